@@ -10,6 +10,12 @@
 //   ChatApiRoutes  the other app version's /api/... chat API and /stream (its own conversations)
 //   CrashRoutes    the diagnostics: uploaded crash reports and the log listing
 //   LaunchpadRoutes the pinned launchpad shortcuts
+//   AiAssistRoutes  the AI-assist prefs and translation
+//   PermissionRoutes the global permission mode
+//   GitHubRoutes    pull request lookup
+//   FileContentRoutes a stored file's text
+//   SwarmRoutes     a conversation's swarm board
+//   AlertPrefsRoutes the alert (push) preferences
 package standin
 
 import okhttp3.mockwebserver.Dispatcher
@@ -69,7 +75,10 @@ class GatewayStandIn {
             standIn.aiAssistRoutes()
             standIn.permissionRoutes()
             standIn.gitHubRoutes()
+            standIn.fileContentRoutes(gateway)
+            standIn.swarmRoutes()
             standIn.launchpadRoutes()
+            standIn.alertPrefsRoutes()
             val port = standIn.start(args.firstOrNull()?.toInt() ?: 8765)
             println("gateway stand-in on 127.0.0.1:$port, pairing code ${gateway.pairingCode}")
         }

@@ -16,6 +16,8 @@ class PushState {
     val decisions = mutableListOf<Pair<String, JsonObject>>()
     /** device id (or "") -> registered push token. */
     val pushTokens = mutableMapOf<String, String>()
+    /** device id (or "") -> the whole registration, with the notification preferences sent along. */
+    val registrations = mutableMapOf<String, JsonObject>()
     val backgroundTasks = mutableListOf<JsonObject>()
 }
 
@@ -40,6 +42,7 @@ fun GatewayStandIn.pushRoutes(state: PushState = PushState()): PushState {
     route("POST", "/api/v1/device/push-token") { request ->
         val registration = body(request)
         registration["token"]?.jsonPrimitive?.content?.let { state.pushTokens[registration["device_id"]?.jsonPrimitive?.content.orEmpty()] = it }
+        state.registrations[registration["device_id"]?.jsonPrimitive?.content.orEmpty()] = registration
         GatewayStandIn.json("{}")
     }
     route("GET", "/gateway/tasks/background") {

@@ -13,6 +13,10 @@ object ColorUtils {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** Color(argb) for a 0xAARRGGBB literal, as a packed long. */
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+
     @JvmStatic
     fun describe(color: Long): String = Color(color.toULong()).toString()
 }

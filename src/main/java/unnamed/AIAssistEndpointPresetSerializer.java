@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,12 +15,12 @@ import com.quaderia.mobile.data.service.AIAssistEndpointPreset;
  */
 public final class AIAssistEndpointPresetSerializer implements GeneratedSerializer {
     public static final AIAssistEndpointPresetSerializer INSTANCE = new AIAssistEndpointPresetSerializer();
-    public static final PluginDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Declaration order sets the indexes 0–3 used in `deserialize` and must match
         // `childSerializers`.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor("com.quaderia.mobile.data.service.AIAssistEndpointPreset", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.quaderia.mobile.data.service.AIAssistEndpointPreset", INSTANCE, 4);
         pluginDescriptor.addElement("id", true);
         pluginDescriptor.addElement("label", true);
         pluginDescriptor.addElement("baseUrl", true);
@@ -35,7 +36,7 @@ public final class AIAssistEndpointPresetSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PluginDescriptor serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bits 1, 2, 4 and 8 record which fields appeared. The mask goes to the constructor so
@@ -84,7 +85,7 @@ public final class AIAssistEndpointPresetSerializer implements GeneratedSerializ
     public final void serialize(Encoder2 encoder, Object value) {
         AIAssistEndpointPreset preset = (AIAssistEndpointPreset) value;
         preset.getClass();
-        PluginDescriptor serialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         AIAssistEndpointPreset.write$Self$app_directRelease(preset, composite, serialDescriptor);
         composite.endStructure(serialDescriptor);

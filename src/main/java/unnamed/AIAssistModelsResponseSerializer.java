@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,12 +16,12 @@ import java.util.List;
  * Serializer with models, source and error at indexes 0 to 2. The descriptor, childSerializers and
  * deserialize all rely on that order.
  */
-public final class AIAssistModelsResponseSerializer implements Serializer {
+public final class AIAssistModelsResponseSerializer implements GeneratedSerializer {
     public static final AIAssistModelsResponseSerializer INSTANCE = new AIAssistModelsResponseSerializer();
-    public static final PluginClassDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        PluginClassDescriptor p = new PluginClassDescriptor("com.quaderia.mobile.data.service.AIAssistModelsResponse", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor p = new PluginGeneratedSerialDescriptor("com.quaderia.mobile.data.service.AIAssistModelsResponse", INSTANCE, 3);
         // The second argument marks each element optional, so any of them may be absent from the
         // input.
         p.addElement("models", true);
@@ -41,7 +43,7 @@ public final class AIAssistModelsResponseSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        PluginClassDescriptor desc = AIAssistModelsResponseSerializer.descriptor;
+        PluginGeneratedSerialDescriptor desc = AIAssistModelsResponseSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         LazySerializerArray[] arr_kSerializer = AIAssistModelsResponse.$childSerializers;
         // i gets one bit per index that was read. It is passed to the constructor, so absent
@@ -91,7 +93,7 @@ public final class AIAssistModelsResponseSerializer implements Serializer {
         AIAssistModelsResponse aIAssistModelsResponse = (AIAssistModelsResponse)o;
         // Throws on a null value before anything is written.
         aIAssistModelsResponse.getClass();
-        PluginClassDescriptor desc = AIAssistModelsResponseSerializer.descriptor;
+        PluginGeneratedSerialDescriptor desc = AIAssistModelsResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         AIAssistModelsResponse.write$Self$app_directRelease(aIAssistModelsResponse, compositeEncoder, desc);
         compositeEncoder.endStructure(desc);

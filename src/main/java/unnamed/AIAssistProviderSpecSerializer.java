@@ -6,6 +6,9 @@
  * ones arrived in a bitmask. serialize hands the writing to the spec's own write$Self method.
  */
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -18,17 +21,17 @@ import com.quaderia.mobile.data.service.AIAssistProviderSpec;
 
 import java.util.List;
 
-public final class AIAssistProviderSpecSerializer implements Serializer {
+public final class AIAssistProviderSpecSerializer implements GeneratedSerializer {
 
     public static final AIAssistProviderSpecSerializer INSTANCE;
-    public static final PluginDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         AIAssistProviderSpecSerializer instance = new AIAssistProviderSpecSerializer();
         INSTANCE = instance;
 
         // The descriptor is named after the spec class and sized for ten elements.
-        PluginDescriptor pluginDescriptor = new PluginDescriptor(
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.quaderia.mobile.data.service.AIAssistProviderSpec",
                 instance,
                 10
@@ -75,7 +78,7 @@ public final class AIAssistProviderSpecSerializer implements Serializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         // Both the begin call and endStructure use this same descriptor.
-        PluginDescriptor descriptor = AIAssistProviderSpecSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = AIAssistProviderSpecSerializer.descriptor;
         CompositeDecoder composite = decoder.b(descriptor);
 
         Lazy[] serializers = AIAssistProviderSpec.$childSerializers;
@@ -211,7 +214,7 @@ public final class AIAssistProviderSpecSerializer implements Serializer {
     public final void serialize(Encoder encoder, Object value) {
         AIAssistProviderSpec spec = (AIAssistProviderSpec) value;
 
-        PluginDescriptor descriptor = AIAssistProviderSpecSerializer.descriptor;
+        PluginGeneratedSerialDescriptor descriptor = AIAssistProviderSpecSerializer.descriptor;
         CompositeEncoder composite = encoder.b(descriptor);
 
         // Field order and any skipping of fields are decided by the spec's write$Self method, not

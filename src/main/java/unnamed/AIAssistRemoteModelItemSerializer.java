@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -12,16 +14,16 @@ import com.quaderia.mobile.data.service.AIAssistRemoteModelItem;
  * Serializer for AIAssistRemoteModelItem. It has two optional string fields: id at index 0 and
  * name at index 1.
  */
-public final class AIAssistRemoteModelItemSerializer implements Serializer {
+public final class AIAssistRemoteModelItemSerializer implements GeneratedSerializer {
     public static final AIAssistRemoteModelItemSerializer INSTANCE;
-    public static final GeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         AIAssistRemoteModelItemSerializer itemSerializer = new AIAssistRemoteModelItemSerializer();
         INSTANCE = itemSerializer;
         // The serial name and the element order define the format. Reordering the elements changes
         // which index each field decodes from.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.quaderia.mobile.data.service.AIAssistRemoteModelItem", itemSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.quaderia.mobile.data.service.AIAssistRemoteModelItem", itemSerializer, 2);
         generatedSerialDescriptor.addElement("id", true);
         generatedSerialDescriptor.addElement("name", true);
         descriptor = generatedSerialDescriptor;
@@ -41,7 +43,7 @@ public final class AIAssistRemoteModelItemSerializer implements Serializer {
     @Override
     public final void serialize(Encoder2 encoder, Object obj) {
         AIAssistRemoteModelItem item = (AIAssistRemoteModelItem) obj;
-        GeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(generatedSerialDescriptor);
         AIAssistRemoteModelItem.write$Self$app_directRelease(item, composite, generatedSerialDescriptor);
         composite.endStructure(generatedSerialDescriptor);
@@ -54,7 +56,7 @@ public final class AIAssistRemoteModelItemSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(generatedSerialDescriptor);
         // Bit 1 is set when id was read and bit 2 when name was read. Input with only a name gives
         // 2, and id is passed on as null.

@@ -8,6 +8,13 @@
  * screen holds only transient UI state and the actions built around it.
  */
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.foundation.layout.RowScope;
@@ -220,7 +227,7 @@ public abstract class AIAssistSettingsKt {
             if (notificationRemembered == empty) {
                 // Seeded from the view model only on first composition; later edits live in this
                 // state and the view model is not read again here.
-                notificationRemembered = SnapshotStateKt.mutableStateOf(viewModel.notificationSetting(), SnapshotStateKt.structuralEqualityPolicy());
+                notificationRemembered = SnapshotStateKt.mutableStateOf(viewModel.notificationsEnabled(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(notificationRemembered);
             }
             MutableState notificationSettingState = (MutableState) notificationRemembered;
@@ -281,7 +288,7 @@ public abstract class AIAssistSettingsKt {
             MutableState currentProfileState = (MutableState) currentProfileRemembered;
             Object lanRemembered = composerImpl.rememberedValue();
             if (lanRemembered == empty) {
-                String lanAddress = viewModel.getLanAddress();
+                String lanAddress = viewModel.lanServerUrl();
                 // Raw text for the LAN address field; a missing address becomes "" so the text
                 // field never holds null.
                 lanRemembered = SnapshotStateKt.mutableStateOf(lanAddress == null ? "" : lanAddress, SnapshotStateKt.structuralEqualityPolicy());
@@ -290,14 +297,14 @@ public abstract class AIAssistSettingsKt {
             MutableState lanAddressState = (MutableState) lanRemembered;
             Object customRemembered = composerImpl.rememberedValue();
             if (customRemembered == empty) {
-                String customAddress = viewModel.getCustomAddress();
+                String customAddress = viewModel.customServerUrl();
                 customRemembered = SnapshotStateKt.mutableStateOf(customAddress == null ? "" : customAddress, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(customRemembered);
             }
             MutableState customAddressState = (MutableState) customRemembered;
             Object lanTrimmedRemembered = composerImpl.rememberedValue();
             if (lanTrimmedRemembered == empty) {
-                String lanAddress = viewModel.getLanAddress();
+                String lanAddress = viewModel.lanServerUrl();
                 // Normalized copy of the same address: whitespace is trimmed first, then the
                 // trailing '/' is removed, so " host/ " becomes "host". The raw and normalized
                 // copies are always passed together to the sync, save and reset actions.
@@ -308,7 +315,7 @@ public abstract class AIAssistSettingsKt {
             MutableState lanAddressTrimmedState = (MutableState) lanTrimmedRemembered;
             Object customTrimmedRemembered = composerImpl.rememberedValue();
             if (customTrimmedRemembered == empty) {
-                String customAddress = viewModel.getCustomAddress();
+                String customAddress = viewModel.customServerUrl();
                 customTrimmedRemembered = SnapshotStateKt.mutableStateOf(
                         StringsKt.trimEnd(StringsKt.trim((CharSequence) customAddress == null ? "" : customAddress).toString(), '/'), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(customTrimmedRemembered);
@@ -439,7 +446,7 @@ public abstract class AIAssistSettingsKt {
             // Display-name fallback: the active profile's resolved name, then the first profile's
             // resolved name, then the platform label chosen above.
             if (profile == null || (resolvedDisplayName = profile.getResolvedDisplayName()) == null) {
-                GatewayProfile firstProfile = (GatewayProfile) CollectionUtils.firstOrNull((List) profilesState.getValue());
+                GatewayProfile firstProfile = (GatewayProfile) CollectionsKt.firstOrNull((List) profilesState.getValue());
                 if (firstProfile != null) {
                     resolvedDisplayName = firstProfile.getResolvedDisplayName();
                 } else {
@@ -467,7 +474,7 @@ public abstract class AIAssistSettingsKt {
             // Sections are spaced 20 apart and aligned to the start.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
-            int keyHash = CompositeKeys.currentHash(composerImpl);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
@@ -504,7 +511,7 @@ public abstract class AIAssistSettingsKt {
                     composerImpl, 384, 0);
             State probeResultsState = SnapshotStateKt.collectAsState(connectionManager.probeResults, null, composerImpl, 0, 1);
             State probingState = SnapshotStateKt.collectAsState(connectionManager.probing, null, composerImpl, 0, 1);
-            State currentAddressState = SnapshotStateKt.collectAsState(viewModel.currentAddress, null, composerImpl, 0, 1);
+            State currentAddressState = SnapshotStateKt.collectAsState(viewModel.gatewayBaseUrl, null, composerImpl, 0, 1);
             // Seed for the produced clock state; ClockTicker updates it, so health below is judged
             // against a moving time instead of a fixed one.
             Long now = System.currentTimeMillis();
@@ -522,12 +529,12 @@ public abstract class AIAssistSettingsKt {
                 address = null;
             }
             if (address == null) {
-                address = viewModel.getLastAddress();
+                address = viewModel.relayServerUrl();
                 if (address == null || StringsKt.isBlank(address)) {
                     address = null;
                 }
                 if (address == null) {
-                    address = viewModel.getLanAddress();
+                    address = viewModel.lanServerUrl();
                     if (address == null || StringsKt.isBlank(address)) {
                         address = null;
                     }
@@ -535,8 +542,8 @@ public abstract class AIAssistSettingsKt {
             }
             NetworkRoute route;
             if (address != null) {
-                String lanAddress = viewModel.getLanAddress();
-                String customAddress = viewModel.getCustomAddress();
+                String lanAddress = viewModel.lanServerUrl();
+                String customAddress = viewModel.customServerUrl();
                 boolean encrypted = E2eeCrypto.isEncrypted(viewModel);
                 // The route is resolved only when some address exists; it considers the LAN and
                 // custom addresses and whether the session is encrypted, and its label describes
@@ -701,7 +708,7 @@ public abstract class AIAssistSettingsKt {
             State sixthExtraState = SnapshotStateKt.collectAsState(viewModel.sixthExtraDisplayFlow, null, composerImpl, 0, 1);
             State seventhExtraState = SnapshotStateKt.collectAsState(viewModel.seventhExtraDisplayFlow, null, composerImpl, 0, 1);
             State eighthExtraState = SnapshotStateKt.collectAsState(viewModel.eighthExtraDisplayFlow, null, composerImpl, 0, 1);
-            State fontScaleState = SnapshotStateKt.collectAsState(viewModel.fontScaleFlow, null, composerImpl, 0, 1);
+            State fontScaleState = SnapshotStateKt.collectAsState(viewModel.fontSizeScale, null, composerImpl, 0, 1);
             boolean firstDefault = (Boolean) firstDefaultState.getValue();
             boolean secondDefault = (Boolean) secondDefaultState.getValue();
             boolean thirdDefault = (Boolean) thirdDefaultState.getValue();
@@ -769,7 +776,7 @@ public abstract class AIAssistSettingsKt {
                 composerImpl.updateRememberedValue(displaySummaryRemembered);
             }
             String displaySummary = (String) displaySummaryRemembered;
-            State languageState = SnapshotStateKt.collectAsState(viewModel.languageFlow, null, composerImpl, 0, 1);
+            State languageState = SnapshotStateKt.collectAsState(viewModel.languageSetting, null, composerImpl, 0, 1);
             boolean languageChanged = composerImpl.changed(language.ordinal());
             Object languageOptionsRemembered = composerImpl.rememberedValue();
             if (languageChanged || languageOptionsRemembered == empty) {
@@ -1155,7 +1162,7 @@ public abstract class AIAssistSettingsKt {
 			State gatewayStates = SnapshotStateKt.collectAsState(connectionManager.gatewayStates, null, $composer2, 0, 1);
 			State probeResults = SnapshotStateKt.collectAsState(connectionManager.probeResults, null, $composer2, 0, 1);
 			State lastProbeEpoch = SnapshotStateKt.collectAsState(connectionManager.lastProbeEpoch, null, $composer2, 0, 1);
-			State activeHost = SnapshotStateKt.collectAsState(vm.activeHost, null, $composer2, 0, 1);
+			State activeHost = SnapshotStateKt.collectAsState(vm.gatewayBaseUrl, null, $composer2, 0, 1);
 			// Five mutable states are created only on first composition: four start as false and
 			// checkSteps starts as CollectionsKt.emptyList(). The later N() calls depend on this exact order.
 			Object remembered = $composer2.rememberedValue();
@@ -1227,12 +1234,12 @@ public abstract class AIAssistSettingsKt {
 						break resolve;
 					}
 				}
-				host = vm.getRelayHost();
+				host = vm.relayServerUrl();
 				if (host == null || StringsKt.isBlank(host)) {
 					host = null;
 				}
 				if (host == null) {
-					host = vm.getLanHost();
+					host = vm.lanServerUrl();
 					if (host == null || StringsKt.isBlank(host)) {
 						host = null;
 					}
@@ -1245,8 +1252,8 @@ public abstract class AIAssistSettingsKt {
 			Endpoint endpoint;
 			if (host != null) {
 				HostUtils hostUtils = ConnectionManager.Companion;
-				String lanHost = vm.getLanHost();
-				String customHost = vm.getCustomHost();
+				String lanHost = vm.lanServerUrl();
+				String customHost = vm.customServerUrl();
 				hostUtils.getClass();
 				endpoint = HostUtils.parseEndpoint(host, lanHost, customHost, hasDeviceKey);
 			} else {
@@ -1411,10 +1418,10 @@ public abstract class AIAssistSettingsKt {
 			}
 			String desktopLabel = (String) desktopPair.getFirst();
 			long desktopColor = (Long) desktopPair.getSecond();
-			String lanHost = vm.getLanHost();
-			String customHost = vm.getCustomHost();
-			String relayHost = vm.getRelayHost();
-			String cloudHost = vm.getCloudHost();
+			String lanHost = vm.lanServerUrl();
+			String customHost = vm.customServerUrl();
+			String relayHost = vm.relayServerUrl();
+			String cloudHost = vm.primaryCloudUrl();
 			Long probeEpoch = (Long) lastProbeEpoch.getValue();
 			// All route inputs are checked with the non-short-circuit | so every key is compared
 			// on every pass. Any change, or an empty slot, rebuilds the list.
@@ -1435,13 +1442,13 @@ public abstract class AIAssistSettingsKt {
 				LinkedHashSet seen = new LinkedHashSet<>();
 				ArrayList candidates = new ArrayList<>();
 				cachedRoutes = candidates;
-				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "lan", Localizer.translate("\u5c40\u57df\u7f51"), vm.getLanHost());
-				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "custom", Localizer.translate("\u81ea\u5b9a\u4e49"), vm.getCustomHost());
+				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "lan", Localizer.translate("\u5c40\u57df\u7f51"), vm.lanServerUrl());
+				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "custom", Localizer.translate("\u81ea\u5b9a\u4e49"), vm.customServerUrl());
 				String cloudLabel = Localizer.translate("\u4e91\u7aef\u4e2d\u7ee7");
-				String relay = vm.getRelayHost();
+				String relay = vm.relayServerUrl();
 				// The cloud route uses the relay host when one is set and falls back to the cloud
 				// host otherwise.
-				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "cloud", cloudLabel, relay == null ? vm.getCloudHost() : relay);
+				addRouteCandidate(seen, vm, hasDeviceKey, candidates, activeHostKey, "cloud", cloudLabel, relay == null ? vm.primaryCloudUrl() : relay);
 				// The active gateway is added last. It appears only when its host key matches none
 				// of the routes above; a matching earlier route is flagged active instead.
 				if (host != null && !StringsKt.isBlank(host)) {
@@ -1601,7 +1608,7 @@ public abstract class AIAssistSettingsKt {
 						if (hostKey != null && seen.add(hostKey)) {
 							// endpoint.label is read without a null check, so parseEndpoint must
 							// return an endpoint for any host that has a host key.
-							Endpoint endpoint = HostUtils.parseEndpoint(normalized, vm.getLanHost(), vm.getCustomHost(), includeCloud);
+							Endpoint endpoint = HostUtils.parseEndpoint(normalized, vm.lanServerUrl(), vm.customServerUrl(), includeCloud);
 							// The route id is built by hy1.l from the kind id, ':' and the host
 							// key, e.g. "lan" plus the key. The seen-set makes the host key unique
 							// within one list, so the id is unique too.
@@ -1665,7 +1672,7 @@ public abstract class AIAssistSettingsKt {
             // The collected miniatures state is passed only to the third section's content, so the
             // first two lambdas do not depend on it. It is collected on every non-skipped pass,
             // before the column node is emitted.
-            State miniaturesState = SnapshotStateKt.collectAsState(conversationViewModel.statusBarMiniatures, null, composerImpl, 0, 1);
+            State miniaturesState = SnapshotStateKt.collectAsState(conversationViewModel.liveActivitySummaryVisibility, null, composerImpl, 0, 1);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // Builds the column modifier. The FillElement from d.c gets verticalScroll, using a
             // scroll state obtained through this composer. The result goes through a.m with 16.0f
@@ -2043,7 +2050,7 @@ public abstract class AIAssistSettingsKt {
                     // returns, not the raw sound argument. SharedPreferences.apply() queues the
                     // write asynchronously, while the in-memory state is updated right away.
                     viewModel.prefs.edit().putString("notification_error_sound", stored).apply();
-                    o75 errorState = viewModel.errorSoundState;
+                    o75 errorState = viewModel.errorSound;
                     errorState.getClass();
                     errorState.k(null, stored);
                 }
@@ -2051,7 +2058,7 @@ public abstract class AIAssistSettingsKt {
                 viewModel.getClass();
                 String stored = DraftStore.soundOrDefault(sound, "alarm");
                 viewModel.prefs.edit().putString("notification_action_sound", stored).apply();
-                o75 actionState = viewModel.actionSoundState;
+                o75 actionState = viewModel.actionSound;
                 actionState.getClass();
                 actionState.k(null, stored);
             }
@@ -2059,7 +2066,7 @@ public abstract class AIAssistSettingsKt {
             viewModel.getClass();
             String stored = DraftStore.soundOrDefault(sound, "glass");
             viewModel.prefs.edit().putString("notification_complete_sound", stored).apply();
-            o75 completeState = viewModel.completeSoundState;
+            o75 completeState = viewModel.completeSound;
             completeState.getClass();
             completeState.k(null, stored);
         }
@@ -2071,7 +2078,7 @@ public abstract class AIAssistSettingsKt {
         GatewaySync.syncSounds(context, viewModel);
         // The ServiceCheckContinuation is handed to yw6.d with the scope remembered by the screen,
         // which ties this follow-up step to that scope.
-        yw6.d(scope, null, new ServiceCheckContinuation(viewModel, null, 3), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCheckContinuation(viewModel, null, 3));
     }
 
     public static final void OpenSourceLicenses(Function0 onDismiss, Composer composer, int changed) {
@@ -2189,7 +2196,7 @@ public abstract class AIAssistSettingsKt {
             // row's padding arguments.
             Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, enabled, null, null, (Function0) onRowClick), 16.0f, 14.0f);
             d67 spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
-            y50 centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int rowHash = comp.getCompoundKeyHash();
             CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
@@ -2374,11 +2381,11 @@ public abstract class AIAssistSettingsKt {
                 // both sit inside the clipped, clickable area.
                 Modifier backModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(androidx.compose.ui.layout.a.c(modifierCompanion, "back"),
                         RoundedCornerShapeKt.RoundedCornerShape(8.0F)), true, null, null, onBackClick), 4.0F, 4.0F);
-                Alignment2.Companion.getClass();
+                Alignment.Companion.getClass();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // The back row lays its children from the start and centres them vertically. 48 is
                 // passed as the change bits for this measure-policy call.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                         composerImpl, 48);
                 int backKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap backLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2444,7 +2451,7 @@ public abstract class AIAssistSettingsKt {
             composerImpl.endReplaceGroup();
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            long titleSize = TextUnits.spOf(17.5);
+            long titleSize = TextUnitKt.getSp(17.5);
             long titleColor = colors.textPrimary;
             TextAlign.Companion.getClass();
             TextOverflow.Companion.getClass();
@@ -2458,7 +2465,7 @@ public abstract class AIAssistSettingsKt {
             if (trailingContent != null) {
                 composerImpl.startReplaceGroup(-1718908492);
                 Modifier trailingModifier = androidx.compose.ui.layout.a.c(modifierCompanion, "trailing");
-                Alignment2.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                 int trailingKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2549,7 +2556,7 @@ public abstract class AIAssistSettingsKt {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Alignment2.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(),
                     composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -2739,7 +2746,7 @@ public abstract class AIAssistSettingsKt {
                 // The selected tab starts at index 0.
                 selectedTabValue = ComposeSupport.rememberIntState(0, composerImpl);
             }
-            androidx.compose.runtime.MutableIntState selectedTab = (androidx.compose.runtime.MutableIntState) selectedTabValue;
+            MutableIntState selectedTab = (MutableIntState) selectedTabValue;
             Object refreshingValue = composerImpl.rememberedValue();
             if (refreshingValue == empty) {
                 refreshingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -2760,7 +2767,7 @@ public abstract class AIAssistSettingsKt {
                 int initialDepth = IntStates.initialValue;
                 navigationDepthValue = ComposeSupport.rememberIntState(1, composerImpl);
             }
-            androidx.compose.runtime.MutableIntState navigationDepth = (androidx.compose.runtime.MutableIntState) navigationDepthValue;
+            MutableIntState navigationDepth = (MutableIntState) navigationDepthValue;
             Object scopeValue = composerImpl.rememberedValue();
             // The coroutine scope is tied to this composition's context. The back-navigation
             // effect uses it to launch animations outside the effect's own block.
@@ -3056,7 +3063,7 @@ public abstract class AIAssistSettingsKt {
     public static final void onToggleExpanded(FocusHelper focusHelper, LaunchScope scope, MutableState expanded,
             MutableState selectedTab, MutableState job, Animatable collapseAnimatable,
             Function0 onCollapse, MutableState isCollapsing, Animatable expandAnimatable,
-            Animatable modelExpandAnimatable, androidx.compose.runtime.MutableIntState activeIndicatorTab, Float collapsedSheetHeight) {
+            Animatable modelExpandAnimatable, MutableIntState activeIndicatorTab, Float collapsedSheetHeight) {
         // Returns at once when already expanded, so repeated calls on an expanded sheet change
         // nothing.
         if ((Boolean) expanded.getValue()) {
@@ -3086,7 +3093,7 @@ public abstract class AIAssistSettingsKt {
             value.cancel(null);
         }
         // The new job is stored so that the next call here, or in launchCollapse, can cancel it.
-        job.setValue(BuildersKt.launch(scope, null, new ProgressAnimator(collapsedSheetHeight, expandAnimatable, modelExpandAnimatable, selectedTab, activeIndicatorTab, isCollapsing, null), 3));
+        job.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressAnimator(collapsedSheetHeight, expandAnimatable, modelExpandAnimatable, selectedTab, activeIndicatorTab, isCollapsing, null)));
     }
 
     /**
@@ -3106,7 +3113,7 @@ public abstract class AIAssistSettingsKt {
         if (value != null) {
             value.cancel(null);
         }
-        BuildersKt.launch(scope, null, new AnimateThenInvokeCoroutine(animatable, onCollapse, null, 0), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateThenInvokeCoroutine(animatable, onCollapse, null, 0));
     }
 
     /**
@@ -3143,7 +3150,7 @@ public abstract class AIAssistSettingsKt {
             // The outer column fills the full width (1.0f) with padding of 16 and 10.
             Modifier m = PaddingKt.padding(SizeKt.fillMaxWidth(qg, 1.0f), 16.0f, 10.0f);
             Alignment.Companion.getClass();
-            MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.Top, Alignment.Companion.getStart(), composerImpl2, 54);
+            MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 54);
             int i3 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContext = composerImpl2.buildContext();
             Modifier composed = ComposableLayout.composed(composerImpl2, m);
@@ -3177,7 +3184,7 @@ public abstract class AIAssistSettingsKt {
             // The title takes weight 1 with end padding 8, so it absorbs the free width beside the
             // strip.
             TextKt.Text(strTranslate, PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F, 8.0f, 0.0F), j, sp, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
-            Modifier clipped = ShapeClip.clipWithShape(qg, DpConstants.cornerRadius(9.0f));
+            Modifier clipped = ShapeClip.clipWithShape(qg, RoundedCornerShapeKt.RoundedCornerShape(9.0f));
             long surface = colorScheme.surface;
             ShapeRef shape = SectionRenderer.renderer;
             // Option strip: clipped to a 9 corner radius, painted with the surface colour, then
@@ -3210,7 +3217,7 @@ public abstract class AIAssistSettingsKt {
                 // str matches no key, no option is highlighted and all use the unspecified
                 // background.
                 final boolean zEquals = Intrinsics.areEqual(str, str2);
-                Modifier modifier2ClipWithShape = ShapeClip.clipWithShape(Modifier.Companion, DpConstants.cornerRadius(7.0f));
+                Modifier modifier2ClipWithShape = ShapeClip.clipWithShape(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(7.0f));
                 long background;
                 if (zEquals) {
                     background = colorScheme.selectedBackground;
@@ -3564,10 +3571,10 @@ public abstract class AIAssistSettingsKt {
             // timing.
             Object elapsedSlot = comp.rememberedValue();
             if (elapsedSlot == empty) {
-                elapsedSlot = new my3(0L);
+                elapsedSlot = SnapshotLongStateKt.mutableLongStateOf(0L);
                 comp.updateRememberedValue(elapsedSlot);
             }
-            my3 elapsedState = (my3) elapsedSlot;
+            MutableLongState elapsedState = (MutableLongState) elapsedSlot;
             Object remoteModelsSlot = comp.rememberedValue();
             if (remoteModelsSlot == empty) {
                 // The remote model list starts as CollectionsKt.emptyList(). modelsKeyState records which provider key
@@ -3743,7 +3750,7 @@ public abstract class AIAssistSettingsKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier mainModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             nv mainArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            x50 columnAlignment = Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(mainArrangement, columnAlignment, comp, 0);
             // Every layout node in this function repeats the same sequence. It takes a composite
             // key and the current locals, materializes the modifier, and then either creates the
@@ -3823,7 +3830,7 @@ public abstract class AIAssistSettingsKt {
             // The notice is shown only while the draft engine is "builtin". Every other engine
             // takes the else branch, which opens and closes an empty group.
             boolean builtin = Intrinsics.areEqual(readSourceText(engineState), "builtin");
-            y50 rowAlignment = Alignment.Companion.getTop();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             if (builtin) {
                 comp.startReplaceGroup(-1654089571);
                 String notice = StringsKt.trim((CharSequence) spec.getNotice()).toString();
@@ -3878,7 +3885,7 @@ public abstract class AIAssistSettingsKt {
                 long lineHeight = TextUnitKt.getSp(17);
                 // The notice text gets fm4.a with 1.0, so it takes the row space left over after
                 // the 16-unit icon and the 8-unit gap.
-                TextKt.Text(noticeText, RowScope.a(modifier, 1.0F), textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072,
+                TextKt.Text(noticeText, modifier.then(new LayoutWeightElement(1.0F, true)), textColor, fontSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, comp, 3072,
                         6, 130032);
                 comp.endNode();
                 comp.endReplaceGroup();
@@ -3925,7 +3932,7 @@ public abstract class AIAssistSettingsKt {
                     actionSlot = action;
                 }
                 Function0 onClick = (Function0) actionSlot;
-                mu0 label = ComposableLambdaKt.composableLambda(comp, 100103819, true, new SwitchEngineLabel(nextPrompt, savingState, engineState));
+                ComposableLambda label = ComposableLambdaKt.composableLambda(comp, 100103819, true, new SwitchEngineLabel(nextPrompt, savingState, engineState));
                 ButtonKt.Button(onClick, buttonModifier, buttonEnabled, buttonShape, buttonColors, null, null, null, label, comp, 805306416, 480);
             }
             comp.endReplaceGroup();
@@ -4133,7 +4140,7 @@ public abstract class AIAssistSettingsKt {
                     Modifier iconModifier = SizeKt.size(PaddingKt.padding(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F), 16.0F);
                     IconKt.Icon(resultIcon, null, iconModifier, tint, comp, 432, 0);
-                    Modifier textColumnModifier = RowScope.a(modifier, 1.0F);
+                    Modifier textColumnModifier = modifier.then(new LayoutWeightElement(1.0F, true));
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2.0F), columnAlignment, comp, 6);
                     int textColumnKey = comp.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocals = comp.getCurrentCompositionLocalMap();
@@ -4161,10 +4168,10 @@ public abstract class AIAssistSettingsKt {
                             130034);
                     // Timing is shown only for a success with a positive elapsed value, and it is
                     // formatted through Localizer.formatMillis.
-                    if (success && elapsedState.h() > 0L) {
+                    if (success && elapsedState.getLongValue() > 0L) {
                         comp.startReplaceGroup(-150190070);
                         Locale elapsedLocale = Localizer.turkishLocale;
-                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(Localizer.formatMillis(elapsedState.getLongValue()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 3072, 0, 131058);
                     } else {
                         comp.startReplaceGroup(-516075258);
@@ -4242,7 +4249,7 @@ public abstract class AIAssistSettingsKt {
                     IconKt.Icon(success ? fy6.a() : oy6.a(), null,
                             SizeKt.size(PaddingKt.padding(modifier, 0.0F,
                             1.0F, 0.0F, 0.0F), 16.0F), tint, comp, 432, 0);
-                    Modifier textColumnModifier = RowScope.a(modifier, 1.0F);
+                    Modifier textColumnModifier = modifier.then(new LayoutWeightElement(1.0F, true));
                     MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2.0F), columnAlignment, comp, 6);
                     int textColumnKey = comp.getCompoundKeyHash();
                     CompositionLocalMap textColumnLocals = comp.getCurrentCompositionLocalMap();
@@ -4262,10 +4269,10 @@ public abstract class AIAssistSettingsKt {
                     String currentMessage = (String) resultMessageState.getValue();
                     TextKt.Text(currentMessage != null ? currentMessage : emptyText, null, colorScheme.textPrimary, TextUnitKt.getSp(13), null, null, 0L, null, null, TextUnitKt.getSp(18),
                             0, false, 0, 0, null, null, comp, 3072, 6, 130034);
-                    if (success && elapsedState.h() > 0L) {
+                    if (success && elapsedState.getLongValue() > 0L) {
                         comp.startReplaceGroup(-1717919055);
                         Locale elapsedLocale = Localizer.turkishLocale;
-                        TextKt.Text(Localizer.formatMillis(elapsedState.h()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(Localizer.formatMillis(elapsedState.getLongValue()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, comp, 3072, 0, 131058);
                     } else {
                         comp.startReplaceGroup(-2086422875);
@@ -4299,7 +4306,7 @@ public abstract class AIAssistSettingsKt {
                 boolean testEnabled = enabled && !isLoading(savingState);
                 RoundedCornerShape testShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 PaddingValues testPadding = PaddingKt.PaddingValues(12.0F, 0.0F);
-                Modifier testModifier = SizeKt.heightIn(RowScope.a(modifier, 1.0F), 46.0F, Float.NaN);
+                Modifier testModifier = SizeKt.heightIn(modifier.then(new LayoutWeightElement(1.0F, true)), 46.0F, Float.NaN);
                 boolean testDeps = comp.changedInstance(host) | comp.changed(engineState) | comp.changed(baseUrlState) | comp.changed(modelState) | comp.changed(apiKeyState);
                 // The enabled bits are read once and reused in the keys for both the test and save
                 // actions.
@@ -4327,7 +4334,7 @@ public abstract class AIAssistSettingsKt {
                 PaddingValues savePadding = PaddingKt.PaddingValues(12.0F, 0.0F);
                 // Save gets factor 1.35 from fm4.a against 1.0 for test, so with a 10-unit gap the
                 // two buttons split the row width in a 1.35 to 1 ratio.
-                Modifier saveModifier = SizeKt.heightIn(RowScope.a(modifier, 1.35F), 46.0F, Float.NaN);
+                Modifier saveModifier = SizeKt.heightIn(modifier.then(new LayoutWeightElement(1.35F, true)), 46.0F, Float.NaN);
                 boolean saveChanged = comp.changedInstance(host) | comp.changed(engineState) | comp.changed(baseUrlState) | comp.changed(modelState) | comp.changed(apiKeyState) | enabledBits == 32 | comp.changedInstance(scope)
                         | comp.changed(touchedState);
                 Object saveSlot = comp.rememberedValue();
@@ -4595,7 +4602,6 @@ public abstract class AIAssistSettingsKt {
      */
     public static final void TranslationLogsPanel(boolean enabled, Composer composer, int changed) {
         StatePolicy policy = StatePolicy.structural;
-        NodeLambda alignStart = NodeLambda.alignStart;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(833013355);
         // Bit value 4 marks enabled as changed since the last composition, and 2 marks it as
@@ -4676,7 +4682,7 @@ public abstract class AIAssistSettingsKt {
             Modifier columnModifier = ModifierUtils.decorated(
                     PaddingKt.padding(fillWidth, 16.0F, 12.0F));
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12.0F);
-            AlignmentSpec.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), impl, 6);
             int columnKey = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -4707,7 +4713,7 @@ public abstract class AIAssistSettingsKt {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The header row pushes the chip row and the action row to opposite ends and centres
             // them vertically.
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, impl, 54);
             int headerKey = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
@@ -4800,7 +4806,7 @@ public abstract class AIAssistSettingsKt {
                 // inside it, so the padding area also responds to taps.
                 Modifier chipModifier = PaddingKt.padding(
                         ClickableKt.clickable(chipBorder, true, null, null, (Fn0) onSelect), 10.0F, 5.0F);
-                AlignmentSpec.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int chipKey = impl.getCompoundKeyHash();
                 CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
@@ -4828,8 +4834,8 @@ public abstract class AIAssistSettingsKt {
                     textColor = colors.textSecondary;
                 }
                 long textSize = TextUnitKt.getSp(12);
-                TextWeight.Companion.getClass();
-                TextKt.Text(label, null, textColor, textSize, TextWeight.medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+                FontWeight.Companion.getClass();
+                TextKt.Text(label, null, textColor, textSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, impl, 199680, 0, 131026);
                 impl.endNode();
                 filterState = filterRef;
@@ -4839,7 +4845,7 @@ public abstract class AIAssistSettingsKt {
             impl.endNode();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion actionCompanion = Modifier.Companion;
-            AlignmentSpec.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(actionSpacing, top, impl, 6);
             int actionKey = impl.getCompoundKeyHash();
             CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();
@@ -4868,8 +4874,8 @@ public abstract class AIAssistSettingsKt {
                     "Muat ulang", "\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a");
             long refreshColor = colors.actionText;
             long refreshSize = TextUnitKt.getSp(13);
-            TextWeight.Companion.getClass();
-            TextWeight medium = TextWeight.medium;
+            FontWeight.Companion.getClass();
+            FontWeight medium = FontWeight.Companion.getMedium();
             // The refresh and clear handlers are rebuilt under the same condition as the effect
             // block: enabled changed, or the scope instance differs.
             boolean refreshChanged = enabledBits == 4 | impl.changedInstance(scope);
@@ -5019,7 +5025,7 @@ public abstract class AIAssistSettingsKt {
                                 "A\u00fan no hay registros de traducci\u00f3n.", "Noch keine \u00dcbersetzungs-Logs.",
                                 "Aucun journal de traduction pour l'instant.", "Belum ada log terjemahan.",
                                 "\u0e22\u0e31\u0e07\u0e44\u0e21\u0e48\u0e21\u0e35\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e01\u0e32\u0e23\u0e41\u0e1b\u0e25"),
-                                null, colors.textSecondary, TextUnits.spOf(13.5), null, null, 0L, null, null, 0L, 0, false, 0,
+                                null, colors.textSecondary, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, impl, 3072, 0, 131058);
                         impl.endNode();
                         impl.endReplaceGroup();
@@ -6361,10 +6367,10 @@ public abstract class AIAssistSettingsKt {
      */
     public static final void savePrefsAndSync(AIAssistPrefsPayload currentPrefs, Function1 onUpdate, boolean sync,
             CoroutineScope scope, AIAssistPrefsPayload newPrefs, JsonObject patch) {
-        AiAssistRepository repository = AiAssistRepository.INSTANCE;
+        AIAssistTranslationCache repository = AIAssistTranslationCache.INSTANCE;
         // The repository is given newPrefs before onUpdate is called. Both steps run whether or
         // not sync is set, so the local change never waits for the background job.
-        AiAssistRepository.updateStatus(newPrefs);
+        AIAssistTranslationCache.applyPrefs(newPrefs);
         // onUpdate is invoked with null right away, before any sync result exists.
         onUpdate.invoke(null);
         // When sync is false the method ends here. Neither the patch nor currentPrefs is used.
@@ -6374,7 +6380,7 @@ public abstract class AIAssistSettingsKt {
         // yw6.d receives scope, null, a fresh AssistSuspendLambda and the constant 3. The lambda
         // holds patch, currentPrefs and onUpdate, plus null and 0, so the work it does later runs
         // with the values from this call.
-        yw6.d(scope, null, new AssistSuspendLambda(patch, currentPrefs, onUpdate, null, 0), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistSuspendLambda(patch, currentPrefs, onUpdate, null, 0));
     }
 
     // ---- moved from AIAssistSettingsKt.10.java ----
@@ -6518,7 +6524,7 @@ public abstract class AIAssistSettingsKt {
                     "\u0e1b\u0e34\u0e14\u0e41\u0e0b\u0e19\u0e14\u0e4c\u0e1a\u0e47\u0e2d\u0e01\u0e0b\u0e4c \u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e41\u0e25\u0e30\u0e40\u0e02\u0e35\u0e22\u0e19\u0e19\u0e2d\u0e01\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34"), TurboIcon.getIcon(), colorScheme.turboAccent);
             // The options are rebuilt each time the body runs, since nothing here remembers them.
             // Only the first section receives the list.
-            List optionsList = CollectionUtils2.listOf(permissionOptionArr);
+            List optionsList = CollectionsKt.listOf(permissionOptionArr);
             Modifier.Companion companion = Modifier.Companion;
             // The fill element is the base of the column's modifier chain; scroll and insets are
             // layered onto it.
@@ -6652,7 +6658,7 @@ public abstract class AIAssistSettingsKt {
                     "\u0e40\u0e21\u0e37\u0e48\u0e2d\u0e40\u0e1b\u0e34\u0e14\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19 \u0e01\u0e32\u0e23\u0e41\u0e15\u0e30\u0e1b\u0e38\u0e48\u0e21\u0e2b\u0e22\u0e38\u0e14\u0e43\u0e14\u0e46 (\u0e41\u0e0a\u0e17 \u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e42\u0e1f\u0e25\u0e27\u0e4c \u0e07\u0e32\u0e19\u0e40\u0e1a\u0e37\u0e49\u0e2d\u0e07\u0e2b\u0e25\u0e31\u0e07 \u0e2b\u0e23\u0e37\u0e2d\u0e0b\u0e31\u0e1a\u0e40\u0e2d\u0e40\u0e08\u0e19\u0e15\u0e4c) \u0e08\u0e30\u0e16\u0e32\u0e21\u0e22\u0e37\u0e19\u0e22\u0e31\u0e19\u0e01\u0e48\u0e2d\u0e19\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e1b\u0e49\u0e2d\u0e07\u0e01\u0e31\u0e19\u0e01\u0e32\u0e23\u0e01\u0e14\u0e1e\u0e25\u0e32\u0e14"),
                     ComposableLambdaKt.composableLambda(composerImpl, -1034574103, true, new SettingsContentLambda(colorScheme, contextHolder, conversation, activeAutoApproveState, 2)), composerImpl, 384, 0);
             // Adds 16 units of space after the last section, inside the scrolling column.
-            CollectionUtils2.spacer(composerImpl, SizeKt.height(companion, 16.0F));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 16.0F));
             // Closes the column node opened above. The dialog below is therefore not a child of
             // the column and is unaffected by its scroll or spacing.
             composerImpl.endNode();
@@ -7173,7 +7179,7 @@ public abstract class AIAssistSettingsKt {
             State scrollBehaviorState = SnapshotStateKt.collectAsState(viewModel.scrollBehavior, null, startRestartGroup, 0, 1);
             State historyModeState = SnapshotStateKt.collectAsState(viewModel.historyMode, null, startRestartGroup, 0, 1);
             State quotaVisibleState = SnapshotStateKt.collectAsState(viewModel.quotaVisible, null, startRestartGroup, 0, 1);
-            State quotaDetailState = SnapshotStateKt.collectAsState(viewModel.quotaDetailVisible, null, startRestartGroup, 0, 1);
+            State quotaDetailState = SnapshotStateKt.collectAsState(viewModel.showQuotaDetails, null, startRestartGroup, 0, 1);
             State quotaBucketState = SnapshotStateKt.collectAsState(QuotaBucketSelector.falseState, null, startRestartGroup, 0, 1);
             State workspaceFoldingState = SnapshotStateKt.collectAsState(viewModel.workspaceFoldingEnabled, null, startRestartGroup, 0, 1);
             State statusFilterState = SnapshotStateKt.collectAsState(viewModel.statusFilterEnabled, null, startRestartGroup, 0, 1);
@@ -7200,7 +7206,7 @@ public abstract class AIAssistSettingsKt {
             }
             // The effect is keyed on Unit.INSTANCE, a key that never differs between
             // recompositions, so replacing the lambda alone does not change the key.
-            EffectRunner.launchedEffect(startRestartGroup, (Function2) rememberedValue2, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) rememberedValue2, startRestartGroup, 0);
             boolean booleanValue = (Boolean) workspaceFoldingState.getValue();
             boolean booleanValue2 = (Boolean) statusFilterState.getValue();
             boolean booleanValue3 = (Boolean) branchTagsState.getValue();
@@ -7286,7 +7292,7 @@ public abstract class AIAssistSettingsKt {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs from it,
             // which avoids a redundant update on each recomposition.
-            if (startRestartGroup.getInserting() || !Equality.areEqual(startRestartGroup.rememberedValue(), key)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), key)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(key, startRestartGroup, key, setKeyHash);
             }
             ComposeNodeUpdater.set(startRestartGroup, ComposeUiNode.SetModifier, materialized);
@@ -7359,13 +7365,13 @@ public abstract class AIAssistSettingsKt {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer2, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), key)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), key)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(key, composer2, key, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer2, setModifier, materialized);
             // Weight 1 lets the text column take all width left over after the trailing control.
-            Modifier columnModifier = PaddingKt.padding(RowWeight.weight(companion, 1.0F),
+            Modifier columnModifier = PaddingKt.padding(companion.then(new LayoutWeightElement(1.0F, true)),
                     0.0F, 0.0F, 12.0F, 0.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DelayCalculator.top, start, composer2, 0);
@@ -7380,7 +7386,7 @@ public abstract class AIAssistSettingsKt {
             }
             ComposeNodeUpdater.set(composer2, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer2, setLocalMap, localMap2);
-            if (composer2.getInserting() || !Equality.areEqual(composer2.rememberedValue(), key2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), key2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(key2, composer2, key2, setKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, materialized2);
@@ -7435,9 +7441,9 @@ public abstract class AIAssistSettingsKt {
         } else {
             ThemeColors colors = (ThemeColors) compose.consume(ThemeLocals.localColors);
             Context context = (Context) compose.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State modelsForPicker = SnapshotStateKt.collectAsState(viewModel.modelsState, null, compose, 0, 1);
-            State activePrimaryModelId = SnapshotStateKt.collectAsState(viewModel.primaryModelState, null, compose, 0, 1);
-            State activeSecondaryModelId = SnapshotStateKt.collectAsState(viewModel.secondaryModelState, null, compose, 0, 1);
+            State modelsForPicker = SnapshotStateKt.collectAsState(viewModel.models, null, compose, 0, 1);
+            State activePrimaryModelId = SnapshotStateKt.collectAsState(viewModel.preferredModel, null, compose, 0, 1);
+            State activeSecondaryModelId = SnapshotStateKt.collectAsState(viewModel.secondaryModel, null, compose, 0, 1);
             // Only a change in the ModelsResponse value itself forces re-sorting. Identical
             // responses on later passes reuse the list cached below.
             boolean modelsChanged = compose.changed((ModelsResponse) modelsForPicker.getValue());
@@ -7680,13 +7686,13 @@ public abstract class AIAssistSettingsKt {
                 // reused on later passes.
                 storedSizeIndex = vj.h(20, compose);
             }
-            androidx.compose.runtime.MutableIntState sizeIndex = (androidx.compose.runtime.MutableIntState) storedSizeIndex;
+            MutableIntState sizeIndex = (MutableIntState) storedSizeIndex;
             Object storedRetentionIndex = compose.rememberedValue();
             if (storedRetentionIndex == empty) {
                 int marker = r8.b;
                 storedRetentionIndex = vj.h(0, compose);
             }
-            androidx.compose.runtime.MutableIntState retentionIndex = (androidx.compose.runtime.MutableIntState) storedRetentionIndex;
+            MutableIntState retentionIndex = (MutableIntState) storedRetentionIndex;
             Object storedRepairExpanded = compose.rememberedValue();
             if (storedRepairExpanded == empty) {
                 // The two expanded flags start false and are passed to

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
 
@@ -12,15 +15,15 @@ import java.util.Map;
  * Serializer for AIAssistStatusPayload. Descriptor order, childSerializers order, decode indexes
  * and seenMask bits must all stay aligned.
  */
-public final class AIAssistStatusPayloadSerializer implements Serializer {
+public final class AIAssistStatusPayloadSerializer implements GeneratedSerializer {
     public static final AIAssistStatusPayloadSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     static
     {
         INSTANCE = new AIAssistStatusPayloadSerializer();
         // The descriptor declares 24 elements. Every addElement passes true, marking that element
         // optional, so any of them may be missing from the input.
-        GeneratedDescriptor desc = new GeneratedDescriptor("com.quaderia.mobile.data.service.AIAssistStatusPayload", INSTANCE, 24);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.quaderia.mobile.data.service.AIAssistStatusPayload", INSTANCE, 24);
         desc.addElement("prefs", true);
         desc.addElement("modelId", true);
         desc.addElement("modelName", true);
@@ -67,7 +70,7 @@ public final class AIAssistStatusPayloadSerializer implements Serializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final GeneratedDescriptor descriptor = AIAssistStatusPayloadSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = AIAssistStatusPayloadSerializer.descriptor;
         final StructureDecoder structure = decoder.beginStructure(descriptor);
         final LazyValue[] $childSerializers = AIAssistStatusPayload.$childSerializers;
         long testLatencyMs = 0L;
@@ -261,7 +264,7 @@ public final class AIAssistStatusPayloadSerializer implements Serializer {
     public final void serialize(final Encoder2 encoder2, final Object o) {
         final AIAssistStatusPayload aiAssistStatusPayload = (AIAssistStatusPayload) o;
         aiAssistStatusPayload.getClass();
-        final GeneratedDescriptor descriptor = AIAssistStatusPayloadSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = AIAssistStatusPayloadSerializer.descriptor;
         final StructureEncoder structure = encoder2.beginStructure(descriptor);
         // Field writing happens between beginStructure and endStructure, through the payload class
         // itself.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,7 +15,7 @@ import java.util.Map;
 /**
  * Serializer for the translate response, which has two optional fields.
  */
-public final class AIAssistTranslateResponseSerializer implements Serializer {
+public final class AIAssistTranslateResponseSerializer implements GeneratedSerializer {
    public static final AIAssistTranslateResponseSerializer INSTANCE;
    public static final PluginGeneratedSerialDescriptor descriptor;
 

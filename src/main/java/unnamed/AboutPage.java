@@ -8,6 +8,11 @@
  * different things depending on the constructor, so each branch casts them to its own types.
  */
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
@@ -213,7 +218,7 @@ public final class AboutPage implements Function2 {
                 ColumnAlignment columnStart = AlignmentHolder.columnStart;
                 // The outer column is top-arranged and start-aligned. Its children are the header
                 // row, the divider and the preview.
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnTop, columnStart, composer2, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnStart, composer2, 0);
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                 int columnHash = composerImpl3.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl3.getCurrentCompositionLocalMap();
@@ -238,7 +243,7 @@ public final class AboutPage implements Function2 {
                 // The compound hash is written only when inserting or when the value in the next
                 // slot differs from the current hash, so an unchanged node is not updated on every
                 // recomposition.
-                if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.nextSlot(), columnHash)) {
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.nextSlot(), columnHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl4, columnHash, setCompoundHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -246,7 +251,7 @@ public final class AboutPage implements Function2 {
                 // Header row: back button, title and archive action
                 Modifier rowModifier = PaddingKt.padding(InsetPadding.apply(SizeKt.fillMaxWidth(modifierCompanion, 1.0F)), 8.0F, 6.0F);
                 RowAlignment rowCenter = AlignmentHolder.rowCenter;
-                PainterState rowPolicy = PainterFactory.create(ArrangementRef.rowSpread, rowCenter, composer2, 54);
+                PainterState rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowSpread, rowCenter, composer2, 54);
                 int rowHash = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
@@ -258,7 +263,7 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set(composer2, setLocalMap, rowLocals);
-                if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.nextSlot(), rowHash)) {
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.nextSlot(), rowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl4, rowHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, rowMaterialized);
@@ -303,7 +308,7 @@ public final class AboutPage implements Function2 {
                 // next child of the outer column. The second such call, after the preview, closes
                 // the column itself.
                 composerImpl4.endRestartGroup(true);
-                DividerBox.render(null, 0.0f, ColorUtils.withAlpha(0.4f, colorScheme2.outline), composer2, 0, 3);
+                DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.4f, colorScheme2.outline), composer2, 0, 3);
                 String subtitle = (String) subtitleValue.getValue();
                 // Both values are read on every pass that reaches this point and go to the preview
                 // unchanged; a null subtitle or null ToolInputData is passed through as null.
@@ -337,7 +342,7 @@ public final class AboutPage implements Function2 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpConstants.dp(12.0F));
+                Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 ThemeColors colors = this.theme;
                 long cardColor = colors.card;
                 long accentColor = colors.accent;
@@ -345,13 +350,13 @@ public final class AboutPage implements Function2 {
                 // The card modifier is clipped to 12 dp corners and combined with cardColor. The
                 // 0.5-width outline border uses the same 12 dp radius so that its edge follows the
                 // clipped shape.
-                Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, cardColor), 0.5F, colors.outline, DpConstants.dp(12.0F));
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, cardColor), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 ColumnAlignment columnStart = AlignmentHolder.columnStart;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnTop, columnStart, composer3, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnStart, composer3, 0);
                 // From here on the hash comes from CompositeKeys.currentHash and the local map
                 // from resolveLocalMap, but each node still goes through the same create-or-reuse
                 // sequence as in case 1.
-                int cardHash = CompositeKeys.currentHash(composer3);
+                int cardHash = ComposablesKt.getCurrentCompositeKeyHash(composer3, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer3;
                 CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -367,7 +372,7 @@ public final class AboutPage implements Function2 {
                 Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocals);
                 Function2 setCompoundHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), cardHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), cardHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(cardHash, composerImpl, cardHash, setCompoundHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -377,8 +382,8 @@ public final class AboutPage implements Function2 {
                 Modifier nameRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
                 RowArrangement rowArrangement = ArrangementRef.rowSpread;
                 RowAlignment rowCenter = AlignmentHolder.rowCenter;
-                PainterState nameRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
-                int nameRowHash = CompositeKeys.currentHash(composerImpl);
+                PainterState nameRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                int nameRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, nameRowModifier);
                 composerImpl.startNode();
@@ -389,7 +394,7 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, nameRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, nameRowLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), nameRowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), nameRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(nameRowHash, composerImpl, nameRowHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, nameRowMaterialized);
@@ -400,7 +405,7 @@ public final class AboutPage implements Function2 {
                 composerImpl.endNode();
                 // Every divider in the card is 0.5 thick and uses dividerColor at 0.4 alpha. They
                 // sit between rows as siblings inside the card column.
-                DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
 
                 // Version row, clickable to check for updates
                 composerImpl.startReplaceGroup(-1726824122);
@@ -420,8 +425,8 @@ public final class AboutPage implements Function2 {
                 // row invokes it.
                 Modifier versionRowModifier = PaddingKt.padding(ClickableKt.clickable(versionRowBase, true, null, null, (Function0) versionAction), 16.0F, 14.0F);
                 composerImpl.endReplaceGroup();
-                PainterState versionRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
-                int versionRowHash = CompositeKeys.currentHash(composerImpl);
+                PainterState versionRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                int versionRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap versionRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier versionRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, versionRowModifier);
                 composerImpl.startNode();
@@ -432,7 +437,7 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, versionRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, versionRowLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), versionRowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), versionRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(versionRowHash, composerImpl, versionRowHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, versionRowMaterialized);
@@ -441,8 +446,8 @@ public final class AboutPage implements Function2 {
                 // arrangement comes from ErrorFactory.startSpacedRow under group key -1616770038.
                 // The extra endReplaceGroup between the two endNode calls after the status
                 // branches belongs to this construction.
-                PainterState statusPolicy = PainterFactory.create(ErrorFactory.startSpacedRow(composerImpl, -1616770038, 8.0F, true, alignment), rowCenter, composerImpl, 54);
-                int statusHash = CompositeKeys.currentHash(composerImpl);
+                PainterState statusPolicy = RowKt.rowMeasurePolicy(ErrorFactory.startSpacedRow(composerImpl, -1616770038, 8.0F, true, alignment), rowCenter, composerImpl, 54);
+                int statusHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
@@ -453,7 +458,7 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, statusPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, statusLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), statusHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), statusHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(statusHash, composerImpl, statusHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, statusMaterialized);
@@ -485,7 +490,7 @@ public final class AboutPage implements Function2 {
                         // A 999 corner radius is far larger than the badge's height, so the clip
                         // rounds both ends into a full pill. The background behind it is the
                         // accent color at 0.12 alpha.
-                        Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
+                        Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                         TextKt.Text(badgeText, PaddingKt.padding(BackgroundKt.background(pill, ColorUtils.withAlpha(0.12F, accentColor)), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         composerImpl.endReplaceGroup();
                     } else if (checkState instanceof UpdateDownloading) {
@@ -516,7 +521,7 @@ public final class AboutPage implements Function2 {
                             progressText = Localizer.translate("\u4e0b\u8f7d\u4e2d\u2026");
                         }
                         long progressColor = colors.accent;
-                        long progressSize = SpUnits.spOf(12.5);
+                        long progressSize = TextUnitKt.getSp(12.5);
                         TextKt.Text(progressText, null, progressColor, progressSize, AlertStyle.secondaryWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                         composerImpl.endReplaceGroup();
                     } else if (!(checkState instanceof UpdateDownloaded) && !(checkState instanceof UpdateInstallable)) {
@@ -533,7 +538,7 @@ public final class AboutPage implements Function2 {
                         long badgeColor = colors.accent;
                         long badgeSize = TextUnitKt.getSp(12);
                         FontWeight badgeWeight = AlertStyle.primaryWeight;
-                        Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
+                        Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                         TextKt.Text(installText, PaddingKt.padding(BackgroundKt.background(pill, ColorUtils.withAlpha(0.12F, accentColor)), 8.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         composerImpl.endReplaceGroup();
                     }
@@ -559,7 +564,7 @@ public final class AboutPage implements Function2 {
                     boolean hasUpdate = desktopUpdateStatus != null && desktopUpdateStatus.getUpdateAvailable()
                             || gatewaySelfUpdateStatus != null && gatewaySelfUpdateStatus.getUpdateAvailable();
                     boolean hasStatus = desktopUpdateStatus != null || gatewaySelfUpdateStatus != null;
-                    DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
                     Modifier hostRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // The host row's action wraps the subtitleState callback and is rebuilt only
                     // when that callback instance changes. Neither the host nor the Context is
@@ -571,8 +576,8 @@ public final class AboutPage implements Function2 {
                         composerImpl.updateValue(hostAction);
                     }
                     Modifier hostRowModifier = PaddingKt.padding(ClickableKt.clickable(hostRowBase, true, null, null, (Function0) hostAction), 16.0F, 14.0F);
-                    PainterState hostRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
-                    int hostRowHash = CompositeKeys.currentHash(composerImpl);
+                    PainterState hostRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                    int hostRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap hostRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier hostRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hostRowModifier);
                     composerImpl.startNode();
@@ -583,7 +588,7 @@ public final class AboutPage implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, hostRowPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, hostRowLocals);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), hostRowHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), hostRowHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hostRowHash, composerImpl, hostRowHash, setCompoundHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, hostRowMaterialized);
@@ -595,8 +600,8 @@ public final class AboutPage implements Function2 {
                     TextKt.Text(hostTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), hostTitleColor, hostTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                     // The trailing group is a row with 6 of spacing. It holds the badge or the
                     // status text, then the chevron icon.
-                    PainterState hostStatusPolicy = PainterFactory.create(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
-                    int hostStatusHash = CompositeKeys.currentHash(composerImpl);
+                    PainterState hostStatusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
+                    int hostStatusHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap hostStatusLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier hostStatusMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                     composerImpl.startNode();
@@ -607,7 +612,7 @@ public final class AboutPage implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, hostStatusPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, hostStatusLocals);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), hostStatusHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), hostStatusHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hostStatusHash, composerImpl, hostStatusHash, setCompoundHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, hostStatusMaterialized);
@@ -615,9 +620,9 @@ public final class AboutPage implements Function2 {
                         composerImpl.startReplaceGroup(178268600);
                         String updateText = Localizer.translate("\u6709\u66f4\u65b0");
                         long badgeColor = colors.accent;
-                        long badgeSize = SpUnits.spOf(11.5);
+                        long badgeSize = TextUnitKt.getSp(11.5);
                         FontWeight badgeWeight = AlertStyle.primaryWeight;
-                        Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(999.0F));
+                        Modifier pill = SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                         // This badge uses the accent color at 0.14 alpha with slightly smaller
                         // text than the version row's badges.
                         TextKt.Text(updateText, PaddingKt.padding(BackgroundKt.background(pill, ColorUtils.withAlpha(0.14F, accentColor)), 7.0F, 2.0F), badgeColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118736);
@@ -625,7 +630,7 @@ public final class AboutPage implements Function2 {
                     } else {
                         if (hasStatus) {
                             composerImpl.startReplaceGroup(179035633);
-                            TextKt.Text(Localizer.translate("\u5df2\u662f\u6700\u65b0"), null, colors.textSecondary, SpUnits.spOf(13.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                            TextKt.Text(Localizer.translate("\u5df2\u662f\u6700\u65b0"), null, colors.textSecondary, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
                         } else {
                             // With both statuses null, an empty group keyed 46597712 is opened, so
                             // the endReplaceGroup shared by both inner branches always has a
@@ -646,7 +651,7 @@ public final class AboutPage implements Function2 {
                 composerImpl.endReplaceGroup();
 
                 // Share row
-                DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
                 Modifier shareRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The share action captures the host and the Context as ContextAction with
                 // argument 1, and is rebuilt when either instance changes. The source and privacy
@@ -658,8 +663,8 @@ public final class AboutPage implements Function2 {
                     composerImpl.updateValue(shareAction);
                 }
                 Modifier shareRowModifier = PaddingKt.padding(ClickableKt.clickable(shareRowBase, true, null, null, (Function0) shareAction), 16.0F, 14.0F);
-                PainterState shareRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
-                int shareRowHash = CompositeKeys.currentHash(composerImpl);
+                PainterState shareRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                int shareRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap shareRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier shareRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, shareRowModifier);
                 composerImpl.startNode();
@@ -670,7 +675,7 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, shareRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, shareRowLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), shareRowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), shareRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(shareRowHash, composerImpl, shareRowHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, shareRowMaterialized);
@@ -683,7 +688,7 @@ public final class AboutPage implements Function2 {
                 composerImpl.endNode();
 
                 // Community row; the link depends on the UI language
-                DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
                 // The current language string is collected from Localizer.languageFlow and
                 // passed to changed. The cached flag is recomputed from currentLanguage() only
                 // when that string changes; otherwise it is read back from the slot.
@@ -713,8 +718,8 @@ public final class AboutPage implements Function2 {
                     composerImpl.updateValue(communityAction);
                 }
                 Modifier communityRowModifier = PaddingKt.padding(ClickableKt.clickable(communityRowBase, true, null, null, (Function0) communityAction), 16.0F, 14.0F);
-                PainterState communityRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
-                int communityRowHash = CompositeKeys.currentHash(composerImpl);
+                PainterState communityRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                int communityRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap communityRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier communityRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, communityRowModifier);
                 composerImpl.startNode();
@@ -725,7 +730,7 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, communityRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, communityRowLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), communityRowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), communityRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(communityRowHash, composerImpl, communityRowHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, communityRowMaterialized);
@@ -735,8 +740,8 @@ public final class AboutPage implements Function2 {
                 // Same title layout as the host row: weight 1 in the row, leaving the label and
                 // icon at the end.
                 TextKt.Text(communityTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), communityTitleColor, communityTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
-                PainterState communityLabelPolicy = PainterFactory.create(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
-                int communityLabelHash = CompositeKeys.currentHash(composerImpl);
+                PainterState communityLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
+                int communityLabelHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap communityLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier communityLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
@@ -747,7 +752,7 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, communityLabelPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, communityLabelLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), communityLabelHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), communityLabelHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(communityLabelHash, composerImpl, communityLabelHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, communityLabelMaterialized);
@@ -760,7 +765,7 @@ public final class AboutPage implements Function2 {
                 composerImpl.endNode();
 
                 // Support and source code row
-                DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
                 Modifier sourceRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // Rebuilt only when the host or the Context instance changes. The same key is used
                 // by the share and privacy rows.
@@ -771,8 +776,8 @@ public final class AboutPage implements Function2 {
                     composerImpl.updateValue(sourceAction);
                 }
                 Modifier sourceRowModifier = PaddingKt.padding(ClickableKt.clickable(sourceRowBase, true, null, null, (Function0) sourceAction), 16.0F, 14.0F);
-                PainterState sourceRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
-                int sourceRowHash = CompositeKeys.currentHash(composerImpl);
+                PainterState sourceRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                int sourceRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap sourceRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier sourceRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, sourceRowModifier);
                 composerImpl.startNode();
@@ -783,7 +788,7 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, sourceRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, sourceRowLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), sourceRowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), sourceRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(sourceRowHash, composerImpl, sourceRowHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, sourceRowMaterialized);
@@ -793,8 +798,8 @@ public final class AboutPage implements Function2 {
                 // The title is weighted 1 so the fixed trailing label and the link icon stay at
                 // the row's end.
                 TextKt.Text(sourceTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), sourceTitleColor, sourceTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
-                PainterState sourceLabelPolicy = PainterFactory.create(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
-                int sourceLabelHash = CompositeKeys.currentHash(composerImpl);
+                PainterState sourceLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, composerImpl, 54);
+                int sourceLabelHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap sourceLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier sourceLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
@@ -805,7 +810,7 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, sourceLabelPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, sourceLabelLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), sourceLabelHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), sourceLabelHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(sourceLabelHash, composerImpl, sourceLabelHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, sourceLabelMaterialized);
@@ -818,7 +823,7 @@ public final class AboutPage implements Function2 {
                 composerImpl.endNode();
 
                 // Privacy policy row
-                DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
                 Modifier privacyRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The privacy row has no trailing label group, only the title and an icon, so one
                 // endNode closes it.
@@ -829,8 +834,8 @@ public final class AboutPage implements Function2 {
                     composerImpl.updateValue(privacyAction);
                 }
                 Modifier privacyRowModifier = PaddingKt.padding(ClickableKt.clickable(privacyRowBase, true, null, null, (Function0) privacyAction), 16.0F, 14.0F);
-                PainterState privacyRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
-                int privacyRowHash = CompositeKeys.currentHash(composerImpl);
+                PainterState privacyRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                int privacyRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap privacyRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier privacyRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, privacyRowModifier);
                 composerImpl.startNode();
@@ -841,7 +846,7 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, privacyRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, privacyRowLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), privacyRowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), privacyRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(privacyRowHash, composerImpl, privacyRowHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, privacyRowMaterialized);
@@ -855,7 +860,7 @@ public final class AboutPage implements Function2 {
                 composerImpl.endNode();
 
                 // Open source licence row
-                DividerBox.render(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composerImpl, 48, 1);
                 Modifier licenseRowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The licence action pairs the host with the statusState callback and is rebuilt
                 // when either instance changes. Unlike the link rows, it does not capture the
@@ -867,8 +872,8 @@ public final class AboutPage implements Function2 {
                     composerImpl.updateValue(licenseAction);
                 }
                 Modifier licenseRowModifier = PaddingKt.padding(ClickableKt.clickable(licenseRowBase, true, null, null, (Function0) licenseAction), 16.0F, 14.0F);
-                PainterState licenseRowPolicy = PainterFactory.create(rowArrangement, rowCenter, composerImpl, 54);
-                int licenseRowHash = CompositeKeys.currentHash(composerImpl);
+                PainterState licenseRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowCenter, composerImpl, 54);
+                int licenseRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap licenseRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier licenseRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, licenseRowModifier);
                 composerImpl.startNode();
@@ -879,7 +884,7 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, licenseRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, licenseRowLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), licenseRowHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), licenseRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(licenseRowHash, composerImpl, licenseRowHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, licenseRowMaterialized);
@@ -889,8 +894,8 @@ public final class AboutPage implements Function2 {
                 TextKt.Text(licenseTitle, PaddingKt.padding(rowScope.weight(1.0F, modifierCompanion, false), 0.0F, 0.0F, 8.0F, 0.0F), licenseTitleColor, licenseTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
                 // The trailing group uses 4 of spacing, tighter than the 6 used by the other
                 // trailing groups, and holds a fixed label and a chevron.
-                PainterState licenseLabelPolicy = PainterFactory.create(Arrangement.INSTANCE.spacedBy(4.0F), rowCenter, composerImpl, 54);
-                int licenseLabelHash = CompositeKeys.currentHash(composerImpl);
+                PainterState licenseLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowCenter, composerImpl, 54);
+                int licenseLabelHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap licenseLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier licenseLabelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startNode();
@@ -901,7 +906,7 @@ public final class AboutPage implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, licenseLabelPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, licenseLabelLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.nextSlot(), licenseLabelHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), licenseLabelHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(licenseLabelHash, composerImpl, licenseLabelHash, setCompoundHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, licenseLabelMaterialized);

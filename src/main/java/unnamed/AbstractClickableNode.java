@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -108,9 +111,9 @@ public abstract class AbstractClickableNode extends BaseNode implements PointerI
             int type = pointerEvent.type;
             PointerEventCompanion.Companion.getClass();
             if (type == 4) {
-                CoroutineLauncher.launch(this.coroutineScope(), null, new StateToggleContinuation(this, null, 0), 3);
+                BuildersKt.launch(this.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateToggleContinuation(this, null, 0));
             } else if (type == 5) {
-                CoroutineLauncher.launch(this.coroutineScope(), null, new StateToggleContinuation(this, null, 1), 3);
+                BuildersKt.launch(this.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateToggleContinuation(this, null, 1));
             }
         }
 
@@ -343,7 +346,7 @@ public abstract class AbstractClickableNode extends BaseNode implements PointerI
                         PressInteraction press = new PressInteraction(this.pointerPosition);
                         pressInteractions.put(new KeyPressId(IntPacking.toPackedLong(event.getKeyCode())), press);
                         if (this.interactionSource != null) {
-                            CoroutineLauncher.launch(this.coroutineScope(), null, new ActionInvokeLambda(this, press, null, 0), 3);
+                            BuildersKt.launch(this.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionInvokeLambda(this, press, null, 0));
                         }
 
                         return true;
@@ -366,7 +369,7 @@ public abstract class AbstractClickableNode extends BaseNode implements PointerI
                 } else {
                     PressInteraction press = (PressInteraction) pressInteractions.remove(new KeyPressId(IntPacking.toPackedLong(event.getKeyCode())));
                     if (press != null && this.interactionSource != null) {
-                        CoroutineLauncher.launch(this.coroutineScope(), null, new ActionInvokeLambda(this, press, null, 1), 3);
+                        BuildersKt.launch(this.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionInvokeLambda(this, press, null, 1));
                     }
 
                     // Runs even when no matching down was recorded, for example a down that

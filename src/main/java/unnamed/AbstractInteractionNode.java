@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -159,7 +162,7 @@ public abstract class AbstractInteractionNode extends kf1 implements d94, wp2, h
                         long a2 = w66.a(keyEvent.getKeyCode());
                         linkedHashMap.put(new qp2(a2), press);
                         if (this.interactionSource != null) {
-                            yw6.d(z0(), null, new x0(this, press, null, 0), 3);
+                            BuildersKt.launch(z0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x0(this, press, null, 0));
                         }
                         return true;
                     }
@@ -180,7 +183,7 @@ public abstract class AbstractInteractionNode extends kf1 implements d94, wp2, h
                     LinkedHashMap linkedHashMap2 = this.pressedInteractions;
                     na4 press2 = (na4) linkedHashMap2.remove(new qp2(a3));
                     if (press2 != null && this.interactionSource != null) {
-                        yw6.d(z0(), null, new x0(this, press2, null, 1), 3);
+                        BuildersKt.launch(z0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x0(this, press2, null, 1));
                     }
                     this.onClick.invoke();
                     return true;
@@ -207,9 +210,9 @@ public abstract class AbstractInteractionNode extends kf1 implements d94, wp2, h
             int type = pointerEvent.d;
             u84.Companion.getClass();
             if (type == 4) {
-                yw6.d(z0(), null, new y0(this, null, 0), 3);
+                BuildersKt.launch(z0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y0(this, null, 0));
             } else if (type == 5) {
-                yw6.d(z0(), null, new y0(this, null, 1), 3);
+                BuildersKt.launch(z0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new y0(this, null, 1));
             }
         }
         dc5 pointerInputNode = this.pointerJob;

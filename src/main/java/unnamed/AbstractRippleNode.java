@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public abstract class AbstractRippleNode extends FocusedNode implements qc0, ku0, ItemListener {
     public final o72 shape;
@@ -32,7 +35,7 @@ public abstract class AbstractRippleNode extends FocusedNode implements qc0, ku0
 
     @Override
     public final void onAttach() {
-        CoroutineLauncher.b(z0(), null, new ScaleUpdate(this, null, 6), 3);
+        BuildersKt.launch(z0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleUpdate(this, null, 6));
     }
 
     public abstract void drawShape(es2 press, long size, float radius);

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableIntState
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -67,7 +68,6 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -130,6 +130,7 @@ import com.quaderia.mobile.data.model.WeeklyPaceInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.Pair
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -145,17 +146,17 @@ val EmptyHolder = PlatformTextStyle(includeFontPadding = false)
 val defaultTextStyle = TextStyle(platformStyle = EmptyHolder)
 
 @Composable
-fun AccountQuotaPanel(
+fun AccountQuotaCard(
     quota: CockpitAccountQuota,
     isActive: Boolean,
     maskEmails: Boolean,
     showPace: Boolean,
     preferredBucket: QuotaBucketKind? = QuotaBucketKind.GEMINI_5H,
     onOpenDetail: ((QuotaBucketKind) -> Unit)? = null,
-    onSwitchToAccount: ((CockpitAccountQuota, CockpitQuotaBucket) -> Unit)?,
-    autoSwitchActive: Boolean = false,
-    autoSwitchEnabled: Boolean = true,
-    onSwitchToAccountAutoLongClick: (() -> Unit)?,
+    onModelClick: ((String, WeeklyPaceInfo, CockpitQuotaBucket?) -> Unit)?,
+    switching: Boolean = false,
+    switchEnabled: Boolean = true,
+    onSwitch: (() -> Unit)?,
 ) {
     Column(
         modifier =
@@ -198,12 +199,12 @@ fun AccountQuotaPanel(
 
             // The button appears only on inactive accounts and only when a handler is given. The
             // Spacer is inside the same condition, so no gap is left when it is hidden.
-            if (!isActive && onSwitchToAccountAutoLongClick != null) {
+            if (!isActive && onSwitch != null) {
                 Spacer(modifier = Modifier.width(8.dp))
                 renderSwitchButton(
-                    onClick = onSwitchToAccountAutoLongClick,
-                    active = autoSwitchActive,
-                    enabled = autoSwitchEnabled && !autoSwitchActive,
+                    onClick = onSwitch,
+                    active = switching,
+                    enabled = switchEnabled && !switching,
                 )
             }
         }
@@ -219,7 +220,7 @@ fun AccountQuotaPanel(
         val selectedBucket =
             if (isActive) {
                 // When no display resolves, this is null and no tile is highlighted.
-                quota.resolvedQuotaDisplay(preferredBucket)?.second
+                quota.resolvedQuotaDisplay(preferredBucket)?.first
             } else {
                 null
             }
@@ -230,115 +231,115 @@ fun AccountQuotaPanel(
             // grid: Gemini on top and Claude below, each with 5h then Weekly.
             if (isFreeTier) {
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    drawQuotaBucket(
+                    AccountQuotaBucket(
                         title = "Gemini · Weekly",
                         bucket = quota.geminiWeekly,
-                        tier = quota.subscriptionTier,
+                        subtitle = quota.subscriptionTier,
                         showPace = showPace,
-                        isActive = isActive,
+                        showSwitch = isActive,
                         highlighted = isActive && selectedBucket == QuotaBucketKind.GEMINI_WEEKLY,
-                        onClick =
+                        onSwitch =
                             onOpenDetail?.let {
                                 // Remembering keeps the lambda identity stable across
                                 // recompositions. A new onOpenDetail yields a new lambda.
                                 remember(it) { { it(QuotaBucketKind.GEMINI_WEEKLY) } }
                             },
-                        onSwitchAction =
-                            onSwitchToAccount?.let {
+                        onPaceClick =
+                            onModelClick?.let {
                                 // This is keyed on quota as well as the callback. Otherwise the
                                 // lambda would keep passing a stale quota object after the account
                                 // data changes.
-                                remember(it, quota) { { bucket: CockpitQuotaBucket -> it(quota, bucket) } }
+                                remember(it, quota) { { info: WeeklyPaceInfo -> it("Gemini · Weekly", info, quota.geminiWeekly) } }
                             },
                         modifier = Modifier.weight(1f),
                     )
-                    drawQuotaBucket(
+                    AccountQuotaBucket(
                         title = "Claude · Weekly",
                         bucket = quota.claudeWeekly,
-                        tier = quota.subscriptionTier,
+                        subtitle = quota.subscriptionTier,
                         showPace = showPace,
-                        isActive = isActive,
+                        showSwitch = isActive,
                         highlighted = isActive && selectedBucket == QuotaBucketKind.CLAUDE_WEEKLY,
-                        onClick =
+                        onSwitch =
                             onOpenDetail?.let {
                                 remember(it) { { it(QuotaBucketKind.CLAUDE_WEEKLY) } }
                             },
-                        onSwitchAction =
-                            onSwitchToAccount?.let {
-                                remember(it, quota) { { bucket: CockpitQuotaBucket -> it(quota, bucket) } }
+                        onPaceClick =
+                            onModelClick?.let {
+                                remember(it, quota) { { info: WeeklyPaceInfo -> it("Claude · Weekly", info, quota.claudeWeekly) } }
                             },
                         modifier = Modifier.weight(1f),
                     )
                 }
             } else {
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    drawQuotaBucket(
+                    AccountQuotaBucket(
                         title = "Gemini · 5h",
                         bucket = quota.gemini5h,
-                        tier = quota.subscriptionTier,
+                        subtitle = quota.subscriptionTier,
                         showPace = showPace,
-                        isActive = isActive,
+                        showSwitch = isActive,
                         highlighted = isActive && selectedBucket == QuotaBucketKind.GEMINI_5H,
-                        onClick =
+                        onSwitch =
                             onOpenDetail?.let {
                                 remember(it) { { it(QuotaBucketKind.GEMINI_5H) } }
                             },
-                        onSwitchAction =
-                            onSwitchToAccount?.let {
-                                remember(it, quota) { { bucket: CockpitQuotaBucket -> it(quota, bucket) } }
+                        onPaceClick =
+                            onModelClick?.let {
+                                remember(it, quota) { { info: WeeklyPaceInfo -> it("Gemini · 5h", info, quota.gemini5h) } }
                             },
                         modifier = Modifier.weight(1f),
                     )
-                    drawQuotaBucket(
+                    AccountQuotaBucket(
                         title = "Gemini · Weekly",
                         bucket = quota.geminiWeekly,
-                        tier = quota.subscriptionTier,
+                        subtitle = quota.subscriptionTier,
                         showPace = showPace,
-                        isActive = isActive,
+                        showSwitch = isActive,
                         highlighted = isActive && selectedBucket == QuotaBucketKind.GEMINI_WEEKLY,
-                        onClick =
+                        onSwitch =
                             onOpenDetail?.let {
                                 remember(it) { { it(QuotaBucketKind.GEMINI_WEEKLY) } }
                             },
-                        onSwitchAction =
-                            onSwitchToAccount?.let {
-                                remember(it, quota) { { bucket: CockpitQuotaBucket -> it(quota, bucket) } }
+                        onPaceClick =
+                            onModelClick?.let {
+                                remember(it, quota) { { info: WeeklyPaceInfo -> it("Gemini · Weekly", info, quota.geminiWeekly) } }
                             },
                         modifier = Modifier.weight(1f),
                     )
                 }
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    drawQuotaBucket(
+                    AccountQuotaBucket(
                         title = "Claude · 5h",
                         bucket = quota.claude5h,
-                        tier = quota.subscriptionTier,
+                        subtitle = quota.subscriptionTier,
                         showPace = showPace,
-                        isActive = isActive,
+                        showSwitch = isActive,
                         highlighted = isActive && selectedBucket == QuotaBucketKind.CLAUDE_5H,
-                        onClick =
+                        onSwitch =
                             onOpenDetail?.let {
                                 remember(it) { { it(QuotaBucketKind.CLAUDE_5H) } }
                             },
-                        onSwitchAction =
-                            onSwitchToAccount?.let {
-                                remember(it, quota) { { bucket: CockpitQuotaBucket -> it(quota, bucket) } }
+                        onPaceClick =
+                            onModelClick?.let {
+                                remember(it, quota) { { info: WeeklyPaceInfo -> it("Claude · 5h", info, quota.claude5h) } }
                             },
                         modifier = Modifier.weight(1f),
                     )
-                    drawQuotaBucket(
+                    AccountQuotaBucket(
                         title = "Claude · Weekly",
                         bucket = quota.claudeWeekly,
-                        tier = quota.subscriptionTier,
+                        subtitle = quota.subscriptionTier,
                         showPace = showPace,
-                        isActive = isActive,
+                        showSwitch = isActive,
                         highlighted = isActive && selectedBucket == QuotaBucketKind.CLAUDE_WEEKLY,
-                        onClick =
+                        onSwitch =
                             onOpenDetail?.let {
                                 remember(it) { { it(QuotaBucketKind.CLAUDE_WEEKLY) } }
                             },
-                        onSwitchAction =
-                            onSwitchToAccount?.let {
-                                remember(it, quota) { { bucket: CockpitQuotaBucket -> it(quota, bucket) } }
+                        onPaceClick =
+                            onModelClick?.let {
+                                remember(it, quota) { { info: WeeklyPaceInfo -> it("Claude · Weekly", info, quota.claudeWeekly) } }
                             },
                         modifier = Modifier.weight(1f),
                     )
@@ -721,7 +722,7 @@ object AccountQuotaPanel {
         showAllModels: Boolean,
         bucketKind: QuotaBucketKind?,
         onBucketKindChange: ((QuotaBucketKind?) -> Unit)?,
-        modelDetail: MutableState<Pair<String, String>?>,
+        modelDetail: MutableState<Pair<String, WeeklyPaceInfo>?>,
         switchingAccountId: String?,
         switchTarget: MutableState<CockpitAccountQuota?>,
         dailyRecord: DailyTokenRecord?,
@@ -899,7 +900,7 @@ object AccountQuotaPanel {
                                             // Labels are indexed by AppLocale ordinal. An ordinal
                                             // past 13 throws, so each new locale needs a branch
                                             // here.
-                                            val autoLabel = when (AppLocale.current().ordinal) {
+                                            val autoLabel = when (Localizer.currentLanguage().ordinal) {
                                                 0 -> "\u81ea\u52a8\u6700\u7d27"
                                                 1 -> "\u81ea\u52d5\u6700\u7dca"
                                                 2 -> "Auto Tightest"
@@ -1326,7 +1327,7 @@ fun AccountQuotaPanel() {
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(14.dp))
-            .background(colors.bgCard)
+            .background(colors.cardBackground)
             .border(0.5.dp, colors.border, RoundedCornerShape(14.dp))
     ) {
         // Header row toggles the expanded section
@@ -1370,13 +1371,13 @@ fun AccountQuotaPanel() {
                     modifier = Modifier
                         .clip(CircleShape)
                         .background(
-                            if (config.enabled) colors.cyan.copy(alpha = 0.14f) else colors.textTertiary.copy(alpha = 0.14f)
+                            if (config.enabled) colors.accent.copy(alpha = 0.14f) else colors.textTertiary.copy(alpha = 0.14f)
                         )
                         .padding(horizontal = 7.dp, vertical = 2.dp)
                 ) {
                     Text(
                         statusLabel,
-                        color = if (!config.enabled) colors.textTertiary else colors.cyan,
+                        color = if (!config.enabled) colors.textTertiary else colors.accent,
                         fontSize = 10.sp,
                         fontWeight = FontWeight.SemiBold
                     )
@@ -1642,7 +1643,7 @@ fun AccountQuotaPanel() {
                 if (message != null) {
                     // Shown under the status reason and kept until the next attempt clears it,
                     // even if the panel is collapsed and reopened.
-                    Text(message, color = colors.red, fontSize = 11.sp)
+                    Text(message, color = colors.error, fontSize = 11.sp)
                 }
             }
         }
@@ -1927,7 +1928,7 @@ fun AccountQuotaBucket(
     } else {
         listOf(Color(0xFF2563EB), Color(0xFF4F46E5), Color(0xFF0D9488))
     }
-    val critical = c.danger
+    val critical = c.error
 
     // Bands: 50 and above is success, above 20 is warning, and 20 or less is critical. For
     // example, 20.0 is critical and 50.0 is success.
@@ -1980,7 +1981,7 @@ fun AccountQuotaBucket(
             ) {
                 Text(
                     displayTitle(title),
-                    color = c.mutedText,
+                    color = c.textSecondary,
                     fontSize = 11.sp,
                     fontWeight = FontWeight.SemiBold,
                     lineHeight = 13.sp,
@@ -2048,10 +2049,10 @@ fun AccountQuotaBucket(
         }
 
         // A missing or blank countdown falls back to the localized text.
-        val countdownText = bucket?.resetCountdownDisplay?.takeIf { it.isNotBlank() } ?: localize("配额充足")
+        val countdownText = bucket?.resetCountdownDisplay?.takeIf { it.isNotBlank() } ?: Localizer.localize("配额充足")
         Text(
             text = countdownText,
-            color = if (countdownText.equals(localize("配额充足"))) c.subtleText.copy(alpha = 0.7f) else c.mutedText,
+            color = if (countdownText.equals(Localizer.localize("配额充足"))) c.textTertiary.copy(alpha = 0.7f) else c.textSecondary,
             fontSize = 9.5.sp,
             lineHeight = 11.sp,
             maxLines = 1,
@@ -2064,7 +2065,7 @@ fun AccountQuotaBucket(
 // ---- moved from AccountQuotaPanel.7.kt ----
 
 @Composable
-private fun QuotaBucketRow(
+private fun WeeklyPaceDialog(
     label: String,
     weekly: WeeklyPaceInfo,
     bucket: CockpitQuotaBucket,
@@ -2078,19 +2079,19 @@ private fun QuotaBucketRow(
         onDismissRequest = onClick,
         confirmButton = {
             TextButton(onClick = onClick) {
-                Text(text = "OK", color = colors.secondary)
+                Text(text = "OK", color = colors.textSecondary)
             }
         },
         title = {
             Column {
                 Text(
                     text = label,
-                    color = colors.foreground,
+                    color = colors.textPrimary,
                     fontWeight = FontWeight.Bold,
                 )
                 Text(
-                    text = weekly.usedLabel,
-                    color = if (weekly.isOverLimit) colors.destructive else colors.secondary,
+                    text = weekly.statusText,
+                    color = if (weekly.isOverPacing) colors.error else colors.textSecondary,
                     fontSize = 10.sp,
                     fontWeight = FontWeight.Bold,
                 )
@@ -2100,18 +2101,18 @@ private fun QuotaBucketRow(
             Column {
                 Text(
                     text = weekly.tooltip,
-                    color = colors.mutedForeground,
+                    color = colors.textTertiary,
                 )
                 // A null timeRemaining still renders an empty Text rather than dropping the line.
                 Text(
-                    text = weekly.timeRemaining ?: "",
-                    color = colors.mutedForeground,
+                    text = weekly.resetCountdownDisplay ?: "",
+                    color = colors.textTertiary,
                     fontSize = 9.sp,
                     fontWeight = FontWeight.Bold,
                 )
             }
         },
-        containerColor = colors.card,
+        containerColor = colors.cardBackground,
     )
 }
 
@@ -2150,11 +2151,11 @@ private fun PlanBadge(planName: String?) {
             Box(
                 modifier = Modifier
                     .clip(RoundedCornerShape(5.dp))
-                    .background(colors.secondary.copy(alpha = 0.16f))
-                    .border(0.5.dp, colors.secondary.copy(alpha = 0.32f), RoundedCornerShape(5.dp))
+                    .background(colors.textSecondary.copy(alpha = 0.16f))
+                    .border(0.5.dp, colors.textSecondary.copy(alpha = 0.32f), RoundedCornerShape(5.dp))
                     .padding(horizontal = 6.dp, vertical = 2.dp),
             ) {
-                Text("FREE", color = colors.secondary, fontSize = 9.5.sp, fontWeight = FontWeight.Bold, lineHeight = 11.sp, letterSpacing = 0.4.sp, style = defaultTextStyle)
+                Text("FREE", color = colors.textSecondary, fontSize = 9.5.sp, fontWeight = FontWeight.Bold, lineHeight = 11.sp, letterSpacing = 0.4.sp, style = defaultTextStyle)
             }
         }
     }

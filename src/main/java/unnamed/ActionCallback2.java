@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -53,11 +54,11 @@ public final class ActionCallback2 implements Function0 {
                 if (z) {
                     linkedHashSet = EmptySet2.INSTANCE;
                 } else {
-                    ArrayList list = new ArrayList<>(CollectionsKt3.collectionSizeOrDefault(iterable, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ConversationChapter chapter : (Iterable<ConversationChapter>) iterable) {
                         list.add(chapter.getId());
                     }
-                    linkedHashSet = CollectionsKt2.toSet(list);
+                    linkedHashSet = CollectionsKt.toSet(list);
                 }
                 mutableState2.setValue(linkedHashSet);
                 return unit;

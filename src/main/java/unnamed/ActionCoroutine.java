@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
@@ -87,8 +91,8 @@ public final class ActionCoroutine implements Function0 {
                 String label = (String) this.payload;
                 MutableState extraState = (MutableState) this.extra;
                 this.titleState.setValue(value);
-                CoroutineLauncher.launch(this.scope, null, new ActionTask(target, label, value, this.hintState,
-                        this.limitState, this.flagState, this.visibleState, extraState, this.titleState, null, 2), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionTask(target, label, value, this.hintState,
+                        this.limitState, this.flagState, this.visibleState, extraState, this.titleState, null, 2));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -107,7 +111,7 @@ public final class ActionCoroutine implements Function0 {
                 this.flagState.setValue(Boolean.TRUE);
                 this.visibleState.setValue(no);
                 EntryRegistry.release(key);
-                CoroutineLauncher.launch(this.scope, null, new FollowUpTask(refreshSource, refreshTarget, null, 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FollowUpTask(refreshSource, refreshTarget, null, 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -117,8 +121,8 @@ public final class ActionCoroutine implements Function0 {
                 MutableState sourceState = (MutableState) this.source;
                 this.titleState.setValue(Boolean.TRUE);
                 this.hintState.setValue(null);
-                CoroutineLauncher.launch(this.scope, null, new ActionTask(value, this.limitState, this.flagState,
-                        this.visibleState, callback, extraState, sourceState, this.hintState, this.titleState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionTask(value, this.limitState, this.flagState,
+                        this.visibleState, callback, extraState, sourceState, this.hintState, this.titleState, null));
                 return Unit.INSTANCE;
             }
             default: {
@@ -126,21 +130,21 @@ public final class ActionCoroutine implements Function0 {
                 MutableState extraState = (MutableState) this.extra;
                 MutableState textState = (MutableState) this.text;
                 MutableState payloadState = (MutableState) this.payload;
-                String host = StringUtils.trim((String) this.titleState.getValue()).toString();
-                String alias = StringUtils.trim((String) this.hintState.getValue()).toString();
-                String name = StringUtils.isBlank(alias) ? host : alias;
-                String user = StringUtils.trim((String) this.limitState.getValue()).toString();
-                String userOrNull = StringUtils.isBlank(user) ? null : user;
+                String host = StringsKt.trim((String) this.titleState.getValue()).toString();
+                String alias = StringsKt.trim((String) this.hintState.getValue()).toString();
+                String name = StringsKt.isBlank(alias) ? host : alias;
+                String user = StringsKt.trim((String) this.limitState.getValue()).toString();
+                String userOrNull = StringsKt.isBlank(user) ? null : user;
                 Integer parsedPort = NumberParsing.parseIntOrNull(
-                        StringUtils.trim((String) this.flagState.getValue()).toString());
+                        StringsKt.trim((String) this.flagState.getValue()).toString());
                 int port = parsedPort != null ? parsedPort.intValue() : 22;
                 this.visibleState.setValue(Boolean.FALSE);
                 this.hintState.setValue("");
                 this.titleState.setValue("");
                 this.limitState.setValue("");
                 this.flagState.setValue("22");
-                CoroutineLauncher.launch(this.scope, null, new SubmitTask(target, name, host, userOrNull, port,
-                        this.scope, extraState, textState, payloadState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTask(target, name, host, userOrNull, port,
+                        this.scope, extraState, textState, payloadState, null));
                 return Unit.INSTANCE;
             }
         }

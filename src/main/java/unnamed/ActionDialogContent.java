@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
@@ -18,6 +20,14 @@ import androidx.compose.runtime.ComposerImpl;
  * body, so an instance always renders the same one.
  */
 public final class ActionDialogContent implements Function3 {
+    // Held in LocaleStrings in the first commit (a static R8 moved there); read nowhere.
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl fallback;
+
+    static {
+        ActionDialogContent actionDialogContent = new ActionDialogContent(2);
+        fallback = new androidx.compose.runtime.internal.ComposableLambdaImpl(1058215425, false, actionDialogContent);
+    }
+
     public final int classId;
 
     public ActionDialogContent(int i) {
@@ -101,8 +111,8 @@ public final class ActionDialogContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
-                    IconComposable.icon(JumpIcons.icon(), null, SizeKt.size(Modifier.Companion, 15.0F), 0L, composer5, 432, 8);
-                    SpacerComposable.spacer(composer5, SizeKt.width(Modifier.Companion, 3.0F));
+                    IconKt.Icon(JumpIcons.icon(), null, SizeKt.size(Modifier.Companion, 15.0F), 0L, composer5, 432, 8);
+                    SpacerKt.Spacer(composer5, SizeKt.width(Modifier.Companion, 3.0F));
                     // Passing 1 in slot 12 (counting from 0) together with a size moves the
                     // trailing values to 3072, 3456 and 118774.
                     TextKt.Text(Localizer.localize("立即运行"), null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer5, 3072, 3456, 118774);
@@ -254,7 +264,7 @@ public final class ActionDialogContent implements Function3 {
                 // Sizes 14 and 5 are used for the leading element and the gap. Case 20 uses 13 and
                 // 5 with a size-12 label.
                 uz6.e(SizeKt.size(Modifier.Companion, 14.0F), ThemeColor.White, composer18, 54);
-                SpacerComposable.spacer(composer18, SizeKt.width(Modifier.Companion, 5.0F));
+                SpacerKt.Spacer(composer18, SizeKt.width(Modifier.Companion, 5.0F));
                 String text5 = Localizer.localize("一键压缩");
                 long sp3 = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
@@ -269,8 +279,8 @@ public final class ActionDialogContent implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if ((intValue19 & 17) != 16 || !((ComposerImpl) composer19).getSkipping()) {
-                    IconComposable.icon(NewSessionIcons.icon(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer19, 432, 8);
-                    SpacerComposable.spacer(composer19, SizeKt.width(Modifier.Companion, 5.0F));
+                    IconKt.Icon(NewSessionIcons.icon(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer19, 432, 8);
+                    SpacerKt.Spacer(composer19, SizeKt.width(Modifier.Companion, 5.0F));
                     String text6 = Localizer.localize("开启新会话");
                     long sp4 = TextUnitKt.getSp(13);
                     FontWeight.Companion.getClass();
@@ -287,7 +297,7 @@ public final class ActionDialogContent implements Function3 {
                 int intValue20 = ((Integer) obj3).intValue();
                 if ((intValue20 & 17) != 16 || !((ComposerImpl) composer20).getSkipping()) {
                     uz6.e(SizeKt.size(Modifier.Companion, 13.0F), ThemeColor.White, composer20, 54);
-                    SpacerComposable.spacer(composer20, SizeKt.width(Modifier.Companion, 5.0F));
+                    SpacerKt.Spacer(composer20, SizeKt.width(Modifier.Companion, 5.0F));
                     String text7 = Localizer.localize("一键压缩 /compact");
                     long sp5 = TextUnitKt.getSp(12);
                     FontWeight.Companion.getClass();

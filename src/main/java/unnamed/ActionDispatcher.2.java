@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,11 +34,11 @@ public final class ActionDispatcher implements Function0 {
    public final Object stateFlag2;
    public final Object mode;
    public final Object index;
-   public final MutableState2 stateFlag;
+   public final MutableState stateFlag;
    public final Object stateValue;
    public final Object stateValue2;
 
-   public ActionDispatcher(CoroutineScope mode, GatewayClient stateFlag2, String index, MutableState2 stateFlag, Function1 stateValue2, Context payload, MutableState2 stateValue) {
+   public ActionDispatcher(CoroutineScope mode, GatewayClient stateFlag2, String index, MutableState stateFlag, Function1 stateValue2, Context payload, MutableState stateValue) {
       super();
       this.kind = 0;
       this.mode = mode;
@@ -44,7 +50,7 @@ public final class ActionDispatcher implements Function0 {
       this.stateValue = stateValue;
    }
 
-   public ActionDispatcher(VoiceInputSession mode, Context payload, VoiceCallManager stateFlag2, Function0 index, PermissionRequester stateValue, MutableState2 stateValue2, MutableState2 stateFlag) {
+   public ActionDispatcher(VoiceInputSession mode, Context payload, VoiceCallManager stateFlag2, Function0 index, PermissionRequester stateValue, MutableState stateValue2, MutableState stateFlag) {
       super();
       this.kind = 2;
       this.mode = mode;
@@ -56,7 +62,7 @@ public final class ActionDispatcher implements Function0 {
       this.stateFlag = stateFlag;
    }
 
-   public ActionDispatcher(CoroutineScope mode, MutableState2 stateFlag, MutableState2 stateValue, Object stateFlag2, Object index, Function0 stateValue2, MutableState2 payload, int kind) {
+   public ActionDispatcher(CoroutineScope mode, MutableState stateFlag, MutableState stateValue, Object stateFlag2, Object index, Function0 stateValue2, MutableState payload, int kind) {
       super();
       this.kind = kind;
       this.mode = mode;
@@ -68,7 +74,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(Function1 stateValue2, CoroutineScope mode, MutableState2 stateFlag, MutableState2 stateValue, MutableState2 index, GatewayClient stateFlag2, Context payload) {
+   public ActionDispatcher(Function1 stateValue2, CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState index, GatewayClient stateFlag2, Context payload) {
       super();
       this.kind = 12;
       this.stateValue2 = stateValue2;
@@ -80,7 +86,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(ArchiveHost stateFlag2, ConversationListViewModel index, CoroutineScope mode, MutableState2 stateFlag, MutableState2 stateValue, MutableState2 stateValue2, CoroutineScope3 payload) {
+   public ActionDispatcher(ArchiveHost stateFlag2, ConversationListViewModel index, CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState stateValue2, CoroutineScope3 payload) {
       super();
       this.kind = 5;
       this.stateFlag2 = stateFlag2;
@@ -92,7 +98,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(ArchiveHost mode, MutableState2 stateFlag, ChatViewModel stateFlag2, FocusTarget index, StopCallback stateValue2, MutableState2 stateValue, MutableState2 payload) {
+   public ActionDispatcher(ArchiveHost mode, MutableState stateFlag, ChatViewModel stateFlag2, FocusTarget index, StopCallback stateValue2, MutableState stateValue, MutableState payload) {
       super();
       this.kind = 3;
       this.mode = mode;
@@ -104,7 +110,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(CoroutineScope3 mode, ChatViewModel stateFlag2, MutableState2 stateFlag, MutableState2 stateValue, MutableIntState2 index, MutableState2 stateValue2, MutableState2 payload) {
+   public ActionDispatcher(CoroutineScope3 mode, ChatViewModel stateFlag2, MutableState stateFlag, MutableState stateValue, MutableIntState2 index, MutableState stateValue2, MutableState payload) {
       super();
       this.kind = 4;
       this.mode = mode;
@@ -116,7 +122,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(MutableState2 stateFlag, CoroutineScope mode, MutableState2 stateValue, MutableState2 stateFlag2, Function1 stateValue2, MutableState2 index, MutableState2 payload) {
+   public ActionDispatcher(MutableState stateFlag, CoroutineScope mode, MutableState stateValue, MutableState stateFlag2, Function1 stateValue2, MutableState index, MutableState payload) {
       super();
       this.kind = 6;
       this.stateFlag = stateFlag;
@@ -128,7 +134,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(Context payload, VoiceCallManager stateFlag2, CoroutineScope mode, PermissionRequester index, MutableState2 stateFlag, MutableState2 stateValue, AudioRecorderManager stateValue2) {
+   public ActionDispatcher(Context payload, VoiceCallManager stateFlag2, CoroutineScope mode, PermissionRequester index, MutableState stateFlag, MutableState stateValue, AudioRecorderManager stateValue2) {
       super();
       this.kind = 1;
       this.payload = payload;
@@ -140,7 +146,7 @@ public final class ActionDispatcher implements Function0 {
       this.stateValue2 = stateValue2;
    }
 
-   public ActionDispatcher(Object index, MutableState2 stateFlag, CoroutineScope mode, GatewayClient stateFlag2, Function1 stateValue2, MutableState2 stateValue, MutableState2 payload, int kind) {
+   public ActionDispatcher(Object index, MutableState stateFlag, CoroutineScope mode, GatewayClient stateFlag2, Function1 stateValue2, MutableState stateValue, MutableState payload, int kind) {
       super();
       this.kind = kind;
       this.index = index;
@@ -152,7 +158,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(CoroutineScope mode, MutableState2 stateFlag, MutableState2 stateValue, MutableState2 index, GatewayClient stateFlag2, MemoryRuleItem stateValue2, MutableState2 payload) {
+   public ActionDispatcher(CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState index, GatewayClient stateFlag2, MemoryRuleItem stateValue2, MutableState payload) {
       super();
       this.kind = 9;
       this.mode = mode;
@@ -167,7 +173,7 @@ public final class ActionDispatcher implements Function0 {
    @Override
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
-      MutableState2 flag = this.stateFlag;
+      MutableState flag = this.stateFlag;
       // `stateFlag` is read once as `flag`. Each branch casts the other fields to the types its
       // constructor stored, so a kind paired with the wrong constructor fails with a
       // ClassCastException.
@@ -178,8 +184,8 @@ public final class ActionDispatcher implements Function0 {
             String text = (String) this.index;
             Function1 callback = (Function1) this.stateValue2;
             Context context = (Context) this.payload;
-            MutableState2 state = (MutableState2) this.stateValue;
-            CoroutineLauncher.launch(scope, null, new GatewayConnectCoroutine(client, text, flag, callback, context, state, null, 1), 3);
+            MutableState state = (MutableState) this.stateValue;
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GatewayConnectCoroutine(client, text, flag, callback, context, state, null, 1));
             return unit;
          }
          case 1: {
@@ -187,7 +193,7 @@ public final class ActionDispatcher implements Function0 {
             VoiceCallManager callManager = (VoiceCallManager) this.stateFlag2;
             CoroutineScope scope = (CoroutineScope) this.mode;
             PermissionRequester permissionRequester = (PermissionRequester) this.index;
-            State callActive = (MutableState2) this.stateValue;
+            State callActive = (MutableState) this.stateValue;
             AudioRecorderManager recorder = (AudioRecorderManager) this.stateValue2;
             // A result of 0 is `PERMISSION_GRANTED`. When permission is missing, only the request
             // is made and no recording starts on this call.
@@ -199,7 +205,7 @@ public final class ActionDispatcher implements Function0 {
                   callManager.hangUp();
                }
 
-               CoroutineLauncher.launch(scope, null, new MicStartCoroutine(recorder, context, null, 1), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MicStartCoroutine(recorder, context, null, 1));
             } else {
                permissionRequester.request("android.permission.RECORD_AUDIO");
             }
@@ -233,8 +239,8 @@ public final class ActionDispatcher implements Function0 {
             ChatViewModel viewModel = (ChatViewModel) this.stateFlag2;
             FocusTarget focusTarget = (FocusTarget) this.index;
             StopCallback stopCallback = (StopCallback) this.stateValue2;
-            MutableState2 expandedState = (MutableState2) this.stateValue;
-            MutableState2 listState = (MutableState2) this.payload;
+            MutableState expandedState = (MutableState) this.stateValue;
+            MutableState listState = (MutableState) this.payload;
             // The host is released and the flag cleared before "/" is inserted as a suggestion.
             archiveHost.release();
             ChatComposablesKt.setBooleanValueB(flag, false);
@@ -244,10 +250,10 @@ public final class ActionDispatcher implements Function0 {
          case 4: {
             CoroutineScope3 listState = (CoroutineScope3) this.mode;
             ChatViewModel viewModel = (ChatViewModel) this.stateFlag2;
-            MutableState2 anchorIdState = (MutableState2) this.stateValue;
+            MutableState anchorIdState = (MutableState) this.stateValue;
             MutableIntState2 anchorOffsetState = (MutableIntState2) this.index;
-            MutableState2 restoreState = (MutableState2) this.stateValue2;
-            MutableState2 loadingState = (MutableState2) this.payload;
+            MutableState restoreState = (MutableState) this.stateValue2;
+            MutableState loadingState = (MutableState) this.payload;
             // A second load is not started while one is in flight, or once the history has no more
             // pages.
             if (!((ChatUiState) flag.getValue()).isLoadingOlder && ((ChatUiState) flag.getValue()).hasMore) {
@@ -291,7 +297,7 @@ public final class ActionDispatcher implements Function0 {
                // Falls back to the first message in the UI state when no visible entry gave an id;
                // both may be null.
                if (messageId == null) {
-                  GatewayMessageItem item = (GatewayMessageItem) ListUtils.firstOrNull(((ChatUiState) flag.getValue()).messages);
+                  GatewayMessageItem item = (GatewayMessageItem) CollectionsKt.firstOrNull(((ChatUiState) flag.getValue()).messages);
                   if (item != null) {
                      messageId = item.getId();
                   } else {
@@ -313,7 +319,7 @@ public final class ActionDispatcher implements Function0 {
                // non-blank cascade id, before any request.
                ChatUiState value = (ChatUiState) uiStateFlow.getValue();
                String cascadeId = value.cascadeId;
-               if (!StringExtensions.isBlank(cascadeId) && value.hasMore && !value.isLoadingOlder) {
+               if (!StringsKt.isBlank(cascadeId) && value.hasMore && !value.isLoadingOlder) {
                   List messages = value.messages;
                   if (messages == null || !messages.isEmpty()) {
                      for (GatewayMessageItem item : (List<GatewayMessageItem>) messages) {
@@ -354,7 +360,7 @@ public final class ActionDispatcher implements Function0 {
                         null, false, 0, null, null, null, null, null, null, null, null, null, null, false,
                         false, null, null, null, false, null, null, false, false, 0, null, null, false,
                         false, null, false, false, false, false, null, null, null, null, -1, -4097, -1, 255));
-                  CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(viewModel), null, new ChatContinuation(viewModel, cascadeId, value, null, 22), 3);
+                  BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatContinuation(viewModel, cascadeId, value, null, 22));
                }
                return unit;
             }
@@ -364,7 +370,7 @@ public final class ActionDispatcher implements Function0 {
             ArchiveHost archiveHost = (ArchiveHost) this.stateFlag2;
             ConversationListViewModel viewModel = (ConversationListViewModel) this.index;
             CoroutineScope scope = (CoroutineScope) this.mode;
-            State filterState = (MutableState2) this.stateValue;
+            State filterState = (MutableState) this.stateValue;
             State statusFilterState = (State) this.stateValue2;
             CoroutineScope3 listState = (CoroutineScope3) this.payload;
             // The panel is closed and the host released before filters are reset.
@@ -387,24 +393,24 @@ public final class ActionDispatcher implements Function0 {
                }
             }
 
-            CoroutineLauncher.launch(scope, null, new FilterResetCoroutine(1, null, listState), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterResetCoroutine(1, null, listState));
             return unit;
          }
          case 6:
             // The clone starts from the repository URL currently held in the form state.
-            WorkspaceAddScreen.startClone((CoroutineScope) this.mode, (MutableState2) this.stateValue, (MutableState2) this.stateFlag2, (Function1) this.stateValue2, (MutableState2) this.index, (MutableState2) this.payload, ((CloneFormState) flag.getValue()).repoUrl);
+            WorkspaceAddScreen.startClone((CoroutineScope) this.mode, (MutableState) this.stateValue, (MutableState) this.stateFlag2, (Function1) this.stateValue2, (MutableState) this.index, (MutableState) this.payload, ((CloneFormState) flag.getValue()).repoUrl);
             return unit;
          case 7: {
             GlobalBackgroundTaskItem item = (GlobalBackgroundTaskItem) this.index;
             CoroutineScope scope = (CoroutineScope) this.mode;
             GatewayClient client = (GatewayClient) this.stateFlag2;
             Function1 onMessage = (Function1) this.stateValue2;
-            MutableState2 firstState = (MutableState2) this.stateValue;
-            MutableState2 secondState = (MutableState2) this.payload;
+            MutableState firstState = (MutableState) this.stateValue;
+            MutableState secondState = (MutableState) this.payload;
             // `flag` is cleared before the task action launches. Kind 7 acts on one task and kind
             // 8 on a list.
             flag.setValue(null);
-            CoroutineLauncher.launch(scope, null, new GlobalActionCoroutine(item, client, onMessage, firstState, secondState, null, 16), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalActionCoroutine(item, client, onMessage, firstState, secondState, null, 16));
             return unit;
          }
          case 8: {
@@ -412,67 +418,67 @@ public final class ActionDispatcher implements Function0 {
             CoroutineScope scope = (CoroutineScope) this.mode;
             GatewayClient client = (GatewayClient) this.stateFlag2;
             Function1 onMessage = (Function1) this.stateValue2;
-            MutableState2 firstState = (MutableState2) this.stateValue;
-            MutableState2 secondState = (MutableState2) this.payload;
+            MutableState firstState = (MutableState) this.stateValue;
+            MutableState secondState = (MutableState) this.payload;
             flag.setValue(null);
-            CoroutineLauncher.launch(scope, null, new SuspendTaskRunner(tasks, client, onMessage, firstState, secondState, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(tasks, client, onMessage, firstState, secondState, null));
             return unit;
          }
          case 9: {
             CoroutineScope scope = (CoroutineScope) this.mode;
-            State contentState = (MutableState2) this.stateValue;
-            MutableState2 errorState = (MutableState2) this.index;
+            State contentState = (MutableState) this.stateValue;
+            MutableState errorState = (MutableState) this.index;
             GatewayClient client = (GatewayClient) this.stateFlag2;
             MemoryRuleItem item = (MemoryRuleItem) this.stateValue2;
-            MutableState2 resultState = (MutableState2) this.payload;
-            String title = StringExtensions.trim((String) flag.getValue()).toString();
+            MutableState resultState = (MutableState) this.payload;
+            String title = StringsKt.trim((String) flag.getValue()).toString();
             // A blank title is replaced with a localized default name. Content is trimmed but may
             // end up empty.
-            if (StringExtensions.isBlank(title)) {
+            if (StringsKt.isBlank(title)) {
                title = Localizer.translate("未命名记忆");
             }
 
-            String content = StringExtensions.trim((String) contentState.getValue()).toString();
+            String content = StringsKt.trim((String) contentState.getValue()).toString();
             // The previous error is cleared so it does not linger while the save runs.
             errorState.setValue(null);
-            CoroutineLauncher.launch(scope, null, new GlobalActionCoroutine(client, item, title, content, resultState, null, 15), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GlobalActionCoroutine(client, item, title, content, resultState, null, 15));
             return unit;
          }
          case 10: {
             CoroutineScope scope = (CoroutineScope) this.mode;
-            MutableState2 errorState = (MutableState2) this.stateValue;
+            MutableState errorState = (MutableState) this.stateValue;
             GatewayClient client = (GatewayClient) this.stateFlag2;
-            MutableState2 inputState = (MutableState2) this.index;
+            MutableState inputState = (MutableState) this.index;
             Function0 onDone = (Function0) this.stateValue2;
-            MutableState2 resultState = (MutableState2) this.payload;
+            MutableState resultState = (MutableState) this.payload;
             // The busy flag is set and the error cleared before launch. The coroutine receives
             // both `flag` and `errorState`.
             flag.setValue(Boolean.TRUE);
             errorState.setValue(null);
-            CoroutineLauncher.launch(scope, null, new SuspendTaskRunner(client, inputState, onDone, resultState, errorState, flag, null, 14), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(client, inputState, onDone, resultState, errorState, flag, null, 14));
             return unit;
          }
          case 11: {
             CoroutineScope scope = (CoroutineScope) this.mode;
-            MutableState2 busyState = (MutableState2) this.stateValue;
+            MutableState busyState = (MutableState) this.stateValue;
             ComposableContent content = (ComposableContent) this.stateFlag2;
             Integer number = (Integer) this.index;
             Function0 onDone = (Function0) this.stateValue2;
-            MutableState2 resultState = (MutableState2) this.payload;
-            String text = StringExtensions.trim((String) flag.getValue()).toString();
+            MutableState resultState = (MutableState) this.payload;
+            String text = StringsKt.trim((String) flag.getValue()).toString();
             // Empty trimmed text is ignored, as is any press while busy. The busy flag is set
             // before the launch, so a repeated tap cannot start a second request.
             if (text.length() != 0 && !(Boolean) busyState.getValue()) {
                busyState.setValue(Boolean.TRUE);
-               CoroutineLauncher.launch(scope, null, new SuspendTaskRunner(content, text, number, onDone, resultState, busyState, null, 19), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(content, text, number, onDone, resultState, busyState, null, 19));
             }
             return unit;
          }
          default: {
             Function1 onTemplates = (Function1) this.stateValue2;
             CoroutineScope scope = (CoroutineScope) this.mode;
-            MutableState2 templatesState = (MutableState2) this.stateValue;
-            MutableState2 errorState = (MutableState2) this.index;
+            MutableState templatesState = (MutableState) this.stateValue;
+            MutableState errorState = (MutableState) this.index;
             GatewayClient client = (GatewayClient) this.stateFlag2;
             Context context = (Context) this.payload;
             // The built-in templates are shown and passed to `onTemplates` at once. The error is
@@ -484,7 +490,7 @@ public final class ActionDispatcher implements Function0 {
             templatesState.setValue(templates);
             onTemplates.invoke(templates);
             errorState.setValue(null);
-            CoroutineLauncher.launch(scope, null, new WorkflowTemplateLoader(client, context, templates, onTemplates, templatesState, errorState, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkflowTemplateLoader(client, context, templates, onTemplates, templatesState, errorState, null));
             return unit;
          }
       }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -90,7 +99,7 @@ public final class ActionDispatcher implements Function1 {
                         webView = (WebView) childAt;
                     }
                     if (webView != null) {
-                        TooltipPrefs.releaseWebView(webView, yq0.j(new String[]{"AndroidAgentEmbedBridge", "MgyAndroidClipboard"}), true);
+                        TooltipPrefs.releaseWebView(webView, CollectionsKt.listOf(new String[]{"AndroidAgentEmbedBridge", "MgyAndroidClipboard"}), true);
                     }
                     try {
                         viewGroup.removeAllViews();
@@ -139,14 +148,14 @@ public final class ActionDispatcher implements Function1 {
             }
             case 5: {
                 ConversationListViewModel viewModel = (ConversationListViewModel) first;
-                m72 onOpen = (m72) third;
+                Function6 onOpen = (Function6) third;
                 MutableState menuState = (MutableState) second;
                 ProjectItem projectItem = (ProjectItem) arg;
                 Boolean falseValue = Boolean.FALSE;
                 // The menu closes first. A pure-chat project gets a localized generic title chosen
                 // by its cloud flag; any other project uses its display name.
                 menuState.setValue(falseValue);
-                LocalDraftSession session = viewModel.createLocalDraft(projectItem, "", cs1.e);
+                LocalDraftSession session = viewModel.createLocalDraft(projectItem, "", CollectionsKt.emptyList());
                 String title;
                 if (projectItem.isPureChat()) {
                     String label;
@@ -160,7 +169,7 @@ public final class ActionDispatcher implements Function1 {
                     title = projectItem.getDisplayName();
                 }
                 // A new draft opens as new, not unread, IDLE and with no modification time.
-                onOpen.i(session.getId(), title, Boolean.TRUE, falseValue, ConversationStatus.IDLE, null);
+                onOpen.invoke(session.getId(), title, Boolean.TRUE, falseValue, ConversationStatus.IDLE, null);
                 return unit;
             }
             case 6: {
@@ -190,8 +199,8 @@ public final class ActionDispatcher implements Function1 {
             }
             case 8: {
                 ConversationListViewModel viewModel = (ConversationListViewModel) first;
-                l72 onOpenBranch = (l72) second;
-                m72 onOpen = (m72) third;
+                Function4 onOpenBranch = (Function4) second;
+                Function6 onOpen = (Function6) third;
                 ConversationSearchResult conversationSearchResult = (ConversationSearchResult) arg;
                 ConversationItem item = viewModel.findConversation(conversationSearchResult.getCascadeId());
                 String displayTitle;
@@ -199,7 +208,7 @@ public final class ActionDispatcher implements Function1 {
                 // replaced by a localized placeholder when g95.L rejects it.
                 if (item == null || (displayTitle = item.getDisplayTitle()) == null) {
                     displayTitle = conversationSearchResult.getTitle();
-                    if (g95.L(displayTitle)) {
+                    if (StringsKt.isBlank(displayTitle)) {
                         displayTitle = Localizer.translate("\u672a\u547d\u540d\u4f1a\u8bdd");
                     }
                 }
@@ -214,7 +223,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                 }
                 if (parentConversationId != null) {
-                    trimmedParent = g95.k0(parentConversationId).toString();
+                    trimmedParent = StringsKt.trim(parentConversationId).toString();
                 }
                 if (trimmedParent != null) {
                     parentId = trimmedParent;
@@ -237,14 +246,14 @@ public final class ActionDispatcher implements Function1 {
                     if (item == null || (lastModifiedTime = item.getLastModifiedTime()) == null) {
                         lastModifiedTime = conversationSearchResult.getLastModifiedTime();
                     }
-                    onOpen.i(cascadeId, displayTitle, isNew, isUnread, status, lastModifiedTime);
+                    onOpen.invoke(cascadeId, displayTitle, isNew, isUnread, status, lastModifiedTime);
                 } else {
                     String cascadeId = conversationSearchResult.getCascadeId();
                     String lastModifiedTime;
                     if (item == null || (lastModifiedTime = item.getLastModifiedTime()) == null) {
                         lastModifiedTime = conversationSearchResult.getLastModifiedTime();
                     }
-                    onOpenBranch.g(parentId, cascadeId, displayTitle, lastModifiedTime);
+                    onOpenBranch.invoke(parentId, cascadeId, displayTitle, lastModifiedTime);
                 }
                 return unit;
             }
@@ -268,7 +277,7 @@ public final class ActionDispatcher implements Function1 {
                 PreviewContentLambda content = new PreviewContentLambda(list, ls4Var, colors);
                 // One entry per list element, with key and content type taken from that element.
                 // The fixed "bottom_nav_spacer" item is always appended last.
-                scope.f(size, keyLambda, contentTypeLambda, new mu0(-1091073711, content, true));
+                scope.f(size, keyLambda, contentTypeLambda, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
                 hx2.e(scope, "bottom_nav_spacer", ComposableLambdas.bottomSpacer, 2);
                 return unit;
             }
@@ -279,7 +288,7 @@ public final class ActionDispatcher implements Function1 {
                 hx2 scope = (hx2) arg;
                 int count = source.count;
                 PagedItemContent content = new PagedItemContent(source, state, colors);
-                mu0 itemContent = new mu0(-1666954773, content, true);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1666954773, true, content);
                 // No key lambda is given here, unlike the list branch.
                 scope.f(count, null, ContentTypeDefaults.contentType, itemContent);
                 return unit;
@@ -304,8 +313,8 @@ public final class ActionDispatcher implements Function1 {
                 String endpoint = settings.getEndpoint();
                 // The endpoint task starts only when the setting is enabled and the endpoint is
                 // non-null and not rejected by g95.L.
-                if (settings.isEnabled() && endpoint != null && !g95.L(endpoint)) {
-                    yw6.d(scope, null, new EndpointTask(endpoint, null, 11), 3);
+                if (settings.isEnabled() && endpoint != null && !StringsKt.isBlank(endpoint)) {
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EndpointTask(endpoint, null, 11));
                 }
                 return unit;
             }
@@ -319,7 +328,7 @@ public final class ActionDispatcher implements Function1 {
                 // The state is set before the preference is saved with apply(), which writes to
                 // disk asynchronously.
                 settings.prefs.edit().putBoolean("live_notifications", booleanValue).apply();
-                yw6.d(scope, null, new SettingsSyncTask(settings, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsSyncTask(settings, null, 1));
                 return unit;
             }
             case 15: {
@@ -332,7 +341,7 @@ public final class ActionDispatcher implements Function1 {
                 // The toggle is always saved, but it is synced only when the setting is enabled
                 // and not paused.
                 if (settings.isEnabled() && !settings.isPaused()) {
-                    yw6.d(scope, null, new ToggleSyncTask(null, settings, booleanValue), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleSyncTask(null, settings, booleanValue));
                 }
                 return unit;
             }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -120,7 +126,7 @@ public final class ActionHandler2 implements Function1 {
                     if (((Boolean) ((MutableState) this.captured5).getValue()).booleanValue()) {
                         ((VoiceCallManager) this.captured1).hangUp();
                     }
-                    CoroutineLauncher.launch((CoroutineScope) this.captured2, null, new StartRecordingJob((AudioRecorderManager) this.captured6, (Context) this.captured3, null, 0), 3);
+                    BuildersKt.launch((CoroutineScope) this.captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRecordingJob((AudioRecorderManager) this.captured6, (Context) this.captured3, null, 0));
                 } else {
                     Locale locale = Localizer.turkishLocale;
                     Context context = (Context) this.captured3;
@@ -184,7 +190,7 @@ public final class ActionHandler2 implements Function1 {
                 } else {
                     String str2 = workspaceSection.projectId;
                     if (str2 != null) {
-                        if (StringUtils.isBlank(str2)) {
+                        if (StringsKt.isBlank(str2)) {
                             str2 = null;
                         }
                         if (str2 != null) {
@@ -195,7 +201,7 @@ public final class ActionHandler2 implements Function1 {
                                     break;
                                 }
                                 rawId = (ProjectItem) it.next();
-                                if (!rawId.isPureChat() && InternalUtils.equalsNullable(rawId.getRawId(), str2)) {
+                                if (!rawId.isPureChat() && Intrinsics.areEqual(rawId.getRawId(), str2)) {
                                     break;
                                 }
                             }
@@ -207,7 +213,7 @@ public final class ActionHandler2 implements Function1 {
                     }
                     if (rawId == null) {
                         if (str != null) {
-                            String str4 = StringUtils.isBlank(str) ? null : str;
+                            String str4 = StringsKt.isBlank(str) ? null : str;
                             if (str4 != null) {
                                 Iterator it2 = ((Iterable) mutableStateFlow.getValue()).iterator();
                                 while (true) {
@@ -216,7 +222,7 @@ public final class ActionHandler2 implements Function1 {
                                         break;
                                     }
                                     rawId = (ProjectItem) it2.next();
-                                    if (!rawId.isPureChat() && InternalUtils.equalsNullable(rawId.getUri(), str4)) {
+                                    if (!rawId.isPureChat() && Intrinsics.areEqual(rawId.getUri(), str4)) {
                                         break;
                                     }
                                 }
@@ -236,7 +242,7 @@ public final class ActionHandler2 implements Function1 {
                                 rawId = (ProjectItem) it3.next();
                                 // Matches when either the name or the display name is equal. The
                                 // first such project wins.
-                                if (!rawId.isPureChat() && (InternalUtils.equalsNullable(rawId.getName(), workspaceSection.workspaceName) || InternalUtils.equalsNullable(rawId.getDisplayName(), workspaceSection.displayName))) {
+                                if (!rawId.isPureChat() && (Intrinsics.areEqual(rawId.getName(), workspaceSection.workspaceName) || Intrinsics.areEqual(rawId.getDisplayName(), workspaceSection.displayName))) {
                                     break;
                                 }
                             }
@@ -256,7 +262,7 @@ public final class ActionHandler2 implements Function1 {
                                     }
                                 }
                                 if (rawId == null) {
-                                    String path = str != null ? StringUtils.removePrefix(str, "file://") : null;
+                                    String path = str != null ? StringsKt.removePrefix(str, "file://") : null;
                                     rawId = new ProjectItem(workspaceSection.projectId, workspaceSection.workspaceName, null, str == null ? "" : str, path == null ? "" : path, true, 0, null, false, null, 964, null);
                                 }
                             }
@@ -276,7 +282,7 @@ public final class ActionHandler2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                CoroutineLauncher.launch((CoroutineScope) this.captured2, null, new DownloadFailureHandler((TransitionValue) this.captured1, (TransitionSpec) this.captured3, (TransitionValue) this.captured4, (TransitionValue) this.captured5, (TransitionValue) this.captured6, null), 3);
+                BuildersKt.launch((CoroutineScope) this.captured2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadFailureHandler((TransitionValue) this.captured1, (TransitionSpec) this.captured3, (TransitionValue) this.captured4, (TransitionValue) this.captured5, (TransitionValue) this.captured6, null));
                 return Unit.INSTANCE;
             }
             // The labelled block gathers every handled outcome. Any break skips the focus clearing
@@ -296,13 +302,13 @@ public final class ActionHandler2 implements Function1 {
                     if (snapshot != null) {
                         long packedValue = offset.packedValue;
                         int position = snapshot.layout.offsetForPosition(packedValue);
-                        TextAnnotation urlAnnotation = (TextAnnotation) ListUtils.firstOrNull(linkText.text.getAnnotations(position, position, "URL"));
+                        TextAnnotation urlAnnotation = (TextAnnotation) CollectionsKt.firstOrNull(linkText.text.getAnnotations(position, position, "URL"));
                         if (urlAnnotation != null) {
                             String url = (String) urlAnnotation.item;
-                            TextAnnotation titleAnnotation = (TextAnnotation) ListUtils.firstOrNull(linkText.text.getAnnotations(position, position, "URL_TITLE"));
+                            TextAnnotation titleAnnotation = (TextAnnotation) CollectionsKt.firstOrNull(linkText.text.getAnnotations(position, position, "URL_TITLE"));
                             String title;
-                            if (titleAnnotation == null || (title = (String) titleAnnotation.item) == null || StringUtils.isBlank(title)) {
-                                title = StringUtils.substringAfterLast(url, '/', url);
+                            if (titleAnnotation == null || (title = (String) titleAnnotation.item) == null || StringsKt.isBlank(title)) {
+                                title = StringsKt.substringAfterLast(url, '/', url);
                             }
                             // A malformed escape leaves the title undecoded instead of failing the
                             // tap.
@@ -344,9 +350,9 @@ public final class ActionHandler2 implements Function1 {
                                         if (session != null) {
                                             String baseUrl = session.baseUrl();
                                             if (baseUrl != null) {
-                                                String trimmedBase = StringUtils.trimEnd(baseUrl, '/');
+                                                String trimmedBase = StringsKt.trimEnd(baseUrl, '/');
                                                 if (trimmedBase != null) {
-                                                    String sidecarPath = StringUtils.trimStart(StringUtils.removePrefix(url, "sidecar://"), '/');
+                                                    String sidecarPath = StringUtils.trimStart(StringsKt.removePrefix(url, "sidecar://"), '/');
                                                     if (sidecarPath.length() != 0) {
                                                         sidecarUrl = TextConcat.join(trimmedBase, "/gateway/sidecar-ui/", sidecarPath);
                                                     }
@@ -367,13 +373,13 @@ public final class ActionHandler2 implements Function1 {
                                         boolean openInApp = true;
                                         // Surrounding whitespace, backticks and quotes are
                                         // stripped. An empty result never opens in the app.
-                                        String cleaned = StringUtils.trimChars(StringUtils.trim(url).toString(), '`', '\'', '"');
+                                        String cleaned = StringUtils.trimChars(StringsKt.trim(url).toString(), '`', '\'', '"');
                                         if (cleaned.length() == 0) {
                                             openInApp = false;
                                         } else {
                                             Locale locale = Locale.ROOT;
                                             String lower = cleaned.toLowerCase(locale);
-                                            String withoutQuery = StringUtils.substringBefore(StringUtils.substringBefore(lower, '#'), '?');
+                                            String withoutQuery = StringUtils.substringBefore(StringsKt.substringBefore(lower, '#', lower), '?');
                                             String stripped = LinkClassifier.SUFFIX_PATTERN.replace(withoutQuery, "");
                                             String normalized = LinkClassifier.normalizePath(cleaned).toLowerCase(locale);
                                             // Markdown names, checked after removing fragment,
@@ -382,12 +388,12 @@ public final class ActionHandler2 implements Function1 {
                                             // app only when it is a file path.
                                             if (!StringAffixUtils.endsWith(stripped, ".md", false) && !StringAffixUtils.endsWith(stripped, ".markdown", false)
                                                     && !StringAffixUtils.endsWith(normalized, ".md", false) && !StringAffixUtils.endsWith(normalized, ".markdown", false)
-                                                    && !StringUtils.contains(lower, "/brain/", false)
-                                                    && !StringUtils.contains(lower, "/static/artifacts/", false)
-                                                    && !StringUtils.contains(normalized, "/brain/", false)
-                                                    && !StringUtils.contains(normalized, "/static/artifacts/", false)
-                                                    && !StringUtils.contains(lower, "implementation_plan", false)
-                                                    && !StringUtils.contains(lower, "walkthrough", false)) {
+                                                    && !StringsKt.contains(lower, "/brain/", false)
+                                                    && !StringsKt.contains(lower, "/static/artifacts/", false)
+                                                    && !StringsKt.contains(normalized, "/brain/", false)
+                                                    && !StringsKt.contains(normalized, "/static/artifacts/", false)
+                                                    && !StringsKt.contains(lower, "implementation_plan", false)
+                                                    && !StringsKt.contains(lower, "walkthrough", false)) {
                                                 openInApp = LinkClassifier.isFilePath(cleaned);
                                             }
                                         }
@@ -491,7 +497,7 @@ public final class ActionHandler2 implements Function1 {
                             if (indexOf >= 0) {
                                 navStack = new NavStack(entries.subList(0, indexOf + 1));
                             } else {
-                                navStack = new NavStack(ListUtils.plus(entries, screen));
+                                navStack = new NavStack(CollectionsKt.plus(entries, screen));
                             }
                         }
                     }

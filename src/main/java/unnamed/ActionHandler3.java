@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +41,7 @@ public final class ActionHandler3 implements Function1 {
                     // State is updated before the launch, so the flag is set before the request
                     // starts.
                     mutableState.setValue(WorkspaceAddState.copy((WorkspaceAddState) mutableState.getValue(), null, null, null, false, null, null, false, true, null, 127));
-                    yw6.d(coroutineScope, null, new ScopedLaunchAction(text, client, mutableState, coroutineScope, mutableState2, null, 13), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedLaunchAction(text, client, mutableState, coroutineScope, mutableState2, null, 13));
                 }
                 return Unit.INSTANCE;
         }

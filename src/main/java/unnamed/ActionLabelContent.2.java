@@ -7,6 +7,8 @@
  * whatever was drawn.
  */
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
@@ -120,7 +122,7 @@ public final class ActionLabelContent implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 // The key hash is rewritten only when O is true or the value from N() differs from
                 // keyHash, so a row whose value still matches skips the write.
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize);
@@ -143,7 +145,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy2);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash2)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize2);
@@ -164,7 +166,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy3);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash3)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize3);
@@ -180,7 +182,7 @@ public final class ActionLabelContent implements Function3 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy4);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash4)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialize4);
@@ -189,7 +191,7 @@ public final class ActionLabelContent implements Function3 {
                 // make up the inner group.
                 u70.a(BackgroundKt.background(SizeKt.height(SizeKt.width(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
                 u70.a(BackgroundKt.background(SizeKt.height(SizeKt.width(Modifier.Companion, 4.0F), 2.0F), SwarmColors.iconColor(toggled), SectionRenderer.renderer), composer, 0);
-                IconComposable.icon(JumpIcons.waiting(), null, SizeKt.size(Modifier.Companion, 9.0F), SwarmColors.iconColor(toggled), composer, 432, 0);
+                IconKt.Icon(JumpIcons.waiting(), null, SizeKt.size(Modifier.Companion, 9.0F), SwarmColors.iconColor(toggled), composer, 432, 0);
                 composerImpl.endNode();
                 TextKt.Text(Localizer.translate("等待回复"), null, SwarmColors.textColor(toggled), TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composerImpl.endNode();

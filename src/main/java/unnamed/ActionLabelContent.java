@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -198,7 +199,7 @@ implements ComposableContent {
                 // out in that order in the box.
                 ImageVector iconPainter = Antigravity.proceed();
                 Modifier.Companion modifier = Modifier.Companion;
-                IconComposable.icon(iconPainter, "Proceed", SizeKt.size(modifier, 14.0f), 0L, composer, 432, 8);
+                IconKt.Icon(iconPainter, "Proceed", SizeKt.size(modifier, 14.0f), 0L, composer, 432, 8);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 6.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u786e\u8ba4\u6267\u884c (Proceed)");
@@ -259,7 +260,7 @@ implements ComposableContent {
                 ImageVector iconPainter = IconsProviderDefault.provide();
                 Modifier.Companion modifier = Modifier.Companion;
                 // No content description is given here, unlike the icons in cases 6 and 22.
-                IconComposable.icon(iconPainter, null, SizeKt.size(modifier, 15.0f), 0L, composer, 432, 8);
+                IconKt.Icon(iconPainter, null, SizeKt.size(modifier, 15.0f), 0L, composer, 432, 8);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 5.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u901a\u8fc7\u63d0\u793a\u8bcd\u521b\u5efa");
@@ -286,7 +287,7 @@ implements ComposableContent {
                 }
                 ImageVector iconPainter = AddIcons.getAdd();
                 Modifier.Companion modifier = Modifier.Companion;
-                IconComposable.icon(iconPainter, null, SizeKt.size(modifier, 15.0f), 0L, composer, 432, 8);
+                IconKt.Icon(iconPainter, null, SizeKt.size(modifier, 15.0f), 0L, composer, 432, 8);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 3.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u624b\u52a8\u65b0\u5efa");
@@ -631,7 +632,7 @@ implements ComposableContent {
                 long color = Color2.White;
                 Modifier.Companion modifier = Modifier.Companion;
                 // 3504 = 432 + 3072, the extra flag covering the explicit white tint.
-                IconComposable.icon(icon, "Scan", SizeKt.size(modifier, 18.0f), color, composer, 3504, 0);
+                IconKt.Icon(icon, "Scan", SizeKt.size(modifier, 18.0f), color, composer, 3504, 0);
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, 6.0f));
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u626b\u63cf\u7535\u8111\u7aef\u914d\u5bf9\u4e8c\u7ef4\u7801");

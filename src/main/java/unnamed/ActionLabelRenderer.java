@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -244,7 +246,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 }
                 // The icon is emitted before the label here, while case 12 emits it after.
                 // Swapping the two calls moves the icon to the other side of the text.
-                IconComposable.Icon(PreviousIcons.getPrevious(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
+                IconKt.Icon(PreviousIcons.getPrevious(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
                 Locale locale = Localizer.turkishLocale;
                 TextKt.Text(Localizer.translate("上一条"), null, 0L, TextUnitKt.getSp(12.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
@@ -264,7 +266,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                 TextKt.Text(Localizer.translate("下一条"), null, 0L, TextUnitKt.getSp(12.5), null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 3072, 0, 131062);
                 // The icon follows the label, which mirrors case 11.
-                IconComposable.Icon(ChevronRightIcons.getChevronRight(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
+                IconKt.Icon(ChevronRightIcons.getChevronRight(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer, 432, 8);
                 return result;
             }
             case 13: {
@@ -411,7 +413,7 @@ public final class ActionLabelRenderer implements ComposableContent {
                     }
                 }
                 // This branch draws only a spacer, with no text or icon.
-                SpacerComposable.Spacer(composer, SizeKt.height(Modifier.Companion, 1.0F));
+                SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 1.0F));
                 return result;
             }
             case 22: {
@@ -428,8 +430,8 @@ public final class ActionLabelRenderer implements ComposableContent {
                 // AlertStyle.accent but no size, so its trailing integers differ from case 8.
                 ImageVector externalLink = ExternalLinkIcons.getExternalLink();
                 Modifier.Companion companion = Modifier.Companion;
-                IconComposable.Icon(externalLink, null, SizeKt.size(companion, 16.0F), 0L, composer, 432, 8);
-                SpacerComposable.Spacer(composer, SizeKt.width(companion, 6.0F));
+                IconKt.Icon(externalLink, null, SizeKt.size(companion, 16.0F), 0L, composer, 432, 8);
+                SpacerKt.Spacer(composer, SizeKt.width(companion, 6.0F));
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("在浏览器中打开 Pull Request");
                 TextKt.Text(label, null, 0L, 0L, AlertStyle.accent, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,

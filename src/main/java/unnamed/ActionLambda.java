@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -71,7 +72,7 @@ public final class ActionLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 CoroutineScope3 listState = (CoroutineScope3) owner;
-                RegexWrapper bracketTagRegex = ChatComposablesKt.bracketTagRegex;
+                Regex bracketTagRegex = ChatComposablesKt.bracketTagRegex;
                 // Acts only when enabled is true, the selected state is not enabled, the list is
                 // not scrolling and nothing is pending.
                 if (((Boolean) enabled.getValue()).booleanValue() && !ChatComposablesKt.isEnabledState(selected) && !listState.scrollState.isScrolling()) {

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
@@ -89,8 +95,8 @@ public final class ActionLambda2 implements Function1 {
             case 0:
                 CoroutineScopeProvider coroutineScope = (CoroutineScopeProvider) this.sourceA;
                 Function1 subagentClickable = (Function1) this.callbackB;
-                ParcelableMutableIntState laneCount = (ParcelableMutableIntState) this.targetD;
-                ParcelableMutableIntState laneIndex = (ParcelableMutableIntState) this.contextE;
+                MutableIntState laneCount = (MutableIntState) this.targetD;
+                MutableIntState laneIndex = (MutableIntState) this.contextE;
                 MutableState isSubagentExpanded = (MutableState) this.stateC;
                 MutableState isSubagentLocked = (MutableState) this.handlerF;
                 SubagentItem subagent = (SubagentItem) obj;
@@ -131,7 +137,7 @@ public final class ActionLambda2 implements Function1 {
                 }
                 if (itemIndex >= 0) {
                     // The scroll runs in a coroutine, so the tap handler returns at once.
-                    CoroutineLauncher.launch(coroutineScope2, null, new BusyFlagWrapper(scope, itemIndex, assistantLogListState, null, 2), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusyFlagWrapper(scope, itemIndex, assistantLogListState, null, 2));
                 }
                 return unit;
             case 2:
@@ -143,7 +149,7 @@ public final class ActionLambda2 implements Function1 {
                 Animatable animatable4 = (Animatable) this.handlerF;
                 ComponentFactory2 pressEvent = (ComponentFactory2) obj;
                 // The press event is not read. Every press starts the same animation coroutine.
-                CoroutineLauncher.launch(coroutineScope3, null, new AnimateTargetsBlock(animatable, animationSpec, animatable2, animatable3, animatable4, null), 3);
+                BuildersKt.launch(coroutineScope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateTargetsBlock(animatable, animationSpec, animatable2, animatable3, animatable4, null));
                 return unit;
             case 3:
                 Function0 pullGestureState = (Function0) this.sourceA;
@@ -171,7 +177,7 @@ public final class ActionLambda2 implements Function1 {
                         // A missing or blank title falls back to the text after the last '/'. For
                         // example, "a/b/c.txt" gives "c.txt", and a link with no '/' is used
                         // whole.
-                        if (annotationRange2 == null || (title = (String) annotationRange2.item) == null || StringUtils.isBlank(title)) {
+                        if (annotationRange2 == null || (title = (String) annotationRange2.item) == null || StringsKt.isBlank(title)) {
                             title = StringUtils.afterLast(link, '/', link);
                         }
                         try {
@@ -184,14 +190,14 @@ public final class ActionLambda2 implements Function1 {
                         // Media links are consumed here and do nothing. They also do not reach the
                         // outside-tap path.
                         if (!MediaUrls.isMediaUrl(link) && !MediaUrls.isMediaUrl(linkText)) {
-                            if (StringOps.startsWith(link, "sidecar://", false)) {
+                            if (StringsKt.startsWith(link, "sidecar://", false)) {
                                 GatewayClient gatewayClient = GatewayClient.instance;
                                 if (gatewayClient != null) {
                                     String resolvedUrl = gatewayClient.resolveBaseUrl();
                                     if (resolvedUrl != null) {
                                         String baseUrl = StringUtils.trimTrailing(resolvedUrl, '/');
                                         if (baseUrl != null) {
-                                            String path = StringUtils.removePrefix(link, "sidecar://");
+                                            String path = StringsKt.removePrefix(link, "sidecar://");
                                             char[] cA = {'/'};
                                             int length = path.length();
                                             int start = 0;
@@ -235,12 +241,12 @@ public final class ActionLambda2 implements Function1 {
                                 // lower-cased form, but the callback receives the raw link and the
                                 // decoded title.
                                 if (onUserInput != null) {
-                                    String strA0 = StringUtils.trim(link).toString();
+                                    String strA0 = StringsKt.trim(link).toString();
                                     Locale locale = Locale.ROOT;
                                     String trimmedLink = StringUtils.trimChars(strA0, '`', '\'', '\"');
                                     if (trimmedLink.length() != 0) {
                                         String low = trimmedLink.toLowerCase(locale);
-                                        if (StringOps.endsWith(low, ".md", false) || StringOps.endsWith(low, ".markdown", false) || StringUtils.contains(low, "/brain/", false) || StringUtils.contains(low, "/static/artifacts/", false) || StringUtils.contains(low, "implementation_plan", false) || StringUtils.contains(low, "walkthrough", false)) {
+                                        if (StringsKt.endsWith(low, ".md", false) || StringsKt.endsWith(low, ".markdown", false) || StringsKt.contains(low, "/brain/", false) || StringsKt.contains(low, "/static/artifacts/", false) || StringsKt.contains(low, "implementation_plan", false) || StringsKt.contains(low, "walkthrough", false)) {
                                             onUserInput.invoke(link, linkText);
                                             return unit;
                                         }
@@ -254,7 +260,7 @@ public final class ActionLambda2 implements Function1 {
                                             while (extIndex < size) {
                                                 String imageExt = (String) arrayList.get(extIndex);
                                                 extIndex++;
-                                                if (StringOps.endsWith(low, imageExt, false) || StringUtils.contains(low, imageExt.concat("?"), false) || StringUtils.contains(low, imageExt.concat("#"), false)) {
+                                                if (StringsKt.endsWith(low, imageExt, false) || StringsKt.contains(low, imageExt.concat("?"), false) || StringsKt.contains(low, imageExt.concat("#"), false)) {
                                                     onUserInput.invoke(link, linkText);
                                                     return unit;
                                                 }
@@ -264,7 +270,7 @@ public final class ActionLambda2 implements Function1 {
                                 }
                                 // Remaining http and https links open externally. If no activity
                                 // can take the link, the callback gets it instead.
-                                if (StringOps.startsWith(link, "http://", false) || StringOps.startsWith(link, "https://", false)) {
+                                if (StringsKt.startsWith(link, "http://", false) || StringsKt.startsWith(link, "https://", false)) {
                                     try {
                                         Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(link));
                                         intent2.setFlags(268435456);
@@ -339,7 +345,7 @@ public final class ActionLambda2 implements Function1 {
                         List topToBottom = family.getVariantsTopToBottom();
                         // A lone orchestrator variant shows its trimmed raw name in place of the
                         // family name.
-                        String strA02 = !Intrinsics.areEqual(strKind, "orchestrator") || topToBottom.size() != 1 ? family.getName() : StringUtils.trim(((ModelVariant) CollectionsKt.w(topToBottom)).getRawName()).toString();
+                        String strA02 = !Intrinsics.areEqual(strKind, "orchestrator") || topToBottom.size() != 1 ? family.getName() : StringsKt.trim(((ModelVariant) CollectionsKt.w(topToBottom)).getRawName()).toString();
                         if (strA02.length() == 0) {
                             strA02 = family.getName();
                         }
@@ -360,7 +366,7 @@ public final class ActionLambda2 implements Function1 {
                                 throw null;
                             }
                             ModelVariant modelVariant2 = (ModelVariant) obj2;
-                            String strA03 = StringUtils.trim(modelVariant2.getRawName()).toString();
+                            String strA03 = StringsKt.trim(modelVariant2.getRawName()).toString();
                             if (strA03.length() == 0) {
                                 strA03 = family.getName();
                             }
@@ -371,7 +377,7 @@ public final class ActionLambda2 implements Function1 {
                             }
                             // Only the first row split from a family carries the boundary flag.
                             // Each split row holds one variant, default index 0, and no ribbon.
-                            arrayList2.add(new ModelPickerRow(strId, strFormatSlidePickerTitle, strKind, itemIndex == 0 && z, CollectionUtils.listOf(modelVariant2), 0, false, false));
+                            arrayList2.add(new ModelPickerRow(strId, strFormatSlidePickerTitle, strKind, itemIndex == 0 && z, CollectionsKt.listOf(modelVariant2), 0, false, false));
                             itemIndex = itemIndex2;
                         }
                     }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -78,7 +81,7 @@ public final class ActionLambda3 implements Function3 {
                 // the click handler, or recomposition would hand each read the other's object and
                 // fail the cast.
                 Object remembered = composerImpl.rememberedValue();
-                SuspendAction interactionSource = (SuspendAction) (remembered == empty
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty
                         ? InteractionSources.create(composerImpl) : remembered);
                 Object onClick = composerImpl.rememberedValue();
                 // The handler is built only on first composition. Later passes reuse the stored
@@ -217,8 +220,7 @@ public final class ActionLambda3 implements Function3 {
                     // The spinner and the idle icon are both 18 wide and both followed by an 8
                     // spacer. The label therefore starts at the same offset in either state.
                     ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl, m);
-                    CollectionUtils2.Spacer(composerImpl,
-                            SizeKt.width(modifierCompanion, 8.0F));
+                    SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("正在添加工作区\u2026");
                     long fontSize = SpKt.getSp(15);
@@ -232,11 +234,8 @@ public final class ActionLambda3 implements Function3 {
                     ImageVector icon = IconsProviderAlt.addIcon();
                     long l = ButtonSizes.white;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    IconComposable.Icon(icon, null,
-                            SizeKt.size(modifierCompanion, 18.0F),
-                            l, composerImpl, 3504, 0);
-                    CollectionUtils2.Spacer(composerImpl,
-                            SizeKt.width(modifierCompanion, 8.0F));
+                    IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), l, composerImpl, 3504, 0);
+                    SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("添加当前目录为工作区");
                     long fontSize = SpKt.getSp(15);
@@ -266,8 +265,7 @@ public final class ActionLambda3 implements Function3 {
                     Modifier m = SizeKt.size(modifierCompanion, 18.0F);
                     long l = ButtonSizes.white;
                     ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl, m);
-                    CollectionUtils2.Spacer(composerImpl,
-                            SizeKt.width(modifierCompanion, 8.0F));
+                    SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("正在启动克隆…");
                     long fontSize = SpKt.getSp(15);
@@ -281,11 +279,8 @@ public final class ActionLambda3 implements Function3 {
                     ImageVector icon = LocalizedText.confirmIcon();
                     long l = ButtonSizes.white;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    IconComposable.Icon(icon, null,
-                            SizeKt.size(modifierCompanion, 18.0F),
-                            l, composerImpl, 3504, 0);
-                    CollectionUtils2.Spacer(composerImpl,
-                            SizeKt.width(modifierCompanion, 8.0F));
+                    IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), l, composerImpl, 3504, 0);
+                    SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("确认并克隆");
                     long fontSize = SpKt.getSp(15);
@@ -418,8 +413,7 @@ public final class ActionLambda3 implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl,
                             SizeKt.size(modifierCompanion, 16.0F));
-                    CollectionUtils2.Spacer(composerImpl,
-                            SizeKt.width(modifierCompanion, 8.0F));
+                    SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                 } else {
                     composerImpl = (ComposerImpl) composer;
                     // The idle branch opens an empty group under a different key. The group
@@ -461,8 +455,7 @@ public final class ActionLambda3 implements Function3 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier m = SizeKt.size(modifierCompanion, 16.0F);
                     ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, ButtonSizes.white, 0L, composerImpl, m);
-                    CollectionUtils2.Spacer(composerImpl,
-                            SizeKt.width(modifierCompanion, 6.0F));
+                    SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
                 } else {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-409351697);
@@ -472,11 +465,8 @@ public final class ActionLambda3 implements Function3 {
                 composerImpl.endReplaceGroup();
                 ImageVector icon = GeneralUtilsKt.createStopCircleIcon();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                IconComposable.Icon(icon, null,
-                        SizeKt.size(modifierCompanion, 16.0F),
-                        0L, composer, 432, 8);
-                CollectionUtils2.Spacer(composer,
-                        SizeKt.width(modifierCompanion, 6.0F));
+                IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 16.0F), 0L, composer, 432, 8);
+                SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 6.0F));
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("终止该子代理");
                 CompositionKey key = ServiceKeys.key;

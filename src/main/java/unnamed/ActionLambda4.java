@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -253,14 +255,14 @@ public final class ActionLambda4 implements Function0 {
                             if (validHover != null) {
                                 index = validHover;
                             } else {
-                                index = MathUtils.clamp(row.selectedVariantIndex, 0, row.variantsTopToBottom.size() - 1);
+                                index = RangesKt.coerceIn(row.selectedVariantIndex, 0, row.variantsTopToBottom.size() - 1);
                             }
                         } else {
-                            index = MathUtils.clamp(row.selectedVariantIndex, 0, row.variantsTopToBottom.size() - 1);
+                            index = RangesKt.coerceIn(row.selectedVariantIndex, 0, row.variantsTopToBottom.size() - 1);
                         }
                         // getOrNull makes an out-of-range index select nothing. The panel is still
                         // reset afterwards.
-                        ModelVariant variant = (ModelVariant) ListUtils.getOrNull(index, row.variantsTopToBottom);
+                        ModelVariant variant = (ModelVariant) CollectionsKt.getOrNull(row.variantsTopToBottom, index);
                         if (variant != null) {
                             onSelect.invoke(variant.getId());
                         }
@@ -283,7 +285,7 @@ public final class ActionLambda4 implements Function0 {
                     Integer highlighted = (Integer) menu.highlightedIndex.getValue();
                     if (highlighted != null) {
                         List options = menu.options;
-                        String option = (String) ListUtils.getOrNull(highlighted, options);
+                        String option = (String) CollectionsKt.getOrNull(options, highlighted);
                         menu.reset();
                         if (option != null) {
                             onSelect.invoke(option);

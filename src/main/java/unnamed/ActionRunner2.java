@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -57,8 +59,8 @@ public final class ActionRunner2 implements Function0 {
                 // The job state is cleared once the job is done or its status is error or
                 // connected. Other statuses leave it set.
                 if (job.getDone()
-                        || Objects2.equalsNullable(job.getStatus(), "error")
-                        || Objects2.equalsNullable(job.getStatus(), "connected")) {
+                        || Intrinsics.areEqual(job.getStatus(), "error")
+                        || Intrinsics.areEqual(job.getStatus(), "connected")) {
                     jobState.setValue(null);
                 }
                 return unit;
@@ -103,7 +105,7 @@ public final class ActionRunner2 implements Function0 {
                         }
                         // If no variant is found, onPick is skipped but the picker is still
                         // dismissed.
-                        ModelVariant variant = (ModelVariant) CollectionUtils.getOrNull(index, row.variants);
+                        ModelVariant variant = (ModelVariant) CollectionsKt.getOrNull(row.variants, index);
                         if (variant != null) {
                             onPick.invoke(variant.getId());
                         }
@@ -123,7 +125,7 @@ public final class ActionRunner2 implements Function0 {
                     Integer highlighted = (Integer) picker.highlightedIndex.getValue();
                     if (highlighted != null) {
                         List items = picker.items;
-                        String item = (String) CollectionUtils.getOrNull(highlighted, items);
+                        String item = (String) CollectionsKt.getOrNull(items, highlighted);
                         // Here dismiss runs before the callback. An index with no item only
                         // dismisses, since there is no range check before this.
                         picker.dismiss();
@@ -175,7 +177,7 @@ public final class ActionRunner2 implements Function0 {
                 // entry must be non-null here, unlike in case 10.
                 String key = entry.key;
                 // Selecting the current entry again clears the selection
-                selected.setValue(!Objects2.equalsNullable(current, key) ? key : null);
+                selected.setValue(!Intrinsics.areEqual(current, key) ? key : null);
                 return unit;
             }
             case 12: {

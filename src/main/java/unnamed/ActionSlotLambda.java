@@ -63,7 +63,7 @@ public final class ActionSlotLambda implements Function2 {
                 // Cases 0, 20, 21, 22 and 23 make the same call with only the translated text
                 // changed. A style change meant for all of them has to be repeated in all five
                 // places.
-                TextKt.Text(text, null, color, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, color, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -286,9 +286,9 @@ public final class ActionSlotLambda implements Function2 {
                 Locale locale13 = Localizer.turkishLocale;
                 String text10 = Localizer.translate("后台任务正在执行");
                 FontWeight.Companion.getClass();
-                FontWeight style = FontWeight.Companion.getSemiBold();
+                FontWeight style = FontWeight.Companion.getBold();
                 long fontSize4 = TextUnitKt.getSp(17);
-                // Of the yj5.b calls, only this one combines FontWeight.Companion.getSemiBold() with an explicit size,
+                // Of the yj5.b calls, only this one combines FontWeight.Companion.getBold() with an explicit size,
                 // TextUnitKt.getSp(17). Its flags are 199680 and 131026, the same as case 1, which also sets
                 // both a style and a size.
                 TextKt.Text(text10, null, state.textPrimary, fontSize4, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 199680, 0, 131026);
@@ -364,7 +364,7 @@ public final class ActionSlotLambda implements Function2 {
                 String text13 = Localizer.translate("重命名主机");
                 long color7 = state.textPrimary;
                 FontWeight.Companion.getClass();
-                TextKt.Text(text13, null, color7, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196608, 0, 131034);
+                TextKt.Text(text13, null, color7, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 196608, 0, 131034);
                 return unit;
             case 21:
                 Composer composer22 = (Composer) composerArg;
@@ -379,7 +379,7 @@ public final class ActionSlotLambda implements Function2 {
                 String text14 = Localizer.translate("移除主机");
                 long color8 = state.textPrimary;
                 FontWeight.Companion.getClass();
-                TextKt.Text(text14, null, color8, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 196608, 0, 131034);
+                TextKt.Text(text14, null, color8, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 196608, 0, 131034);
                 return unit;
             case 22:
                 Composer composer23 = (Composer) composerArg;
@@ -394,7 +394,7 @@ public final class ActionSlotLambda implements Function2 {
                 String text15 = Localizer.translate("重命名会话");
                 long color9 = state.textPrimary;
                 FontWeight.Companion.getClass();
-                TextKt.Text(text15, null, color9, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 196608, 0, 131034);
+                TextKt.Text(text15, null, color9, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 196608, 0, 131034);
                 return unit;
             case 23:
                 Composer composer24 = (Composer) composerArg;
@@ -409,7 +409,7 @@ public final class ActionSlotLambda implements Function2 {
                 String text16 = Localizer.translate("设置工作区备注");
                 long color10 = state.textPrimary;
                 FontWeight.Companion.getClass();
-                TextKt.Text(text16, null, color10, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 196608, 0, 131034);
+                TextKt.Text(text16, null, color10, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 196608, 0, 131034);
                 return unit;
             case 24:
                 Composer composer25 = (Composer) composerArg;

@@ -56,29 +56,36 @@ class ActivitySuspendActions(private val activity: MainActivity, completion: Con
     }
 }
 
-/** Flips the quota sheet's auto-refresh switch from the value shown. */
+/**
+ * 0 flips the quota sheet's auto-refresh switch from the value shown; 2 (from the chat screen)
+ * loads the workspaces and opens the workspace sheet.
+ */
 class ActivityStateActions(private val activity: MainActivity, private val state: State<*>, private val kind: Int) : () -> Unit {
-    override fun invoke() = activity.prefs.setQuotaAutoRefresh(state.value != true)
+    override fun invoke() {
+        when (kind) {
+            0 -> activity.prefs.setQuotaAutoRefresh(state.value != true)
+            2 -> {
+                activity.conversationListViewModel.loadProjects()
+                @Suppress("UNCHECKED_CAST")
+                (state as MutableState<Any?>).value = true
+            }
+        }
+    }
 }
 
-/** The workspace sheet's pick: closes the sheet and opens a new chat in that workspace. */
+/**
+ * 0 is the workspace sheet's pick: closes the sheet and opens a new chat in that workspace. 1 (from
+ * the chat screen) opens the quota sheet at the page given.
+ */
 class ActivityStateCallbacks(private val activity: MainActivity, private val visible: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
+        if (kind == 1) {
+            visible.value = value
+            return
+        }
         visible.value = false
         val project = value as ProjectItem
         val draft = activity.conversationListViewModel.createLocalDraft(project, "", emptyList())
         activity.openConversation(draft.id, if (project.isPureChat) Localizer.translate("新对话") else project.displayName, true, ConversationStatus.IDLE, null)
     }
-}
-
-/** Closes a sheet of the root: 13 the quota page (null), 14 the workspace sheet, 15 the settings sheet. */
-class StateResetActions(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
-    override fun invoke() {
-        state.value = if (kind == 13) null else false
-    }
-}
-
-/** The NavHost's four transitions (8 enter, 9 exit, 10 pop enter, 11 pop exit): none plays here. */
-class NavTransitions(private val kind: Int) : (Any) -> Any? {
-    override fun invoke(scope: Any): Any? = null
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.FloatState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -150,7 +156,7 @@ public abstract class ActivityCharts {
                 // back 3 + 19 × 7 = 136 days. Working on a clone keeps latest unchanged for the
                 // future-day test.
                 start.add(6, -daysIntoWeek - gapCount * 7);
-                int capacity = MapSizing.mapCapacity(CollectionsKt3.collectionSizeOrDefault(dailyUsageList, 10));
+                int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(dailyUsageList, 10));
                 int mapSize = capacity < 16 ? 16 : capacity;
                 // Records are keyed by their date string. A later record with the same date
                 // replaces an earlier one. Capacity is never below 16.
@@ -250,7 +256,7 @@ public abstract class ActivityCharts {
             Function2 rowKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only for a newly inserted node or when the
             // remembered hash differs, so unchanged nodes are not updated again.
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rowKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, rowKeyHash);
             }
             Iterator weekIterator = CaseConverter.setModifierAndIterate(composerImpl, rowModifier, ComposeUiNode.SetModifier, 1248098344, weeks);
@@ -274,7 +280,7 @@ public abstract class ActivityCharts {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
                 Function2 columnKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), columnKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, columnKeyHash);
                 }
                 Iterator dayIterator = CaseConverter.setModifierAndIterate(composerImpl, columnModifier, ComposeUiNode.SetModifier, 2009585697, weekCells);
@@ -394,7 +400,7 @@ public abstract class ActivityCharts {
                     }
                 }
                 Calendar latest = ToolDisplayText.latestDayCalendar(dailyUsageList);
-                int capacity = MapSizing.mapCapacity(CollectionsKt3.collectionSizeOrDefault(dailyUsageList, 10));
+                int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(dailyUsageList, 10));
                 int mapSize = capacity >= 16 ? capacity : 16;
                 LinkedHashMap byDate = new LinkedHashMap<>(mapSize);
                 Iterator recordIterator = dailyUsageList.iterator();
@@ -461,7 +467,7 @@ public abstract class ActivityCharts {
                 gradientColors[0] = new Color2(topColor);
                 long bottomColor = ColorValues.fromArgb(4281377102L);
                 gradientColors[1] = new Color2(bottomColor);
-                brushValue = BrushFactoryCompanion.verticalGradient(brushCompanion, CollectionsKt3.listOf(gradientColors));
+                brushValue = BrushFactoryCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(gradientColors));
                 composerImpl.updateRememberedValue(brushValue);
             }
             BrushFactory2 barBrush = (BrushFactory2) brushValue;
@@ -487,13 +493,13 @@ public abstract class ActivityCharts {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, rootLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rootKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
+            ArrangementValue spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
@@ -507,7 +513,7 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), headerKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -544,7 +550,7 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, chartPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, chartLocals);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), chartKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chartKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(chartKey, composerImpl, chartKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chartMaterialized);
@@ -561,7 +567,7 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, plotPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, plotLocals);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), plotKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), plotKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(plotKey, composerImpl, plotKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, plotMaterialized);
@@ -580,7 +586,7 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, gridPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, gridLocals);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), gridKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), gridKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(gridKey, composerImpl, gridKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, gridMaterialized);
@@ -618,7 +624,7 @@ public abstract class ActivityCharts {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, averagePolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, averageLocals);
-                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), averageKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), averageKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(averageKey, composerImpl, averageKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, averageMaterialized);
@@ -626,8 +632,7 @@ public abstract class ActivityCharts {
                 // The dash line is 24 boxes of equal weight, 1 dp tall, with 3 dp gaps, so dash
                 // length scales with the chart width.
                 for (int dash = 0; dash < 24; dash++) {
-                    BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.height(WeightModifiers.weight(Modifier.Companion,
-                            1.0F), 1.0F), DpConstants.circle), ColorUtils.withAlpha(0.24F, colors.textSecondary), rectangle), composerImpl, 0);
+                    BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.height(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), 1.0F), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.24F, colors.textSecondary), rectangle), composerImpl, 0);
                 }
                 CaseConverter.endGroups(composerImpl, false, true, false);
             } else {
@@ -654,7 +659,7 @@ public abstract class ActivityCharts {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, barsPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, barsLocals);
             Function2 barsKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), barsKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), barsKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(barsKey, composerImpl, barsKey, barsKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, barsMaterialized);
@@ -687,7 +692,7 @@ public abstract class ActivityCharts {
                 }
                 CornerShape barShape = DpConstants.roundedCorners(3.5F, 3.5F, 1.5F, 1.5F);
                 Modifier.Companion slotCompanion = Modifier.Companion;
-                Modifier cellModifier = SizeKt.fillMaxHeight(WeightModifiers.weight(slotCompanion, 1.0F), 1.0F);
+                Modifier cellModifier = SizeKt.fillMaxHeight(slotCompanion.then(new LayoutWeightElement(1.0F, true)), 1.0F);
                 Modifier clickModifier;
                 // Only slots with a record and a positive total are clickable, and only when a
                 // callback exists.
@@ -698,7 +703,7 @@ public abstract class ActivityCharts {
                     if (interactionValue == empty) {
                         interactionValue = DeviceInfo.rememberInteractionSource(composerImpl);
                     }
-                    SuspendAction interactionSource = (SuspendAction) interactionValue;
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
                     // The click action is rebuilt when analytics changes, when onClick's slot
                     // (0x1c00) reports different (0x800), or when the slot object changes.
                     boolean clickInvalid = composerImpl.changedInstance(analytics) | (finalDirty & 0x1c00) == 2048 | composerImpl.changedInstance(slot);
@@ -731,7 +736,7 @@ public abstract class ActivityCharts {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, slotPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, slotLocals);
                 Function2 slotKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), slotKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), slotKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(slotKey, composerImpl, slotKey, slotKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, slotMaterialized);
@@ -769,13 +774,13 @@ public abstract class ActivityCharts {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, labelsPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, labelsLocals);
             Function2 labelsKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), labelsKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelsKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(labelsKey, composerImpl, labelsKey, labelsKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, labelsMaterialized);
             // The builder always produces 14 slots, so the empty-string fallbacks are not reached
             // from it.
-            DailyBarSlot firstSlot = (DailyBarSlot) CollectionsKt2.firstOrNull(slots);
+            DailyBarSlot firstSlot = (DailyBarSlot) CollectionsKt.firstOrNull(slots);
             String emptyLabel = "";
             String firstLabel = firstSlot != null ? firstSlot.label : "";
             long firstSize = TextUnitKt.getSp(9.5);
@@ -859,13 +864,13 @@ public abstract class ActivityCharts {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, rootLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rootKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
+            ArrangementValue spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
@@ -879,7 +884,7 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), headerKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -901,7 +906,7 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, legendPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, legendLocals);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), legendKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), legendKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(legendKey, composerImpl, legendKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, legendMaterialized);
@@ -947,7 +952,7 @@ public abstract class ActivityCharts {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, chartPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, chartLocals);
                 Function2 chartKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), chartKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chartKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(chartKey, composerImpl, chartKey, chartKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, chartMaterialized);
@@ -1033,7 +1038,7 @@ public abstract class ActivityCharts {
             PageController pager = DefaultValues3.remember(initialPage, (Function0) pageCountValue, composerImpl, 384);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = RememberHelper.mutableStateOf(null, PlatformAdapter.structuralPolicy);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, PlatformAdapter.structuralPolicy);
                 composerImpl.updateRememberedValue(pendingValue);
             }
             MutableState pendingTab = (MutableState) pendingValue;
@@ -1048,7 +1053,7 @@ public abstract class ActivityCharts {
             }
             // This effect restarts when initialTab changes, while the next one restarts on each
             // new settled page. Both share pendingTab, which starts as null.
-            EffectRunner.launch(composerImpl, (Function2) scrollEffect, initialTab);
+            EffectsKt.LaunchedEffect(initialTab, (Function2) scrollEffect, composerImpl, 0);
             Integer settledPage = ((Number) pager.pageState.getValue()).intValue();
             boolean pageInvalid = composerImpl.changed(pager) | tabBits == 256;
             int tabChangedBits = dirty & 0xe000;
@@ -1060,7 +1065,7 @@ public abstract class ActivityCharts {
             }
             // The page effect is rebuilt when the pager, initialTab's slot or onTabChanged's slot
             // (0xe000 == 0x4000) changes, and relaunched whenever settledPage changes.
-            EffectRunner.launch(composerImpl, (Function2) pageEffect, settledPage);
+            EffectsKt.LaunchedEffect(settledPage, (Function2) pageEffect, composerImpl, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardColor = colors.cardBackground;
@@ -1086,7 +1091,7 @@ public abstract class ActivityCharts {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, cardLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), cardKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1106,7 +1111,7 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, dotsPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, dotsLocals);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), dotsKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), dotsKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(dotsKey, composerImpl, dotsKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, dotsMaterialized);
@@ -1129,7 +1134,7 @@ public abstract class ActivityCharts {
                 if (interactionValue == empty) {
                     interactionValue = DeviceInfo.rememberInteractionSource(composerImpl);
                 }
-                SuspendAction interactionSource = (SuspendAction) interactionValue;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
                 // Each dot's action is rebuilt when the pager, the tab, analytics, onTabChanged's
                 // slot or the coroutine scope changes.
                 boolean dotInvalid = composerImpl.changed(pager) | composerImpl.changed(tab.ordinal()) | composerImpl.changedInstance(analytics) | tabChangedBits == 16384 | composerImpl.changedInstance(coroutineScope);
@@ -1156,12 +1161,12 @@ public abstract class ActivityCharts {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, dotPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, dotLocals);
                 Function2 dotKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), dotKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), dotKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(dotKey, composerImpl, dotKey, dotKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, dotMaterialized);
                 BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(dotCompanion,
-                        ((DpValue) dotWidth.getValue()).value), 5.0F), DpConstants.circle), ((Color2) dotColor.getValue()).value, rectangle), composerImpl, 0);
+                        ((DpValue) dotWidth.getValue()).value), 5.0F), RoundedCornerShapeKt.getCircleShape()), ((Color2) dotColor.getValue()).value, rectangle), composerImpl, 0);
                 composerImpl.endNode();
             }
             CaseConverter.endGroups(composerImpl, false, true, true);
@@ -1249,7 +1254,7 @@ public abstract class ActivityCharts {
                 ComparatorHolder byTokens = new ComparatorHolder(8);
                 // The order comes from ComparatorHolder(8). When there are more than four models,
                 // the first three sorted entries become the named slices.
-                List sortedEntries = CollectionsKt2.sortedWith(entries, new ComparatorAdapter(byTokens, 28));
+                List sortedEntries = CollectionsKt.sortedWith(entries, new ComparatorAdapter(byTokens, 28));
                 Iterator totalIterator = sortedEntries.iterator();
                 long grandTotal = 0L;
                 while (totalIterator.hasNext()) {
@@ -1273,7 +1278,7 @@ public abstract class ActivityCharts {
                             int nextIndex = colorIndex + 1;
                             // This is reached only if colorIndex wraps past Int.MAX_VALUE.
                             if (colorIndex < 0) {
-                                CollectionsKt3.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Map.Entry modelEntry = (Map.Entry) element;
@@ -1314,7 +1319,7 @@ public abstract class ActivityCharts {
                         // Everything from the fourth entry on is summed into one remaining slice.
                         // Totals of 500, 300, 100, 60 and 40 give slices of 50, 30 and 10 percent,
                         // plus 10 percent for the rest.
-                        Iterator otherIterator = CollectionsKt2.drop(3, sortedEntries).iterator();
+                        Iterator otherIterator = CollectionsKt.drop(sortedEntries, 3).iterator();
                         long otherTotal = 0L;
                         while (otherIterator.hasNext()) {
                             Object value = ((Map.Entry) otherIterator.next()).getValue();
@@ -1345,7 +1350,7 @@ public abstract class ActivityCharts {
                         break buildByModel;
                     }
                 }
-                int capacity = MapSizing.mapCapacity(CollectionsKt3.collectionSizeOrDefault(breakdowns, 10));
+                int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(breakdowns, 10));
                 int mapSize = capacity >= 16 ? capacity : 16;
                 Map byModel = new LinkedHashMap<>(mapSize);
                 for (Object item : breakdowns) {
@@ -1370,7 +1375,7 @@ public abstract class ActivityCharts {
                 composerImpl.startReplaceGroup(1868273986);
                 Object interactionValue = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
-                SuspendAction interactionSource = (SuspendAction) (interactionValue == empty ? DeviceInfo.rememberInteractionSource(composerImpl) : interactionValue);
+                MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? DeviceInfo.rememberInteractionSource(composerImpl) : interactionValue);
                 // The click action is rebuilt when onModelsClicked's slot (0x1c00) reports
                 // different (0x800).
                 boolean clickChanged = (finalDirty & 0x1c00) == 2048;
@@ -1407,13 +1412,13 @@ public abstract class ActivityCharts {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, rootLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rootKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            ArrangementValue spaceBetween = ArrangementRef.spaceBetween;
+            ArrangementValue spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
@@ -1427,7 +1432,7 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), headerKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -1472,12 +1477,12 @@ public abstract class ActivityCharts {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, contentLocals);
-                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), contentKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, contentMaterialized);
                 Modifier shareBarModifier = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                        10.0F), DpConstants.circle);
+                        10.0F), RoundedCornerShapeKt.getCircleShape());
                 MeasurePolicy shareBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getTop(), composerImpl, 6);
                 int shareBarKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap shareBarLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1490,7 +1495,7 @@ public abstract class ActivityCharts {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, shareBarPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, shareBarLocals);
-                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), shareBarKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), shareBarKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(shareBarKey, composerImpl, shareBarKey, setKeyHash);
                 }
                 Iterator barIterator = CaseConverter.setModifierAndIterate(composerImpl, shareBarMaterialized, setModifier, -1227656647, slices);
@@ -1532,7 +1537,7 @@ public abstract class ActivityCharts {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, legendPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, legendLocals);
                 Function2 legendKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), legendKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), legendKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(legendKey, composerImpl, legendKey, legendKeyHash);
                 }
                 Iterator legendIterator = CaseConverter.setModifierAndIterate(composerImpl, legendMaterialized, ComposeUiNode.SetModifier, 1068593230, slices);
@@ -1555,11 +1560,11 @@ public abstract class ActivityCharts {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                     Function2 rowKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rowKey)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, rowKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
-                    Modifier swatchModifier = ClipKt.clip(SizeKt.size(rowCompanion, 7.0F), DpConstants.circle);
+                    Modifier swatchModifier = ClipKt.clip(SizeKt.size(rowCompanion, 7.0F), RoundedCornerShapeKt.getCircleShape());
                     int colorIndex = slice.colorIndex;
                     String modelName = slice.name;
                     boolean isOther = slice.isOther;
@@ -1571,7 +1576,7 @@ public abstract class ActivityCharts {
                     TextOverflowValues.Companion.getClass();
                     // The model name takes the remaining width, keeping the token and percent
                     // columns at the end of the row.
-                    TextKt.Text(modelName, WeightModifiers.weight(rowCompanion, 1.0F), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                    TextKt.Text(modelName, rowCompanion.then(new LayoutWeightElement(1.0F, true)), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             199680, 3120, 120784);
                     double medianTps = 0.0;
                     // The remaining slice never shows tokens per second. A model shows it only
@@ -1633,7 +1638,7 @@ public abstract class ActivityCharts {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, emptyPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, emptyLocals);
-                if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), emptyKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), emptyKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(emptyKey, composerImpl, emptyKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, emptyMaterialized);

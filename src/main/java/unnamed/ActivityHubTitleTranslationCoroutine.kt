@@ -1,7 +1,7 @@
 package unnamed
 
 import com.quaderia.mobile.data.model.ArtifactItem
-import com.quaderia.mobile.data.model.RunningTaskItem
+import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem
 import com.quaderia.mobile.data.model.SideQuestionCardItem
 import com.quaderia.mobile.data.model.SubagentItem
 import com.quaderia.mobile.data.service.AIAssistTranslateItem
@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 /** Translates hub titles that have no known translation yet and merges the results into [titleMapState]. */
 internal suspend fun activityHubTitleTranslation(
     collectTasks: Boolean,
-    runningTasks: List<RunningTaskItem>,
+    runningTasks: List<GlobalBackgroundTaskItem>,
     subagents: List<SubagentItem>,
     includeArtifacts: Boolean,
     artifacts: List<ArtifactItem>,
@@ -40,7 +40,7 @@ internal suspend fun activityHubTitleTranslation(
         AIAssistTranslateItem("hl_$i", "title", text)
     }
     val sid = sessionId.takeIf { it.isNotBlank() }
-    val out = AIAssistTranslationCache.translateBatchDefault(items, forceRetry = false, scope = "android.activity_hub", sessionId = sid)
+    val out = AIAssistTranslationCache.translateBatch(items, forceRetry = false, scope = "android.activity_hub", sessionId = sid)
     // An empty result leaves the state untouched rather than reassigning an equal map.
     if (out.isEmpty()) return
     // Copy and reassign: a new map is assigned to the state, and earlier translations are kept.

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -96,14 +104,14 @@ public abstract class AgentDashboardKt {
             ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             boolean running = item.isRunning();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(14.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
             long surface = colors.surface;
             long textSecondary = colors.textSecondary;
             long success = colors.success;
             long accent = colors.accent;
             long surfaceVariant = colors.surfaceVariant;
             RectShape rectangle = RectShapes.a;
-            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, surface, rectangle), 0.5F, colors.border, RoundedShapes.b(14.0F));
+            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, surface, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
             // 0x380 isolates the onClick slot (bits 7–9), and 256 is the value chosen at 35 when
             // the onClick check returned true. The stored ClickCallback is rebuilt only then, or
             // on the first pass when the stored value equals ComposerConstants.b.
@@ -180,7 +188,7 @@ public abstract class AgentDashboardKt {
             // empty too.
             String title = StringUtils.F(name) ? item.getTargetSidecarId() : name;
             long textPrimary = colors.textPrimary;
-            long titleSize = UiKit.f(15);
+            long titleSize = TextUnitKt.getSp(15);
             FontWeight semiBold = FontWeight.h_2;
             // The LayoutWeightElement lets the title take the leftover width of the title row,
             // keeping the status chip beside it on screen.
@@ -210,7 +218,7 @@ public abstract class AgentDashboardKt {
             // The chip text and its background both follow `running`: success tones while running,
             // textSecondary on surfaceVariant while paused.
             long statusColor = running ? success : textSecondary;
-            TextKt.Text(statusLabel, null, statusColor, UiKit.f(11), FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(statusLabel, null, statusColor, TextUnitKt.getSp(11), FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0,
                     null, $composer, 199680, 0, 131026);
             $composer.endNode();
             $composer.endNode();
@@ -260,8 +268,7 @@ public abstract class AgentDashboardKt {
                 ImageVector playIcon = PlayIcon.a();
                 String runNowLabel = Localizer.translate("\u7acb\u5373\u8fd0\u884c");
                 long accentTint = colors.accent;
-                AppIcon.a(playIcon, runNowLabel, SizeKt.size(modifier, 16.0F), accentTint,
-                        $composer, 384, 0);
+                IconKt.Icon(playIcon, runNowLabel, SizeKt.size(modifier, 16.0F), accentTint, $composer, 384, 0);
                 $composer.endNode();
             } else {
                 $composer.startReplaceGroup(-818201929);
@@ -297,7 +304,7 @@ public abstract class AgentDashboardKt {
             } else {
                 $composer.startReplaceGroup(-963572757);
                 TextKt.Text(Localizer.translate(running ? "\u505c\u6b62" : "\u542f\u52a8"), null,
-                        running ? colors.textPrimary : accent, UiKit.e(11.5), FontWeight.g, null, 0L, null, 0L, 0,
+                        running ? colors.textPrimary : accent, TextUnitKt.getSp(11.5), FontWeight.g, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 199680, 0, 131026);
                 $composer.endReplaceGroup();
             }
@@ -305,8 +312,7 @@ public abstract class AgentDashboardKt {
             ImageVector detailsIcon = DetailsIcon.b();
             String detailsLabel = Localizer.translate("\u4efb\u52a1\u8be6\u60c5");
             long detailsTint = Color.b(0.7F, textSecondary);
-            AppIcon.a(detailsIcon, detailsLabel, SizeKt.size(modifier, 18.0F), detailsTint,
-                    $composer, 384, 0);
+            IconKt.Icon(detailsIcon, detailsLabel, SizeKt.size(modifier, 18.0F), detailsTint, $composer, 384, 0);
             $composer.endNode();
             $composer.endNode();
             String cronExpression = item.getCronExpression();
@@ -333,9 +339,8 @@ public abstract class AgentDashboardKt {
                 ComposeNodeUpdater.set($composer, setModifier, cronMaterialized);
                 ImageVector scheduleIcon = ScheduleIcon.c();
                 long cronTint = colors.textSecondary;
-                AppIcon.a(scheduleIcon, null, SizeKt.size(modifier, 11.0F), cronTint,
-                        $composer, 432, 0);
-                TextKt.Text(CronFormatter.format(item.getCronExpression()), null, colors.textSecondary, UiKit.e(11.5),
+                IconKt.Icon(scheduleIcon, null, SizeKt.size(modifier, 11.0F), cronTint, $composer, 432, 0);
+                TextKt.Text(CronFormatter.format(item.getCronExpression()), null, colors.textSecondary, TextUnitKt.getSp(11.5),
                         null, null, 0L, null, 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120818);
                 $composer.endNode();
             } else {
@@ -376,7 +381,7 @@ public abstract class AgentDashboardKt {
                 if (hasNextRun) {
                     $composer.startReplaceGroup(1322645119);
                     TextKt.Text(StringOutlines.concat("\u4e0b\u6b21: ", item.getNextRunAt()), null, colors.textSecondary,
-                            UiKit.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                            TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 } else {
                     $composer.startReplaceGroup(1216750080);
                 }
@@ -387,7 +392,7 @@ public abstract class AgentDashboardKt {
                 if (lastRun != null && !StringUtils.F(lastRun)) {
                     $composer.startReplaceGroup(1322924739);
                     TextKt.Text(StringOutlines.concat("\u4e0a\u6b21: ", item.getLastRunAt()), null, colors.textTertiary,
-                            UiKit.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
+                            TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 } else {
                     $composer.startReplaceGroup(1216750080);
                 }
@@ -405,7 +410,7 @@ public abstract class AgentDashboardKt {
             // If the prompt is also null or rejected, no summary line is drawn at all.
             if (summary != null && !StringUtils.F(summary)) {
                 $composer.startReplaceGroup(612028777);
-                TextKt.Text(summary, null, colors.textSecondary, UiKit.e(12.5), null, null, 0L, null, UiKit.f(17), 2,
+                TextKt.Text(summary, null, colors.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, TextUnitKt.getSp(17), 2,
                         false, 2, 0, null, $composer, 3072, 3126, 119794);
             } else {
                 $composer.startReplaceGroup(505445910);
@@ -472,7 +477,7 @@ public abstract class AgentDashboardKt {
                 typeColor = colors.accent;
             }
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(12.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surface = colors.surface;
             long textSecondary = colors.textSecondary;
             long success = colors.success;
@@ -480,8 +485,8 @@ public abstract class AgentDashboardKt {
             long surfaceVariant = colors.surfaceVariant;
             RectShape rectangle = RectShapes.a;
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
-                    clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(12.0F)), 12.0F);
-            SpacedArrangement columnSpacing = Arrangements.d(8.0F);
+                    clipped, surface, rectangle), 1.0F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
@@ -505,7 +510,7 @@ public abstract class AgentDashboardKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            SpacedArrangement headerSpacing = Arrangements.d(6.0F);
+            Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
@@ -523,7 +528,7 @@ public abstract class AgentDashboardKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
-            long labelSize = UiKit.e(10.5);
+            long labelSize = TextUnitKt.getSp(10.5);
             FontWeight medium = FontWeight.g;
             CornerShape circle = RoundedShapes.a;
             TextKt.Text(typeLabel,
@@ -531,7 +536,7 @@ public abstract class AgentDashboardKt {
                     Color.b(0.14F, typeColor), rectangle), 7.0F, 2.0F), typeColor, labelSize, medium, null, 0L, null,
                     0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
             String displayTitle = item.getDisplayTitle();
-            long titleSize = UiKit.f(14);
+            long titleSize = TextUnitKt.getSp(14);
             long textPrimary = colors.textPrimary;
             TextKt.Text(displayTitle, RowScopeWeight.a(modifier), textPrimary, titleSize, medium, null, 0L, null, 0L, 2,
                     false, 1, 0, null, $composer, 199680, 3120, 120784);
@@ -543,7 +548,7 @@ public abstract class AgentDashboardKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(432906184);
-                long elapsedSize = UiKit.f(11);
+                long elapsedSize = TextUnitKt.getSp(11);
                 long elapsedColor = colors.textSecondary;
                 TextKt.Text(elapsedText,
                         PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
@@ -574,13 +579,13 @@ public abstract class AgentDashboardKt {
                     stopClick = new ClickCallback(9, onStop);
                     $composer.updateRememberedValue(stopClick);
                 }
-                AppIcon.a(stopIcon, stopLabel, ClickableKt.clickable(stopModifier, true, null, null, (Function0) stopClick), errorColor, $composer, 0, 0);
+                IconKt.Icon(stopIcon, stopLabel, ClickableKt.clickable(stopModifier, true, null, null, (Function0) stopClick), errorColor, $composer, 0, 0);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
             $composer.startReplaceGroup(-1804481653);
             Modifier conversationModifier = BackgroundKt.background(ClipKt.clip(
-                    SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(8.0F)),
+                    SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)),
                     Color.b(0.7F, surfaceVariant), rectangle);
             // The row is clickable only for a task from another conversation when a callback
             // exists. The same condition at 558 shows the jump label, and the two checks must stay
@@ -602,7 +607,7 @@ public abstract class AgentDashboardKt {
             }
             $composer.endReplaceGroup();
             Modifier conversationPadded = PaddingKt.padding(conversationModifier, 8.0F, 6.0F);
-            MeasurePolicy conversationPolicy = RowKt.rowMeasurePolicy(Arrangements.d(5.0F), centerVertically, $composer, 54);
+            MeasurePolicy conversationPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, $composer, 54);
             int conversationKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap conversationLocals = $composer.getCurrentCompositionLocalMap();
             Modifier conversationMaterialized = ComposedModifierKt.materializeModifier($composer, conversationPadded);
@@ -648,18 +653,17 @@ public abstract class AgentDashboardKt {
                 conversationIcon = ConversationIcon.a();
             }
             long accent = colors.accent;
-            AppIcon.a(conversationIcon, null, SizeKt.size(modifier, 13.0F), accent, $composer,
-                    432, 0);
+            IconKt.Icon(conversationIcon, null, SizeKt.size(modifier, 13.0F), accent, $composer, 432, 0);
             String workspaceName = item.getWorkspaceName();
             // The workspace name and its "·" separator appear only together, and only when
             // StringUtils.F accepts the name.
             if (workspaceName != null && !StringUtils.F(workspaceName)) {
                 $composer.startReplaceGroup(1263858282);
                 String workspace = item.getWorkspaceName();
-                long workspaceSize = UiKit.e(11.5);
+                long workspaceSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(workspace, null, colors.accent, workspaceSize, medium, null, 0L, null, 0L, 0, false, 1, 0,
                         null, $composer, 199680, 3072, 122834);
-                long separatorSize = UiKit.e(11.5);
+                long separatorSize = TextUnitKt.getSp(11.5);
                 TextKt.Text("\u00b7", null, colors.textTertiary, separatorSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, $composer, 3078, 0, 131058);
                 $composer.endReplaceGroup();
@@ -668,14 +672,14 @@ public abstract class AgentDashboardKt {
                 $composer.endReplaceGroup();
             }
             String conversationTitle = item.getConversationTitle();
-            long conversationSize = UiKit.f(12);
+            long conversationSize = TextUnitKt.getSp(12);
             long conversationColor = colors.textSecondary;
             TextKt.Text(conversationTitle, RowScopeWeight.a(modifier), conversationColor, conversationSize, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120816);
             if (!isCurrentConversation && onOpenConversation != null) {
                 $composer.startReplaceGroup(1264629779);
                 String jumpLabel = Localizer.translate("\u8df3\u8f6c\u4f1a\u8bdd \u203a");
-                long jumpSize = UiKit.f(11);
+                long jumpSize = TextUnitKt.getSp(11);
                 FontWeight normal = FontWeight.f;
                 TextKt.Text(jumpLabel, null, colors.accent, jumpSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, 199680, 0, 131026);
@@ -690,7 +694,7 @@ public abstract class AgentDashboardKt {
             Alignment topStart = Alignment.Companion.getTopStart();
             if (!commandBlank) {
                 $composer.startReplaceGroup(-102406400);
-                MeasurePolicy commandPolicy = ColumnKt.columnMeasurePolicy(Arrangements.d(6.0F), start, $composer, 6);
+                MeasurePolicy commandPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, $composer, 6);
                 int commandKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap commandLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier commandMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
@@ -707,7 +711,7 @@ public abstract class AgentDashboardKt {
                 }
                 ComposeNodeUpdater.set($composer, setModifier, commandMaterialized);
                 Modifier codeModifier = PaddingKt.padding(BackgroundKt.background(
-                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(8.0F)),
+                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)),
                         codeBackground, rectangle), 8.0F);
                 MeasurePolicy codePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int codeKeyHash = $composer.getCompoundKeyHash();
@@ -726,12 +730,12 @@ public abstract class AgentDashboardKt {
                 }
                 ComposeNodeUpdater.set($composer, setModifier, codeMaterialized);
                 String commandLine = item.getCommandLine();
-                long commandSize = UiKit.e(11.5);
+                long commandSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, 0L, 2, false, 3,
                         0, null, $composer, 3072, 3120, 120754);
                 $composer.endNode();
                 Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangements.d(14.0F), centerVertically, $composer, 54);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), centerVertically, $composer, 54);
                 int actionsKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier($composer, actionsModifier);
@@ -747,7 +751,7 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, actionsMaterialized);
-                Modifier copyClip = ClipKt.clip(modifier, RoundedShapes.b(4.0F));
+                Modifier copyClip = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                 // 0x1c00000 covers bits 22–24 (onCopyCommand), and 8388608 is its "changed" value
                 // from 347.
                 boolean copyChanged = (dirty & 0x1c00000) == 8388608;
@@ -757,7 +761,7 @@ public abstract class AgentDashboardKt {
                     $composer.updateRememberedValue(copyClick);
                 }
                 Modifier copyModifier = PaddingKt.padding(ClickableKt.clickable(copyClip, true, null, null, (Function0) copyClick), 0.0F, 2.0F);
-                MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(Arrangements.d(4.0F), centerVertically, $composer, 54);
+                MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, $composer, 54);
                 int copyKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap copyLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier copyMaterialized = ComposedModifierKt.materializeModifier($composer, copyModifier);
@@ -777,10 +781,9 @@ public abstract class AgentDashboardKt {
                 // for clearing it again.
                 ImageVector copyIcon = isCopied ? CheckIcon.a() : CopyIcon.b();
                 long copyTint = isCopied ? success : textSecondary;
-                AppIcon.a(copyIcon, null, SizeKt.size(modifier, 13.0F), copyTint, $composer,
-                        432, 0);
+                IconKt.Icon(copyIcon, null, SizeKt.size(modifier, 13.0F), copyTint, $composer, 432, 0);
                 String copyLabel = Localizer.translate(isCopied ? "\u5df2\u590d\u5236\u547d\u4ee4" : "\u590d\u5236\u547d\u4ee4");
-                long copySize = UiKit.e(11.5);
+                long copySize = TextUnitKt.getSp(11.5);
                 FontWeight normal = FontWeight.f;
                 TextKt.Text(copyLabel, null, isCopied ? success : textSecondary, copySize, normal, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 199680, 0, 131026);
@@ -790,7 +793,7 @@ public abstract class AgentDashboardKt {
                 // accepts.
                 if (logUri != null && !StringUtils.F(logUri)) {
                     $composer.startReplaceGroup(1696585038);
-                    Modifier logClip = ClipKt.clip(modifier, RoundedShapes.b(4.0F));
+                    Modifier logClip = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                     // 0xe000000 covers bits 25–27 (onToggleLog), and 67108864 is its "changed"
                     // value.
                     boolean logChanged = (dirty & 0xe000000) == 67108864;
@@ -800,7 +803,7 @@ public abstract class AgentDashboardKt {
                         $composer.updateRememberedValue(logClick);
                     }
                     Modifier logModifier = PaddingKt.padding(ClickableKt.clickable(logClip, true, null, null, (Function0) logClick), 0.0F, 2.0F);
-                    MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(Arrangements.d(4.0F), centerVertically, $composer, 54);
+                    MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, $composer, 54);
                     int logKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap logLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier logMaterialized = ComposedModifierKt.materializeModifier($composer, logModifier);
@@ -850,11 +853,10 @@ public abstract class AgentDashboardKt {
                         SubjectIconCache.b = subjectIcon;
                     }
                     long logTint = colors.accent;
-                    AppIcon.a(subjectIcon, null, SizeKt.size(modifier, 13.0F), logTint,
-                            $composer, 432, 0);
+                    IconKt.Icon(subjectIcon, null, SizeKt.size(modifier, 13.0F), logTint, $composer, 432, 0);
                     String logLabel = Localizer.translate(isLogExpanded ? "\u6536\u8d77\u7ec8\u7aef\u65e5\u5fd7"
                             : "\u67e5\u770b\u6700\u65b0\u7ec8\u7aef\u65e5\u5fd7");
-                    long logSize = UiKit.e(11.5);
+                    long logSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(logLabel, null, colors.accent, logSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null,
                             $composer, 199680, 0, 131026);
                     $composer.endNode();
@@ -867,7 +869,7 @@ public abstract class AgentDashboardKt {
                 if (isLogExpanded) {
                     $composer.startReplaceGroup(1697756249);
                     Spacer.b($composer, RowScopeWeight.a(modifier));
-                    Modifier refreshClip = ClipKt.clip(modifier, RoundedShapes.b(4.0F));
+                    Modifier refreshClip = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                     // 0x70000000 covers bits 28–30 (onRefreshLog), and 536870912 is its "changed"
                     // value.
                     boolean refreshChanged = (dirty & 0x70000000) == 536870912;
@@ -877,7 +879,7 @@ public abstract class AgentDashboardKt {
                         $composer.updateRememberedValue(refreshClick);
                     }
                     Modifier refreshModifier = PaddingKt.padding(ClickableKt.clickable(refreshClip, true, null, null, (Function0) refreshClick), 0.0F, 2.0F);
-                    MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(Arrangements.d(3.0F), centerVertically, $composer, 54);
+                    MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, $composer, 54);
                     int refreshKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap refreshLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier refreshMaterialized = ComposedModifierKt.materializeModifier($composer, refreshModifier);
@@ -895,10 +897,9 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.set($composer, setModifier, refreshMaterialized);
                     ImageVector refreshIcon = RefreshIcon.c();
                     long refreshTint = colors.textSecondary;
-                    AppIcon.a(refreshIcon, null, SizeKt.size(modifier, 12.0F), refreshTint,
-                            $composer, 432, 0);
+                    IconKt.Icon(refreshIcon, null, SizeKt.size(modifier, 12.0F), refreshTint, $composer, 432, 0);
                     String refreshLabel = Localizer.translate("\u5237\u65b0");
-                    long refreshSize = UiKit.f(11);
+                    long refreshSize = TextUnitKt.getSp(11);
                     TextKt.Text(refreshLabel, null, colors.textSecondary, refreshSize, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, $composer, 3072, 0, 131058);
                     $composer.endNode();
@@ -915,10 +916,10 @@ public abstract class AgentDashboardKt {
             if (isLogExpanded) {
                 $composer.startReplaceGroup(-97994666);
                 Modifier logBoxModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.heightIn(
-                        SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, 160.0F), RoundedShapes.b(8.0F)), codeBackground),
+                        SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, 160.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), codeBackground),
                         8.0F);
                 MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int logBoxKeyHash = CompositeKeys.a($composer);
+                int logBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                 CompositionLocalMap logBoxLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier logBoxMaterialized = ComposedModifierKt.materializeModifier($composer, logBoxModifier);
                 $composer.startReusableNode();
@@ -937,8 +938,8 @@ public abstract class AgentDashboardKt {
                 // content keeps that text on screen until the new text arrives.
                 if (isLogLoading && logContent == null) {
                     $composer.startReplaceGroup(-21273240);
-                    MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(Arrangements.d(6.0F), centerVertically, $composer, 54);
-                    int loadingKeyHash = CompositeKeys.a($composer);
+                    MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, $composer, 54);
+                    int loadingKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap loadingLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier loadingMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
                     $composer.startReusableNode();
@@ -957,7 +958,7 @@ public abstract class AgentDashboardKt {
                     CircularProgress.b(SizeKt.size(modifier, 14.0F), progressColor, 1.8F, 0L,
                             0, $composer, 390, 24);
                     String loadingLabel = Localizer.translate("\u6b63\u5728\u8bfb\u53d6\u65e5\u5fd7\u5c3e\u90e8...");
-                    long loadingSize = UiKit.e(11.5);
+                    long loadingSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(loadingLabel, null, colors.textSecondary, loadingSize, null, null, 0L, null, 0L, 0, false,
                             0, 0, null, $composer, 3072, 0, 131058);
                     $composer.endNode();
@@ -978,7 +979,7 @@ public abstract class AgentDashboardKt {
                     String logText = trimmed.length() == 0
                             ? Localizer.translate("\uff08\u6682\u65e0\u7ec8\u7aef\u65e5\u5fd7\u8f93\u51fa\uff09")
                             : trimmed;
-                    long logSize = UiKit.f(11);
+                    long logSize = TextUnitKt.getSp(11);
                     long logColor = colors.textPrimary;
                     TextKt.Text(logText, ScrollModifiers.d(modifier, ScrollModifiers.b($composer), false, 14), logColor,
                             logSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130992);
@@ -1020,13 +1021,13 @@ public abstract class AgentDashboardKt {
         } else {
             ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(12.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surface = colors.surface;
             long success = colors.success;
             long warning = colors.warning;
             RectShape rectangle = RectShapes.a;
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
-                    clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(12.0F)), 12.0F);
+                    clipped, surface, rectangle), 1.0F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, start, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
@@ -1079,7 +1080,7 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             String serverName = state.getSpec().getServerName();
-            long nameSize = UiKit.e(15.5);
+            long nameSize = TextUnitKt.getSp(15.5);
             FontWeight semiBold = FontWeight.h_2;
             TextKt.Text(serverName, null, colors.textPrimary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 199680, 0, 131026);
@@ -1099,10 +1100,10 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(152225138);
                 Spacer.b($composer, SizeKt.width(modifier, 6.0F));
                 String versionLabel = "v".concat(version);
-                long versionSize = UiKit.e(10.5);
+                long versionSize = TextUnitKt.getSp(10.5);
                 long versionColor = colors.textSecondary;
                 TextKt.Text(versionLabel, PaddingKt.padding(BackgroundKt.background(
-                        ClipKt.clip(modifier, RoundedShapes.b(4.0F)), colors.surfaceVariant, rectangle), 4.0F, 1.0F),
+                        ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), colors.surfaceVariant, rectangle), 4.0F, 1.0F),
                         versionColor, versionSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                         3072, 0, 130992);
                 $composer.endReplaceGroup();
@@ -1111,7 +1112,7 @@ public abstract class AgentDashboardKt {
             // isReady() picks success or warning for the chip background, the dot and the status
             // text alike.
             Modifier statusModifier = PaddingKt.padding(BackgroundKt.background(
-                    ClipKt.clip(modifier, RoundedShapes.b(10.0F)),
+                    ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
                     state.isReady() ? Color.b(0.12F, success) : Color.b(0.12F, warning), rectangle), 6.0F, 2.0F);
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
             int statusKeyHash = $composer.getCompoundKeyHash();
@@ -1133,7 +1134,7 @@ public abstract class AgentDashboardKt {
                     RoundedShapes.a), state.isReady() ? success : warning, rectangle), $composer, 0);
             Spacer.b($composer, SizeKt.width(modifier, 4.0F));
             String statusTitle = state.getStatusTitle();
-            long statusSize = UiKit.f(11);
+            long statusSize = TextUnitKt.getSp(11);
             FontWeight normal = FontWeight.f;
             TextKt.Text(statusTitle, null, state.isReady() ? success : warning, statusSize, normal, null, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 199680, 0, 131026);
@@ -1160,7 +1161,7 @@ public abstract class AgentDashboardKt {
             $composer.endReplaceGroup();
             ImageVector chevron = expanded ? KeyboardArrowUpIcon.a() : KeyboardArrowDownIcon.a();
             long chevronTint = colors.textTertiary;
-            AppIcon.a(chevron, null, SizeKt.size(modifier, 18.0F), chevronTint, $composer, 432, 0);
+            IconKt.Icon(chevron, null, SizeKt.size(modifier, 18.0F), chevronTint, $composer, 432, 0);
             $composer.endNode();
             String instructions = state.getInstructions();
             // Instructions are tested only for null and zero length, so whitespace-only
@@ -1169,7 +1170,7 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(-2054028328);
                 Spacer.b($composer, SizeKt.height(modifier, 4.0F));
                 String instructionsText = state.getInstructions();
-                long instructionsSize = UiKit.e(12.5);
+                long instructionsSize = TextUnitKt.getSp(12.5);
                 long instructionsColor = colors.textSecondary;
                 TextKt.Text(instructionsText, null, instructionsColor, instructionsSize, null, null, 0L, null, 0L, 2, false,
                         2, 0, null, $composer, 3072, 3120, 120818);
@@ -1306,15 +1307,15 @@ public abstract class AgentDashboardKt {
             Object scopeHolder = $composer.rememberedValue();
             CoroutineScope scope = ((ScopeHolder) (scopeHolder == empty
                     ? ComposeOutlines.f(EffectHelpers.i($composer), $composer) : scopeHolder)).c;
-            // PreferencesManager is built once per composition from the application context, not
+            // DraftStore is built once per composition from the application context, not
             // the activity context. Objects.requireNonNull throws a NullPointerException if
             // getApplicationContext() returns null.
             Object preferencesValue = $composer.rememberedValue();
             if (preferencesValue == empty) {
-                preferencesValue = new PreferencesManager(Objects.requireNonNull(context.getApplicationContext()));
+                preferencesValue = new DraftStore(Objects.requireNonNull(context.getApplicationContext()));
                 $composer.updateRememberedValue(preferencesValue);
             }
-            PreferencesManager preferences = (PreferencesManager) preferencesValue;
+            DraftStore preferences = (DraftStore) preferencesValue;
             Object repositoryValue = $composer.rememberedValue();
             if (repositoryValue == empty) {
                 // The shared AgentRepository.instance is preferred. When it is null a new
@@ -1334,32 +1335,32 @@ public abstract class AgentDashboardKt {
             boolean tabChanged = (dirty & 0x70) == 32;
             Object selectedTabValue = $composer.rememberedValue();
             if (tabChanged || selectedTabValue == empty) {
-                selectedTabValue = MutableStates.b(tab, policy);
+                selectedTabValue = SnapshotStateKt.mutableStateOf(tab, policy);
                 $composer.updateRememberedValue(selectedTabValue);
             }
             MutableState selectedTab = (MutableState) selectedTabValue;
             Object searchQueryValue = $composer.rememberedValue();
             if (searchQueryValue == empty) {
-                searchQueryValue = MutableStates.b("", policy);
+                searchQueryValue = SnapshotStateKt.mutableStateOf("", policy);
                 $composer.updateRememberedValue(searchQueryValue);
             }
             MutableState searchQuery = (MutableState) searchQueryValue;
             Object isLoadingValue = $composer.rememberedValue();
             if (isLoadingValue == empty) {
-                isLoadingValue = MutableStates.b(Boolean.FALSE, policy);
+                isLoadingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(isLoadingValue);
             }
             MutableState isLoading = (MutableState) isLoadingValue;
             Object errorMessageValue = $composer.rememberedValue();
             if (errorMessageValue == empty) {
-                errorMessageValue = MutableStates.b(null, policy);
+                errorMessageValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(errorMessageValue);
             }
             MutableState errorMessage = (MutableState) errorMessageValue;
             Object mcpServersValue = $composer.rememberedValue();
             if (mcpServersValue == empty) {
                 // Starts from the in-memory cache, then from the persisted JSON copy
-                List cached = PreferencesManager.cachedMcpServers;
+                List cached = DraftStore.cachedMcpServers;
                 // The persisted copy is read only when the in-memory cache is null or empty; a
                 // non-empty static list always wins over the stored JSON.
                 if (cached == null || cached.isEmpty()) {
@@ -1368,13 +1369,13 @@ public abstract class AgentDashboardKt {
                     String json = preferences.prefs.getString("cached_mcp_servers_json", null);
                     if (json != null && !StringUtils.F(json)) {
                         try {
-                            JsonFormat format = preferences.json;
+                            JsonFormat format = DraftStoreDraftsKt.getJson(preferences);
                             cached = (List) format.b(new ListSerializerImpl(McpServerState.Companion.serializer()), json);
                             // Only a non-empty decode is written back to the static cache. A
                             // stored empty list leaves cachedMcpServers unset, and the JSON is
                             // parsed again on the next first composition.
                             if (!cached.isEmpty()) {
-                                PreferencesManager.cachedMcpServers = cached;
+                                DraftStore.cachedMcpServers = cached;
                             }
                         } catch (Exception e) {
                             StringOutlines.logError("Failed to decode cached MCP servers: ", e.getMessage(),
@@ -1388,7 +1389,7 @@ public abstract class AgentDashboardKt {
                 // The cached list only seeds the initial state. This block runs once, when nothing
                 // has been stored yet, so later changes to the static cache are not picked up by
                 // an open sheet.
-                mcpServersValue = MutableStates.b(cached, policy);
+                mcpServersValue = SnapshotStateKt.mutableStateOf(cached, policy);
                 $composer.updateRememberedValue(mcpServersValue);
             }
             MutableState mcpServers = (MutableState) mcpServersValue;
@@ -1397,15 +1398,15 @@ public abstract class AgentDashboardKt {
                 // Same two-level lookup as for the MCP servers: the static cachedSkills first,
                 // then the JSON under "cached_skills_json". A decoded list is written back only
                 // when non-empty, and a decode failure is logged and replaced by the empty list.
-                List cached = PreferencesManager.cachedSkills;
+                List cached = DraftStore.cachedSkills;
                 if (cached == null || cached.isEmpty()) {
                     String json = preferences.prefs.getString("cached_skills_json", null);
                     if (json != null && !StringUtils.F(json)) {
                         try {
-                            JsonFormat format = preferences.json;
+                            JsonFormat format = DraftStoreDraftsKt.getJson(preferences);
                             cached = (List) format.b(new ListSerializerImpl(SkillInfo.Companion.serializer()), json);
                             if (!cached.isEmpty()) {
-                                PreferencesManager.cachedSkills = cached;
+                                DraftStore.cachedSkills = cached;
                             }
                         } catch (Exception e) {
                             StringOutlines.logError("Failed to decode cached skills: ", e.getMessage(),
@@ -1416,55 +1417,55 @@ public abstract class AgentDashboardKt {
                         cached = emptyList;
                     }
                 }
-                skillsValue = MutableStates.b(cached, policy);
+                skillsValue = SnapshotStateKt.mutableStateOf(cached, policy);
                 $composer.updateRememberedValue(skillsValue);
             }
             MutableState skills = (MutableState) skillsValue;
             Object pluginsValue = $composer.rememberedValue();
             if (pluginsValue == empty) {
-                pluginsValue = MutableStates.b(emptyList, policy);
+                pluginsValue = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(pluginsValue);
             }
             MutableState plugins = (MutableState) pluginsValue;
             Object pluginCatalogValue = $composer.rememberedValue();
             if (pluginCatalogValue == empty) {
-                pluginCatalogValue = MutableStates.b(emptyList, policy);
+                pluginCatalogValue = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(pluginCatalogValue);
             }
             MutableState pluginCatalog = (MutableState) pluginCatalogValue;
             Object automationSidecarsValue = $composer.rememberedValue();
             if (automationSidecarsValue == empty) {
-                automationSidecarsValue = MutableStates.b(emptyList, policy);
+                automationSidecarsValue = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(automationSidecarsValue);
             }
             MutableState automationSidecars = (MutableState) automationSidecarsValue;
             Object automationEventsValue = $composer.rememberedValue();
             if (automationEventsValue == empty) {
-                automationEventsValue = MutableStates.b(emptyList, policy);
+                automationEventsValue = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(automationEventsValue);
             }
             MutableState automationEvents = (MutableState) automationEventsValue;
             Object backgroundTasksValue = $composer.rememberedValue();
             if (backgroundTasksValue == empty) {
-                backgroundTasksValue = MutableStates.b(emptyList, policy);
+                backgroundTasksValue = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(backgroundTasksValue);
             }
             MutableState backgroundTasks = (MutableState) backgroundTasksValue;
             Object expandedServersValue = $composer.rememberedValue();
             if (expandedServersValue == empty) {
-                expandedServersValue = MutableStates.b(emptySet, policy);
+                expandedServersValue = SnapshotStateKt.mutableStateOf(emptySet, policy);
                 $composer.updateRememberedValue(expandedServersValue);
             }
             MutableState expandedServers = (MutableState) expandedServersValue;
             Object expandedToolsValue = $composer.rememberedValue();
             if (expandedToolsValue == empty) {
-                expandedToolsValue = MutableStates.b(emptySet, policy);
+                expandedToolsValue = SnapshotStateKt.mutableStateOf(emptySet, policy);
                 $composer.updateRememberedValue(expandedToolsValue);
             }
             MutableState expandedTools = (MutableState) expandedToolsValue;
             Object selectedSkillValue = $composer.rememberedValue();
             if (selectedSkillValue == empty) {
-                selectedSkillValue = MutableStates.b(null, policy);
+                selectedSkillValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(selectedSkillValue);
             }
             MutableState selectedSkill = (MutableState) selectedSkillValue;
@@ -1482,79 +1483,79 @@ public abstract class AgentDashboardKt {
             StateCollection automationStates = (StateCollection) automationStatesValue;
             Object memoryRulesValue = $composer.rememberedValue();
             if (memoryRulesValue == empty) {
-                memoryRulesValue = MutableStates.b(emptyList, policy);
+                memoryRulesValue = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(memoryRulesValue);
             }
             MutableState memoryRules = (MutableState) memoryRulesValue;
             Object showMemoryRulesValue = $composer.rememberedValue();
             if (showMemoryRulesValue == empty) {
-                showMemoryRulesValue = MutableStates.b(Boolean.FALSE, policy);
+                showMemoryRulesValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(showMemoryRulesValue);
             }
             MutableState showMemoryRules = (MutableState) showMemoryRulesValue;
             Object editingMemoryValue = $composer.rememberedValue();
             if (editingMemoryValue == empty) {
-                editingMemoryValue = MutableStates.b(null, policy);
+                editingMemoryValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(editingMemoryValue);
             }
             MutableState editingMemory = (MutableState) editingMemoryValue;
             Object deletingMemoryValue = $composer.rememberedValue();
             if (deletingMemoryValue == empty) {
-                deletingMemoryValue = MutableStates.b(null, policy);
+                deletingMemoryValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(deletingMemoryValue);
             }
             MutableState deletingMemory = (MutableState) deletingMemoryValue;
             Object showCreateAutomationValue = $composer.rememberedValue();
             if (showCreateAutomationValue == empty) {
-                showCreateAutomationValue = MutableStates.b(Boolean.FALSE, policy);
+                showCreateAutomationValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(showCreateAutomationValue);
             }
             MutableState showCreateAutomation = (MutableState) showCreateAutomationValue;
             Object selectedSidecarIdValue = $composer.rememberedValue();
             if (selectedSidecarIdValue == empty) {
-                selectedSidecarIdValue = MutableStates.b(null, policy);
+                selectedSidecarIdValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(selectedSidecarIdValue);
             }
             MutableState selectedSidecarId = (MutableState) selectedSidecarIdValue;
             Object infoDialogTextValue = $composer.rememberedValue();
             if (infoDialogTextValue == empty) {
-                infoDialogTextValue = MutableStates.b(null, policy);
+                infoDialogTextValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(infoDialogTextValue);
             }
             MutableState infoDialogText = (MutableState) infoDialogTextValue;
             Object isRefreshingValue = $composer.rememberedValue();
             if (isRefreshingValue == empty) {
-                isRefreshingValue = MutableStates.b(Boolean.FALSE, policy);
+                isRefreshingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(isRefreshingValue);
             }
             MutableState isRefreshing = (MutableState) isRefreshingValue;
             Object expandedTaskLogsValue = $composer.rememberedValue();
             if (expandedTaskLogsValue == empty) {
-                expandedTaskLogsValue = MutableStates.b(emptySet, policy);
+                expandedTaskLogsValue = SnapshotStateKt.mutableStateOf(emptySet, policy);
                 $composer.updateRememberedValue(expandedTaskLogsValue);
             }
             MutableState expandedTaskLogs = (MutableState) expandedTaskLogsValue;
             Object taskLogContentsValue = $composer.rememberedValue();
             if (taskLogContentsValue == empty) {
-                taskLogContentsValue = MutableStates.b(EmptyMapValue.c, policy);
+                taskLogContentsValue = SnapshotStateKt.mutableStateOf(EmptyMapValue.c, policy);
                 $composer.updateRememberedValue(taskLogContentsValue);
             }
             MutableState taskLogContents = (MutableState) taskLogContentsValue;
             Object loadingTaskLogsValue = $composer.rememberedValue();
             if (loadingTaskLogsValue == empty) {
-                loadingTaskLogsValue = MutableStates.b(emptySet, policy);
+                loadingTaskLogsValue = SnapshotStateKt.mutableStateOf(emptySet, policy);
                 $composer.updateRememberedValue(loadingTaskLogsValue);
             }
             MutableState loadingTaskLogs = (MutableState) loadingTaskLogsValue;
             Object stoppingTasksValue = $composer.rememberedValue();
             if (stoppingTasksValue == empty) {
-                stoppingTasksValue = MutableStates.b(emptySet, policy);
+                stoppingTasksValue = SnapshotStateKt.mutableStateOf(emptySet, policy);
                 $composer.updateRememberedValue(stoppingTasksValue);
             }
             MutableState stoppingTasks = (MutableState) stoppingTasksValue;
             Object copiedTaskIdValue = $composer.rememberedValue();
             if (copiedTaskIdValue == empty) {
-                copiedTaskIdValue = MutableStates.b(null, policy);
+                copiedTaskIdValue = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(copiedTaskIdValue);
             }
             MutableState copiedTaskId = (MutableState) copiedTaskIdValue;
@@ -1620,14 +1621,14 @@ public abstract class AgentDashboardKt {
                 boolean titleKeyChanged = $composer.changed(editing);
                 Object titleValue = $composer.rememberedValue();
                 if (titleKeyChanged || titleValue == empty) {
-                    titleValue = MutableStates.b(editing.getTitle(), policy);
+                    titleValue = SnapshotStateKt.mutableStateOf(editing.getTitle(), policy);
                     $composer.updateRememberedValue(titleValue);
                 }
                 MutableState editTitle = (MutableState) titleValue;
                 boolean contentKeyChanged = $composer.changed(editing);
                 Object contentValue = $composer.rememberedValue();
                 if (contentKeyChanged || contentValue == empty) {
-                    contentValue = MutableStates.b(editing.getContent(), policy);
+                    contentValue = SnapshotStateKt.mutableStateOf(editing.getContent(), policy);
                     $composer.updateRememberedValue(contentValue);
                 }
                 MutableState editContent = (MutableState) contentValue;
@@ -1670,7 +1671,7 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(-14166602);
                 Object nameValue = $composer.rememberedValue();
                 if (nameValue == empty) {
-                    nameValue = MutableStates.b("", policy);
+                    nameValue = SnapshotStateKt.mutableStateOf("", policy);
                     $composer.updateRememberedValue(nameValue);
                 }
                 MutableState automationName = (MutableState) nameValue;
@@ -1678,13 +1679,13 @@ public abstract class AgentDashboardKt {
                 if (cronValue == empty) {
                     // The new automation starts with the five-field cron "0 9 * * *", which runs
                     // at 09:00 every day.
-                    cronValue = MutableStates.b("0 9 * * *", policy);
+                    cronValue = SnapshotStateKt.mutableStateOf("0 9 * * *", policy);
                     $composer.updateRememberedValue(cronValue);
                 }
                 MutableState automationCron = (MutableState) cronValue;
                 Object promptValue = $composer.rememberedValue();
                 if (promptValue == empty) {
-                    promptValue = MutableStates.b("", policy);
+                    promptValue = SnapshotStateKt.mutableStateOf("", policy);
                     $composer.updateRememberedValue(promptValue);
                 }
                 MutableState automationPrompt = (MutableState) promptValue;
@@ -1843,7 +1844,7 @@ public abstract class AgentDashboardKt {
      */
     public static final void DashboardSheetContent(ThemeColors colors, MutableState selectedTab, SoftKeyboard keyboard,
             MutableState backgroundTasks, CoroutineScope scope, AgentRepository repository, Function1 onShowMessage,
-            PreferencesManager preferences, String conversationId, boolean isBusy, Function0 onDismiss,
+            DraftStore preferences, String conversationId, boolean isBusy, Function0 onDismiss,
             Function0 onNavigateToChat, Function2 onOpenConversation, Context context, MutableState isLoading,
             MutableState mcpServers, MutableState skills, MutableState searchQuery, MutableState isRefreshing,
             MutableState errorMessage, MutableState plugins, MutableState pluginCatalog, MutableState automationSidecars,
@@ -1870,7 +1871,7 @@ public abstract class AgentDashboardKt {
         TopArrangement top = Arrangements.c;
         Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-        int rootKeyHash = CompositeKeys.a(composer);
+        int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         ComposerImpl $composer = (ComposerImpl) composer;
         CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
@@ -1895,7 +1896,7 @@ public abstract class AgentDashboardKt {
                 0.0F, 10.0F, 0.0F, 18.0F);
         Alignment center = Alignment.Companion.getCenter();
         MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-        int handleKeyHash = CompositeKeys.a($composer);
+        int handleKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap handleLocals = $composer.getCurrentCompositionLocalMap();
         Modifier handleMaterialized = ComposedModifierKt.materializeModifier($composer, handleBoxModifier);
         $composer.startReusableNode();
@@ -1914,19 +1915,19 @@ public abstract class AgentDashboardKt {
         BoxLayout.a(BackgroundKt.background(handleModifier, Color.b(0.35F, colors.textTertiary)), $composer, 0);
         $composer.endNode();
         String sheetTitle = Localizer.translate("\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f");
-        long titleSize = UiKit.f(18);
+        long titleSize = TextUnitKt.getSp(18);
         FontWeight semiBold = FontWeight.h_2;
         long textPrimary = colors.textPrimary;
         TextKt.Text(sheetTitle,
                 PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
                 12.0F), textPrimary, titleSize, semiBold, null, 0L, TextAlign.a(), 0L, 0, false, 0, 0, null,
                 $composer, 199728, 0, 130512);
-        Dividers.b(null, 0.5F, colors.border, $composer, 48, 1);
+        DividerKt.HorizontalDivider(null, 0.5F, colors.border, $composer, 48, 1);
         Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(
                 ComposerUtils.f(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F)), 16.0F, 0.0F), 0.0F,
                 12.0F, 0.0F, 0.0F);
         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
-        int bodyKeyHash = CompositeKeys.a($composer);
+        int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
         Modifier bodyMaterialized = ComposedModifierKt.materializeModifier($composer, bodyModifier);
         $composer.startReusableNode();
@@ -1945,12 +1946,12 @@ public abstract class AgentDashboardKt {
         int selectedIndex = ((DashboardTab) selectedTab.getValue()).index;
         long surface = colors.surface;
         long accent = colors.accent;
-        TabRows.a(selectedIndex, PaddingKt.padding(ClipKt.clip(modifier, RoundedShapes.b(8.0F)), 0.0F,
+        TabRows.a(selectedIndex, PaddingKt.padding(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 0.0F,
                 0.0F, 0.0F, 8.0F), surface, accent, null, null, ComposableLambdaKt.composableLambda($composer, -1002327349, true, new TabsContent(colors, keyboard, selectedTab, backgroundTasks)), $composer, 1572864, 48);
         Modifier contentModifier = ComposerUtils.f(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F));
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-        int contentKeyHash = CompositeKeys.a($composer);
+        int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = ComposedModifierKt.materializeModifier($composer, contentModifier);
         $composer.startReusableNode();
@@ -1973,7 +1974,7 @@ public abstract class AgentDashboardKt {
             $composer.startReplaceGroup(-1894656102);
             Modifier loadingModifier = SizeKt.fillMaxSize(modifier, 1.0F);
             MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int loadingKeyHash = CompositeKeys.a($composer);
+            int loadingKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap loadingLocals = $composer.getCurrentCompositionLocalMap();
             Modifier loadingMaterialized = ComposedModifierKt.materializeModifier($composer, loadingModifier);
             $composer.startReusableNode();
@@ -2067,7 +2068,7 @@ public abstract class AgentDashboardKt {
                     $composer.startReplaceGroup(-1893419698);
                     Modifier emptyModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, $composer, 54);
-                    int emptyKeyHash = CompositeKeys.a($composer);
+                    int emptyKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
                     Function0<ComposeUiNode> emptyFactory = ComposeUiNode.Constructor;
@@ -2085,7 +2086,7 @@ public abstract class AgentDashboardKt {
                     }
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, emptyMaterialized);
                     String emptyLabel = Localizer.translate("\u672a\u627e\u5230\u5339\u914d\u7684 MCP \u670d\u52a1\u6216\u5de5\u5177");
-                    long emptySize = UiKit.f(14);
+                    long emptySize = TextUnitKt.getSp(14);
                     TextKt.Text(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
                     Spacer.b($composer, SizeKt.height(modifier, 10.0F));
@@ -2236,7 +2237,7 @@ public abstract class AgentDashboardKt {
                     $composer.startReplaceGroup(-1880611521);
                     Modifier emptyModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int emptyKeyHash = CompositeKeys.a($composer);
+                    int emptyKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
                     Function0<ComposeUiNode> emptyFactory = ComposeUiNode.Constructor;
@@ -2254,7 +2255,7 @@ public abstract class AgentDashboardKt {
                     }
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, emptyMaterialized);
                     String emptyLabel = Localizer.translate("\u6682\u65e0\u63d2\u4ef6\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
-                    long emptySize = UiKit.f(14);
+                    long emptySize = TextUnitKt.getSp(14);
                     TextKt.Text(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
                     $composer.endNode();
@@ -2351,7 +2352,7 @@ public abstract class AgentDashboardKt {
                     $composer.startReplaceGroup(-1874207727);
                     Modifier emptyModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int emptyKeyHash = CompositeKeys.a($composer);
+                    int emptyKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
                     Function0<ComposeUiNode> emptyFactory = ComposeUiNode.Constructor;
@@ -2372,7 +2373,7 @@ public abstract class AgentDashboardKt {
                     Function2 emptyModifierSetter = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set($composer, emptyModifierSetter, emptyMaterialized);
                     MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerHorizontally, $composer, 54);
-                    int messageKeyHash = CompositeKeys.a($composer);
+                    int messageKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap messageLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier messageMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
                     $composer.startReusableNode();
@@ -2389,10 +2390,9 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.set($composer, emptyModifierSetter, messageMaterialized);
                     ImageVector scheduleIcon = ScheduleIcon.c();
                     long scheduleTint = colors.textSecondary;
-                    AppIcon.a(scheduleIcon, null, SizeKt.size(modifier, 32.0F), scheduleTint,
-                            $composer, 432, 0);
+                    IconKt.Icon(scheduleIcon, null, SizeKt.size(modifier, 32.0F), scheduleTint, $composer, 432, 0);
                     String emptyLabel = Localizer.translate("\u6682\u65e0\u5b9a\u65f6\u81ea\u52a8\u5316\u4efb\u52a1\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
-                    long emptySize = UiKit.f(14);
+                    long emptySize = TextUnitKt.getSp(14);
                     TextKt.Text(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
                     // createClick is built once and never rebuilt, since it captures only the
@@ -2471,7 +2471,7 @@ public abstract class AgentDashboardKt {
                     $composer.startReplaceGroup(-1863410830);
                     Modifier loadingModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                     MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int loadingKeyHash = CompositeKeys.a($composer);
+                    int loadingKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap loadingLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier loadingMaterialized = ComposedModifierKt.materializeModifier($composer, loadingModifier);
                     Function0<ComposeUiNode> loadingFactory = ComposeUiNode.Constructor;
@@ -2554,7 +2554,7 @@ public abstract class AgentDashboardKt {
                     Modifier emptyModifier = PaddingKt.padding(
                             SizeKt.fillMaxSize(modifier, 1.0F), 24.0F, 0.0F);
                     MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, $composer, 54);
-                    int emptyKeyHash = CompositeKeys.a($composer);
+                    int emptyKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                     CompositionLocalMap emptyLocals = $composer.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
                     Function0<ComposeUiNode> emptyFactory = ComposeUiNode.Constructor;
@@ -2571,7 +2571,7 @@ public abstract class AgentDashboardKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
                     }
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, emptyMaterialized);
-                    long promptSize = UiKit.f(26);
+                    long promptSize = TextUnitKt.getSp(26);
                     FontWeight promptWeight = FontWeight.h_2;
                     TextKt.Text(">_", null, colors.textTertiary, promptSize, promptWeight, FontFamily.c, 0L, null, 0L, 0,
                             false, 0, 0, null, $composer, 199686, 0, 130962);
@@ -2581,7 +2581,7 @@ public abstract class AgentDashboardKt {
                     String emptyLabel = Localizer.translate(query.length() == 0
                             ? "\u5f53\u524d\u6ca1\u6709\u6b63\u5728\u8fd0\u884c\u7684\u540e\u53f0\u4efb\u52a1"
                             : "\u672a\u627e\u5230\u5339\u914d\u7684\u540e\u53f0\u4efb\u52a1");
-                    long emptySize = UiKit.f(14);
+                    long emptySize = TextUnitKt.getSp(14);
                     FontWeight normal = FontWeight.f;
                     TextKt.Text(emptyLabel, null, colors.textSecondary, emptySize, normal, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 199680, 0, 131026);
@@ -2589,7 +2589,7 @@ public abstract class AgentDashboardKt {
                         $composer.startReplaceGroup(-1457837815);
                         Spacer.b($composer, SizeKt.height(modifier, 4.0F));
                         String hint = Localizer.translate("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
-                        long hintSize = UiKit.f(12);
+                        long hintSize = TextUnitKt.getSp(12);
                         long hintColor = colors.textTertiary;
                         TextKt.Text(hint, null, hintColor, hintSize, null, null, 0L, TextAlign.a(), 0L, 0, false, 0, 0,
                                 null, $composer, 3072, 0, 130546);
@@ -2609,12 +2609,12 @@ public abstract class AgentDashboardKt {
         // their padding argument of 84.
         Modifier searchOuter = PaddingKt.padding(InsetModifiers.c(SizeKt.fillMaxWidth(
                 BoxScopeInstance.INSTANCE.align(modifier, bottomCenter), 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F);
-        CornerShape searchShape = RoundedShapes.b(26.0F);
+        RoundedCornerShape searchShape = RoundedCornerShapeKt.RoundedCornerShape(26.0F);
         Modifier searchShadowed = ClipKt.clip(ShadowModifiers.d(searchOuter, 6.0F, searchShape, 0L,
-                Color.b(0.2F, Color.b), 12), RoundedShapes.b(26.0F));
-        Modifier searchModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(searchShadowed, colors.surface), 0.8F, colors.border, RoundedShapes.b(26.0F)), 16.0F, 11.0F);
+                Color.b(0.2F, Color.b), 12), RoundedCornerShapeKt.RoundedCornerShape(26.0F));
+        Modifier searchModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(searchShadowed, colors.surface), 0.8F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F, 11.0F);
         MeasurePolicy searchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-        int searchKeyHash = CompositeKeys.a($composer);
+        int searchKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap searchLocals = $composer.getCurrentCompositionLocalMap();
         Modifier searchMaterialized = ComposedModifierKt.materializeModifier($composer, searchModifier);
         Function0<ComposeUiNode> searchFactory = ComposeUiNode.Constructor;
@@ -2636,7 +2636,7 @@ public abstract class AgentDashboardKt {
         ComposeNodeUpdater.set($composer, searchModifierSetter, searchMaterialized);
         MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(),
                 $composer, 54);
-        int searchRowKeyHash = CompositeKeys.a($composer);
+        int searchRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
         CompositionLocalMap searchRowLocals = $composer.getCurrentCompositionLocalMap();
         Modifier searchRowMaterialized = ComposedModifierKt.materializeModifier($composer, modifier);
         $composer.startReusableNode();
@@ -2653,10 +2653,9 @@ public abstract class AgentDashboardKt {
         ComposeNodeUpdater.set($composer, searchModifierSetter, searchRowMaterialized);
         ImageVector searchIcon = SearchIcon.c();
         long searchTint = colors.textSecondary;
-        AppIcon.a(searchIcon, "Search", SizeKt.size(modifier, 18.0F), searchTint, $composer,
-                432, 0);
+        IconKt.Icon(searchIcon, "Search", SizeKt.size(modifier, 18.0F), searchTint, $composer, 432, 0);
         String queryText = stringValue(searchQuery);
-        TextStyle textStyle = new TextStyle(colors.textPrimary, UiKit.e(14.5), null, null, 0L, null, 0, 0L, null,
+        TextStyle textStyle = new TextStyle(colors.textPrimary, TextUnitKt.getSp(14.5), null, null, 0L, null, 0, 0L, null,
                 16777212);
         SolidColor cursorBrush = new SolidColor(colors.accent);
         Modifier fieldModifier = RowScopeWeight.a(modifier);
@@ -2680,7 +2679,7 @@ public abstract class AgentDashboardKt {
                 clearClick = new StateResetLambda(searchQuery, 22);
                 $composer.updateRememberedValue(clearClick);
             }
-            AppIcon.a(clearIcon, "Clear", ClickableKt.clickable(clearModifier, true, null, null, (Function0) clearClick), clearTint, $composer, 48, 0);
+            IconKt.Icon(clearIcon, "Clear", ClickableKt.clickable(clearModifier, true, null, null, (Function0) clearClick), clearTint, $composer, 48, 0);
         } else {
             $composer.startReplaceGroup(212069615);
         }
@@ -2714,7 +2713,7 @@ public abstract class AgentDashboardKt {
     public static final void launchDashboardRefresh(CoroutineScope scope, MutableState isRefreshing,
             MutableState isLoading, AgentRepository repository, Function1 onShowMessage, MutableState errorMessage,
             MutableState backgroundTasks, MutableState plugins, MutableState pluginCatalog,
-            MutableState automationSidecars, MutableState automationEvents, PreferencesManager preferences,
+            MutableState automationSidecars, MutableState automationEvents, DraftStore preferences,
             MutableState memoryRules, MutableState mcpServers) {
         Coroutines.b(scope, null, new DashboardLoadTask(isRefreshing, isLoading, repository, onShowMessage, errorMessage,
                 backgroundTasks, plugins, pluginCatalog, automationSidecars, automationEvents, preferences, memoryRules,
@@ -2751,7 +2750,7 @@ public abstract class AgentDashboardKt {
             }
             List parameters = (List) parametersValue;
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(8.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             long background = Color.b(0.5F, colors.surfaceVariant);
             RectShape rectangle = RectShapes.a;
             Modifier cardBackground = BackgroundKt.background(clipped, background, rectangle);
@@ -2805,7 +2804,7 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             String name = definition.getName();
-            long nameSize = UiKit.f(13);
+            long nameSize = TextUnitKt.getSp(13);
             FontWeight medium = FontWeight.g;
             long textPrimary = colors.textPrimary;
             GenericFontFamily monospace = FontFamily.c;
@@ -2816,10 +2815,10 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(1352089200);
                 Spacer.b($composer, SizeKt.width(modifier, 6.0F));
                 String countLabel = Localizer.translate(parameters.size() + " \u53c2\u6570");
-                long countSize = UiKit.f(10);
+                long countSize = TextUnitKt.getSp(10);
                 long accent = colors.accent;
                 TextKt.Text(countLabel, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
-                        modifier, RoundedShapes.b(4.0F)), Color.b(0.12F, colors.accent), rectangle), 4.0F, 1.0F),
+                        modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), Color.b(0.12F, colors.accent), rectangle), 4.0F, 1.0F),
                         accent, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131056);
             } else {
                 $composer.startReplaceGroup(1273958908);
@@ -2828,15 +2827,14 @@ public abstract class AgentDashboardKt {
             Spacer.b($composer, RowScopeWeight.a(modifier));
             ImageVector chevron = expanded ? ExpandLessIcon.a() : ExpandMoreIcon.a();
             long chevronTint = colors.textTertiary;
-            AppIcon.a(chevron, null, SizeKt.size(modifier, 16.0F), chevronTint, $composer, 432,
-                    0);
+            IconKt.Icon(chevron, null, SizeKt.size(modifier, 16.0F), chevronTint, $composer, 432, 0);
             $composer.endNode();
             String description = definition.getDescription();
             if (description != null && description.length() != 0) {
                 $composer.startReplaceGroup(-1686140725);
                 Spacer.b($composer, SizeKt.height(modifier, 2.0F));
                 String descriptionText = definition.getDescription();
-                long descriptionSize = UiKit.e(11.5);
+                long descriptionSize = TextUnitKt.getSp(11.5);
                 long descriptionColor = colors.textSecondary;
                 // Collapsed cards cut the description at collapsedMaxLines (2); expanded cards
                 // pass Integer.MAX_VALUE, so there is no line limit.
@@ -2854,14 +2852,14 @@ public abstract class AgentDashboardKt {
                 if (parameters.isEmpty()) {
                     $composer.startReplaceGroup(-1685670176);
                     String noParams = Localizer.translate("\u65e0\u8f93\u5165\u53c2\u6570\uff08\u76f4\u63a5\u8c03\u7528\uff09");
-                    long noParamsSize = UiKit.f(11);
+                    long noParamsSize = TextUnitKt.getSp(11);
                     TextKt.Text(noParams, null, colors.textTertiary, noParamsSize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1685382806);
                     Modifier paramsModifier = PaddingKt.padding(BackgroundKt.background(
-                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(6.0F)),
+                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F)),
                             colors.surface, rectangle), 8.0F);
                     MeasurePolicy paramsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                             start, $composer, 6);
@@ -2881,7 +2879,7 @@ public abstract class AgentDashboardKt {
                     }
                     ComposeNodeUpdater.set($composer, setModifier, paramsMaterialized);
                     String paramsTitle = Localizer.translate("\u53c2\u6570\u5b9a\u4e49\uff1a");
-                    long paramsTitleSize = UiKit.f(11);
+                    long paramsTitleSize = TextUnitKt.getSp(11);
                     TextKt.Text(paramsTitle, null, colors.textSecondary, paramsTitleSize, medium, null, 0L, null, 0L, 0,
                             false, 0, 0, null, $composer, 199680, 0, 131026);
                     $composer.startReplaceGroup(906900709);
@@ -2927,7 +2925,7 @@ public abstract class AgentDashboardKt {
                         }
                         ComposeNodeUpdater.set($composer, paramModifierSetter, paramRowMaterialized);
                         String paramName = info.getName();
-                        long paramNameSize = UiKit.e(11.5);
+                        long paramNameSize = TextUnitKt.getSp(11.5);
                         FontWeight normal = FontWeight.f;
                         TextKt.Text(paramName, null, colors.textPrimary, paramNameSize, normal, monospace, 0L, null, 0L, 0,
                                 false, 0, 0, null, $composer, 199680, 0, 130962);
@@ -2937,12 +2935,12 @@ public abstract class AgentDashboardKt {
                             $composer.startReplaceGroup(1214026488);
                             Spacer.b($composer, SizeKt.width(itemModifier, 4.0F));
                             String requiredLabel = Localizer.translate("\u5fc5\u586b");
-                            long requiredSize = UiKit.f(9);
+                            long requiredSize = TextUnitKt.getSp(9);
                             FontWeight semiBold = FontWeight.h_2;
                             long errorColor = colors.error;
                             TextKt.Text(requiredLabel,
                                     PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
-                                    itemModifier, RoundedShapes.b(3.0F)), Color.b(0.12F, colors.error), rectangle), 3.0F,
+                                    itemModifier, RoundedCornerShapeKt.RoundedCornerShape(3.0F)), Color.b(0.12F, colors.error), rectangle), 3.0F,
                                     0.5F), errorColor, requiredSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     $composer, 199680, 0, 131024);
                         } else {
@@ -2953,7 +2951,7 @@ public abstract class AgentDashboardKt {
                         // The type is wrapped in parentheses; for example "string" becomes
                         // "(string)".
                         String typeLabel = StringOutlines.concat3("(", info.getType(), ")");
-                        long typeSize = UiKit.e(10.5);
+                        long typeSize = TextUnitKt.getSp(10.5);
                         TextKt.Text(typeLabel, null, colors.textSecondary, typeSize, null, monospace, 0L, null, 0L, 0,
                                 false, 0, 0, null, $composer, 3072, 0, 130994);
                         String defaultValue = info.getDefaultValue();
@@ -2965,7 +2963,7 @@ public abstract class AgentDashboardKt {
                             $composer.startReplaceGroup(1215218159);
                             Spacer.b($composer, RowScopeWeight.a(itemModifier));
                             String defaultLabel = Localizer.translate("\u9ed8\u8ba4: ".concat(defaultValue));
-                            long defaultSize = UiKit.f(10);
+                            long defaultSize = TextUnitKt.getSp(10);
                             TextKt.Text(defaultLabel, null, colors.textTertiary, defaultSize, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, $composer, 3072, 0, 131058);
                         }
@@ -2976,7 +2974,7 @@ public abstract class AgentDashboardKt {
                         if (info.getDescription().length() > 0) {
                             $composer.startReplaceGroup(1541224671);
                             String paramDescription = info.getDescription();
-                            long paramDescriptionSize = UiKit.f(11);
+                            long paramDescriptionSize = TextUnitKt.getSp(11);
                             long paramDescriptionColor = colors.textSecondary;
                             TextKt.Text(paramDescription, PaddingKt.padding(itemModifier, 6.0F, 1.0F,
                                     0.0F, 0.0F), paramDescriptionColor, paramDescriptionSize, null, null, 0L, null,
@@ -3019,12 +3017,12 @@ public abstract class AgentDashboardKt {
         } else {
             ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(10.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long surface = colors.surface;
             long success = colors.success;
             RectShape rectangle = RectShapes.a;
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
-                    clipped, surface, rectangle), 0.5F, colors.border, RoundedShapes.b(10.0F)), 12.0F);
+                    clipped, surface, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), $composer, 6);
             int columnKeyHash = $composer.getCompoundKeyHash();
@@ -3086,7 +3084,7 @@ public abstract class AgentDashboardKt {
             ComposeNodeUpdater.set($composer, setModifier, titleMaterialized);
             String name = item.getName();
             long textPrimary = colors.textPrimary;
-            long nameSize = UiKit.e(14.5);
+            long nameSize = TextUnitKt.getSp(14.5);
             FontWeight semiBold = FontWeight.h_2;
             TextKt.Text(name, null, textPrimary, nameSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, $composer,
                     199680, 3120, 120786);
@@ -3114,7 +3112,7 @@ public abstract class AgentDashboardKt {
                 }
                 ComposeNodeUpdater.set($composer, setModifier, statusMaterialized);
                 TextKt.Text(Localizer.translate(item.getEnabled() ? "\u5df2\u542f\u7528" : "\u5df2\u505c\u7528"), null,
-                        !item.getEnabled() ? colors.textSecondary : success, UiKit.e(10.5), FontWeight.f, null, 0L, null,
+                        !item.getEnabled() ? colors.textSecondary : success, TextUnitKt.getSp(10.5), FontWeight.f, null, 0L, null,
                         0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
                 $composer.endNode();
             } else {
@@ -3146,13 +3144,13 @@ public abstract class AgentDashboardKt {
             $composer.endNode();
             String effectiveId = item.getEffectiveId();
             long idColor = colors.textSecondary;
-            long idSize = UiKit.f(11);
+            long idSize = TextUnitKt.getSp(11);
             TextKt.Text(effectiveId, null, idColor, idSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 3072, 0, 130994);
             // getDescription() must be non-null; StringUtils.F decides whether the line is drawn.
             if (!StringUtils.F(item.getDescription())) {
                 $composer.startReplaceGroup(1609260688);
-                TextKt.Text(item.getDescription(), null, colors.textSecondary, UiKit.e(12.5), null, null, 0L, null, 0L, 2,
+                TextKt.Text(item.getDescription(), null, colors.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, 0L, 2,
                         false, 3, 0, null, $composer, 3072, 3120, 120818);
             } else {
                 $composer.startReplaceGroup(1509559015);
@@ -3180,11 +3178,11 @@ public abstract class AgentDashboardKt {
         } else {
             ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.b(10.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long surface = colors.surface;
             long accent = colors.accent;
             RectShape rectangle = RectShapes.a;
-            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, surface, rectangle), 1.0F, colors.border, RoundedShapes.b(10.0F));
+            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, surface, rectangle), 1.0F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // 0x70 is the onClick slot and 32 its "changed" value.
             boolean clickChanged = (dirty & 0x70) == 32;
             Object cardClick = $composer.rememberedValue();
@@ -3234,26 +3232,25 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             String name = info.getName();
-            long nameSize = UiKit.e(14.5);
+            long nameSize = TextUnitKt.getSp(14.5);
             FontWeight semiBold = FontWeight.h_2;
             TextKt.Text(name, null, colors.textPrimary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 199680, 0, 131026);
             Spacer.b($composer, SizeKt.width(modifier, 6.0F));
             String locationCategory = info.getLocationCategory();
-            long categorySize = UiKit.f(10);
+            long categorySize = TextUnitKt.getSp(10);
             // Built-in skills get muted chip colors; all others get the accent color, so
             // user-added skills stand out.
             long categoryColor = info.isBuiltin() ? colors.textSecondary : accent;
             TextKt.Text(locationCategory,
                     PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
-                    RoundedShapes.b(4.0F)), info.isBuiltin() ? colors.surfaceVariant : Color.b(0.12F, accent), rectangle),
+                    RoundedCornerShapeKt.RoundedCornerShape(4.0F)), info.isBuiltin() ? colors.surfaceVariant : Color.b(0.12F, accent), rectangle),
                     4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     3072, 0, 131056);
             Spacer.b($composer, RowScopeWeight.a(modifier));
             ImageVector detailsIcon = DetailsIcon.b();
             long detailsTint = colors.textTertiary;
-            AppIcon.a(detailsIcon, null, SizeKt.size(modifier, 16.0F), detailsTint, $composer,
-                    432, 0);
+            IconKt.Icon(detailsIcon, null, SizeKt.size(modifier, 16.0F), detailsTint, $composer, 432, 0);
             $composer.endNode();
             String description = info.getDescription();
             // The description and the path at 2937 are each skipped when null or of zero length.
@@ -3261,7 +3258,7 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(1851008745);
                 Spacer.b($composer, SizeKt.height(modifier, 3.0F));
                 String descriptionText = info.getDescription();
-                long descriptionSize = UiKit.f(12);
+                long descriptionSize = TextUnitKt.getSp(12);
                 long descriptionColor = colors.textSecondary;
                 TextKt.Text(descriptionText, null, descriptionColor, descriptionSize, null, null, 0L, null, 0L, 2, false, 2,
                         0, null, $composer, 3072, 3120, 120818);
@@ -3274,7 +3271,7 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(1851347265);
                 Spacer.b($composer, SizeKt.height(modifier, 2.0F));
                 String pathText = info.getPath();
-                long pathSize = UiKit.f(10);
+                long pathSize = TextUnitKt.getSp(10);
                 long pathColor = colors.textTertiary;
                 TextKt.Text(pathText, null, pathColor, pathSize, null, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null,
                         $composer, 3072, 3120, 120754);

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AgentEmbedSpec extends EmbedSpec {
+public final class AgentEmbedSpec extends ContentBlock {
     public final String agentId;
     public final String sourceUrl;
 
@@ -15,14 +16,14 @@ public final class AgentEmbedSpec extends EmbedSpec {
     }
 
     @Override // unnamed.EmbedSpec
-    public final String getAgentId() {
+    public final String getId() {
         return this.agentId;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof AgentEmbedSpec) && this.agentId.equals(((AgentEmbedSpec) obj).agentId) && InternalUtils.equalsNullable(this.sourceUrl, ((AgentEmbedSpec) obj).sourceUrl);
+            return (obj instanceof AgentEmbedSpec) && this.agentId.equals(((AgentEmbedSpec) obj).agentId) && Intrinsics.areEqual(this.sourceUrl, ((AgentEmbedSpec) obj).sourceUrl);
         }
         return true;
     }
@@ -36,6 +37,6 @@ public final class AgentEmbedSpec extends EmbedSpec {
 
     @Override
     public final String toString() {
-        return StringUtils2.join("AgentEmbed(id=", this.agentId, ", src=", this.sourceUrl, ")");
+        return "AgentEmbed(id=" + this.agentId + ", src=" + this.sourceUrl + ")";
     }
 }

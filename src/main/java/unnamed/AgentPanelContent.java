@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -82,8 +85,8 @@ public final class AgentPanelContent implements Function3 {
     public final MutableState toolsState;
     public final MutableState subagentsState;
     public final MutableState queueState;
-    public final androidx.compose.runtime.MutableIntState bottomSheetState;
-    public final androidx.compose.runtime.MutableIntState sheetRefState;
+    public final MutableIntState bottomSheetState;
+    public final MutableIntState sheetRefState;
     public final Function2 onTap;
     public final Function2 onLongPress;
     public final MutableState themeState;
@@ -91,14 +94,14 @@ public final class AgentPanelContent implements Function3 {
     public final MutableState errorState;
     public final MutableState loadingState;
     public final y22 navigator;
-    public final androidx.compose.runtime.MutableIntState focusIndex;
+    public final MutableIntState focusIndex;
     public final MutableState hintState;
     public final MutableState tokenState;
     public final long[] colors;
     public final MutableState progressState;
     public final wd4 animator;
     public final State scrollPosition;
-    public final androidx.compose.runtime.MutableIntState menuState;
+    public final MutableIntState menuState;
     public final ThemeColors colorScheme;
     public final SpeechController typography;
     public final Function0 onRetry;
@@ -182,10 +185,10 @@ public final class AgentPanelContent implements Function3 {
             ActionCallback sessionData, SlashQueryMatch slashMatch, Context context, List items, State listState,
             MutableState focusState, MutableState draftState, MutableState attachments, MutableState pendingState, CoroutineScope focusManager,
             TrackedTimeoutRunner haptics, CoroutineScope clipboard, MutableState runningTasksState, MutableState toolsState,
-            MutableState subagentsState, MutableState queueState, androidx.compose.runtime.MutableIntState bottomSheetState, androidx.compose.runtime.MutableIntState sheetRefState, Function2 onTap,
+            MutableState subagentsState, MutableState queueState, MutableIntState bottomSheetState, MutableIntState sheetRefState, Function2 onTap,
             Function2 onLongPress, MutableState themeState, State modelListState, MutableState errorState, MutableState loadingState, y22 navigator,
-            androidx.compose.runtime.MutableIntState focusIndex, MutableState hintState, MutableState tokenState, long[] colors, MutableState progressState, wd4 animator,
-            State scrollPosition, androidx.compose.runtime.MutableIntState menuState, ThemeColors colorScheme, SpeechController typography, Function0 onRetry,
+            MutableIntState focusIndex, MutableState hintState, MutableState tokenState, long[] colors, MutableState progressState, wd4 animator,
+            State scrollPosition, MutableIntState menuState, ThemeColors colorScheme, SpeechController typography, Function0 onRetry,
             MutableState searchQuery, AudioController dispatcher, Function1 onSelect, boolean isCompact,
             GatewayMessageItem gatewayMessage, String sessionId, FocusHelper modifier, MutableState pickerState,
             MutableState historyState, MutableState cursorState, MutableState selectionState, MutableState capabilityState, MutableState busyState,
@@ -368,7 +371,7 @@ public final class AgentPanelContent implements Function3 {
             // the pending interaction card gets no height cap.
             Modifier columnModifier = androidx.compose.ui.layout.a.e(insetModifier, (Function1) onPositioned);
             nv topArrangement = w66.c;
-            x50 startAlignment = va.n;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -621,7 +624,7 @@ public final class AgentPanelContent implements Function3 {
                     String title = ChatScreenKt.currentUiState(this.uiState).title;
                     // When g95.L holds for the state title, fallbackTitle is used. The same rule
                     // is applied to the queue title below.
-                    if (g95.L(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = this.fallbackTitle;
                     }
                     boolean expanded = (Boolean) this.toggleState.getValue();
@@ -710,7 +713,7 @@ public final class AgentPanelContent implements Function3 {
                             // The label source is the role, then getTypeName() when the role is
                             // null or g95.L holds for it, then "" when both are null.
                             if (role != null) {
-                                if (g95.L(role)) {
+                                if (StringsKt.isBlank(role)) {
                                     role = null;
                                 }
                                 if (role == null) {
@@ -724,7 +727,7 @@ public final class AgentPanelContent implements Function3 {
                             }
                             // The text is passed through g95.k0, and only a non-empty result is
                             // added. A subagent with no usable name adds no label.
-                            String subagentLabel = g95.k0(role).toString();
+                            String subagentLabel = StringsKt.trim(role).toString();
                             if (subagentLabel.length() > 0) {
                                 labelBuilder.add(subagentLabel);
                             }
@@ -763,21 +766,21 @@ public final class AgentPanelContent implements Function3 {
                             // summary. The per-tool label from the switch survives only when
                             // neither is present.
                             String toolSummary = task.getToolSummary();
-                            if (toolSummary != null && g95.L(toolSummary)) {
+                            if (toolSummary != null && StringsKt.isBlank(toolSummary)) {
                                 toolSummary = null;
                             }
                             if (toolSummary != null) {
                                 taskLabel = toolSummary;
                             } else {
                                 String commandLine = task.getCommandLine();
-                                if (g95.L(commandLine)) {
+                                if (StringsKt.isBlank(commandLine)) {
                                     commandLine = null;
                                 }
                                 if (commandLine != null) {
                                     taskLabel = commandLine;
                                 }
                             }
-                            String trimmedLabel = g95.k0(taskLabel).toString();
+                            String trimmedLabel = StringsKt.trim(taskLabel).toString();
                             if (trimmedLabel.length() > 0) {
                                 // Labels longer than 18 characters go through g95.h0 with 18 and
                                 // get a U+2026 ellipsis appended. A 25-character command is
@@ -807,7 +810,7 @@ public final class AgentPanelContent implements Function3 {
                     // true.
                     boolean queueLocked = ChatScreenKt.readFlag(this.loadingState) || this.isEnabled;
                     String stateTitle = ChatScreenKt.currentUiState(this.uiState).title;
-                    String queueTitle = g95.L(stateTitle) ? this.fallbackTitle : stateTitle;
+                    String queueTitle = StringsKt.isBlank(stateTitle) ? this.fallbackTitle : stateTitle;
                     Modifier queueModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     // Only hasActivity, onClose and the controller are checked here. The three
                     // other captured state holders do not, on their own, cause a rebuild.
@@ -954,24 +957,24 @@ public final class AgentPanelContent implements Function3 {
             // A non-null active subagent id for which g95.L does not hold replaces the whole input
             // bar with the subagent header.
             String activeSubagentId = ChatScreenKt.currentUiState(this.uiState).activeSubagentId;
-            if (activeSubagentId != null && !g95.L(activeSubagentId)) {
+            if (activeSubagentId != null && !StringsKt.isBlank(activeSubagentId)) {
                 composer.startReplaceGroup(-979167929);
                 // Model label: subagent's own model, then the context meter's, then the session model.
                 String subagentModel = ChatScreenKt.currentUiState(this.uiState).activeSubagentModel;
                 // Each candidate model name for which g95.L holds is treated as absent. When all
                 // three are absent, the header gets null.
-                if (subagentModel != null && g95.L(subagentModel)) {
+                if (subagentModel != null && StringsKt.isBlank(subagentModel)) {
                     subagentModel = null;
                 }
                 if (subagentModel == null) {
                     ContextMeterItem contextMeter = ChatScreenKt.currentUiState(this.uiState).contextMeter;
                     subagentModel = contextMeter != null ? contextMeter.getModelName() : null;
-                    if (subagentModel != null && g95.L(subagentModel)) {
+                    if (subagentModel != null && StringsKt.isBlank(subagentModel)) {
                         subagentModel = null;
                     }
                     if (subagentModel == null) {
                         subagentModel = ChatScreenKt.currentUiState(this.uiState).modelName;
-                        if (subagentModel != null && g95.L(subagentModel)) {
+                        if (subagentModel != null && StringsKt.isBlank(subagentModel)) {
                             subagentModel = null;
                         }
                     }
@@ -999,8 +1002,8 @@ public final class AgentPanelContent implements Function3 {
                 Modifier barModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
                         .j(floating ? PaddingKt.padding(z27.c(modifierCompanion), 12.0F, 6.0F)
                                 : modifierCompanion);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
-                int boxKey = cz6.c(composer);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                int boxKey = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
                 Function0<ComposeUiNode> boxFactory = ComposeUiNode.Constructor;

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import kotlin.TuplesKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -178,7 +185,7 @@ public abstract class AgentPanelKt {
             MutableState artifactsCollapsed = (MutableState) artifactsCollapsedHolder;
             Object expandedCommandsHolder = comp.rememberedValue();
             if (workspaceChanged || expandedCommandsHolder == empty) {
-                expandedCommandsHolder = SnapshotStateKt.mutableStateOf(hs1.e, policy);
+                expandedCommandsHolder = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), policy);
                 comp.updateRememberedValue(expandedCommandsHolder);
             }
             MutableState expandedCommandIds = (MutableState) expandedCommandsHolder;
@@ -236,7 +243,7 @@ public abstract class AgentPanelKt {
                 comp.updateRememberedValue(lastKeyHolder);
             }
             MutableState lastChangesKey = (MutableState) lastKeyHolder;
-            boolean translateTitles = o.h((AIAssistStatusPayload) ty6.c(o.c, comp, 0).getValue());
+            boolean translateTitles = o.h((AIAssistStatusPayload) SnapshotStateKt.collectAsState(o.c, comp, 0).getValue());
             Object translationsHolder = comp.rememberedValue();
             if (workspaceChanged || translationsHolder == empty) {
                 translationsHolder = SnapshotStateKt.mutableStateOf(ds1.e, policy);
@@ -363,7 +370,7 @@ public abstract class AgentPanelKt {
             if (visible) {
                 comp.startReplaceGroup(-978978379);
                 Modifier fillModifier = modifier.then(SizeKt.FillWholeMaxSize);
-                MeasurePolicy rootBox = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+                MeasurePolicy rootBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int rootHash = comp.getCompoundKeyHash();
                 CompositionLocalMap rootLocals = comp.getCurrentCompositionLocalMap();
                 Modifier rootNode = ComposedModifierKt.materializeModifier(comp, fillModifier);
@@ -412,8 +419,8 @@ public abstract class AgentPanelKt {
                         .a(androidx.compose.animation.b.g(null, 0.92F, c17.a(1.0F, 0.0F), 1));
                 Modifier.Companion mod = Modifier.Companion;
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                z50 topEnd = va.d;
-                ku6.c(showBubble, PaddingKt.padding(boxScope.a(mod, topEnd), 0.0F, 8.0F, 12.0F,
+                Alignment topEnd = Alignment.Companion.getTopEnd();
+                ku6.c(showBubble, PaddingKt.padding(boxScope.align(mod, topEnd), 0.0F, 8.0F, 12.0F,
                         0.0F), bubbleEnter, bubbleExit, null, ComposableLambdaKt.composableLambda(comp, 1608680868, true, new yf0(tasks, runningSubagents,
                         swarmActive, colors, haptics, onToggleExpanded, summary)), comp, 196608, 16);
                 jt1 fadeIn = androidx.compose.animation.b.c(mu6.d(180, 0, null, 6), 2);
@@ -421,7 +428,7 @@ public abstract class AgentPanelKt {
                 kt1 panelEnter = fadeIn.a(androidx.compose.animation.b.e(0.92F, c17.a(1.0F, 0.0F), spring));
                 bw1 panelExit = androidx.compose.animation.b.d(mu6.d(140, 0, null, 6), 2)
                         .a(androidx.compose.animation.b.g(null, 0.95F, c17.a(1.0F, 0.0F), 1));
-                Modifier panelModifier = PaddingKt.padding(boxScope.a(mod, topEnd), 0.0F, 8.0F, 12.0F,
+                Modifier panelModifier = PaddingKt.padding(boxScope.align(mod, topEnd), 0.0F, 8.0F, 12.0F,
                         0.0F);
                 zf0 panelContent = new zf0(screenWidthDp, availableHeight, colors, modeLabel, modeId, haptics,
                         onToggleExpanded, modeMenuExpanded, modeDescription, allowModeChange, onModeSelected,
@@ -473,10 +480,10 @@ public abstract class AgentPanelKt {
                     comp.updateRememberedValue(dismissSubagent);
                 }
                 Function0 onDismiss = (Function0) dismissSubagent;
-                mu0 confirmButton = ComposableLambdaKt.composableLambda(comp, -456136941, true, new j5(onStopSubagent, stopSubagent, colors,
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(comp, -456136941, true, new j5(onStopSubagent, stopSubagent, colors,
                         subagentPendingStop));
-                mu0 dismissButton = ComposableLambdaKt.composableLambda(comp, 1061912469, true, new k5(subagentPendingStop, colors, 3));
-                mu0 text = ComposableLambdaKt.composableLambda(comp, 1191502936, true, new w6(stopName, colors, 2));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(comp, 1061912469, true, new k5(subagentPendingStop, colors, 3));
+                ComposableLambda text = ComposableLambdaKt.composableLambda(comp, 1191502936, true, new w6(stopName, colors, 2));
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, q76.c, text, null, containerColor, 0L, 0L, 0L,
                         null, comp, 1772598, 16020);
                 comp.endReplaceGroup();
@@ -559,9 +566,9 @@ public abstract class AgentPanelKt {
         Modifier panelModifier = androidx.compose.foundation.a.e(bordered, interactionSource, null, false, null,
                 (Function0) consumeClick, 28);
         nv topArrangement = w66.c;
-        x50 startAlign = va.n;
+        Alignment.Horizontal startAlign = Alignment.Companion.getStart();
         MeasurePolicy panelColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
-        int panelHash = cz6.c(comp);
+        int panelHash = comp.getCompoundKeyHash();
         CompositionLocalMap panelLocals = comp.getCurrentCompositionLocalMap();
         Modifier panelNode = ComposedModifierKt.materializeModifier(comp, panelModifier);
         Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -584,9 +591,9 @@ public abstract class AgentPanelKt {
         Modifier headerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F), 14.0F,
                 10.0F);
         Arrangement.HorizontalOrVertical headerSpacing = w66.d(8.0F);
-        y50 centerVertically = va.l;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy headerRow = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, comp, 54);
-        int headerHash = cz6.c(comp);
+        int headerHash = comp.getCompoundKeyHash();
         CompositionLocalMap headerLocals = comp.getCurrentCompositionLocalMap();
         Modifier headerNode = ComposedModifierKt.materializeModifier(comp, headerPadding);
         comp.startReusableNode();
@@ -607,14 +614,14 @@ public abstract class AgentPanelKt {
         FontWeight strongWeight = FontWeight.Companion.getSemiBold();
         TextKt.Text(overviewTitle, null, overviewColor, overviewSize, strongWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, comp, 199680, 0, 131026);
-        SpacerKt.Spacer(comp, RowScope.a(mod, 1.0F));
-        boolean noModeLabel = g95.L(modeLabel);
-        z50 topStart = va.b;
+        SpacerKt.Spacer(comp, mod.then(new LayoutWeightElement(1.0F, true)));
+        boolean noModeLabel = StringsKt.isBlank(modeLabel);
+        Alignment topStart = Alignment.Companion.getTopStart();
         if (!noModeLabel) {
             comp.startReplaceGroup(-2007462979);
             boolean turbo = Intrinsics.areEqual(modeId, "turbo");
             MeasurePolicy modeBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int modeBoxHash = cz6.c(comp);
+            int modeBoxHash = comp.getCompoundKeyHash();
             CompositionLocalMap modeBoxLocals = comp.getCurrentCompositionLocalMap();
             Modifier modeBoxNode = ComposedModifierKt.materializeModifier(comp, mod);
             comp.startReusableNode();
@@ -639,7 +646,7 @@ public abstract class AgentPanelKt {
             }
             Modifier pillModifier = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (Function0) toggleMenu), 8.0F, 4.0F);
             MeasurePolicy pillRow = RowKt.rowMeasurePolicy(w66.d(3.0F), centerVertically, comp, 54);
-            int pillHash = cz6.c(comp);
+            int pillHash = comp.getCompoundKeyHash();
             CompositionLocalMap pillLocals = comp.getCurrentCompositionLocalMap();
             Modifier pillNode = ComposedModifierKt.materializeModifier(comp, pillModifier);
             comp.startReusableNode();
@@ -690,9 +697,9 @@ public abstract class AgentPanelKt {
             comp.updateRememberedValue(collapse);
         }
         Modifier collapseModifier = ClickableKt.clickable(collapseBackground, true, null, null, (Function0) collapse);
-        z50 center = va.f;
+        Alignment center = Alignment.Companion.getCenter();
         MeasurePolicy collapseBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-        int collapseHash = cz6.c(comp);
+        int collapseHash = comp.getCompoundKeyHash();
         CompositionLocalMap collapseLocals = comp.getCurrentCompositionLocalMap();
         Modifier collapseNode = ComposedModifierKt.materializeModifier(comp, collapseModifier);
         comp.startReusableNode();
@@ -719,7 +726,7 @@ public abstract class AgentPanelKt {
         ls4 scrollState = kx6.b(comp);
         Modifier scrollModifier = kx6.d(scrollFill, scrollState, false, 14);
         MeasurePolicy scrollColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
-        int scrollHash = cz6.c(comp);
+        int scrollHash = comp.getCompoundKeyHash();
         CompositionLocalMap scrollLocals = comp.getCurrentCompositionLocalMap();
         Modifier scrollNode = ComposedModifierKt.materializeModifier(comp, scrollModifier);
         comp.startReusableNode();
@@ -737,7 +744,7 @@ public abstract class AgentPanelKt {
         Modifier actionsPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F), 8.0F,
                 6.0F);
         MeasurePolicy actionsColumn = ColumnKt.columnMeasurePolicy(w66.d(2.0F), startAlign, comp, 6);
-        int actionsHash = cz6.c(comp);
+        int actionsHash = comp.getCompoundKeyHash();
         CompositionLocalMap actionsLocals = comp.getCurrentCompositionLocalMap();
         Modifier actionsNode = ComposedModifierKt.materializeModifier(comp, actionsPadding);
         comp.startReusableNode();
@@ -755,7 +762,7 @@ public abstract class AgentPanelKt {
         Modifier reviewRowModifier = ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F));
         mv startArrangement = w66.a;
         MeasurePolicy reviewRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
-        int reviewRowHash = cz6.c(comp);
+        int reviewRowHash = comp.getCompoundKeyHash();
         CompositionLocalMap reviewRowLocals = comp.getCurrentCompositionLocalMap();
         Modifier reviewRowNode = ComposedModifierKt.materializeModifier(comp, reviewRowModifier);
         comp.startReusableNode();
@@ -770,7 +777,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.updateCompositeKeyHash(reviewRowHash, comp, reviewRowHash, setHash);
         }
         ComposeNodeUpdater.set(comp, setModifier, reviewRowNode);
-        Modifier reviewWeight = ClipKt.clip(RowScope.a(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F));
+        Modifier reviewWeight = ClipKt.clip(mod.then(new LayoutWeightElement(1.0F, true)), RoundedCornerShapeKt.RoundedCornerShape(9.0F));
         boolean reviewEnabled = !isGenerating;
         boolean reviewChanged = comp.changedInstance(haptics) | comp.changed(onOpenReview);
         Object openReview = comp.rememberedValue();
@@ -780,7 +787,7 @@ public abstract class AgentPanelKt {
         }
         Modifier reviewModifier = PaddingKt.padding(ClickableKt.clickable(reviewWeight, reviewEnabled, null, null, (Function0) openReview), 8.0F, 7.0F);
         MeasurePolicy reviewContent = RowKt.rowMeasurePolicy(w66.d(9.0F), centerVertically, comp, 54);
-        int reviewHash = cz6.c(comp);
+        int reviewHash = comp.getCompoundKeyHash();
         CompositionLocalMap reviewLocals = comp.getCurrentCompositionLocalMap();
         Modifier reviewNode = ComposedModifierKt.materializeModifier(comp, reviewModifier);
         comp.startReusableNode();
@@ -808,7 +815,7 @@ public abstract class AgentPanelKt {
         if (changeStats == null || changeStats.b <= 0 && changeStats.c <= 0 && changeStats.a <= 0) {
             visibleStats = null;
         }
-        y50 topAlign = va.k;
+        Alignment.Vertical topAlign = Alignment.Companion.getTop();
         s82 monospace = q32.d;
         if (visibleStats == null) {
             comp.startReplaceGroup(1525849502);
@@ -816,7 +823,7 @@ public abstract class AgentPanelKt {
         } else {
             comp.startReplaceGroup(1525849503);
             MeasurePolicy statsRow = RowKt.rowMeasurePolicy(w66.d(4.0F), topAlign, comp, 6);
-            int statsHash = cz6.c(comp);
+            int statsHash = comp.getCompoundKeyHash();
             CompositionLocalMap statsLocals = comp.getCurrentCompositionLocalMap();
             Modifier statsNode = ComposedModifierKt.materializeModifier(comp, mod);
             comp.startReusableNode();
@@ -854,7 +861,7 @@ public abstract class AgentPanelKt {
             }
             Modifier commitModifier = PaddingKt.padding(ClickableKt.clickable(commitBackground, true, null, null, (Function0) commit), 8.0F, 4.0F);
             MeasurePolicy commitBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int commitHash = cz6.c(comp);
+            int commitHash = comp.getCompoundKeyHash();
             CompositionLocalMap commitLocals = comp.getCurrentCompositionLocalMap();
             Modifier commitNode = ComposedModifierKt.materializeModifier(comp, commitModifier);
             comp.startReusableNode();
@@ -926,7 +933,7 @@ public abstract class AgentPanelKt {
             }
             Modifier pendingModifier = PaddingKt.padding(ClickableKt.clickable(pendingFill, true, null, null, (Function0) openPending), 14.0F, 9.0F);
             MeasurePolicy pendingRow = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, comp, 54);
-            int pendingHash = cz6.c(comp);
+            int pendingHash = comp.getCompoundKeyHash();
             CompositionLocalMap pendingLocals = comp.getCurrentCompositionLocalMap();
             Modifier pendingNode = ComposedModifierKt.materializeModifier(comp, pendingModifier);
             comp.startReusableNode();
@@ -945,9 +952,9 @@ public abstract class AgentPanelKt {
             long pendingIconColor = colors.warning;
             IconKt.Icon(pendingIcon, null, SizeKt.size(mod, 16.0F), pendingIconColor, comp, 432,
                     0);
-            Modifier pendingTextWeight = RowScope.a(mod, 1.0F);
+            Modifier pendingTextWeight = mod.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy pendingColumn = ColumnKt.columnMeasurePolicy(topArrangement, startAlign, comp, 0);
-            int pendingColumnHash = cz6.c(comp);
+            int pendingColumnHash = comp.getCompoundKeyHash();
             CompositionLocalMap pendingColumnLocals = comp.getCurrentCompositionLocalMap();
             Modifier pendingColumnNode = ComposedModifierKt.materializeModifier(comp, pendingTextWeight);
             comp.startReusableNode();
@@ -968,12 +975,12 @@ public abstract class AgentPanelKt {
             TextKt.Text(pendingLabel, null, pendingLabelColor, pendingLabelSize, strongWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, comp, 199680, 0, 131026);
             String pendingTitle = pendingInteraction.getTitle();
-            if (g95.L(pendingTitle)) {
+            if (StringsKt.isBlank(pendingTitle)) {
                 pendingTitle = null;
             }
             if (pendingTitle == null) {
                 pendingTitle = pendingInteraction.getPrompt();
-                if (pendingTitle == null || g95.L(pendingTitle)) {
+                if (pendingTitle == null || StringsKt.isBlank(pendingTitle)) {
                     pendingTitle = null;
                 }
                 if (pendingTitle == null) {
@@ -1006,7 +1013,7 @@ public abstract class AgentPanelKt {
             }
             Modifier swarmModifier = PaddingKt.padding(ClickableKt.clickable(swarmFill, true, null, null, (Function0) openSwarm), 14.0F, 9.0F);
             MeasurePolicy swarmRow = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, comp, 54);
-            int swarmHash = cz6.c(comp);
+            int swarmHash = comp.getCompoundKeyHash();
             CompositionLocalMap swarmLocals = comp.getCurrentCompositionLocalMap();
             Modifier swarmNode = ComposedModifierKt.materializeModifier(comp, swarmModifier);
             comp.startReusableNode();
@@ -1031,7 +1038,7 @@ public abstract class AgentPanelKt {
                 Modifier progressClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                 Modifier progressModifier = PaddingKt.padding(BackgroundKt.background(progressClip, ColorUtils.withAlpha(0.12F, accentColor)), 6.0F, 1.5F);
                 MeasurePolicy progressBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int progressHash = cz6.c(comp);
+                int progressHash = comp.getCompoundKeyHash();
                 CompositionLocalMap progressLocals = comp.getCurrentCompositionLocalMap();
                 Modifier progressNode = ComposedModifierKt.materializeModifier(comp, progressModifier);
                 comp.startReusableNode();
@@ -1057,7 +1064,7 @@ public abstract class AgentPanelKt {
                 comp.startReplaceGroup(-523172315);
             }
             comp.endReplaceGroup();
-            SpacerKt.Spacer(comp, RowScope.a(mod, 1.0F));
+            SpacerKt.Spacer(comp, mod.then(new LayoutWeightElement(1.0F, true)));
             ImageVector swarmChevron = g76.a();
             long swarmChevronColor = colors.textTertiary;
             IconKt.Icon(swarmChevron, null, SizeKt.size(mod, 15.0F), swarmChevronColor, comp, 432,
@@ -1076,7 +1083,7 @@ public abstract class AgentPanelKt {
             Modifier tasksPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F),
                     14.0F, 9.0F);
             MeasurePolicy tasksColumn = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlign, comp, 6);
-            int tasksHash = cz6.c(comp);
+            int tasksHash = comp.getCompoundKeyHash();
             CompositionLocalMap tasksLocals = comp.getCurrentCompositionLocalMap();
             Modifier tasksNode = ComposedModifierKt.materializeModifier(comp, tasksPadding);
             comp.startReusableNode();
@@ -1093,7 +1100,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, setModifier, tasksNode);
             Modifier tasksHeaderFill = SizeKt.fillMaxWidth(mod, 1.0F);
             MeasurePolicy tasksHeaderRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
-            int tasksHeaderHash = cz6.c(comp);
+            int tasksHeaderHash = comp.getCompoundKeyHash();
             CompositionLocalMap tasksHeaderLocals = comp.getCurrentCompositionLocalMap();
             Modifier tasksHeaderNode = ComposedModifierKt.materializeModifier(comp, tasksHeaderFill);
             comp.startReusableNode();
@@ -1116,7 +1123,7 @@ public abstract class AgentPanelKt {
             }
             Modifier toggleTasksModifier = PaddingKt.padding(ClickableKt.clickable(mod, true, null, null, (Function0) toggleTasks), 0.0F, 2.0F);
             MeasurePolicy toggleTasksRow = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, comp, 54);
-            int toggleTasksHash = cz6.c(comp);
+            int toggleTasksHash = comp.getCompoundKeyHash();
             CompositionLocalMap toggleTasksLocals = comp.getCurrentCompositionLocalMap();
             Modifier toggleTasksNode = ComposedModifierKt.materializeModifier(comp, toggleTasksModifier);
             comp.startReusableNode();
@@ -1139,7 +1146,7 @@ public abstract class AgentPanelKt {
             IconKt.Icon(tasksChevron, null, SizeKt.size(mod, 14.0F), tasksChevronColor, comp, 432,
                     0);
             comp.endNode();
-            SpacerKt.Spacer(comp, RowScope.a(mod, 1.0F));
+            SpacerKt.Spacer(comp, mod.then(new LayoutWeightElement(1.0F, true)));
             Modifier allClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             boolean allChanged = comp.changedInstance(haptics) | comp.changed(onOpenBackgroundTasks);
             Object openAll = comp.rememberedValue();
@@ -1149,7 +1156,7 @@ public abstract class AgentPanelKt {
             }
             Modifier allModifier = PaddingKt.padding(ClickableKt.clickable(allClip, true, null, null, (Function0) openAll), 4.0F, 2.0F);
             MeasurePolicy allRow = RowKt.rowMeasurePolicy(w66.d(2.0F), centerVertically, comp, 54);
-            int allHash = cz6.c(comp);
+            int allHash = comp.getCompoundKeyHash();
             CompositionLocalMap allLocals = comp.getCurrentCompositionLocalMap();
             Modifier allNode = ComposedModifierKt.materializeModifier(comp, allModifier);
             comp.startReusableNode();
@@ -1179,7 +1186,7 @@ public abstract class AgentPanelKt {
                 if (!tasks.isEmpty()) {
                     comp.startReplaceGroup(-522421274);
                     MeasurePolicy taskListColumn = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlign, comp, 6);
-                    int taskListHash = cz6.c(comp);
+                    int taskListHash = comp.getCompoundKeyHash();
                     CompositionLocalMap taskListLocals = comp.getCurrentCompositionLocalMap();
                     Modifier taskListNode = ComposedModifierKt.materializeModifier(comp, mod);
                     comp.startReusableNode();
@@ -1204,22 +1211,22 @@ public abstract class AgentPanelKt {
                         }
                         RunningTaskItem item = (RunningTaskItem) next;
                         String commandLine = item.getCommandLine();
-                        if (g95.L(commandLine)) {
+                        if (StringsKt.isBlank(commandLine)) {
                             commandLine = item.getDisplayCommand();
                         }
-                        String command = g95.k0(commandLine).toString();
+                        String command = StringsKt.trim(commandLine).toString();
                         boolean commandExpanded = unwrapSet(expandedCommandIds).contains(item.getId());
                         boolean copied = Intrinsics.areEqual((String) copiedTaskId.getValue(), item.getId());
                         boolean longCommand = !(command.length() <= 90 && g95.P(command).size() <= 3);
                         String displayTitle = item.getDisplayTitle();
                         String title = resolveDisplayTitle(translateTitles, translatedTitles, displayTitle);
-                        if (g95.L(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = o76.a("\u7ec8\u7aef\u547d\u4ee4");
                         }
                         Modifier taskFill = SizeKt.fillMaxWidth(mod, 1.0F);
                         Modifier taskPadding = PaddingKt.padding(taskFill, 0.0F, 2.0F);
                         MeasurePolicy taskColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), startAlign, comp, 6);
-                        int taskHash = cz6.c(comp);
+                        int taskHash = comp.getCompoundKeyHash();
                         CompositionLocalMap taskLocals = comp.getCurrentCompositionLocalMap();
                         Modifier taskNode = ComposedModifierKt.materializeModifier(comp, taskPadding);
                         comp.startReusableNode();
@@ -1236,7 +1243,7 @@ public abstract class AgentPanelKt {
                         ComposeNodeUpdater.set(comp, setModifier, taskNode);
                         Modifier taskRowFill = SizeKt.fillMaxWidth(mod, 1.0F);
                         MeasurePolicy taskRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, comp, 54);
-                        int taskRowHash = cz6.c(comp);
+                        int taskRowHash = comp.getCompoundKeyHash();
                         CompositionLocalMap taskRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier taskRowNode = ComposedModifierKt.materializeModifier(comp, taskRowFill);
                         comp.startReusableNode();
@@ -1257,7 +1264,7 @@ public abstract class AgentPanelKt {
                         u70.a(BackgroundKt.background(dotClip, daemon ? accentColor : runningColor), comp, 0);
                         long taskTitleColor = colors.textPrimary;
                         long taskTitleSize = TextUnitKt.getSp(12.5);
-                        TextKt.Text(title, RowScope.a(mod, 1.0F), taskTitleColor, taskTitleSize, mediumWeight, null, 0L, null,
+                        TextKt.Text(title, mod.then(new LayoutWeightElement(1.0F, true)), taskTitleColor, taskTitleSize, mediumWeight, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                         if (!item.isDaemon() && onMoveTaskToBackground != null) {
                             comp.startReplaceGroup(1340031963);
@@ -1282,7 +1289,7 @@ public abstract class AgentPanelKt {
                             comp.startReplaceGroup(1290693200);
                         }
                         comp.endReplaceGroup();
-                        if (!g95.L(item.getId())) {
+                        if (!StringsKt.isBlank(item.getId())) {
                             comp.startReplaceGroup(1341412672);
                             boolean terminalOpen = Intrinsics.areEqual((String) openTerminalId.getValue(), item.getId());
                             String terminalLabel = o76.a(terminalOpen ? "\u6536\u8d77\u7ec8\u7aef" : "\u7ec8\u7aef");
@@ -1316,7 +1323,7 @@ public abstract class AgentPanelKt {
                         }
                         Modifier stopModifier = ClickableKt.clickable(stopClip, true, null, null, (Function0) stop);
                         MeasurePolicy stopBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int stopHash = cz6.c(comp);
+                        int stopHash = comp.getCompoundKeyHash();
                         CompositionLocalMap stopLocals = comp.getCurrentCompositionLocalMap();
                         Modifier stopNode = ComposedModifierKt.materializeModifier(comp, stopModifier);
                         comp.startReusableNode();
@@ -1334,7 +1341,7 @@ public abstract class AgentPanelKt {
                         Modifier stopInnerClip = ClipKt.clip(SizeKt.size(mod, 19.0F), circle);
                         Modifier stopInnerBackground = BackgroundKt.background(stopInnerClip, ColorUtils.withAlpha(0.9F, stopColor));
                         MeasurePolicy stopInnerBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int stopInnerHash = cz6.c(comp);
+                        int stopInnerHash = comp.getCompoundKeyHash();
                         CompositionLocalMap stopInnerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier stopInnerNode = ComposedModifierKt.materializeModifier(comp, stopInnerBackground);
                         comp.startReusableNode();
@@ -1375,7 +1382,7 @@ public abstract class AgentPanelKt {
                                     androidx.compose.foundation.a.i(commandBackground, onCopy, (Function0) commandClick, 47),
                                     8.0F, 5.0F);
                             MeasurePolicy commandBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                            int commandHash = cz6.c(comp);
+                            int commandHash = comp.getCompoundKeyHash();
                             CompositionLocalMap commandLocals = comp.getCurrentCompositionLocalMap();
                             Modifier commandNode = ComposedModifierKt.materializeModifier(comp, commandModifier);
                             comp.startReusableNode();
@@ -1392,7 +1399,7 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.set(comp, setModifier, commandNode);
                             Modifier commandFill = SizeKt.fillMaxWidth(mod, 1.0F);
                             MeasurePolicy commandColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), startAlign, comp, 6);
-                            int commandColumnHash = cz6.c(comp);
+                            int commandColumnHash = comp.getCompoundKeyHash();
                             CompositionLocalMap commandColumnLocals = comp.getCurrentCompositionLocalMap();
                             Modifier commandColumnNode = ComposedModifierKt.materializeModifier(comp, commandFill);
                             comp.startReusableNode();
@@ -1423,7 +1430,7 @@ public abstract class AgentPanelKt {
                                 }
                                 Modifier expandModifier = ClickableKt.clickable(mod, true, null, null, (Function0) toggleCommand);
                                 MeasurePolicy expandRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), centerVertically, comp, 54);
-                                int expandHash = cz6.c(comp);
+                                int expandHash = comp.getCompoundKeyHash();
                                 CompositionLocalMap expandLocals = comp.getCurrentCompositionLocalMap();
                                 Modifier expandNode = ComposedModifierKt.materializeModifier(comp, expandModifier);
                                 comp.startReusableNode();
@@ -1456,14 +1463,14 @@ public abstract class AgentPanelKt {
                             comp.endNode();
                             if (copied) {
                                 comp.startReplaceGroup(878963860);
-                                z50 copiedAlign = va.d;
+                                Alignment copiedAlign = Alignment.Companion.getTopEnd();
                                 Modifier copiedClip = ClipKt.clip(BoxScopeInstance.INSTANCE.align(mod, copiedAlign),
                                         RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                                 Modifier copiedModifier = PaddingKt.padding(
                                         BackgroundKt.background(copiedClip, ColorUtils.withAlpha(0.92F, runningColor)), 6.0F,
                                         1.5F);
                                 MeasurePolicy copiedRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), centerVertically, comp, 54);
-                                int copiedHash = cz6.c(comp);
+                                int copiedHash = comp.getCompoundKeyHash();
                                 CompositionLocalMap copiedLocals = comp.getCurrentCompositionLocalMap();
                                 Modifier copiedNode = ComposedModifierKt.materializeModifier(comp, copiedModifier);
                                 comp.startReusableNode();
@@ -1494,13 +1501,13 @@ public abstract class AgentPanelKt {
                             comp.startReplaceGroup(-573822740);
                         }
                         comp.endReplaceGroup();
-                        if (Intrinsics.areEqual((String) openTerminalId.getValue(), item.getId()) && !g95.L(item.getId())) {
+                        if (Intrinsics.areEqual((String) openTerminalId.getValue(), item.getId()) && !StringsKt.isBlank(item.getId())) {
                             comp.startReplaceGroup(-511564324);
                             Modifier consoleClip = ClipKt.clip(SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                             Modifier consoleModifier = PaddingKt.padding(
                                     BackgroundKt.background(consoleClip, vy6.d(4279374872L)), 8.0F);
                             MeasurePolicy consoleColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlign, comp, 6);
-                            int consoleHash = cz6.c(comp);
+                            int consoleHash = comp.getCompoundKeyHash();
                             CompositionLocalMap consoleLocals = comp.getCurrentCompositionLocalMap();
                             Modifier consoleNode = ComposedModifierKt.materializeModifier(comp, consoleModifier);
                             comp.startReusableNode();
@@ -1516,7 +1523,7 @@ public abstract class AgentPanelKt {
                             }
                             ComposeNodeUpdater.set(comp, setModifier, consoleNode);
                             String output = unwrapOutputText(terminalOutput);
-                            if (g95.L(output)) {
+                            if (StringsKt.isBlank(output)) {
                                 output = o76.a("\u7b49\u5f85\u7ec8\u7aef\u8f93\u51fa\u6d41\u2026");
                             }
                             long outputColor = vy6.d(4293256682L);
@@ -1524,7 +1531,7 @@ public abstract class AgentPanelKt {
                             TextKt.Text(output, null, outputColor, outputSize, null, monospace, 0L, null, null, 0L, 0, false,
                                     8, 0, null, null, comp, 3456, 3072, 122802);
                             MeasurePolicy keysRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), topAlign, comp, 6);
-                            int keysHash = cz6.c(comp);
+                            int keysHash = comp.getCompoundKeyHash();
                             CompositionLocalMap keysLocals = comp.getCurrentCompositionLocalMap();
                             Modifier keysNode = ComposedModifierKt.materializeModifier(comp, mod);
                             comp.startReusableNode();
@@ -1541,8 +1548,8 @@ public abstract class AgentPanelKt {
                             ComposeNodeUpdater.set(comp, setModifier, keysNode);
                             comp.startReplaceGroup(1637859598);
                             // Quick keys: label paired with the text sent to the terminal
-                            for (kotlin.Pair key : (List<kotlin.Pair>) yq0.j(new kotlin.Pair[]{l17.b("y", "y\n"), l17.b("n", "n\n"),
-                                    l17.b("Enter", "\n"), l17.b("Ctrl+C", "\u0003")})) {
+                            for (kotlin.Pair key : (List<kotlin.Pair>) CollectionsKt.listOf(new kotlin.Pair[]{TuplesKt.to("y", "y\n"), TuplesKt.to("n", "n\n"),
+                                    TuplesKt.to("Enter", "\n"), TuplesKt.to("Ctrl+C", "\u0003")})) {
                                 String keyLabel = (String) key.e;
                                 String keyInput = (String) key.f;
                                 RoundedCornerShape keyShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
@@ -1562,7 +1569,7 @@ public abstract class AgentPanelKt {
                             comp.endNode();
                             Arrangement.HorizontalOrVertical inputSpacing = vj.d(xa.Companion, 6.0F, true, spacedAlignment);
                             MeasurePolicy inputRow = RowKt.rowMeasurePolicy(inputSpacing, centerVertically, comp, 54);
-                            int inputHash = cz6.c(comp);
+                            int inputHash = comp.getCompoundKeyHash();
                             CompositionLocalMap inputLocals = comp.getCurrentCompositionLocalMap();
                             Modifier inputNode = ComposedModifierKt.materializeModifier(comp, mod);
                             comp.startReusableNode();
@@ -1582,7 +1589,7 @@ public abstract class AgentPanelKt {
                             long inputSize = TextUnitKt.getSp(10.5);
                             xk5 inputStyle = new xk5(inputColor, inputSize, null, monospace, 0L, null, 0, 0L, null,
                                     16777180);
-                            Modifier inputWeight = RowScope.a(mod, 1.0F);
+                            Modifier inputWeight = mod.then(new LayoutWeightElement(1.0F, true));
                             boolean inputChanged = comp.changed(terminalInput);
                             Object onInputChange = comp.rememberedValue();
                             if (inputChanged || onInputChange == empty) {
@@ -1632,7 +1639,7 @@ public abstract class AgentPanelKt {
                         Modifier workspaceModifier = PaddingKt.padding(
                                 ClickableKt.clickable(workspaceClip, true, null, null, (Function0) openWorkspaceTasks), 0.0F, 4.0F);
                         MeasurePolicy workspaceRow = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, comp, 54);
-                        int workspaceHash = cz6.c(comp);
+                        int workspaceHash = comp.getCompoundKeyHash();
                         CompositionLocalMap workspaceLocals = comp.getCurrentCompositionLocalMap();
                         Modifier workspaceNode = ComposedModifierKt.materializeModifier(comp, workspaceModifier);
                         comp.startReusableNode();
@@ -1654,7 +1661,7 @@ public abstract class AgentPanelKt {
                                 workspaceTaskCount);
                         long workspaceColor = colors.textPrimary;
                         long workspaceSize = TextUnitKt.getSp(12);
-                        Modifier workspaceWeight = RowScope.a(mod, 1.0F);
+                        Modifier workspaceWeight = mod.then(new LayoutWeightElement(1.0F, true));
                         TextKt.Text(workspaceMessage, workspaceWeight, workspaceColor, workspaceSize, null, null, 0L, null,
                                 null, 0L, 2, false, 1, 0, null, null, comp, 3072, 3120, 120816);
                         ImageVector workspaceChevron = g76.a();
@@ -1680,7 +1687,7 @@ public abstract class AgentPanelKt {
             Modifier subagentsPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F),
                     14.0F, 9.0F);
             MeasurePolicy subagentsColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlign, comp, 6);
-            int subagentsHash = cz6.c(comp);
+            int subagentsHash = comp.getCompoundKeyHash();
             CompositionLocalMap subagentsLocals = comp.getCurrentCompositionLocalMap();
             Modifier subagentsNode = ComposedModifierKt.materializeModifier(comp, subagentsPadding);
             comp.startReusableNode();
@@ -1708,7 +1715,7 @@ public abstract class AgentPanelKt {
             if (!(Boolean) subagentsCollapsed.getValue()) {
                 MeasurePolicy subagentListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, 925227498, 4.0F, true, spacedAlignment), startAlign, comp,
                         6);
-                int subagentListHash = cz6.c(comp);
+                int subagentListHash = comp.getCompoundKeyHash();
                 CompositionLocalMap subagentListLocals = comp.getCurrentCompositionLocalMap();
                 Modifier subagentListNode = ComposedModifierKt.materializeModifier(comp, mod);
                 comp.startReusableNode();
@@ -1738,7 +1745,7 @@ public abstract class AgentPanelKt {
                     Modifier subagentPadding = PaddingKt.padding(subagentFill, 0.0F, 3.0F);
                     MeasurePolicy subagentRow = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
                             54);
-                    int subagentHash = cz6.c(comp);
+                    int subagentHash = comp.getCompoundKeyHash();
                     CompositionLocalMap subagentLocals = comp.getCurrentCompositionLocalMap();
                     Modifier subagentNode = ComposedModifierKt.materializeModifier(comp, subagentPadding);
                     comp.startReusableNode();
@@ -1753,7 +1760,7 @@ public abstract class AgentPanelKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(subagentHash, comp, subagentHash, setHash);
                     }
                     ComposeNodeUpdater.set(comp, setModifier, subagentNode);
-                    Modifier subagentClip = ClipKt.clip(RowScope.a(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+                    Modifier subagentClip = ClipKt.clip(mod.then(new LayoutWeightElement(1.0F, true)), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     Modifier clickModifier;
                     if (!item.isGone()) {
                         comp.startReplaceGroup(-1484558375);
@@ -1773,7 +1780,7 @@ public abstract class AgentPanelKt {
                     }
                     Modifier infoModifier = PaddingKt.padding(subagentClip.then(clickModifier), 0.0F, 2.0F);
                     MeasurePolicy infoRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, comp, 54);
-                    int infoHash = cz6.c(comp);
+                    int infoHash = comp.getCompoundKeyHash();
                     CompositionLocalMap infoLocals = comp.getCurrentCompositionLocalMap();
                     Modifier infoNode = ComposedModifierKt.materializeModifier(comp, infoModifier);
                     comp.startReusableNode();
@@ -1797,9 +1804,9 @@ public abstract class AgentPanelKt {
                         dotColor = ColorUtils.withAlpha(0.5F, colors.textTertiary);
                     }
                     u70.a(BackgroundKt.background(dotClip, dotColor), comp, 0);
-                    Modifier textWeight = RowScope.a(mod, 1.0F);
+                    Modifier textWeight = mod.then(new LayoutWeightElement(1.0F, true));
                     MeasurePolicy textColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), startAlign, comp, 6);
-                    int textHash = cz6.c(comp);
+                    int textHash = comp.getCompoundKeyHash();
                     CompositionLocalMap textLocals = comp.getCurrentCompositionLocalMap();
                     Modifier textNode = ComposedModifierKt.materializeModifier(comp, textWeight);
                     comp.startReusableNode();
@@ -1815,7 +1822,7 @@ public abstract class AgentPanelKt {
                     }
                     ComposeNodeUpdater.set(comp, setModifier, textNode);
                     MeasurePolicy nameRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, comp, 54);
-                    int nameHash = cz6.c(comp);
+                    int nameHash = comp.getCompoundKeyHash();
                     CompositionLocalMap nameLocals = comp.getCurrentCompositionLocalMap();
                     Modifier nameNode = ComposedModifierKt.materializeModifier(comp, mod);
                     comp.startReusableNode();
@@ -1840,7 +1847,7 @@ public abstract class AgentPanelKt {
                         Modifier badgeClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                         Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, chipColor), 5.5F, 1.5F);
                         MeasurePolicy badgeBox = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                        int badgeHash = cz6.c(comp);
+                        int badgeHash = comp.getCompoundKeyHash();
                         CompositionLocalMap badgeLocals = comp.getCurrentCompositionLocalMap();
                         Modifier badgeNode = ComposedModifierKt.materializeModifier(comp, badgeModifier);
                         comp.startReusableNode();
@@ -1865,7 +1872,7 @@ public abstract class AgentPanelKt {
                     comp.endNode();
                     String modelBadgeText = item.getModelBadgeText();
                     String modelBadge;
-                    if (modelBadgeText != null && !g95.L(modelBadgeText)) {
+                    if (modelBadgeText != null && !StringsKt.isBlank(modelBadgeText)) {
                         modelBadge = modelBadgeText;
                     } else {
                         modelBadge = null;
@@ -1892,7 +1899,7 @@ public abstract class AgentPanelKt {
                     } else {
                         MeasurePolicy statusRow = RowKt.rowMeasurePolicy(vj.e(comp, 360263880, 4.0F, true, spacedAlignment), centerVertically,
                                 comp, 54);
-                        int statusHash = cz6.c(comp);
+                        int statusHash = comp.getCompoundKeyHash();
                         CompositionLocalMap statusLocals = comp.getCurrentCompositionLocalMap();
                         Modifier statusNode = ComposedModifierKt.materializeModifier(comp, mod);
                         comp.startReusableNode();
@@ -1960,7 +1967,7 @@ public abstract class AgentPanelKt {
                         }
                         Modifier stopModifier = ClickableKt.clickable(stopClip, true, null, null, (Function0) stop);
                         MeasurePolicy stopBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int stopHash = cz6.c(comp);
+                        int stopHash = comp.getCompoundKeyHash();
                         CompositionLocalMap stopLocals = comp.getCurrentCompositionLocalMap();
                         Modifier stopNode = ComposedModifierKt.materializeModifier(comp, stopModifier);
                         comp.startReusableNode();
@@ -1978,7 +1985,7 @@ public abstract class AgentPanelKt {
                         Modifier stopInnerClip = ClipKt.clip(SizeKt.size(mod, 19.0F), circle);
                         Modifier stopInnerBackground = BackgroundKt.background(stopInnerClip, ColorUtils.withAlpha(0.9F, stopColor));
                         MeasurePolicy stopInnerBox = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                        int stopInnerHash = cz6.c(comp);
+                        int stopInnerHash = comp.getCompoundKeyHash();
                         CompositionLocalMap stopInnerLocals = comp.getCurrentCompositionLocalMap();
                         Modifier stopInnerNode = ComposedModifierKt.materializeModifier(comp, stopInnerBackground);
                         comp.startReusableNode();
@@ -2028,7 +2035,7 @@ public abstract class AgentPanelKt {
             Modifier sidePadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F), 14.0F,
                     9.0F);
             MeasurePolicy sideColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlign, comp, 6);
-            int sideHash = cz6.c(comp);
+            int sideHash = comp.getCompoundKeyHash();
             CompositionLocalMap sideLocals = comp.getCurrentCompositionLocalMap();
             Modifier sideNode = ComposedModifierKt.materializeModifier(comp, sidePadding);
             comp.startReusableNode();
@@ -2045,7 +2052,7 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, setModifier, sideNode);
             Modifier sideHeaderFill = SizeKt.fillMaxWidth(mod, 1.0F);
             MeasurePolicy sideHeaderRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, comp, 48);
-            int sideHeaderHash = cz6.c(comp);
+            int sideHeaderHash = comp.getCompoundKeyHash();
             CompositionLocalMap sideHeaderLocals = comp.getCurrentCompositionLocalMap();
             Modifier sideHeaderNode = ComposedModifierKt.materializeModifier(comp, sideHeaderFill);
             comp.startReusableNode();
@@ -2069,7 +2076,7 @@ public abstract class AgentPanelKt {
             }
             Modifier toggleSideModifier = PaddingKt.padding(ClickableKt.clickable(mod, true, null, null, (Function0) toggleSide), 0.0F, 2.0F);
             MeasurePolicy toggleSideRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, comp, 54);
-            int toggleSideHash = cz6.c(comp);
+            int toggleSideHash = comp.getCompoundKeyHash();
             CompositionLocalMap toggleSideLocals = comp.getCurrentCompositionLocalMap();
             Modifier toggleSideNode = ComposedModifierKt.materializeModifier(comp, toggleSideModifier);
             comp.startReusableNode();
@@ -2101,7 +2108,7 @@ public abstract class AgentPanelKt {
             }
             comp.endReplaceGroup();
             comp.endNode();
-            SpacerKt.Spacer(comp, RowScope.a(mod, 1.0F));
+            SpacerKt.Spacer(comp, mod.then(new LayoutWeightElement(1.0F, true)));
             Modifier newClip = ClipKt.clip(mod, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
             Modifier newBackground = BackgroundKt.background(newClip, ColorUtils.withAlpha(0.11F, accentColor));
             boolean newChanged = comp.changedInstance(haptics) | comp.changed(onCreateSideQuestion);
@@ -2112,7 +2119,7 @@ public abstract class AgentPanelKt {
             }
             Modifier newModifier = PaddingKt.padding(ClickableKt.clickable(newBackground, true, null, null, (Function0) createSide), 7.0F, 3.0F);
             MeasurePolicy newRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), centerVertically, comp, 54);
-            int newHash = cz6.c(comp);
+            int newHash = comp.getCompoundKeyHash();
             CompositionLocalMap newLocals = comp.getCurrentCompositionLocalMap();
             Modifier newNode = ComposedModifierKt.materializeModifier(comp, newModifier);
             comp.startReusableNode();
@@ -2136,7 +2143,7 @@ public abstract class AgentPanelKt {
             comp.endNode();
             if (!sideQuestions.isEmpty() && !(Boolean) sideQuestionsCollapsed.getValue()) {
                 MeasurePolicy sideListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, -1915596712, 4.0F, true, spacedAlignment), startAlign, comp, 6);
-                int sideListHash = cz6.c(comp);
+                int sideListHash = comp.getCompoundKeyHash();
                 CompositionLocalMap sideListLocals = comp.getCurrentCompositionLocalMap();
                 Modifier sideListNode = ComposedModifierKt.materializeModifier(comp, mod);
                 comp.startReusableNode();
@@ -2172,7 +2179,7 @@ public abstract class AgentPanelKt {
                     Modifier questionModifier = PaddingKt.padding(ClickableKt.clickable(questionClip, true, null, null, (Function0) openQuestion), 0.0F, 4.0F);
                     MeasurePolicy questionRow = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 8.0F, true, spacedAlignment), centerVertically, comp,
                             54);
-                    int questionHash = cz6.c(comp);
+                    int questionHash = comp.getCompoundKeyHash();
                     CompositionLocalMap questionLocals = comp.getCurrentCompositionLocalMap();
                     Modifier questionNode = ComposedModifierKt.materializeModifier(comp, questionModifier);
                     comp.startReusableNode();
@@ -2199,7 +2206,7 @@ public abstract class AgentPanelKt {
                     u70.a(BackgroundKt.background(dotClip, dotColor), comp, 0);
                     long questionTitleColor = colors.textPrimary;
                     long questionTitleSize = TextUnitKt.getSp(12.5);
-                    TextKt.Text(title, RowScope.a(mod, 1.0F), questionTitleColor, questionTitleSize, FontWeight.Companion.getMedium(), null, 0L, null, null,
+                    TextKt.Text(title, mod.then(new LayoutWeightElement(1.0F, true)), questionTitleColor, questionTitleSize, FontWeight.Companion.getMedium(), null, 0L, null, null,
                             0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                     ImageVector questionChevron = g76.a();
                     long questionChevronColor = colors.textTertiary;
@@ -2232,7 +2239,7 @@ public abstract class AgentPanelKt {
             Modifier artifactsPadding = PaddingKt.padding(SizeKt.fillMaxWidth(mod, 1.0F),
                     14.0F, 9.0F);
             MeasurePolicy artifactsColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlign, comp, 6);
-            int artifactsHash = cz6.c(comp);
+            int artifactsHash = comp.getCompoundKeyHash();
             CompositionLocalMap artifactsLocals = comp.getCurrentCompositionLocalMap();
             Modifier artifactsNode = ComposedModifierKt.materializeModifier(comp, artifactsPadding);
             comp.startReusableNode();
@@ -2260,7 +2267,7 @@ public abstract class AgentPanelKt {
             if (!(Boolean) artifactsCollapsed.getValue()) {
                 MeasurePolicy artifactListColumn = ColumnKt.columnMeasurePolicy(vj.e(comp, -468218818, 2.0F, true, spacedAlignment), startAlign, comp,
                         6);
-                int artifactListHash = cz6.c(comp);
+                int artifactListHash = comp.getCompoundKeyHash();
                 CompositionLocalMap artifactListLocals = comp.getCurrentCompositionLocalMap();
                 Modifier artifactListNode = ComposedModifierKt.materializeModifier(comp, mod);
                 comp.startReusableNode();
@@ -2280,7 +2287,7 @@ public abstract class AgentPanelKt {
                     kh4 documentPattern = dy1.a;
                     boolean isDocument = dy1.h(item.getUri()) || dy1.h(item.getTitle());
                     String title = item.getTitle();
-                    if (g95.L(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = o76.a("\u6587\u6863\u8be6\u60c5");
                     }
                     String shownTitle = resolveDisplayTitle(translateTitles, translatedTitles, title);
@@ -2295,7 +2302,7 @@ public abstract class AgentPanelKt {
                     Modifier artifactModifier = PaddingKt.padding(ClickableKt.clickable(artifactClip, true, null, null, (Function0) openArtifact), 0.0F, 5.0F);
                     Arrangement.HorizontalOrVertical artifactSpacing = vj.d(xa.Companion, 8.0F, true, spacedAlignment);
                     MeasurePolicy artifactRow = RowKt.rowMeasurePolicy(artifactSpacing, centerVertically, comp, 54);
-                    int artifactHash = cz6.c(comp);
+                    int artifactHash = comp.getCompoundKeyHash();
                     CompositionLocalMap artifactLocals = comp.getCurrentCompositionLocalMap();
                     Modifier artifactNode = ComposedModifierKt.materializeModifier(comp, artifactModifier);
                     comp.startReusableNode();
@@ -2316,7 +2323,7 @@ public abstract class AgentPanelKt {
                             comp, 432, 0);
                     long artifactTitleColor = colors.textPrimary;
                     long artifactTitleSize = TextUnitKt.getSp(12.5);
-                    TextKt.Text(shownTitle, RowScope.a(mod, 1.0F), artifactTitleColor, artifactTitleSize, FontWeight.Companion.getMedium(), null, 0L, null,
+                    TextKt.Text(shownTitle, mod.then(new LayoutWeightElement(1.0F, true)), artifactTitleColor, artifactTitleSize, FontWeight.Companion.getMedium(), null, 0L, null,
                             null, 0L, 2, false, 1, 0, null, null, comp, 199680, 3120, 120784);
                     ImageVector artifactChevron = g76.a();
                     long artifactChevronColor = colors.textTertiary;
@@ -2353,7 +2360,7 @@ public abstract class AgentPanelKt {
     }
 
     public static final String resolveDisplayTitle(boolean translate, MutableState translations, String title) {
-        String key = g95.k0(title).toString();
+        String key = StringsKt.trim(title).toString();
         if (key.length() != 0 && translate) {
             String translated = (String) ((Map) translations.getValue()).get(key);
             if (translated == null) {
@@ -2379,7 +2386,7 @@ public abstract class AgentPanelKt {
             ThemeColors colors = (ThemeColors) comp.consume(il5.a);
             Modifier.Companion mod = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(SizeKt.fillMaxWidth(mod, 1.0F), true, null, null, onToggle), 0.0F, 2.0F);
-            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), va.l, comp, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), comp, 54);
             int hash = comp.getCompoundKeyHash();
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier node = ComposedModifierKt.materializeModifier(comp, rowModifier);
@@ -2402,7 +2409,7 @@ public abstract class AgentPanelKt {
             TextKt.Text(title, null, labelColor, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
                     dirty & 0xe | 0x30c00, 0, 131026);
             renderCountBadge(count, comp, dirty >> 3 & 0xe);
-            SpacerKt.Spacer(comp, RowScope.a(mod, 1.0F));
+            SpacerKt.Spacer(comp, mod.then(new LayoutWeightElement(1.0F, true)));
             ImageVector chevron = collapsed ? g76.a() : x66.a();
             long chevronColor = colors.textTertiary;
             IconKt.Icon(chevron, null, SizeKt.size(mod, 14.0F), chevronColor, comp, 432, 0);
@@ -2423,7 +2430,7 @@ public abstract class AgentPanelKt {
             ThemeColors colors = (ThemeColors) comp.consume(il5.a);
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0F)), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 6.0F, 1.5F);
-            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+            MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = comp.getCompoundKeyHash();
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier node = ComposedModifierKt.materializeModifier(comp, badgeModifier);
@@ -2444,7 +2451,7 @@ public abstract class AgentPanelKt {
             String text = String.valueOf(count);
             long textColor = colors.textSecondary;
             long textSize = TextUnitKt.getSp(10.5);
-            TextKt.Text(text, null, textColor, textSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(text, null, textColor, textSize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     new xk5(0L, 0L, null, null, 0L, null, 0, 0L, null, 16777151), comp, 199680, 1572864, 65490);
             comp.endNode();
         }
@@ -2469,7 +2476,7 @@ public abstract class AgentPanelKt {
             Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(
                     SizeKt.fillMaxWidth(mod, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F)), enabled, null, null, onClick), 8.0F,
                     7.0F);
-            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(9.0F), va.l, comp, 54);
+            MeasurePolicy row = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(9.0F), Alignment.Companion.getCenterVertically(), comp, 54);
             int hash = comp.getCompoundKeyHash();
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier node = ComposedModifierKt.materializeModifier(comp, chipModifier);
@@ -2489,12 +2496,12 @@ public abstract class AgentPanelKt {
             ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, node);
             long iconColor = colors.textSecondary;
             long disabledColor = colors.textTertiary;
-            ue2.a(icon, null, SizeKt.size(mod, 16.0F), iconColor, comp,
+            IconKt.Icon(icon, null, SizeKt.size(mod, 16.0F), iconColor, comp,
                     dirty & 0xe | 0x1b0, 0);
             long labelColor = enabled ? colors.textPrimary : disabledColor;
             long labelSize = TextUnitKt.getSp(13.5);
             FontWeight weight = FontWeight.Companion.getMedium();
-            TextKt.Text(label, RowScope.a(mod, 1.0F), labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(label, mod.then(new LayoutWeightElement(1.0F, true)), labelColor, labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, comp, dirty >> 3 & 0xe | 0x30c00, 0, 131024);
             ImageVector chevron = g76.a();
             long chevronColor = ColorUtils.withAlpha(0.7F, disabledColor);
@@ -2510,7 +2517,7 @@ public abstract class AgentPanelKt {
     public static final lk buildCommandLineText(long commandColor, long argumentColor, String command) {
         ik builder = new ik();
         long promptColor = vy6.d(4283215696L);
-        FontWeight promptWeight = FontWeight.Companion.getSemiBold();
+        FontWeight promptWeight = FontWeight.Companion.getBold();
         int promptStyle = builder.h(new g65(promptColor, 0L, promptWeight, null, null, null, null, 0L, null, null,
                 null, 0L, null, null, 65530));
         try {
@@ -2533,7 +2540,7 @@ public abstract class AgentPanelKt {
             if (index > 0) {
                 builder.d(" ");
             }
-            if (n95.r(token, "-", false)) {
+            if (StringsKt.startsWith(token, "-", false)) {
                 long flagColor = vy6.d(4294940672L);
                 int flagStyle = builder.h(new g65(flagColor, 0L, null, null, null, null, null, 0L, null, null, null,
                         0L, null, null, 65534));
@@ -2542,7 +2549,7 @@ public abstract class AgentPanelKt {
                 } finally {
                     builder.f(flagStyle);
                 }
-            } else if (yq0.j(new String[]{"&&", "||", "|", ";"}).contains(token)) {
+            } else if (CollectionsKt.listOf(new String[]{"&&", "||", "|", ";"}).contains(token)) {
                 long operatorColor = vy6.d(4281908728L);
                 int operatorStyle = builder.h(new g65(operatorColor, 0L, null, null, null, null, null, 0L, null, null,
                         null, 0L, null, null, 65534));

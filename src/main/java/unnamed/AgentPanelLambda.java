@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.DividerKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -165,7 +170,6 @@ public final class AgentPanelLambda implements ContentLambda {
         ContentScope scope = (ContentScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        NodeLambda spacingAlignment = NodeLambda.spacingAlignment;
         scope.getClass();
         ComposerImpl skipCheck;
         // The body is skipped only when the 0x11 bits of the change mask read exactly 16 and the
@@ -177,7 +181,7 @@ public final class AgentPanelLambda implements ContentLambda {
             Modifier rootModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
             Aligner.Companion.getClass();
-            TopArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             HorizontalAlign start = Alignments.horizontalStart;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             ComposerImpl impl = (ComposerImpl) composer;
@@ -203,7 +207,7 @@ public final class AgentPanelLambda implements ContentLambda {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so an unchanged node gets no update.
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rootKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -224,7 +228,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, handleBoxPolicy);
             ComposeNodeUpdater.set(impl, setLocals, handleLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), handleKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), handleKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(handleKey, impl, handleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, handleMaterialized);
@@ -244,14 +248,14 @@ public final class AgentPanelLambda implements ContentLambda {
             impl.endNode();
             String title = Texts.localize("\u5bf9\u8bdd\u5927\u7eb2\u4e0e\u6b65\u9aa4\u5bfc\u8f68");
             long titleSize = UiKit.textSize(18);
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
             long titleColor = colors.textPrimary;
             TextAlignment.Companion.getClass();
             TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L,
                     TextAlignment.defaultAlign(), 0L, 0, false, 0, 0, null, impl, 199728, 0, 130512);
-            Dividers.horizontal(null, 0.5F, colors.outlineColor, impl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, colors.outlineColor, impl, 48, 1);
             // The body column takes the remaining height through weight 1, so the list inside it
             // can scroll instead of growing the sheet.
             Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(
@@ -269,7 +273,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
             ComposeNodeUpdater.set(impl, setLocals, bodyLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), bodyKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), bodyKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, impl, bodyKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, bodyMaterialized);
@@ -277,7 +281,7 @@ public final class AgentPanelLambda implements ContentLambda {
             Modifier summaryModifier = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     surfaceColor, rectangle), 14.0F, 10.0F);
-            StartArrangement startArrangement = Arrangements.start;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             VerticalAlign centerVertically = Alignments.verticalCenter;
             MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
             int summaryKey = impl.getCompoundKeyHash();
@@ -291,7 +295,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, summaryPolicy);
             ComposeNodeUpdater.set(impl, setLocals, summaryLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), summaryKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), summaryKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(summaryKey, impl, summaryKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, summaryMaterialized);
@@ -311,7 +315,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, iconBoxPolicy);
             ComposeNodeUpdater.set(impl, setLocals, iconBoxLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), iconBoxKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), iconBoxKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKey, impl, iconBoxKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, iconBoxMaterialized);
@@ -368,7 +372,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, summaryTextPolicy);
             ComposeNodeUpdater.set(impl, setLocals, summaryTextLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), summaryTextKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), summaryTextKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(summaryTextKey, impl, summaryTextKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, summaryTextMaterialized);
@@ -391,7 +395,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, summaryLinePolicy);
             ComposeNodeUpdater.set(impl, setLocals, summaryLineLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), summaryLineKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), summaryLineKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(summaryLineKey, impl, summaryLineKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, summaryLineMaterialized);
@@ -491,7 +495,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             // The effect relaunches whenever the scroll target or the measured list height
             // changes.
-            Effects.launch(target, height, (Function2) scrollEffect, impl);
+            EffectsKt.LaunchedEffect(target, height, (Function2) scrollEffect, impl, 0);
             int tabCount = chapters.size();
             MutableState selectedTurnState = this.selectedTurnState;
             // With more than one chapter, a row of tabs is shown. Otherwise there is at most a
@@ -523,7 +527,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     tabEffect = new ResumableTask(selectedChapterId, tabPositions, tabScroll, tabRowWidth, null, 7);
                     impl.updateRememberedValue(tabEffect);
                 }
-                Effects.launch(selectedChapterId, rowWidth, (Function2) tabEffect, impl);
+                EffectsKt.LaunchedEffect(selectedChapterId, rowWidth, (Function2) tabEffect, impl, 0);
                 Modifier tabRowBase = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Object widthTracker = impl.rememberedValue();
                 if (widthTracker == empty) {
@@ -546,7 +550,7 @@ public final class AgentPanelLambda implements ContentLambda {
                 }
                 ComposeNodeUpdater.set(impl, setMeasurePolicy, tabRowPolicy);
                 ComposeNodeUpdater.set(impl, setLocals, tabRowLocals);
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), tabRowKey)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), tabRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(tabRowKey, impl, tabRowKey, setKeyHash);
                 }
                 // Sets the row modifier and starts iterating the chapters in one call. The index
@@ -561,11 +565,11 @@ public final class AgentPanelLambda implements ContentLambda {
                     // The helper throws there, and the throw null only tells the compiler that the
                     // branch does not continue.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     ConversationChapter chapter = (ConversationChapter) next;
-                    boolean selected = Equality.areEqual(chapter.getId(), selectedChapterId);
+                    boolean selected = Intrinsics.areEqual(chapter.getId(), selectedChapterId);
                     RoundedCornerShape tabShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
                     // The selected tab is filled with the accent color and has no border. The
                     // other tabs use the surface color with a 1-wide border in the accent color at
@@ -649,7 +653,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, bannerPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, bannerLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), bannerKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), bannerKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(bannerKey, impl, bannerKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, bannerMaterialized);
@@ -708,7 +712,7 @@ public final class AgentPanelLambda implements ContentLambda {
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, listPolicy);
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, listLocals);
             Function2 listKeySetter = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), listKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), listKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(listKey, impl, listKey, listKeySetter);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, listMaterialized);
@@ -743,7 +747,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         }
                         hasActiveTurn = false;
                     }
-                    boolean selected = Equality.areEqual(chapter.getId(), selectedChapterId);
+                    boolean selected = Intrinsics.areEqual(chapter.getId(), selectedChapterId);
                     List<ConversationTurn> errorTurns = chapter.getTurns();
                     boolean hasError;
                     errorSearch: {
@@ -962,7 +966,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(impl, setLocals, rootLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rootKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -982,7 +986,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, headerLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
@@ -1002,7 +1006,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, avatarPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, avatarLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), avatarKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), avatarKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(avatarKey, impl, avatarKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, avatarMaterialized);
@@ -1014,7 +1018,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     // header row.
                     impl.endNode();
                     Modifier infoModifier = RowWeights.fill(modifier);
-                    MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, impl, 0);
+                    MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
                     int infoKey = ComposeKeys.keyHash(impl);
                     CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
                     Modifier infoMaterialized = ComposedModifierKt.materializeModifier(impl, infoModifier);
@@ -1026,14 +1030,14 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, infoPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, infoLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), infoKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), infoKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(infoKey, impl, infoKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, infoMaterialized);
                     String displayName = item.getDisplayName();
                     LocalKey typography = TypographyLocals.local;
                     TextStyleSpec titleStyle = ((TypeScale) impl.consume(typography)).titleStyle;
-                    FontWeights.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     FontWeight bold = FontWeight.Companion.getBold();
                     TextStyleSpec boldTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, null,
                             16777211);
@@ -1051,14 +1055,14 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, badgesPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, badgesLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), badgesKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgesKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(badgesKey, impl, badgesKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, badgesMaterialized);
                     String modelTier = item.getModelTier();
                     // A null or blank tier hides the badge. Both branches still open and close a
                     // replace group.
-                    if (modelTier == null || StringUtils.isBlank(modelTier)) {
+                    if (modelTier == null || StringsKt.isBlank(modelTier)) {
                         modelTier = null;
                     }
                     if (modelTier == null) {
@@ -1092,7 +1096,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, statusPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, statusLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), statusKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), statusKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(statusKey, impl, statusKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, statusMaterialized);
@@ -1125,7 +1129,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     impl.endNode();
                     String prompt = item.getPrompt();
                     // A null or blank prompt hides the whole prompt section.
-                    if (prompt == null || StringUtils.isBlank(prompt)) {
+                    if (prompt == null || StringsKt.isBlank(prompt)) {
                         prompt = null;
                     }
                     ComposeToken empty = UiComposerCompanion.empty;
@@ -1147,12 +1151,12 @@ public final class AgentPanelLambda implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, promptPolicy);
                         ComposeNodeUpdater.set(impl, setLocals, promptLocals);
-                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), promptKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), promptKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(promptKey, impl, promptKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, promptMaterialized);
                         Modifier promptHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        MeasurePolicy promptHeaderPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically,
+                        MeasurePolicy promptHeaderPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                                 impl, 54);
                         int promptHeaderKey = ComposeKeys.keyHash(impl);
                         CompositionLocalMap promptHeaderLocals = impl.getCurrentCompositionLocalMap();
@@ -1166,7 +1170,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, promptHeaderPolicy);
                         ComposeNodeUpdater.set(impl, setLocals, promptHeaderLocals);
-                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), promptHeaderKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), promptHeaderKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(promptHeaderKey, impl, promptHeaderKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, promptHeaderMaterialized);
@@ -1225,7 +1229,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, metadataPolicy);
                     ComposeNodeUpdater.set(impl, setLocals, metadataLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), metadataKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), metadataKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(metadataKey, impl, metadataKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, metadataMaterialized);
@@ -1268,7 +1272,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, browserPolicy);
                         ComposeNodeUpdater.set(impl, setLocals, browserLocals);
-                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), browserKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), browserKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(browserKey, impl, browserKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, browserMaterialized);
@@ -1278,7 +1282,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         TextKt.Text(canvasLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, canvasLabelStyle, impl, 0, 0, 65530);
                         String url = response.getUrl();
-                        if (url == null || StringUtils.isBlank(url)) {
+                        if (url == null || StringsKt.isBlank(url)) {
                             url = null;
                         }
                         // A null or blank URL hides the monospace URL line. Both branches share
@@ -1296,7 +1300,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         }
                         impl.endReplaceGroup();
                         String imageBase64 = response.getImageBase64();
-                        if (imageBase64 == null || StringUtils.isBlank(imageBase64)) {
+                        if (imageBase64 == null || StringsKt.isBlank(imageBase64)) {
                             imageBase64 = null;
                         }
                         if (imageBase64 == null) {
@@ -1319,8 +1323,8 @@ public final class AgentPanelLambda implements ContentLambda {
                                 decoded = null;
                                 try {
                                     // Strip a data-URI prefix before decoding
-                                    byte[] bytes = Base64.decode(StringUtils.contains(imageBase64, ",")
-                                            ? StringUtils.substringAfter(imageBase64, ",") : imageBase64, 0);
+                                    byte[] bytes = Base64.decode(StringsKt.contains(imageBase64, ",", false)
+                                            ? StringsKt.substringAfter(imageBase64, ",", imageBase64) : imageBase64, 0);
                                     // BitmapFactory returns null for bytes it cannot decode, and
                                     // Base64.decode throws on malformed input. Both cases end with
                                     // null and no image.
@@ -1366,13 +1370,13 @@ public final class AgentPanelLambda implements ContentLambda {
                         setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(impl, setLocals, buttonsLocals);
                         setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), buttonsKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), buttonsKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(buttonsKey, impl, buttonsKey, setKeyHash);
                         }
                         setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(impl, setModifier, buttonsMaterialized);
                         String linkUrl = response.getUrl();
-                        if (linkUrl == null || StringUtils.isBlank(linkUrl)) {
+                        if (linkUrl == null || StringsKt.isBlank(linkUrl)) {
                             linkUrl = null;
                         }
                         // The open-link button appears only for a non-blank URL. Its action is
@@ -1424,7 +1428,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     // The instruction input appears only for an item with a non-blank conversation
                     // id.
-                    if (!StringUtils.isBlank(shownItem.getConversationId())) {
+                    if (!StringsKt.isBlank(shownItem.getConversationId())) {
                         // Instruction input for the subagent
                         impl.startReplaceGroup(-1033386410);
                         MeasurePolicy instructionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
@@ -1439,14 +1443,14 @@ public final class AgentPanelLambda implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, instructionPolicy);
                         ComposeNodeUpdater.set(impl, setLocals, instructionLocals);
-                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), instructionKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), instructionKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(instructionKey, impl, instructionKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, instructionMaterialized);
                         String instructionLabel = Texts.localize("\u5411\u5b50\u4ee3\u7406\u53d1\u9001\u6307\u793a");
                         LocalKey typographyLocal = TypographyLocals.local;
                         TextStyleSpec labelStyle = ((TypeScale) impl.consume(typographyLocal)).labelStyle;
-                        FontWeights.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         TextStyleSpec boldLabelStyle = TextStyleSpec.copy(labelStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L,
                                 0L, null, null, 16777211);
                         TextKt.Text(instructionLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
@@ -1464,7 +1468,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, inputRowPolicy);
                         ComposeNodeUpdater.set(impl, setLocals, inputRowLocals);
-                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), inputRowKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), inputRowKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(inputRowKey, impl, inputRowKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, inputRowMaterialized);

@@ -1,4 +1,22 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
@@ -92,7 +110,7 @@ public abstract class AgentPanelsKt {
             // string even though the status is something else.
             if (!ObjectChecks.areEqual(item.getStatus(), "ERROR")) {
                 String lastError = item.getLastError();
-                hasError = !(lastError == null || StringChecks.isBlank(lastError));
+                hasError = !(lastError == null || StringsKt.isBlank(lastError));
             } else {
                 hasError = true;
             }
@@ -110,10 +128,10 @@ public abstract class AgentPanelsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width, clipped to 14-radius corners, so the background, border and click ripple
             // share that shape.
-            Modifier cardClip = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), CornerShapes.rounded(14.0F));
+            Modifier cardClip = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
             long surface = colorScheme.surface;
             ShapeSpec defaultShape = SectionRenderer.renderer;
-            Modifier cardBorder = BorderFactory.create(androidx.compose.foundation.a.b(cardClip, surface, defaultShape), 0.5F, colorScheme.outline, CornerShapes.rounded(14.0F));
+            Modifier cardBorder = BorderKt.border(androidx.compose.foundation.a.b(cardClip, surface, defaultShape), 0.5F, colorScheme.outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
             // Mask 896 covers the three onClick bits; the value is 256 only when onClick changed,
             // and only then is the wrapper rebuilt.
             boolean clickChanged = (dirty & 896) == 256;
@@ -126,7 +144,7 @@ public abstract class AgentPanelsKt {
             // takes taps.
             Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.f(cardBorder, false, null, (Function0) rememberedClick, 7), 14.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(7.0F);
-            Alignments.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getCenterStart(), composerImpl, 6);
             int columnKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -154,7 +172,7 @@ public abstract class AgentPanelsKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            HorizontalArrangement spaceBetween = ArrangementRef.spaceBetween;
+            Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             AlignmentValue centerVertically = AlignmentHolder.VERTICAL;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
@@ -175,7 +193,7 @@ public abstract class AgentPanelsKt {
             Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             // Weight 1 lets the title row take all leftover width, pushing the action row to the
             // end under spaceBetween.
-            Modifier titleWeightModifier = RowWeight.weight(modifierCompanion, 1.0F);
+            Modifier titleWeightModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composerImpl, 54);
             int titleKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -194,11 +212,11 @@ public abstract class AgentPanelsKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, titleModifier);
             String name = item.getName();
             // A blank name falls back to the target sidecar id.
-            if (StringChecks.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = item.getTargetSidecarId();
             }
             long textPrimary = colorScheme.textPrimary;
-            long titleSize = SpUnits.sp(15);
+            long titleSize = TextUnitKt.getSp(15);
             FontWeight.Companion.getClass();
             FontWeight titleStyle = AlertStyle.TITLE;
             RowScopeSpec.Companion.getClass();
@@ -213,7 +231,7 @@ public abstract class AgentPanelsKt {
                 composerImpl.startReplaceGroup(-979006101);
                 ImageVector errorIcon = ErrorIcon.image();
                 long errorTint = ColorValues.of(4294198070L);
-                IconComposable.icon(errorIcon, null, SizeKt.size(modifierCompanion, 15.0F), errorTint, composerImpl, 3504, 0);
+                IconKt.Icon(errorIcon, null, SizeKt.size(modifierCompanion, 15.0F), errorTint, composerImpl, 3504, 0);
             } else {
                 composerImpl.startReplaceGroup(-1131880090);
             }
@@ -242,7 +260,7 @@ public abstract class AgentPanelsKt {
                 composerImpl.startReplaceGroup(-382511995);
                 // Bounded to a 28 circle with a 12% accent fill. The button is disabled while the
                 // card is selected.
-                Modifier runButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 28.0F), CornerShapes.circle), Color2.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
+                Modifier runButton = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 28.0F), RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.12F, colorScheme.accent), defaultShape), !selected, null, onRun, 6);
                 MeasurePolicy runPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int runKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap runLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -262,7 +280,7 @@ public abstract class AgentPanelsKt {
                 ImageVector runIcon = PlayIcon.image();
                 String runLabel = Localizer.translate("\u7acb\u5373\u8fd0\u884c");
                 long accent = colorScheme.accent;
-                IconComposable.icon(runIcon, runLabel, SizeKt.size(modifierCompanion, 16.0F), accent, composerImpl, 384, 0);
+                IconKt.Icon(runIcon, runLabel, SizeKt.size(modifierCompanion, 16.0F), accent, composerImpl, 384, 0);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-535962801);
@@ -331,9 +349,9 @@ public abstract class AgentPanelsKt {
             // Otherwise a placeholder group with key 1700192622 is opened, and the endGroup after
             // the block closes it.
             scheduleRow: {
-                if (cronExpression == null || StringChecks.isBlank(cronExpression)) {
+                if (cronExpression == null || StringsKt.isBlank(cronExpression)) {
                     String projectName = item.getProjectName();
-                    if (projectName == null || StringChecks.isBlank(projectName)) {
+                    if (projectName == null || StringsKt.isBlank(projectName)) {
                         composerImpl.startReplaceGroup(1700192622);
                         break scheduleRow;
                     }
@@ -357,13 +375,13 @@ public abstract class AgentPanelsKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, scheduleModifier);
                 String cronExpression2 = item.getCronExpression();
-                if (cronExpression2 != null && !StringChecks.isBlank(cronExpression2)) {
+                if (cronExpression2 != null && !StringsKt.isBlank(cronExpression2)) {
                     composerImpl.startReplaceGroup(-205051133);
                     ImageVector scheduleIcon = ScheduleIcon.image();
                     long scheduleTint = colorScheme.textSecondary;
-                    IconComposable.icon(scheduleIcon, null, SizeKt.size(modifierCompanion, 11.0F), scheduleTint, composerImpl, 432, 0);
+                    IconKt.Icon(scheduleIcon, null, SizeKt.size(modifierCompanion, 11.0F), scheduleTint, composerImpl, 432, 0);
                     // The cron text goes through CronFormatter rather than being shown raw.
-                    TextKt.Text(CronFormatter.format(item.getCronExpression()), null, colorScheme.textSecondary, SpUnits.spFraction(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                    TextKt.Text(CronFormatter.format(item.getCronExpression()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                     composerImpl.endReplaceGroup();
                 } else {
                     // The placeholder key matches the one below. Both empty branches share it, so
@@ -374,9 +392,9 @@ public abstract class AgentPanelsKt {
                 // The project name is read again even when it led to this block, since the cron
                 // expression may have been the reason the row is shown.
                 String projectName2 = item.getProjectName();
-                if (projectName2 != null && !StringChecks.isBlank(projectName2)) {
+                if (projectName2 != null && !StringsKt.isBlank(projectName2)) {
                     composerImpl.startReplaceGroup(-204386896);
-                    TextKt.Text(StringConcat.concat("\u00b7 ", item.getProjectName()), null, colorScheme.textSecondary, SpUnits.spFraction(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                    TextKt.Text(StringConcat.concat("\u00b7 ", item.getProjectName()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                 } else {
                     composerImpl.startReplaceGroup(-362710065);
                 }
@@ -388,9 +406,9 @@ public abstract class AgentPanelsKt {
                 String nextRunAt;
                 // The row shows when a next-run time is both present and relevant (item running),
                 // or when a last-run time exists.
-                if (!running || (nextRunAt = item.getNextRunAt()) == null || StringChecks.isBlank(nextRunAt)) {
+                if (!running || (nextRunAt = item.getNextRunAt()) == null || StringsKt.isBlank(nextRunAt)) {
                     String lastRunAt = item.getLastRunAt();
-                    if (lastRunAt == null || StringChecks.isBlank(lastRunAt)) {
+                    if (lastRunAt == null || StringsKt.isBlank(lastRunAt)) {
                         composerImpl.startReplaceGroup(1700192622);
                         break timesRow;
                     }
@@ -417,11 +435,11 @@ public abstract class AgentPanelsKt {
                 String nextRunAt2;
                 // The next-run label shows only while running; the last-run label below shows
                 // whenever it is non-blank.
-                if (running && (nextRunAt2 = item.getNextRunAt()) != null && !StringChecks.isBlank(nextRunAt2)) {
+                if (running && (nextRunAt2 = item.getNextRunAt()) != null && !StringsKt.isBlank(nextRunAt2)) {
                     composerImpl.startReplaceGroup(-1816845701);
                     String nextLabel = LocaleStrings.localizePlural("\u4e0b\u6b21: %s", item.getNextRunAt());
                     long nextColor = colorScheme.textSecondary;
-                    long nextSize = SpUnits.sp(11);
+                    long nextSize = TextUnitKt.getSp(11);
                     FontFamily2.Companion.getClass();
                     TextKt.Text(nextLabel, null, nextColor, nextSize, null, timeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
                 } else {
@@ -429,11 +447,11 @@ public abstract class AgentPanelsKt {
                 }
                 composerImpl.endReplaceGroup();
                 String lastRunAt = item.getLastRunAt();
-                if (lastRunAt != null && !StringChecks.isBlank(lastRunAt)) {
+                if (lastRunAt != null && !StringsKt.isBlank(lastRunAt)) {
                     composerImpl.startReplaceGroup(-1816411329);
                     String lastLabel = LocaleStrings.localizePlural("\u4e0a\u6b21: %s", item.getLastRunAt());
                     long lastColor = colorScheme.textTertiary;
-                    long lastSize = SpUnits.sp(11);
+                    long lastSize = TextUnitKt.getSp(11);
                     FontFamily2.Companion.getClass();
                     TextKt.Text(lastLabel, null, lastColor, lastSize, null, timeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
                 } else {
@@ -446,17 +464,17 @@ public abstract class AgentPanelsKt {
             // A blank description counts as absent, so a whitespace-only description does not hide
             // the prompt.
             String description = item.getDescription();
-            if (description == null || StringChecks.isBlank(description)) {
+            if (description == null || StringsKt.isBlank(description)) {
                 description = null;
             }
             // Falls back to the prompt when there is no usable description.
             String str = description == null ? item.getPrompt() : description;
             // When both description and prompt are blank or null, the card ends after the time
             // row.
-            if (str != null && !StringChecks.isBlank(str)) {
+            if (str != null && !StringsKt.isBlank(str)) {
                 composerImpl.startReplaceGroup(1860286945);
                 // At most two lines of text, with a 17 sp line height.
-                TextKt.Text(str, null, colorScheme.textSecondary, SpUnits.spFraction(12.5), null, null, 0L, null, null, SpUnits.sp(17), 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119794);
+                TextKt.Text(str, null, colorScheme.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(17), 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119794);
             } else {
                 composerImpl.startReplaceGroup(1700192622);
             }
@@ -515,18 +533,18 @@ public abstract class AgentPanelsKt {
                 typeColor = colors.commandColor;
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier cardClip = my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(12.0F));
+            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surface = colors.surface;
             long textSecondary = colors.textSecondary;
             long highlightColor = colors.highlightColor;
             long codeBackground = colors.codeBackground;
             long muted = colors.muted;
-            jb4 rectShape = ir6.a_2;
+            Shape rectShape = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.b(cardClip,
-                    surface, rectShape), 1.0F, colors.border, yl4.b(12.0F)), 12.0F);
+                    surface, rectShape), 1.0F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             pv cardSpacing = w66.d(8.0F);
             xa.Companion.getClass();
-            x50 alignStart = va.n;
+            androidx.compose.ui.Alignment.Horizontal alignStart = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, alignStart, composer2, 6);
             int cardKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer2.getCurrentCompositionLocalMap();
@@ -556,7 +574,7 @@ public abstract class AgentPanelsKt {
             ComposeNodeUpdater.set(composer2, setModifier, cardMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             pv headerSpacing = w66.d(6.0F);
-            y50 centerVertically = va.l;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer2, 54);
             int headerKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
@@ -573,19 +591,19 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer2, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, headerMaterialized);
-            long badgeSize = q07.b(10.5);
-            r42.Companion.getClass();
-            r42 boldWeight = r42.i;
+            long badgeSize = TextUnitKt.getSp(10.5);
+            FontWeight.Companion.getClass();
+            FontWeight boldWeight = FontWeight.Companion.getSemiBold();
             xl4 roundShape = yl4.a;
             TextKt.Text(typeLabel,
-                    PaddingKt.padding(androidx.compose.foundation.a.b(my6.d(companion, roundShape),
-                    fr0.c(0.14F, typeColor), rectShape), 7.0F, 2.0F), typeColor, badgeSize, boldWeight, null, 0L, null,
+                    PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(companion, roundShape),
+                    ColorUtils.withAlpha(0.14F, typeColor), rectShape), 7.0F, 2.0F), typeColor, badgeSize, boldWeight, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3456, 118736);
             String displayTitle = taskItem.getDisplayTitle();
-            long titleSize = q07.d(14);
+            long titleSize = TextUnitKt.getSp(14);
             long textPrimary = colors.textPrimary;
             mk5.Companion.getClass();
-            TextKt.Text(displayTitle, RowScope.a(companion, 1.0F), textPrimary, titleSize, boldWeight, null, 0L, null, null, 0L,
+            TextKt.Text(displayTitle, companion.then(new LayoutWeightElement(1.0F, true)), textPrimary, titleSize, boldWeight, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, null, composer2, 199680, 3120, 120784);
             String elapsedText = taskItem.getElapsedText();
             s82 monospace = q32.d;
@@ -596,11 +614,11 @@ public abstract class AgentPanelsKt {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(432969672);
-                long elapsedSize = q07.d(11);
+                long elapsedSize = TextUnitKt.getSp(11);
                 q32.Companion.getClass();
                 long elapsedColor = colors.textSecondary;
                 TextKt.Text(elapsedText,
-                        PaddingKt.padding(androidx.compose.foundation.a.b(my6.d(companion,
+                        PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(companion,
                         roundShape), muted, rectShape), 6.0F, 2.0F), elapsedColor, elapsedSize, null, monospace, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130992);
                 composer2.endReplaceGroup();
@@ -617,7 +635,7 @@ public abstract class AgentPanelsKt {
                 ImageVector stopIcon = zy6.c();
                 String stopDescription = Localizer.translate("\u505c\u6b62\u4efb\u52a1");
                 long stopTint = colors.stopColor;
-                Modifier stopClip = my6.d(SizeKt.size(companion, 22.0F), roundShape);
+                Modifier stopClip = ClipKt.clip(SizeKt.size(companion, 22.0F), roundShape);
                 // (dirty1 & 0xe) == 4 means onStop's slot took the higher value. Then a fresh
                 // DelegatingAction replaces the stored one. Otherwise the stored wrapper is reused
                 // unless the slot still holds emptyMarker. Either condition alone forces a
@@ -634,13 +652,13 @@ public abstract class AgentPanelsKt {
                     stopAction = new DelegatingAction(18, onStop);
                     composer2.updateRememberedValue(stopAction);
                 }
-                ue2.a(stopIcon, stopDescription, androidx.compose.foundation.a.f(stopClip, false, null,
+                IconKt.Icon(stopIcon, stopDescription, androidx.compose.foundation.a.f(stopClip, false, null,
                         (Function0) stopAction, 7), stopTint, composer2, 0, 0);
                 composer2.endReplaceGroup();
             }
             composer2.endNode();
             composer2.startReplaceGroup(-1804479605);
-            Modifier metaModifier = androidx.compose.foundation.a.b(my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(8.0F)), fr0.c(0.7F, muted), rectShape);
+            Modifier metaModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.7F, muted), rectShape);
             // The meta row is clickable only outside a conversation and only when onNavigate is
             // non-null. The jump label at the end of the row uses the same test; keep them
             // identical so the label never shows without a handler.
@@ -688,18 +706,18 @@ public abstract class AgentPanelsKt {
             // available.
             ImageVector metaIcon = isInConversation ? vx6.a() : m37.b();
             long commandColor = colors.commandColor;
-            ue2.a(metaIcon, null, SizeKt.size(companion, 13.0F), commandColor, composer2,
+            IconKt.Icon(metaIcon, null, SizeKt.size(companion, 13.0F), commandColor, composer2,
                     432, 0);
             String workspaceName = taskItem.getWorkspaceName();
             // A null workspace name drops both the name and the following dot, so the row never
             // starts with a lone separator.
-            if (workspaceName != null && !g95.L(workspaceName)) {
+            if (workspaceName != null && !StringsKt.isBlank(workspaceName)) {
                 composer2.startReplaceGroup(1263858282);
                 String workspaceLabel = taskItem.getWorkspaceName();
-                long workspaceSize = q07.b(11.5);
+                long workspaceSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(workspaceLabel, null, colors.commandColor, workspaceSize, boldWeight, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
-                long dotSize = q07.b(11.5);
+                long dotSize = TextUnitKt.getSp(11.5);
                 TextKt.Text("\u00b7", null, colors.separatorColor, dotSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer2, 3078, 0, 131058);
                 composer2.endReplaceGroup();
@@ -708,17 +726,17 @@ public abstract class AgentPanelsKt {
                 composer2.endReplaceGroup();
             }
             String conversationTitle = taskItem.getConversationTitle();
-            long conversationSize = q07.d(12);
+            long conversationSize = TextUnitKt.getSp(12);
             long conversationColor = colors.textSecondary;
-            TextKt.Text(conversationTitle, RowScope.a(companion, 1.0F), conversationColor, conversationSize, null, null, 0L,
+            TextKt.Text(conversationTitle, companion.then(new LayoutWeightElement(1.0F, true)), conversationColor, conversationSize, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120816);
             // The closing r(false) after this if/else serves both branches. The key 1124412253 is
             // shared with the workspace branch.
             if (!isInConversation && onNavigate != null) {
                 composer2.startReplaceGroup(1264632011);
                 String jumpLabel = Localizer.translate("\u8df3\u8f6c\u4f1a\u8bdd \u203a");
-                long jumpSize = q07.d(11);
-                r42 jumpWeight = r42.h;
+                long jumpSize = TextUnitKt.getSp(11);
+                FontWeight jumpWeight = FontWeight.Companion.getMedium();
                 TextKt.Text(jumpLabel, null, colors.commandColor, jumpSize, jumpWeight, null, 0L, null, null, 0L, 0, false,
                         1, 0, null, null, composer2, 199680, 3456, 118738);
             } else {
@@ -728,8 +746,8 @@ public abstract class AgentPanelsKt {
             composer2.endNode();
             // With no command line, the whole command section is skipped, including the copy, log
             // and refresh actions. The log box below still depends only on isExpanded.
-            boolean commandBlank = g95.L(taskItem.getCommandLine());
-            z50 topStart = va.b;
+            boolean commandBlank = StringsKt.isBlank(taskItem.getCommandLine());
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.getTopStart();
             // Assigned null on every path through the command section so it is definitely assigned
             // before the log box reads it.
             String trimmedLog;
@@ -752,7 +770,7 @@ public abstract class AgentPanelsKt {
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, commandColumnMaterialized);
                 Modifier commandBoxModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
-                        my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(8.0F)), codeBackground,
+                        ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), codeBackground,
                         rectShape), 8.0F);
                 MeasurePolicy commandBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int commandBoxKeyHash = composer2.getCompoundKeyHash();
@@ -771,7 +789,7 @@ public abstract class AgentPanelsKt {
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, commandBoxMaterialized);
                 String commandLine = taskItem.getCommandLine();
-                long commandSize = q07.b(11.5);
+                long commandSize = TextUnitKt.getSp(11.5);
                 q32.Companion.getClass();
                 TextKt.Text(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, null, 0L, 2,
                         false, 3, 0, null, null, composer2, 3072, 3120, 120754);
@@ -793,7 +811,7 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, composer2, actionsKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, actionsMaterialized);
-                Modifier copyClip = my6.d(companion, yl4.b(4.0F));
+                Modifier copyClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                 int copyChanged = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
                 Object copyAction = composer2.rememberedValue();
                 rememberCopy: {
@@ -828,21 +846,21 @@ public abstract class AgentPanelsKt {
                 // state; textSecondary is the default.
                 ImageVector copyIcon = isCopied ? fy6.a() : lz6.a();
                 long copyTint = isCopied ? highlightColor : textSecondary;
-                ue2.a(copyIcon, null, SizeKt.size(companion, 13.0F), copyTint, composer2,
+                IconKt.Icon(copyIcon, null, SizeKt.size(companion, 13.0F), copyTint, composer2,
                         432, 0);
                 String copyLabel = Localizer.translate(isCopied ? "\u5df2\u590d\u5236\u547d\u4ee4"
                         : "\u590d\u5236\u547d\u4ee4");
-                long copySize = q07.b(11.5);
-                r42 actionWeight = r42.h;
+                long copySize = TextUnitKt.getSp(11.5);
+                FontWeight actionWeight = FontWeight.Companion.getMedium();
                 TextKt.Text(copyLabel, null, isCopied ? highlightColor : textSecondary, copySize, actionWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composer2.endNode();
                 String logUri = taskItem.getLogUri();
                 // The open-log action appears only for a non-null logUri that g95.L does not
                 // reject.
-                if (logUri != null && !g95.L(logUri)) {
+                if (logUri != null && !StringsKt.isBlank(logUri)) {
                     composer2.startReplaceGroup(1696585038);
-                    Modifier logClip = my6.d(companion, yl4.b(4.0F));
+                    Modifier logClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                     int logChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
                     Object logAction = composer2.rememberedValue();
                     rememberLog: {
@@ -858,7 +876,7 @@ public abstract class AgentPanelsKt {
                     Modifier logModifier = PaddingKt.padding(androidx.compose.foundation.a.f(logClip,
                             false, null, (Function0) logAction, 7), 0.0F, 2.0F);
                     MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer2, 54);
-                    int logKeyHash = cz6.c(composer2);
+                    int logKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap logLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier logMaterialized = ComposedModifierKt.materializeModifier(composer2, logModifier);
                     composer2.startReusableNode();
@@ -876,13 +894,13 @@ public abstract class AgentPanelsKt {
                     ImageVector subjectIcon = nz6.a;
                     // Build the "Filled.Subject" vector icon once and cache it
                     if (subjectIcon == null) {
-                        uf2 iconBuilder = new uf2("Filled.Subject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = pu5.a;
-                        fr0.Companion.getClass();
-                        long fillColor = fr0.b;
-                        z55 fillBrush = new z55(fillColor);
+                        ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Subject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        ColorValues.Companion.getClass();
+                        long fillColor = ColorValues.DARK;
+                        SolidColor fillBrush = new SolidColor(fillColor);
                         r95.Companion.getClass();
-                        xa0 path = hy1.d(t95.Companion, 14.0F, 17.0F, 4.0F, 17.0F);
+                        PathBuilder path = hy1.d(t95.Companion, 14.0F, 17.0F, 4.0F, 17.0F);
                         path.p(2.0F);
                         path.h(10.0F);
                         path.p(-2.0F);
@@ -903,18 +921,18 @@ public abstract class AgentPanelsKt {
                         path.p(2.0F);
                         path.h(16.0F);
                         hy1.s(path, 20.0F, 5.0F, 4.0F, 5.0F);
-                        uf2.a(iconBuilder, path.f, 0, fillBrush, 14336);
-                        subjectIcon = iconBuilder.b();
+                        ImageVector.Builder.addPath(iconBuilder, path.f, 0, fillBrush, 14336);
+                        subjectIcon = iconBuilder.build();
                         nz6.a = subjectIcon;
                     }
                     long logIconTint = colors.commandColor;
-                    ue2.a(subjectIcon, null, SizeKt.size(companion, 13.0F), logIconTint,
+                    IconKt.Icon(subjectIcon, null, SizeKt.size(companion, 13.0F), logIconTint,
                             composer2, 432, 0);
                     // The label flips with isExpanded, so this single action both opens and closes
                     // the log panel.
                     String logLabel = TextLocalizer.localize(isExpanded ? "\u6536\u8d77\u7ec8\u7aef\u65e5\u5fd7"
                             : "\u67e5\u770b\u6700\u65b0\u7ec8\u7aef\u65e5\u5fd7");
-                    long logLabelSize = q07.b(11.5);
+                    long logLabelSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(logLabel, null, colors.commandColor, logLabelSize, actionWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     composer2.endNode();
@@ -926,8 +944,8 @@ public abstract class AgentPanelsKt {
                 // to the row's far end.
                 if (isExpanded) {
                     composer2.startReplaceGroup(1697756249);
-                    SpacerKt.Spacer(composer2, RowScope.a(companion, 1.0F));
-                    Modifier refreshClip = my6.d(companion, yl4.b(4.0F));
+                    SpacerKt.Spacer(composer2, companion.then(new LayoutWeightElement(1.0F, true)));
+                    Modifier refreshClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                     int refreshChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
                     Object refreshAction = composer2.rememberedValue();
                     rememberRefresh: {
@@ -945,7 +963,7 @@ public abstract class AgentPanelsKt {
                     Modifier refreshModifier = PaddingKt.padding(androidx.compose.foundation.a.f(
                             refreshClip, false, null, refreshCallback, 7), 0.0F, 2.0F);
                     MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(w66.d(3.0F), centerVertically, composer2, 54);
-                    int refreshKeyHash = cz6.c(composer2);
+                    int refreshKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap refreshLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier refreshMaterialized = ComposedModifierKt.materializeModifier(composer2, refreshModifier);
                     composer2.startReusableNode();
@@ -962,10 +980,10 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.set(composer2, setModifier, refreshMaterialized);
                     ImageVector refreshIcon = jw6.a();
                     long refreshTint = colors.textSecondary;
-                    ue2.a(refreshIcon, null, SizeKt.size(companion, 12.0F), refreshTint,
+                    IconKt.Icon(refreshIcon, null, SizeKt.size(companion, 12.0F), refreshTint,
                             composer2, 432, 0);
                     String refreshLabel = TextLocalizer.localize("\u5237\u65b0");
-                    long refreshSize = q07.d(11);
+                    long refreshSize = TextUnitKt.getSp(11);
                     TextKt.Text(refreshLabel, null, colors.textSecondary, refreshSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.endNode();
@@ -984,9 +1002,9 @@ public abstract class AgentPanelsKt {
             if (isExpanded) {
                 composer2.startReplaceGroup(-97859754);
                 Modifier logBoxModifier = PaddingKt.padding(androidx.compose.foundation.a.c(
-                        codeBackground, my6.d(SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, 160.0F), yl4.b(8.0F))), 8.0F);
+                        codeBackground, ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), Float.NaN, 160.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F))), 8.0F);
                 MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int logBoxKeyHash = cz6.c(composer2);
+                int logBoxKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap logBoxLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier logBoxMaterialized = ComposedModifierKt.materializeModifier(composer2, logBoxModifier);
                 composer2.startReusableNode();
@@ -1006,7 +1024,7 @@ public abstract class AgentPanelsKt {
                 if (isLoading && logContent == null) {
                     composer2.startReplaceGroup(-21273240);
                     MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, composer2, 54);
-                    int loadingKeyHash = cz6.c(composer2);
+                    int loadingKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap loadingLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
                     composer2.startReusableNode();
@@ -1024,7 +1042,7 @@ public abstract class AgentPanelsKt {
                     ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 14.0F), colors.commandColor, 1.8F, 0L, 0, composer2, 390);
                     String loadingLabel = TextLocalizer.localize(
                             "\u6b63\u5728\u8bfb\u53d6\u65e5\u5fd7\u5c3e\u90e8...");
-                    long loadingSize = q07.b(11.5);
+                    long loadingSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(loadingLabel, null, colors.textSecondary, loadingSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.endNode();
@@ -1034,7 +1052,7 @@ public abstract class AgentPanelsKt {
                     // A null logContent becomes "", so a finished load with no output shows the
                     // placeholder rather than an empty box.
                     if (logContent != null) {
-                        trimmedLog = g95.k0(logContent).toString();
+                        trimmedLog = StringsKt.trim(logContent).toString();
                     }
                     if (trimmedLog == null) {
                         trimmedLog = "";
@@ -1042,7 +1060,7 @@ public abstract class AgentPanelsKt {
                     String logText = trimmedLog.length() == 0
                             ? TextLocalizer.localize("\uff08\u6682\u65e0\u7ec8\u7aef\u65e5\u5fd7\u8f93\u51fa\uff09")
                             : trimmedLog;
-                    long logSize = q07.d(11);
+                    long logSize = TextUnitKt.getSp(11);
                     q32.Companion.getClass();
                     long logColor = colors.textPrimary;
                     TextKt.Text(logText, kx6.d(companion, kx6.b(composer2), false, 14), logColor, logSize, null, monospace,
@@ -1149,14 +1167,13 @@ public abstract class AgentPanelsKt {
             }
             boolean hasTools = !noTools;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clippedCard = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                    CornerShapes.rounded(12.0F));
+            Modifier clippedCard = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surfaceColor = tc.surface;
-            Shape rectangleShape = BasicShapes.rectangle;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(
                     androidx.compose.foundation.a.b(clippedCard, surfaceColor, rectangleShape), 1.0F, tc.border,
-                    CornerShapes.rounded(12.0F)), 12.0F);
-            VerticalArrangement top = ArrangementRef.top;
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int cardHash = composerImpl.getCompoundKeyHash();
@@ -1193,7 +1210,7 @@ public abstract class AgentPanelsKt {
             }
             Modifier headerModifier = androidx.compose.foundation.a.f(headerBase, hasTools, null,
                     (Function0) expandAction, 6);
-            HorizontalArrangement rowStart = ArrangementRef.start;
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int headerHash = composerImpl.getCompoundKeyHash();
@@ -1211,7 +1228,7 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            Modifier titleColumnModifier = PaddingKt.padding(RowScopeWeight.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
+            Modifier titleColumnModifier = PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F);
             MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int titleColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1246,7 +1263,7 @@ public abstract class AgentPanelsKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
             String serverName = mcpState.getSpec().getServerName();
-            long titleSize = SpUnits.sp(15.5);
+            long titleSize = TextUnitKt.getSp(15.5);
             FontStyles titleWeight = FontStyles.titleWeight;
             long titleColor = tc.textPrimary;
             // Row weights must be positive and are capped at Float.MAX_VALUE. The constant 1.0
@@ -1264,7 +1281,7 @@ public abstract class AgentPanelsKt {
             String version;
             // A null info, null version or blank version all hide the badge. Otherwise "1.2" is
             // shown as "v1.2".
-            if (serverInfo == null || (version = serverInfo.getVersion()) == null || StringUtils.isBlank(version)) {
+            if (serverInfo == null || (version = serverInfo.getVersion()) == null || StringsKt.isBlank(version)) {
                 version = null;
             }
             FontFamilyRef monospace = FontFamily2.monospace;
@@ -1276,11 +1293,11 @@ public abstract class AgentPanelsKt {
             } else {
                 composerImpl.startReplaceGroup(-1205719054);
                 String versionLabel = "v".concat(version);
-                long versionSize = SpUnits.sp(10.5);
+                long versionSize = TextUnitKt.getSp(10.5);
                 long versionColor = tc.textSecondary;
                 TextKt.Text(versionLabel,
                         PaddingKt.padding(androidx.compose.foundation.a.b(
-                        ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0F)), tc.surfaceVariant,
+                        ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), tc.surfaceVariant,
                         rectangleShape), 4.0F, 1.0F), versionColor, versionSize, null, monospace, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122800);
                 composerImpl.endReplaceGroup();
@@ -1291,7 +1308,7 @@ public abstract class AgentPanelsKt {
             // The chip background is the status colour at 12% alpha, with the solid colour used
             // for the dot and the label.
             Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
-                    ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(10.0F)),
+                    ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
                     ColorUtils.withAlpha(0.12F, statusColor), rectangleShape), 6.0F, 2.0F);
             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int chipHash = composerImpl.getCompoundKeyHash();
@@ -1309,11 +1326,10 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
-            BoxKt.box(androidx.compose.foundation.a.b(ClipModifiers.clip(
-                    SizeKt.size(modifierCompanion, 6.0F), CornerShapes.circle), statusColor,
+            BoxKt.box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F), RoundedCornerShapeKt.getCircleShape()), statusColor,
                     rectangleShape), composerImpl, 0);
-            SpacerLayout.spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
-            TextKt.Text(mcpState.getStatusTitle(), null, statusColor, SpUnits.spFromInt(11),
+            SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
+            TextKt.Text(mcpState.getStatusTitle(), null, statusColor, TextUnitKt.getSp(11),
                     FontStyles.statusWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680,
                     3072, 122834);
             composerImpl.endNode();
@@ -1321,7 +1337,7 @@ public abstract class AgentPanelsKt {
             // is not disabled.
             if (onSelect != null && mcpState.getCanToggle()) {
                 composerImpl.startReplaceGroup(-776447929);
-                SpacerLayout.spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
                 boolean enabled = !mcpState.isDisabled();
                 // Bits 16-18 hold onSelect's slot. The value 131072 forces a new toggle lambda so
                 // the switch never calls a stale callback.
@@ -1397,8 +1413,7 @@ public abstract class AgentPanelsKt {
                 composerImpl.startReplaceGroup(-773935224);
                 ImageVector expandIcon = isExpanded ? CollapseIcon.get() : ExpandIcon.get();
                 long iconTint = tc.textTertiary;
-                IconComposable.icon(expandIcon, null, SizeKt.size(modifierCompanion, 18.0F),
-                        iconTint, composerImpl, 432, 0);
+                IconKt.Icon(expandIcon, null, SizeKt.size(modifierCompanion, 18.0F), iconTint, composerImpl, 432, 0);
             } else {
                 composerImpl.startReplaceGroup(-895441243);
             }
@@ -1408,9 +1423,9 @@ public abstract class AgentPanelsKt {
             // Null and empty instructions are skipped alike. Whitespace-only text is still shown.
             if (instructions != null && instructions.length() != 0) {
                 composerImpl.startReplaceGroup(1075856092);
-                SpacerLayout.spacer(composerImpl, SizeKt.height(modifierCompanion, 4.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 4.0F));
                 String instructionsText = mcpState.getInstructions();
-                long instructionsSize = SpUnits.sp(12.5);
+                long instructionsSize = TextUnitKt.getSp(12.5);
                 TextKt.Text(instructionsText, null, tc.textSecondary, instructionsSize, null, null, 0L, null,
                         null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
             } else {
@@ -1420,7 +1435,7 @@ public abstract class AgentPanelsKt {
             String pluginName = mcpState.getSpec().getPluginName();
             String trimmedPlugin;
             if (pluginName != null) {
-                trimmedPlugin = StringUtils.trim(pluginName).toString();
+                trimmedPlugin = StringsKt.trim(pluginName).toString();
             } else {
                 trimmedPlugin = null;
             }
@@ -1431,7 +1446,7 @@ public abstract class AgentPanelsKt {
             String displayEndpoint = mcpState.getSpec().getDisplayEndpoint();
             String trimmedEndpoint;
             if (displayEndpoint != null) {
-                trimmedEndpoint = StringUtils.trim(displayEndpoint).toString();
+                trimmedEndpoint = StringsKt.trim(displayEndpoint).toString();
             } else {
                 trimmedEndpoint = null;
             }
@@ -1487,8 +1502,8 @@ public abstract class AgentPanelsKt {
             }
             if (subtitle.length() > 0) {
                 composerImpl.startReplaceGroup(1077136950);
-                SpacerLayout.spacer(composerImpl, SizeKt.height(modifierCompanion, 3.0F));
-                long subtitleSize = SpUnits.spFromInt(11);
+                SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 3.0F));
+                long subtitleSize = TextUnitKt.getSp(11);
                 TextKt.Text(subtitle, null, tc.textTertiary, subtitleSize, null, monospace, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
             } else {
@@ -1510,8 +1525,8 @@ public abstract class AgentPanelsKt {
                         primaryErrorText = Localizer.translate("\u9700\u8981\u5b8c\u6210 OAuth \u6388\u6743\u540e\u624d\u80fd\u52a0\u8f7d\u5de5\u5177");
                     }
                 }
-                SpacerLayout.spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
-                long errorSize = SpUnits.spFromInt(12);
+                SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
+                long errorSize = TextUnitKt.getSp(12);
                 long errorColor = tc.error;
                 // The error shows three lines until tapped, and after that it shows without a
                 // limit.
@@ -1532,7 +1547,7 @@ public abstract class AgentPanelsKt {
                 // only with a non-blank auth URL and a toggle callback.
                 if (Intrinsics.areEqual(mcpState.getNeedsPluginSignIn(), Boolean.TRUE) && onCancelClick != null) {
                     composerImpl.startReplaceGroup(1078288166);
-                    SpacerLayout.spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
+                    SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
                     PaddingValues buttonPadding = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                     ActionButton.button(onCancelClick, SizeKt.height(modifierCompanion, 30.0F),
                             false, null, null, null, buttonPadding,
@@ -1541,10 +1556,9 @@ public abstract class AgentPanelsKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     String authUrl = mcpState.getAuthUrl();
-                    if (authUrl != null && !StringUtils.isBlank(authUrl) && onToggleClick != null) {
+                    if (authUrl != null && !StringsKt.isBlank(authUrl) && onToggleClick != null) {
                         composerImpl.startReplaceGroup(1078770216);
-                        SpacerLayout.spacer(composerImpl,
-                                SizeKt.height(modifierCompanion, 6.0F));
+                        SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
                         PaddingValues buttonPadding = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                         ActionButton.button(onToggleClick,
                                 SizeKt.height(modifierCompanion, 30.0F), false, null, null,
@@ -1568,8 +1582,8 @@ public abstract class AgentPanelsKt {
                             : mcpState.getHealthKind() == McpServerHealthKind.PENDING
                             ? Localizer.translate("\u6b63\u5728\u8fde\u63a5\u670d\u52a1\u5e76\u52a0\u8f7d\u5de5\u5177\u2026")
                             : Localizer.translate("\u6682\u65e0\u6ce8\u518c\u5de5\u5177");
-                    SpacerLayout.spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
-                    long emptySize = SpUnits.spFromInt(12);
+                    SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
+                    long emptySize = TextUnitKt.getSp(12);
                     TextKt.Text(emptyText, null, tc.textTertiary, emptySize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 } else {
@@ -1730,10 +1744,10 @@ public abstract class AgentPanelsKt {
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 Context applicationContext = androidContext.getApplicationContext();
-                rememberedValue2 = new ConversationViewModel(applicationContext);
+                rememberedValue2 = new DraftStore(applicationContext);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            ConversationViewModel viewModel = (ConversationViewModel) rememberedValue2;
+            DraftStore viewModel = (DraftStore) rememberedValue2;
 
             Object rememberedValue3 = $composer.rememberedValue();
             // A shared GatewayClient.instance is preferred. A new client is created only when none
@@ -1754,28 +1768,28 @@ public abstract class AgentPanelsKt {
             // entry therefore replaces the state and discards whatever panel the user switched to.
             Object rememberedValue4 = $composer.rememberedValue();
             if (entryChanged || rememberedValue4 == empty) {
-                rememberedValue4 = StateHelper.stateOf(initial_entry, policy);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(initial_entry, policy);
                 $composer.updateRememberedValue(rememberedValue4);
             }
             MutableState selectedEntryState = (MutableState) rememberedValue4;
 
             Object rememberedValue5 = $composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = StateHelper.stateOf("", policy);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf("", policy);
                 $composer.updateRememberedValue(rememberedValue5);
             }
             MutableState snapshotIdState = (MutableState) rememberedValue5;
 
             Object rememberedValue6 = $composer.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = StateHelper.stateOf(Boolean.FALSE, policy);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(rememberedValue6);
             }
             MutableState loadingFlag = (MutableState) rememberedValue6;
 
             Object rememberedValue7 = $composer.rememberedValue();
             if (rememberedValue7 == empty) {
-                rememberedValue7 = StateHelper.stateOf(null, policy);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(rememberedValue7);
             }
             MutableState selectedIdState = (MutableState) rememberedValue7;
@@ -1783,20 +1797,20 @@ public abstract class AgentPanelsKt {
             Object rememberedValue8 = $composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 // In-memory cache first, then the JSON cached in preferences
-                List cachedMcp = ConversationViewModel.cachedMcpServers;
+                List cachedMcp = DraftStore.cachedMcpServers;
                 // An empty in-memory list counts as missing and sends the read to preferences. A
                 // missing or blank JSON string yields the empty list.
                 if (cachedMcp == null || cachedMcp.isEmpty()) {
-                    String json = viewModel.prefs.getString(ConversationViewModel.prefKey(viewModel, "cached_mcp_servers_json"), null);
-                    if (json != null && !StringUtils.isBlank(json)) {
+                    String json = viewModel.prefs.getString(DraftStoreDraftsKt.prefKey(viewModel, "cached_mcp_servers_json"), null);
+                    if (json != null && !StringsKt.isBlank(json)) {
                         try {
-                            JsonCodec jsonCodec = viewModel.json;
+                            JsonCodec jsonCodec = DraftStoreDraftsKt.getJson(viewModel);
                             ItemSerializer serializer = McpServerState.Companion.serializer();
                             cachedMcp = (List) jsonCodec.decode(new JsonDecodeRequest(serializer), json);
                             // Only a non-empty decoded list is written back to the in-memory
                             // cache. An empty decode is shown but leaves the cache as it was.
                             if (!cachedMcp.isEmpty()) {
-                                ConversationViewModel.cachedMcpServers = cachedMcp;
+                                DraftStore.cachedMcpServers = cachedMcp;
                             }
                         } catch (Exception e) {
                             // A decode failure is logged and falls back to the empty list, so
@@ -1810,7 +1824,7 @@ public abstract class AgentPanelsKt {
                 }
                 // This lookup runs only while the slot is empty. Later changes to the in-memory
                 // cache do not reach an already remembered state.
-                rememberedValue8 = StateHelper.stateOf(cachedMcp, policy);
+                rememberedValue8 = SnapshotStateKt.mutableStateOf(cachedMcp, policy);
                 $composer.updateRememberedValue(rememberedValue8);
             }
             MutableState mcpServers = (MutableState) rememberedValue8;
@@ -1818,20 +1832,20 @@ public abstract class AgentPanelsKt {
             Object rememberedValue9 = $composer.rememberedValue();
             if (rememberedValue9 == empty) {
                 // In-memory cache first, then the JSON cached in preferences
-                List cachedSkills = ConversationViewModel.cachedSkills;
+                List cachedSkills = DraftStore.cachedSkills;
                 // Same rules as the MCP list: an empty cache is treated like a missing one, and
                 // preferences are the fallback.
                 if (cachedSkills == null || cachedSkills.isEmpty()) {
-                    String json2 = viewModel.prefs.getString(ConversationViewModel.prefKey(viewModel, "cached_skills_json"), null);
-                    if (json2 != null && !StringUtils.isBlank(json2)) {
+                    String json2 = viewModel.prefs.getString(DraftStoreDraftsKt.prefKey(viewModel, "cached_skills_json"), null);
+                    if (json2 != null && !StringsKt.isBlank(json2)) {
                         try {
-                            JsonCodec jsonCodec2 = viewModel.json;
+                            JsonCodec jsonCodec2 = DraftStoreDraftsKt.getJson(viewModel);
                             ItemSerializer serializer2 = SkillInfo.Companion.serializer();
                             cachedSkills = (List) jsonCodec2.decode(new JsonDecodeRequest(serializer2), json2);
                             // Only a non-empty decoded list is written back to the in-memory
                             // cache.
                             if (!cachedSkills.isEmpty()) {
-                                ConversationViewModel.cachedSkills = cachedSkills;
+                                DraftStore.cachedSkills = cachedSkills;
                             }
                         } catch (Exception e2) {
                             // A decode failure is logged and falls back to the empty list.
@@ -1842,28 +1856,28 @@ public abstract class AgentPanelsKt {
                         cachedSkills = emptyList;
                     }
                 }
-                rememberedValue9 = StateHelper.stateOf(cachedSkills, policy);
+                rememberedValue9 = SnapshotStateKt.mutableStateOf(cachedSkills, policy);
                 $composer.updateRememberedValue(rememberedValue9);
             }
             MutableState skillsList = (MutableState) rememberedValue9;
 
             Object rememberedValue10 = $composer.rememberedValue();
             if (rememberedValue10 == empty) {
-                rememberedValue10 = StateHelper.stateOf(emptyList, policy);
+                rememberedValue10 = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(rememberedValue10);
             }
             MutableState plugins = (MutableState) rememberedValue10;
 
             Object rememberedValue11 = $composer.rememberedValue();
             if (rememberedValue11 == empty) {
-                rememberedValue11 = StateHelper.stateOf(emptyList, policy);
+                rememberedValue11 = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(rememberedValue11);
             }
             MutableState rules = (MutableState) rememberedValue11;
 
             Object rememberedValue12 = $composer.rememberedValue();
             if (rememberedValue12 == empty) {
-                rememberedValue12 = StateHelper.stateOf(emptyList, policy);
+                rememberedValue12 = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(rememberedValue12);
             }
             MutableState workflows = (MutableState) rememberedValue12;
@@ -1877,42 +1891,42 @@ public abstract class AgentPanelsKt {
 
             Object rememberedValue14 = $composer.rememberedValue();
             if (rememberedValue14 == empty) {
-                rememberedValue14 = StateHelper.stateOf(emptyList, policy);
+                rememberedValue14 = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(rememberedValue14);
             }
             MutableState sidecarsList = (MutableState) rememberedValue14;
 
             Object rememberedValue15 = $composer.rememberedValue();
             if (rememberedValue15 == empty) {
-                rememberedValue15 = StateHelper.stateOf(emptyList, policy);
+                rememberedValue15 = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(rememberedValue15);
             }
             MutableState pluginGrants = (MutableState) rememberedValue15;
 
             Object rememberedValue16 = $composer.rememberedValue();
             if (rememberedValue16 == empty) {
-                rememberedValue16 = StateHelper.stateOf(emptyList, policy);
+                rememberedValue16 = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(rememberedValue16);
             }
             MutableState addedPlugins = (MutableState) rememberedValue16;
 
             Object rememberedValue17 = $composer.rememberedValue();
             if (rememberedValue17 == empty) {
-                rememberedValue17 = StateHelper.stateOf(emptySet, policy);
+                rememberedValue17 = SnapshotStateKt.mutableStateOf(emptySet, policy);
                 $composer.updateRememberedValue(rememberedValue17);
             }
             MutableState expandedIds = (MutableState) rememberedValue17;
 
             Object rememberedValue18 = $composer.rememberedValue();
             if (rememberedValue18 == empty) {
-                rememberedValue18 = StateHelper.stateOf(emptySet, policy);
+                rememberedValue18 = SnapshotStateKt.mutableStateOf(emptySet, policy);
                 $composer.updateRememberedValue(rememberedValue18);
             }
             MutableState expandedPlugins = (MutableState) rememberedValue18;
 
             Object rememberedValue19 = $composer.rememberedValue();
             if (rememberedValue19 == empty) {
-                rememberedValue19 = StateHelper.stateOf(null, policy);
+                rememberedValue19 = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(rememberedValue19);
             }
             MutableState selectedSkill = (MutableState) rememberedValue19;
@@ -1933,161 +1947,161 @@ public abstract class AgentPanelsKt {
 
             Object rememberedValue22 = $composer.rememberedValue();
             if (rememberedValue22 == empty) {
-                rememberedValue22 = StateHelper.stateOf(emptyList, policy);
+                rememberedValue22 = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(rememberedValue22);
             }
             MutableState allAutomations = (MutableState) rememberedValue22;
 
             Object rememberedValue23 = $composer.rememberedValue();
             if (rememberedValue23 == empty) {
-                rememberedValue23 = StateHelper.stateOf(Boolean.FALSE, policy);
+                rememberedValue23 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(rememberedValue23);
             }
             MutableState saveMemoryRule = (MutableState) rememberedValue23;
 
             Object rememberedValue24 = $composer.rememberedValue();
             if (rememberedValue24 == empty) {
-                rememberedValue24 = StateHelper.stateOf(null, policy);
+                rememberedValue24 = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(rememberedValue24);
             }
             MutableState editingMemoryRule = (MutableState) rememberedValue24;
 
             Object rememberedValue25 = $composer.rememberedValue();
             if (rememberedValue25 == empty) {
-                rememberedValue25 = StateHelper.stateOf(null, policy);
+                rememberedValue25 = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(rememberedValue25);
             }
             MutableState deleteMemoryRule = (MutableState) rememberedValue25;
 
             Object rememberedValue26 = $composer.rememberedValue();
             if (rememberedValue26 == empty) {
-                rememberedValue26 = StateHelper.stateOf(Boolean.FALSE, policy);
+                rememberedValue26 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(rememberedValue26);
             }
             MutableState editAutomation = (MutableState) rememberedValue26;
 
             Object rememberedValue27 = $composer.rememberedValue();
             if (rememberedValue27 == empty) {
-                rememberedValue27 = StateHelper.stateOf(null, policy);
+                rememberedValue27 = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(rememberedValue27);
             }
             MutableState selectedSidecarId = (MutableState) rememberedValue27;
 
             Object rememberedValue28 = $composer.rememberedValue();
             if (rememberedValue28 == empty) {
-                rememberedValue28 = StateHelper.stateOf(Boolean.FALSE, policy);
+                rememberedValue28 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(rememberedValue28);
             }
             MutableState sidecarDialogFlag = (MutableState) rememberedValue28;
 
             Object rememberedValue29 = $composer.rememberedValue();
             if (rememberedValue29 == empty) {
-                rememberedValue29 = StateHelper.stateOf(null, policy);
+                rememberedValue29 = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(rememberedValue29);
             }
             MutableState viewInfoSidecar = (MutableState) rememberedValue29;
 
             Object rememberedValue30 = $composer.rememberedValue();
             if (rememberedValue30 == empty) {
-                rememberedValue30 = StateHelper.stateOf(null, policy);
+                rememberedValue30 = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(rememberedValue30);
             }
             MutableState infoMessage = (MutableState) rememberedValue30;
 
             Object rememberedValue31 = $composer.rememberedValue();
             if (rememberedValue31 == empty) {
-                rememberedValue31 = StateHelper.stateOf(Boolean.FALSE, policy);
+                rememberedValue31 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(rememberedValue31);
             }
             MutableState sessionsLoading = (MutableState) rememberedValue31;
 
             Object rememberedValue32 = $composer.rememberedValue();
             if (rememberedValue32 == empty) {
-                rememberedValue32 = StateHelper.stateOf(emptyList, policy);
+                rememberedValue32 = SnapshotStateKt.mutableStateOf(emptyList, policy);
                 $composer.updateRememberedValue(rememberedValue32);
             }
             MutableState subagentSessions = (MutableState) rememberedValue32;
 
             Object rememberedValue33 = $composer.rememberedValue();
             if (rememberedValue33 == empty) {
-                rememberedValue33 = StateHelper.stateOf(Boolean.FALSE, policy);
+                rememberedValue33 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 $composer.updateRememberedValue(rememberedValue33);
             }
             MutableState refreshFlag = (MutableState) rememberedValue33;
 
             Object rememberedValue34 = $composer.rememberedValue();
             if (rememberedValue34 == empty) {
-                rememberedValue34 = StateHelper.stateOf(null, policy);
+                rememberedValue34 = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(rememberedValue34);
             }
             MutableState sessionsError = (MutableState) rememberedValue34;
 
             Object rememberedValue35 = $composer.rememberedValue();
             if (rememberedValue35 == empty) {
-                rememberedValue35 = StateHelper.stateOf(null, policy);
+                rememberedValue35 = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(rememberedValue35);
             }
             MutableState spinnerTarget = (MutableState) rememberedValue35;
 
             Object rememberedValue36 = $composer.rememberedValue();
             if (rememberedValue36 == empty) {
-                rememberedValue36 = StateHelper.stateOf(null, policy);
+                rememberedValue36 = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(rememberedValue36);
             }
             MutableState selectedPlugin = (MutableState) rememberedValue36;
 
             Object rememberedValue37 = $composer.rememberedValue();
             if (rememberedValue37 == empty) {
-                rememberedValue37 = StateHelper.stateOf("", policy);
+                rememberedValue37 = SnapshotStateKt.mutableStateOf("", policy);
                 $composer.updateRememberedValue(rememberedValue37);
             }
             MutableState oauthPluginName = (MutableState) rememberedValue37;
 
             Object rememberedValue38 = $composer.rememberedValue();
             if (rememberedValue38 == empty) {
-                rememberedValue38 = StateHelper.stateOf(null, policy);
+                rememberedValue38 = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(rememberedValue38);
             }
             MutableState oauthStart = (MutableState) rememberedValue38;
 
             Object rememberedValue39 = $composer.rememberedValue();
             if (rememberedValue39 == empty) {
-                rememberedValue39 = StateHelper.stateOf(null, policy);
+                rememberedValue39 = SnapshotStateKt.mutableStateOf(null, policy);
                 $composer.updateRememberedValue(rememberedValue39);
             }
             MutableState oauthServerName = (MutableState) rememberedValue39;
 
             Object rememberedValue40 = $composer.rememberedValue();
             if (rememberedValue40 == empty) {
-                rememberedValue40 = StateHelper.stateOf(emptySet, policy);
+                rememberedValue40 = SnapshotStateKt.mutableStateOf(emptySet, policy);
                 $composer.updateRememberedValue(rememberedValue40);
             }
             MutableState grantedSkills = (MutableState) rememberedValue40;
 
             Object rememberedValue41 = $composer.rememberedValue();
             if (rememberedValue41 == empty) {
-                rememberedValue41 = StateHelper.stateOf(EmptyItemMap.INSTANCE, policy);
+                rememberedValue41 = SnapshotStateKt.mutableStateOf(EmptyItemMap.INSTANCE, policy);
                 $composer.updateRememberedValue(rememberedValue41);
             }
             MutableState starredSources = (MutableState) rememberedValue41;
 
             Object rememberedValue42 = $composer.rememberedValue();
             if (rememberedValue42 == empty) {
-                rememberedValue42 = StateHelper.defaultStateOf(emptySet);
+                rememberedValue42 = SnapshotStateKt.mutableStateOf(emptySet, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue42);
             }
             MutableState seenQuickStartKeys = (MutableState) rememberedValue42;
 
             Object rememberedValue43 = $composer.rememberedValue();
             if (rememberedValue43 == empty) {
-                rememberedValue43 = StateHelper.defaultStateOf(emptySet);
+                rememberedValue43 = SnapshotStateKt.mutableStateOf(emptySet, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue43);
             }
             MutableState acceptedQuickStartKeys = (MutableState) rememberedValue43;
 
             Object rememberedValue44 = $composer.rememberedValue();
             if (rememberedValue44 == empty) {
-                rememberedValue44 = StateHelper.defaultStateOf(null);
+                rememberedValue44 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue44);
             }
             MutableState skillUsageState = (MutableState) rememberedValue44;
@@ -2097,14 +2111,14 @@ public abstract class AgentPanelsKt {
 
             Object rememberedValue45 = $composer.rememberedValue();
             if (rememberedValue45 == empty) {
-                rememberedValue45 = StateHelper.defaultStateOf(null);
+                rememberedValue45 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue45);
             }
             MutableState selectedTask = (MutableState) rememberedValue45;
 
             Object rememberedValue46 = $composer.rememberedValue();
             if (rememberedValue46 == empty) {
-                rememberedValue46 = StateHelper.defaultStateOf(null);
+                rememberedValue46 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(rememberedValue46);
             }
             MutableState taskList = (MutableState) rememberedValue46;
@@ -2125,7 +2139,7 @@ public abstract class AgentPanelsKt {
             }
             // The effect key is the constant unit value, so the key alone never changes between
             // compositions.
-            EffectRunner.runEffect($composer, (BiCallback) rememberedValue47, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue47, $composer, 0);
 
             // Reading both states here subscribes this function to them, so a change in entry or
             // tab recomposes it.
@@ -2142,7 +2156,7 @@ public abstract class AgentPanelsKt {
             }
             // panelKind and tabId are read here, so switching panel or tab restarts the keyed
             // effect with the new values.
-            EffectRunner.runKeyedEffect(panelKind, tabId, (BiCallback) rememberedValue48, $composer);
+            EffectsKt.LaunchedEffect(panelKind, tabId, (Function2) rememberedValue48, $composer, 0);
 
             long sheetColor = ColorTokens.SHEET_BACKGROUND;
             PanelShape sheetShape = PanelShapes.sheetShape;
@@ -2201,7 +2215,7 @@ public abstract class AgentPanelsKt {
                 boolean titleKeyChanged = $composer.changed(memoryRuleValue);
                 Object rememberedValue51 = $composer.rememberedValue();
                 if (titleKeyChanged || rememberedValue51 == empty) {
-                    rememberedValue51 = StateHelper.defaultStateOf(memoryRuleValue.getTitle());
+                    rememberedValue51 = SnapshotStateKt.mutableStateOf(memoryRuleValue.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
                     $composer.updateRememberedValue(rememberedValue51);
                 }
                 MutableState ruleTitleState = (MutableState) rememberedValue51;
@@ -2211,7 +2225,7 @@ public abstract class AgentPanelsKt {
                 boolean contentKeyChanged = $composer.changed(memoryRuleValue);
                 Object rememberedValue52 = $composer.rememberedValue();
                 if (contentKeyChanged || rememberedValue52 == empty) {
-                    rememberedValue52 = StateHelper.defaultStateOf(memoryRuleValue.getContent());
+                    rememberedValue52 = SnapshotStateKt.mutableStateOf(memoryRuleValue.getContent(), SnapshotStateKt.structuralEqualityPolicy());
                     $composer.updateRememberedValue(rememberedValue52);
                 }
                 MutableState ruleContentState = (MutableState) rememberedValue52;
@@ -2268,7 +2282,7 @@ public abstract class AgentPanelsKt {
                 for (AutomationSidecarItem sidecarItem : (Iterable<AutomationSidecarItem>) sidecars) {
                     arrayList.add(sidecarItem.getTargetSidecarId());
                 }
-                Set usedSidecarIds = CollectionsKt2.toSet(arrayList);
+                Set usedSidecarIds = CollectionsKt.toSet(arrayList);
                 boolean clientChanged = $composer.changedInstance(gatewayClient);
                 Object rememberedValue55 = $composer.rememberedValue();
                 // The load callback is rebuilt only when the client changes; the list states it
@@ -2523,24 +2537,24 @@ public abstract class AgentPanelsKt {
         Locale locale = Localizer.turkishLocale;
         definitions[0] = new McpToolDefinition("get_realtime_quotation", Localizer.translate("查询证券实时行情、最新价、涨跌幅、盘口及资金流"), "ifind", Localizer.translate("{\"properties\":{\"codes\":{\"type\":\"string\",\"description\":\"证券代码，如 600519.SH\"}},\"required\":[\"codes\"]}"));
         definitions[1] = new McpToolDefinition("get_history_quotation", Localizer.translate("查询历史K线行情与序列数据"), "ifind", "{\"properties\":{\"codes\":{\"type\":\"string\"},\"period\":{\"type\":\"string\",\"default\":\"D\"}},\"required\":[\"codes\"]}");
-        mcpServerStateArr[0] = new McpServerState(spec, "MCP_SERVER_STATUS_READY", null, CollectionsKt3.listOf(definitions), new McpServerInfoDetail("ifind-mcp", "4.0.0"), Localizer.translate("iFinD 金融数据终端服务接口"), null, null, null, null, 964, null);
-        mcpServerStateArr[1] = new McpServerState(new McpServerSpec("weather", "uv run weather-server", null, null, null, false, null, null, null, 508, null), "MCP_SERVER_STATUS_READY", null, CollectionsKt3.singletonListOf(new McpToolDefinition("get_current_weather", Localizer.translate("获取指定城市的当前实时天气情况"), "weather", Localizer.translate("{\"properties\":{\"city\":{\"type\":\"string\",\"description\":\"城市名称\"}},\"required\":[\"city\"]}"))), new McpServerInfoDetail("weather-service", "1.2.0"), Localizer.translate("全球实时与未来天气查询"), null, null, null, null, 964, null);
-        mcpServerStateArr[2] = new McpServerState(new McpServerSpec("message_hub", "node message_hub.js", null, null, null, false, null, null, null, 508, null), "MCP_SERVER_STATUS_READY", null, CollectionsKt3.singletonListOf(new McpToolDefinition("send_message", Localizer.translate("统一向微信或元宝渠道发送通知与长图"), "message_hub", "{\"properties\":{\"target\":{\"type\":\"string\"},\"text\":{\"type\":\"string\"}},\"required\":[\"target\",\"text\"]}")), new McpServerInfoDetail("message-hub", "2.1.0"), Localizer.translate("统一消息与多端通信路由"), null, null, null, null, 964, null);
-        Object objJ = CollectionsKt3.listOf(mcpServerStateArr);
+        mcpServerStateArr[0] = new McpServerState(spec, "MCP_SERVER_STATUS_READY", null, CollectionsKt.listOf(definitions), new McpServerInfoDetail("ifind-mcp", "4.0.0"), Localizer.translate("iFinD 金融数据终端服务接口"), null, null, null, null, 964, null);
+        mcpServerStateArr[1] = new McpServerState(new McpServerSpec("weather", "uv run weather-server", null, null, null, false, null, null, null, 508, null), "MCP_SERVER_STATUS_READY", null, CollectionsKt.listOf(new McpToolDefinition("get_current_weather", Localizer.translate("获取指定城市的当前实时天气情况"), "weather", Localizer.translate("{\"properties\":{\"city\":{\"type\":\"string\",\"description\":\"城市名称\"}},\"required\":[\"city\"]}"))), new McpServerInfoDetail("weather-service", "1.2.0"), Localizer.translate("全球实时与未来天气查询"), null, null, null, null, 964, null);
+        mcpServerStateArr[2] = new McpServerState(new McpServerSpec("message_hub", "node message_hub.js", null, null, null, false, null, null, null, 508, null), "MCP_SERVER_STATUS_READY", null, CollectionsKt.listOf(new McpToolDefinition("send_message", Localizer.translate("统一向微信或元宝渠道发送通知与长图"), "message_hub", "{\"properties\":{\"target\":{\"type\":\"string\"},\"text\":{\"type\":\"string\"}},\"required\":[\"target\",\"text\"]}")), new McpServerInfoDetail("message-hub", "2.1.0"), Localizer.translate("统一消息与多端通信路由"), null, null, null, null, 964, null);
+        Object objJ = CollectionsKt.listOf(mcpServerStateArr);
         mutableState2.setValue(objJ);
         SkillInfo[] skillInfoArr = new SkillInfo[3];
         skillInfoArr[0] = new SkillInfo("chart-generator", Localizer.translate("自动化图表生成与多维度可视化分析"), "builtin/skills/chart-generator/SKILL.md", Localizer.translate("# Chart Generator\n自动根据输入数据渲染交互图表"));
         skillInfoArr[1] = new SkillInfo("sql-inspector", Localizer.translate("SQL 查询调优与执行计划诊断"), "builtin/skills/sql-inspector/SKILL.md", Localizer.translate("# SQL Inspector\n分析 SQL 慢查询并提出索引优化方案"));
         skillInfoArr[2] = new SkillInfo("jiuge-market-analysis", Localizer.translate("首席宏观研判与市场逻辑观点体系"), "config/skills/jiuge-market-analysis/SKILL.md", Localizer.translate("# Jiuge Market Analysis\n宏观与大宗商品核心驱动逻辑"));
-        Object objJ2 = CollectionsKt3.listOf(skillInfoArr);
+        Object objJ2 = CollectionsKt.listOf(skillInfoArr);
         mutableState22.setValue(objJ2);
     }
     /**
      * Returns as soon as the coroutine is started in the given scope and does not wait for the
      * install to finish.
      */
-    public static final void launchInstallTask(CoroutineScope2 coroutineScope2, GatewayClient gatewayClient, MutableState mutableState2, MutableState mutableState22, GlobalBackgroundTaskItem globalBackgroundTaskItem) {
-        yw6.d(coroutineScope2, null, new PanelTaskLambda((Object) globalBackgroundTaskItem, (Object) gatewayClient, (Object) mutableState2, (Object) mutableState22, (Continuation2) null, 28), 3);
+    public static final void launchInstallTask(CoroutineScope coroutineScope2, GatewayClient gatewayClient, MutableState mutableState2, MutableState mutableState22, GlobalBackgroundTaskItem globalBackgroundTaskItem) {
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelTaskLambda((Object) globalBackgroundTaskItem, (Object) gatewayClient, (Object) mutableState2, (Object) mutableState22, (Continuation2) null, 28));
     }
     public static final void handleMarketplaceError(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Throwable th) {
         String message = th.getMessage();
@@ -2550,10 +2564,10 @@ public abstract class AgentPanelsKt {
         // Any one of three signals counts as disabled: the marker code (case-insensitive), or
         // "403" or the localized admin-disabled phrase (both case-sensitive). "403" matches
         // anywhere in the text, so any message containing those digits takes this branch.
-        if (StringUtils.contains(message, "MARKETPLACE_DISABLED_BY_ADMIN", true) || StringUtils.contains(message, "403", false) || StringUtils.contains(message, "组织管理员已禁用", false)) {
+        if (StringsKt.contains(message, "MARKETPLACE_DISABLED_BY_ADMIN", true) || StringsKt.contains(message, "403", false) || StringsKt.contains(message, "组织管理员已禁用", false)) {
             Locale locale = Localizer.turkishLocale;
             mutableState2.setValue(Localizer.translate("该组织管理员已禁用插件市场"));
-            mutableState22.setValue(cs1.e);
+            mutableState22.setValue(CollectionsKt.emptyList());
             // The disabled notice replaces the error, so the error state is cleared rather than
             // left showing an older failure.
             mutableState23.setValue(null);
@@ -2561,7 +2575,7 @@ public abstract class AgentPanelsKt {
         }
         // A null message was turned into "" above, so both a missing and a whitespace-only message
         // get the generic load-failure text.
-        if (StringUtils.isBlank(message)) {
+        if (StringsKt.isBlank(message)) {
             Locale locale = Localizer.turkishLocale;
             message = Localizer.translate("加载插件市场失败");
         }
@@ -2594,10 +2608,10 @@ public abstract class AgentPanelsKt {
             final ActionCallback callback,
             final MutableState selectedPanelState,
             final MutableState backgroundTasksState,
-            final CoroutineScope2 scope,
+            final CoroutineScope scope,
             final GatewayClient client,
             final ValueAction onRefresh,
-            final ConversationViewModel viewModel,
+            final DraftStore viewModel,
             final Context context,
             final String conversationId,
             final boolean taskLoading,
@@ -2666,17 +2680,17 @@ public abstract class AgentPanelsKt {
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier dashboardBox = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
-        AlignmentCompanion.Companion.getClass();
-        VerticalArrangement topArrangement = ArrangementRef.TOP;
+        Alignment.Companion.getClass();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
         // Every node below repeats this sequence: read the hash and locals, materialize the
         // modifier, start the node, create or reuse it, then set the policy, locals, hash and
         // modifier. Each startNode must be matched by exactly one endNode.
-        int compositeKeyHash = CompositeKeys.currentHash(composer);
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         ComposerBackend impl = (ComposerBackend) composer;
-        LocalMap compositeKey = impl.currentLocalMap();
-        Modifier modifier1 = ComposableLayout.materialize(impl, dashboardBox);
+        CompositionLocalMap compositeKey = impl.currentLocalMap();
+        Modifier modifier1 = ComposedModifierKt.materializeModifier(impl, dashboardBox);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         impl.startNode();
@@ -2688,37 +2702,37 @@ public abstract class AgentPanelsKt {
             impl.useNode();
         }
         Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
-        ComposerSetter.set(impl, setPolicy, rootPolicy);
+        ComposeNodeUpdater.set(impl, setPolicy, rootPolicy);
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-        ComposerSetter.set(impl, setLocals, compositeKey);
+        ComposeNodeUpdater.set(impl, setLocals, compositeKey);
         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         // The hash is written when inserting or when the remembered hash differs, so an unchanged
         // position skips the update.
         if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-            ErrorFactory.updateCompositeHash(compositeKeyHash, impl, compositeKeyHash, setHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
-        ComposerSetter.set(impl, setModifier, modifier1);
+        ComposeNodeUpdater.set(impl, setModifier, modifier1);
 
         // Drag handle
         Modifier dashboardH = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F);
         Alignment alignmentTopStart = Alignment.Companion.getTopStart();
         MeasurePolicy defaultBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
-        int compositeKeyHash2 = CompositeKeys.currentHash(impl);
-        LocalMap compositeKey2 = impl.currentLocalMap();
-        Modifier modifier3 = ComposableLayout.materialize(impl, dashboardH);
+        int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+        CompositionLocalMap compositeKey2 = impl.currentLocalMap();
+        Modifier modifier3 = ComposedModifierKt.materializeModifier(impl, dashboardH);
         impl.startNode();
         if (impl.isInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposerSetter.set(impl, setPolicy, defaultBoxMeasurePolicy);
-        ComposerSetter.set(impl, setLocals, compositeKey2);
+        ComposeNodeUpdater.set(impl, setPolicy, defaultBoxMeasurePolicy);
+        ComposeNodeUpdater.set(impl, setLocals, compositeKey2);
         if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash2)) {
-            ErrorFactory.updateCompositeHash(compositeKeyHash2, impl, compositeKeyHash2, setHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, impl, compositeKeyHash2, setHash);
         }
-        ComposerSetter.set(impl, setModifier, modifier3);
+        ComposeNodeUpdater.set(impl, setModifier, modifier3);
         // The drag handle is a 38 by 5 rounded pill in tertiary text at 35 percent alpha.
         Modifier modifier4 = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 38.0F, 5.0F), DpConstants.ROUND);
         long tertiaryText = colors.tertiaryText;
@@ -2732,53 +2746,52 @@ public abstract class AgentPanelsKt {
         FontWeight.Companion.getClass();
         FontWeight alertStyle2 = AlertStyle.STRONG;
         long primaryText = colors.primaryText;
-        FontWeights.Companion.getClass();
+        FontWeight.Companion.getClass();
         ButtonComposable.text(localize,
                 PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), primaryText, titleSize, alertStyle2, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 130512);
-        DividerBox.divider(null, 0.5F, colors.outline, impl, 48, 1);
+        DividerKt.HorizontalDivider(null, 0.5F, colors.outline, impl, 48, 1);
 
         // This column takes the remaining height with weight 1 and fill, below the title and
         // divider. It holds the tab row and the panel content.
-        Modifier paddingDefault3 = PaddingKt.padding(PaddingKt.padding(DeviceInfo.weighted(1.0F,
-                SizeKt.fillMaxWidth(modifierCompanion, 1.0F), true), 16.0F, 0.0F), 0.0F, 12.0F, 0.0F, 0.0F);
+        Modifier paddingDefault3 = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), 16.0F, 0.0F), 0.0F, 12.0F, 0.0F, 0.0F);
         MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
-        int compositeKeyHash3 = CompositeKeys.currentHash(impl);
-        LocalMap compositeKey3 = impl.currentLocalMap();
-        Modifier modifier6 = ComposableLayout.materialize(impl, paddingDefault3);
+        int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+        CompositionLocalMap compositeKey3 = impl.currentLocalMap();
+        Modifier modifier6 = ComposedModifierKt.materializeModifier(impl, paddingDefault3);
         impl.startNode();
         if (impl.isInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposerSetter.set(impl, setPolicy, measurePolicy3);
-        ComposerSetter.set(impl, setLocals, compositeKey3);
+        ComposeNodeUpdater.set(impl, setPolicy, measurePolicy3);
+        ComposeNodeUpdater.set(impl, setLocals, compositeKey3);
         if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash3)) {
-            ErrorFactory.updateCompositeHash(compositeKeyHash3, impl, compositeKeyHash3, setHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash3, impl, compositeKeyHash3, setHash);
         }
-        ComposerSetter.set(impl, setModifier, modifier6);
+        ComposeNodeUpdater.set(impl, setModifier, modifier6);
 
         // Tab row
         Modifier tabRowModifier = DeviceInfo.roundedBackground(8.0F,
                 PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F), surface);
-        HorizontalArrangement startArrangement = ArrangementRef.START;
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
-        int compositeKeyHash4 = CompositeKeys.currentHash(impl);
-        LocalMap compositeKey4 = impl.currentLocalMap();
-        Modifier modifier8 = ComposableLayout.materialize(impl, tabRowModifier);
+        int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+        CompositionLocalMap compositeKey4 = impl.currentLocalMap();
+        Modifier modifier8 = ComposedModifierKt.materializeModifier(impl, tabRowModifier);
         impl.startNode();
         if (impl.isInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
-        ComposerSetter.set(impl, setPolicy, measurePolicy4);
-        ComposerSetter.set(impl, setLocals, compositeKey4);
+        ComposeNodeUpdater.set(impl, setPolicy, measurePolicy4);
+        ComposeNodeUpdater.set(impl, setLocals, compositeKey4);
         if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash4)) {
-            ErrorFactory.updateCompositeHash(compositeKeyHash4, impl, compositeKeyHash4, setHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash4, impl, compositeKeyHash4, setHash);
         }
-        ComposerSetter.set(impl, setModifier, modifier8);
+        ComposeNodeUpdater.set(impl, setModifier, modifier8);
         // This group wraps the whole tab loop. Its endGroup comes after the loop, so the number of
         // entries can change without unbalancing the groups that follow.
         impl.startGroup(-1306971908);
@@ -2811,7 +2824,7 @@ public abstract class AgentPanelsKt {
                 tabLabel = entry.label();
             }
             Modifier.Companion tabCompanion = Modifier.Companion;
-            Modifier fillMaxHeight1 = FillLayout.weight(tabCompanion, 1.0F);
+            Modifier fillMaxHeight1 = tabCompanion.then(new LayoutWeightElement(1.0F, true));
             // The non-short-circuit | keeps every changed() call running on each pass. That keeps
             // the slot reads in the same order whether or not an earlier key changed. The same
             // rule holds for every key chain in this method.
@@ -2825,11 +2838,11 @@ public abstract class AgentPanelsKt {
                 impl.updateRememberedValue(onTabClick);
             }
             Modifier clickableDefault1 = androidx.compose.foundation.a.f(fillMaxHeight1, false, null, (ClickAction) onTabClick, 7);
-            AlignmentCompanion.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy boxMeasurePolicy4 = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, impl, 48);
-            int compositeKeyHash7 = CompositeKeys.currentHash(impl);
-            LocalMap compositeKey7 = impl.currentLocalMap();
-            Modifier modifier1Tab = ComposableLayout.materialize(impl, clickableDefault1);
+            int compositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+            CompositionLocalMap compositeKey7 = impl.currentLocalMap();
+            Modifier modifier1Tab = ComposedModifierKt.materializeModifier(impl, clickableDefault1);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory2 = ComposeUiNode.Constructor;
             impl.startNode();
@@ -2839,32 +2852,32 @@ public abstract class AgentPanelsKt {
                 impl.useNode();
             }
             Function2 tabSetPolicy = ComposeUiNode.SetMeasurePolicy;
-            ComposerSetter.set(impl, tabSetPolicy, boxMeasurePolicy4);
+            ComposeNodeUpdater.set(impl, tabSetPolicy, boxMeasurePolicy4);
             Function2 tabSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
-            ComposerSetter.set(impl, tabSetLocals, compositeKey7);
+            ComposeNodeUpdater.set(impl, tabSetLocals, compositeKey7);
             Function2 tabSetHash = ComposeUiNode.SetCompositeKeyHash;
             if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash7)) {
-                ErrorFactory.updateCompositeHash(compositeKeyHash7, impl, compositeKeyHash7, tabSetHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash7, impl, compositeKeyHash7, tabSetHash);
             }
             Function2 tabSetModifier = ComposeUiNode.SetModifier;
-            ComposerSetter.set(impl, tabSetModifier, modifier1Tab);
+            ComposeNodeUpdater.set(impl, tabSetModifier, modifier1Tab);
             Modifier labelArea = PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(tabCompanion, 1.0F), 42.0F), 3.0F, 0.0F);
             MeasurePolicy defaultBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
-            int compositeKeyHash44 = CompositeKeys.currentHash(impl);
-            LocalMap compositeKey44 = impl.currentLocalMap();
-            Modifier modifier14 = ComposableLayout.materialize(impl, labelArea);
+            int compositeKeyHash44 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+            CompositionLocalMap compositeKey44 = impl.currentLocalMap();
+            Modifier modifier14 = ComposedModifierKt.materializeModifier(impl, labelArea);
             impl.startNode();
             if (impl.isInserting()) {
                 impl.createNode(factory2);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, tabSetPolicy, defaultBoxMeasurePolicy3);
-            ComposerSetter.set(impl, tabSetLocals, compositeKey44);
+            ComposeNodeUpdater.set(impl, tabSetPolicy, defaultBoxMeasurePolicy3);
+            ComposeNodeUpdater.set(impl, tabSetLocals, compositeKey44);
             if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash44)) {
-                ErrorFactory.updateCompositeHash(compositeKeyHash44, impl, compositeKeyHash44, tabSetHash);
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash44, impl, compositeKeyHash44, tabSetHash);
             }
-            ComposerSetter.set(impl, tabSetModifier, modifier14);
+            ComposeNodeUpdater.set(impl, tabSetModifier, modifier14);
             // The selected tab uses the accent color and the strong weight. The others use
             // secondary text and the regular weight.
             long intSize = selected ? accent : colors.secondaryText;
@@ -2894,13 +2907,13 @@ public abstract class AgentPanelsKt {
         Modifier.Companion contentCompanion = Modifier.Companion;
         // The panel content box takes the remaining height under the tab row. TOP_CENTER is its
         // default alignment for children that set none.
-        Modifier modifier2 = DeviceInfo.weighted(1.0F, SizeKt.fillMaxWidth(contentCompanion, 1.0F), true);
-        AlignmentCompanion.Companion.getClass();
+        Modifier modifier2 = SizeKt.fillMaxWidth(contentCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true));
+        Alignment.Companion.getClass();
         Alignment contentAlignment2 = Alignment.Companion.getTopCenter();
         MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment2, false);
-        int compositeKeyHash6 = CompositeKeys.currentHash(impl);
-        LocalMap compositeKey6 = impl.currentLocalMap();
-        Modifier modifier5 = ComposableLayout.materialize(impl, modifier2);
+        int compositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+        CompositionLocalMap compositeKey6 = impl.currentLocalMap();
+        Modifier modifier5 = ComposedModifierKt.materializeModifier(impl, modifier2);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> factory3 = ComposeUiNode.Constructor;
         impl.startNode();
@@ -2910,15 +2923,15 @@ public abstract class AgentPanelsKt {
             impl.useNode();
         }
         Function2 function28 = ComposeUiNode.SetMeasurePolicy;
-        ComposerSetter.set(impl, function28, boxMeasurePolicy2);
+        ComposeNodeUpdater.set(impl, function28, boxMeasurePolicy2);
         Function2 function13 = ComposeUiNode.SetResolvedCompositionLocals;
-        ComposerSetter.set(impl, function13, compositeKey6);
+        ComposeNodeUpdater.set(impl, function13, compositeKey6);
         Function2 function3 = ComposeUiNode.SetCompositeKeyHash;
         if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash6)) {
-            ErrorFactory.updateCompositeHash(compositeKeyHash6, impl, compositeKeyHash6, function3);
+            ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash6, impl, compositeKeyHash6, function3);
         }
         Function2 function4 = ComposeUiNode.SetModifier;
-        ComposerSetter.set(impl, function4, modifier5);
+        ComposeNodeUpdater.set(impl, function4, modifier5);
         // The spinner replaces every panel, not just MCP. It shows only while loading with both
         // the MCP server list and the skills list empty. If either list already holds items, the
         // selected panel is drawn from the existing data during a reload.
@@ -2926,21 +2939,21 @@ public abstract class AgentPanelsKt {
             impl.startGroup(1054604686);
             Modifier loadingArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
             MeasurePolicy defaultBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
-            int loadingHash = CompositeKeys.currentHash(impl);
-            LocalMap loadingLocals = impl.currentLocalMap();
-            Modifier modifier10 = ComposableLayout.materialize(impl, loadingArea);
+            int loadingHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+            CompositionLocalMap loadingLocals = impl.currentLocalMap();
+            Modifier modifier10 = ComposedModifierKt.materializeModifier(impl, loadingArea);
             impl.startNode();
             if (impl.isInserting()) {
                 impl.createNode(factory3);
             } else {
                 impl.useNode();
             }
-            ComposerSetter.set(impl, function28, defaultBoxMeasurePolicy2);
-            ComposerSetter.set(impl, function13, loadingLocals);
+            ComposeNodeUpdater.set(impl, function28, defaultBoxMeasurePolicy2);
+            ComposeNodeUpdater.set(impl, function13, loadingLocals);
             if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), loadingHash)) {
-                ErrorFactory.updateCompositeHash(loadingHash, impl, loadingHash, function3);
+                ComposeNodeUpdater.updateCompositeKeyHash(loadingHash, impl, loadingHash, function3);
             }
-            ComposerSetter.set(impl, function4, modifier10);
+            ComposeNodeUpdater.set(impl, function4, modifier10);
             ProgressIndicator.circular(0.0F, 0, 6, 28, colors.accent, 0L, impl, SizeKt.size(contentCompanion, 32.0F));
             impl.endNode();
             impl.endGroup();
@@ -2950,7 +2963,7 @@ public abstract class AgentPanelsKt {
             // switching panels replaces slots rather than reusing them.
             MarketItemState selectedEntry = getSelectedEntry(selectedPanelState);
             MarketItemState mcpEntry = MarketItemState.MCP;
-            LayoutToken centerArrangement = ArrangementRef.CENTER;
+            LayoutToken centerArrangement = Arrangement.INSTANCE.getCenter();
             if (selectedEntry == mcpEntry) {
                 impl.startGroup(1055246727);
                 // Trimming comes before lowercasing with Locale.ROOT, so surrounding spaces never
@@ -3038,11 +3051,11 @@ public abstract class AgentPanelsKt {
                     impl.startGroup(1056094050);
                     contentCompanion = Modifier.Companion;
                     Modifier padding3 = SizeKt.fillMaxSize(contentCompanion, 1.0F);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, impl, 54);
-                    int compositeKeyHash9 = CompositeKeys.currentHash(impl);
-                    LocalMap compositeKey9 = impl.currentLocalMap();
-                    Modifier modifier19 = ComposableLayout.materialize(impl, padding3);
+                    int compositeKeyHash9 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+                    CompositionLocalMap compositeKey9 = impl.currentLocalMap();
+                    Modifier modifier19 = ComposedModifierKt.materializeModifier(impl, padding3);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory9 = ComposeUiNode.Constructor;
                     impl.startNode();
@@ -3051,18 +3064,18 @@ public abstract class AgentPanelsKt {
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, emptyPolicy);
-                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, compositeKey9);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, emptyPolicy);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, compositeKey9);
                     Function2 emptySetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash9)) {
-                        ErrorFactory.updateCompositeHash(compositeKeyHash9, impl, compositeKeyHash9, emptySetHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash9, impl, compositeKeyHash9, emptySetHash);
                     }
-                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier19);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, modifier19);
                     String localize46 = LocaleStrings.localize("\u672a\u627e\u5230\u5339\u914d\u7684 MCP \u670d\u52a1\u6216\u5de5\u5177");
                     long emptyTextSize = TextUnitKt.getSp(14);
                     ButtonComposable.text(localize46, null, colors.secondaryText, emptyTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                             131058);
-                    ColumnLayoutHelper.spacer(impl, SizeKt.height(contentCompanion, 10.0F));
+                    SpacerKt.Spacer(impl, SizeKt.height(contentCompanion, 10.0F));
                     // Only scope, client, onRefresh and viewModel recreate the retry action. The
                     // state objects it also receives are not keys.
                     boolean retryChanged = impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(onRefresh) | impl.changedInstance(viewModel);
@@ -3229,11 +3242,11 @@ public abstract class AgentPanelsKt {
                     impl.startGroup(1071200691);
                     contentCompanion = Modifier.Companion;
                     Modifier padding4 = SizeKt.fillMaxSize(contentCompanion, 1.0F);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy emptyPluginsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
-                    int emptyPluginsHash = CompositeKeys.currentHash(impl);
-                    LocalMap emptyPluginsLocals = impl.currentLocalMap();
-                    Modifier modifier11 = ComposableLayout.materialize(impl, padding4);
+                    int emptyPluginsHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+                    CompositionLocalMap emptyPluginsLocals = impl.currentLocalMap();
+                    Modifier modifier11 = ComposedModifierKt.materializeModifier(impl, padding4);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> emptyPluginsFactory = ComposeUiNode.Constructor;
                     impl.startNode();
@@ -3242,13 +3255,13 @@ public abstract class AgentPanelsKt {
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, emptyPluginsPolicy);
-                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, emptyPluginsLocals);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, emptyPluginsPolicy);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, emptyPluginsLocals);
                     Function2 emptyPluginsSetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyPluginsHash)) {
-                        ErrorFactory.updateCompositeHash(emptyPluginsHash, impl, emptyPluginsHash, emptyPluginsSetHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(emptyPluginsHash, impl, emptyPluginsHash, emptyPluginsSetHash);
                     }
-                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier11);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, modifier11);
                     String localize70 = LocaleStrings.localize("\u6682\u65e0\u63d2\u4ef6\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
                     long emptyPluginsTextSize = TextUnitKt.getSp(14);
                     ButtonComposable.text(localize70, null, colors.secondaryText, emptyPluginsTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
@@ -3367,7 +3380,7 @@ public abstract class AgentPanelsKt {
                     // section too. They are ordered by a two-level comparator, while idle items
                     // use a single rule. The two results are cached in separate slots.
                     SortRule runningOrder = new SortRule(26);
-                    rememberedValue11 = CollectionsKt2.sortedWith(running, new ThenComparator(runningOrder, 22));
+                    rememberedValue11 = CollectionsKt.sortedWith(running, new ThenComparator(runningOrder, 22));
                     impl.updateRememberedValue(rememberedValue11);
                 }
                 List runningItems = (List) rememberedValue11;
@@ -3384,7 +3397,7 @@ public abstract class AgentPanelsKt {
                             idle.add(element);
                         }
                     }
-                    rememberedValue13 = CollectionsKt2.sortedWith(idle, new SortRule(27));
+                    rememberedValue13 = CollectionsKt.sortedWith(idle, new SortRule(27));
                     impl.updateRememberedValue(rememberedValue13);
                 }
                 List idleItems = (List) rememberedValue13;
@@ -3400,11 +3413,11 @@ public abstract class AgentPanelsKt {
                     contentCompanion = Modifier.Companion;
                     Modifier emptyArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                     FairLock1 emptySpacing = new FairLock1(12.0F, true, emptyModifier);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy emptyAutomationPolicy = ColumnKt.columnMeasurePolicy(emptySpacing, startAlignment, impl, 6);
-                    int emptyAutomationHash = CompositeKeys.currentHash(impl);
-                    LocalMap emptyAutomationLocals = impl.currentLocalMap();
-                    Modifier modifier13 = ComposableLayout.materialize(impl, emptyArea);
+                    int emptyAutomationHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+                    CompositionLocalMap emptyAutomationLocals = impl.currentLocalMap();
+                    Modifier modifier13 = ComposedModifierKt.materializeModifier(impl, emptyArea);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> automationFactory = ComposeUiNode.Constructor;
                     impl.startNode();
@@ -3414,53 +3427,53 @@ public abstract class AgentPanelsKt {
                         impl.useNode();
                     }
                     Function2 automationSetPolicy = ComposeUiNode.SetMeasurePolicy;
-                    ComposerSetter.set(impl, automationSetPolicy, emptyAutomationPolicy);
+                    ComposeNodeUpdater.set(impl, automationSetPolicy, emptyAutomationPolicy);
                     Function2 automationSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
-                    ComposerSetter.set(impl, automationSetLocals, emptyAutomationLocals);
+                    ComposeNodeUpdater.set(impl, automationSetLocals, emptyAutomationLocals);
                     Function2 automationSetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyAutomationHash)) {
-                        ErrorFactory.updateCompositeHash(emptyAutomationHash, impl, emptyAutomationHash, automationSetHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(emptyAutomationHash, impl, emptyAutomationHash, automationSetHash);
                     }
                     Function2 automationSetModifier = ComposeUiNode.SetModifier;
-                    ComposerSetter.set(impl, automationSetModifier, modifier13);
+                    ComposeNodeUpdater.set(impl, automationSetModifier, modifier13);
                     // The header is emitted first in a column spaced by 12. The weighted box below
                     // then takes the rest of the height for the centered message.
                     header.render(impl, 6);
                     Modifier weightedArea = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
                     MeasurePolicy weightedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
-                    int weightedHash = CompositeKeys.currentHash(impl);
-                    LocalMap weightedLocals = impl.currentLocalMap();
-                    Modifier modifier16 = ComposableLayout.materialize(impl, weightedArea);
+                    int weightedHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+                    CompositionLocalMap weightedLocals = impl.currentLocalMap();
+                    Modifier modifier16 = ComposedModifierKt.materializeModifier(impl, weightedArea);
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(automationFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, automationSetPolicy, weightedPolicy);
-                    ComposerSetter.set(impl, automationSetLocals, weightedLocals);
+                    ComposeNodeUpdater.set(impl, automationSetPolicy, weightedPolicy);
+                    ComposeNodeUpdater.set(impl, automationSetLocals, weightedLocals);
                     if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), weightedHash)) {
-                        ErrorFactory.updateCompositeHash(weightedHash, impl, weightedHash, automationSetHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(weightedHash, impl, weightedHash, automationSetHash);
                     }
-                    ComposerSetter.set(impl, automationSetModifier, modifier16);
+                    ComposeNodeUpdater.set(impl, automationSetModifier, modifier16);
                     FairLock1 messageSpacing = new FairLock1(8.0F, true, emptyModifier);
                     Modifier messageArea = PaddingKt.padding(contentCompanion, 24.0F, 0.0F);
                     MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(messageSpacing, centerHorizontally, impl, 54);
-                    int messageHash = CompositeKeys.currentHash(impl);
-                    LocalMap messageLocals = impl.currentLocalMap();
-                    Modifier modifier17 = ComposableLayout.materialize(impl, messageArea);
+                    int messageHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+                    CompositionLocalMap messageLocals = impl.currentLocalMap();
+                    Modifier modifier17 = ComposedModifierKt.materializeModifier(impl, messageArea);
                     impl.startNode();
                     if (impl.isInserting()) {
                         impl.createNode(automationFactory);
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, automationSetPolicy, messagePolicy);
-                    ComposerSetter.set(impl, automationSetLocals, messageLocals);
+                    ComposeNodeUpdater.set(impl, automationSetPolicy, messagePolicy);
+                    ComposeNodeUpdater.set(impl, automationSetLocals, messageLocals);
                     if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), messageHash)) {
-                        ErrorFactory.updateCompositeHash(messageHash, impl, messageHash, automationSetHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(messageHash, impl, messageHash, automationSetHash);
                     }
-                    ComposerSetter.set(impl, automationSetModifier, modifier17);
+                    ComposeNodeUpdater.set(impl, automationSetModifier, modifier17);
                     ImageVector automationIcon = EmptyStateIcons.icon();
                     long iconTint = colors.secondaryText;
                     IconView.icon(automationIcon, null, SizeKt.size(contentCompanion, 34.0F), iconTint, impl, 432, 0);
@@ -3469,7 +3482,7 @@ public abstract class AgentPanelsKt {
                     FontWeight.Companion.getClass();
                     FontWeight emptyTitleWeight = FontWeight.Companion.getMedium();
                     long emptyTitleColor = colors.primaryText;
-                    FontWeights.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     ButtonComposable.text(emptyTitle, null, emptyTitleColor, emptyTitleSize, emptyTitleWeight, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 199680,
                             0, 130514);
                     String emptyHint = LocaleStrings.localize("\u63cf\u8ff0\u4f60\u60f3\u81ea\u52a8\u5316\u7684\u4e8b\u9879\u8ba9 AI \u5e2e\u4f60\u8bbe\u8ba1\uff0c\u6216\u624b\u52a8\u914d\u7f6e Cron \u8ba1\u5212");
@@ -3552,11 +3565,11 @@ public abstract class AgentPanelsKt {
                     impl.startGroup(1118082022);
                     contentCompanion = Modifier.Companion;
                     Modifier taskLoadingArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy taskLoadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
-                    int taskLoadingHash = CompositeKeys.currentHash(impl);
-                    LocalMap taskLoadingLocals = impl.currentLocalMap();
-                    Modifier modifier18 = ComposableLayout.materialize(impl, taskLoadingArea);
+                    int taskLoadingHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+                    CompositionLocalMap taskLoadingLocals = impl.currentLocalMap();
+                    Modifier modifier18 = ComposedModifierKt.materializeModifier(impl, taskLoadingArea);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> taskLoadingFactory = ComposeUiNode.Constructor;
                     impl.startNode();
@@ -3565,13 +3578,13 @@ public abstract class AgentPanelsKt {
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, taskLoadingPolicy);
-                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, taskLoadingLocals);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, taskLoadingPolicy);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, taskLoadingLocals);
                     Function2 taskLoadingSetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), taskLoadingHash)) {
-                        ErrorFactory.updateCompositeHash(taskLoadingHash, impl, taskLoadingHash, taskLoadingSetHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(taskLoadingHash, impl, taskLoadingHash, taskLoadingSetHash);
                     }
-                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier18);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, modifier18);
                     ProgressIndicator.circular(0.0F, 0, 6, 28, colors.accent, 0L, impl, SizeKt.size(contentCompanion, 32.0F));
                     impl.endNode();
                     impl.endGroup();
@@ -3640,11 +3653,11 @@ public abstract class AgentPanelsKt {
                     impl.startGroup(1118551641);
                     contentCompanion = Modifier.Companion;
                     Modifier emptyTasksArea = PaddingKt.padding(SizeKt.fillMaxSize(contentCompanion, 1.0F), 24.0F, 0.0F);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy emptyTasksPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, impl, 54);
-                    int emptyTasksHash = CompositeKeys.currentHash(impl);
-                    LocalMap emptyTasksLocals = impl.currentLocalMap();
-                    Modifier modifier20 = ComposableLayout.materialize(impl, emptyTasksArea);
+                    int emptyTasksHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+                    CompositionLocalMap emptyTasksLocals = impl.currentLocalMap();
+                    Modifier modifier20 = ComposedModifierKt.materializeModifier(impl, emptyTasksArea);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> emptyTasksFactory = ComposeUiNode.Constructor;
                     impl.startNode();
@@ -3653,20 +3666,20 @@ public abstract class AgentPanelsKt {
                     } else {
                         impl.useNode();
                     }
-                    ComposerSetter.set(impl, ComposeUiNode.SetMeasurePolicy, emptyTasksPolicy);
-                    ComposerSetter.set(impl, ComposeUiNode.SetResolvedCompositionLocals, emptyTasksLocals);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, emptyTasksPolicy);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, emptyTasksLocals);
                     Function2 emptyTasksSetHash = ComposeUiNode.SetCompositeKeyHash;
                     if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyTasksHash)) {
-                        ErrorFactory.updateCompositeHash(emptyTasksHash, impl, emptyTasksHash, emptyTasksSetHash);
+                        ComposeNodeUpdater.updateCompositeKeyHash(emptyTasksHash, impl, emptyTasksHash, emptyTasksSetHash);
                     }
-                    ComposerSetter.set(impl, ComposeUiNode.SetModifier, modifier20);
+                    ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, modifier20);
                     long promptSize = TextUnitKt.getSp(26);
                     FontFamilies.Companion.getClass();
                     FontWeight.Companion.getClass();
                     FontWeight promptWeight = AlertStyle.STRONG;
                     ButtonComposable.text(">_", null, colors.tertiaryText, promptSize, promptWeight, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686,
                             0, 130962);
-                    ColumnLayoutHelper.spacer(impl, SizeKt.height(contentCompanion, 10.0F));
+                    SpacerKt.Spacer(impl, SizeKt.height(contentCompanion, 10.0F));
                     // The message depends on whether the trimmed query is empty. With no query the
                     // panel says nothing is running and adds a hint. With a query it says nothing
                     // matched, and the hint is omitted.
@@ -3679,11 +3692,11 @@ public abstract class AgentPanelsKt {
                             131026);
                     if (taskQuery.length() == 0) {
                         impl.startGroup(1031684477);
-                        ColumnLayoutHelper.spacer(impl, SizeKt.height(contentCompanion, 4.0F));
+                        SpacerKt.Spacer(impl, SizeKt.height(contentCompanion, 4.0F));
                         String tasksHint = LocaleStrings.localize("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
                         long tasksHintSize = TextUnitKt.getSp(12);
                         long tasksHintColor = colors.tertiaryText;
-                        FontWeights.Companion.getClass();
+                        FontWeight.Companion.getClass();
                         ButtonComposable.text(tasksHint, null, tasksHintColor, tasksHintSize, null, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl,
                                 3072, 0, 130546);
                     } else {
@@ -3701,7 +3714,7 @@ public abstract class AgentPanelsKt {
         }
 
         // Search bar
-        AlignmentCompanion.Companion.getClass();
+        Alignment.Companion.getClass();
         Alignment bottomCenter = Alignment.Companion.getBottomCenter();
         // The bar is aligned to the bottom center of the enclosing panel content box rather than
         // being placed after it in the column.
@@ -3713,17 +3726,17 @@ public abstract class AgentPanelsKt {
         // Padding uses the union of the keyboard insets and the system bar insets, so the bar
         // stays above whichever is taller. The extra 12 bottom padding is added after the insets.
         Modifier searchPadded = PaddingKt.padding(InsetsPadding.apply(searchAligned, new UnionInsets(keyboardInsets, barInsets)), 0.0F, 0.0F, 0.0F, 12.0F);
-        RoundedShape searchShape = DpConstants.rounded(26.0F);
+        RoundedCornerShape searchShape = RoundedCornerShapeKt.RoundedCornerShape(26.0F);
         Color2.Companion.getClass();
         // Order matters here. The shadow is applied before the rounded surface background and the
         // 0.8-wide outline border, so it is drawn outside them. All three use a corner radius of
         // 26.
         Modifier searchBarModifier = PaddingKt.padding(BorderKt.border(DeviceInfo.roundedBackground(26.0F,
-                ShadowModifier.shadow(searchPadded, 6.0F, searchShape, 0L, Color2.withAlpha(0.2F, Color2.BLACK), 12), surface), 0.8F, colors.outline, DpConstants.rounded(26.0F)), 16.0F, 11.0F);
+                ShadowModifier.shadow(searchPadded, 6.0F, searchShape, 0L, Color2.withAlpha(0.2F, Color2.BLACK), 12), surface), 0.8F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F, 11.0F);
         MeasurePolicy searchBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment2, false);
-        int searchBoxHash = CompositeKeys.currentHash(impl);
-        LocalMap searchBoxLocals = impl.currentLocalMap();
-        Modifier modifier21 = ComposableLayout.materialize(impl, searchBarModifier);
+        int searchBoxHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+        CompositionLocalMap searchBoxLocals = impl.currentLocalMap();
+        Modifier modifier21 = ComposedModifierKt.materializeModifier(impl, searchBarModifier);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> barFactory = ComposeUiNode.Constructor;
         impl.startNode();
@@ -3733,33 +3746,33 @@ public abstract class AgentPanelsKt {
             impl.useNode();
         }
         Function2 barSetPolicy = ComposeUiNode.SetMeasurePolicy;
-        ComposerSetter.set(impl, barSetPolicy, searchBoxPolicy);
+        ComposeNodeUpdater.set(impl, barSetPolicy, searchBoxPolicy);
         Function2 barSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
-        ComposerSetter.set(impl, barSetLocals, searchBoxLocals);
+        ComposeNodeUpdater.set(impl, barSetLocals, searchBoxLocals);
         Function2 barSetHash = ComposeUiNode.SetCompositeKeyHash;
         if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), searchBoxHash)) {
-            ErrorFactory.updateCompositeHash(searchBoxHash, impl, searchBoxHash, barSetHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(searchBoxHash, impl, searchBoxHash, barSetHash);
         }
         Function2 barSetModifier = ComposeUiNode.SetModifier;
-        ComposerSetter.set(impl, barSetModifier, modifier21);
+        ComposeNodeUpdater.set(impl, barSetModifier, modifier21);
         // Icon, field and clear icon sit in one row spaced by 8, with the field weighted 1 to take
         // the remaining width.
         MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(new FairLock1(8.0F, true, emptyModifier), centerVertically, impl, 54);
-        int searchRowHash = CompositeKeys.currentHash(impl);
-        LocalMap searchRowLocals = impl.currentLocalMap();
-        Modifier modifier23 = ComposableLayout.materialize(impl, contentCompanion);
+        int searchRowHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
+        CompositionLocalMap searchRowLocals = impl.currentLocalMap();
+        Modifier modifier23 = ComposedModifierKt.materializeModifier(impl, contentCompanion);
         impl.startNode();
         if (impl.isInserting()) {
             impl.createNode(barFactory);
         } else {
             impl.useNode();
         }
-        ComposerSetter.set(impl, barSetPolicy, searchRowPolicy);
-        ComposerSetter.set(impl, barSetLocals, searchRowLocals);
+        ComposeNodeUpdater.set(impl, barSetPolicy, searchRowPolicy);
+        ComposeNodeUpdater.set(impl, barSetLocals, searchRowLocals);
         if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), searchRowHash)) {
-            ErrorFactory.updateCompositeHash(searchRowHash, impl, searchRowHash, barSetHash);
+            ComposeNodeUpdater.updateCompositeKeyHash(searchRowHash, impl, searchRowHash, barSetHash);
         }
-        ComposerSetter.set(impl, barSetModifier, modifier23);
+        ComposeNodeUpdater.set(impl, barSetModifier, modifier23);
         ImageVector searchIcon = SearchIcons.icon();
         String searchLabel = LocaleStrings.localize("\u641c\u7d22");
         long searchIconTint = colors.secondaryText;
@@ -3769,7 +3782,7 @@ public abstract class AgentPanelsKt {
         // accent brush.
         TextStyleSpec queryStyle = new TextStyleSpec(colors.primaryText, TextUnitKt.getSp(14.5), null, null, 0L, null, 0, 0L, null, 16777212);
         SolidColor cursorBrush = new SolidColor(accent);
-        Modifier fieldModifier = FillLayout.weight(contentCompanion, 1.0F);
+        Modifier fieldModifier = contentCompanion.then(new LayoutWeightElement(1.0F, true));
         // The query handler is remembered with no keys, so it is built once and keeps the first
         // searchQueryState it saw. A different state object passed in later would not be written
         // by the text field.
@@ -3850,7 +3863,7 @@ public abstract class AgentPanelsKt {
      * The trailing 3 is the default mask: context and start are both left at their defaults, so
      * the coroutine starts at once in the scope's own context.
      */
-    public static final void launchCollector(CoroutineScope2 coroutineScope2, MutableState state, MutableState state2, GatewayClient gatewayClient, Function1 function1, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, ConversationViewModel conversationViewModel, MutableState state12, MutableState state13) {
+    public static final void launchCollector(CoroutineScope coroutineScope2, MutableState state, MutableState state2, GatewayClient gatewayClient, Function1 function1, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, MutableState state8, MutableState state9, MutableState state10, MutableState state11, DraftStore conversationViewModel, MutableState state12, MutableState state13) {
         BuildersKt.d(coroutineScope2, null, new CascadeSyncCoroutine(state, state2, gatewayClient, function1, state3, state4, state5, state6, state7, state8, state9, state10, state11, conversationViewModel, state12, state13, null), 3);
     }
 
@@ -3885,7 +3898,7 @@ public abstract class AgentPanelsKt {
             }
             List params = (List) nextSlot;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.of(8.0F));
+            Modifier modifier = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             long cardColor = Color2.withAlpha(0.5F, colors2.surfaceVariant);
             Shape rectangle = SectionRenderer.renderer;
             Modifier background = androidx.compose.foundation.a.b(modifier, cardColor, rectangle);
@@ -3900,7 +3913,7 @@ public abstract class AgentPanelsKt {
             // Clip comes before background and clickable, so both the fill and the touch feedback
             // are rounded. Padding comes after clickable, so the padded margin is also tappable.
             Modifier modifier2 = PaddingKt.padding(androidx.compose.foundation.a.f(background, false, null, (Function0) clickSlot, 7), 8.0F);
-            VerticalArrangement top = ArrangementRef.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             AlignmentRef start = Alignment.Companion.getStart();
             MeasurePolicy state = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -3928,7 +3941,7 @@ public abstract class AgentPanelsKt {
             Function2 nodeUpdater3 = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier3);
             Modifier modifier4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            HorizontalArrangement rowStart = ArrangementRef.start;
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composerImpl, 48);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
@@ -3947,7 +3960,7 @@ public abstract class AgentPanelsKt {
             }
             ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier5);
             String name = definition.getName();
-            long fontSize = SpUnits.fromInt(13);
+            long fontSize = TextUnitKt.getSp(13);
             FontStyles heading = FontStyles.heading;
             long color = colors2.textPrimary;
             if (!(1.0F > 0.0)) {
@@ -3965,23 +3978,23 @@ public abstract class AgentPanelsKt {
             // slots rather than reusing them.
             if (!params.isEmpty()) {
                 composerImpl.startReplaceGroup(1352232296);
-                CollectionUtils2.spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
                 // The badge shows the parameter count with a suffix and appears only when there is
                 // at least one parameter.
                 String countText = NumberText.withSuffix(params.size(), " 参数");
                 Locale locale = Localizer.turkishLocale;
                 String badgeText = Localizer.localize(countText);
-                long fontSize2 = SpUnits.fromInt(10);
+                long fontSize2 = TextUnitKt.getSp(10);
                 long contentColor = colors2.accent;
-                TextKt.Text(badgeText, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedShapes.of(4.0F)), Color2.withAlpha(0.12F, colors2.accent), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
+                TextKt.Text(badgeText, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), Color2.withAlpha(0.12F, colors2.accent), rectangle), 4.0F, 1.0F), contentColor, fontSize2, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118768);
             } else {
                 composerImpl.startReplaceGroup(1224540444);
             }
             composerImpl.endReplaceGroup();
-            CollectionUtils2.spacer(composerImpl, RowWeights.weight(modifierCompanion, 1.0F));
+            CollectionUtils2.spacer(composerImpl, modifierCompanion.then(new LayoutWeightElement(1.0F, true)));
             ImageVector icon = expanded ? ExpandedIcon.get() : CollapsedIcon.get();
             long contentColor2 = colors2.textTertiary;
-            IconComposable.icon(icon, null, SizeKt.size(modifierCompanion, 16.0F), contentColor2, composerImpl, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 16.0F), contentColor2, composerImpl, 432, 0);
             // Ends the header row node; the description and parameter list belong to the outer
             // column.
             composerImpl.endNode();
@@ -3990,9 +4003,9 @@ public abstract class AgentPanelsKt {
             // collapsedMaxLines (2) while collapsed and unlimited while expanded.
             if (description != null && description.length() != 0) {
                 composerImpl.startReplaceGroup(-1685928437);
-                CollectionUtils2.spacer(composerImpl, SizeKt.height(modifierCompanion, 2.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 2.0F));
                 String descriptionText = definition.getDescription();
-                long descriptionSize = SpUnits.fromDouble(11.5);
+                long descriptionSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(descriptionText, null, colors2.textSecondary, descriptionSize, null, null, 0L, null, null, 0L, 2, false, expanded ? Integer.MAX_VALUE : collapsedMaxLines, 0, null, null, composerImpl, 3072, 48, 120818);
             } else {
                 composerImpl.startReplaceGroup(-1814545608);
@@ -4000,18 +4013,18 @@ public abstract class AgentPanelsKt {
             composerImpl.endReplaceGroup();
             if (expanded) {
                 composerImpl.startReplaceGroup(-1685434266);
-                CollectionUtils2.spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 6.0F));
                 // With no parameters, expanding shows a single note instead of an empty box.
                 if (params.isEmpty()) {
                     composerImpl.startReplaceGroup(-1685457888);
                     Locale locale = Localizer.turkishLocale;
                     String emptyText = Localizer.localize("无输入参数（直接调用）");
-                    long fontSize3 = SpUnits.fromInt(11);
+                    long fontSize3 = TextUnitKt.getSp(11);
                     TextKt.Text(emptyText, null, colors2.textTertiary, fontSize3, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1685166457);
-                    Modifier modifier6 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.of(6.0F)), colors2.surface, rectangle), 8.0F);
+                    Modifier modifier6 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F)), colors2.surface, rectangle), 8.0F);
                     // Children of the parameter box are spaced 6 apart.
                     MeasurePolicy state2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
                     int compositeKeyHash3 = composerImpl.getCompoundKeyHash();
@@ -4031,7 +4044,7 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier7);
                     Locale locale = Localizer.turkishLocale;
                     String header = Localizer.localize("参数定义：");
-                    long fontSize3 = SpUnits.fromInt(11);
+                    long fontSize3 = TextUnitKt.getSp(11);
                     TextKt.Text(header, null, colors2.textSecondary, fontSize3, heading, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     composerImpl.startReplaceGroup(906900840);
                     // Each parameter is a column holding a row of name, required tag, type and
@@ -4073,26 +4086,26 @@ public abstract class AgentPanelsKt {
                         }
                         ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier10);
                         String name2 = param.getName();
-                        long fontSize5 = SpUnits.fromDouble(11.5);
+                        long fontSize5 = TextUnitKt.getSp(11.5);
                         FontStyles label = FontStyles.label;
                         TextKt.Text(name2, null, colors2.textPrimary, fontSize5, label, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
                         if (param.isRequired()) {
                             composerImpl.startReplaceGroup(1214026488);
-                            CollectionUtils2.spacer(composerImpl, SizeKt.width(paramCompanion, 4.0F));
+                            SpacerKt.Spacer(composerImpl, SizeKt.width(paramCompanion, 4.0F));
                             Locale requiredLocale = Localizer.turkishLocale;
                             String requiredText = Localizer.localize("必填");
-                            long fontSize6 = SpUnits.fromInt(9);
+                            long fontSize6 = TextUnitKt.getSp(9);
                             FontStyles emphasis = FontStyles.emphasis;
                             long contentColor4 = colors2.error;
-                            TextKt.Text(requiredText, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedShapes.of(3.0F)), Color2.withAlpha(0.12F, colors2.error), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                            TextKt.Text(requiredText, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedCornerShapeKt.RoundedCornerShape(3.0F)), Color2.withAlpha(0.12F, colors2.error), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         } else {
                             composerImpl.startReplaceGroup(1083518162);
                         }
                         composerImpl.endReplaceGroup();
-                        CollectionUtils2.spacer(composerImpl, SizeKt.width(paramCompanion, 4.0F));
+                        SpacerKt.Spacer(composerImpl, SizeKt.width(paramCompanion, 4.0F));
                         // The type is wrapped in parentheses, so "string" is shown as "(string)".
                         String typeText = StringConcat.join("(", param.getType(), ")");
-                        long fontSize7 = SpUnits.fromDouble(10.5);
+                        long fontSize7 = TextUnitKt.getSp(10.5);
                         TextKt.Text(typeText, null, colors2.textSecondary, fontSize7, null, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
                         String defaultValue = param.getDefaultValue();
                         // A null default draws nothing. Otherwise a weighted spacer pushes the
@@ -4101,9 +4114,9 @@ public abstract class AgentPanelsKt {
                             composerImpl.startReplaceGroup(1215222219);
                         } else {
                             composerImpl.startReplaceGroup(1215222220);
-                            CollectionUtils2.spacer(composerImpl, RowWeights.weight(paramCompanion, 1.0F));
+                            CollectionUtils2.spacer(composerImpl, paramCompanion.then(new LayoutWeightElement(1.0F, true)));
                             String defaultText = StringFormatter.format("默认: %s", defaultValue);
-                            long fontSize8 = SpUnits.fromInt(10);
+                            long fontSize8 = TextUnitKt.getSp(10);
                             long color7 = colors2.textTertiary;
                             TextKt.Text(defaultText, null, color7, fontSize8, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                         }
@@ -4114,7 +4127,7 @@ public abstract class AgentPanelsKt {
                         if (param.getDescription().length() > 0) {
                             composerImpl.startReplaceGroup(1541354623);
                             String description2 = param.getDescription();
-                            long fontSize9 = SpUnits.fromInt(11);
+                            long fontSize9 = TextUnitKt.getSp(11);
                             long color8 = colors2.textSecondary;
                             TextKt.Text(description2, PaddingKt.padding(paramCompanion, 6.0F, 1.0F, 0.0F, 0.0F), color8, fontSize9, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
                         } else {
@@ -4167,7 +4180,7 @@ public abstract class AgentPanelsKt {
         } else {
             ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardClip = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
+            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
             long cardBackground = colorScheme.cardBackground;
             long accent = colorScheme.accent;
             Shape shape = SectionRenderer.renderer;
@@ -4176,7 +4189,7 @@ public abstract class AgentPanelsKt {
             Modifier actionStepP = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(cardClip,
                     cardBackground, shape), 0.5F, colorScheme.border, Dp.roundedShape(10.0F)), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-            Alignments.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.columnAlignment, composerImpl2, 6);
             int hashCode = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN = composerImpl2.currentContext();
@@ -4202,7 +4215,7 @@ public abstract class AgentPanelsKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE);
             Modifier actionStepF = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            HorizontalArrangement spaceBetween = ArrangementRef.spaceBetween;
+            Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             VerticalAlignment rowAlignment = AlignmentHolder.rowAlignment;
             MeasurePolicy painterStateA = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, composerImpl2, 54);
             int hashCode2 = composerImpl2.getCompoundKeyHash();
@@ -4221,7 +4234,7 @@ public abstract class AgentPanelsKt {
             }
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE2);
             Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-            Modifier actionStepW = RowWeight.weight(modifierCompanion, 1.0F);
+            Modifier actionStepW = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy painterStateA2 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl2, 54);
             int hashCode3 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN3 = composerImpl2.currentContext();
@@ -4240,7 +4253,7 @@ public abstract class AgentPanelsKt {
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE3);
             String name = ctaCard.getName();
             long textColor = colorScheme.textPrimary;
-            long nameSize = SpUnits.ofDouble(14.5);
+            long nameSize = TextUnitKt.getSp(14.5);
             FontWeight.Companion.getClass();
             FontWeight alertStyle = FontWeight.Companion.getBold();
             ButtonDefaults.Companion.getClass();
@@ -4257,7 +4270,7 @@ public abstract class AgentPanelsKt {
             // by end(false) at 147.
             if (ctaCard.getInstalled()) {
                 composerImpl2.startReplaceGroup(-1603827332);
-                Modifier badgeClip = ClipModifiers.clip(modifierCompanion, Dp.roundShape);
+                Modifier badgeClip = ClipKt.clip(modifierCompanion, Dp.roundShape);
                 long badgeColor;
                 // An enabled badge gets the accent colour at 12% alpha behind accent text. A
                 // disabled badge falls back to chip background with secondary text.
@@ -4294,7 +4307,7 @@ public abstract class AgentPanelsKt {
                 // The literal chosen above is passed through Localizer.translate, so those strings
                 // act as lookup keys.
                 TextKt.Text(Localizer.translate(label), null, !ctaCard.getEnabled() ? colorScheme.textSecondary : accent,
-                        SpUnits.ofDouble(10.5), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680,
+                        TextUnitKt.getSp(10.5), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680,
                         3456, 118738);
                 // This closes the badge box node. The following end(false) closes the replace
                 // group, and end(true) closes the weighted name row.
@@ -4370,15 +4383,15 @@ public abstract class AgentPanelsKt {
             composerImpl2.endNode();
             String effectiveId = ctaCard.getEffectiveId();
             long idColor = colorScheme.textSecondary;
-            long idSize = SpUnits.ofInt(11);
+            long idSize = TextUnitKt.getSp(11);
             FontFamily2.Companion.getClass();
             TextKt.Text(effectiveId, null, idColor, idSize, null, FontFamily2.mono, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl2, 3072, 0, 130994);
             // Blank descriptions, including whitespace-only ones, are not drawn here.
             // renderSkillInfo below only skips null or empty ones.
-            if (!StringUtils.isBlank(ctaCard.getDescription())) {
+            if (!StringsKt.isBlank(ctaCard.getDescription())) {
                 composerImpl2.startReplaceGroup(1885680188);
-                TextKt.Text(ctaCard.getDescription(), null, colorScheme.textSecondary, SpUnits.ofDouble(12.5), null, null, 0L, null,
+                TextKt.Text(ctaCard.getDescription(), null, colorScheme.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null,
                         null, 0L, 2, false, 3, 0, null, null, composerImpl2, 3072, 3120, 120818);
             } else {
                 composerImpl2.startReplaceGroup(1734827027);
@@ -4409,7 +4422,7 @@ public abstract class AgentPanelsKt {
         } else {
             ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardClip = ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
+            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
             long cardBackground = colorScheme.cardBackground;
             long highlight = colorScheme.highlight;
             Shape shape = SectionRenderer.renderer;
@@ -4436,9 +4449,9 @@ public abstract class AgentPanelsKt {
             // card, padding included.
             Modifier actionStepP = PaddingKt.padding(androidx.compose.foundation.a.f(bordered, false, null,
                     (Callback) clickHandler, 7), 12.0F);
-            Alignments.Companion.getClass();
+            Alignment.Companion.getClass();
             HorizontalAlignment columnAlignment = AlignmentHolder.columnAlignment;
-            MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(ArrangementRef.top, columnAlignment, composerImpl2, 0);
+            MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl2, 0);
             int hashCode = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN = composerImpl2.currentContext();
             Modifier actionStepE = ComposedModifierKt.materializeModifier(composerImpl2, actionStepP);
@@ -4462,7 +4475,7 @@ public abstract class AgentPanelsKt {
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE);
             Modifier actionStepF = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             VerticalAlignment rowAlignment = AlignmentHolder.rowAlignment;
-            MeasurePolicy painterStateA = RowKt.rowMeasurePolicy(ArrangementRef.start, rowAlignment, composerImpl2, 48);
+            MeasurePolicy painterStateA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl2, 48);
             int hashCode2 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextN2 = composerImpl2.currentContext();
             Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepF);
@@ -4479,7 +4492,7 @@ public abstract class AgentPanelsKt {
             }
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE2);
             String name = skill.getName();
-            long nameSize = SpUnits.ofDouble(14.5);
+            long nameSize = TextUnitKt.getSp(14.5);
             FontWeight.Companion.getClass();
             FontWeight alertStyle = FontWeight.Companion.getBold();
             long textColor = colorScheme.textPrimary;
@@ -4494,21 +4507,19 @@ public abstract class AgentPanelsKt {
                     nameSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
             SpacerKt.Spacer(composerImpl2, SizeKt.width(modifierCompanion, 6.0F));
             String locationCategory = skill.getLocationCategory();
-            long categorySize = SpUnits.ofInt(10);
+            long categorySize = TextUnitKt.getSp(10);
             // Builtin skills get a muted chip (secondary text on chip background). Other skills
             // get highlight text on highlight at 12% alpha.
             long categoryColor = skill.isBuiltin() ? colorScheme.textSecondary : highlight;
             TextKt.Text(locationCategory,
-                    PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion,
-                    Dp.roundedShape(4.0F)), skill.isBuiltin() ? colorScheme.chipBackground : Color2.withAlpha(0.12F, highlight), shape), 4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072,
+                    PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, Dp.roundedShape(4.0F)), skill.isBuiltin() ? colorScheme.chipBackground : Color2.withAlpha(0.12F, highlight), shape), 4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072,
                     3456, 118768);
             // This weighted spacer takes all remaining width, so the chevron stays at the end even
             // with a short name.
-            SpacerKt.Spacer(composerImpl2, RowWeight.weight(modifierCompanion, 1.0F));
+            SpacerKt.Spacer(composerImpl2, modifierCompanion.then(new LayoutWeightElement(1.0F, true)));
             ImageVector iconPainterC = ChevronRightKt.get();
             long chevronColor = colorScheme.textTertiary;
-            IconComposable.icon(iconPainterC, null, SizeKt.size(modifierCompanion, 16.0F), chevronColor,
-                    composerImpl2, 432, 0);
+            IconKt.Icon(iconPainterC, null, SizeKt.size(modifierCompanion, 16.0F), chevronColor, composerImpl2, 432, 0);
             composerImpl2.endNode();
             String description = skill.getDescription();
             // Null or empty descriptions skip the spacer and the text. Whitespace-only text still
@@ -4517,7 +4528,7 @@ public abstract class AgentPanelsKt {
                 composerImpl2.startReplaceGroup(1851213097);
                 SpacerKt.Spacer(composerImpl2, SizeKt.height(modifierCompanion, 3.0F));
                 String description2 = skill.getDescription();
-                long descriptionSize = SpUnits.ofInt(12);
+                long descriptionSize = TextUnitKt.getSp(12);
                 TextKt.Text(description2, null, colorScheme.textSecondary, descriptionSize, null, null, 0L, null, null, 0L, 2, false,
                         2, 0, null, null, composerImpl2, 3072, 3120, 120818);
             } else {
@@ -4531,7 +4542,7 @@ public abstract class AgentPanelsKt {
                 composerImpl2.startReplaceGroup(1851551617);
                 SpacerKt.Spacer(composerImpl2, SizeKt.height(modifierCompanion, 2.0F));
                 String path2 = skill.getPath();
-                long pathSize = SpUnits.ofInt(10);
+                long pathSize = TextUnitKt.getSp(10);
                 FontFamily2.Companion.getClass();
                 TextKt.Text(path2, null, colorScheme.textTertiary, pathSize, null, FontFamily2.mono, 0L, null, null, 0L, 2, false, 1,
                         0, null, null, composerImpl2, 3072, 3120, 120754);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.StepPlanItem
 import com.quaderia.mobile.data.service.AIAssistTranslateItem
 
@@ -12,10 +13,10 @@ internal suspend fun AgentReplyUpdater(
 ) {
     // Skipped when forceSend is set, when disabled, or without a session; a blank result never
     // overwrites the shown text.
-    if (forceSend || !enabled || StringUtils.isBlank(sessionId)) return
+    if (forceSend || !enabled || sessionId.isBlank()) return
     // Show the cached translation first, then replace it with the fresh one
-    AIAssistTranslationCache.translateProse(sessionId, "android.agent_reply", text)?.let { if (!StringUtils.isBlank(it)) stateHolder.value = it }
-    AIAssistTranslationCache.translateProseDefault(sessionId, "android.agent_reply", text)?.let { if (!StringUtils.isBlank(it)) stateHolder.value = it }
+    AIAssistTranslationCache.cachedTranslation(text)?.let { if (!it.isBlank()) stateHolder.value = it }
+    AIAssistTranslationCache.translateSwarmAndCache(text, "android.agent_reply", sessionId)?.let { if (!it.isBlank()) stateHolder.value = it }
 }
 
 internal suspend fun AgentReplyUpdater(
@@ -29,7 +30,7 @@ internal suspend fun AgentReplyUpdater(
     if (!forceSend || !enabled) return
     val items = ArrayList<AIAssistTranslateItem>()
     for (entry in planItem.items) {
-        val source = StringUtils.trim(entry.title).toString()
+        val source = entry.title.trim()
         val item =
             if (source.isEmpty() || !AIAssistTranslationCache.isTranslatableTextNow(source)) null
             else AIAssistTranslateItem(entry.key, "step_plan", source)
@@ -38,7 +39,7 @@ internal suspend fun AgentReplyUpdater(
     // Titles that trim to empty or fail isTranslatableTextNow are dropped, and no batch is sent
     // when none remain.
     if (items.isEmpty()) return
-    val translated = AIAssistTranslationCache.translateBatchDefault(items, false, "android.step_plan", sessionId)
+    val translated = AIAssistTranslationCache.translateBatch(items, false, "android.step_plan", sessionId)
     // An empty batch result leaves the map as it was.
-    if (translated.isNotEmpty()) stateHolder.value = MapUtil.merge(stateHolder.value, translated)
+    if (translated.isNotEmpty()) stateHolder.value = stateHolder.value + translated
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.BorderKt;
 
@@ -119,7 +121,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                 // The composite key hash is written only on first insertion or when the stored
                 // value differs from the current hash. This avoids a node update on every
                 // recomposition.
-                if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), i)) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
@@ -278,7 +280,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                 Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), i)) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);

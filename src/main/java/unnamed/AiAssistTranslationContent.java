@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -109,7 +110,7 @@ public final class AiAssistTranslationContent implements Function2 {
                     RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                     w66.c,
-                    va.n,
+                    Alignment.Companion.getStart(),
                     composer,
                     0);
             ComposerImpl composerImpl = (ComposerImpl) composer;

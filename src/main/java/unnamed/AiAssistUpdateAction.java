@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -110,7 +111,7 @@ public final class AiAssistUpdateAction implements Function0 {
                 AIAssistTranslationCache cache = AIAssistTranslationCache.INSTANCE;
                 String value = (String) inputState.getValue();
                 String builtinBaseUrl = endpointPreset.getBaseUrl();
-                String trimmed = StringExtensions.trim(value).toString();
+                String trimmed = StringsKt.trim(value).toString();
                 Locale locale = Locale.ROOT;
                 // Trimming and lowercasing with the root locale keep the provider match
                 // independent of the device locale. For example, " Inherit " becomes "inherit".
@@ -142,7 +143,7 @@ public final class AiAssistUpdateAction implements Function0 {
                 // A profile base URL that is blank after trimming falls back to the preset base
                 // URL. For example, "  " uses the preset URL.
                 if (profileBaseUrl != null) {
-                    resolvedBaseUrl = StringExtensions.trim(profileBaseUrl).toString();
+                    resolvedBaseUrl = StringsKt.trim(profileBaseUrl).toString();
                     if (resolvedBaseUrl.length() == 0) {
                         resolvedBaseUrl = null;
                     }
@@ -154,7 +155,7 @@ public final class AiAssistUpdateAction implements Function0 {
                 String profileModel = profile != null ? profile.getModel() : null;
                 String model = null;
                 if (profileModel != null) {
-                    model = StringExtensions.trim(profileModel).toString();
+                    model = StringsKt.trim(profileModel).toString();
                     if (model.length() == 0) {
                         model = null;
                     }
@@ -162,7 +163,7 @@ public final class AiAssistUpdateAction implements Function0 {
                 // The model falls back to the preset default model. If that is blank too,
                 // modelState keeps its current value.
                 if (model == null) {
-                    String defaultModel = StringExtensions.trim(endpointPreset.getDefaultModel()).toString();
+                    String defaultModel = StringsKt.trim(endpointPreset.getDefaultModel()).toString();
                     model = defaultModel.length() != 0 ? defaultModel : null;
                 }
                 if (model != null) {

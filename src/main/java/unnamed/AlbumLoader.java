@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -114,7 +115,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                                     if (string != null) {
                                         // Bucket ids rejected by jj3.F are treated as missing, so
                                         // the image appears only in recents or favorites.
-                                        if (jj3.F(string)) {
+                                        if (StringsKt.isBlank(string)) {
                                             string = null;
                                         }
                                         if (string != null) {
@@ -127,7 +128,7 @@ public final class AlbumLoader extends SuspendLambda implements Function2 {
                                             if (bucket == null) {
                                                 String translate;
                                                 if (displayName != null) {
-                                                    translate = jj3.a0(displayName).toString();
+                                                    translate = StringsKt.trim(displayName).toString();
                                                 } else {
                                                     translate = null;
                                                 }

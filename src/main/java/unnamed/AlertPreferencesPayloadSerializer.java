@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,7 +13,7 @@ import com.quaderia.mobile.data.service.ApiClient$AlertPreferencesPayload;
  * Serializer for the alert preferences payload, with eight optional fields. childSerializers must
  * list the fields in the same order as the descriptor.
  */
-public final class AlertPreferencesPayloadSerializer implements Serializer {
+public final class AlertPreferencesPayloadSerializer implements GeneratedSerializer {
     public static final AlertPreferencesPayloadSerializer instance;
     public static final SerialDescriptorImpl descriptor;
 

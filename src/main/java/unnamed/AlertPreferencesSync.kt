@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-import com.quaderia.mobile.data.service.ApiClient.AlertPreferencesPayload
+import com.quaderia.mobile.data.service.AlertPreferencesPayload
 import kotlinx.coroutines.delay
 
 private suspend fun MutableState<Boolean>.disableAlertAfterDelay(read: MutableState<Boolean>) {
@@ -28,7 +28,7 @@ private suspend fun MutableState<AlertPreferencesPayload?>.fetchAlertPreferences
     // Without a client instance nothing changes; a failed fetch also leaves both states as they
     // were.
     val client = GatewayClient.instance ?: return
-    val state = client.fetchServerInfo()
+    val state = client.fetchAlertPreferences()
 
     if (state.isSuccess) {
         value = state.getOrNull() as AlertPreferencesPayload

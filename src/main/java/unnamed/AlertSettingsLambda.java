@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -80,7 +85,7 @@ public final class AlertSettingsLambda implements Function2 {
      * the permission state, handler the context, auxiliary the scope and trailing the enabled
      * state.
      */
-    public AlertSettingsLambda(ThemeColors colors, ApiClient.AlertPreferencesPayload alertPreferencesPayload, Function0 noArgFunction, ConversationViewModel conversationViewModel, Function0 noArgFunction2, boolean permissionGranted, Context context, CoroutineScope scope, MutableState enabledState) {
+    public AlertSettingsLambda(ThemeColors colors, ApiClient.AlertPreferencesPayload alertPreferencesPayload, Function0 noArgFunction, DraftStore conversationViewModel, Function0 noArgFunction2, boolean permissionGranted, Context context, CoroutineScope scope, MutableState enabledState) {
         this.subject = colors;
         this.data = alertPreferencesPayload;
         this.action = noArgFunction;
@@ -139,7 +144,7 @@ public final class AlertSettingsLambda implements Function2 {
                 Function1 function1 = (Function1) this.handler;
                 Function0 noArgFunction = (Function0) this.callback;
                 Function0 noArgFunction2 = (Function0) this.auxiliary;
-                ConversationTurnViewsKt.ChapterListPanel((List) this.subject, (List) this.data, (Integer) this.extra, this.flag, function1, this.action, noArgFunction, noArgFunction2, (Modifier) this.trailing, composer, ChangedFlags.update(12582913));
+                ConversationTurnViewsKt.ChapterListPanel((List) this.subject, (List) this.data, (Integer) this.extra, this.flag, function1, this.action, noArgFunction, noArgFunction2, (Modifier) this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -149,13 +154,13 @@ public final class AlertSettingsLambda implements Function2 {
                 Function0 firstCallback = (Function0) this.callback;
                 Function0 secondCallback = (Function0) this.auxiliary;
                 Function0 thirdCallback = (Function0) this.trailing;
-                AgentPanelsKt.McpServerSection((McpServerState) this.subject, this.flag, this.action, (Set) this.data, firstHandler, secondHandler, firstCallback, secondCallback, thirdCallback, composer, ChangedFlags.update(1));
+                AgentPanelsKt.McpServerSection((McpServerState) this.subject, this.flag, this.action, (Set) this.data, firstHandler, secondHandler, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 ThemeColors colors = (ThemeColors) this.subject;
                 ApiClient.AlertPreferencesPayload alertPreferencesPayload = (ApiClient.AlertPreferencesPayload) this.data;
-                ConversationViewModel viewModel = (ConversationViewModel) this.extra;
+                DraftStore viewModel = (DraftStore) this.extra;
                 Function0 onOpenSound = (Function0) this.callback;
                 Context context = (Context) this.handler;
                 CoroutineScope scope = (CoroutineScope) this.auxiliary;
@@ -202,7 +207,7 @@ public final class AlertSettingsLambda implements Function2 {
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only when O is set or the value from N() differs from
                 // it. This avoids rewriting an unchanged hash.
-                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(cardKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(cardKeyHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -220,11 +225,11 @@ public final class AlertSettingsLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, headerPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-                Modifier titleColumnModifier = RowScope.a(Modifier.Companion, 1.0f);
+                Modifier titleColumnModifier = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                 MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composerImpl, 0);
                 int titleColumnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -237,7 +242,7 @@ public final class AlertSettingsLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, titleColumnPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, titleColumnLocals);
-                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(titleColumnKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(titleColumnKeyHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(titleColumnKeyHash, composerImpl, titleColumnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, titleColumnMaterialized);
@@ -261,7 +266,7 @@ public final class AlertSettingsLambda implements Function2 {
                 }
                 androidx.compose.material3.a.a(alertsEnabled, (Function1) toggleCallback, null, false, ConversationTurnViewsKt.switchColors(ColorValues.LIGHT, colors.accent, composerImpl), composerImpl, 0, 92);
                 composerImpl.endNode();
-                Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.5f, border), composerImpl, 0, 3);
+                DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, border), composerImpl, 0, 3);
                 LocaleTag language = Localizer.currentLanguage();
                 boolean payloadChanged = composerImpl.changed(alertPreferencesPayload);
                 // The cache key combines the language ordinal and the payload. A language switch
@@ -457,7 +462,7 @@ public final class AlertSettingsLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, typesPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, typesLocals);
-                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(typesKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(typesKeyHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(typesKeyHash, composerImpl, typesKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, typesMaterialized);
@@ -527,16 +532,16 @@ public final class AlertSettingsLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, summaryPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, summaryLocals);
-                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(summaryKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(summaryKeyHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(summaryKeyHash, composerImpl, summaryKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, summaryMaterialized);
                 TextKt.Text(summaryText, null, colors.textSecondary, DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
-                IconComposable.draw(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
+                IconKt.Icon(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
                 // The first r(true) closes the summary row. The second closes the alert-types row.
                 composerImpl.endNode();
                 composerImpl.endNode();
-                Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.5f, border), composerImpl, 0, 3);
+                DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, border), composerImpl, 0, 3);
                 // The three sound values are collected on every pass. The joined summary is
                 // rebuilt only when one of them or the language changes.
                 StateHolder completeState = StateHolders.collect(viewModel.completeSound, composerImpl, 0);
@@ -581,7 +586,7 @@ public final class AlertSettingsLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, soundPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, soundLocals);
-                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(soundKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(soundKeyHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(soundKeyHash, composerImpl, soundKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, soundMaterialized);
@@ -606,7 +611,7 @@ public final class AlertSettingsLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setPolicy, soundValuePolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, soundValueLocals);
-                if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(soundValueKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(soundValueKeyHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(soundValueKeyHash, composerImpl, soundValueKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, soundValueMaterialized);
@@ -616,7 +621,7 @@ public final class AlertSettingsLambda implements Function2 {
                 // The summary text also takes weight 1 inside its row, so the chevron stays at the
                 // trailing edge after long text.
                 TextKt.Text(soundSummaryText, rowScope.weight(1.0f, Modifier.Companion, false), soundValueColor, soundValueSize, null, null, 0L, null, new TextStyleHolder(6), 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120304);
-                IconComposable.draw(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
+                IconKt.Icon(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
                 // The first r(true) closes the value row. The second closes the sound row.
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -626,7 +631,7 @@ public final class AlertSettingsLambda implements Function2 {
                     composerImpl.startReplaceGroup(-440266162);
                 } else {
                     composerImpl.startReplaceGroup(-336173742);
-                    Dividers.divider(null, 0.0f, ColorUtils.withAlpha(0.5f, border), composerImpl, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, border), composerImpl, 0, 3);
                     Modifier permissionModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The permission click is rebuilt only when the context instance changes.
                     boolean contextChanged = composerImpl.changedInstance(context);
@@ -648,17 +653,17 @@ public final class AlertSettingsLambda implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setPolicy, permissionPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, permissionLocals);
-                    if (composerImpl.getInserting() || !Objects2.equal(composerImpl.rememberedValue(), Integer.valueOf(permissionKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(permissionKeyHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(permissionKeyHash, composerImpl, permissionKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, permissionMaterialized);
                     // The warning icon and the message share the same fixed color literal. Change
                     // both together.
-                    IconComposable.draw(WarningIcons.icon(), Localizer.translate("权限警告"), SizeKt.size(Modifier.Companion, 18.0f), ColorValues.fromArgb(4294286859L), composerImpl, 3456, 0);
+                    IconKt.Icon(WarningIcons.icon(), Localizer.translate("权限警告"), SizeKt.size(Modifier.Companion, 18.0f), ColorValues.fromArgb(4294286859L), composerImpl, 3456, 0);
                     // The message takes weight 1, so the trailing chevron stays at the end of the
                     // row.
-                    TextKt.Text(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), RowScope.a(Modifier.Companion, 1.0f), ColorValues.fromArgb(4294286859L), DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
-                    IconComposable.draw(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
+                    TextKt.Text(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), Modifier.Companion.then(new LayoutWeightElement(1.0f, true)), ColorValues.fromArgb(4294286859L), DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
+                    IconKt.Icon(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
                     // This closes the permission row.
                     composerImpl.endNode();
                 }
@@ -680,7 +685,7 @@ public final class AlertSettingsLambda implements Function2 {
                 Composer composer = (Composer) composerObj;
                 // The default branch serves variant 3. Its fields are read in the slot order set
                 // by the SwarmSnapshot constructor.
-                SwarmComposables.SwarmPanel(swarmSnapshot, firstText, secondText, items, enabled, noArgFunction, firstHandler, secondHandler, thirdHandler, composer, ChangedFlags.update(114822145));
+                SwarmComposables.SwarmPanel(swarmSnapshot, firstText, secondText, items, enabled, noArgFunction, firstHandler, secondHandler, thirdHandler, composer, RecomposeScopeImplKt.updateChangedFlags(114822145));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -17,13 +21,13 @@ public final class AndroidScheduleDraft {
      * Step values listed for the every-N-hours unit. The constructor does not check everyHours
      * against them.
      */
-    public static final List EVERY_HOURS_OPTIONS = ListUtils.listOf(new Integer[]{2, 3, 4, 6, 8, 12});
+    public static final List EVERY_HOURS_OPTIONS = CollectionsKt.listOf(new Integer[]{2, 3, 4, 6, 8, 12});
 
     /**
      * Cron weekday order starting on Monday, where 0 is Sunday and comes last. toCronExpression
      * builds the same list inline.
      */
-    public static final List WEEKDAY_ORDER = ListUtils.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 0});
+    public static final List WEEKDAY_ORDER = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 0});
 
     public final ScheduleFrequency frequency;
 
@@ -101,7 +105,7 @@ public final class AndroidScheduleDraft {
         // Ordinal 0 ignores hour and minute and always fires at minute 0 of every hour.
         if (ordinal == 0) {
             String zone = DeviceInfo.trimChecked(timeZone, timeZone);
-            String cron = StringUtils.trim("0 * * * *").toString();
+            String cron = StringsKt.trim("0 * * * *").toString();
             // An empty zone leaves the expression bare, without a CRON_TZ prefix.
             if (zone.length() == 0) {
                 return cron;
@@ -116,7 +120,7 @@ public final class AndroidScheduleDraft {
                     // Example: weekday 1 at 9:30 gives "30 9 * * 1".
                     String expression = minute + " " + hour + " * * " + this.weekday;
                     String zone = DeviceInfo.trimChecked(timeZone, timeZone);
-                    String cron = StringUtils.trim(expression).toString();
+                    String cron = StringsKt.trim(expression).toString();
                     if (zone.length() == 0) {
                         return cron;
                     }
@@ -126,8 +130,8 @@ public final class AndroidScheduleDraft {
                     int unit = this.customUnit.ordinal();
                     if (unit == 0) {
                         String expression = "0 */" + this.everyHours + " * * *";
-                        String zone = StringUtils.trim(timeZone).toString();
-                        String cron = StringUtils.trim(expression).toString();
+                        String zone = StringsKt.trim(timeZone).toString();
+                        String cron = StringsKt.trim(expression).toString();
                         if (zone.length() == 0) {
                             return cron;
                         }
@@ -137,7 +141,7 @@ public final class AndroidScheduleDraft {
                         // Days are emitted in WEEKDAY_ORDER, and values outside 0..6 are dropped.
                         // Example: {0, 1, 3} gives "1,3,0".
                         Set set = this.multiWeekdays;
-                        List list = ListUtils.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 0});
+                        List list = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 0});
                         ArrayList arrayList = new ArrayList();
                         for (Object day : list) {
                             if (set.contains(Integer.valueOf(((Number) day).intValue()))) {
@@ -146,10 +150,10 @@ public final class AndroidScheduleDraft {
                         }
                         // An empty selection falls back to day 1 instead of producing an empty
                         // field.
-                        String days = arrayList.isEmpty() ? "1" : CollectionsKt2.joinToString(arrayList, ",", null, null, null, 62);
+                        String days = arrayList.isEmpty() ? "1" : CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
                         String expression = minute + " " + hour + " * * " + days;
                         String zone = DeviceInfo.trimChecked(timeZone, timeZone);
-                        String cron = StringUtils.trim(expression).toString();
+                        String cron = StringsKt.trim(expression).toString();
                         if (zone.length() == 0) {
                             return cron;
                         }
@@ -159,14 +163,14 @@ public final class AndroidScheduleDraft {
                         if (unit == 3) {
                             // Raw cron is only trimmed and never gets the CRON_TZ prefix, even
                             // when timeZone is set.
-                            return StringUtils.trim(this.rawCron).toString();
+                            return StringsKt.trim(this.rawCron).toString();
                         }
                         Logger2.noWhenBranchMatched();
                     } else {
                         // Example: dayOfMonth 15 at 8:05 gives "5 8 15 * *".
                         String expression = minute + " " + hour + " " + this.dayOfMonth + " * *";
-                        String zone = StringUtils.trim(timeZone).toString();
-                        String cron = StringUtils.trim(expression).toString();
+                        String zone = StringsKt.trim(timeZone).toString();
+                        String cron = StringsKt.trim(expression).toString();
                         if (zone.length() == 0) {
                             return cron;
                         }
@@ -178,8 +182,8 @@ public final class AndroidScheduleDraft {
             } else {
                 // Days 1-5 are Monday to Friday.
                 String expression = minute + " " + hour + " * * 1-5";
-                String zone = StringUtils.trim(timeZone).toString();
-                String cron = StringUtils.trim(expression).toString();
+                String zone = StringsKt.trim(timeZone).toString();
+                String cron = StringsKt.trim(expression).toString();
                 if (zone.length() == 0) {
                     return cron;
                 }
@@ -187,8 +191,8 @@ public final class AndroidScheduleDraft {
             }
         } else {
             String expression = minute + " " + hour + " * * *";
-            String zone = StringUtils.trim(timeZone).toString();
-            String cron = StringUtils.trim(expression).toString();
+            String zone = StringsKt.trim(timeZone).toString();
+            String cron = StringsKt.trim(expression).toString();
             if (zone.length() == 0) {
                 return cron;
             }
@@ -229,16 +233,16 @@ public final class AndroidScheduleDraft {
         if (this.everyHours != androidScheduleDraft.everyHours) {
             return false;
         }
-        if (!InternalUtils.equalsNullable(this.multiWeekdays, androidScheduleDraft.multiWeekdays)) {
+        if (!Intrinsics.areEqual(this.multiWeekdays, androidScheduleDraft.multiWeekdays)) {
             return false;
         }
         if (this.dayOfMonth != androidScheduleDraft.dayOfMonth) {
             return false;
         }
-        if (!InternalUtils.equalsNullable(this.rawCron, androidScheduleDraft.rawCron)) {
+        if (!Intrinsics.areEqual(this.rawCron, androidScheduleDraft.rawCron)) {
             return false;
         }
-        if (!InternalUtils.equalsNullable(this.timeZone, androidScheduleDraft.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, androidScheduleDraft.timeZone)) {
             return false;
         }
         return true;
@@ -276,6 +280,6 @@ public final class AndroidScheduleDraft {
         // Here a set bit means "use the default", the opposite of copy. Defaults are DAILY at
         // 9:00, weekday 1, every 2 hours, days {1, 3, 5}, day 1, raw "0 9 * * *" and an empty
         // zone.
-        this((mask & 1) != 0 ? ScheduleFrequency.DAILY : frequency, (mask & 2) != 0 ? 9 : hour, (mask & 4) != 0 ? 0 : minute, (mask & 8) != 0 ? 1 : weekday, (mask & 16) != 0 ? CustomUnit.EVERY_HOURS : customUnit, (mask & 32) != 0 ? 2 : everyHours, (mask & 64) != 0 ? SetUtils.setOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(3), Integer.valueOf(5)}) : multiWeekdays, (mask & 128) != 0 ? 1 : dayOfMonth, (mask & 256) != 0 ? "0 9 * * *" : rawCron, (mask & 512) != 0 ? "" : timeZone);
+        this((mask & 1) != 0 ? ScheduleFrequency.DAILY : frequency, (mask & 2) != 0 ? 9 : hour, (mask & 4) != 0 ? 0 : minute, (mask & 8) != 0 ? 1 : weekday, (mask & 16) != 0 ? CustomUnit.EVERY_HOURS : customUnit, (mask & 32) != 0 ? 2 : everyHours, (mask & 64) != 0 ? SetsKt.setOf(new Integer[]{Integer.valueOf(1), Integer.valueOf(3), Integer.valueOf(5)}) : multiWeekdays, (mask & 128) != 0 ? 1 : dayOfMonth, (mask & 256) != 0 ? "0 9 * * *" : rawCron, (mask & 512) != 0 ? "" : timeZone);
     }
 }

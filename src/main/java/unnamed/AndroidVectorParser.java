@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -75,7 +76,7 @@ public final class AndroidVectorParser {
             return false;
         }
         AndroidVectorParser androidVectorParser = (AndroidVectorParser) obj;
-        if (!Equality.areEqual(this.xmlParser, androidVectorParser.xmlParser)) {
+        if (!Intrinsics.areEqual(this.xmlParser, androidVectorParser.xmlParser)) {
             return false;
         }
         return this.config == androidVectorParser.config;

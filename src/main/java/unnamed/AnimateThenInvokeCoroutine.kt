@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
@@ -19,7 +20,7 @@ class AnimateThenInvokeCoroutine(
         val spec: AnimationSpec<Float> = if (caseIndex == 0) {
             tween(
                 durationMillis = 210,
-                easing = fq1.a,
+                easing = FastOutSlowInEasing,
             )
         } else {
             spring(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -8,10 +9,10 @@ import androidx.compose.runtime.ComposerImpl;
 import java.util.Map;
 
 public abstract class AnimatedSurface {
-    public static final ia0 lambdaFour;
-    public static final ia0 lambdaOne;
-    public static final ia0 lambdaThree;
-    public static final ia0 lambdaTwo;
+    public static final ComposableLambda lambdaFour;
+    public static final ComposableLambda lambdaOne;
+    public static final ComposableLambda lambdaThree;
+    public static final ComposableLambda lambdaTwo;
 
     static {
         ActionLabelContent labelContent = new ActionLabelContent(3);
@@ -28,7 +29,7 @@ public abstract class AnimatedSurface {
      * Fills in defaults for padding, key, alignment, flow, connection and helper, then delegates
      * to w65.a; only the holder, modifier and z are checked for changes.
      */
-    public static final void animatedSurface(in0 coroutineContextHolder, Modifier modifier, mi2 contentPadding, rc1 coroutineExceptionKey, rt alignment2, xf3 flowSource, boolean z, fb2 scrollConnection, c70 networkHelper, ia0 composableLambda, Composer composer, int i) {
+    public static final void animatedSurface(in0 coroutineContextHolder, Modifier modifier, mi2 contentPadding, rc1 coroutineExceptionKey, rt alignment2, xf3 flowSource, boolean z, fb2 scrollConnection, c70 networkHelper, ComposableLambda composableLambda, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1870896258);
         int flags = i | (composerImpl.changed(coroutineContextHolder) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | 0x5b6d80

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -31,12 +33,12 @@ public final class AnimatedValueMapper implements Function1 {
                 scope.setTranslationX((1.0F - animatedValue) * -(scope.density.getDensityValue() * 12.0F));
 
                 // Only alpha is clamped to 0..1; scale and translation follow the raw value.
-                float clamped = MathUtils.clamp(animatedValue, 0.0F, 1.0F);
+                float clamped = RangesKt.coerceIn(animatedValue, 0.0F, 1.0F);
                 scope.setAlpha(clamped);
                 return Unit.INSTANCE;
             case 1:
                 Number number0 = (Number) animatedState.getValue();
-                int roundedX = ShapeDefaults.roundFloatToInt(number0.floatValue());
+                int roundedX = MathKt.roundToInt(number0.floatValue());
                 long packedOffset = OffsetPacking.pack(roundedX, 0);
                 return new PackedOffset(packedOffset);
             case 2:
@@ -49,7 +51,7 @@ public final class AnimatedValueMapper implements Function1 {
             // Produces the same result as kind 1.
             default:
                 float floatVal = ((Number) animatedState.getValue()).floatValue();
-                int roundedFloat = ShapeDefaults.roundFloatToInt(floatVal);
+                int roundedFloat = MathKt.roundToInt(floatVal);
                 long packedFloatOffset = OffsetPacking.pack(roundedFloat, 0);
                 PackedOffset packedOffsetResult = new PackedOffset(packedFloatOffset);
                 return packedOffsetResult;

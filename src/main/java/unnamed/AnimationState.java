@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds an animation's value in observable state and its velocity as a converter vector, along
@@ -20,7 +21,7 @@ public final class AnimationState implements StateValue {
 
     public AnimationState(final VectorConverter converter, final Object value, AnimVector velocity, final long lastFrameTimeNanos, final long finishedTimeNanos, final boolean isRunning) {
         this.converter = converter;
-        this.valueState = Mutable.stateOf(value, SharedMarker.defaultPolicy);
+        this.valueState = SnapshotStateKt.mutableStateOf(value, SharedMarker.defaultPolicy);
         if (velocity != null) {
             velocity = VectorUtils.copy(velocity);
         } else {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.State;
 
@@ -98,7 +102,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 for (String str : (List<String>) CollectionsKt.Q((ArrayList) this.receiver, 24)) {
                     // Skips blank ids, local drafts and sessions already in the memory cache. Only
                     // files that exist and are non-empty are read.
-                    if (!StringUtils.isBlank(str) && !StringOps.startsWith(str, "local_draft_", false) && lruCache.get(str) == null) {
+                    if (!StringsKt.isBlank(str) && !StringsKt.startsWith(str, "local_draft_", false) && lruCache.get(str) == null) {
                         try {
                             File file = new File(cacheManager.dir, str + ".json");
                             if (file.exists() && file.length() > 0) {
@@ -131,7 +135,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                                 0, 0, null, null, null, null, false, false, false, null, true, null, null, null,
                                 false, false, null, false, null, false, 0, null, null, null, null, null, false,
                                 false, null, null, false, -1, -131073, 63));
-                        CoroutineLauncher.launch(FlowUtils.viewModelScope(chatViewModel2), null, new ViewStateLoader(chatViewModel2, null, 0), 3);
+                        BuildersKt.launch(FlowUtils.viewModelScope(chatViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateLoader(chatViewModel2, null, 0));
                     }
                 }
                 return Unit.INSTANCE;
@@ -144,7 +148,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 4:
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.arg;
-                PreferenceStore preferenceStore = conversationListViewModel.preferenceStore;
+                DraftStore preferenceStore = conversationListViewModel.settings;
                 ResultKt.b(obj);
                 try {
                     List<ConversationItem> list = (List) this.receiver;
@@ -153,7 +157,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                         ConversationItem conversationItem = (ConversationItem) obj2;
                         // Drafts and hidden ids are left out. The encoded list replaces the whole
                         // stored value under "cached_conversations_json".
-                        if (!conversationItem.isDraft() && !preferenceStore.isHidden(conversationItem.getId())) {
+                        if (!conversationItem.isDraft() && !DraftStoreConversationsKt.isConversationHidden(preferenceStore, conversationItem.getId())) {
                             arrayList.add(obj2);
                         }
                     }
@@ -172,7 +176,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 // The previous job is taken out of the slot and handed to the new job.
                 Job job = (Job) jobSlot.job.getAndSet(null);
                 AtomicReference atomicReference = jobSlot.job;
-                LaunchedJob launchedJob = CoroutineLauncher.launch(coroutineScope, null, new CacheWriteJob(job, jobSlot, null, 21), 3);
+                LaunchedJob launchedJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheWriteJob(job, jobSlot, null, 21));
                 // The new job is installed only into an empty slot. Returns TRUE once installed,
                 // and FALSE as soon as the slot is seen holding another job.
                 do {
@@ -236,7 +240,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 MainActivity mainActivity = (MainActivity) this.receiver;
                 ChatViewModel2 chatViewModel22 = mainActivity.chatViewModel;
                 if (chatViewModel22 == null) {
-                    Intrinsics.e("chatViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                     throw null;
                 }
                 // A cancel is requested only when the visible chat matches the given conversation
@@ -244,7 +248,7 @@ public final class AppActionCoroutine extends SuspendLambda implements Function2
                 if (Intrinsics.a(((ChatUiState) chatViewModel22.uiState.current.getValue()).conversationId, (String) this.arg)) {
                     ChatViewModel2 chatViewModel23 = mainActivity.chatViewModel;
                     if (chatViewModel23 == null) {
-                        Intrinsics.e("chatViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                         throw null;
                     }
                     ConversationSupport.requestCancel(chatViewModel23);

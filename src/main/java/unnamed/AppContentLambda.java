@@ -17,6 +17,15 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import androidx.compose.foundation.lazy.LazyListScope;
+import java.util.concurrent.CancellationException;
 
 import java.util.List;
 
@@ -57,7 +66,7 @@ public final class AppContentLambda implements Function1 {
     /**
      * Variant 1 fills a lazy list.
      */
-    public AppContentLambda(List host, ThemeColors data, CoroutineScope2 scope, ArchiveHost controller, Context holder, LocaleTag extra, State valueState, MutableState modeState, Function0 callback, Function0 action) {
+    public AppContentLambda(List host, ThemeColors data, CoroutineScope scope, ArchiveHost controller, Context holder, LocaleTag extra, State valueState, MutableState modeState, Function0 callback, Function0 action) {
         this.variant = 1;
         this.host = host;
         this.data = data;
@@ -74,7 +83,7 @@ public final class AppContentLambda implements Function1 {
     /**
      * Variant 0 reacts to layout changes by possibly starting a scroll.
      */
-    public AppContentLambda(OffsetCallback host, long[] data, CoroutineScope3 controller, CoroutineScope2 scope, IntStateHolder holder, MutableState modeState, MutableState extra, MutableState valueState, MutableState callback, TrackedTimeoutRunner action) {
+    public AppContentLambda(OffsetCallback host, long[] data, CoroutineScope3 controller, CoroutineScope scope, IntStateHolder holder, MutableState modeState, MutableState extra, MutableState valueState, MutableState callback, TrackedTimeoutRunner action) {
         this.variant = 0;
         this.host = host;
         this.data = data;
@@ -97,7 +106,7 @@ public final class AppContentLambda implements Function1 {
                 OffsetCallback pm = (OffsetCallback) this.host;
                 long[] ls = (long[]) this.data;
                 CoroutineScope3 qx = (CoroutineScope3) this.controller;
-                CoroutineScope2 d = (CoroutineScope2) this.scope;
+                CoroutineScope d = (CoroutineScope) this.scope;
                 IntStateHolder ky = (IntStateHolder) this.holder;
                 State sj = (State) this.extra;
                 State l1 = (MutableState) valueState;
@@ -122,12 +131,12 @@ public final class AppContentLambda implements Function1 {
                     // With no items there is nothing to scroll to.
                     int i = qx.layoutInfo().itemCount;
                     if (i > 0) {
-                        JobHandle value = (JobHandle) sj1.getValue();
+                        Job value = (Job) sj1.getValue();
                         if (value != null) {
                             // Any earlier scroll job is cancelled first, so at most one runs.
-                            value.cancel(null);
+                            value.cancel((CancellationException) null);
                         }
-                        sj1.setValue(CoroutineBuilder.launch(d, null, new ScrollTask(sb, qx, i, l1, null, 0), 3));
+                        sj1.setValue(BuildersKt.launch(d, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollTask(sb, qx, i, l1, null, 0)));
                     }
                 }
                 // Only positive heights replace the baseline, so a zero-height pass keeps the
@@ -140,25 +149,25 @@ public final class AppContentLambda implements Function1 {
             case 1: {
                 List list = (List) this.host;
                 ThemeColors kt1 = (ThemeColors) this.data;
-                CoroutineScope2 scope = (CoroutineScope2) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 ArchiveHost pc = (ArchiveHost) this.controller;
                 Context context = (Context) this.holder;
                 LocaleTag or = (LocaleTag) this.extra;
                 Function0 d1 = (Function0) this.callback;
                 Function0 d2 = (Function0) this.action;
-                ItemListScope hx = (ItemListScope) obj;
+                LazyListScope hx = (LazyListScope) obj;
                 hx.getClass();
                 IndexedLambda nr = new IndexedLambda(6);
                 int size = list.size();
                 PairLambda d3 = new PairLambda(18, nr, list);
                 ListLambda ez1 = new ListLambda(list, 25);
                 ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list, kt1, scope, pc, context, or, this.valueState));
-                hx.items(size, d3, ez1, itemContent);
+                hx.items(size, (Function1) d3, (Function1) ez1, (Function4) itemContent);
                 // In WORKFLOW mode the manage button is appended after all items under a fixed
                 // key.
                 if (((ChatMode) modeState.getValue()) == ChatMode.WORKFLOW) {
                     ComposableLambda workflowButton = ComposableLambdaKt.composableLambdaInstance(-1652709954, true, new ComposeContentLambda2(kt1, d1, d2, or));
-                    ItemListScope.item(hx, "manage_workflow_btn", workflowButton, 2);
+                    hx.item("manage_workflow_btn", null, (Function3) workflowButton);
                 }
                 return Unit.INSTANCE;
             }

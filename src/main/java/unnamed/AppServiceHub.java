@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.ResultKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -125,7 +130,7 @@ public final class AppServiceHub
                 // index turns negative only after wrapping past Integer.MAX_VALUE elements; that
                 // case throws rather than storing a bad position.
                 if (index < 0) {
-                    CollectionsKt3.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String key = (String) next;
@@ -140,8 +145,8 @@ public final class AppServiceHub
             // out afterwards.
             IndexedSequence indexed = CollectionsKt2.withIndex(data);
             IndexMapper mapper = new IndexMapper(3, positions, keyFn);
-            Iterable sorted = CollectionsKt2.sortedWith(indexed, new SortKeySelector(mapper, 3));
-            ArrayList result = new ArrayList<>(CollectionsKt3.collectionSizeOrDefault(sorted, 10));
+            Iterable sorted = CollectionsKt.sortedWith(indexed, new SortKeySelector(mapper, 3));
+            ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
             data = result;
             for (IndexedEntry entry : (Iterable<IndexedEntry>) sorted) {
                 result.add(entry.value);
@@ -180,7 +185,7 @@ public final class AppServiceHub
             boolean isChat;
             // A root is chat when its folder id is "chat" or it is a pure chat; the bucket keeps
             // the chat flag of the first group it was created from.
-            if (!InternalUtils.equalsNullable(manualFolderId, "chat") && !root.isPureChat()) {
+            if (!Intrinsics.areEqual(manualFolderId, "chat") && !root.isPureChat()) {
                 isChat = false;
             } else {
                 isChat = true;
@@ -190,7 +195,7 @@ public final class AppServiceHub
                 Locale locale = Localizer.turkishLocale;
                 displayName = Localizer.translate("\u72ec\u7acb\u4f1a\u8bdd");
             } else {
-                displayName = StringUtils.trim(root.getWorkspaceName()).toString();
+                displayName = StringsKt.trim(root.getWorkspaceName()).toString();
                 if (displayName.length() == 0) {
                     Locale locale = Localizer.turkishLocale;
                     displayName = Localizer.translate("\u5de5\u4f5c\u533a");
@@ -219,16 +224,16 @@ public final class AppServiceHub
                 String knownUri = bucket.workspaceUri;
                 // URI and project id come from the first root in the folder with a non-blank value
                 // and are not overwritten by later roots.
-                if (knownUri == null || StringUtils.isBlank(knownUri)) {
+                if (knownUri == null || StringsKt.isBlank(knownUri)) {
                     String workspaceUri = root.getWorkspaceUri();
-                    if (workspaceUri != null && !StringUtils.isBlank(workspaceUri)) {
+                    if (workspaceUri != null && !StringsKt.isBlank(workspaceUri)) {
                         bucket.workspaceUri = root.getWorkspaceUri();
                     }
                 }
                 String knownProjectId = bucket.projectId;
-                if (knownProjectId == null || StringUtils.isBlank(knownProjectId)) {
+                if (knownProjectId == null || StringsKt.isBlank(knownProjectId)) {
                     String projectId = root.getProjectId();
-                    if (projectId != null && !StringUtils.isBlank(projectId)) {
+                    if (projectId != null && !StringsKt.isBlank(projectId)) {
                         bucket.projectId = root.getProjectId();
                     }
                 }
@@ -263,7 +268,7 @@ public final class AppServiceHub
             } else {
                 scheduled = false;
             }
-            ArrayList items = CollectionsKt3.arrayListOf(new BranchGroup[]{group});
+            ArrayList items = CollectionsKt.arrayListOf(new BranchGroup[]{group});
             folderMap.put(manualFolderId, new FolderBucket(manualFolderId, displayName, subtitle, workspaceUri,
                     projectId, isChat, scheduled, latestMs, createdAtEpochMs, items));
         }
@@ -297,7 +302,7 @@ public final class AppServiceHub
             value++;
             nameCounts.put(name, value);
         }
-        HashSet manualOrderFolders = CollectionsKt2.toHashSet(manualOrder);
+        HashSet manualOrderFolders = CollectionsKt.toHashSet(manualOrder);
         // Any sortMode other than exactly "created" reaches the comparators as false.
         boolean byCreated = sortMode.equals("created");
         // Buckets in bottomFolderIds are sorted separately and always end up last.
@@ -313,7 +318,7 @@ public final class AppServiceHub
         }
         DispatchingLambda bottomComparator = new DispatchingLambda(bottomFolderIds, manualOrderFolders, byCreated);
         List sortedBottom = sortByOrder(manualOrder,
-                CollectionsKt2.sortedWith(bottomBuckets, new KeyedSelector(bottomComparator, 6)),
+                CollectionsKt.sortedWith(bottomBuckets, new KeyedSelector(bottomComparator, 6)),
                 new SwarmLambdaMapper(5));
         ArrayList otherBuckets = new ArrayList<>();
         int otherCount = buckets.size();
@@ -326,7 +331,7 @@ public final class AppServiceHub
             }
         }
         DispatchingLambda otherComparator = new DispatchingLambda(bottomFolderIds, manualOrderFolders, byCreated);
-        Iterable sortedOthers = CollectionsKt2.sortedWith(otherBuckets, new KeyedSelector(otherComparator, 6));
+        Iterable sortedOthers = CollectionsKt.sortedWith(otherBuckets, new KeyedSelector(otherComparator, 6));
         // Pure chat folders absent from manualOrder go first in comparator order; every other
         // non-bottom folder, chat folders listed in manualOrder included, goes through sortByOrder
         // with manualOrder.
@@ -346,10 +351,8 @@ public final class AppServiceHub
             remaining.add(groupItem);
         }
         // Final order: unlisted chats, then the remaining folders, then the bottom folders.
-        ArrayList ordered = CollectionsKt2.plus(
-                CollectionsKt2.plus(unorderedChats, sortByOrder(manualOrder, remaining, new SwarmLambdaMapper(6))),
-                sortedBottom);
-        int capacity = CollectionsKt3.collectionSizeOrDefault(ordered, 10);
+        ArrayList ordered = CollectionsKt.plus(CollectionsKt.plus(unorderedChats, sortByOrder(manualOrder, remaining, new SwarmLambdaMapper(6))), sortedBottom);
+        int capacity = CollectionsKt.collectionSizeOrDefault(ordered, 10);
         ArrayList sections = new ArrayList<>(capacity);
         int orderedCount = ordered.size();
         int orderedIndex = 0;
@@ -372,13 +375,13 @@ public final class AppServiceHub
             boolean collapsed = !expandAll && !expanded && hasOverflow;
             List visibleItems;
             if (collapsed) {
-                visibleItems = CollectionsKt2.take(items, 5);
+                visibleItems = CollectionsKt.take(items, 5);
             } else {
                 visibleItems = items;
             }
             List hiddenItems;
             if (collapsed) {
-                hiddenItems = CollectionsKt2.drop(5, items);
+                hiddenItems = CollectionsKt.drop(items, 5);
             } else {
                 hiddenItems = emptyItems;
             }
@@ -442,7 +445,7 @@ public final class AppServiceHub
                 // named "app" each get one.
                 if ((nameCount != null ? nameCount.intValue() : 0) > 1) {
                     String workspaceUri = bucket.workspaceUri;
-                    if (workspaceUri != null && !StringUtils.isBlank(workspaceUri)) {
+                    if (workspaceUri != null && !StringsKt.isBlank(workspaceUri)) {
                         Object path;
                         try {
                             path = new URI(workspaceUri).getPath();
@@ -454,14 +457,14 @@ public final class AppServiceHub
                         }
                         historyLabel = (String) path;
                         if (historyLabel != null) {
-                            if (StringUtils.isBlank(historyLabel)) {
+                            if (StringsKt.isBlank(historyLabel)) {
                                 historyLabel = null;
                             }
                             if (historyLabel == null) {
-                                historyLabel = StringUtils.removePrefix(workspaceUri, "file://");
+                                historyLabel = StringsKt.removePrefix(workspaceUri, "file://");
                             }
                         } else {
-                            historyLabel = StringUtils.removePrefix(workspaceUri, "file://");
+                            historyLabel = StringsKt.removePrefix(workspaceUri, "file://");
                         }
                         Iterable parts = StringUtils.split(historyLabel, new char[]{'/'});
                         ArrayList nonEmptyParts = new ArrayList<>();
@@ -471,27 +474,26 @@ public final class AppServiceHub
                             }
                         }
                         if (nonEmptyParts.size() >= 2) {
-                            historyLabel = CollectionsKt2.joinToString(CollectionsKt2.takeLast(2, nonEmptyParts), "/",
-                                    null, null, null, 62);
+                            historyLabel = CollectionsKt.joinToString(CollectionsKt.takeLast(nonEmptyParts, 2), "/", "", "", -1, "...", null);
                             break resolveLabel;
                         }
-                        if (!StringUtils.isBlank(historyLabel)) {
+                        if (!StringsKt.isBlank(historyLabel)) {
                             break resolveLabel;
                         }
                     }
                     // Last resort: up to the last 8 characters after the final ':' of the folder
                     // id; e.g. "folder:abcdef123456" gives "ef123456". No ':' or nothing after it
                     // gives no label.
-                    String idSuffix = StringUtils.substringAfterLast(folderId, ':', "");
+                    String idSuffix = StringsKt.substringAfterLast(folderId, ':', "");
                     if (idSuffix.length() <= 0) {
                         idSuffix = null;
                     }
-                    historyLabel = idSuffix != null ? StringUtils.takeLast(8, idSuffix) : null;
+                    historyLabel = idSuffix != null ? StringsKt.takeLast(idSuffix, 8) : null;
                 } else {
                     historyLabel = null;
                 }
             }
-            BranchGroup firstGroup = (BranchGroup) CollectionsKt2.firstOrNull(items);
+            BranchGroup firstGroup = (BranchGroup) CollectionsKt.firstOrNull(items);
             ConversationItem firstRoot;
             if (firstGroup != null) {
                 firstRoot = firstGroup.root;
@@ -513,7 +515,7 @@ public final class AppServiceHub
                 if (fallbackEntries == null) {
                     String workspaceUri = firstRoot.getWorkspaceUri();
                     if (workspaceUri != null) {
-                        if (StringUtils.isBlank(workspaceUri)) {
+                        if (StringsKt.isBlank(workspaceUri)) {
                             workspaceUri = null;
                         }
                         if (workspaceUri != null) {
@@ -538,7 +540,7 @@ public final class AppServiceHub
             boolean isPureChat = bucket.isPureChat;
             boolean isScheduledTask = bucket.isScheduledTask;
             int totalCount = items.size();
-            int visibleCapacity = CollectionsKt3.collectionSizeOrDefault(visibleItems, 10);
+            int visibleCapacity = CollectionsKt.collectionSizeOrDefault(visibleItems, 10);
             ArrayList visibleRoots = new ArrayList<>(visibleCapacity);
             Iterator visibleIterator = visibleItems.iterator();
             while (visibleIterator.hasNext()) {
@@ -687,7 +689,7 @@ public final class AppServiceHub
         // No style flag, normal weight and no family name return Typeface.DEFAULT unchanged.
         if (fontStyle == 0) {
             FontWeight.Companion.getClass();
-            if (InternalUtils.equalsNullable(style, FontWeight.Companion.getNormal())
+            if (Intrinsics.areEqual(style, FontWeight.Companion.getNormal())
                     && (familyName == null || familyName.length() == 0)) {
                 return Typeface.DEFAULT;
             }
@@ -695,7 +697,7 @@ public final class AppServiceHub
         // A null family starts from Typeface.DEFAULT; fontStyle 1 means italic, any other value
         // upright. style must be non-null since its weight is read; this Typeface.create overload
         // needs API level 28.
-        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), style.weight,
+        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), style.getWeight(),
                 fontStyle == 1);
     }
 
@@ -771,7 +773,7 @@ public final class AppServiceHub
         // Throws NullPointerException for null ids. Example: orderedIds [b, a] with ids [a, x, b]
         // gives [b, x, a]: a takes b, x stays, b takes a.
         ids.getClass();
-        HashSet known = CollectionsKt2.toHashSet(orderedIds);
+        HashSet known = CollectionsKt.toHashSet(orderedIds);
         Iterator replacements = orderedIds.iterator();
         int size = ids.size();
         // Capacity covers the largest case, where every id is kept and every replacement is
@@ -810,7 +812,7 @@ public final class AppServiceHub
         }
         String workspaceUri = item.getWorkspaceUri();
         if (workspaceUri != null) {
-            if (StringUtils.isBlank(workspaceUri)) {
+            if (StringsKt.isBlank(workspaceUri)) {
                 workspaceUri = null;
             }
             if (workspaceUri != null) {
@@ -994,7 +996,7 @@ public final class AppServiceHub
      * Draws a field's bordered container; border color, border width and background follow
      * enabled, error and focus, in that priority.
      */
-    public void renderToggle(boolean enabled, boolean isError, SuspendAction interactionSource, Modifier modifier,
+    public void renderToggle(boolean enabled, boolean isError, MutableInteractionSource interactionSource, Modifier modifier,
             TypographyTokens colors, ColorScheme2 shape, float focusedWidth, float unfocusedWidth,
             Composer composer, int changed, int defaultsMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1132,9 +1134,9 @@ public final class AppServiceHub
     }
 
     public void renderTextField(String text, ComposableSlot innerField, boolean enabled, boolean singleLine,
-            ComponentFactory transformation, SuspendAction interactionSource, boolean isError,
+            ComponentFactory transformation, MutableInteractionSource interactionSource, boolean isError,
             ComposableSlot labelSlot, ComposableSlot placeholderSlot, ComposableSlot leadingSlot,
-            TypographyTokens colors, ContentPadding padding, ChainedCallDispatcher container, Composer composer,
+            TypographyTokens colors, ContentPadding padding, ComposableLambda container, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-350442135);

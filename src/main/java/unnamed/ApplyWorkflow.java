@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplyWorkflow extends Workflow {
 
@@ -17,7 +18,7 @@ public final class ApplyWorkflow extends Workflow {
             return false;
         }
         // Equality depends only on prompt.
-        return InternalUtils.equalsNullable(this.prompt, ((ApplyWorkflow) obj).prompt);
+        return Intrinsics.areEqual(this.prompt, ((ApplyWorkflow) obj).prompt);
     }
 
     @Override

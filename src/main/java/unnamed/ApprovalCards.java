@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -83,7 +85,7 @@ public abstract class ApprovalCards {
             // A missing approval, a null script or a null trim result all yield an empty script
             // text. Otherwise the script is used trimmed.
             if (workflowApproval == null || (script = workflowApproval.getScript()) == null
-                    || (scriptText = StringUtils.trim(script).toString()) == null) {
+                    || (scriptText = StringsKt.trim(script).toString()) == null) {
                 scriptText = "";
             }
             Card2.render(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f), CardStyle.containerColors(theme.cardBackground, composing), null, BorderFactory.withBrush(CardStyle.borderWidth(composing), new SolidColor(ColorUtils.withAlpha(0.45f, theme.accent))), ComposableLambdaKt.composableLambda(composing, -1998781751, true, new ApprovalCardContent(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate)), composing, 196608, 8);
@@ -101,14 +103,14 @@ public abstract class ApprovalCards {
         ChannelDefaults channelDefaults = ChannelDefaults.INSTANCE;
         HistoryNode historyNode = new HistoryNode(15, safeFlowWrapper, DispatcherHolder.empty);
         MutableStateFlow mutableStateFlow = StateFlowFactory.create(f);
-        CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) historyNode.coroutineContext;
+        CoroutineContext coroutineContextProvider = (CoroutineContext) historyNode.coroutineContext;
         SharedFlowSource sharedFlowSource = (SharedFlowSource) historyNode.upstream;
         SharingMode.Companion.getClass();
         // Only the eager rule starts with the default dispatch. Every other rule starts
         // undispatched.
         CoroutineStartMode start = startRule.equals(SharingModeCompanion.eagerly) ? CoroutineStartMode.DEFAULT : CoroutineStartMode.UNDISPATCHED;
         LoadPluginsCoroutine loadPluginsCoroutine = new LoadPluginsCoroutine(startRule, sharedFlowSource, mutableStateFlow, f, null, 19);
-        CoroutineContextProvider coroutineContextProvider2 = ContextCombiner.combine(coroutineScope2, coroutineContextProvider);
+        CoroutineContext coroutineContextProvider2 = ContextCombiner.combine(coroutineScope2, coroutineContextProvider);
         AbstractCoroutine loadPluginsCoroutine2 = start == CoroutineStartMode.LAZY ? new LazyCoroutine(coroutineContextProvider2, loadPluginsCoroutine) : new ExceptionLoggingJob(coroutineContextProvider2, true);
         loadPluginsCoroutine2.start(start, loadPluginsCoroutine2, loadPluginsCoroutine);
         // Callers receive a read-only view of the state flow, which starts at f.

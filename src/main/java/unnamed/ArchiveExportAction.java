@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -55,7 +58,7 @@ public final class ArchiveExportAction implements Function2 {
             BackgroundTaskContinuation task = new BackgroundTaskContinuation(targetName, this.context, session, entryName, exporter, entryUrl, sessionId, isRunning, this.progress, null);
             // The background task receives the running and progress states so it can update them
             // as the export proceeds.
-            BuildersKt.launch(this.scope, null, task, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
          }
       }
 

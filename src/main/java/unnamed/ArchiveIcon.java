@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 
@@ -15,46 +18,46 @@ public abstract class ArchiveIcon {
         if ((cachedIcon = ArchiveIcon.cachedIcon) != null) {
             return cachedIcon;
         }
-        final uf2 imageVectorBuilder = new uf2("Filled.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        final int fillTypeDefault = pu5.a;
+        final ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Archive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        final int fillTypeDefault = VectorKt.getDefaultFillType();
         ColorValues.Companion.getClass();
         final long fillColor = ColorValues.DARK;
-        final z55 solidColorBrush = new z55(fillColor);
+        final SolidColor solidColorBrush = new SolidColor(fillColor);
         r95.Companion.getClass();
         final int pathFillType = 0;
         t95.Companion.getClass();
-        final xa0 pathBuilder = new xa0(1);
-        pathBuilder.k(20.54f, 5.23f);
-        pathBuilder.j(-1.39f, -1.68f);
-        pathBuilder.e(18.88f, 3.21f, 18.47f, 3.0f, 18.0f, 3.0f);
-        pathBuilder.g(6.0f);
-        pathBuilder.f(-0.47f, 0.0f, -0.88f, 0.21f, -1.16f, 0.55f);
-        pathBuilder.i(3.46f, 5.23f);
-        pathBuilder.e(3.17f, 5.57f, 3.0f, 6.02f, 3.0f, 6.5f);
-        pathBuilder.o(19.0f);
-        pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-        pathBuilder.h(14.0f);
-        pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        pathBuilder.o(6.5f);
-        pathBuilder.f(0.0f, -0.48f, -0.17f, -0.93f, -0.46f, -1.27f);
-        pathBuilder.d();
-        pathBuilder.k(12.0f, 17.5f);
-        pathBuilder.i(6.5f, 12.0f);
-        pathBuilder.g(10.0f);
-        pathBuilder.p(-2.0f);
-        pathBuilder.h(4.0f);
-        pathBuilder.p(2.0f);
-        pathBuilder.h(3.5f);
-        pathBuilder.i(12.0f, 17.5f);
-        pathBuilder.d();
-        pathBuilder.k(5.12f, 5.0f);
-        pathBuilder.j(0.81f, -1.0f);
-        pathBuilder.h(12.0f);
-        pathBuilder.j(0.94f, 1.0f);
-        pathBuilder.g(5.12f);
-        pathBuilder.d();
-        uf2.a(imageVectorBuilder, pathBuilder.f, pathFillType, solidColorBrush, 14336);
-        return ArchiveIcon.cachedIcon = imageVectorBuilder.b();
+        final PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(20.54f, 5.23f);
+        pathBuilder.lineToRelative(-1.39f, -1.68f);
+        pathBuilder.curveTo(18.88f, 3.21f, 18.47f, 3.0f, 18.0f, 3.0f);
+        pathBuilder.horizontalLineTo(6.0f);
+        pathBuilder.curveToRelative(-0.47f, 0.0f, -0.88f, 0.21f, -1.16f, 0.55f);
+        pathBuilder.lineTo(3.46f, 5.23f);
+        pathBuilder.curveTo(3.17f, 5.57f, 3.0f, 6.02f, 3.0f, 6.5f);
+        pathBuilder.verticalLineTo(19.0f);
+        pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+        pathBuilder.horizontalLineToRelative(14.0f);
+        pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+        pathBuilder.verticalLineTo(6.5f);
+        pathBuilder.curveToRelative(0.0f, -0.48f, -0.17f, -0.93f, -0.46f, -1.27f);
+        pathBuilder.close();
+        pathBuilder.moveTo(12.0f, 17.5f);
+        pathBuilder.lineTo(6.5f, 12.0f);
+        pathBuilder.horizontalLineTo(10.0f);
+        pathBuilder.verticalLineToRelative(-2.0f);
+        pathBuilder.horizontalLineToRelative(4.0f);
+        pathBuilder.verticalLineToRelative(2.0f);
+        pathBuilder.horizontalLineToRelative(3.5f);
+        pathBuilder.lineTo(12.0f, 17.5f);
+        pathBuilder.close();
+        pathBuilder.moveTo(5.12f, 5.0f);
+        pathBuilder.lineToRelative(0.81f, -1.0f);
+        pathBuilder.horizontalLineToRelative(12.0f);
+        pathBuilder.lineToRelative(0.94f, 1.0f);
+        pathBuilder.horizontalLineTo(5.12f);
+        pathBuilder.close();
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.f, pathFillType, solidColorBrush, 14336);
+        return ArchiveIcon.cachedIcon = imageVectorBuilder.build();
     }
 
     /**

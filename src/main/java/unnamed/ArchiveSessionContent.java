@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -299,7 +305,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
                     long titleColor = this.titleColor;
-                    ia0 backIcon = ComposableLambdaKt.composableLambda(composerImpl, -1223284542, true, new TintedIconContent(2, titleColor));
+                    ComposableLambda backIcon = ComposableLambdaKt.composableLambda(composerImpl, -1223284542, true, new TintedIconContent(2, titleColor));
                     ComposableAction onDismiss = this.onDismiss;
                     // The back button is handed onDismiss directly, without caching, so a new
                     // onDismiss takes effect on the next pass.
@@ -331,7 +337,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     if (archive != null) {
                         title = archive.getTitle();
                         if (title != null) {
-                            if (StringUtils.isBlank(title)) {
+                            if (StringsKt.isBlank(title)) {
                                 title = TextResources.get("群聊的聊天记录");
                             }
                             if (title == null) {
@@ -343,7 +349,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     } else {
                         title = TextResources.get("群聊的聊天记录");
                     }
-                    long titleSize = TextSize.ofDouble(16.5);
+                    long titleSize = TextUnitKt.getSp(16.5);
                     TextWeight titleWeight = TextWeight.heading;
                     TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                             composerImpl, 199680, 3120, 120786);
@@ -394,7 +400,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     if (archive2 != null) {
                         dateRange = archive2.getDateRange();
                         if (dateRange != null) {
-                            if (StringUtils.isBlank(dateRange)) {
+                            if (StringsKt.isBlank(dateRange)) {
                                 // A blank range is set to null so that the check below falls back
                                 // to displayName.
                                 dateRange = null;
@@ -408,7 +414,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                     } else {
                         dateRange = displayName;
                     }
-                    long subtitleSize = TextSize.ofDouble(11.5);
+                    long subtitleSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(dateRange, null, textColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             composerImpl, 3072, 3120, 120818);
                     // Closes the title column.
@@ -499,9 +505,8 @@ public final class ArchiveSessionContent implements ContentLambda {
                                     setCompositeKeyHash2);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier2, searchRowMaterialized);
-                        AppIcon.icon(md4.c(), null, SizeKt.size(modifierCompanion, 16.0F),
-                                textColor, composerImpl, 432, 0);
-                        yv4.b(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
+                        IconKt.Icon(md4.c(), null, SizeKt.size(modifierCompanion, 16.0F), textColor, composerImpl, 432, 0);
+                        SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                         Modifier fieldModifier = ScopeModifiers.weighted(modifierCompanion);
                         MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int fieldKeyHash = composerImpl.getCompoundKeyHash();
@@ -524,16 +529,16 @@ public final class ArchiveSessionContent implements ContentLambda {
                         // non-null String, or length() throws.
                         if (((String) searchQueryState.getValue()).length() == 0) {
                             composerImpl.startReplaceGroup(-1411183751);
-                            TextKt.Text(TextResources.get("搜索群成员或聊天内容"), null, textColor, TextSize.ofInt(14),
+                            TextKt.Text(TextResources.get("搜索群成员或聊天内容"), null, textColor, TextUnitKt.getSp(14),
                                     null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                         } else {
                             composerImpl.startReplaceGroup(-1426337636);
                         }
                         composerImpl.endReplaceGroup();
                         String query = (String) searchQueryState.getValue();
-                        TextStyleSpec queryStyle = new TextStyleSpec(titleColor, TextSize.ofInt(14), null, null, 0L, null,
+                        TextStyleSpec queryStyle = new TextStyleSpec(titleColor, TextUnitKt.getSp(14), null, null, 0L, null,
                                 0, 0L, null, 16777212);
-                        dh3 cursorBrush = new dh3(ColorUtils.fromArgb(4278698336L));
+                        SolidColor cursorBrush = new SolidColor(ColorUtils.fromArgb(4278698336L));
                         Modifier queryModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // Like the menu actions, this is created only while the slot is empty, so
                         // it stays tied to the first searchQueryState.
@@ -558,7 +563,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 clearQuery = new StateAction(searchQueryState, 19);
                                 composerImpl.updateRememberedValue(clearQuery);
                             }
-                            AppIcon.icon(closeIcon, clearLabel, ClickableKt.clickable(clearModifier, true, null, null, (ComposableAction) clearQuery), textColor, composerImpl, 0, 0);
+                            IconKt.Icon(closeIcon, clearLabel, ClickableKt.clickable(clearModifier, true, null, null, (ComposableAction) clearQuery), textColor, composerImpl, 0, 0);
                         } else {
                             composerImpl.startReplaceGroup(-1502888094);
                         }
@@ -621,8 +626,8 @@ public final class ArchiveSessionContent implements ContentLambda {
                         long accentColor = ColorUtils.fromArgb(4278698336L);
                         ProgressIndicator2.spinner(SizeKt.size(modifierCompanion, 30.0F),
                                 accentColor, 0.0F, 0L, 0, composerImpl, 54, 28);
-                        yv4.b(composerImpl, SizeKt.height(modifierCompanion, 10.0F));
-                        TextKt.Text(TextResources.get("正在解析微信聊天记录..."), null, textColor, TextSize.ofDouble(13.5),
+                        SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 10.0F));
+                        TextKt.Text(TextResources.get("正在解析微信聊天记录..."), null, textColor, TextUnitKt.getSp(13.5),
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -654,14 +659,13 @@ public final class ArchiveSessionContent implements ContentLambda {
                             ComposeNodeUpdater.set(composerImpl, setModifier2, errorMaterialized);
                             ImageVector errorIcon = ErrorIcons.errorIcon();
                             long warningColor = ColorUtils.fromArgb(4294939904L);
-                            AppIcon.icon(errorIcon, null, SizeKt.size(modifierCompanion, 36.0F),
-                                    warningColor, composerImpl, 3504, 0);
-                            yv4.b(composerImpl, SizeKt.height(modifierCompanion, 10.0F));
+                            IconKt.Icon(errorIcon, null, SizeKt.size(modifierCompanion, 36.0F), warningColor, composerImpl, 3504, 0);
+                            SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 10.0F));
                             String errorMessage = (String) errorState.getValue();
-                            long messageSize = TextSize.ofInt(14);
+                            long messageSize = TextUnitKt.getSp(14);
                             TextKt.Text(errorMessage, null, textColor, messageSize, null, null, 0L,
                                     TextAlignment.centered(), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130546);
-                            yv4.b(composerImpl, SizeKt.height(modifierCompanion, 16.0F));
+                            SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 16.0F));
                             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F),
                                     Alignment.Companion.getTop(), composerImpl, 6);
                             int buttonRowKeyHash = composerImpl.getCompoundKeyHash();
@@ -735,7 +739,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                                 ComposeNodeUpdater.set(composerImpl, setModifier2, emptyMaterialized);
                                 TextKt.Text(TextResources.get(((Boolean) searchExpanded.getValue()).booleanValue()
                                         ? "没有匹配的聊天记录"
-                                        : "聊天记录为空"), null, textColor, TextSize.ofInt(14), null, null, 0L,
+                                        : "聊天记录为空"), null, textColor, TextUnitKt.getSp(14), null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                                 composerImpl.endNode();
                                 composerImpl.endReplaceGroup();
@@ -831,7 +835,7 @@ public final class ArchiveSessionContent implements ContentLambda {
                         long overlayContentColor = ColorValues.white;
                         ProgressIndicator2.spinner(SizeKt.size(modifierCompanion, 18.0F),
                                 overlayContentColor, 2.0F, 0L, 0, composerImpl, 438, 24);
-                        TextKt.Text(TextResources.get("正在加载..."), null, overlayContentColor, TextSize.ofInt(13), null,
+                        TextKt.Text(TextResources.get("正在加载..."), null, overlayContentColor, TextUnitKt.getSp(13), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
                         // Closes the overlay row, then the overlay box, then the overlay branch's
                         // W group.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ArityFunction2 extends j72 {
+import kotlin.Function;
+
+public interface ArityFunction2 extends Function {
     /**
      * Returns how many parameters this function accepts.
      */

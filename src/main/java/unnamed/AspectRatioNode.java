@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 /**
  * Pins width and/or height to the incoming maximum times aspectRatio, clamped into the
@@ -15,8 +16,7 @@ public final class AspectRatioNode extends LayoutNode implements LayoutModifier 
         // fillMode 1 leaves width free, and unbounded width is passed through. For example,
         // maxWidth 400 and ratio 0.5 give width 200 when 200 lies within the min and max.
         if (ConstraintsFactory.hasBoundedWidth(constraints) && this.fillMode != 1) {
-            minWidth = MathUtils.clamp(Math.round(ConstraintsFactory.maxWidth(constraints) * this.aspectRatio),
-                    ConstraintsFactory.minWidth(constraints), ConstraintsFactory.maxWidth(constraints));
+            minWidth = RangesKt.coerceIn(Math.round(ConstraintsFactory.maxWidth(constraints) * this.aspectRatio), ConstraintsFactory.minWidth(constraints), ConstraintsFactory.maxWidth(constraints));
             maxWidth = minWidth;
         } else {
             minWidth = ConstraintsFactory.minWidth(constraints);
@@ -26,8 +26,7 @@ public final class AspectRatioNode extends LayoutNode implements LayoutModifier 
         int maxHeight;
         // fillMode 2 leaves height free. Height also uses the maximum times the same aspectRatio.
         if (ConstraintsFactory.hasBoundedHeight(constraints) && this.fillMode != 2) {
-            minHeight = MathUtils.clamp(Math.round(ConstraintsFactory.maxHeight(constraints) * this.aspectRatio),
-                    ConstraintsFactory.minHeight(constraints), ConstraintsFactory.maxHeight(constraints));
+            minHeight = RangesKt.coerceIn(Math.round(ConstraintsFactory.maxHeight(constraints) * this.aspectRatio), ConstraintsFactory.minHeight(constraints), ConstraintsFactory.maxHeight(constraints));
             maxHeight = minHeight;
         } else {
             minHeight = ConstraintsFactory.minHeight(constraints);

@@ -1,11 +1,11 @@
 package unnamed
+import androidx.compose.runtime.MutableIntState
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import com.quaderia.mobile.data.model.GitPullRequestItem
@@ -30,10 +30,10 @@ suspend fun loadAiAssistStatus(
     val result = GatewayClient.instance?.fetchByJson(json)
     if (result != null && result.isSuccess) {
         val payload: AIAssistStatusPayload = result.getOrThrow()
-        AiAssistRepository.status.value = payload
+        AIAssistTranslationCache.statusFlow.value = payload
     } else {
         // No client or the request failed: fall back to the local prefs
-        AiAssistRepository.applyPrefs(prefs)
+        AIAssistTranslationCache.applyPrefs(prefs)
         // The language ordinal picks the message; any ordinal outside 0 to 13 throws.
         val message = when (Localizer.currentLanguage().ordinal) {
             0 -> "同步失败，请检查网关连接"

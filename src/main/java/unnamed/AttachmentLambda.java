@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import java.util.List;
  * switching picks one of two renderings. They differ only in the group key and in the variant
  * codes passed to ContentLambda and ActionLambda.
  */
-public final class AttachmentLambda extends Lambda implements l72 {
+public final class AttachmentLambda extends Lambda implements Function4 {
     public final int switching;
     public final Function0 onDownload;
     public final ChatViewModel resolver;
@@ -33,7 +34,7 @@ public final class AttachmentLambda extends Lambda implements l72 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         int flags;
         String localPath;
         int variant = this.switching;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -244,7 +249,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // The key hash and composition locals are read from the composer before startNode,
                 // and applied to the node only after it has been created or reused.
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap localMap = composerImpl.buildContext();
+                CompositionLocalMap localMap = composerImpl.buildContext();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -266,7 +271,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the stored value differs from
                 // keyHash, so a plain recomposition of an unchanged tile does not rewrite it.
-                if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.getCompoundKeyHash(), keyHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.getCompoundKeyHash(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -279,11 +284,11 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // 28.0 and 4.0 go through d.n and d.h onto the bare modifier. Tiles 5, 6, 8 and 9
                 // share these values, so changing one tile alone makes it stand apart from the
                 // rest of the row.
-                IconComposable.icon(icon, description, SizeKt.size(modifier, 28.0F), iconColor, composer, 384, 0);
-                SpacerComposable.spacer(composer, SizeKt.height(modifier, 4.0F));
+                IconKt.Icon(icon, description, SizeKt.size(modifier, 28.0F), iconColor, composer, 384, 0);
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 4.0F));
                 String label = Localizer.translate("录音");
                 long textColor = theme.primary;
-                long fontSize = DpFactory.of1(13);
+                long fontSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
                 FontWeight style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
@@ -312,7 +317,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap localMap = composerImpl.buildContext();
+                CompositionLocalMap localMap = composerImpl.buildContext();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -326,7 +331,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.getCompoundKeyHash(), keyHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.getCompoundKeyHash(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -336,11 +341,11 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("相机");
                 long iconColor = theme.primary;
-                IconComposable.icon(icon, description, SizeKt.size(modifier, 28.0F), iconColor, composer, 384, 0);
-                SpacerComposable.spacer(composer, SizeKt.height(modifier, 4.0F));
+                IconKt.Icon(icon, description, SizeKt.size(modifier, 28.0F), iconColor, composer, 384, 0);
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 4.0F));
                 String label = Localizer.translate("相机");
                 long textColor = theme.primary;
-                long fontSize = DpFactory.of1(13);
+                long fontSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
                 FontWeight style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
@@ -371,7 +376,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap localMap = composerImpl.buildContext();
+                CompositionLocalMap localMap = composerImpl.buildContext();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -385,7 +390,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.getCompoundKeyHash(), keyHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.getCompoundKeyHash(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -393,13 +398,13 @@ public final class AttachmentMenuContent implements ComposableContent {
                 long iconColor = theme.secondary;
                 // This icon gets a null description, unlike the other tiles, so the label below is
                 // the only text shown for it.
-                IconComposable.icon(icon, null, SizeKt.size(modifier, 22.0F), iconColor, composer, 432, 0);
-                SpacerComposable.spacer(composer, SizeKt.height(modifier, 3.0F));
+                IconKt.Icon(icon, null, SizeKt.size(modifier, 22.0F), iconColor, composer, 432, 0);
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 3.0F));
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("允许访问照片");
                 long textColor = theme.secondary;
-                long fontSize = DpFactory.of1(11);
-                long lineHeight = DpFactory.of1(13);
+                long fontSize = TextUnitKt.getSp(11);
+                long lineHeight = TextUnitKt.getSp(13);
                 OverflowMode.Companion.getClass();
                 LineLimit.Companion.getClass();
                 // Only this label passes a LineLimit of 3 and an explicit line height; every other
@@ -427,7 +432,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap localMap = composerImpl.buildContext();
+                CompositionLocalMap localMap = composerImpl.buildContext();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -441,7 +446,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.getCompoundKeyHash(), keyHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.getCompoundKeyHash(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -451,11 +456,11 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("文稿");
                 long iconColor = theme.primary;
-                IconComposable.icon(icon, description, SizeKt.size(modifier, 28.0F), iconColor, composer, 384, 0);
-                SpacerComposable.spacer(composer, SizeKt.height(modifier, 4.0F));
+                IconKt.Icon(icon, description, SizeKt.size(modifier, 28.0F), iconColor, composer, 384, 0);
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 4.0F));
                 String label = Localizer.translate("文稿");
                 long textColor = theme.primary;
-                long fontSize = DpFactory.of1(13);
+                long fontSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
                 FontWeight style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
@@ -482,7 +487,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                LocalValueMap localMap = composerImpl.buildContext();
+                CompositionLocalMap localMap = composerImpl.buildContext();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -496,7 +501,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.getCompoundKeyHash(), keyHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.getCompoundKeyHash(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -504,11 +509,11 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("文件");
                 long iconColor = theme.primary;
-                IconComposable.icon(icon, description, SizeKt.size(modifier, 28.0F), iconColor, composer, 384, 0);
-                SpacerComposable.spacer(composer, SizeKt.height(modifier, 4.0F));
+                IconKt.Icon(icon, description, SizeKt.size(modifier, 28.0F), iconColor, composer, 384, 0);
+                SpacerKt.Spacer(composer, SizeKt.height(modifier, 4.0F));
                 String label = Localizer.translate("文件");
                 long textColor = theme.primary;
-                long fontSize = DpFactory.of1(13);
+                long fontSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
                 FontWeight style = AlertStyle.accentStyle;
                 OverflowMode.Companion.getClass();
@@ -562,7 +567,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 // Smaller Send button: size 11 in tint with no style, unlike case 4.
-                TextKt.Text(Localizer.translate("发送"), null, theme.tint, DpFactory.of1(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("发送"), null, theme.tint, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return done;
             }
             case 13: {
@@ -696,7 +701,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("停止");
-                long fontSize = DpFactory.of1(12);
+                long fontSize = TextUnitKt.getSp(12);
                 // Stop uses the warning colour at size 12.
                 TextKt.Text(text, null, theme.warning, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 return done;
@@ -717,7 +722,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // This key mixes Chinese text with the Latin word Diff and a space. The lookup
                 // uses the whole string, so both must match exactly.
                 String text = Localizer.translate("查看 Diff");
-                long fontSize = DpFactory.of1(12);
+                long fontSize = TextUnitKt.getSp(12);
                 FontWeight.Companion.getClass();
                 FontWeight style = AlertStyle.accentStyle;
                 TextKt.Text(text, null, theme.highlight, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class AudioStreamLoop extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         LaunchScope launchScope = (LaunchScope) this.scope;
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         byte[] buffer = new byte[3200];
         try {
             // The loop ends once the scope is cancelled, listening turns false, or the owner's

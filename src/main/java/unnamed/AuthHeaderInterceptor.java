@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quaderia.mobile.MainActivity;
 
@@ -25,25 +27,25 @@ public final class AuthHeaderInterceptor implements Interceptor {
         DraftStore prefs = mainActivity.prefs;
         // prefs must be initialized before any request is intercepted, or this throws.
         if (prefs == null) {
-            Objects2.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
-        String token = prefs.getToken();
+        String token = prefs.authToken();
         String encodedPath = request.url().encodedPath();
-        boolean isProtectedPath = StringUtils2.startsWith(encodedPath, "/api/v1/files/raw", false) || StringUtils2.startsWith(encodedPath, "/api/v1/files/zip-entry", false) || StringUtils2.startsWith(encodedPath, "/api/v1/attachments/", false) || StringUtils2.startsWith(encodedPath, "/static/", false);
-        GatewayClientCompanion companion = GatewayClient.Companion;
+        boolean isProtectedPath = StringsKt.startsWith(encodedPath, "/api/v1/files/raw", false) || StringsKt.startsWith(encodedPath, "/api/v1/files/zip-entry", false) || StringsKt.startsWith(encodedPath, "/api/v1/attachments/", false) || StringsKt.startsWith(encodedPath, "/static/", false);
+        GatewayClient.Companion companion = GatewayClient.Companion;
         HttpUrl url = request.url();
         DraftStore prefs2 = mainActivity.prefs;
         if (prefs2 == null) {
-            Objects2.throwUninitialized("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         companion.getClass();
-        boolean matchesServer = GatewayClientCompanion.matchesAnyServerUrl(url, prefs2);
+        boolean matchesServer = GatewayClient.isGatewayUrl(url, prefs2);
         // The token is added only for the file, attachment and static prefixes on a configured
         // server, so other hosts never receive it. An existing Authorization header is left
         // untouched.
-        if (token != null && !StringUtils.isBlank(token) && isProtectedPath && matchesServer && request.header("Authorization") == null) {
+        if (token != null && !StringsKt.isBlank(token) && isProtectedPath && matchesServer && request.header("Authorization") == null) {
             // The same token is sent both as a Bearer credential and as x-device-token.
             return chain.proceed(request.newBuilder().header("Authorization", "Bearer ".concat(token)).header("x-device-token", token).build());
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.MainActivity;
@@ -20,22 +21,22 @@ public final class AuthInterceptor implements Interceptor {
     @Override
     public final Response intercept(Chain chain) {
         Request request = chain.request();
-        PreferenceStore prefs = activity.prefs;
+        DraftStore prefs = activity.prefs;
         if (prefs == null) {
-            Intrinsics.e("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
-        String token = prefs.getToken();
+        String token = prefs.authToken();
         // The path is the encoded form, so the prefixes are matched against the percent-encoded
         // text.
         String path = request.url().encodedPath();
-        boolean isStaticRequest = StringOps.startsWith(path, "/api/v1/files/raw", false)
-                || StringOps.startsWith(path, "/api/v1/files/zip-entry", false)
-                || StringOps.startsWith(path, "/static/", false);
+        boolean isStaticRequest = StringsKt.startsWith(path, "/api/v1/files/raw", false)
+                || StringsKt.startsWith(path, "/api/v1/files/zip-entry", false)
+                || StringsKt.startsWith(path, "/static/", false);
         // Only raw-file, zip-entry and /static/ paths get the token. A header the caller already
         // set is never replaced, and a null or blank token sends the request unchanged.
-        if (token != null && !StringUtils.isBlank(token) && isStaticRequest && request.header("Authorization") == null) {
+        if (token != null && !StringsKt.isBlank(token) && isStaticRequest && request.header("Authorization") == null) {
             Request newRequest = request.newBuilder()
                     .header("Authorization", "Bearer ".concat(token))
                     .header("x-device-token", token)

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
@@ -80,12 +83,12 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                 }
                 // Each pair holds the stored bucket id and its label. Only the label is localized
                 // before display.
-                for (Pair pair : (List<Pair>) CollectionsKt3.listOf((Object[]) new Pair[]{new Pair("gemini_5h", "Gemini · 5h"), new Pair("gemini_weekly", "Gemini · Weekly"), new Pair("claude_5h", "Claude · 5h"), new Pair("claude_weekly", "Claude · Weekly")})) {
+                for (Pair pair : (List<Pair>) CollectionsKt.listOf((Object[]) new Pair[]{new Pair("gemini_5h", "Gemini · 5h"), new Pair("gemini_weekly", "Gemini · Weekly"), new Pair("claude_5h", "Claude · 5h"), new Pair("claude_weekly", "Claude · Weekly")})) {
                     String bucket = (String) pair.getFirst();
                     String label = (String) pair.getSecond();
                     // equalsNullable lets a null target bucket select no chip instead of throwing.
-                    boolean selected = InternalUtils.equalsNullable(autoSwitchConfig.getTargetBucket(), bucket);
-                    Modifier clipped = SlashCommandComponents.clipWithShape(Modifier.Companion, DpConstants.dp(8.0f));
+                    boolean selected = Intrinsics.areEqual(autoSwitchConfig.getTargetBucket(), bucket);
+                    Modifier clipped = SlashCommandComponents.clipWithShape(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
                     long background;
                     if (selected) {
                         // A selected chip gets a 15% accent fill and an accent border. An
@@ -94,7 +97,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     } else {
                         background = FontWeightHolder.withAlpha(0.55f, colorScheme.muted);
                     }
-                    Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, shape), 0.8f, selected ? accent : colorScheme.surface, DpConstants.dp(8.0f));
+                    Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, shape), 0.8f, selected ? accent : colorScheme.surface, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
                     State enabledState = this.enabledState;
                     // Chips accept clicks only while enabledState holds false.
                     boolean clickable = !((Boolean) enabledState.getValue()).booleanValue();
@@ -135,7 +138,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -166,20 +169,20 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     }
                 }
                 // Threshold choices in percent, each shown as a chip.
-                Iterator it = CollectionsKt3.listOf((Object[]) new Integer[]{5, 10, 15, 20, 30}).iterator();
+                Iterator it = CollectionsKt.listOf((Object[]) new Integer[]{5, 10, 15, 20, 30}).iterator();
                 while (it.hasNext()) {
                     int threshold = ((Number) it.next()).intValue();
                     // The stored percent is rounded before matching: 14.6 selects the 15 chip,
                     // while 12 matches no chip.
                     boolean selected = MathKt.roundToInt(autoSwitchConfig.getThresholdPercent()) == threshold;
-                    Modifier clipped = SlashCommandComponents.clipWithShape(Modifier.Companion, DpConstants.dp(8.0f));
+                    Modifier clipped = SlashCommandComponents.clipWithShape(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
                     long background;
                     if (selected) {
                         background = FontWeightHolder.withAlpha(0.16f, warning);
                     } else {
                         background = FontWeightHolder.withAlpha(0.55f, colorScheme.muted);
                     }
-                    Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, shape), 0.8f, selected ? warning : colorScheme.surface, DpConstants.dp(8.0f));
+                    Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, shape), 0.8f, selected ? warning : colorScheme.surface, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
                     MutableState enabledState = this.enabledState;
                     boolean clickable = !((Boolean) enabledState.getValue()).booleanValue();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -213,7 +216,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, compositionContext);
                     Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
@@ -82,14 +85,14 @@ public final class AutomationSidecarAction implements Function0 {
             case 0: {
                 AutomationSidecarItem item = (AutomationSidecarItem) this.item;
                 SidecarActionTask task = new SidecarActionTask(item, (InFlightSet) this.payload, (String) this.message, (GatewayClient) this.handler, this.runningFlow, this.pausedFlow, this.enabledFlow, null);
-                CoroutineLauncher.launch(this.scope, null, task, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             }
             case 1:
                 // Stopping is a no-op unless the item reports that it is running.
                 if (((AutomationSidecarItem) this.item).isRunning()) {
                     SidecarStopTask task = new SidecarStopTask((InFlightSet) this.payload, (String) this.message, (GatewayClient) this.handler, this.runningFlow, this.pausedFlow, this.enabledFlow, null);
-                    CoroutineLauncher.launch(this.scope, null, task, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 }
                 return Unit.INSTANCE;
             default: {
@@ -108,7 +111,7 @@ public final class AutomationSidecarAction implements Function0 {
                     if (now - lastRun[0] >= 60L) {
                         lastRun[0] = now;
                         ActionCoroutine action = new ActionCoroutine(coordinator, (MutableState) this.handler, null, 0);
-                        CoroutineLauncher.launch(this.scope, null, action, 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.DividerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -121,7 +122,7 @@ public final class AutomationSidecarContent implements Function3 {
 
       Function0 onHistory = (Function0)historyAction;
       Menus.menuItem(DialogDefaults.historyLabel, onHistory, null, DialogDefaults.historyIcon, null, false, null, null, composerImpl, 3078, 500);
-      DividerBox.divider(null, 0.0F, 0L, composerImpl, 0, 7);
+      DividerKt.HorizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
       // The final action is disabled while the running state reads true.
       boolean actionEnabled = !StateReads.readBoolean(this.$stateRunning$delegate);
       Object finalAction = composerImpl.rememberedValue();

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.DividerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -63,7 +70,7 @@ public abstract class AutomationTaskDetail {
 
     /* Task detail dialog: header, status, schedule, prompt and run history, plus its confirmation dialogs. */
     public static final void renderTaskDetailPanel(AutomationSidecarItem sidecar, List events, GatewayClient gateway,
-            PreferenceStore preferences, Function1 onCreateTask, Function0 onBack, Function2 simpleChatContent,
+            DraftStore preferences, Function1 onCreateTask, Function0 onBack, Function2 simpleChatContent,
             Composer $composer, int $changed) {
         RuntimeToken policy = RuntimeToken.structuralPolicy;
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -136,10 +143,10 @@ public abstract class AutomationTaskDetail {
                 } else {
                     models = ModelDefaults.INSTANCE.fallbackOptions();
                 }
-                modelsValue = MutableValues.of(models, policy);
+                modelsValue = SnapshotStateKt.mutableStateOf(models, policy);
                 composer.updateRememberedValue(modelsValue);
             }
-            MutableValue modelOptions = (MutableValue) modelsValue;
+            MutableState modelOptions = (MutableState) modelsValue;
             boolean gatewayChanged = composer.changedInstance(gateway);
             Object loadModels = composer.rememberedValue();
             // The load block is rebuilt when the gateway instance changes. It is launched with
@@ -148,67 +155,67 @@ public abstract class AutomationTaskDetail {
                 loadModels = new GatewaySuspendBlock(gateway, modelOptions, null, 9);
                 composer.updateRememberedValue(loadModels);
             }
-            Effects.launched(composer, (Function2) loadModels, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadModels, composer, 0);
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
-                busyValue = MutableValues.of(Boolean.FALSE, policy);
+                busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(busyValue);
             }
-            MutableValue busy = (MutableValue) busyValue;
+            MutableState busy = (MutableState) busyValue;
             Object menuValue = composer.rememberedValue();
             if (menuValue == empty) {
-                menuValue = MutableValues.of(Boolean.FALSE, policy);
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(menuValue);
             }
-            MutableValue menuExpanded = (MutableValue) menuValue;
+            MutableState menuExpanded = (MutableState) menuValue;
             Object deleteDialogValue = composer.rememberedValue();
             if (deleteDialogValue == empty) {
-                deleteDialogValue = MutableValues.of(Boolean.FALSE, policy);
+                deleteDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(deleteDialogValue);
             }
-            MutableValue showDeleteDialog = (MutableValue) deleteDialogValue;
+            MutableState showDeleteDialog = (MutableState) deleteDialogValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == empty) {
-                errorValue = MutableValues.of(null, policy);
+                errorValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(errorValue);
             }
-            MutableValue errorMessage = (MutableValue) errorValue;
+            MutableState errorMessage = (MutableState) errorValue;
             Object showAllValue = composer.rememberedValue();
             if (showAllValue == empty) {
-                showAllValue = MutableValues.of(Boolean.FALSE, policy);
+                showAllValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showAllValue);
             }
-            MutableValue showAllHistory = (MutableValue) showAllValue;
+            MutableState showAllHistory = (MutableState) showAllValue;
             Object editingNameValue = composer.rememberedValue();
             if (editingNameValue == empty) {
-                editingNameValue = MutableValues.of(Boolean.FALSE, policy);
+                editingNameValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(editingNameValue);
             }
-            MutableValue editingName = (MutableValue) editingNameValue;
+            MutableState editingName = (MutableState) editingNameValue;
             // The name draft is rebuilt from the sidecar whenever its name changes, so an unsaved
             // edit is replaced when a different name arrives.
             boolean nameChanged = composer.changed(sidecar.getName());
             Object nameDraftValue = composer.rememberedValue();
             if (nameChanged || nameDraftValue == empty) {
-                nameDraftValue = MutableValues.of(sidecar.getName(), policy);
+                nameDraftValue = SnapshotStateKt.mutableStateOf(sidecar.getName(), policy);
                 composer.updateRememberedValue(nameDraftValue);
             }
-            MutableValue nameDraft = (MutableValue) nameDraftValue;
+            MutableState nameDraft = (MutableState) nameDraftValue;
             Object editingScheduleValue = composer.rememberedValue();
             if (editingScheduleValue == empty) {
-                editingScheduleValue = MutableValues.of(Boolean.FALSE, policy);
+                editingScheduleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(editingScheduleValue);
             }
-            MutableValue editingSchedule = (MutableValue) editingScheduleValue;
+            MutableState editingSchedule = (MutableState) editingScheduleValue;
             Object kindValue = composer.rememberedValue();
             if (kindValue == empty) {
                 // Starts as CUSTOM, the kind whose expression is the cron draft itself. For this
                 // kind buildCronExpression returns the expression seeded from the sidecar,
                 // trimmed.
-                kindValue = MutableValues.of(ScheduleKind.CUSTOM, policy);
+                kindValue = SnapshotStateKt.mutableStateOf(ScheduleKind.CUSTOM, policy);
                 composer.updateRememberedValue(kindValue);
             }
-            MutableValue scheduleKind = (MutableValue) kindValue;
+            MutableState scheduleKind = (MutableState) kindValue;
             Object hourValue = composer.rememberedValue();
             if (hourValue == empty) {
                 int stateMode = IntStateSupport.mode;
@@ -231,80 +238,80 @@ public abstract class AutomationTaskDetail {
             // sidecar, so later changes to the saved expression do not reset it here.
             if (cronValue == empty) {
                 String cronExpression = sidecar.getCronExpression();
-                cronValue = MutableValues.of(cronExpression == null ? "0 9 * * *" : cronExpression, policy);
+                cronValue = SnapshotStateKt.mutableStateOf(cronExpression == null ? "0 9 * * *" : cronExpression, policy);
                 composer.updateRememberedValue(cronValue);
             }
-            MutableValue cronDraft = (MutableValue) cronValue;
+            MutableState cronDraft = (MutableState) cronValue;
             Object timeZoneValue = composer.rememberedValue();
             // Like the cron draft, the time zone is seeded once; a null zone becomes "", which
             // buildCronExpression treats as "no prefix".
             if (timeZoneValue == empty) {
                 String timeZone = sidecar.getTimeZone();
-                timeZoneValue = MutableValues.of(timeZone == null ? "" : timeZone, policy);
+                timeZoneValue = SnapshotStateKt.mutableStateOf(timeZone == null ? "" : timeZone, policy);
                 composer.updateRememberedValue(timeZoneValue);
             }
-            MutableValue timeZoneDraft = (MutableValue) timeZoneValue;
+            MutableState timeZoneDraft = (MutableState) timeZoneValue;
             Object modelValue = composer.rememberedValue();
             // A null model becomes "". A blank model draft is shown with the localized default
             // label, not looked up by name.
             if (modelValue == empty) {
                 String model = sidecar.getModel();
-                modelValue = MutableValues.of(model == null ? "" : model, policy);
+                modelValue = SnapshotStateKt.mutableStateOf(model == null ? "" : model, policy);
                 composer.updateRememberedValue(modelValue);
             }
-            MutableValue modelDraft = (MutableValue) modelValue;
+            MutableState modelDraft = (MutableState) modelValue;
             Object modelMenuValue = composer.rememberedValue();
             if (modelMenuValue == empty) {
-                modelMenuValue = MutableValues.of(Boolean.FALSE, policy);
+                modelMenuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(modelMenuValue);
             }
-            MutableValue modelMenuOpen = (MutableValue) modelMenuValue;
+            MutableState modelMenuOpen = (MutableState) modelMenuValue;
             Object editingPromptValue = composer.rememberedValue();
             if (editingPromptValue == empty) {
-                editingPromptValue = MutableValues.of(Boolean.FALSE, policy);
+                editingPromptValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(editingPromptValue);
             }
-            MutableValue editingPrompt = (MutableValue) editingPromptValue;
+            MutableState editingPrompt = (MutableState) editingPromptValue;
             // Same rule as the name draft: a change in the saved prompt replaces the draft holder.
             // A null prompt becomes "".
             boolean promptChanged = composer.changed(sidecar.getPrompt());
             Object promptValue = composer.rememberedValue();
             if (promptChanged || promptValue == empty) {
                 String prompt = sidecar.getPrompt();
-                promptValue = MutableValues.of(prompt == null ? "" : prompt, policy);
+                promptValue = SnapshotStateKt.mutableStateOf(prompt == null ? "" : prompt, policy);
                 composer.updateRememberedValue(promptValue);
             }
-            MutableValue promptDraft = (MutableValue) promptValue;
+            MutableState promptDraft = (MutableState) promptValue;
             Object askDialogValue = composer.rememberedValue();
             if (askDialogValue == empty) {
-                askDialogValue = MutableValues.of(Boolean.FALSE, policy);
+                askDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(askDialogValue);
             }
-            MutableValue showAskDialog = (MutableValue) askDialogValue;
+            MutableState showAskDialog = (MutableState) askDialogValue;
             Object askLoadingValue = composer.rememberedValue();
             if (askLoadingValue == empty) {
-                askLoadingValue = MutableValues.of(Boolean.FALSE, policy);
+                askLoadingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(askLoadingValue);
             }
-            MutableValue askLoading = (MutableValue) askLoadingValue;
+            MutableState askLoading = (MutableState) askLoadingValue;
             Object askInputValue = composer.rememberedValue();
             if (askInputValue == empty) {
-                askInputValue = MutableValues.of("", policy);
+                askInputValue = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(askInputValue);
             }
-            MutableValue askInput = (MutableValue) askInputValue;
+            MutableState askInput = (MutableState) askInputValue;
             Object askResultValue = composer.rememberedValue();
             if (askResultValue == empty) {
-                askResultValue = MutableValues.of(null, policy);
+                askResultValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(askResultValue);
             }
-            MutableValue askResult = (MutableValue) askResultValue;
+            MutableState askResult = (MutableState) askResultValue;
             Object askOptionValue = composer.rememberedValue();
             if (askOptionValue == empty) {
-                askOptionValue = MutableValues.of(Boolean.FALSE, policy);
+                askOptionValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(askOptionValue);
             }
-            MutableValue askOption = (MutableValue) askOptionValue;
+            MutableState askOption = (MutableState) askOptionValue;
             String model = sidecar.getModel();
             List optionList = (List) modelOptions.getValue();
             // The changed() reads stay in a fixed order: model first, then the option list. The
@@ -315,7 +322,7 @@ public abstract class AutomationTaskDetail {
             Object displayValue = composer.rememberedValue();
             if (displayChanged || displayValue == empty) {
                 String currentModel = sidecar.getModel();
-                if (currentModel != null && !StringHelpers.isBlank(currentModel)) {
+                if (currentModel != null && !StringsKt.isBlank(currentModel)) {
                     displayValue = ModelDefaults.INSTANCE.displayName(currentModel, (List) modelOptions.getValue());
                 } else {
                     displayValue = Localizer.translate("\u9ed8\u8ba4\u6a21\u578b");
@@ -331,7 +338,7 @@ public abstract class AutomationTaskDetail {
                 // A null or blank workspace URI stores null, and a null name hides the workspace
                 // row in the schedule card.
                 if (workspaceUri != null) {
-                    if (StringHelpers.isBlank(workspaceUri)) {
+                    if (StringsKt.isBlank(workspaceUri)) {
                         workspaceUri = null;
                     }
                     if (workspaceUri != null) {
@@ -339,7 +346,7 @@ public abstract class AutomationTaskDetail {
                         shortName = StringHelpers.trimEnd(StringHelpers.removePrefix(workspaceUri, "file://"), '/');
                         String lastSegment = StringHelpers.substringAfterLast(shortName, '/', shortName);
                         // A blank last segment leaves shortName as the whole trimmed path.
-                        if (!StringHelpers.isBlank(lastSegment)) {
+                        if (!StringsKt.isBlank(lastSegment)) {
                             shortName = lastSegment;
                         }
                     } else {
@@ -429,7 +436,7 @@ public abstract class AutomationTaskDetail {
         }
     }
 
-    public static final boolean isMenuExpanded(MutableValue state) {
+    public static final boolean isMenuExpanded(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -439,17 +446,16 @@ public abstract class AutomationTaskDetail {
      * remembered callbacks it keeps no state of its own; every flag and draft arrives as a holder
      * owned by the caller.
      */
-    public static final void renderTaskDetailContent(ThemeColors colors, Function0 onBack, MutableValue menuExpanded,
+    public static final void renderTaskDetailContent(ThemeColors colors, Function0 onBack, MutableState menuExpanded,
             AutomationSidecarItem sidecar, UiScope scope, GatewayClient gateway, String targetSidecarId,
-            Function1 onCreateTask, Context context, MutableValue busy, MutableValue errorMessage,
-            MutableValue showAskDialog, MutableValue askLoading, MutableValue askResult, MutableValue askInput,
-            MutableValue askOption, MutableValue showDeleteDialog, MutableValue editingName, MutableValue nameDraft,
-            String modelDisplay, String workspaceName, MutableValue editingSchedule, MutableValue timeZoneDraft,
-            MutableValue cronDraft, MutableValue modelDraft, MutableValue scheduleKind, MutableIntValue hour,
-            MutableIntValue weekday, MutableValue modelOptions, MutableValue modelMenuOpen, MutableValue promptDraft,
-            MutableValue editingPrompt, List events, MutableValue showAllHistory, Function2 simpleChatContent,
+            Function1 onCreateTask, Context context, MutableState busy, MutableState errorMessage,
+            MutableState showAskDialog, MutableState askLoading, MutableState askResult, MutableState askInput,
+            MutableState askOption, MutableState showDeleteDialog, MutableState editingName, MutableState nameDraft,
+            String modelDisplay, String workspaceName, MutableState editingSchedule, MutableState timeZoneDraft,
+            MutableState cronDraft, MutableState modelDraft, MutableState scheduleKind, MutableIntValue hour,
+            MutableIntValue weekday, MutableState modelOptions, MutableState modelMenuOpen, MutableState promptDraft,
+            MutableState editingPrompt, List events, MutableState showAllHistory, Function2 simpleChatContent,
             Composer $composer, int $changed) {
-        NodeLambda spacingAlignment = NodeLambda.spacingAlignment;
         // Skips only when the low two bits of $changed equal 2 and the composer allows it; any
         // other value re-emits the whole body.
         if (($changed & 3) == 2) {
@@ -461,7 +467,7 @@ public abstract class AutomationTaskDetail {
         }
         Modifier.Companion modifier = Modifier.Companion;
         Modifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-        VerticalArrangement top = Arrangements.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         HorizontalAlign start = AlignmentValues.start;
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
         int rootHash = CompositionKeys.currentHash($composer);
@@ -485,14 +491,14 @@ public abstract class AutomationTaskDetail {
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set(composer, setLocals, rootLocals);
         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), rootHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(rootHash, composer, rootHash, setHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composer, setModifier, rootMaterialized);
         Modifier headerModifier = PaddingKt.padding(
                 SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 8.0F);
-        HorizontalArrangement rowStart = Arrangements.start;
+        Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
         VerticalAlign centerVertically = AlignmentValues.centerV;
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
         int headerHash = CompositionKeys.currentHash(composer);
@@ -506,7 +512,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
         ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), headerHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
@@ -536,7 +542,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setPolicy, menuPolicy);
         ComposeNodeUpdater.set(composer, setLocals, menuLocals);
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), menuHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), menuHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(menuHash, composer, menuHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, menuMaterialized);
@@ -562,7 +568,7 @@ public abstract class AutomationTaskDetail {
         // Closes the menu box first, then the header row.
         composer.endNode();
         composer.endNode();
-        Dividers.line(null, 0.5F, colors.border, composer, 48, 1);
+        DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
         // Weight 1 with fill makes the scrolling column take all the height left under the header
         // and the divider, so the header stays in place while the cards scroll.
         Modifier scrollModifier = PaddingKt.padding(ScrollKt.verticalScroll(
@@ -579,7 +585,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setPolicy, scrollPolicy);
         ComposeNodeUpdater.set(composer, setLocals, scrollLocals);
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), scrollHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scrollHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(scrollHash, composer, scrollHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, scrollMaterialized);
@@ -598,7 +604,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setPolicy, overviewCardPolicy);
         ComposeNodeUpdater.set(composer, setLocals, overviewCardLocals);
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), overviewCardHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), overviewCardHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(overviewCardHash, composer, overviewCardHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, overviewCardMaterialized);
@@ -616,7 +622,7 @@ public abstract class AutomationTaskDetail {
             }
             ComposeNodeUpdater.set(composer, setPolicy, nameRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, nameRowLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), nameRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameRowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(nameRowHash, composer, nameRowHash, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
@@ -633,7 +639,7 @@ public abstract class AutomationTaskDetail {
                     1572864, 12582912, 8257464);
             // Saving requires a name that is non-empty after trimming and no request in flight.
             boolean canSaveName = !isBusy(busy)
-                    && StringHelpers.trim((String) nameDraft.getValue()).toString().length() > 0;
+                    && StringsKt.trim((String) nameDraft.getValue()).toString().length() > 0;
             boolean saveNameChanged = composer.changedInstance(scope) | composer.changedInstance(gateway)
                     | composer.changed(targetSidecarId) | composer.changed(nameDraft)
                     | composer.changedInstance(onCreateTask);
@@ -668,14 +674,14 @@ public abstract class AutomationTaskDetail {
             }
             ComposeNodeUpdater.set(composer, setPolicy, nameRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, nameRowLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), nameRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), nameRowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(nameRowHash, composer, nameRowHash, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
             String taskName = sidecar.getName();
             // A blank name falls back to the target sidecar id, so the header shows the id
             // instead.
-            String shownName = StringHelpers.isBlank(taskName) ? targetSidecarId : taskName;
+            String shownName = StringsKt.isBlank(taskName) ? targetSidecarId : taskName;
             long nameColor = colors.textPrimary;
             long nameSize = TextUnitKt.getSp(18);
             FontWeights headlineWeight = FontWeights.h_2;
@@ -706,7 +712,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setPolicy, statusRowPolicy);
         ComposeNodeUpdater.set(composer, setLocals, statusRowLocals);
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), statusRowHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusRowHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(statusRowHash, composer, statusRowHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, statusRowMaterialized);
@@ -726,7 +732,7 @@ public abstract class AutomationTaskDetail {
         String statusText = hasError ? Localizer.translate("\u5f02\u5e38")
                 : sidecar.isRunning() ? Localizer.translate("\u8fd0\u884c\u4e2d")
                 : Localizer.translate("\u5df2\u6682\u505c");
-        Modifier badgeShape = ClipKt.clip(modifier, CornerShapes.fullRound);
+        Modifier badgeShape = ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape());
         // The badge background is the status color at 14% alpha, so it always matches the badge
         // text color.
         Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeShape, ColorUtils.withAlpha(0.14F, statusColor)), 10.0F, 4.0F);
@@ -742,7 +748,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
         ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), badgeHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composer, badgeHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
@@ -782,7 +788,7 @@ public abstract class AutomationTaskDetail {
         String lastError = sidecar.getLastError();
         // The lastError box appears only for a non-blank error and uses the error tint at 10%
         // alpha.
-        if (lastError != null && !StringHelpers.isBlank(lastError)) {
+        if (lastError != null && !StringsKt.isBlank(lastError)) {
             composer.startReplaceGroup(835024315);
             Modifier errorShape = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(8.0F));
@@ -799,7 +805,7 @@ public abstract class AutomationTaskDetail {
             }
             ComposeNodeUpdater.set(composer, setPolicy, errorPolicy);
             ComposeNodeUpdater.set(composer, setLocals, errorLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), errorHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), errorHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(errorHash, composer, errorHash, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, errorMaterialized);
@@ -827,12 +833,12 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setPolicy, scheduleCardPolicy);
         ComposeNodeUpdater.set(composer, setLocals, scheduleCardLocals);
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), scheduleCardHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scheduleCardHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(scheduleCardHash, composer, scheduleCardHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, scheduleCardMaterialized);
         Modifier scheduleHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
+        SpaceBetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         MeasurePolicy scheduleHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
         int scheduleHeaderHash = CompositionKeys.currentHash(composer);
         CompositionLocalMap scheduleHeaderLocals = composer.getCurrentCompositionLocalMap();
@@ -845,7 +851,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setPolicy, scheduleHeaderPolicy);
         ComposeNodeUpdater.set(composer, setLocals, scheduleHeaderLocals);
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), scheduleHeaderHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scheduleHeaderHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(scheduleHeaderHash, composer, scheduleHeaderHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, scheduleHeaderMaterialized);
@@ -893,7 +899,7 @@ public abstract class AutomationTaskDetail {
             }
             ComposeNodeUpdater.set(composer, setPolicy, kindRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, kindRowLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), kindRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), kindRowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(kindRowHash, composer, kindRowHash, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, kindRowMaterialized);
@@ -944,7 +950,7 @@ public abstract class AutomationTaskDetail {
                 days[4] = friday;
                 days[5] = saturday;
                 days[6] = sunday;
-                List dayList = ListUtils.listOf(days);
+                List dayList = CollectionsKt.listOf(days);
                 Modifier daysModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Arrangement.HorizontalOrVertical daysArrangement = Arrangement.INSTANCE.spacedBy(4.0F);
                 MeasurePolicy daysPolicy = RowKt.rowMeasurePolicy(daysArrangement, topAlign, composer, 6);
@@ -961,7 +967,7 @@ public abstract class AutomationTaskDetail {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, daysPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, daysLocals);
                 Function2 daysSetHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), daysHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), daysHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(daysHash, composer, daysHash, daysSetHash);
                 }
                 Iterator dayIterator = ComposeHelpers.setModifierAndIterate(composer, daysMaterialized,
@@ -1005,7 +1011,7 @@ public abstract class AutomationTaskDetail {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, dayPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, dayLocals);
                     Function2 daySetHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), dayHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dayHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(dayHash, composer, dayHash, daySetHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, dayMaterialized);
@@ -1076,7 +1082,7 @@ public abstract class AutomationTaskDetail {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, hourPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, hourLocals);
                 Function2 hourSetHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hourHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hourHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hourHash, composer, hourHash, hourSetHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, hourMaterialized);
@@ -1129,12 +1135,12 @@ public abstract class AutomationTaskDetail {
             setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, modelBoxLocals);
             setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), modelBoxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), modelBoxHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(modelBoxHash, composer, modelBoxHash, setHash);
             }
             setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, modelBoxMaterialized);
-            String modelLabel = StringHelpers.isBlank((String) modelDraft.getValue())
+            String modelLabel = StringsKt.isBlank((String) modelDraft.getValue())
                     ? Localizer.translate("\u9ed8\u8ba4\u6a21\u578b")
                     : ModelDefaults.INSTANCE.displayName((String) modelDraft.getValue(), modelOptionList(modelOptions));
             Object openModelMenu = composer.rememberedValue();
@@ -1168,7 +1174,7 @@ public abstract class AutomationTaskDetail {
             }
             ComposeNodeUpdater.set(composer, setPolicy, scheduleButtonsPolicy);
             ComposeNodeUpdater.set(composer, setLocals, scheduleButtonsLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), scheduleButtonsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), scheduleButtonsHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(scheduleButtonsHash, composer, scheduleButtonsHash, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, scheduleButtonsMaterialized);
@@ -1212,7 +1218,7 @@ public abstract class AutomationTaskDetail {
             String rawCron = sidecar.getCronExpression();
             // The raw expression row appears only for a non-blank expression and is always
             // monospace.
-            if (rawCron != null && !StringHelpers.isBlank(rawCron)) {
+            if (rawCron != null && !StringsKt.isBlank(rawCron)) {
                 composer.startReplaceGroup(483502525);
                 renderInfoRow("Cron", sidecar.getCronExpression(), true, composer, 390, 0);
             } else {
@@ -1236,7 +1242,7 @@ public abstract class AutomationTaskDetail {
                 nextRunText = Localizer.translate("\u5df2\u6682\u505c");
             } else {
                 String nextRunAt = sidecar.getNextRunAt();
-                nextRunText = nextRunAt != null && !StringHelpers.isBlank(nextRunAt) ? sidecar.getNextRunAt()
+                nextRunText = nextRunAt != null && !StringsKt.isBlank(nextRunAt) ? sidecar.getNextRunAt()
                         : Localizer.translate("\u7b49\u5f85\u8c03\u5ea6");
             }
             String nextRunAt;
@@ -1244,14 +1250,14 @@ public abstract class AutomationTaskDetail {
             // Monospace is used only when an actual timestamp is displayed, matching the text
             // chosen above.
             if (sidecar.isRunning() && (nextRunAt = sidecar.getNextRunAt()) != null
-                    && !StringHelpers.isBlank(nextRunAt)) {
+                    && !StringsKt.isBlank(nextRunAt)) {
                 nextRunMono = true;
             } else {
                 nextRunMono = false;
             }
             renderInfoRow(nextRunLabel, nextRunText, nextRunMono, composer, 0, 0);
             String lastRunAt = sidecar.getLastRunAt();
-            if (lastRunAt != null && !StringHelpers.isBlank(lastRunAt)) {
+            if (lastRunAt != null && !StringsKt.isBlank(lastRunAt)) {
                 composer.startReplaceGroup(484438942);
                 renderInfoRow(Localizer.translate("\u4e0a\u6b21\u8fd0\u884c"), sidecar.getLastRunAt(), true,
                         composer, 384, 0);
@@ -1278,7 +1284,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setPolicy, promptCardPolicy);
         ComposeNodeUpdater.set(composer, setLocals, promptCardLocals);
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), promptCardHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), promptCardHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(promptCardHash, composer, promptCardHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, promptCardMaterialized);
@@ -1295,7 +1301,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setPolicy, promptHeaderPolicy);
         ComposeNodeUpdater.set(composer, setLocals, promptHeaderLocals);
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), promptHeaderHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), promptHeaderHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(promptHeaderHash, composer, promptHeaderHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, promptHeaderMaterialized);
@@ -1350,14 +1356,14 @@ public abstract class AutomationTaskDetail {
             }
             ComposeNodeUpdater.set(composer, setPolicy, promptButtonsPolicy);
             ComposeNodeUpdater.set(composer, setLocals, promptButtonsLocals);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), promptButtonsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), promptButtonsHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(promptButtonsHash, composer, promptButtonsHash, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, promptButtonsMaterialized);
             // Saving the prompt requires text that is non-empty after trimming and no request in
             // flight.
             boolean canSavePrompt = !isBusy(busy)
-                    && StringHelpers.trim((String) promptDraft.getValue()).toString().length() > 0;
+                    && StringsKt.trim((String) promptDraft.getValue()).toString().length() > 0;
             boolean promptSaveChanged = composer.changedInstance(scope) | composer.changedInstance(gateway)
                     | composer.changed(targetSidecarId) | composer.changed(promptDraft)
                     | composer.changedInstance(onCreateTask) | composer.changedInstance(context);
@@ -1382,11 +1388,11 @@ public abstract class AutomationTaskDetail {
             composer.startReplaceGroup(715844264);
             String description = sidecar.getDescription();
             // The description and its divider appear only for a non-blank description.
-            if (description != null && !StringHelpers.isBlank(description)) {
+            if (description != null && !StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(715897429);
                 TextKt.Text(sidecar.getDescription(), null, colors.textSecondary, UiKit.spDecimal(12.5), null,
                         null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
-                Dividers.line(null, 0.5F, ColorUtils.withAlpha(0.6F, borderColor), composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.6F, borderColor), composer, 48, 1);
             } else {
                 composer.startReplaceGroup(678493821);
             }
@@ -1411,7 +1417,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setPolicy, historyCardPolicy);
         ComposeNodeUpdater.set(composer, setLocals, historyCardLocals);
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), historyCardHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), historyCardHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(historyCardHash, composer, historyCardHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, historyCardMaterialized);
@@ -1433,7 +1439,7 @@ public abstract class AutomationTaskDetail {
             composer.startReplaceGroup(952546401);
             // Only the first 8 runs unless the full history was requested
             Iterable shownEvents = !((Boolean) showAllHistory.getValue()).booleanValue() && events.size() > 8
-                    ? CollectionUtils.take(events, 8) : events;
+                    ? CollectionsKt.take(events, 8) : events;
             composer.startReplaceGroup(1970394338);
             int index = 0;
             for (Object eventValue : shownEvents) {
@@ -1448,7 +1454,7 @@ public abstract class AutomationTaskDetail {
                 // Dividers go only between rows, never above the first one.
                 if (index > 0) {
                     composer.startReplaceGroup(1914037404);
-                    Dividers.line(null, 0.5F, ColorUtils.withAlpha(0.5F, borderColor), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.5F, borderColor), composer, 48, 1);
                 } else {
                     composer.startReplaceGroup(1874269395);
                 }
@@ -1458,7 +1464,7 @@ public abstract class AutomationTaskDetail {
                 String conversationId = event.getConversationId();
                 // An event without a non-blank conversation id gets a row that is not clickable
                 // and no trailing open icon; both checks use the same test.
-                boolean hasConversation = !(conversationId == null || StringHelpers.isBlank(conversationId));
+                boolean hasConversation = !(conversationId == null || StringsKt.isBlank(conversationId));
                 // Keyed on every value the callback captures, joined with | so that each changed()
                 // slot is read on every pass.
                 boolean eventChanged = composer.changed(event) | composer.changed(onBack)
@@ -1490,7 +1496,7 @@ public abstract class AutomationTaskDetail {
                 Function2 eventSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, eventSetLocals, eventRowLocals);
                 Function2 eventSetHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), eventRowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), eventRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(eventRowHash, composer, eventRowHash, eventSetHash);
                 }
                 Function2 eventSetModifier = ComposeUiNode.SetModifier;
@@ -1516,7 +1522,7 @@ public abstract class AutomationTaskDetail {
                 }
                 ComposeNodeUpdater.set(composer, eventSetPolicy, textColumnPolicy);
                 ComposeNodeUpdater.set(composer, eventSetLocals, textColumnLocals);
-                if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), textColumnHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(textColumnHash, composer, textColumnHash, eventSetHash);
                 }
                 ComposeNodeUpdater.set(composer, eventSetModifier, textColumnMaterialized);
@@ -1526,7 +1532,7 @@ public abstract class AutomationTaskDetail {
                 TextKt.Text(timestamp, null, timestampColor, timestampSize, FontWeights.labelWeight, monospace, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                 String message = event.getMessage();
-                if (message != null && !StringHelpers.isBlank(message)) {
+                if (message != null && !StringsKt.isBlank(message)) {
                     composer.startReplaceGroup(-1679976118);
                     String messageText = event.getMessage();
                     long messageColor = failed ? ArgbColors.of(4294198070L) : textSecondary;
@@ -1539,7 +1545,7 @@ public abstract class AutomationTaskDetail {
                 composer.endReplaceGroup();
                 composer.endNode();
                 String eventConversationId = event.getConversationId();
-                if (eventConversationId != null && !StringHelpers.isBlank(eventConversationId)) {
+                if (eventConversationId != null && !StringsKt.isBlank(eventConversationId)) {
                     composer.startReplaceGroup(-1414410260);
                     ImageVector openIcon = OpenIcon.get();
                     long openIconColor = colors.textSecondary;
@@ -1581,7 +1587,7 @@ public abstract class AutomationTaskDetail {
         composer.endNode();
     }
 
-    public static final boolean isEditingName(MutableValue state) {
+    public static final boolean isEditingName(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1593,28 +1599,28 @@ public abstract class AutomationTaskDetail {
         return state.intValue();
     }
 
-    public static final List modelOptionList(MutableValue state) {
+    public static final List modelOptionList(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final String customCron(MutableValue state) {
+    public static final String customCron(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean isModelMenuOpen(MutableValue state) {
+    public static final boolean isModelMenuOpen(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isBusy(MutableValue state) {
+    public static final boolean isBusy(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setFlag(MutableValue state, boolean value) {
+    public static final void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
 
     /* Cron expression for the selected schedule kind, prefixed with CRON_TZ= when a time zone is set. */
-    public static final String buildCronExpression(MutableValue kind, MutableValue cron, MutableValue timeZone,
+    public static final String buildCronExpression(MutableState kind, MutableState cron, MutableState timeZone,
             MutableIntValue hour, MutableIntValue weekday) {
         // Branches on the ordinal of the selected kind. With hour 9, weekday 1 and an empty zone,
         // ordinal 0 gives "0 * * * *", ordinal 1 gives "0 9 * * *" and ordinal 2 gives "0 9 * *
@@ -1629,7 +1635,7 @@ public abstract class AutomationTaskDetail {
                         // without the CRON_TZ= prefix, so the time zone draft has no effect for
                         // this kind. A blank draft yields "", and that keeps the save button
                         // disabled.
-                        return StringHelpers.trim((String) cron.getValue()).toString();
+                        return StringsKt.trim((String) cron.getValue()).toString();
                     }
                     Failures.noBranch();
                     return null;
@@ -1638,8 +1644,8 @@ public abstract class AutomationTaskDetail {
                 // Hour and weekday are inserted as plain integers, with no padding and no range
                 // check. For example, hour 7 and weekday 0 give "0 7 * * 0".
                 String expression = "0 " + hour.intValue() + " * * " + weekday.intValue();
-                String trimmedZone = StringHelpers.trim(zone).toString();
-                String trimmedExpression = StringHelpers.trim(expression).toString();
+                String trimmedZone = StringsKt.trim(zone).toString();
+                String trimmedExpression = StringsKt.trim(expression).toString();
                 if (trimmedZone.length() == 0) {
                     return trimmedExpression;
                 }
@@ -1650,8 +1656,8 @@ public abstract class AutomationTaskDetail {
             }
             String zone = (String) timeZone.getValue();
             String expression = "0 " + hour.intValue() + " * * *";
-            String trimmedZone = StringHelpers.trim(zone).toString();
-            String trimmedExpression = StringHelpers.trim(expression).toString();
+            String trimmedZone = StringsKt.trim(zone).toString();
+            String trimmedExpression = StringsKt.trim(expression).toString();
             if (trimmedZone.length() == 0) {
                 return trimmedExpression;
             }
@@ -1661,7 +1667,7 @@ public abstract class AutomationTaskDetail {
         // In this branch the zone goes through StringJoins.normalized rather than
         // StringHelpers.trim. The expression part is fixed and contains no hour or weekday.
         String trimmedZone = StringJoins.normalized(zone, zone);
-        String trimmedExpression = StringHelpers.trim("0 * * * *").toString();
+        String trimmedExpression = StringsKt.trim("0 * * * *").toString();
         if (trimmedZone.length() == 0) {
             return trimmedExpression;
         }
@@ -1695,7 +1701,7 @@ public abstract class AutomationTaskDetail {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentValues.centerV, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentValues.centerV, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1709,7 +1715,7 @@ public abstract class AutomationTaskDetail {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);

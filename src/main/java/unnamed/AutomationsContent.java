@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,18 +53,18 @@ public final class AutomationsContent implements Function1 {
         List list = this.automations;
         ThemeColors agentColors = this.colors;
         // The top bar is added even when both lists are empty.
-        et1.d(lazyColumn, "automations_top_bar", new ia0(-1058401052, new ComposeContentLambda3(list, agentColors, this.scope, 5), true), 2);
+        et1.d(lazyColumn, "automations_top_bar", ComposableLambdaKt.composableLambdaInstance(-1058401052, true, new ComposeContentLambda3(list, agentColors, this.scope, 5)), 2);
         // Rows are added only for a non-empty list. list.size() sets the row count, and the same
         // list is handed to every row helper.
         if (!list.isEmpty()) {
-            lazyColumn.e(list.size(), new TaskIndexer(15, new o12(16), list), new qo(list, 20), new ia0(-632812321, new ItemSidecarRenderer(list, this.selectedId, this.strings, this.actions, this.onToggle, this.onDelete, this.onEdit, this.onRun), true));
+            lazyColumn.e(list.size(), new TaskIndexer(15, new o12(16), list), new qo(list, 20), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemSidecarRenderer(list, this.selectedId, this.strings, this.actions, this.onToggle, this.onDelete, this.onEdit, this.onRun)));
         }
         List list2 = this.automationEvents;
         // The events header and group are added together or not at all. Their fixed keys differ
         // from the top bar's key and must stay different.
         if (!list2.isEmpty()) {
-            et1.d(lazyColumn, "automation_events_header", new ia0(2057795026, new ChatPanelContent(13, agentColors), true), 2);
-            et1.d(lazyColumn, "automation_events_group", new ia0(-1558846021, new ToolPanelLambda(agentColors, list2, this.eventContent, this.eventHeader), true), 2);
+            et1.d(lazyColumn, "automation_events_header", ComposableLambdaKt.composableLambdaInstance(2057795026, true, new ChatPanelContent(13, agentColors)), 2);
+            et1.d(lazyColumn, "automation_events_group", ComposableLambdaKt.composableLambdaInstance(-1558846021, true, new ToolPanelLambda(agentColors, list2, this.eventContent, this.eventHeader)), 2);
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AvailableState extends UpdateState {
     public final ApkRelease release;
@@ -13,7 +14,7 @@ public final class AvailableState extends UpdateState {
         if (this == obj) return true;
         if (!(obj instanceof AvailableState)) return false;
         AvailableState availableState = (AvailableState) obj;
-        if (!InternalUtils.equalsNullable(this.release, availableState.release)) return false;
+        if (!Intrinsics.areEqual(this.release, availableState.release)) return false;
         return true;
     }
 

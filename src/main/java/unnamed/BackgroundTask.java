@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 
 import android.content.ContentUris;
@@ -40,7 +42,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
     public final Object invokeSuspend(Object obj) {
         switch (index) {
             case 0: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ArrayList<MediaItem> items = new ArrayList<>();
                 int sdk = Build.VERSION.SDK_INT;
                 // The is_favorite column is only queried from API 30 on
@@ -255,7 +257,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                 return new PhotoLibrarySnapshot(albums, albumMedia);
             }
             case 1: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SharedPreferences sharedPreferences = context.getApplicationContext()
                         .getSharedPreferences("antigravity_tips", 0);
                 sharedPreferences.edit().putBoolean("has_seen_chat_tools_permission_tooltip", true).apply();
@@ -265,11 +267,11 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                 return VoidResult.INSTANCE;
             }
             case 2: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return WorkflowTemplateStore.loadTemplates(context);
             }
             case 3: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Context applicationContext = context.getApplicationContext();
                 File cacheDir = applicationContext.getCacheDir();
                 File file = new File(cacheDir, "camera");
@@ -284,7 +286,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                 return FileProvider.c(applicationContext2, file2, context.getPackageName() + ".fileprovider");
             }
             case 4: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SharedPreferences sharedPreferencesPrefs = context.getSharedPreferences("antigravity_tips", 0);
                 // The counter rises on every call. The hint is due from the second open until the
                 // seen flag is set: a count of 1 gives false, 2 gives true.
@@ -296,7 +298,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                 return new Pair(sharedPreferencesPrefs, showSwipeHint);
             }
             case 5: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 long jCurrentTimeMillis = System.currentTimeMillis();
                 SharedPreferences sharedPreferencesPrefs2 = context.getApplicationContext()
                         .getSharedPreferences("antigravity_tips", 0);
@@ -310,7 +312,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                 return new Long(jCurrentTimeMillis);
             }
             case 6: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SharedPreferences sharedPreferencesPrefs3 = context.getApplicationContext()
                         .getSharedPreferences("antigravity_tips", 0);
                 sharedPreferencesPrefs3.edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
@@ -319,7 +321,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                 return VoidResult.INSTANCE;
             }
             case 7: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 long jCurrentTimeMillis2 = System.currentTimeMillis();
                 // The static flag is checked first. Either it or the stored flag being set yields
                 // FALSE without asking whether the tooltip is due.
@@ -328,7 +330,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                         ? TooltipPrefs.isTooltipDue(context, jCurrentTimeMillis2) : Boolean.FALSE;
             }
             case 8: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PendingResult result = null;
                 // The WebView is kept in static fields and built at most once. Later calls only
                 // reattach the host and hand back the stored pending result.
@@ -431,38 +433,38 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                 return result;
             }
             case 9: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Toasts.show(context, 0, "\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55");
                 return VoidResult.INSTANCE;
             }
             case 10: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Toasts.show(context, 0, "\u5df2\u4fdd\u5b58\u5230\u4e0b\u8f7d\u76ee\u5f55");
                 return VoidResult.INSTANCE;
             }
             case 11: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CacheManager cacheManager = CacheManager.Companion.getInstance(context);
-                LongHolder total = new LongHolder();
+                Ref.LongRef total = new Ref.LongRef();
                 // The size under cacheRoot is summed into the holder and returned in bytes as a
                 // Long.
                 CacheManager.accumulateSize(total, cacheManager.cacheRoot());
-                return new Long(total.value);
+                return new Long(total.element);
             }
             case 12: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CacheManager cacheManager = CacheManager.Companion.getInstance(context);
-                LongHolder total = new LongHolder();
+                Ref.LongRef total = new Ref.LongRef();
                 CacheManager.accumulateSize(total, cacheManager.cacheRoot());
-                return new Long(total.value);
+                return new Long(total.element);
             }
             case 13: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PendingTaskRegistry.refresh(context);
                 return VoidResult.INSTANCE;
             }
             case 14: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List templates = WorkflowTemplateStore.loadTemplates(context);
                 boolean dismissed = context.getApplicationContext().getSharedPreferences("agy_workflow_templates", 0)
                         .getBoolean("agy_wf_quick_guide_dismissed_v1", false);
@@ -472,7 +474,7 @@ public final class BackgroundTask extends SuspendBlock implements BiInvokable {
                 return new Pair(templates, dismissedValue);
             }
             default: {
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The static field is set before the write is persisted, so readers in this
                 // process see the dismissal immediately.
                 WorkflowTemplateStore.quickGuideDismissed = Boolean.TRUE;

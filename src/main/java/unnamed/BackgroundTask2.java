@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Build;
@@ -69,7 +71,7 @@ public final class BackgroundTask2 implements Runnable {
                         int size = lines.size();
                         int index = 0;
                         while (index < size) {
-                            trimmedLines.add(StringUtils.trim((String) lines.get(index)).toString());
+                            trimmedLines.add(StringsKt.trim((String) lines.get(index)).toString());
                             index++;
                         }
                         ArrayList nonEmptyLines = new ArrayList();
@@ -82,7 +84,7 @@ public final class BackgroundTask2 implements Runnable {
                             }
                             index2++;
                         }
-                        previousLines = CollectionsKt2.takeLast(60, nonEmptyLines);
+                        previousLines = CollectionsKt.takeLast(nonEmptyLines, 60);
                     } else {
                         previousLines = EmptyLists.EMPTY;
                     }
@@ -90,9 +92,9 @@ public final class BackgroundTask2 implements Runnable {
                     // set. Only the first 10 loaded reports of each kind are kept.
                     synchronized (CrashReporter.lock) {
                         CrashReporter.crashReports.clear();
-                        CrashReporter.crashReports.addAll(CollectionsKt2.take(loadReports, 10));
+                        CrashReporter.crashReports.addAll(CollectionsKt.take(loadReports, 10));
                         CrashReporter.pendingUploads.clear();
-                        CrashReporter.pendingUploads.addAll(CollectionsKt2.take(loadReports2, 10));
+                        CrashReporter.pendingUploads.addAll(CollectionsKt.take(loadReports2, 10));
                         CrashReporter.previousSessionLogs.clear();
                         CrashReporter.previousSessionLogs.addAll(previousLines);
                     }
@@ -146,7 +148,7 @@ public final class BackgroundTask2 implements Runnable {
                                 } else {
                                     frames = CollectionsUtil.asList(stackTrace);
                                 }
-                                stackText = CollectionsKt2.joinToString(frames, "\n", null, null, new ValueMapper2(8), 30);
+                                stackText = CollectionsKt.joinToString(frames, "\n", "", "", -1, "...", new ValueMapper2(8));
                             } catch (Throwable th) {
                                 stackText = new ResultFailure(th);
                             }
@@ -154,7 +156,7 @@ public final class BackgroundTask2 implements Runnable {
                             CrashReporter.log("Hang", "Main thread unresponsive for " + stall + "ms on screen=" + screen, "ERROR");
                             String uuid = UUID.randomUUID().toString();
                             // The id is "and-hang-" plus the first 8 characters of a random UUID.
-                            String reportId = "and-hang-".concat(StringUtils.take(8, uuid));
+                            String reportId = "and-hang-".concat(StringsKt.take(uuid, 8));
                             String formatTimestamp = CrashReporter.formatTimestamp(System.currentTimeMillis());
                             String osVersion = "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")";
                             String device = DeviceInfo.join(Build.MANUFACTURER, " ", Build.MODEL);
@@ -162,8 +164,7 @@ public final class BackgroundTask2 implements Runnable {
                             String summary = "Main thread stall " + stall + "ms (screen=" + screen + ")";
                             Boolean fatal = Boolean.TRUE;
                             // Details are redacted first and then cut to 16384 characters.
-                            String details = StringUtils.take(16384,
-                                    CrashReporter.redact("Main thread unresponsive for " + stall + "ms on screen=" + screen + "\n" + mainStack));
+                            String details = StringsKt.take(CrashReporter.redact("Main thread unresponsive for " + stall + "ms on screen=" + screen + "\n" + mainStack), 16384);
                             List recentLogs = CrashReporter.getRecentLogs(40);
                             CrashReporter.addCrashReport(context, new ClientDiagnosticReport(reportId, "", formatTimestamp, "Android", osVersion, device, appVersion, "hang", summary, screen, fatal, details, recentLogs), true);
                         }
@@ -210,15 +211,15 @@ public final class BackgroundTask2 implements Runnable {
                 synchronized (PendingTaskRegistry.lock) {
                     // A blank stored value leaves the registry untouched, but a snapshot is still
                     // published.
-                    if (!StringUtils.isBlank(string)) {
+                    if (!StringsKt.isBlank(string)) {
                         SnapshotForChildrenList recentKeys = PendingTaskRegistry.recentKeys;
-                        Iterable previousKeys = CollectionsKt2.toList(recentKeys);
+                        Iterable previousKeys = CollectionsKt.toList(recentKeys);
                         recentKeys.clear();
                         PendingTaskRegistry.activeKeys.clear();
                         Iterable parts = StringUtils.split(string, new char[]{'\u001f'});
                         ArrayList storedKeys = new ArrayList();
                         for (Object part : parts) {
-                            if (!StringUtils.isBlank((String) part)) {
+                            if (!StringsKt.isBlank((String) part)) {
                                 storedKeys.add(part);
                             }
                         }
@@ -246,7 +247,7 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     // The snapshot is copied under the lock and published after the lock is
                     // released.
-                    snapshot = CollectionsKt2.toSet(PendingTaskRegistry.activeKeys);
+                    snapshot = CollectionsKt.toSet(PendingTaskRegistry.activeKeys);
                 }
                 KeysStateFlow keysFlow = PendingTaskRegistry.mutableKeysFlow;
                 keysFlow.updateState(null, snapshot);

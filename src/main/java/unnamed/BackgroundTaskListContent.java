@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ import java.util.Set;
  * Item content for a lazy list of background tasks. It draws the task at the given index as a
  * card, with open, retry, dismiss and select actions and an optional footer action.
  */
-public final class BackgroundTaskListContent extends ComposableLambdaBase implements Function4 {
+public final class BackgroundTaskListContent extends Lambda implements Function4 {
     public final List tasks;
     public final Context context;
     public final DataSource colors;

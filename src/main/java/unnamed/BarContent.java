@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 
@@ -81,7 +85,7 @@ public final class BarContent implements Function2 {
         if (obj3 == emptyMarker) {
             obj3 = DeviceInfo.remember(composerImpl2);
         }
-        SuspendAction suspendAction = (SuspendAction) obj3;
+        MutableInteractionSource suspendAction = (MutableInteractionSource) obj3;
         Object rememberedValue2 = composerImpl2.rememberedValue();
         // Remembered with no keys, so this click action is created once and kept for the life of
         // this composition slot.
@@ -110,7 +114,7 @@ public final class BarContent implements Function2 {
         Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only on insertion or when the remembered hash differs, which
         // avoids redundant node updates.
-        if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
             ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, nodeUpdater);
         }
         ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, materialized);
@@ -128,7 +132,7 @@ public final class BarContent implements Function2 {
             composerImpl2.updateRememberedValue(rememberedValue3);
         }
         LayoutContent.Layout(offset, (Function1) rememberedValue3, composerImpl2, 0);
-        CornerShape shape = DpConstants.of(24.0f);
+        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24.0f);
         ColorScheme colorScheme = this.colorScheme;
         // The surface is 94% opaque with a white border at 18% alpha.
         long surfaceColor = ColorUtils.withAlpha(0.94f, colorScheme.surface);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Base node that draws a painter over its content. Each size update replays the events held in
@@ -8,7 +9,7 @@ public abstract class BasePainterLayer extends NodeBase implements TimeUpdateLis
     public OverlayPainter overlayPainter;
     public float resolvedSize;
     public boolean alpha;
-    public final SuspendAction interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean isClipped;
     public final float explicitSize;
     public final AlignmentSource alignment;
@@ -18,7 +19,7 @@ public abstract class BasePainterLayer extends NodeBase implements TimeUpdateLis
 
     public final PendingList pendingQueue;
 
-    public BasePainterLayer(SuspendAction interactionSource, boolean isClipped, float explicitSize, AlignmentSource alignment, ContentScaleSource contentScale) {
+    public BasePainterLayer(MutableInteractionSource interactionSource, boolean isClipped, float explicitSize, AlignmentSource alignment, ContentScaleSource contentScale) {
         this.interactionSource = interactionSource;
         this.isClipped = isClipped;
         this.explicitSize = explicitSize;

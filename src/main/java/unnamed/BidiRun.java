@@ -35,7 +35,7 @@ public final class BidiRun {
         // start seeds the hash and end is folded in with 31. The direction is added last, so two
         // runs that differ only in direction hash differently.
         int i = Integer.hashCode(this.start) * 31;
-        int hashInt = StringUtils2.hashInt(this.end, i, 31);
+        int hashInt = (i + Integer.hashCode(this.end)) * 31;
         return Boolean.hashCode(this.isRtl) + hashInt;
     }
 

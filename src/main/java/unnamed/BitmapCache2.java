@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Bitmap;
 
@@ -52,7 +53,7 @@ public final class BitmapCache2 implements BitmapMemoryCache {
             } else {
                 // With zero or one entry, the key is removed when the list is empty or its only
                 // bitmap has been cleared.
-                BitmapCacheEntry entry = (BitmapCacheEntry) CollectionsKt2.firstOrNull(entries);
+                BitmapCacheEntry entry = (BitmapCacheEntry) CollectionsKt.firstOrNull(entries);
                 if ((entry != null ? (Bitmap) entry.reference.get() : null) == null) {
                     it.remove();
                 }

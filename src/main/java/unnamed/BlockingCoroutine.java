@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.concurrent.locks.LockSupport;
 
@@ -6,7 +7,7 @@ public final class BlockingCoroutine extends AbstractCoroutine {
    public final Thread h;
    public final EventLoop i;
 
-   public BlockingCoroutine(CoroutineContextProvider context, Thread thread, EventLoop eventLoop) {
+   public BlockingCoroutine(CoroutineContext context, Thread thread, EventLoop eventLoop) {
       super(context, true);
       this.h = thread;
       this.i = eventLoop;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content block holding an id and text. equals and hashCode both use the pair.
@@ -16,14 +17,14 @@ public final class Blockquote extends ContentBlock {
     }
 
     @Override
-    public final String id() {
+    public final String getId() {
         return this.blockId;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Blockquote) && this.blockId.equals(((Blockquote) obj).blockId) && InternalUtils.equalsNullable(this.content, ((Blockquote) obj).content);
+            return (obj instanceof Blockquote) && this.blockId.equals(((Blockquote) obj).blockId) && Intrinsics.areEqual(this.content, ((Blockquote) obj).content);
         }
         return true;
     }
@@ -37,6 +38,6 @@ public final class Blockquote extends ContentBlock {
 
     @Override
     public final String toString() {
-        return ProcessReaper.concat("Blockquote(id=", this.blockId, ", content=", this.content, ")");
+        return "Blockquote(id=" + this.blockId + ", content=" + this.content + ")";
     }
 }

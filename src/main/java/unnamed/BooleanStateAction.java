@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
 
 import kotlin.Unit;
 
@@ -53,7 +54,7 @@ public final class BooleanStateAction implements Function0 {
             case 9:
                 // Kind 9 is the only one that returns the state value, cast to RectValue, instead
                 // of unit.
-                return (RectValue) mutableState2.getValue();
+                return (Rect) mutableState2.getValue();
             case 10:
                 mutableState2.setValue(null);
                 break;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ public abstract class BorderStrokes {
         // yet, builds a new BorderStrokeState.
         if (((Boolean) composerImpl.consume(startBias)).booleanValue()) {
             tv3 shape = BorderDefaults.shape;
-            MutableState mutableState = Mutable.stateOf(new ColorValues(j), composerImpl);
+            MutableState mutableState = SnapshotStateKt.mutableStateOf(new ColorValues(j), composerImpl);
             boolean z2 = true;
             // Both change checks are evaluated so the composer records each argument
             boolean z3 = (((i & 14) ^ 6) > 4 && composerImpl.changed(z)) || (i & 6) == 4;

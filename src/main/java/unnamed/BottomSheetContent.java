@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Re-invokes BottomSheetLayout.b with every captured parameter, unchanged.
  */
-public final class BottomSheetContent extends ComposableLambdaBase implements Function2 {
+public final class BottomSheetContent extends Lambda implements Function2 {
     public final Animatable scope;
 
     public final CoroutineScope zoneScope;

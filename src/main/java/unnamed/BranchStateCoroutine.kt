@@ -36,7 +36,7 @@ class BranchStateCoroutine(
             }
             2 -> { // 拉取 Git 分支列表
                 val client = GatewayClient.instance ?: return
-                val result = GatewayApi.listGitBranches(client, cascadeId)
+                val result = GatewayApi.getGitBranches(client, cascadeId!!)
                 // On failure the previous value is left in place.
                 result.onSuccess {
                     stateHolder.value = it
@@ -44,30 +44,30 @@ class BranchStateCoroutine(
             }
             3 -> { // 加入浏览器允许名单
                 val client = GatewayClient.instance ?: return
-                val result = GatewayApi.addBrowserWhitelistUrl(client, cascadeId)
+                val result = GatewayApi.addBrowserWhitelistUrl(client, cascadeId!!)
                 result.onSuccess {
                     stateHolder.value = Localizer.translate("已添加到浏览器允许名单")
                 }
             }
             else -> { // 拉取侧问卡片列表
                 // A blank id skips the request entirely.
-                if (StringUtils.isBlank(cascadeId)) return
+                if (cascadeId.isNullOrBlank()) return
                 val client = GatewayClient.instance ?: return
                 val result = GatewayApi.listBtwQuestions(client, cascadeId)
                 // Entries without a parent id are attributed to the requested cascadeId.
                 result.onSuccess { entries ->
                     val items = entries.map { entry: BtwSideQuestionEntry ->
                         SideQuestionCardItem(
-                            cascadeId = entry.getCascadeId(),
-                            parentCascadeId = entry.getParentCascadeId() ?: cascadeId,
-                            title = entry.getTitle(),
-                            question = entry.getQuestion(),
-                            answerPreview = entry.getAnswerPreview(),
-                            status = entry.getStatus(),
-                            forkStepIndex = entry.getForkStepIndex(),
+                            cascadeId = entry.cascadeId,
+                            parentCascadeId = entry.parentCascadeId ?: cascadeId,
+                            title = entry.title,
+                            question = entry.question,
+                            answerPreview = entry.answerPreview,
+                            status = entry.status,
+                            forkStepIndex = entry.forkStepIndex,
                             null,
-                            turnCount = entry.getTurnCount(),
-                            createdAt = entry.getCreatedAt()
+                            turnCount = entry.turnCount,
+                            createdAt = entry.createdAt
                         )
                     }
                     stateHolder.value = items

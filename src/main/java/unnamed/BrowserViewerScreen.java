@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -49,8 +56,8 @@ public final class BrowserViewerScreen implements Function2 {
     public final MutableState selectedTabState;
     public final MutableState loadingState;
     public final MutableState titleState;
-    public final androidx.compose.runtime.MutableIntState widthState;
-    public final androidx.compose.runtime.MutableIntState heightState;
+    public final MutableIntState widthState;
+    public final MutableIntState heightState;
     public final MutableState sessionState;
     public final MutableState tabListState;
     public final MutableState previewState;
@@ -67,7 +74,7 @@ public final class BrowserViewerScreen implements Function2 {
      */
     public BrowserViewerScreen(ThemeColors colorScheme, Function0 content, CallbackWrapper viewModel, GatewayClient coroutineScope,
             MutableState tabsState, MutableState selectedTabState, MutableState loadingState, MutableState connectedState, MutableState subtitleState,
-            MutableState titleState, androidx.compose.runtime.MutableIntState widthState, androidx.compose.runtime.MutableIntState heightState, MutableState sessionState, MutableState tabListState, MutableState previewState,
+            MutableState titleState, MutableIntState widthState, MutableIntState heightState, MutableState sessionState, MutableState tabListState, MutableState previewState,
             MutableState visibilityState, MutableState imageState, MutableState addressState, int switchIndex) {
         this.switchIndex = switchIndex;
         this.colors = colorScheme;
@@ -141,7 +148,7 @@ public final class BrowserViewerScreen implements Function2 {
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
                 Modifier paddedModifier = z27.b(z27.c(z27.d(fillElement)));
                 nv verticalArrangement = w66.c;
-                x50 startAlignment = va.n;
+                Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -176,11 +183,11 @@ public final class BrowserViewerScreen implements Function2 {
                 long surfaceColor = colorScheme.surface;
                 long primaryColor = colorScheme.accent;
                 long errorColor = colorScheme.error;
-                jb4 rectangleShape = RectangleShapeKt.getRectangleShape();
+                Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                 Modifier toolbarModifier = PaddingKt.padding(
                         BackgroundKt.background(toolbarWidth, surfaceColor, rectangleShape), 10.0F, 8.0F);
                 Arrangement.HorizontalOrVertical toolbarArrangement = Arrangement.INSTANCE.spacedBy(6.0F);
-                y50 centerVertically = va.l;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(toolbarArrangement, centerVertically, composerImpl, 54);
                 int toolbarKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap toolbarLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -198,7 +205,7 @@ public final class BrowserViewerScreen implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, toolbarMaterialized);
                 Modifier iconButtonModifier = SizeKt.size(companion, 34.0F);
-                mu0 iconContent = ComposableLambdaKt.composableLambda(composerImpl, -1846776677, true, new TextStyleSpec(colorScheme, 10, (byte) 0));
+                ComposableLambda iconContent = ComposableLambdaKt.composableLambda(composerImpl, -1846776677, true, new TextStyleSpec(colorScheme, 10, (byte) 0));
                 x47.a(this.content, iconButtonModifier, false, null, iconContent, composerImpl, 196656, 28);
                 CallbackWrapper viewModel = this.viewModel;
                 // The non-short-circuit | runs both i calls on every pass. With ||, the
@@ -214,8 +221,8 @@ public final class BrowserViewerScreen implements Function2 {
                 MutableState connectedState = this.connectedState;
                 MutableState subtitleState = this.subtitleState;
                 MutableState titleState = this.titleState;
-                androidx.compose.runtime.MutableIntState widthState = this.widthState;
-                androidx.compose.runtime.MutableIntState heightState = this.heightState;
+                MutableIntState widthState = this.widthState;
+                MutableIntState heightState = this.heightState;
                 MutableState sessionState = this.sessionState;
                 Object emptyMarker = Composer.Companion.getEmpty();
                 // The action is rebuilt only when viewModel or coroutineScope changes or the slot
@@ -258,7 +265,7 @@ public final class BrowserViewerScreen implements Function2 {
                 long titleFontSize = TextUnitKt.getSp(12);
                 xk5 titleTextStyle = xk5.a(baseTextStyle, 0L, titleFontSize, null, q32.d, 0L, 0L, null, null,
                         16777181);
-                Modifier titleModifier = SizeKt.height(RowScope.a(companion, 1.0F), 46.0F);
+                Modifier titleModifier = SizeKt.height(companion.then(new LayoutWeightElement(1.0F, true)), 46.0F);
                 Object remember4 = composerImpl.rememberedValue();
                 // No keys: the setter is made once for this slot and keeps the titleState it was
                 // first given.
@@ -293,7 +300,7 @@ public final class BrowserViewerScreen implements Function2 {
                     // the if closes whichever one was opened, so it must stay outside the
                     // branches.
                     composerImpl.startReplaceGroup(390188124);
-                    MeasurePolicy tabBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+                    MeasurePolicy tabBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int tabBoxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap tabBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier tabBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -400,7 +407,7 @@ public final class BrowserViewerScreen implements Function2 {
                 // Browser viewport
                 Modifier viewportSize = q00.c(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true);
                 Modifier browserViewport = BackgroundKt.background(viewportSize, ColorValues.DARK, rectangleShape);
-                MeasurePolicy viewportPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+                MeasurePolicy viewportPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int viewportKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap viewportLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier viewportMaterialized = ComposedModifierKt.materializeModifier(composerImpl, browserViewport);
@@ -422,7 +429,7 @@ public final class BrowserViewerScreen implements Function2 {
                 hf2 frame = (hf2) sessionState.getValue();
                 // This flag is read from visibilityState.
                 boolean loading = (Boolean) visibilityState.getValue();
-                x50 centerHorizontally = va.o;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 if (loading && frame == null) {
                     MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(
                             ErrorFactory.startGroupWithSpacing(composerImpl, -482334129, 8.0F, true, spacingAlignment),
@@ -569,8 +576,8 @@ public final class BrowserViewerScreen implements Function2 {
                 String loadingValue = (String) loadingState.getValue();
                 // Null gives false without calling g95.L. Otherwise the result is the negation of
                 // g95.L.
-                boolean hasLoadingValue = !(loadingValue == null || g95.L(loadingValue));
-                yv3 horizontalButtonPadding = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
+                boolean hasLoadingValue = !(loadingValue == null || StringsKt.isBlank(loadingValue));
+                PaddingValues horizontalButtonPadding = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH32 = SizeKt.height(companion, 32.0F);
                 // hasLoadingValue joins the check because ComposeBlockTask receives it as a
                 // primitive. Without the h call, the action would keep the flag from the pass that
@@ -586,7 +593,7 @@ public final class BrowserViewerScreen implements Function2 {
                 ax6.b((Function0) remember11, buttonH32, false, null, null, null, horizontalButtonPadding,
                         ComposableLambdaKt.composableLambda(composerImpl, -53770416, true, new ActionLabelContent2(hasLoadingValue, 4)), composerImpl,
                         817889328, 380);
-                yv3 horizontalButtonPadding2 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
+                PaddingValues horizontalButtonPadding2 = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH322 = SizeKt.height(companion, 32.0F);
                 boolean changed9 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember12 = composerImpl.rememberedValue();
@@ -599,7 +606,7 @@ public final class BrowserViewerScreen implements Function2 {
                 }
                 ax6.c((Function0) remember12, buttonH322, false, null, null, null, horizontalButtonPadding2,
                         BrowserViewerSingletons.firstNavButtonContent, composerImpl, 817889328, 380);
-                yv3 horizontalButtonPadding3 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
+                PaddingValues horizontalButtonPadding3 = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH323 = SizeKt.height(companion, 32.0F);
                 boolean changed10 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember13 = composerImpl.rememberedValue();
@@ -610,7 +617,7 @@ public final class BrowserViewerScreen implements Function2 {
                 }
                 ax6.c((Function0) remember13, buttonH323, false, null, null, null, horizontalButtonPadding3,
                         BrowserViewerSingletons.secondNavButtonContent, composerImpl, 817889328, 380);
-                yv3 horizontalButtonPadding4 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
+                PaddingValues horizontalButtonPadding4 = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH324 = SizeKt.height(companion, 32.0F);
                 boolean changed11 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember14 = composerImpl.rememberedValue();
@@ -623,7 +630,7 @@ public final class BrowserViewerScreen implements Function2 {
                 }
                 ax6.c((Function0) remember14, buttonH324, false, null, null, null, horizontalButtonPadding4,
                         BrowserViewerSingletons.thirdNavButtonContent, composerImpl, 817889328, 380);
-                yv3 horizontalButtonPadding5 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
+                PaddingValues horizontalButtonPadding5 = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH325 = SizeKt.height(companion, 32.0F);
                 boolean changed12 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember15 = composerImpl.rememberedValue();
@@ -634,7 +641,7 @@ public final class BrowserViewerScreen implements Function2 {
                 }
                 ax6.c((Function0) remember15, buttonH325, false, null, null, null, horizontalButtonPadding5,
                         BrowserViewerSingletons.fourthNavButtonContent, composerImpl, 817889328, 380);
-                yv3 horizontalButtonPadding6 = new yv3(10.0F, 4.0F, 10.0F, 4.0F);
+                PaddingValues horizontalButtonPadding6 = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
                 Modifier buttonH326 = SizeKt.height(companion, 32.0F);
                 boolean changed13 = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(coroutineScope);
                 Object remember16 = composerImpl.rememberedValue();
@@ -666,7 +673,7 @@ public final class BrowserViewerScreen implements Function2 {
                 ComposeNodeUpdater.set(composerImpl, setModifier, addressMaterialized);
                 MutableState addressInput = this.addressState;
                 String addressValue = (String) addressInput.getValue();
-                Modifier addressInputRow = RowScope.a(companion, 1.0F);
+                Modifier addressInputRow = companion.then(new LayoutWeightElement(1.0F, true));
                 Object onValueChange = composerImpl.rememberedValue();
                 if (onValueChange == emptyMarker) {
                     // Created once without keys, holding the first addressState it sees.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.graphics.SolidColor;
@@ -187,8 +189,8 @@ public final class ButtonLabelLambda implements Function3 {
                 }
                 // This branch emits three things in order: a 15-unit icon, a 3-unit spacer, then a
                 // 12 sp label.
-                AppIcon.show(PlayArrowIcon.getPlayArrowIcon(), null, SizeKt.size(Modifier.Companion, 15.0f), 0L, composer8, 432, 8);
-                SpacingKt.Spacer(composer8, SizeKt.width(Modifier.Companion, 3.0f));
+                IconKt.Icon(PlayArrowIcon.getPlayArrowIcon(), null, SizeKt.size(Modifier.Companion, 15.0f), 0L, composer8, 432, 8);
+                SpacerKt.Spacer(composer8, SizeKt.width(Modifier.Companion, 3.0f));
                 TextKt.Text(Localizer.translate("立即运行"), null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131062);
                 result = Unit.INSTANCE;
                 break;
@@ -361,7 +363,7 @@ public final class ButtonLabelLambda implements Function3 {
                 // Cases 19 and 21 share this shape: a tinted square, a spacer, then a label. Case
                 // 19 uses 14 and 6, and case 21 uses 13 and 5.
                 ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 14.0f), ColorValues.accent, composer19, 54);
-                SpacingKt.Spacer(composer19, SizeKt.width(Modifier.Companion, 6.0f));
+                SpacerKt.Spacer(composer19, SizeKt.width(Modifier.Companion, 6.0f));
                 TextKt.Text(Localizer.translate("一键压缩"), null, 0L, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, composer19, 199680, 3504, 116694);
                 result = Unit.INSTANCE;
                 break;
@@ -417,8 +419,8 @@ public final class ButtonLabelLambda implements Function3 {
                     imageVector = builder.build();
                     IconCache.addCircleOutline = imageVector;
                 }
-                AppIcon.show(imageVector, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer20, 432, 8);
-                SpacingKt.Spacer(composer20, SizeKt.width(Modifier.Companion, 6.0f));
+                IconKt.Icon(imageVector, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer20, 432, 8);
+                SpacerKt.Spacer(composer20, SizeKt.width(Modifier.Companion, 6.0f));
                 // This is the same text as case 22. Case 22 has no icon and uses a 12 sp size.
                 TextKt.Text(Localizer.translate("开启新会话"), null, 0L, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, null, composer20, 199680, 3504, 116694);
                 result = Unit.INSTANCE;
@@ -436,7 +438,7 @@ public final class ButtonLabelLambda implements Function3 {
                     }
                 }
                 ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 13.0f), ColorValues.accent, composer21, 54);
-                SpacingKt.Spacer(composer21, SizeKt.width(Modifier.Companion, 5.0f));
+                SpacerKt.Spacer(composer21, SizeKt.width(Modifier.Companion, 5.0f));
                 TextKt.Text(Localizer.translate("一键压缩 /compact"), null, 0, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 199680, 0, 131030);
                 result = Unit.INSTANCE;
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class ButtonRowContent implements Function3 {
             skippingComposer.skipToGroupEnd();
         } else {
             ThemeColors theme = this.theme;
-            mu0 firstText = ComposableLambdaKt.composableLambda(composer0, 166647642, true, new ComposeLambdaContent(theme, 24, (byte) 0));
+            ComposableLambda firstText = ComposableLambdaKt.composableLambda(composer0, 166647642, true, new ComposeLambdaContent(theme, 24, (byte) 0));
             ComposerImpl composer1 = (ComposerImpl) composer0;
             Object o = composer1.rememberedValue();
             Composer.Companion.getClass();
@@ -55,7 +56,7 @@ public final class ButtonRowContent implements Function3 {
             }
             wf.b(firstText, (Function0) o, null, null, null, false, null, null, composer1, 196662, 476);
             boolean enabled = this.enabled;
-            mu0 secondText = ComposableLambdaKt.composableLambda(composer1, -1428767023, true, new SwitchableContent(enabled, theme, 10, (byte) 0));
+            ComposableLambda secondText = ComposableLambdaKt.composableLambda(composer1, -1428767023, true, new SwitchableContent(enabled, theme, 10, (byte) 0));
             Function1 action = this.onAction;
             boolean actionChanged = composer1.changed(action);
             Object o2 = composer1.rememberedValue();
@@ -66,7 +67,7 @@ public final class ButtonRowContent implements Function3 {
                 composer1.updateRememberedValue(o2);
             }
             wf.b(secondText, (Function0) o2, null, ComposableLambdaKt.composableLambda(composer1, 1067430356, true, new SwitchableContent(enabled, theme, 11, (byte) 0)), null, false, null, null, composer1, 3078, 500);
-            mu0 thirdText = ComposableLambdaKt.composableLambda(composer1, -217398574, true, new SwitchableContent(enabled, theme, 12, (byte) 0));
+            ComposableLambda thirdText = ComposableLambdaKt.composableLambda(composer1, -217398574, true, new SwitchableContent(enabled, theme, 12, (byte) 0));
             boolean actionChanged2 = composer1.changed(action);
             Object o3 = composer1.rememberedValue();
             // Cached separately from the first toggle, because the two toggles pass different
@@ -79,7 +80,7 @@ public final class ButtonRowContent implements Function3 {
             // A half-width divider separates the toggles from the expand row.
             DividerKt.HorizontalDivider(null, 0.5F, theme.divider, composer1, 48, 1);
             boolean expanded = this.expanded;
-            mu0 fourthText = ComposableLambdaKt.composableLambda(composer1, 993969875, true, new SwitchableContent(expanded, theme, 14, (byte) 0));
+            ComposableLambda fourthText = ComposableLambdaKt.composableLambda(composer1, 993969875, true, new SwitchableContent(expanded, theme, 14, (byte) 0));
             Function0 click = this.onClick;
             boolean clickChanged = composer1.changed(click);
             Object o4 = composer1.rememberedValue();

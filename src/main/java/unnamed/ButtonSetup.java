@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -53,7 +54,7 @@ public final class ButtonSetup implements Function2 {
         switch (i) {
             case 0:
                 ((Integer) obj2).getClass();
-                int updatedFlags = ChangedFlags.update(this.minWidth | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1);
                 String str = (String) this.label;
                 Function1 function1 = (Function1) this.onClick;
                 // These casts rely on the kind-0 constructor having stored a String and Function1
@@ -62,7 +63,7 @@ public final class ButtonSetup implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                int slotFlags = ChangedFlags.update(1);
+                int slotFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Kind 1 passes minWidth and minHeight through as the renderer's first two
                 // arguments.
                 SlotButtonRenderer.render(this.minWidth, this.minHeight, this.enabled, this.outlined, (ComposableAction) this.label, (ComposableAction) this.onClick, (ComposableAction) this.onLongClick, this.shape, (Composer) obj, slotFlags);

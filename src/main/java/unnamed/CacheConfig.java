@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import com.quaderia.mobile.MainActivity;
@@ -402,7 +403,7 @@ public final class CacheConfig implements Function0 {
                     CharSequence charSequence = (CharSequence) ChatStateHolder.inputText.getValue();
                     // Null is tested first so jj3.F never receives null. A null input and one for
                     // which jj3.F is true lead to the same early return.
-                    if (charSequence == null || jj3.F(charSequence)) {
+                    if (charSequence == null || StringsKt.isBlank(charSequence)) {
                         return unit;
                     }
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a source string together with its launcher and compares by both fields.
@@ -21,7 +22,7 @@ public final class CacheEntry {
       } else {
          if (other instanceof CacheEntry) {
             CacheEntry entry = (CacheEntry)other;
-            if (InternalUtils.equalsNullable(this.source, entry.source) && this.annotated.equals(entry.annotated)) {
+            if (Intrinsics.areEqual(this.source, entry.source) && this.annotated.equals(entry.annotated)) {
                return true;
             }
          }

@@ -3,6 +3,7 @@
  * equality and a matching hash.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey extends KeyBase {
 
@@ -25,7 +26,7 @@ public final class CacheKey extends KeyBase {
         }
         CacheKey other = (CacheKey) obj;
         // source must be non-null; key may be null on either side; level compares by identity.
-        return this.source.equals(other.source) && Objects2.areEqual(this.key, other.key) && this.level == other.level;
+        return this.source.equals(other.source) && Intrinsics.areEqual(this.key, other.key) && this.level == other.level;
     }
 
     public final int hashCode() {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +48,7 @@ public final class CacheSettingsContent implements Function2 {
    public final MutableState cacheEnabled;
    public final MutableState cacheDays;
    public final List dayOptions;
-   public final ConversationViewModel navController;
+   public final DraftStore navController;
    public final Context context;
    public final MutableState cacheSize;
    public final MutableState mediaEnabled;
@@ -52,7 +56,7 @@ public final class CacheSettingsContent implements Function2 {
    public final String unitLabel;
    public final MutableState currentLocalCache;
 
-   public CacheSettingsContent(ColorScheme colors, MutableState cacheEnabled, MutableState cacheDays, List dayOptions, ConversationViewModel navController, Context context, MutableState cacheSize, MutableState mediaEnabled, List mediaOptions, String unitLabel, MutableState currentLocalCache) {
+   public CacheSettingsContent(ColorScheme colors, MutableState cacheEnabled, MutableState cacheDays, List dayOptions, DraftStore navController, Context context, MutableState cacheSize, MutableState mediaEnabled, List mediaOptions, String unitLabel, MutableState currentLocalCache) {
       this.colors = colors;
       this.cacheEnabled = cacheEnabled;
       this.cacheDays = cacheDays;
@@ -77,14 +81,14 @@ public final class CacheSettingsContent implements Function2 {
          skipComposer.skipToGroupEnd();
       } else {
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifier, 1.0F), DpConstants.dp(12.0F));
+         Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
          ColorScheme colors = this.colors;
          // The border uses the same 12 dp radius as the clip so its outline follows the rounded
          // corners.
-         Modifier bordered = BorderFactory.create(BackgroundKt.background(clipped, colors.surface, SectionRenderer.renderer), 0.5F, colors.border, DpConstants.dp(12.0F));
+         Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, colors.surface, SectionRenderer.renderer), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
          DelayCalculator.Companion.getClass();
-         Alignment2 columnAlignment = AlignmentHolder.CENTER_VERTICALLY;
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.CENTER, columnAlignment, composer, 0);
+         Alignment2 columnAlignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), columnAlignment, composer, 0);
          ComposerImpl impl = (ComposerImpl)composer;
          int columnKey = impl.getCompoundKeyHash();
          LocalValueMap columnLocals = impl.getEffectiveDensity();
@@ -108,7 +112,7 @@ public final class CacheSettingsContent implements Function2 {
          Function2 setReset = ComposeNodeFactories.SET_RESET;
          // The key-based reset runs only on insert or when the remembered key differs, so an
          // unchanged node keeps its state.
-         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnKey)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setReset);
          }
 
@@ -128,7 +132,7 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposeNodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
          ComposeNodeUpdater.set(impl, setDensity, boxLocals);
-         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), boxKey)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(boxKey, impl, boxKey, setReset);
          }
 
@@ -148,7 +152,7 @@ public final class CacheSettingsContent implements Function2 {
          // The 16 horizontal padding here matches the divider's 16 start inset below, so the
          // divider lines up with the row text.
          Modifier daysRowModifier = PaddingKt.padding(ClickableKt.clickable(daysRowWidth, true, null, null, (Function0)daysClick), 16.0F, 13.0F);
-         TooltipPrefs rowArrangement = ArrangementRef.TOP;
+         TooltipPrefs rowArrangement = Arrangement.INSTANCE.getTop();
          ShapeValue rowAlignment = AlignmentHolder.ROW_CENTER;
          MeasurePolicy daysRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 54);
          int daysRowKey = impl.getCompoundKeyHash();
@@ -163,7 +167,7 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposeNodeUpdater.set(impl, setMeasurePolicy, daysRowPolicy);
          ComposeNodeUpdater.set(impl, setDensity, daysRowLocals);
-         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), daysRowKey)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), daysRowKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(daysRowKey, impl, daysRowKey, setReset);
          }
 
@@ -265,7 +269,7 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposeNodeUpdater.set(impl, setMeasurePolicy, daysValuePolicy);
          ComposeNodeUpdater.set(impl, setDensity, daysValueLocals);
-         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), daysValueKey)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), daysValueKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(daysValueKey, impl, daysValueKey, setReset);
          }
 
@@ -295,7 +299,7 @@ public final class CacheSettingsContent implements Function2 {
          ImageVector daysIcon = EditIcon.getIcon();
          long daysIconColor = colors.icon;
          Modifier.Companion mediaModifier = Modifier.Companion;
-         IconComposable.Icon(daysIcon, null, SizeKt.size(mediaModifier, 16.0F), daysIconColor, impl, 432, 0);
+         IconKt.Icon(daysIcon, null, SizeKt.size(mediaModifier, 16.0F), daysIconColor, impl, 432, 0);
          // These two calls close the value row and then the days row, leaving the outer box open
          // for the dialog.
          impl.endNode();
@@ -315,7 +319,7 @@ public final class CacheSettingsContent implements Function2 {
 
          Function0 daysDismissAction = (Function0)daysDismiss;
          MutableState cacheSize;
-         ConversationViewModel viewModel;
+         DraftStore viewModel;
          Context context;
          OptionsContent daysContent = new OptionsContent(dayOptions, viewModel = this.navController, context = this.context, cacheSize = this.cacheSize, daysDialogState, 0);
          State cacheSizeState = cacheSize;
@@ -345,7 +349,7 @@ public final class CacheSettingsContent implements Function2 {
          setDensity = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(impl, setDensity, mediaBoxLocals);
          setReset = ComposeNodeFactories.SET_RESET;
-         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), mediaBoxKey)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), mediaBoxKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(mediaBoxKey, impl, mediaBoxKey, setReset);
          }
 
@@ -373,7 +377,7 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposeNodeUpdater.set(impl, setMeasurePolicy, mediaRowPolicy);
          ComposeNodeUpdater.set(impl, setDensity, mediaRowLocals);
-         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), mediaRowKey)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), mediaRowKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(mediaRowKey, impl, mediaRowKey, setReset);
          }
 
@@ -397,7 +401,7 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposeNodeUpdater.set(impl, setMeasurePolicy, mediaValuePolicy);
          ComposeNodeUpdater.set(impl, setDensity, mediaValueLocals);
-         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), mediaValueKey)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), mediaValueKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(mediaValueKey, impl, mediaValueKey, setReset);
          }
 
@@ -424,7 +428,7 @@ public final class CacheSettingsContent implements Function2 {
          ImageVector mediaIcon = EditIcon.getIcon();
          long mediaIconColor = colors.icon;
          Modifier.Companion localModifier = Modifier.Companion;
-         IconComposable.Icon(mediaIcon, null, SizeKt.size(localModifier, 16.0F), mediaIconColor, impl, 432, 0);
+         IconKt.Icon(mediaIcon, null, SizeKt.size(localModifier, 16.0F), mediaIconColor, impl, 432, 0);
          // These close the media value row and then the media row. The media box is closed after
          // its dialog.
          impl.endNode();
@@ -459,7 +463,7 @@ public final class CacheSettingsContent implements Function2 {
          ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, localRowPolicy);
          ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localRowLocals);
          setReset = ComposeNodeFactories.SET_RESET;
-         if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), localRowKey)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), localRowKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(localRowKey, impl, localRowKey, setReset);
          }
 

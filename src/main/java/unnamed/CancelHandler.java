@@ -13,9 +13,9 @@ public final class CancelHandler extends Lambda implements Function1 {
     public final Mutex owner;
 
     public CancelHandler(Mutex mutex, OwnedContinuation continuation, int i) {
+        super(1);
         this.kind = i;
         this.owner = mutex;
-        super(1);
     }
 
     @Override // unnamed.Function1

@@ -10,10 +10,10 @@ public final class CancelHandler2 extends Lambda implements Function1 {
    public final Function0 callback;
 
    public CancelHandler2(TextStyle task, Function0 callback, int kind) {
+      super(1);
       this.kind = kind;
       this.task = task;
       this.callback = callback;
-      super(1);
    }
 
    /**

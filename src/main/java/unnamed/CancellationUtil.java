@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.concurrent.CancellationException;
 
 public abstract class CancellationUtil {
-    public static VectorImage cancellationHandler;
+    public static ImageVector cancellationHandler;
 
     /**
      * CancellationException has no cause constructor, so the cause is attached with initCause.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -70,7 +71,7 @@ public abstract class CardComponents {
             Composer.Companion.getClass();
             if (M == ComposerEmpty.EMPTY) {
                 // The elevation state is remembered once and starts at 0.
-                M = Mutable.mutableStateOf(new ElevationValue(0.0f), Dispatchers2.defaultPolicy);
+                M = SnapshotStateKt.mutableStateOf(new ElevationValue(0.0f), Dispatchers2.defaultPolicy);
                 composerImpl.updateRememberedValue(M);
             }
             State state = (MutableState) M;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Restart lambda that re-runs ThemedCard with the arguments captured from its last call.
  */
-public final class CardComposableLambda extends ComposableLambdaBase implements Function2 {
+public final class CardComposableLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final ComposableLambda composable;

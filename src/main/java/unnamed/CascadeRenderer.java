@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -39,7 +40,7 @@ public final class CascadeRenderer extends ArityLambda implements Function2 {
         ((Number)o2).intValue();
         // The incoming o2 bits are read and discarded; the flags passed on are always computed
         // from the constant 7.
-        final int changed = ChangedFlags.update(7);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         CascadeLayout.render(this.cacheKey, this.window, this.contentFn, this.footerFn, this.cornerRadius, this.minWidth, this.scrollState, this.minHeight, this.maxHeight, this.padding, composer, changed);
         return Unit.INSTANCE;
     }

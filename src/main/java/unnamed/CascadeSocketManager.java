@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +22,7 @@ import okhttp3.WebSocket;
 public final class CascadeSocketManager {
 
     public final Dispatcher dispatcher = DispatcherProvider.IO;
-    public final PreferenceStore settings;
+    public final DraftStore settings;
     public final OkHttpClient httpClient;
 
     public final StateFlow connectionState = LoggerFactory.createStateFlow(ConnectionState.DISCONNECTED);
@@ -41,7 +45,7 @@ public final class CascadeSocketManager {
     public boolean closing;
     public ReconnectHandle reconnectJob;
 
-    public CascadeSocketManager(PreferenceStore settings, LifecycleMonitor lifecycle) {
+    public CascadeSocketManager(DraftStore settings, LifecycleMonitor lifecycle) {
         settings.getClass();
         this.settings = settings;
         this.lifecycle = lifecycle;
@@ -53,10 +57,10 @@ public final class CascadeSocketManager {
                 .readTimeout(0L, TimeUnit.MILLISECONDS)
                 .addInterceptor(new HeaderInterceptor())
                 .build();
-        IoDispatcher ioDispatcher = DefaultStyles.IO;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         ParentJob parentJob = SupervisorJobKt.create();
         ioDispatcher.getClass();
-        this.scope = CoroutineScopes.scopeWithJob(ContextUtils.plus(ioDispatcher, parentJob));
+        this.scope = CoroutineScopeKt.CoroutineScope(ContextUtils.plus(ioDispatcher, parentJob));
         // The retry policy value starts as EMPTY and is reset again whenever the cascade id
         // changes.
         TaggedDelegate policy = new TaggedDelegate(7, false);
@@ -140,8 +144,8 @@ public final class CascadeSocketManager {
 
         int attempts = this.reconnectAttempts;
         LifecycleMonitorCompanion companion = LifecycleMonitor.Companion;
-        PreferenceStore settings = this.settings;
-        String baseUrl = settings.getBaseUrl();
+        DraftStore settings = this.settings;
+        String baseUrl = settings.gatewayBaseUrl();
         if (baseUrl == null) {
             baseUrl = "";
         }
@@ -150,7 +154,7 @@ public final class CascadeSocketManager {
         long delayMs;
         String sessionId;
         if (LifecycleMonitorCompanion.isLoopback(LifecycleMonitorCompanion.parseHost(baseUrl))
-                && (sessionId = settings.getLastSessionId()) != null && !StringUtils.isBlank(sessionId) && attempts == 0) {
+                && (sessionId = settings.sessionId()) != null && !StringsKt.isBlank(sessionId) && attempts == 0) {
             delayMs = 500L;
         } else {
             delayMs = (1 << (attempts > 5 ? 5 : attempts)) * 2500L;
@@ -173,11 +177,11 @@ public final class CascadeSocketManager {
             LifecycleMonitor lifecycle = this.lifecycle;
             isLoopbackRunning = lifecycle != null && !lifecycle.isSuspended();
         }
-        PreferenceStore settings = this.settings;
+        DraftStore settings = this.settings;
         String targetUrl = settings.resolveUrl(isLoopbackRunning, this.lifecycle);
         // Falls back to the base URL. With neither URL the state becomes FAILED and no socket is
         // opened.
-        if (targetUrl == null && (targetUrl = settings.getBaseUrl()) == null) {
+        if (targetUrl == null && (targetUrl = settings.gatewayBaseUrl()) == null) {
             this.connectionState.compareAndSet(null, ConnectionState.FAILED);
             return;
         }
@@ -185,8 +189,8 @@ public final class CascadeSocketManager {
         if (cascadeId == null) {
             return;
         }
-        String trimEnd = StringUtils.trimEnd(targetUrl, '/');
-        if (StringOps.startsWith(trimEnd, "https://", true)) {
+        String trimEnd = StringsKt.trimEnd(targetUrl, '/');
+        if (StringsKt.startsWith(trimEnd, "https://", true)) {
             url = "wss";
         } else {
             url = "ws";
@@ -210,9 +214,9 @@ public final class CascadeSocketManager {
         }
 
         this.connectionState.compareAndSet(null, ConnectionState.CONNECTING);
-        String authToken = settings.getAuthToken();
+        String authToken = settings.authToken();
         // A null or blank token sends no Authorization header.
-        String validToken = (authToken == null || StringUtils.isBlank(authToken)) ? null : authToken;
+        String validToken = (authToken == null || StringsKt.isBlank(authToken)) ? null : authToken;
 
         Request.Builder builder = new Request.Builder().url(finalUrlStr);
         if (validToken != null) {

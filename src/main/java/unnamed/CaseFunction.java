@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -86,7 +88,7 @@ public final class CaseFunction implements Function1 {
                     ItemKeyFactory keyFn = new ItemKeyFactory(20, keySelector, items);
                     TaskKeyProvider keyProvider = new TaskKeyProvider(items, 6);
                     PreviewPageRenderer renderer = new PreviewPageRenderer(items, themeColors, chatViewModel, 0);
-                    scope.e(size, keyFn, keyProvider, new ia0(-632812321, renderer, true));
+                    scope.e(size, keyFn, keyProvider, ComposableLambdaKt.composableLambdaInstance(-632812321, true, renderer));
                     return unit;
                 }
             case 1:
@@ -184,7 +186,7 @@ public final class CaseFunction implements Function1 {
                     scope.getClass();
                     int pageCount = pdf.pageCount;
                     PdfPagesContent content = new PdfPagesContent(pdf, state, themeColors);
-                    ia0 lambda = new ia0(-1666954773, content, true);
+                    ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(-1666954773, true, content);
                     // One entry per PDF page, with no key function. Every entry has the PAGE
                     // content type.
                     scope.e(pageCount, null, ContentTypes.PAGE, lambda);

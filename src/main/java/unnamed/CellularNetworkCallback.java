@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -8,9 +9,9 @@ import android.util.Log;
 public final class CellularNetworkCallback extends ConnectivityManager.NetworkCallback {
     public final ConnectionState connectionState;
     public final TaskScope scope;
-    public final PreferenceStore probeAction;
+    public final DraftStore probeAction;
 
-    public CellularNetworkCallback(ConnectionState connectionState, TaskScope coroutineScope, PreferenceStore preferenceStore) {
+    public CellularNetworkCallback(ConnectionState connectionState, TaskScope coroutineScope, DraftStore preferenceStore) {
         this.connectionState = connectionState;
         this.scope = coroutineScope;
         this.probeAction = preferenceStore;
@@ -35,7 +36,7 @@ public final class CellularNetworkCallback extends ConnectivityManager.NetworkCa
         boolean hasCapability = networkCapabilities.hasCapability(12);
         long jCurrentTimeMillis = System.currentTimeMillis();
         ConnectionState connectionState = this.connectionState;
-        boolean z = !Equality.areEqual(connectionState.cellular, zHasTransport);
+        boolean z = !Intrinsics.areEqual(connectionState.cellular, zHasTransport);
         Long l  = (Long) connectionState.lastUpdateTime.getValue();
         // A missing last update counts as time 0, so the first callback with internet access is
         // always older than 6000 ms.

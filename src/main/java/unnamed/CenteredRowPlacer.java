@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -6,7 +7,7 @@ import kotlin.Unit;
  * Places up to three children in a row. The start child is optional and sits at x 0. The center
  * child is required and sits at centerX, y 0. The optional end child follows the center child.
  */
-public final class CenteredRowPlacer extends ComposableLambdaBase implements Function1 {
+public final class CenteredRowPlacer extends Lambda implements Function1 {
     public final MeasureInfo centerPlaceable;
     public final int centerX;
     public final MeasureInfo endPlaceable;

@@ -20,7 +20,7 @@ public final class ChainedSuspendState extends ContinuationImpl {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Stores the resumed value and sets the sign bit of label, then re-enters owner.run with

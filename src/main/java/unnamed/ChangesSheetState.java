@@ -59,6 +59,6 @@ public final class ChangesSheetState {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", error=");
-        return ComposerUtils.n(sb, this.error, ")");
+        return sb.append(this.error).append(")").toString();
     }
 }

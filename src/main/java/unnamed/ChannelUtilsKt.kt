@@ -1,9 +1,10 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ReceiveChannel
 
-suspend fun <E> consumeEach(block: SuspendAction2<E>, channel: ReceiveChannel<E>, consume: Boolean) {
+suspend fun <E> consumeEach(block: FlowCollector<E>, channel: ReceiveChannel<E>, consume: Boolean) {
     // A FailingCollector throws before any read, so the channel is not cancelled even when consume
     // is true.
     if (block is FailingCollector) throw block.error
@@ -12,7 +13,7 @@ suspend fun <E> consumeEach(block: SuspendAction2<E>, channel: ReceiveChannel<E>
         val iterator = channel.iterator()
         while (iterator.hasNext()) {
             val element = iterator.next()
-            block(element)
+            block.emit(element)
         }
     } catch (th: Throwable) {
         cause = th

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -47,7 +50,7 @@ public final class ChapterBlock implements Function2 {
    }
 
    /**
-    * The changed argument is not stored; kind 0 always passes ChangedFlags.update(1) when invoked.
+    * The changed argument is not stored; kind 0 always passes RecomposeScopeImplKt.updateChangedFlags(1) when invoked.
     */
    public ChapterBlock(String text, int index, boolean isDarkTheme, Function0 onClick, int changed) {
       this.kind = 0;
@@ -70,7 +73,7 @@ public final class ChapterBlock implements Function2 {
       // Kind 2 has no case of its own and is handled by default.
       switch (this.kind) {
          case 0:
-            IndexedRowComposables.indexedRow((String) this.$chapter, this.$index, this.$isDarkTheme, (Function0) this.$colors, (Composer) p1, ChangedFlags.update(1));
+            IndexedRowComposables.indexedRow((String) this.$chapter, this.$index, this.$isDarkTheme, (Function0) this.$colors, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          case 1:
             // p2 is unboxed to int here, so a null p2 throws.
@@ -110,7 +113,7 @@ public final class ChapterBlock implements Function2 {
     	  Function2 modifierSetter = ComposeUiNode.SetCompositeKeyHash;
     	  // The key hash is only rewritten on insert or when the remembered value differs from the
     	  // current hash.
-    	  if (composer2.getInserting() || !InternalUtils.equalsNullable(composer2.rememberedValue(), keyHash)) {
+    	  if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
     		  ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer2, keyHash, modifierSetter);
     	  }
 
@@ -130,7 +133,7 @@ public final class ChapterBlock implements Function2 {
     		  iconTint = colors.accent;
     	  }
 
-    	  IconComposable.icon(icon, null, SizeKt.size(modifierCompanion, 12.0F), iconTint, composer, 432, 0);
+    	  IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 12.0F), iconTint, composer, 432, 0);
     	  int i = this.$index + 1;
     	  // Numbering is 1-based: index 0 with title "Intro" gives "§1 Intro".
     	  String title = "§" + i + ' ' + chapter.getTitle();
@@ -179,7 +182,7 @@ public final class ChapterBlock implements Function2 {
       ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
       ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
       Function2 modifierSetter = ComposeUiNode.SetCompositeKeyHash;
-      if (composer2.getInserting() || !InternalUtils.equalsNullable(composer2.rememberedValue(), keyHash)) {
+      if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
          ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer2, keyHash, modifierSetter);
       }
 
@@ -197,12 +200,12 @@ public final class ChapterBlock implements Function2 {
             break;
          case "done":
             composer2.startReplaceGroup(-509373065);
-            IconComposable.icon(DoneIcon.get(), null, SizeKt.size(modifierCompanion, 13.0F), colors.success, composer, 432, 0);
+            IconKt.Icon(DoneIcon.get(), null, SizeKt.size(modifierCompanion, 13.0F), colors.success, composer, 432, 0);
             composer2.endReplaceGroup();
             break;
          case "failed":
             composer2.startReplaceGroup(-508597569);
-            IconComposable.icon(FailedIcon.get(), null, SizeKt.size(modifierCompanion, 13.0F), colors.error, composer, 432, 0);
+            IconKt.Icon(FailedIcon.get(), null, SizeKt.size(modifierCompanion, 13.0F), colors.error, composer, 432, 0);
             composer2.endReplaceGroup();
             break;
          default:

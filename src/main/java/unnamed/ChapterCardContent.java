@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -90,9 +93,9 @@ public final class ChapterCardContent implements Function2 {
         }
 
         Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-        ComposedModifierKt.materializeModifier(composer, setMeasurePolicy, rowPolicy);
+        ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
-        ComposedModifierKt.materializeModifier(composer, setLocals, rowLocals);
+        ComposeNodeUpdater.set(composer, setLocals, rowLocals);
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key-hash setter runs only when O is set or the stored value differs from rowKeyHash.
         // An unchanged node is not rewritten.
@@ -101,7 +104,7 @@ public final class ChapterCardContent implements Function2 {
         }
 
         Function2 setModifier = ComposeUiNode.SetModifier;
-        ComposedModifierKt.materializeModifier(composer, setModifier, rowMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
 
         ConversationChapter chapter = this.chapter;
         ImageVector icon;
@@ -165,7 +168,7 @@ public final class ChapterCardContent implements Function2 {
             iconTint = palette.textSecondary;
         }
 
-        AppIcon.a(icon, null, SizeKt.size(modifier, 14.0F), iconTint, composer, 432, 0);
+        IconKt.Icon(icon, null, SizeKt.size(modifier, 14.0F), iconTint, composer, 432, 0);
         Divider.b(composer, SizeKt.width(modifier, 8.0F));
         Modifier columnModifier = WeightModifiers.a(modifier);
         ColumnMeasureHandler columnPolicy = LayoutFactory.a(LayoutUtils.twoSlotCache, AlignmentPresets.VERTICAL_TOP, composer, 0);
@@ -179,16 +182,16 @@ public final class ChapterCardContent implements Function2 {
             composerImpl.useNode();
         }
 
-        ComposedModifierKt.materializeModifier(composer, setMeasurePolicy, columnPolicy);
-        ComposedModifierKt.materializeModifier(composer, setLocals, columnLocals);
+        ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+        ComposeNodeUpdater.set(composer, setLocals, columnLocals);
         if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
 
-        ComposedModifierKt.materializeModifier(composer, setModifier, columnMaterialized);
+        ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
 
         String title = chapter.getTitle();
-        long titleSize = TextSize.f(13);
+        long titleSize = TextUnitKt.getSp(13);
         FontWeight.Companion.getClass();
         FontWeight titleWeight = FontWeight.Companion.getBold();
         long titleColor;
@@ -207,7 +210,7 @@ public final class ChapterCardContent implements Function2 {
         if (subtitle != null && !StringUtils.F(subtitle)) {
             composerImpl.startReplaceGroup(-894465746);
             subtitle = chapter.getSubtitle();
-            long subtitleSize = TextSize.e(10.5);
+            long subtitleSize = TextUnitKt.getSp(10.5);
             TextKt.Text(subtitle, null, palette.textTertiary, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120818);
         } else {
             composerImpl.startReplaceGroup(-914862785);
@@ -221,11 +224,11 @@ public final class ChapterCardContent implements Function2 {
         if (this.isCurrent) {
             composerImpl.startReplaceGroup(988433474);
             String label = Localizer.translate("\u5f53\u524d");
-            long fontSize = TextSize.f(10);
+            long fontSize = TextUnitKt.getSp(10);
             FontWeight fontWeight = FontWeight.g;
             ColorValues.Companion.getClass();
             long textColor = ColorValues.d;
-            Modifier clipped = ClipKt.clip(modifier, RoundedShapes.b(4.0F));
+            Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
             Modifier badge = PaddingKt.padding(
                     BackgroundKt.background(clipped, palette.accent, badgeShape), 5.0F, 2.0F);
             TextKt.Text(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
@@ -239,10 +242,10 @@ public final class ChapterCardContent implements Function2 {
         if (this.isRunning) {
             composerImpl.startReplaceGroup(989224873);
             String label = Localizer.translate("\u8fdb\u884c\u4e2d");
-            long fontSize = TextSize.f(10);
+            long fontSize = TextUnitKt.getSp(10);
             FontWeight fontWeight = FontWeight.g;
             long textColor = palette.link;
-            Modifier clipped = ClipKt.clip(modifier, RoundedShapes.b(4.0F));
+            Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
             Modifier badge = PaddingKt.padding(
                     BackgroundKt.background(clipped, ColorValues.b(0.12F, palette.link), badgeShape), 5.0F, 2.0F);
             TextKt.Text(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
@@ -258,10 +261,10 @@ public final class ChapterCardContent implements Function2 {
         if (this.hasError) {
             composerImpl.startReplaceGroup(990039398);
             String label = Localizer.translate("\u5f02\u5e38");
-            long fontSize = TextSize.f(10);
+            long fontSize = TextUnitKt.getSp(10);
             FontWeight fontWeight = FontWeight.g;
             long textColor = palette.warning;
-            Modifier clipped = ClipKt.clip(modifier, RoundedShapes.b(4.0F));
+            Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
             Modifier badge = PaddingKt.padding(
                     BackgroundKt.background(clipped, ColorValues.b(0.12F, palette.warning), badgeShape), 5.0F, 2.0F);
             TextKt.Text(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
@@ -274,10 +277,10 @@ public final class ChapterCardContent implements Function2 {
         // The pill shows the turn count followed by a localized suffix, so 3 turns gives "3 " plus
         // the suffix. It has corner radius 12, versus 4 for the badges.
         String text = Localizer.translate(chapter.getTurns().size() + " \u8f6e");
-        long fontSize = TextSize.f(11);
+        long fontSize = TextUnitKt.getSp(11);
         FontWeight fontWeight = FontWeight.f;
         long textColor = palette.textSecondary;
-        Modifier clipped = ClipKt.clip(modifier, RoundedShapes.b(12.0F));
+        Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
         Modifier badge = PaddingKt.padding(
                 BackgroundKt.background(clipped, palette.surface, badgeShape), 6.0F, 2.0F);
         TextKt.Text(text, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
@@ -289,7 +292,7 @@ public final class ChapterCardContent implements Function2 {
         long arrowTint = palette.textSecondary;
         Modifier arrowModifier = ColorLerp.a(SizeKt.size(modifier, 18.0F),
                 ((Number) this.expandProgress.getValue()).floatValue());
-        AppIcon.a(arrowIcon, arrowLabel, arrowModifier, arrowTint, composer, 0, 0);
+        IconKt.Icon(arrowIcon, arrowLabel, arrowModifier, arrowTint, composer, 0, 0);
         composerImpl.endNode();
         return Unit.INSTANCE;
     }

@@ -19,6 +19,6 @@ public final class CharLiteralMatcher {
       }
 
       String escaped = String.valueOf(chars);
-      return StringUtils2.joinThree("CharMatcher.is('", escaped, "')");
+      return "CharMatcher.is('" + escaped + "')";
    }
 }

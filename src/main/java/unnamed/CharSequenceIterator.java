@@ -100,8 +100,6 @@ public final class CharSequenceIterator implements CharacterIterator {
             this.index = i;
             return current();
         }
-        // If this returns, index is left unchanged and 0 is returned.
-        Logger2.k("invalid position");
-        return (char) 0;
+        throw new IllegalArgumentException("invalid position");
     }
 }

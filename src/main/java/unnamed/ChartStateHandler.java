@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChartStateHandler implements Function1 {
     public final int kind;
-    public final ConversationViewModel viewModel;
+    public final DraftStore viewModel;
     public final MutableState selected$delegate;
     public final MutableState switching$delegate;
 
-    public ChartStateHandler(ConversationViewModel conversationViewModel, MutableState mutableState2, MutableState mutableState22, int kind) {
+    public ChartStateHandler(DraftStore conversationViewModel, MutableState mutableState2, MutableState mutableState22, int kind) {
         this.kind = kind;
         this.viewModel = conversationViewModel;
         this.selected$delegate = mutableState2;

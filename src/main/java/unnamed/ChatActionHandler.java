@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
@@ -127,9 +131,9 @@ public final class ChatActionHandler implements Function1 {
                 ItemProvider itemProvider = new ItemProvider(18, changeKeyLambda, files);
                 Composables composables = new Composables(files, 2);
                 ChangesItemContent changesItemContent = new ChangesItemContent(files, mutableState2, 0);
-                lazyListScope.items(size, itemProvider, composables, new ChainedCallDispatcher(-632812321, changesItemContent, true));
+                lazyListScope.items(size, itemProvider, composables, ComposableLambdaKt.composableLambdaInstance(-632812321, true, changesItemContent));
                 if (cascadeChangesResponse.getEffectiveHasMore() && noArgFunction != null) {
-                    LazyListScope.item(lazyListScope, "__changes_load_more__", new ChainedCallDispatcher(-1740537566, new ComposeContentLambda2(cascadeChangesState, noArgFunction, colorScheme, cascadeChangesResponse, 0), true), 2);
+                    LazyListScope.item(lazyListScope, "__changes_load_more__", ComposableLambdaKt.composableLambdaInstance(-1740537566, true, new ComposeContentLambda2(cascadeChangesState, noArgFunction, colorScheme, cascadeChangesResponse, 0)), 2);
                 }
                 return Unit.INSTANCE;
             }
@@ -181,7 +185,7 @@ public final class ChatActionHandler implements Function1 {
                 ItemProvider itemProvider = new ItemProvider(29, chatHintLambda, list);
                 Composables composables = new Composables(list, 14);
                 ItemRowContent itemRowContent = new ItemRowContent(list, list2, archiveHost, function1, list, colorScheme);
-                lazyListScope.items(size, itemProvider, composables, new ChainedCallDispatcher(-1091073711, itemRowContent, true));
+                lazyListScope.items(size, itemProvider, composables, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemRowContent));
                 return Unit.INSTANCE;
             }
             // Choosing a group marks the workspace filter tooltip as seen, clears the state and
@@ -209,12 +213,12 @@ public final class ChatActionHandler implements Function1 {
                 MutableStateFlow folderFilter = conversationListViewModel.folderFilter;
                 // Picking the group already filtered sets the filter to null, so a second tap on
                 // the same workspace clears it.
-                folderFilter.setValue(!InternalUtils.equalsNullable(folderFilter.getValue(), newFilter) ? newFilter : null);
+                folderFilter.setValue(!Intrinsics.areEqual(folderFilter.getValue(), newFilter) ? newFilter : null);
                 conversationListViewModel.recomputeVisibleList();
                 // A non-blank search is rerun on the trimmed text so its results match the new
                 // filter.
-                if (!StringUtils.isBlank((CharSequence) searchText.getValue())) {
-                    conversationListViewModel.runSearch(StringUtils.trim((String) searchText.getValue()).toString());
+                if (!StringsKt.isBlank((CharSequence) searchText.getValue())) {
+                    conversationListViewModel.runSearch(StringsKt.trim((String) searchText.getValue()).toString());
                 }
                 return Unit.INSTANCE;
             }
@@ -231,8 +235,8 @@ public final class ChatActionHandler implements Function1 {
                 int size = list.size();
                 Composables composables = new Composables(list, 21);
                 PreviewContentLambda previewContentLambda = new PreviewContentLambda(list, colorScheme, floatState, 0);
-                lazyListScope.items(size, null, composables, new ChainedCallDispatcher(-1091073711, previewContentLambda, true));
-                LazyListScope.item(lazyListScope, null, new ChainedCallDispatcher(-1361622805, new ComposeContentLambda2(colorScheme, archiveHost, context, file, 4), true), 3);
+                lazyListScope.items(size, null, composables, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, previewContentLambda));
+                LazyListScope.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1361622805, true, new ComposeContentLambda2(colorScheme, archiveHost, context, file, 4)), 3);
                 return Unit.INSTANCE;
             }
             // Always returns the FrameLayout. If the WebView cannot be created or configured,
@@ -284,7 +288,7 @@ public final class ChatActionHandler implements Function1 {
                     } catch (Throwable th) {
                         CrashReporter.INSTANCE.logError("MermaidDiagramView", "Mermaid WebView configuration failed", th);
                         // Removes the bridge again when setup failed partway.
-                        TooltipPrefs.removeJsInterfaces(createWebView, CollectionsKt3.singletonList("AndroidBridge"), false);
+                        TooltipPrefs.removeJsInterfaces(createWebView, CollectionsKt.listOf("AndroidBridge"), false);
                         failedState.setValue(Boolean.TRUE);
                     }
                 }
@@ -304,7 +308,7 @@ public final class ChatActionHandler implements Function1 {
                 if (textLayoutState != null) {
                     long position = offset.packedValue;
                     int lineForOffset = textLayoutState.layout.lineForOffset(position);
-                    Annotation annotation = (Annotation) CollectionsKt2.firstOrNull(sessionLauncher.getAnnotations(lineForOffset, lineForOffset, "WEB_URL"));
+                    Annotation annotation = (Annotation) CollectionsKt.firstOrNull(sessionLauncher.getAnnotations(lineForOffset, lineForOffset, "WEB_URL"));
                     if (annotation != null) {
                         // A failure to start the activity is swallowed. The tap still counts as
                         // handled and focus is not requested.
@@ -318,25 +322,25 @@ public final class ChatActionHandler implements Function1 {
                         }
                     }
                     if (function2 != null) {
-                        Annotation skillAnnotation = (Annotation) CollectionsKt2.firstOrNull(sessionLauncher.getAnnotations(lineForOffset, lineForOffset, "SKILL_DEF"));
+                        Annotation skillAnnotation = (Annotation) CollectionsKt.firstOrNull(sessionLauncher.getAnnotations(lineForOffset, lineForOffset, "SKILL_DEF"));
                         if (skillAnnotation != null) {
                             // The data splits at the first newline into a name and a title.
                             // "lint\nStyle" passes ("lint", "Style · SKILL.md"). A blank title
                             // becomes "SKILL.md", giving "SKILL.md · SKILL.md".
                             List split = StringUtils.split((CharSequence) skillAnnotation.data, new String[]{"\n"}, 2);
-                            String str2 = (String) CollectionsKt2.getOrNull(0, split);
+                            String str2 = (String) CollectionsKt.getOrNull(split, 0);
                             if (str2 == null) {
                                 str2 = "";
                             }
-                            String str3 = (String) CollectionsKt2.getOrNull(1, split);
+                            String str3 = (String) CollectionsKt.getOrNull(split, 1);
                             if (str3 == null) {
                                 str3 = "";
                             }
-                            if (StringUtils.isBlank(str3)) {
+                            if (StringsKt.isBlank(str3)) {
                                 str3 = "SKILL.md";
                             }
                             // A blank name falls through to the focus request.
-                            if (!StringUtils.isBlank(str2)) {
+                            if (!StringsKt.isBlank(str2)) {
                                 function2.invoke(str2, str3.concat(" · SKILL.md"));
                                 return Unit.INSTANCE;
                             }
@@ -385,7 +389,7 @@ public final class ChatActionHandler implements Function1 {
                 EntryItemProvider entryItemProvider = new EntryItemProvider(27, entryKeyLambda, list);
                 EntryComposables entryComposables = new EntryComposables(list, 14);
                 ItemRowContent itemRowContent = new ItemRowContent(list, colorScheme, set, archiveHost, function1, list);
-                lazyListScope.items(size, entryItemProvider, entryComposables, new ChainedCallDispatcher(-1091073711, itemRowContent, true));
+                lazyListScope.items(size, entryItemProvider, entryComposables, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemRowContent));
                 return Unit.INSTANCE;
             }
         }

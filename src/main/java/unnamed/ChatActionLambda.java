@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -174,7 +176,7 @@ public final class ChatActionLambda implements Function1 {
             ChatScreenStates.dismissSecondaryMenu((MutableState) fifth);
             ((ChatViewModel) first).updateDraft(value);
 
-            if (StringUtils.startsWith(value, "[", false) && StringUtils.startsWith(value, "]", false)) {
+            if (StringsKt.startsWith(value, "[", false) && StringsKt.startsWith(value, "]", false)) {
                 ((MutableIntHolder) fourth).setIntValue(0);
                 ((MutableState) sixth).setValue(Boolean.TRUE);
             }
@@ -202,7 +204,7 @@ public final class ChatActionLambda implements Function1 {
             HintFlags.prefs(context).edit().putBoolean("has_seen_chat_tools_permission_tooltip", true).apply();
             // Switching to turbo needs confirmation unless an override already resolves to turbo;
             // every other mode is applied at once.
-            if (!mode.equals("turbo") || (((ChatUiState) uiState.getValue()).hasPermissionOverride() && Objects2.equalsNullable(((ChatUiState) uiState.getValue()).resolvePermissionMode(), "turbo"))) {
+            if (!mode.equals("turbo") || (((ChatUiState) uiState.getValue()).hasPermissionOverride() && Intrinsics.areEqual(((ChatUiState) uiState.getValue()).resolvePermissionMode(), "turbo"))) {
                 SideQuestionActions.setPermissionMode((ChatViewModel) first, mode, new MultiStateUpdater(21, (MutableState) fourth));
                 return Unit.INSTANCE;
             }

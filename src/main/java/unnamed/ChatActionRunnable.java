@@ -1,6 +1,21 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableLongState;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,7 +129,7 @@ public final class ChatActionRunnable implements Function0 {
                 Function1 onImagesSelected = (Function1) this.second;
                 p55 pendingAction = (p55) this.third;
                 onRequestPermissionsAndOpenAttachment.clear();
-                int capacity = yq0.e(pendingAction, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(pendingAction, 10);
                 ArrayList arrayList = new ArrayList(capacity);
                 ListIterator iterator = pendingAction.listIterator();
                 // The loop only exits once the iterator is exhausted, so onImagesSelected always
@@ -162,7 +177,7 @@ public final class ChatActionRunnable implements Function0 {
                 Function2 onSelectCascade = (Function2) this.second;
                 SideQuestionCardItem card = (SideQuestionCardItem) this.third;
                 isMobile.hide();
-                onSelectCascade.h(card.getCascadeId(), card.getDisplayTitle());
+                onSelectCascade.invoke(card.getCascadeId(), card.getDisplayTitle());
                 return Unit.INSTANCE;
             case 7:
                 ChatViewModel onAddResourceClick = (ChatViewModel) this.first;
@@ -175,13 +190,13 @@ public final class ChatActionRunnable implements Function0 {
                 SideQuestionOrigin origin = (SideQuestionOrigin) this.first;
                 ArchiveHost onScrollToMessage = (ArchiveHost) this.second;
                 Function2 onOpenParent = (Function2) this.third;
-                // Nothing happens when g95.L holds for the parent id. A null parent title is
+                // Nothing happens when the parent id is blank. A null parent title is
                 // passed on as "".
                 if (!StringsKt.isBlank(origin.getParentCascadeId())) {
                     onScrollToMessage.hide();
                     String parentCascadeId = origin.getParentCascadeId();
                     String parentTitle = origin.getParentTitle();
-                    onOpenParent.h(parentCascadeId, parentTitle != null ? parentTitle : "");
+                    onOpenParent.invoke(parentCascadeId, parentTitle != null ? parentTitle : "");
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -211,17 +226,17 @@ public final class ChatActionRunnable implements Function0 {
                 MutableState showShareToast = (MutableState) this.second;
                 ChatViewModel exportViewModel = (ChatViewModel) currentViewModel.getValue();
                 ComposeDispatcher messageCallback = new ComposeDispatcher(4, contextProvider, showShareToast);
-                o75 mutableStateFlow = exportViewModel.uiStateFlow;
+                MutableStateFlow mutableStateFlow = exportViewModel.uiStateFlow;
                 ChatUiState currentState = (ChatUiState) mutableStateFlow.getValue();
                 // A new session has nothing to export: only the message argument of the copy is
                 // set, to a translated notice, and no coroutine is started.
                 if (SendIconHolder.isNewSessionId(currentState.cascadeId)) {
                     Locale locale = Localizer.turkishLocale;
-                    mutableStateFlow.k(null, ChatUiState.copy$default(currentState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, Localizer.translate("新会话还没有内容可导出"), false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, Integer.MAX_VALUE, -1, -1, 255));
+                    mutableStateFlow.setValue(ChatUiState.copy$default(currentState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, Localizer.translate("新会话还没有内容可导出"), false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, Integer.MAX_VALUE, -1, -1, 255));
                 } else {
                     // Otherwise the export runs on the view model's scope with messageCallback,
                     // which carries the context and the toast state.
-                    yw6.d(ts6.b(exportViewModel), null, new ChatContinuation(exportViewModel, currentState, messageCallback, null, 17), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(exportViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatContinuation(exportViewModel, currentState, messageCallback, null, 17));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -268,7 +283,7 @@ public final class ChatActionRunnable implements Function0 {
                     if (activity != null) {
                         // The page limit comes from the image slots left out of 10, passed through
                         // ew6.g with bounds 1 and 10.
-                        int remainingSlots = ew6.g(10 - ((ChatUiState) uiStateHolder.getValue()).selectedImages.size(), 1, 10);
+                        int remainingSlots = RangesKt.coerceIn(10 - ((ChatUiState) uiStateHolder.getValue()).selectedImages.size(), 1, 10);
                         // Gallery import is off, so pages come only from the camera.
                         GmsDocumentScannerOptions options = new GmsDocumentScannerOptions.Builder().setGalleryImportAllowed(false).setPageLimit(remainingSlots).setResultFormats(101).setScannerMode(1).build();
                         GmsDocumentScanner scanner = GmsDocumentScanning.getClient(options);
@@ -323,11 +338,11 @@ public final class ChatActionRunnable implements Function0 {
                 MutableState refreshTrigger = (MutableState) this.third;
                 State refreshSummaries = (State) this.second;
                 refreshTrigger.setValue(null);
-                ListLoadState listLoaded = (ListLoadState) refreshSummaries.getValue();
+                ConversationListState listLoaded = (ConversationListState) refreshSummaries.getValue();
                 // Summaries are only taken from a ListLoaded state; any other state, or a null
                 // view model, skips the summary update.
-                ListLoaded loaded = listLoaded instanceof ListLoaded ? (ListLoaded) listLoaded : null;
-                List summaries = loaded != null ? loaded.items : null;
+                ConversationListState.Loaded loaded = listLoaded instanceof ConversationListState.Loaded ? (ConversationListState.Loaded) listLoaded : null;
+                List summaries = loaded != null ? loaded.getItems() : null;
                 if (summaries != null && modelViewModel != null) {
                     modelViewModel.updateSummary(summaries);
                 }
@@ -360,17 +375,17 @@ public final class ChatActionRunnable implements Function0 {
                 // The id is cleared from pending selection, the sink and the visible set before
                 // any stored state is touched.
                 listViewModel.clearPendingSelection(id);
-                ConversationSink conversationSink = listViewModel.listSink;
+                ConversationSink conversationSink = listViewModel.getListSink();
                 if (conversationSink != null) {
                     conversationSink.remove(id);
                 }
-                listViewModel.hiddenIds.add(id);
-                ConversationViewModel conversationViewModel = listViewModel.settings;
-                // Persistence only runs when g95.L does not hold for the id.
+                listViewModel.getHiddenIds().add(id);
+                DraftStore conversationViewModel = listViewModel.getSettings();
+                // Persistence only runs for a non-blank id.
                 if (!StringsKt.isBlank(id)) {
                     // Remember the deletion and drop entries older than the retention window.
                     long now = System.currentTimeMillis();
-                    LinkedHashMap linkedHashMap = g53.n(conversationViewModel.deletedConversations());
+                    LinkedHashMap linkedHashMap = new LinkedHashMap(conversationViewModel.deletedConversations());
                     linkedHashMap.put(id, now);
                     Map mutableMapOf = new LinkedHashMap();
                     for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
@@ -382,20 +397,20 @@ public final class ChatActionRunnable implements Function0 {
                         }
                     }
                     // The pruned map replaces the static cache and is the map that gets written.
-                    ConversationViewModel.deletedCache = mutableMapOf;
-                    SharedPreferences.Editor editor = conversationViewModel.prefs.edit();
-                    String deletedKey = ConversationViewModel.scopedKey(conversationViewModel, "ag_deleted_conversations");
-                    km2 json = conversationViewModel.json;
-                    f95 keySerializer = f95.a;
-                    j33 valueSerializer = j33.a;
+                    DraftStore.deletedCache = mutableMapOf;
+                    SharedPreferences.Editor editor = conversationViewModel.getPrefs().edit();
+                    String deletedKey = DraftStoreConversationsKt.scopedKey(conversationViewModel, "ag_deleted_conversations");
+                    Json json = DraftStoreDraftsKt.getJson(conversationViewModel);
+                    KSerializer keySerializer = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
+                    KSerializer valueSerializer = BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE);
                     // Saved as JSON under a scoped key; apply() writes to disk asynchronously.
-                    editor.putString(deletedKey, json.d(new k03(valueSerializer), mutableMapOf)).apply();
-                    Set currentIds = conversationViewModel.pinnedConversations();
+                    editor.putString(deletedKey, json.encodeToString(BuiltinSerializersKt.MapSerializer(keySerializer, valueSerializer), mutableMapOf)).apply();
+                    Set currentIds = DraftStoreConversationsKt.pinnedConversations(conversationViewModel);
                     // The pinned set is only rewritten when it holds the id.
                     if (currentIds.contains(id)) {
-                        Set set = xq0.h0((Iterable) currentIds);
+                        Set set = CollectionsKt.toMutableSet((Iterable) currentIds);
                         set.remove(id);
-                        conversationViewModel.prefs.edit().putStringSet(ConversationViewModel.scopedKey(conversationViewModel, "ag_pinned_conversations"), set).apply();
+                        conversationViewModel.getPrefs().edit().putStringSet(DraftStoreConversationsKt.scopedKey(conversationViewModel, "ag_pinned_conversations"), set).apply();
                     }
                 }
                 LocalCacheHolder localCacheHolder = listViewModel.localCache;
@@ -408,19 +423,19 @@ public final class ChatActionRunnable implements Function0 {
                             localCacheHolder.cachedMessages.remove(cascadeId);
                             localCacheHolder.cachedMeta.remove(cascadeId);
                             localCacheHolder.pendingLoads.remove(cascadeId);
-                            yw6.d(localCacheHolder.scope, null, new CacheClearContinuation(localCacheHolder, cascadeId, null, 1), 3);
+                            BuildersKt.launch(localCacheHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheClearContinuation(localCacheHolder, cascadeId, null, 1));
                         }
                     }
                 }
                 // Ids matched against "local_draft_" are local drafts: they are deleted through
                 // the draft manager and settings, and no close action is launched.
-                if (n95.r(id, "local_draft_", false)) {
+                if (StringsKt.startsWith(id, "local_draft_", false)) {
                     DraftSyncManager draftSyncManager = listViewModel.session;
                     if (draftSyncManager != null) {
                         draftSyncManager.deleteDraft(id, true);
                     }
-                    listViewModel.settings.clearDraft(id);
-                    Iterable iterable = listViewModel.conversations;
+                    listViewModel.getSettings().clearDraft(id);
+                    Iterable iterable = listViewModel.getConversations();
                     ArrayList updatedList = new ArrayList();
                     for (Object item : iterable) {
                         if (!Intrinsics.areEqual(((ConversationItem) item).getId(), id)) {
@@ -429,23 +444,23 @@ public final class ChatActionRunnable implements Function0 {
                     }
                     // Both branches replace the list with a filtered copy, save it and recompute
                     // the visible list, in that order.
-                    listViewModel.conversations = updatedList;
+                    listViewModel.setConversations(updatedList);
                     listViewModel.saveConversationCache(updatedList);
                     listViewModel.recomputeVisibleList();
                 } else {
-                    Iterable iterable2 = listViewModel.conversations;
+                    Iterable iterable2 = listViewModel.getConversations();
                     ArrayList list3 = new ArrayList();
                     for (Object item2 : iterable2) {
                         if (!Intrinsics.areEqual(((ConversationItem) item2).getId(), id)) {
                             list3.add(item2);
                         }
                     }
-                    listViewModel.conversations = list3;
+                    listViewModel.setConversations(list3);
                     listViewModel.saveConversationCache(list3);
                     listViewModel.recomputeVisibleList();
                     // Only non-draft conversations launch CloseSessionAction on the view model
                     // scope.
-                    yw6.d(ts6.b(listViewModel), null, new CloseSessionAction(listViewModel, id, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseSessionAction(listViewModel, id, null, 0));
                 }
                 // The dialog is cleared last, after every removal step has run.
                 showLimitDialog.setValue(null);
@@ -458,11 +473,11 @@ public final class ChatActionRunnable implements Function0 {
                 onFilterSelected.invoke(option.value);
                 return Unit.INSTANCE;
             case 22:
-                my3 audioCurrentPosition = (my3) this.first;
+                MutableLongState audioCurrentPosition = (MutableLongState) this.first;
                 MutableState mediaPlayer = (MutableState) this.third;
                 MutableState isAudioPlaying = (MutableState) this.second;
                 // Rewinds 10000 ms, floored at zero: 4000 gives 0, 25000 gives 15000.
-                long rewound = audioCurrentPosition.h() - 10000;
+                long rewound = audioCurrentPosition.getLongValue() - 10000;
                 long newPosition = 0;
                 if (rewound >= 0) {
                     newPosition = rewound;
@@ -477,20 +492,20 @@ public final class ChatActionRunnable implements Function0 {
                     // Seeking is best effort; the stored position is updated regardless.
                 }
                 // The stored position is set even when no player exists or seeking failed.
-                audioCurrentPosition.i(newPosition);
+                audioCurrentPosition.setLongValue(newPosition);
                 // Playback is marked stopped after a rewind; the forward case leaves it unchanged.
                 if (((Boolean) isAudioPlaying.getValue()).booleanValue()) {
                     isAudioPlaying.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
             case 23:
-                my3 forwardPosition = (my3) this.first;
+                MutableLongState forwardPosition = (MutableLongState) this.first;
                 MutableState forwardPlayerState = (MutableState) this.third;
-                my3 audioTotalDuration = (my3) this.second;
+                MutableLongState audioTotalDuration = (MutableLongState) this.second;
                 // Advances 10000 ms, capped at the total duration: at 55000 of 60000 the target is
                 // 60000, at 20000 it is 30000.
-                long advanced = forwardPosition.h() + 10000;
-                long forwardTarget = audioTotalDuration.h();
+                long advanced = forwardPosition.getLongValue() + 10000;
+                long forwardTarget = audioTotalDuration.getLongValue();
                 if (advanced <= forwardTarget) {
                     forwardTarget = advanced;
                 }
@@ -502,7 +517,7 @@ public final class ChatActionRunnable implements Function0 {
                 } catch (Throwable ignored) {
                     // Seeking is best effort; the stored position is updated regardless.
                 }
-                forwardPosition.i(forwardTarget);
+                forwardPosition.setLongValue(forwardTarget);
                 return Unit.INSTANCE;
             case 24:
                 mc2 hapticSettings = (mc2) this.first;
@@ -530,7 +545,7 @@ public final class ChatActionRunnable implements Function0 {
                 CoroutineScope scope = (CoroutineScope) this.second;
                 Context localContext = (Context) this.third;
                 onEnsureReady.hide();
-                yw6.d(scope, null, new ComponentWarmupAction(localContext, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (warmupScope, completion) -> new ComponentWarmupAction(localContext, 1).warmUp((Continuation) completion));
                 return Unit.INSTANCE;
             case 27:
                 MainActivity mainActivity = (MainActivity) this.first;
@@ -539,7 +554,7 @@ public final class ChatActionRunnable implements Function0 {
                 int marker = MainActivity.$stable;
                 showNewChatMenu.setValue(Boolean.FALSE);
                 Locale menuLocale = Localizer.turkishLocale;
-                SlashCommandOption tutor = new SlashCommandOption("automation", "automation", Localizer.translate("交互式创建定时自动化任务"), "schedule", "skill", null, 0, 96, null);
+                SlashCommandOption tutor = new SlashCommandOption("automation", "automation", Localizer.translate("交互式创建定时自动化任务"), "schedule", "skill", null, 0);
                 ConversationListViewModel draftListViewModel = mainActivity.conversationListViewModel;
                 // A missing view model passes its name to cl2.f; if that returns, throw null
                 // raises a NullPointerException.
@@ -548,7 +563,7 @@ public final class ChatActionRunnable implements Function0 {
                     throw null;
                 }
                 ProjectItem.Companion projects = ProjectItem.Companion;
-                LocalDraftSession createLocalDraft = draftListViewModel.createLocalDraft(projects.getPURE_CHAT(), Localizer.translate("引导我创建一个定时自动化任务"), yq0.i(tutor));
+                LocalDraftSession createLocalDraft = draftListViewModel.createLocalDraft(projects.getPURE_CHAT(), Localizer.translate("引导我创建一个定时自动化任务"), CollectionsKt.listOf(tutor));
                 String title = Localizer.translate("新对话");
                 ChatViewModel targetChatViewModel = mainActivity.chatViewModel;
                 if (targetChatViewModel == null) {
@@ -567,7 +582,7 @@ public final class ChatActionRunnable implements Function0 {
                 }
                 // The route is chat/<draft id>/<encoded title> with isNew=true, isUnread=false and
                 // status=IDLE; URLEncoder turns spaces into "+".
-                rl3.k(chatNavController, MessageFormats.concat("chat/", createLocalDraft.getId(), "/", encodedName, "?isNew=true&isUnread=false&status=IDLE"), ws6.a(new LineCountFormatter(18)), 4);
+                chatNavController.navigate(MessageFormats.concat("chat/", createLocalDraft.getId(), "/", encodedName, "?isNew=true&isUnread=false&status=IDLE"), new RouteOptions(18));
                 return Unit.INSTANCE;
             case 28:
                 Function0 onError = (Function0) this.first;
@@ -582,13 +597,13 @@ public final class ChatActionRunnable implements Function0 {
                 if (value != null) {
                     String clipText = value.e;
                     if (clipText != null) {
-                        String res = n95.n(n95.n(clipText, " \u2009", "", false), "\u2009", "", false);
-                        // Without a non-blank title the clip text only goes through g95.n0 with
+                        String res = StringsKt.replace(StringsKt.replace(clipText, " \u2009", "", false), "\u2009", "", false);
+                        // Without a non-blank title the clip text is only trimmed of
                         // '\r' and '\n' and is written back; the mapping below needs a title.
                         if (finalTitle != null && !StringsKt.isBlank(finalTitle)) {
                             // Map the copied text back onto the rendered message so list markers are kept.
                             String plainText = MarkdownRenderer.toPlainText(finalTitle);
-                            String stripped = StringsKt.trim(n95.n(n95.n(res, " \u2009", "", false), "\u2009", "", false)).toString();
+                            String stripped = StringsKt.trim(StringsKt.replace(StringsKt.replace(res, " \u2009", "", false), "\u2009", "", false)).toString();
                             // If the cleaned clip is empty, newText stays "" and that empty string
                             // is written back.
                             if (stripped.length() != 0) {
@@ -602,15 +617,15 @@ public final class ChatActionRunnable implements Function0 {
                                     // Characters of each line's matched marker are flagged so the
                                     // comparison below ignores them.
                                     for (int lineStart = 0; lineStart < plainText.length(); lineStart = lineEnd + 1) {
-                                        lineEnd = g95.I(plainText, '\n', lineStart, 4);
+                                        lineEnd = StringsKt.indexOf(plainText, '\n', lineStart, false);
                                         if (lineEnd == -1) {
                                             lineEnd = plainText.length();
                                         }
                                         String line = plainText.substring(lineStart, lineEnd);
                                         Matcher matcher = listPattern.matcher(line);
-                                        n83 match = kw6.b(matcher, 0, line);
+                                        String match = matcher.find(0) ? matcher.group() : null;
                                         if (match != null) {
-                                            int prefixLength = match.c().length();
+                                            int prefixLength = match.length();
                                             for (int offset = 0; offset < prefixLength; offset++) {
                                                 shouldRemove[lineStart + offset] = true;
                                             }
@@ -623,7 +638,7 @@ public final class ChatActionRunnable implements Function0 {
                                     StringBuilder cleanSb = new StringBuilder();
                                     int plainLength = plainText.length();
                                     for (int index = 0; index < plainLength; index++) {
-                                        if (!shouldRemove[index] && !tx6.e(plainText.charAt(index))) {
+                                        if (!shouldRemove[index] && !CharsKt.isWhitespace(plainText.charAt(index))) {
                                             indexMap.add(Integer.valueOf(index));
                                             cleanSb.append(plainText.charAt(index));
                                         }
@@ -635,21 +650,21 @@ public final class ChatActionRunnable implements Function0 {
                                         char charAt = stripped.charAt(index);
                                         // The clip side drops "•" and characters for which tx6.e
                                         // holds, but not numbered markers.
-                                        if (!tx6.e(charAt) && charAt != '•') {
+                                        if (!CharsKt.isWhitespace(charAt) && charAt != '•') {
                                             summaryBuilder.append(charAt);
                                         }
                                     }
                                     String cleanRealSummary = summaryBuilder.toString();
                                     if (cleanRealSummary.length() != 0) {
                                         // The whole message is used when the clip matches exactly,
-                                        // or has more than 20 characters, passes g95.w against
+                                        // or has more than 20 characters, is contained in
                                         // cleanPattern and reaches 90% of its length: for a 100
                                         // character pattern a 95 character clip qualifies, an 85
                                         // character one does not.
                                         if (cleanRealSummary.equals(cleanPattern) || cleanRealSummary.length() > 20 && StringsKt.contains(cleanPattern, cleanRealSummary, false) && cleanRealSummary.length() >= cleanPattern.length() * 0.9f) {
                                             newText = StringsKt.trim(plainText).toString();
                                         } else if (cleanRealSummary.length() >= 8 || !StringsKt.contains(plainText, stripped, false)) {
-                                            int matchIdx = g95.J(cleanPattern, cleanRealSummary, 0, false, 6);
+                                            int matchIdx = StringsKt.indexOf(cleanPattern, cleanRealSummary, 0, false);
                                             // The bound keeps the last matched index inside
                                             // indexMap. A match at clean index 5 of length 3
                                             // covers plainText from indexMap[5] up to indexMap[7]
@@ -658,13 +673,13 @@ public final class ChatActionRunnable implements Function0 {
                                                 Object startIndex = indexMap.get(matchIdx);
                                                 int rawStart = ((Number) startIndex).intValue();
                                                 int rawEnd = ((Number) indexMap.get(cleanRealSummary.length() + matchIdx - 1)).intValue() + 1;
-                                                int startLineIdx = g95.N(plainText, '\n', rawStart - 1, 4);
+                                                int startLineIdx = StringsKt.lastIndexOf(plainText, '\n', rawStart - 1, false);
                                                 int actualStart = startLineIdx == -1 ? 0 : startLineIdx + 1;
                                                 String prefixStr = plainText.substring(actualStart, rawStart);
                                                 // When only a list marker precedes the match on its
                                                 // line, the start moves back to the line start so
                                                 // the marker is kept.
-                                                if (!StringsKt.isBlank(prefixStr) && (n95.r(prefixStr, "•", false) || listPattern.matcher(prefixStr).matches())) {
+                                                if (!StringsKt.isBlank(prefixStr) && (StringsKt.startsWith(prefixStr, "•", false) || listPattern.matcher(prefixStr).matches())) {
                                                     rawStart = actualStart;
                                                 }
                                                 String expandedText = plainText.substring(rawStart, rawEnd);
@@ -685,7 +700,7 @@ public final class ChatActionRunnable implements Function0 {
                                 }
                             }
                         } else {
-                            newText = g95.n0(res, '\r', '\n');
+                            newText = StringsKt.trim(res, '\r', '\n');
                         }
                         // The result is written back to the same channel it was read from.
                         chatChannel.b(new lk(6, newText, null));

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -56,7 +60,7 @@ public final class ChatActionTask implements Function0 {
                     String sessionId = ((ChatUiState) uiState.getValue()).sessionId;
                     // Nothing is submitted without a session. Model, mode and workspace come from
                     // the current state, and the attachments come from the view model.
-                    if (!StringUtils.isBlank(sessionId)) {
+                    if (!StringsKt.isBlank(sessionId)) {
                         ChatRequests.submit(viewModel, sessionId, ((ChatUiState) uiState.getValue()).modelId,
                                 ((ChatUiState) uiState.getValue()).mode,
                                 ((ChatUiState) uiState.getValue()).workspacePath, viewModel.imageAttachments,
@@ -78,7 +82,7 @@ public final class ChatActionTask implements Function0 {
                     // Loading older messages needs a session, a state that says older messages
                     // exist, and no load already running. The last check stops a second fetch from
                     // being launched.
-                    if (!StringUtils.isBlank(sessionId) && value.hasOlderMessages && !value.loadingOlderMessages) {
+                    if (!StringsKt.isBlank(sessionId) && value.hasOlderMessages && !value.loadingOlderMessages) {
                         List messages = value.messages;
                         if (messages == null || !messages.isEmpty()) {
                             for (GatewayMessageItem item : (List<GatewayMessageItem>) messages) {
@@ -117,8 +121,7 @@ public final class ChatActionTask implements Function0 {
                                 null, false, null, false, 0, null, null, null, null, null, false, false, null, null,
                                 false, -1, -65, 63));
                         // The task receives the state snapshot read above, not a fresh read.
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null,
-                                new ChatCoroutineTask(viewModel, sessionId, value, null, 16), 3);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatCoroutineTask(viewModel, sessionId, value, null, 16));
                     }
                     return unit;
                 }
@@ -203,8 +206,7 @@ public final class ChatActionTask implements Function0 {
                                 null, false, null,
                                 false, 0, null, null, null, null, null, false, false, null, null, false, -1, -1048577,
                                 63));
-                        CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null,
-                                new SessionCoroutineTask(viewModel, sessionId, null, 2), 3);
+                        BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoroutineTask(viewModel, sessionId, null, 2));
                     }
                     return unit;
                 }
@@ -212,7 +214,7 @@ public final class ChatActionTask implements Function0 {
                 {
                     ChatPanels.close(viewModel);
                     MutableValueFlow inputText = viewModel.inputText;
-                    String text = StringUtils.trim((String) inputText.getValue()).toString();
+                    String text = StringsKt.trim((String) inputText.getValue()).toString();
                     // The trimmed text is written back. Blank input becomes just "Commit and
                     // Push", and other input gets it on a new line, for example " fix " becomes
                     // "fix\nCommit and Push".
@@ -235,7 +237,7 @@ public final class ChatActionTask implements Function0 {
                         // else 0. For example, "step-7" gives 7, and an id that is not a number
                         // gives 0.
                         if (stepIndex == null
-                                && (stepIndex = NumberParsing.toIntOrNull(StringUtils.removePrefix(item.getId(), "step-"))) == null) {
+                                && (stepIndex = NumberParsing.toIntOrNull(StringsKt.removePrefix(item.getId(), "step-"))) == null) {
                             step = 0;
                         } else {
                             step = stepIndex;
@@ -264,7 +266,7 @@ public final class ChatActionTask implements Function0 {
                         // rewindsToStart is worked out even without a session, but nothing is
                         // updated or launched unless the session id is non-blank. -16385 is ~(1 <<
                         // 14), so only the field passed as true changes.
-                        if (!StringUtils.isBlank(sessionId)) {
+                        if (!StringsKt.isBlank(sessionId)) {
                             uiState.updateState(null,
                                     ChatUiState.copy((ChatUiState) uiState.getValue(), null, null, null, null, null,
                                     null, null, null, null,
@@ -273,8 +275,7 @@ public final class ChatActionTask implements Function0 {
                                     false, 0, false, 0, 0, null, null, null, null, false, true, false, null, false,
                                     null, null, null, false, false, null, false, null, false, 0, null, null, null, null,
                                     null, false, false, null, null, false, -1, -16385, 63));
-                            CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null,
-                                    new StepRewindTask(viewModel, sessionId, step, item, rewindsToStart, null), 3);
+                            BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRewindTask(viewModel, sessionId, step, item, rewindsToStart, null));
                         }
                     }
                     return unit;

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -101,13 +108,13 @@ public abstract class ChatArchiveUiKt {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() ? true : !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // Slot bits are forwarded unchanged: the icon in slot 0 and contentColor in slot 3.
             // 432 marks the null description and the fixed-size modifier as static.
-            AppIcon.icon(icon, null, SizeKt.size(modifierCompanion, 18.0f), contentColor, composerImpl, (dirty & 14) | 432 | (dirty & 7168), 0);
+            IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0f), contentColor, composerImpl, (dirty & 14) | 432 | (dirty & 7168), 0);
             long fontSize = TextUnitKt.getSp(13);
             // Shifting by one slot aligns label (slot 1 → 0) and contentColor (slot 3 → 2) with
             // the text call. 3072 marks the constant font size as static.
@@ -177,21 +184,21 @@ public abstract class ChatArchiveUiKt {
             boolean changed = composerImpl.changed(archiveItem.getUri());
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed || rememberedValue2 == empty) {
-                rememberedValue2 = Mutable.mutableStateOf(null, equalityPolicy);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, equalityPolicy);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
             boolean changed2 = composerImpl.changed(archiveItem.getUri());
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
-                rememberedValue3 = Mutable.mutableStateOf(Boolean.TRUE, equalityPolicy);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, equalityPolicy);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             MutableState mutableState2 = (MutableState) rememberedValue3;
             boolean changed3 = composerImpl.changed(archiveItem.getUri());
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
-                rememberedValue4 = Mutable.mutableStateOf(null, equalityPolicy);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf(null, equalityPolicy);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             MutableState mutableState3 = (MutableState) rememberedValue4;
@@ -209,43 +216,43 @@ public abstract class ChatArchiveUiKt {
             // text (starts empty) and the image-carousel and file-preview targets (start null).
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = Mutable.mutableStateOf(Boolean.FALSE, equalityPolicy);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, equalityPolicy);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             MutableState mutableState4 = (MutableState) rememberedValue6;
             Object rememberedValue7 = composerImpl.rememberedValue();
             if (rememberedValue7 == empty) {
-                rememberedValue7 = Mutable.mutableStateOf(Boolean.FALSE, equalityPolicy);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, equalityPolicy);
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
             MutableState mutableState5 = (MutableState) rememberedValue7;
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (rememberedValue8 == empty) {
-                rememberedValue8 = Mutable.mutableStateOf("", equalityPolicy);
+                rememberedValue8 = SnapshotStateKt.mutableStateOf("", equalityPolicy);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             MutableState mutableState6 = (MutableState) rememberedValue8;
             Object rememberedValue9 = composerImpl.rememberedValue();
             if (rememberedValue9 == empty) {
-                rememberedValue9 = Mutable.mutableStateOf(Boolean.FALSE, equalityPolicy);
+                rememberedValue9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, equalityPolicy);
                 composerImpl.updateRememberedValue(rememberedValue9);
             }
             MutableState mutableState7 = (MutableState) rememberedValue9;
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (rememberedValue10 == empty) {
-                rememberedValue10 = Mutable.mutableStateOf(Boolean.FALSE, equalityPolicy);
+                rememberedValue10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, equalityPolicy);
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             MutableState mutableState8 = (MutableState) rememberedValue10;
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (rememberedValue11 == empty) {
-                rememberedValue11 = Mutable.mutableStateOf(null, equalityPolicy);
+                rememberedValue11 = SnapshotStateKt.mutableStateOf(null, equalityPolicy);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
             MutableState mutableState9 = (MutableState) rememberedValue11;
             Object rememberedValue12 = composerImpl.rememberedValue();
             if (rememberedValue12 == empty) {
-                rememberedValue12 = Mutable.mutableStateOf(null, equalityPolicy);
+                rememberedValue12 = SnapshotStateKt.mutableStateOf(null, equalityPolicy);
                 composerImpl.updateRememberedValue(rememberedValue12);
             }
             MutableState mutableState10 = (MutableState) rememberedValue12;
@@ -263,7 +270,7 @@ public abstract class ChatArchiveUiKt {
                 rememberedValue13 = new ArchiveSearchEffect(client, archiveItem, token, mutableState2, mutableState3, onDismiss, onAction, mutableState, null);
                 composerImpl.updateRememberedValue(rememberedValue13);
             }
-            Effects.launchedEffect(uri, intValue, (Function2) rememberedValue13, composerImpl);
+            EffectsKt.LaunchedEffect(uri, intValue, (Function2) rememberedValue13, composerImpl, 0);
             WeChatChatArchive weChatChatArchive = (WeChatChatArchive) mutableState.getValue();
             String query = (String) mutableState6.getValue();
             boolean changed5 = composerImpl.changed(weChatChatArchive) | composerImpl.changed(query);
@@ -278,7 +285,7 @@ public abstract class ChatArchiveUiKt {
                 // The query is trimmed and lower-cased with Locale.ROOT, and so is each field it
                 // is compared with, so matching does not depend on the device locale. For example,
                 // " Ann " becomes "ann" and matches sender "Anna".
-                String lowerCase = StringUtils.trim((String) mutableState6.getValue()).toString().toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.trim((String) mutableState6.getValue()).toString().toLowerCase(Locale.ROOT);
                 // An empty query returns the archive's own message list without copying it. A null
                 // archive gives the shared empty list.
                 if (lowerCase.length() == 0) {
@@ -291,15 +298,15 @@ public abstract class ChatArchiveUiKt {
                         String lowerCase2 = weChatChatMessage.getSender().toLowerCase(Locale.ROOT);
                         // A message is kept if the sender, the text or the media name contains the
                         // query. Messages with no media name are tested on sender and text only.
-                        if (!StringUtils.contains(lowerCase2, lowerCase, false)) {
+                        if (!StringsKt.contains(lowerCase2, lowerCase, false)) {
                             String lowerCase3 = weChatChatMessage.getText().toLowerCase(Locale.ROOT);
-                            if (!StringUtils.contains(lowerCase3, lowerCase, false)) {
+                            if (!StringsKt.contains(lowerCase3, lowerCase, false)) {
                                 String mediaName = weChatChatMessage.getMediaName();
                                 if (mediaName == null) {
                                     continue;
                                 }
                                 String lowerCase4 = mediaName.toLowerCase(Locale.ROOT);
-                                if (!StringUtils.contains(lowerCase4, lowerCase, false)) {
+                                if (!StringsKt.contains(lowerCase4, lowerCase, false)) {
                                     continue;
                                 }
                             }
@@ -329,7 +336,7 @@ public abstract class ChatArchiveUiKt {
                     // Each one is paired with its message id so a tapped bubble can be found in
                     // the list. The order follows the unfiltered message order, not the search
                     // results.
-                    if (ObjectUtils.areEqual(weChatChatMessage2.getKind(), "image") && (mediaEntry = weChatChatMessage2.getMediaEntry()) != null && !StringUtils.isBlank(mediaEntry)) {
+                    if (Intrinsics.areEqual(weChatChatMessage2.getKind(), "image") && (mediaEntry = weChatChatMessage2.getMediaEntry()) != null && !StringsKt.isBlank(mediaEntry)) {
                         String imageUrl = client.mediaUrl(archiveItem.getUri(), weChatChatMessage2.getMediaEntry(), token, false);
                         Integer messageId = weChatChatMessage2.getId();
                         String mediaName = weChatChatMessage2.getMediaName();
@@ -430,7 +437,7 @@ public abstract class ChatArchiveUiKt {
             // Long press copies the text, or the media name when the text is blank, or "" when
             // both are missing.
             String text = message.getText();
-            if (StringUtils.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 text = message.getMediaName();
                 if (text == null) {
                     text = "";
@@ -475,7 +482,7 @@ public abstract class ChatArchiveUiKt {
             Function2 setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() ? true : !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -494,7 +501,7 @@ public abstract class ChatArchiveUiKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap2);
-            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() ? true : !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
@@ -514,20 +521,20 @@ public abstract class ChatArchiveUiKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, avatarPolicy);
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap3);
-            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash3)) {
+            if (composerImpl.getInserting() ? true : !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized3);
             String senderInitial = message.getSenderInitial();
             // A blank initial shows "?" so the avatar is never empty.
-            String initial = StringUtils.isBlank(senderInitial) ? "?" : senderInitial;
+            String initial = StringsKt.isBlank(senderInitial) ? "?" : senderInitial;
             Color.Companion.getClass();
             long white = Color.d;
             long initialFontSize = TextUnitKt.getSp(16);
             FontWeight.Companion.getClass();
             TextKt.Text(initial, null, white, initialFontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
             composerImpl.endNode();
-            SpacerUtils.spacer(composerImpl, SizeKt.width(modifierCompanion, 11.0f));
+            SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 11.0f));
             Modifier bodyModifier = FillModifiers.weight(modifierCompanion);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
             int keyHash4 = composerImpl.getCompoundKeyHash();
@@ -541,7 +548,7 @@ public abstract class ChatArchiveUiKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap4);
-            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash4)) {
+            if (composerImpl.getInserting() ? true : !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized4);
@@ -559,7 +566,7 @@ public abstract class ChatArchiveUiKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap5);
-            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash5)) {
+            if (composerImpl.getInserting() ? true : !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash5)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized5);
@@ -572,10 +579,10 @@ public abstract class ChatArchiveUiKt {
             // by every call that passes secondaryTextColor third.
             int secondaryTextFlags = (dirty1 >> 9) & 896 | 3072;
             TextKt.Text(sender, senderModifier, secondaryTextColor, senderFontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, secondaryTextFlags, 3120, 120816);
-            SpacerUtils.spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0f));
             TextKt.Text(message.getDisplayTime(), null, secondaryTextColor, TextUnitKt.getSp(11.5d), null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, secondaryTextFlags, 3072, 122866);
             composerImpl.endNode();
-            SpacerUtils.spacer(composerImpl, SizeKt.height(modifierCompanion, 4.0f));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 4.0f));
             String kind = message.getKind();
             body: {
                 // Each case matches on the hash and then checks equals, so a hash collision cannot
@@ -588,7 +595,7 @@ public abstract class ChatArchiveUiKt {
                             break;
                         }
                         composerImpl.startReplaceableGroup(-1102537683);
-                        String stickerLabel = StringUtils.isBlank(message.getText()) ? I18n.translate("[\u52a8\u753b\u8868\u60c5]") : StringUtils2.concat("[\u52a8\u753b\u8868\u60c5] ", message.getText());
+                        String stickerLabel = StringsKt.isBlank(message.getText()) ? I18n.translate("[\u52a8\u753b\u8868\u60c5]") : StringUtils2.concat("[\u52a8\u753b\u8868\u60c5] ", message.getText());
                         long stickerFontSize = TextUnitKt.getSp(14);
                         TextKt.Text(stickerLabel, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), mediaBackgroundColor, rectangle), 10.0f, 6.0f), secondaryTextColor, stickerFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131056);
                         composerImpl.endReplaceGroup();
@@ -624,7 +631,7 @@ public abstract class ChatArchiveUiKt {
                         // The file row is clickable only when the media entry is non-blank. The
                         // click action is rebuilt when the entry, onOpenMedia (dirty2 slot 0 == 4)
                         // or the message changes.
-                        boolean hasEntry = !(mediaEntry == null || StringUtils.isBlank(mediaEntry));
+                        boolean hasEntry = !(mediaEntry == null || StringsKt.isBlank(mediaEntry));
                         boolean openChanged = composerImpl.changed(mediaEntry) | (dirty2 & 14) == 4 | (dirty1 & 14) == 4;
                         Object rememberedValue3 = composerImpl.rememberedValue();
                         if (openChanged || rememberedValue3 == empty) {
@@ -644,7 +651,7 @@ public abstract class ChatArchiveUiKt {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, fileRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap6);
-                        if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash6)) {
+                        if (composerImpl.getInserting() ? true : !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash6)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, materialized6);
@@ -663,7 +670,7 @@ public abstract class ChatArchiveUiKt {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, fileColumnPolicy);
                         ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap7);
-                        if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash7)) {
+                        if (composerImpl.getInserting() ? true : !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash7)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, materialized7);
@@ -697,7 +704,7 @@ public abstract class ChatArchiveUiKt {
                         String mediaEntry = message.getMediaEntry();
                         // With no media entry, an image message shows the missing-media notice
                         // instead.
-                        if (mediaEntry != null && !StringUtils.isBlank(mediaEntry)) {
+                        if (mediaEntry != null && !StringsKt.isBlank(mediaEntry)) {
                             composerImpl.startReplaceableGroup(-1107435497);
                             String imageUrl = client.mediaUrl(archiveItem.getUri(), mediaEntry, token, false);
                             String mediaName = message.getMediaName();
@@ -731,7 +738,7 @@ public abstract class ChatArchiveUiKt {
                         }
                         composerImpl.startReplaceableGroup(-1105817948);
                         String mediaEntry = message.getMediaEntry();
-                        if (mediaEntry != null && !StringUtils.isBlank(mediaEntry)) {
+                        if (mediaEntry != null && !StringsKt.isBlank(mediaEntry)) {
                             composerImpl.startReplaceableGroup(-1105722375);
                             String videoUrl = client.mediaUrl(archiveItem.getUri(), mediaEntry, token, true);
                             // The video tile has a fixed size of 170 x 220 dp, with the preview,
@@ -756,7 +763,7 @@ public abstract class ChatArchiveUiKt {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, videoPolicy);
                             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap6);
-                            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash6)) {
+                            if (composerImpl.getInserting() ? true : !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash6)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, materialized6);
@@ -779,16 +786,16 @@ public abstract class ChatArchiveUiKt {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, playPolicy);
                             ComposeNodeUpdater.set(composerImpl, setCompositionLocalMap, localMap7);
-                            if (composerImpl.getInserting() ? true : !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash7)) {
+                            if (composerImpl.getInserting() ? true : !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash7)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, materialized7);
-                            AppIcon.icon(PlayIcons.icon(), I18n.translate("\u64ad\u653e\u89c6\u9891"), SizeKt.size(modifierCompanion, 26.0f), white, composerImpl, 3456, 0);
+                            IconKt.Icon(PlayIcons.icon(), I18n.translate("\u64ad\u653e\u89c6\u9891"), SizeKt.size(modifierCompanion, 26.0f), white, composerImpl, 3456, 0);
                             composerImpl.endNode();
                             String durationLabel = message.getDurationLabel();
                             // The duration badge is drawn only for a non-blank label. The other
                             // branch opens an empty group with a different key.
-                            if (durationLabel != null && !StringUtils.isBlank(durationLabel)) {
+                            if (durationLabel != null && !StringsKt.isBlank(durationLabel)) {
                                 composerImpl.startReplaceableGroup(-1260425999);
                                 String durationText = message.getDurationLabel();
                                 long durationFontSize = TextUnitKt.getSp(11);

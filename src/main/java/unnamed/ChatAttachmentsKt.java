@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -44,7 +47,7 @@ public abstract class ChatAttachmentsKt {
         }
         if (!otherList.isEmpty()) {
             String cascadeId = ((ChatUiState) chatViewModel.uiStateFlow.getValue()).cascadeId;
-            if (!StringUtils.isBlank(cascadeId) && !otherList.isEmpty()) {
+            if (!StringsKt.isBlank(cascadeId) && !otherList.isEmpty()) {
                 CoroutineBuilder.launch(ViewModelScopeKt.viewModelScope(chatViewModel), Dispatchers.IO, new DraftAttachmentsLambda(chatViewModel, cascadeId, context, otherList, null, 3), 2);
             }
         }
@@ -59,11 +62,11 @@ public abstract class ChatAttachmentsKt {
         List attachments;
         chatViewModel.getClass();
         cascadeId.getClass();
-        if (Objects2.equalsNullable(((ChatUiState) chatViewModel.uiStateFlow.getValue()).cascadeId, cascadeId)) {
+        if (Intrinsics.areEqual(((ChatUiState) chatViewModel.uiStateFlow.getValue()).cascadeId, cascadeId)) {
             return ((ChatUiState) chatViewModel.uiStateFlow.getValue()).selectedFiles;
         }
         DraftStore draftStore = chatViewModel.draftStore;
-        return (draftStore == null || (attachments = draftStore.getAttachments(cascadeId)) == null) ? EmptyList.INSTANCE : attachments;
+        return (draftStore == null || (attachments = DraftStoreDraftsKt.getAttachments(draftStore, cascadeId)) == null) ? EmptyList.INSTANCE : attachments;
     }
 
     public static final void deletePendingVideos(ChatViewModel chatViewModel) {
@@ -91,7 +94,7 @@ public abstract class ChatAttachmentsKt {
                         // file, so the file is kept. Only standalone copies are removed.
                         if (pendingOversizedVideo.getExistingFileId() == null) {
                             String localPath = pendingOversizedVideo.getLocalPath();
-                            if (localPath != null && !StringUtils.isBlank(localPath)) {
+                            if (localPath != null && !StringsKt.isBlank(localPath)) {
                                 try {
                                     // A failed delete is ignored and does not undo the cleared
                                     // state.
@@ -111,10 +114,10 @@ public abstract class ChatAttachmentsKt {
      * whose id equals attachmentId, duplicates included, is replaced by what transform returns.
      */
     public static final ArrayList replaceAttachment(List files, String attachmentId, Function1 transform) {
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(files, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(files, 10));
         for (Object item : files) {
             AttachmentFile attachmentFile = (AttachmentFile) item;
-            if (Objects2.equalsNullable(attachmentFile.getId(), attachmentId)) {
+            if (Intrinsics.areEqual(attachmentFile.getId(), attachmentId)) {
                 attachmentFile = (AttachmentFile) transform.invoke(attachmentFile);
             }
             arrayList.add(attachmentFile);
@@ -145,7 +148,7 @@ public abstract class ChatAttachmentsKt {
                 break;
             }
             Object candidate = it.next();
-            if (Objects2.equalsNullable(((AttachmentFile) candidate).getId(), attachmentId)) {
+            if (Intrinsics.areEqual(((AttachmentFile) candidate).getId(), attachmentId)) {
                 next = candidate;
                 break;
             }
@@ -153,7 +156,7 @@ public abstract class ChatAttachmentsKt {
 
         AttachmentFile file = (AttachmentFile) next;
         updateAttachments(chatViewModel, cascadeId, true, new ConversationFilter2(attachmentId, 4));
-        if (file != null && !StringUtils.isBlank(file.getLocalPath())) {
+        if (file != null && !StringsKt.isBlank(file.getLocalPath())) {
             try {
                 new File(file.getLocalPath()).delete();
             } catch (Throwable ignored) {
@@ -193,7 +196,7 @@ public abstract class ChatAttachmentsKt {
                 break;
             }
             next = it.next();
-            if (Objects2.equalsNullable(((AttachmentFile) next).getId(), attachmentId)) {
+            if (Intrinsics.areEqual(((AttachmentFile) next).getId(), attachmentId)) {
                 break;
             }
         }
@@ -239,7 +242,7 @@ public abstract class ChatAttachmentsKt {
                         if (!list.isEmpty()) {
                             Iterator pendingIt = list.iterator();
                             while (pendingIt.hasNext()) {
-                                if (Objects2.equalsNullable(((PendingOversizedVideo) pendingIt.next()).getExistingFileId(), attachmentId)) {
+                                if (Intrinsics.areEqual(((PendingOversizedVideo) pendingIt.next()).getExistingFileId(), attachmentId)) {
                                     alreadyPending = true;
                                     break;
                                 }
@@ -251,7 +254,7 @@ public abstract class ChatAttachmentsKt {
                         ChatUiState newState = pendingState;
                         if (!alreadyPending) {
                             PendingOversizedVideo pendingOversizedVideo = new PendingOversizedVideo(null, Uri.fromFile(file), file.getAbsolutePath(), attachmentId, attachmentFile.getName(), length, limit, isMetered, 1, null);
-                            newState = ChatUiState.copy(pendingState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, CollectionUtils.plus(pendingState.pendingOversizedVideos, pendingOversizedVideo), false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -8388609, -1, -1, 255);
+                            newState = ChatUiState.copy(pendingState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, CollectionsKt.plus(pendingState.pendingOversizedVideos, pendingOversizedVideo), false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -8388609, -1, -1, 255);
                         }
                         if (mutableStateFlow.compareAndSet(pendingValue, newState)) {
                             break;
@@ -277,7 +280,7 @@ public abstract class ChatAttachmentsKt {
     public static final void saveLocalDraft(ChatViewModel chatViewModel, String cascadeId) {
         if (StringUtils2.startsWith(cascadeId, "local_draft_", false)) {
             DraftStore draftStore = chatViewModel.draftStore;
-            LocalDraftSession localDraftSession = draftStore != null ? draftStore.getSession(cascadeId) : null;
+            LocalDraftSession localDraftSession = draftStore != null ? DraftStoreDraftsKt.getSession(draftStore, cascadeId) : null;
             ProjectItem projectItem = chatViewModel.project;
             if (projectItem == null) {
                 projectItem = localDraftSession != null ? localDraftSession.getProject() : null;
@@ -288,12 +291,12 @@ public abstract class ChatAttachmentsKt {
             if (localDraftSession == null) {
                 localDraftSession = new LocalDraftSession(cascadeId, projectItem, null, null, 0L, 0L, null, 124, null);
             }
-            String draftText = draftStore != null ? draftStore.getDraftText(cascadeId) : null;
+            String draftText = draftStore != null ? DraftStoreConversationsKt.draftText(draftStore, cascadeId) : null;
             if (draftText == null) {
                 draftText = "";
             }
             // A missing or blank stored text falls back to the live text in draftTextFlow.
-            if (StringUtils.isBlank(draftText)) {
+            if (StringsKt.isBlank(draftText)) {
                 draftText = (String) chatViewModel.draftTextFlow.getValue();
             }
 
@@ -317,7 +320,7 @@ public abstract class ChatAttachmentsKt {
         DraftStore draftStore = chatViewModel.draftStore;
         cascadeId.getClass();
         MutableStateFlow mutableStateFlow = chatViewModel.uiStateFlow;
-        if (Objects2.equalsNullable(((ChatUiState) mutableStateFlow.getValue()).cascadeId, cascadeId)) {
+        if (Intrinsics.areEqual(((ChatUiState) mutableStateFlow.getValue()).cascadeId, cascadeId)) {
             while (true) {
                 Object value = mutableStateFlow.getValue();
                 ChatUiState chatUiState = (ChatUiState) value;
@@ -329,7 +332,7 @@ public abstract class ChatAttachmentsKt {
                     }
                     // Saves the list as read after the update, which may already include a later
                     // concurrent change.
-                    draftStore.saveAttachments(cascadeId, ((ChatUiState) mutableStateFlow.getValue()).selectedFiles);
+                    DraftStoreDraftsKt.setAttachments(draftStore, cascadeId, ((ChatUiState) mutableStateFlow.getValue()).selectedFiles);
                     return;
                 }
             }
@@ -337,7 +340,7 @@ public abstract class ChatAttachmentsKt {
             if (!persist || draftStore == null) {
                 return;
             }
-            draftStore.saveAttachments(cascadeId, (List) transform.invoke(draftStore.getAttachments(cascadeId)));
+            DraftStoreDraftsKt.setAttachments(draftStore, cascadeId, (List) transform.invoke(DraftStoreDraftsKt.getAttachments(draftStore, cascadeId)));
         }
     }
 }

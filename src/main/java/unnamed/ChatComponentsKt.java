@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -132,7 +133,7 @@ public abstract class ChatComponentsKt {
     /**
      * Same slot scheme as DirectionalBubble, over three parameters.
      */
-    public static final void ProgressOverlay(ResultSource progress, BiasAbsoluteAligner alignment, ChainedCallDispatcher content, Composer composer, int changed) {
+    public static final void ProgressOverlay(ResultSource progress, BiasAbsoluteAligner alignment, ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(476043083);
         int dirty;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -147,7 +156,7 @@ public final class ChatComposerContent implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = f05.c(SizeKt.fillMaxWidth(modifier, 1.0F));
             xl columnArrangement = b74.c;
-            qt startAlignment = t6.n;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int columnKeyHash = d05.a(composer);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -182,10 +191,10 @@ public final class ChatComposerContent implements Function2 {
             long brandTeal = colors.brandTeal;
             long textTertiary = colors.textTertiary;
             long borderActive = colors.borderActive;
-            u15.b(null, 0.5F, o70.b(0.5F, bg), composerImpl, 48, 1);
+            u15.b(null, 0.5F, ColorUtils.withAlpha(0.5F, bg), composerImpl, 48, 1);
             Modifier toolbarPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     0.0F, 4.0F, 0.0F, 12.0F);
-            l80 toolbarPolicy = j80.a(Arrangement.INSTANCE.spacedBy(8.0F), startAlignment, composerImpl, 6);
+            l80 toolbarPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), startAlignment, composerImpl, 6);
             int toolbarKeyHash = d05.a(composerImpl);
             CompositionLocalMap toolbarLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier toolbarModifier = ComposedModifierKt.materializeModifier(composerImpl, toolbarPadding);
@@ -204,7 +213,7 @@ public final class ChatComposerContent implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, toolbarModifier);
             Modifier pickerPadding = PaddingKt.padding(modifier, 16.0F, 0.0F);
-            MeasurePolicy pickerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+            MeasurePolicy pickerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int pickerKeyHash = d05.a(composerImpl);
             CompositionLocalMap pickerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier pickerModifier = ComposedModifierKt.materializeModifier(composerImpl, pickerPadding);
@@ -353,7 +362,7 @@ public final class ChatComposerContent implements Function2 {
             // Only null hides the error row; an empty string still shows it. The row background is
             // brandTeal at 0.12 alpha, and the text is brandTeal too.
             String errorMessage = (String) errorState.getValue();
-            rt centerVertically = t6.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             if (errorMessage == null) {
                 // The two arms use distinct W keys, 1114784825 and 1114784826, so switching
                 // between them replaces the group rather than reusing its slots. The empty arm
@@ -362,10 +371,10 @@ public final class ChatComposerContent implements Function2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1114784826);
-                Modifier errorClip = tz4.a(PaddingKt.padding(
-                        SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F), y03.b(10.0F));
+                Modifier errorClip = ClipKt.clip(PaddingKt.padding(
+                        SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 Modifier errorModifier = PaddingKt.padding(
-                        BackgroundKt.background(errorClip, o70.b(0.12F, brandTeal)), 12.0F, 6.0F);
+                        BackgroundKt.background(errorClip, ColorUtils.withAlpha(0.12F, brandTeal)), 12.0F, 6.0F);
                 MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(b74.a, centerVertically, composerImpl, 48);
                 int errorKeyHash = d05.a(composerImpl);
                 CompositionLocalMap errorLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -382,7 +391,7 @@ public final class ChatComposerContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorKeyHash, composerImpl, errorKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorNodeModifier);
-                long textSize = qx4.e(12.5);
+                long textSize = TextUnitKt.getSp(12.5);
                 long errorColor = colors.brandTeal;
                 TextKt.Text(errorMessage, e13.a(modifier), errorColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 3072, 0, 131056);
@@ -393,8 +402,8 @@ public final class ChatComposerContent implements Function2 {
             // while this runs.
             if ((Boolean) this.showVoiceState.getValue()) {
                 composerImpl.startReplaceGroup(1115857116);
-                Modifier voiceModifier = PaddingKt.padding(BackgroundKt.background(tz4.a(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
-                                16.0F, 0.0F), y03.b(10.0F)), bgCard), 12.0F, 6.0F);
+                Modifier voiceModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
+                                16.0F, 0.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), bgCard), 12.0F, 6.0F);
                 MeasurePolicy voicePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composerImpl, 54);
                 int voiceKeyHash = d05.a(composerImpl);
                 CompositionLocalMap voiceLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -414,43 +423,43 @@ public final class ChatComposerContent implements Function2 {
                 // The equalizer icon is built once and cached.
                 ImageVector graphicEq = x35.a;
                 if (graphicEq == null) {
-                    ue1 builder = new ue1("Filled.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = ez3.a;
-                    long black = o70.b;
-                    dh3 fill = new dh3(black);
-                    px path = new px(1);
-                    path.k(7.0F, 18.0F);
-                    path.h(2.0F);
-                    path.i(9.0F, 6.0F);
-                    path.i(7.0F, 6.0F);
-                    path.p(12.0F);
-                    path.d();
-                    path.k(11.0F, 22.0F);
-                    path.h(2.0F);
-                    path.i(13.0F, 2.0F);
-                    path.h(-2.0F);
-                    path.p(20.0F);
-                    path.d();
-                    path.k(3.0F, 14.0F);
-                    path.h(2.0F);
-                    path.p(-4.0F);
-                    path.i(3.0F, 10.0F);
-                    path.p(4.0F);
-                    path.d();
-                    path.k(15.0F, 18.0F);
-                    path.h(2.0F);
-                    path.i(17.0F, 6.0F);
-                    path.h(-2.0F);
-                    path.p(12.0F);
-                    path.d();
-                    path.k(19.0F, 10.0F);
-                    path.p(4.0F);
-                    path.h(2.0F);
-                    path.p(-4.0F);
-                    path.h(-2.0F);
-                    path.d();
-                    ue1.a(builder, path.d, 0, fill, 14336);
-                    graphicEq = builder.b();
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    long black = ColorValues.DARK;
+                    SolidColor fill = new SolidColor(black);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(7.0F, 18.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.lineTo(9.0F, 6.0F);
+                    path.lineTo(7.0F, 6.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.close();
+                    path.moveTo(11.0F, 22.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.lineTo(13.0F, 2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(20.0F);
+                    path.close();
+                    path.moveTo(3.0F, 14.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.lineTo(3.0F, 10.0F);
+                    path.verticalLineToRelative(4.0F);
+                    path.close();
+                    path.moveTo(15.0F, 18.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.lineTo(17.0F, 6.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(12.0F);
+                    path.close();
+                    path.moveTo(19.0F, 10.0F);
+                    path.verticalLineToRelative(4.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-4.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.close();
+                    ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
+                    graphicEq = builder.build();
                     // Stored in the static x35.a so that later runs and every other instance reuse
                     // the same vector.
                     x35.a = graphicEq;
@@ -461,9 +470,9 @@ public final class ChatComposerContent implements Function2 {
                 String transcript = (String) transcriptState.getValue();
                 // When jj3.F holds for the transcript, a localized placeholder is shown in its
                 // place.
-                String statusText = jj3.F(transcript) ? Localizer.localize("\u8bed\u97f3\u64ad\u62a5\u4e2d...")
+                String statusText = StringsKt.isBlank(transcript) ? Localizer.localize("\u8bed\u97f3\u64ad\u62a5\u4e2d...")
                         : transcript;
-                long textSize = qx4.e(12.5);
+                long textSize = TextUnitKt.getSp(12.5);
                 long textColor = colors.textPrimary;
                 Modifier textModifier = e13.a(modifier);
                 TextKt.Text(statusText, textModifier, textColor, textSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -572,7 +581,7 @@ public final class ChatComposerContent implements Function2 {
             composerImpl.endReplaceGroup();
             Modifier inputRowPadding = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F);
-            MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), t6.m, composerImpl, 54);
+            MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignment.Companion.getBottom(), composerImpl, 54);
             int inputRowKeyHash = d05.a(composerImpl);
             CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composerImpl, inputRowPadding);
@@ -600,8 +609,8 @@ public final class ChatComposerContent implements Function2 {
             }
             Modifier textFieldModifier = SizeKt.heightIn(
                     androidx.compose.ui.focus.a.b(focusModifier, (Function1) cachedFocus), 44.0F, Float.NaN);
-            js3 textStyle = new js3(colors.textPrimary, qx4.f(16), null, null, 0L, null, 0, qx4.f(22), null, 16646140);
-            dh3 cursorBrush = new dh3(brandTeal);
+            js3 textStyle = new js3(colors.textPrimary, TextUnitKt.getSp(16), null, null, 0L, null, 0, TextUnitKt.getSp(22), null, 16646140);
+            SolidColor cursorBrush = new SolidColor(brandTeal);
             MutableState inputTextState = this.inputTextState;
             boolean imeSendChanged = composerImpl.changed(inputTextState) | composerImpl.changed(uiState) | composerImpl.changed(onAction)
                     | composerImpl.changedInstance(viewModel);
@@ -634,7 +643,7 @@ public final class ChatComposerContent implements Function2 {
                     && !ChatComposerContentKt.getUiState(uiState).isAwaitingResponse
                     && !StreamPayloadKt.getHasBlockingTasks(ChatComposerContentKt.getUiState(uiState).streamPayload)
                     ? 0 : 1;
-            boolean inputBlank = jj3.F(ChatComposerContentKt.getInputText(inputTextState));
+            boolean inputBlank = StringsKt.isBlank(ChatComposerContentKt.getInputText(inputTextState));
             // hasExtras is 1 if any of images, attachments, selectedCommand or contextChips is
             // set. hasContent is then 0 only for blank input with no extras. For example, blank
             // text plus one image gives hasContent 1, so the send button shows.
@@ -663,7 +672,7 @@ public final class ChatComposerContent implements Function2 {
                 }
             }
             boolean voiceCallActive = ChatComposerContentKt.isVoiceCallActive(voiceCallActiveState);
-            st centerAlignment = t6.f;
+            Alignment centerAlignment = Alignment.Companion.getCenter();
             // The button is chosen in this order. An active voice call with no content shows
             // hang-up, even while busy. Otherwise, with no content, busy shows stop and a visible
             // mic shows the mic. Everything else shows send. Typing while a response streams sets
@@ -674,8 +683,8 @@ public final class ChatComposerContent implements Function2 {
                 composerImpl.startReplaceGroup(-1115961790);
                 Modifier.Companion buttonBase = Modifier.Companion;
                 Modifier buttonSize = SizeKt.size(buttonBase, 44.0F);
-                x03 circle = y03.a;
-                Modifier hangUpBackground = BackgroundKt.background(tz4.a(bv4.d(buttonSize, 3.0F, circle, o70.b(0.08F, o70.b), o70.b(0.35F, textTertiary), 4),
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier hangUpBackground = BackgroundKt.background(ClipKt.clip(bv4.d(buttonSize, 3.0F, circle, ColorUtils.withAlpha(0.08F, ColorValues.DARK), ColorUtils.withAlpha(0.35F, textTertiary), 4),
                                 circle), textTertiary);
                 // Hang-up is rebuilt when listState or recordingController changes; it captures
                 // nothing else.
@@ -708,7 +717,7 @@ public final class ChatComposerContent implements Function2 {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
                 ImageVector callEndIcon = ey4.l();
                 String hangUpLabel = Localizer.localize("\u6302\u65ad\u5b9e\u65f6\u8bed\u97f3\u901a\u8bdd");
-                long white = o70.d;
+                long white = ColorValues.LIGHT;
                 ce1.a(callEndIcon, hangUpLabel, SizeKt.size(buttonBase, 19.0F), white,
                         composerImpl, 3456, 0);
                 composerImpl.endNode();
@@ -719,8 +728,8 @@ public final class ChatComposerContent implements Function2 {
                     composerImpl.startReplaceGroup(-1110123467);
                     Modifier.Companion buttonBase = Modifier.Companion;
                     Modifier buttonSize = SizeKt.size(buttonBase, 44.0F);
-                    x03 circle = y03.a;
-                    Modifier stopBackground = gx4.a(BackgroundKt.background(tz4.a(bv4.d(buttonSize, 2.0F, circle, o70.b(0.05F, o70.b), o70.b(0.25F, textTertiary), 4),
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                    Modifier stopBackground = gx4.a(BackgroundKt.background(ClipKt.clip(bv4.d(buttonSize, 2.0F, circle, ColorUtils.withAlpha(0.05F, ColorValues.DARK), ColorUtils.withAlpha(0.25F, textTertiary), 4),
                                     circle), bgCard), 0.8F, borderActive, circle);
                     boolean stopChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(viewModel);
                     Object cachedStop = composerImpl.rememberedValue();
@@ -747,7 +756,7 @@ public final class ChatComposerContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
-                    yu.a(BackgroundKt.background(tz4.a(SizeKt.size(buttonBase, 15.0F), y03.b(3.0F)), textTertiary),
+                    yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(buttonBase, 15.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F)), textTertiary),
                             composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -756,9 +765,9 @@ public final class ChatComposerContent implements Function2 {
                     composerImpl.startReplaceGroup(-1108331078);
                     Modifier.Companion buttonBase = Modifier.Companion;
                     Modifier buttonSize = SizeKt.size(buttonBase, 44.0F);
-                    x03 circle = y03.a;
-                    long black = o70.b;
-                    Modifier micShadow = tz4.a(bv4.d(buttonSize, 2.0F, circle, o70.b(0.2F, black), o70.b(0.3F, black), 4),
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                    long black = ColorValues.DARK;
+                    Modifier micShadow = ClipKt.clip(bv4.d(buttonSize, 2.0F, circle, ColorUtils.withAlpha(0.2F, black), ColorUtils.withAlpha(0.3F, black), 4),
                             circle);
                     State isVoiceEnabledState = this.isVoiceEnabledState;
                     // The mic fill is textTertiary while voice is enabled, and the fixed color
@@ -766,8 +775,8 @@ public final class ChatComposerContent implements Function2 {
                     // isVoiceEnabledState restyles the button.
                     Modifier micBackground = BackgroundKt.background(micShadow, ((Boolean) isVoiceEnabledState.getValue()).booleanValue() ? textTertiary
                                     : yz4.d(4282864984L));
-                    long white = o70.d;
-                    Modifier micBorder = gx4.a(micBackground, 0.8F, o70.b(0.14F, white), circle);
+                    long white = ColorValues.LIGHT;
+                    Modifier micBorder = gx4.a(micBackground, 0.8F, ColorUtils.withAlpha(0.14F, white), circle);
                     boolean clickChanged = composerImpl.changedInstance(listState) | composerImpl.changed(onAction);
                     Function0 onCancel = this.onCancel;
                     boolean clickDepsChanged = clickChanged | composerImpl.changed(onCancel);
@@ -833,9 +842,9 @@ public final class ChatComposerContent implements Function2 {
                 // Enabled: shadow 3, brandTeal fill, no border and a white icon. Disabled: no
                 // shadow, bgCard fill, a 0.8 borderActive border and textSecondary at half alpha.
                 float shadowElevation = sendEnabled ? 3.0F : 0.0F;
-                x03 circle = y03.a;
-                Modifier sendBackground = BackgroundKt.background(tz4.a(bv4.d(buttonSize, shadowElevation, circle, o70.b(0.05F, o70.b),
-                                o70.b(0.35F, brandTeal), 4), circle), !sendEnabled ? bgCard : brandTeal)
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier sendBackground = BackgroundKt.background(ClipKt.clip(bv4.d(buttonSize, shadowElevation, circle, ColorUtils.withAlpha(0.05F, ColorValues.DARK),
+                                ColorUtils.withAlpha(0.35F, brandTeal), 4), circle), !sendEnabled ? bgCard : brandTeal)
                         .l(!sendEnabled ? gx4.a(buttonBase, 0.8F, borderActive, circle) : buttonBase);
                 boolean sendChanged = composerImpl.changed(onAction) | composerImpl.changed(inputTextState) | composerImpl.changed(uiState)
                         | composerImpl.changedInstance(viewModel);
@@ -871,7 +880,7 @@ public final class ChatComposerContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
                 ImageVector sendIcon = mw4.a();
-                long sendTint = sendEnabled ? o70.d : o70.b(0.5F, colors.textSecondary);
+                long sendTint = sendEnabled ? ColorValues.LIGHT : ColorUtils.withAlpha(0.5F, colors.textSecondary);
                 ce1.a(sendIcon, "Send", SizeKt.size(buttonBase, 19.0F), sendTint,
                         composerImpl, 432, 0);
                 composerImpl.endNode();

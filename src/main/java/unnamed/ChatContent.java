@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -207,7 +208,7 @@ public final class ChatContent implements Function3 {
                 rememberedValue3 = new ChatSuspendLambda(query, viewModel, null, 2);
                 composerImpl6.updateValue(rememberedValue3);
             }
-            EffectRunner.launch(composerImpl6, (Function2) rememberedValue3, hasQuery);
+            EffectsKt.LaunchedEffect(hasQuery, (Function2) rememberedValue3, composerImpl6, 0);
             AlignmentValue popupAlignment = AlignmentValues.popupAlignment;
             // The mention picker takes precedence. While it is open, the slash list is not shown
             // even when a query exists.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -72,7 +73,7 @@ public final class ChatHintLambda implements Function2 {
                     IconGraphic icon = ExportMdIcon.getIcon();
                     // Mask 12 leaves the description slot to be supplied, so the translated string
                     // is used as the icon's description.
-                    IconComposable.Icon(icon, Localization.translate("\u4fdd\u5b58\u5230\u76f8\u518c"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localization.translate("\u4fdd\u5b58\u5230\u76f8\u518c"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 3:
@@ -86,7 +87,7 @@ public final class ChatHintLambda implements Function2 {
                         }
                     }
                     IconGraphic icon = ShareIcons.getShareIcon();
-                    IconComposable.Icon(icon, Localization.translate("\u5206\u4eab"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localization.translate("\u5206\u4eab"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 4:
@@ -118,7 +119,7 @@ public final class ChatHintLambda implements Function2 {
                     }
                     // 48 pre-marks the null description slot, so it is not compared on
                     // recomposition.
-                    IconComposable.Icon(BtwOverlayKt.getCloseIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(BtwOverlayKt.getCloseIcon(), null, null, 0L, composer, 48, 12);
                     return unit;
                 }
             case 6:
@@ -146,7 +147,7 @@ public final class ChatHintLambda implements Function2 {
                         }
                     }
                     // Same flags as the other icon variants: null description, pre-marked by 48.
-                    IconComposable.Icon(ChatIcons.getArrowUp(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(ChatIcons.getArrowUp(), null, null, 0L, composer, 48, 12);
                     return unit;
                 }
             case 8:
@@ -174,7 +175,7 @@ public final class ChatHintLambda implements Function2 {
                         }
                     }
                     // Same icon as variant 2, but without a description.
-                    IconComposable.Icon(ExportMdIcon.getIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(ExportMdIcon.getIcon(), null, null, 0L, composer, 48, 12);
                     return unit;
                 }
             case 10:
@@ -202,7 +203,7 @@ public final class ChatHintLambda implements Function2 {
                         }
                     }
                     // Same icon as variant 3, but without a description.
-                    IconComposable.Icon(ShareIcons.getShareIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(ShareIcons.getShareIcon(), null, null, 0L, composer, 48, 12);
                     return unit;
                 }
             case 12:

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
@@ -95,7 +103,7 @@ public final class ChatInputBar implements Function2 {
 
     /**
      * Only stores the arguments. Several holders go by the same type (MutableState2,
-     * NoArgFunction, MutableIntState), so swapping two arguments of one type still compiles but
+     * Function0, MutableIntState), so swapping two arguments of one type still compiles but
      * wires the wrong callback or state, and only a runtime check shows it.
      */
     public ChatInputBar(ColorScheme colors, ArchiveHost onAttach, MutableState onDraftChange, Function0 onDismiss, MutableState onFocus, MutableState onValueChange, MutableState draftStore, ChatViewModel coroutineScope, Context context, MutableState onSuggestionClick, MutableState conflictState, MutableState inputText, FocusRequesterNode focusRequester, String slashQuery, SlashQueryMatch slashMatch, MutableState textState, MutableState focusTarget, boolean isFocused, MutableState onCommandPick, MutableState onCancel, MutableState onSubmit, StopCallback textFieldState, boolean showCollapse, boolean isReadOnly, boolean isSelected, CoroutineScope keyboardOptions, MutableState onKeyEvent, MutableIntState keyHandler, CoroutineScope onKeyPress, MutableIntState onDismissKeyboard, Function2 innerContent, Function0 onCloseAction, MutableState onSendRequest, MutableState onStopRequest, MutableState onExpandRequest) {
@@ -146,7 +154,6 @@ public final class ChatInputBar implements Function2 {
         Composer composer = (Composer) obj;
         // The second argument is the changed-bitmask the runtime passes to composable lambdas.
         int iIntValue = (Integer) obj2;
-        NodeUpdater alignStart = NodeUpdater.alignStart;
         ComposerImpl skippingComposer;
         // Low two bits equal to 2 means no input changed. If the composer is also skipping, the
         // whole body is reused as-is. The && means the ComposerImpl cast happens only when the
@@ -156,7 +163,7 @@ public final class ChatInputBar implements Function2 {
         } else {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier modifierE = SizeKt.fillMaxSize(emptyModifier, 1.0F);
-            VerticalArrangement top = ArrangementRef.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = CompositionKeyHelper.currentKeyHash(composer);
@@ -180,13 +187,13 @@ public final class ChatInputBar implements Function2 {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written on insertion or when the stored value differs, so an
             // unchanged node costs no update.
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, composed);
             Modifier modifierM = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 10.0F);
-            HorizontalArrangement startArrangement = ArrangementRef.start;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int keyHash2 = CompositionKeyHelper.currentKeyHash(composerImpl);
@@ -200,13 +207,13 @@ public final class ChatInputBar implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext2);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed2);
             // The title row has weight 1 inside the header row, so it takes all spare width and
             // pushes the collapse pill to the trailing edge.
-            Modifier modifierP = PaddingKt.padding(RowWeights.weight(emptyModifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
+            Modifier modifierP = PaddingKt.padding(emptyModifier.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int keyHash3 = CompositionKeyHelper.currentKeyHash(composerImpl);
             CompositionLocalMap compositionContext3 = composerImpl.buildContext();
@@ -219,7 +226,7 @@ public final class ChatInputBar implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext3);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash3)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed3);
@@ -231,11 +238,11 @@ public final class ChatInputBar implements Function2 {
             long outline = colorScheme.outline;
             long surfaceVariant = colorScheme.surfaceVariant;
             long titleSize = TextUnitKt.getSp(14);
-            TextWeight semiBold = TextWeight.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             // The title text is weighted inside its own row, so the 8-wide spacer and the attach
             // button that follow always stay visible next to it.
             TextKt.Text(strLocalize, new LayoutWeightElement(1.0F, false), textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
-            LayoutUtils.spacer(composerImpl, SizeKt.width(emptyModifier, 8.0F));
+            SpacerKt.Spacer(composerImpl, SizeKt.width(emptyModifier, 8.0F));
             Modifier attachBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(emptyModifier, 28.0F), DpConstants.circleShape), surfaceVariant);
             ArchiveHost archiveHost = this.onAttach;
             boolean zChangedInstance = composerImpl.changedInstance(archiveHost);
@@ -269,20 +276,20 @@ public final class ChatInputBar implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxMeasurePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext4);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash4)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash4)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl, keyHash4, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed4);
             ImageVector attachIcon = AttachIcons.attachIcon();
             String strLocalize2 = LocaleStrings.localize("\u6dfb\u52a0\u9644\u4ef6");
             long attachTint = colorScheme.textSecondary;
-            IconComposable.icon(attachIcon, strLocalize2, SizeKt.size(emptyModifier, 15.0F), attachTint, composerImpl, 384, 0);
+            IconKt.Icon(attachIcon, strLocalize2, SizeKt.size(emptyModifier, 15.0F), attachTint, composerImpl, 384, 0);
             // Two endNode calls: the first closes the attach-button box, the second closes the
             // title row. The collapse pill that follows is therefore a sibling of the title row
             // inside the header row.
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier pillShape = SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F));
+            Modifier pillShape = SlashCommandComponents.clipWithShape(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
             Modifier collapseBackground = BackgroundKt.background(pillShape, ColorUtils.withAlpha(0.12F, accent));
             boolean zChangedInstance2 = composerImpl.changedInstance(archiveHost);
             MutableState draftChange = this.onDraftChange;
@@ -306,7 +313,7 @@ public final class ChatInputBar implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, collapsePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext5);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash5)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash5)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed5);
@@ -346,11 +353,11 @@ public final class ChatInputBar implements Function2 {
             }
             String collapseLabel = LocaleStrings.localize("\u6536\u8d77\u5168\u5c4f\u7f16\u8f91");
             long collapseTint = colorScheme.accent;
-            IconComposable.icon(imageVector, collapseLabel, SizeKt.size(emptyModifier, 13.0F), collapseTint, composerImpl, 384, 0);
+            IconKt.Icon(imageVector, collapseLabel, SizeKt.size(emptyModifier, 13.0F), collapseTint, composerImpl, 384, 0);
             TextKt.Text(LocaleStrings.localize("\u6536\u8d77"), null, colorScheme.accent, TextUnitKt.getSp(12.5), semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
             composerImpl.endNode();
             composerImpl.endNode();
-            DividerBox.divider(null, 0.5F, ColorUtils.withAlpha(0.4F, outline), composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, outline), composerImpl, 48, 1);
             MutableState draftStore = this.draftStore;
             // The attachments block is shown only if at least one of attachments,
             // queuedAttachments or attachedFiles is non-empty.
@@ -412,7 +419,7 @@ public final class ChatInputBar implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, attachmentsPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext6);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash6)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash6)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash6, composerImpl, keyHash6, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, composed6);
@@ -475,7 +482,7 @@ public final class ChatInputBar implements Function2 {
                 // Closes the attachments column. The divider and the final endReplaceGroup belong
                 // to the non-empty branch only, so an empty draft shows no extra divider.
                 composerImpl.endNode();
-                DividerBox.divider(null, 0.5F, ColorUtils.withAlpha(0.3F, outline), composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.3F, outline), composerImpl, 48, 1);
                 composerImpl.endReplaceGroup();
             }
             // A null conflict state means no card. Otherwise a card is shown with three callbacks.
@@ -527,7 +534,7 @@ public final class ChatInputBar implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, editorPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext7);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash7)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash7)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed7);
@@ -586,7 +593,7 @@ public final class ChatInputBar implements Function2 {
                 }
                 // Converting to a set drops repeated names. For example, [help, clear, help]
                 // becomes {help, clear}.
-                Set set = CollectionUtils.toSet(commandNames);
+                Set set = CollectionsKt.toSet(commandNames);
                 boolean showDescriptions = ChatComposablesKt.readChatState(draftStore).showDescriptions;
                 SlashQueryMatch slashQueryMatch = this.slashMatch;
                 // The command-pick action is rebuilt when slashMatch, the view model,
@@ -607,7 +614,7 @@ public final class ChatInputBar implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue15);
                 }
                 Function0 noArgFunction4 = (Function0) rememberedValue15;
-                SlashCommandComponents.CommandSection(listFilter, set, showDescriptions, function12, noArgFunction4, PaddingKt.padding(boxScope.a(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
+                SlashCommandComponents.CommandSection(listFilter, set, showDescriptions, function12, noArgFunction4, PaddingKt.padding(boxScope.align(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(507929320);
@@ -643,7 +650,7 @@ public final class ChatInputBar implements Function2 {
                     rememberedValue18 = new ConflictCallback(viewModel, 19);
                     composerImpl.updateRememberedValue(rememberedValue18);
                 }
-                MentionPopup.providerSection(mentions, queued, mentionQuery, mentionLoading, 260.0F, function13, function14, (Function0) rememberedValue18, PaddingKt.padding(boxScope.a(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
+                MentionPopup.providerSection(mentions, queued, mentionQuery, mentionLoading, 260.0F, function13, function14, (Function0) rememberedValue18, PaddingKt.padding(boxScope.align(emptyModifier, bottomStart), 8.0F, 6.0F), composerImpl, 24576);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(507929320);
@@ -651,7 +658,7 @@ public final class ChatInputBar implements Function2 {
             }
             // Closes the editor box. The toolbar row below is a sibling in the outer column.
             composerImpl.endNode();
-            DividerBox.divider(null, 0.5F, ColorUtils.withAlpha(0.35F, outline), composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.35F, outline), composerImpl, 48, 1);
             Modifier modifierM4 = PaddingKt.padding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 14.0F, 8.0F);
             MeasurePolicy toolbarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int keyHash8 = CompositionKeyHelper.currentKeyHash(composerImpl);
@@ -665,11 +672,11 @@ public final class ChatInputBar implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, toolbarPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext8);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash8)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash8)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash8, composerImpl, keyHash8, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed8);
-            Modifier mentionBackground = BackgroundKt.background(SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F)), surfaceVariant);
+            Modifier mentionBackground = BackgroundKt.background(SlashCommandComponents.clipWithShape(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(999.0F)), surfaceVariant);
             // The '@' chip's click lambda is rebuilt when onAttach, the view model or
             // textFieldState changes. It also captures the focus requester, textState and
             // onCancel.
@@ -694,7 +701,7 @@ public final class ChatInputBar implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, mentionPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext9);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash9)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash9)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash9, composerImpl, keyHash9, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed9);
@@ -704,10 +711,10 @@ public final class ChatInputBar implements Function2 {
             String mentionLabel = LocaleStrings.localize("\u5f15\u7528");
             long labelColor = colorScheme.textSecondary;
             long labelSize = TextUnitKt.getSp(11.5);
-            TextWeight medium = TextWeight.medium;
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextKt.Text(mentionLabel, null, labelColor, labelSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
             composerImpl.endNode();
-            Modifier commandBackground = BackgroundKt.background(SlashCommandComponents.clipWithShape(emptyModifier, DpConstants.dp(999.0F)), surfaceVariant);
+            Modifier commandBackground = BackgroundKt.background(SlashCommandComponents.clipWithShape(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(999.0F)), surfaceVariant);
             // The '/' chip uses the same keys as the '@' chip. It additionally captures
             // onCommandPick.
             boolean zChanged12 = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(viewModel) | composerImpl.changed(textFieldState);
@@ -729,7 +736,7 @@ public final class ChatInputBar implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, commandPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext10);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash10)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash10)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash10, composerImpl, keyHash10, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, composed10);
@@ -738,7 +745,7 @@ public final class ChatInputBar implements Function2 {
             composerImpl.endNode();
             // The weighted spacer pushes the character count and the trailing buttons to the end
             // of the toolbar.
-            LayoutUtils.spacer(composerImpl, RowWeights.weight(emptyModifier, 1.0F));
+            LayoutUtils.spacer(composerImpl, emptyModifier.then(new LayoutWeightElement(1.0F, true)));
             // The count is shown only for non-empty text. length() counts UTF-16 code units, so a
             // character outside the Basic Multilingual Plane, such as most emoji, adds 2 to the
             // count.
@@ -775,14 +782,14 @@ public final class ChatInputBar implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, keyboardPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext11);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash11)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash11)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash11, composerImpl, keyHash11, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, composed11);
                 ImageVector keyboardIcon = KeyboardIcons.keyboardHide();
                 String keyboardLabel = LocaleStrings.localize("\u6536\u8d77\u952e\u76d8");
                 long keyboardTint = colorScheme.textSecondary;
-                IconComposable.icon(keyboardIcon, keyboardLabel, SizeKt.size(emptyModifier, 15.0F), keyboardTint, composerImpl, 384, 0);
+                IconKt.Icon(keyboardIcon, keyboardLabel, SizeKt.size(emptyModifier, 15.0F), keyboardTint, composerImpl, 384, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -810,11 +817,11 @@ public final class ChatInputBar implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, pendingPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext12);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash12)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash12)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash12, composerImpl, keyHash12, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, composed12);
-                    Modifier pendingSquare = SlashCommandComponents.clipWithShape(SizeKt.size(emptyModifier, 13.0F), DpConstants.dp(3.0F));
+                    Modifier pendingSquare = SlashCommandComponents.clipWithShape(SizeKt.size(emptyModifier, 13.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F));
                     BoxLayout.box(BackgroundKt.background(pendingSquare, ColorUtils.withAlpha(0.35F, textSecondary)), composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -843,11 +850,11 @@ public final class ChatInputBar implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, stopPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext13);
-                    if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash13)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash13)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash13, composerImpl, keyHash13, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, composed13);
-                    Modifier stopSquare = SlashCommandComponents.clipWithShape(SizeKt.size(emptyModifier, 13.0F), DpConstants.dp(3.0F));
+                    Modifier stopSquare = SlashCommandComponents.clipWithShape(SizeKt.size(emptyModifier, 13.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F));
                     BoxLayout.box(BackgroundKt.background(stopSquare, colorScheme.stopTint), composerImpl, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -898,7 +905,7 @@ public final class ChatInputBar implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, sendPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, compositionContext14);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash14)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash14)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash14, composerImpl, keyHash14, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, composed14);
@@ -910,7 +917,7 @@ public final class ChatInputBar implements Function2 {
                 } else {
                     sendTint = ColorUtils.withAlpha(0.5F, textSecondary);
                 }
-                IconComposable.icon(sendIcon, sendLabel, SizeKt.size(emptyModifier, 17.0F), sendTint, composerImpl, 384, 0);
+                IconKt.Icon(sendIcon, sendLabel, SizeKt.size(emptyModifier, 17.0F), sendTint, composerImpl, 384, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
@@ -81,8 +85,7 @@ public final class ChatInputCallback implements Function1 {
                 String sessionId = ((ChatUiState) model.uiState.getValue()).sessionId;
                 // A blank session id launches no job, so the step callback is never invoked.
                 if (!StringsKt.isBlank(sessionId)) {
-                    CoroutineLauncher.launch(ViewModelScopes.of(model), null,
-                            new ViewModelJob(model, sessionId, stepIndex, callback, null, 3), 3);
+                    BuildersKt.launch(ViewModelScopes.of(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelJob(model, sessionId, stepIndex, callback, null, 3));
                 }
                 return unit;
             }
@@ -147,14 +150,14 @@ public final class ChatInputCallback implements Function1 {
                         return unit;
                     }
                 }
-                // The append branch passes ListUtils.plus(mentions, item) as the new mentions
+                // The append branch passes CollectionsKt.plus(mentions, item) as the new mentions
                 // list.
                 uiState.setState(null,
                         ChatUiState.copy((ChatUiState) uiState.getValue(), null, null, null, null, null, null, null, null, null, null, null,
                         false, false, false, false, null, null, null, false, null, null, null, null, null, null,
                         null, false, null, null, false, null, 0.0F, null, null, null, false, 0, false, 0, 0, null,
                         null, null, null, false, false, false, null, false, null, null, null, false, false, null,
-                        false, null, false, 0, null, null, ListUtils.plus(mentions, item), null, null, false, false, null, null,
+                        false, null, false, 0, null, null, CollectionsKt.plus(mentions, item), null, null, false, false, null, null,
                         false, -1, -1073741825, 59));
                 return unit;
             }

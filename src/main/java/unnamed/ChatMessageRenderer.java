@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -105,16 +111,16 @@ public abstract class ChatMessageRenderer {
             Modifier.Companion base = Modifier.Companion;
             ThemeColors colors = (ThemeColors) restartGroup.consume(il5.a);
             pc2 haptics = j47.a(restartGroup);
-            boolean translate = o.h((AIAssistStatusPayload) ty6.c(o.c, restartGroup, 0).getValue());
+            boolean translate = o.h((AIAssistStatusPayload) SnapshotStateKt.collectAsState(o.c, restartGroup, 0).getValue());
             String targetLanguage = (String) restartGroup.consume(o63.d_2);
             // An item counts as video when either its title or its URI passes dy1.h. That choice
             // sets both the icon and the fallback title.
             boolean isVideo = dy1.h(item.getTitle()) || dy1.h(item.getUri());
-            String title = g95.k0(item.getTitle()).toString();
+            String title = StringsKt.trim(item.getTitle()).toString();
             String rawSummary = item.getSummary();
             String summary;
             if (rawSummary != null) {
-                summary = g95.k0(rawSummary).toString();
+                summary = StringsKt.trim(rawSummary).toString();
             } else {
                 summary = null;
             }
@@ -196,7 +202,7 @@ public abstract class ChatMessageRenderer {
                 restartGroup.updateRememberedValue(click);
             }
             Modifier clickableCard = PaddingKt.padding(ClickableKt.clickable(card, true, null, null, (Function0) click), 14.0F, 12.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), va.n, restartGroup, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getStart(), restartGroup, 6);
             // Opens a layout node. It is created when O is true and reused otherwise; the policy,
             // locals and modifier are then applied, and the stored hash is rewritten only when
             // inserting or when it differs. Every node in this file repeats the same sequence.
@@ -216,7 +222,7 @@ public abstract class ChatMessageRenderer {
             }
             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), va.l, restartGroup, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), restartGroup, 54);
             hash = restartGroup.getCompoundKeyHash();
             localMap = restartGroup.getCurrentCompositionLocalMap();
             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, rowModifier);
@@ -235,7 +241,7 @@ public abstract class ChatMessageRenderer {
             String icon = isVideo ? "\ud83c\udfac" : "\ud83d\udcc4";
             TextKt.Text(icon, null, 0L, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup,
                     3072, 0, 131062);
-            TextKt.Text(displayTitle, RowScope.a(base, 1.0F), colors.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1,
+            TextKt.Text(displayTitle, base.then(new LayoutWeightElement(1.0F, true)), colors.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, restartGroup, 199680, 3120, 120784);
             if (isVideo) {
                 restartGroup.startReplaceGroup(1108300756);
@@ -246,7 +252,7 @@ public abstract class ChatMessageRenderer {
             }
             restartGroup.endReplaceGroup();
             restartGroup.endNode();
-            if (displaySummary != null && !g95.L(displaySummary)) {
+            if (displaySummary != null && !StringsKt.isBlank(displaySummary)) {
                 restartGroup.startReplaceGroup(2001178756);
                 TextKt.Text(displaySummary, null, colors.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(17.5), 0, false,
                         0, 0, null, null, restartGroup, 3072, 6, 130034);
@@ -598,7 +604,7 @@ public abstract class ChatMessageRenderer {
             restartGroup.startReplaceGroup(1907051131);
             restartGroup.endReplaceGroup();
             boolean tools = item.isTools();
-            List emptyList = cs1.e;
+            List emptyList = CollectionsKt.emptyList();
             if (tools) {
                 restartGroup.startReplaceGroup(1907338099);
                 List toolNames = item.getToolNames();
@@ -645,7 +651,7 @@ public abstract class ChatMessageRenderer {
                     String focusText = item.getFocusText();
                     String trimmedFocus;
                     if (focusText != null) {
-                        trimmedFocus = g95.k0(focusText).toString();
+                        trimmedFocus = StringsKt.trim(focusText).toString();
                     } else {
                         trimmedFocus = null;
                     }
@@ -709,9 +715,9 @@ public abstract class ChatMessageRenderer {
             restartGroup.startReplaceGroup(1900270843);
             restartGroup.endReplaceGroup();
             boolean error = item.isError();
-            z50 boxAlignment = va.b;
-            x50 columnStart = va.n;
-            y50 rowCenter = va.l;
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            Alignment.Horizontal columnStart = Alignment.Companion.getStart();
+            Alignment.Vertical rowCenter = Alignment.Companion.getCenterVertically();
             Object empty = Composer.Companion.getEmpty();
             if (error) {
                 restartGroup.startReplaceGroup(1909084701);
@@ -719,7 +725,7 @@ public abstract class ChatMessageRenderer {
                 // An error with no usable text still gets a body: the fixed label passed through
                 // o76.a replaces it. Every check below, including overflow detection and attempt
                 // parsing, sees that replacement text.
-                if (g95.L(effectiveText)) {
+                if (StringsKt.isBlank(effectiveText)) {
                     effectiveText = o76.a("\u6267\u884c\u9047\u5230\u9519\u8bef");
                 }
                 // The context-overflow card is used when any one of these holds: isOverflow(), an
@@ -727,9 +733,9 @@ public abstract class ChatMessageRenderer {
                 // three phrases through g95.w with true as its third argument. Only when none of
                 // them holds does the general error path below run.
                 if (!item.isOverflow() && !Intrinsics.areEqual(item.getErrorKind(), "context_overflow")
-                        && !g95.w(effectiveText, "context window", true)
-                        && !g95.w(effectiveText, "context length", true)
-                        && !g95.w(effectiveText, "prompt is too long", true)) {
+                        && !StringsKt.contains(effectiveText, "context window", true)
+                        && !StringsKt.contains(effectiveText, "context length", true)
+                        && !StringsKt.contains(effectiveText, "prompt is too long", true)) {
                     restartGroup.startReplaceGroup(1900270843);
                     restartGroup.endReplaceGroup();
                     Integer attemptCount = item.getAttemptCount();
@@ -845,8 +851,8 @@ public abstract class ChatMessageRenderer {
                     }
                     Modifier outer = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                             0.0F, 4.0F);
-                    boxPolicy = u70.d(va.e, false);
-                    hash = cz6.c(restartGroup);
+                    boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+                    hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, outer);
                     restartGroup.startReusableNode();
@@ -870,8 +876,8 @@ public abstract class ChatMessageRenderer {
                     RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
                     Modifier card = PaddingKt.padding(ow6.a(cardBackground, 1.0F, borderColor,
                             borderShape), 12.0F);
-                    rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(10.0F), va.k, restartGroup, 54);
-                    hash = cz6.c(restartGroup);
+                    rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignment.Companion.getTop(), restartGroup, 54);
+                    hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, card);
                     restartGroup.startReusableNode();
@@ -887,8 +893,8 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     Modifier iconCircle = BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 28.0F), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.15F, colors.error));
-                    boxPolicy = u70.d(va.f, false);
-                    hash = cz6.c(restartGroup);
+                    boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, iconCircle);
                     restartGroup.startReusableNode();
@@ -907,9 +913,9 @@ public abstract class ChatMessageRenderer {
                     IconKt.Icon(errorIcon, "Error", SizeKt.size(base, 15.0F), colors.error,
                             restartGroup, 432, 0);
                     restartGroup.endNode();
-                    Modifier content = RowScope.a(base, 1.0F);
-                    columnPolicy = es0.a(Arrangement.INSTANCE.spacedBy(6.0F), columnStart, restartGroup, 6);
-                    hash = cz6.c(restartGroup);
+                    Modifier content = base.then(new LayoutWeightElement(1.0F, true));
+                    columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), columnStart, restartGroup, 6);
+                    hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, content);
                     restartGroup.startReusableNode();
@@ -924,8 +930,8 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                    rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
-                    hash = cz6.c(restartGroup);
+                    rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
+                    hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, base);
                     restartGroup.startReusableNode();
@@ -942,8 +948,8 @@ public abstract class ChatMessageRenderer {
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     Modifier badgePill = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.18F,
                             colors.error)), 6.0F, 2.0F);
-                    boxPolicy = u70.d(boxAlignment, false);
-                    hash = cz6.c(restartGroup);
+                    boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, badgePill);
                     restartGroup.startReusableNode();
@@ -960,7 +966,7 @@ public abstract class ChatMessageRenderer {
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     String badgeText = qr2.z(badge);
                     s82 monospace = q32.d;
-                    TextKt.Text(badgeText, null, colors.error, TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), monospace, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(badgeText, null, colors.error, TextUnitKt.getSp(10), FontWeight.Companion.getBold(), monospace, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 199680, 0, 130962);
                     restartGroup.endNode();
                     TextKt.Text(errorTitle, null, colors.error, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1096,9 +1102,9 @@ public abstract class ChatMessageRenderer {
                     0.0F, 4.0F);
             // User messages use alignment va.p and every other message uses va.n, so user and
             // agent bubbles sit on opposite sides.
-            x50 alignment = user ? va.p : columnStart;
-            columnPolicy = es0.a(w66.c, alignment, restartGroup, 0);
-            hash = cz6.c(restartGroup);
+            Alignment.Horizontal alignment = user ? Alignment.Companion.getEnd() : columnStart;
+            columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, alignment, restartGroup, 0);
+            hash = restartGroup.getCompoundKeyHash();
             localMap = restartGroup.getCurrentCompositionLocalMap();
             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, messageColumn);
             restartGroup.startReusableNode();
@@ -1120,7 +1126,7 @@ public abstract class ChatMessageRenderer {
             toolSection: {
                 if (toolCalls == null || toolCalls.isEmpty()) {
                     String thinking = item.getThinking();
-                    if (thinking == null || g95.L(thinking)) {
+                    if (thinking == null || StringsKt.isBlank(thinking)) {
                         restartGroup.startReplaceGroup(-1785165275);
                         break toolSection;
                     }
@@ -1134,8 +1140,8 @@ public abstract class ChatMessageRenderer {
                     Modifier.Companion base = Modifier.Companion;
                     Modifier summaryRow = PaddingKt.padding(SizeKt.fillMaxWidth(base,
                             0.95F), 0.0F, 0.0F, 0.0F, 4.0F);
-                    rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
-                    hash = cz6.c(restartGroup);
+                    rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
+                    hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, summaryRow);
                     restartGroup.startReusableNode();
@@ -1188,14 +1194,14 @@ public abstract class ChatMessageRenderer {
             String reasoningContent = item.getReasoningContent();
             // Reasoning text that is null or blank by g95.L draws nothing. Otherwise it is passed
             // through g95.k0 before display.
-            if (reasoningContent == null || g95.L(reasoningContent)) {
+            if (reasoningContent == null || StringsKt.isBlank(reasoningContent)) {
                 reasoningContent = null;
             }
             if (reasoningContent == null) {
                 restartGroup.startReplaceGroup(-1767686081);
             } else {
                 restartGroup.startReplaceGroup(-1767686080);
-                yy6.c(g95.k0(reasoningContent).toString(),
+                yy6.c(StringsKt.trim(reasoningContent).toString(),
                         PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion,
                                 0.95F), 0.0F, 0.0F, 0.0F, 6.0F), restartGroup, 432);
             }
@@ -1204,8 +1210,8 @@ public abstract class ChatMessageRenderer {
             if (user) {
                 restartGroup.startReplaceGroup(-1766081613);
                 Modifier.Companion base = Modifier.Companion;
-                rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), va.m, restartGroup, 54);
-                hash = cz6.c(restartGroup);
+                rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getBottom(), restartGroup, 54);
+                hash = restartGroup.getCompoundKeyHash();
                 localMap = restartGroup.getCurrentCompositionLocalMap();
                 nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, base);
                 restartGroup.startReusableNode();
@@ -1236,8 +1242,8 @@ public abstract class ChatMessageRenderer {
                     restartGroup.startReplaceGroup(1244079579);
                     Modifier statusModifier = SizeKt.size(
                             PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 4.0F), 13.0F);
-                    boxPolicy = u70.d(va.f, false);
-                    hash = cz6.c(restartGroup);
+                    boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, statusModifier);
                     restartGroup.startReusableNode();
@@ -1292,8 +1298,8 @@ public abstract class ChatMessageRenderer {
                     restartGroup.startReplaceGroup(1225937263);
                 }
                 restartGroup.endReplaceGroup();
-                columnPolicy = es0.a(w66.c, va.p, restartGroup, 48);
-                hash = cz6.c(restartGroup);
+                columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, Alignment.Companion.getEnd(), restartGroup, 48);
+                hash = restartGroup.getCompoundKeyHash();
                 localMap = restartGroup.getCurrentCompositionLocalMap();
                 nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, base);
                 restartGroup.startReusableNode();
@@ -1390,8 +1396,8 @@ public abstract class ChatMessageRenderer {
                 if (!attachments.isEmpty()) {
                     restartGroup.startReplaceGroup(-739655479);
                     Modifier imageRow = kx6.a(PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F), kx6.b(restartGroup));
-                    rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), va.k, restartGroup, 6);
-                    hash = cz6.c(restartGroup);
+                    rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), restartGroup, 6);
+                    hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, imageRow);
                     restartGroup.startReusableNode();
@@ -1452,8 +1458,8 @@ public abstract class ChatMessageRenderer {
                             restartGroup.updateRememberedValue(cachedTap);
                         }
                         Modifier thumbClick = androidx.compose.foundation.a.i(thumbBorder, onLongClick, (Function0) cachedTap, 47);
-                        boxPolicy = u70.d(boxAlignment, false);
-                        hash = cz6.c(restartGroup);
+                        boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, thumbClick);
                         restartGroup.startReusableNode();
@@ -1494,7 +1500,7 @@ public abstract class ChatMessageRenderer {
                             restartGroup.endReplaceGroup();
                         } else {
                             String attachmentUrl = attachment.b;
-                            if (attachmentUrl != null && !g95.L(attachmentUrl)) {
+                            if (attachmentUrl != null && !StringsKt.isBlank(attachmentUrl)) {
                                 restartGroup.startReplaceGroup(-340414718);
                                 boolean urlChanged = restartGroup.changed(attachment.b);
                                 Object cachedThumb = restartGroup.rememberedValue();
@@ -1546,7 +1552,7 @@ public abstract class ChatMessageRenderer {
                                 request.b(placeholder == null);
                                 qf2 builtRequest = request.a();
                                 Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                                mu0 placeholderContent = ComposableLambdaKt.composableLambda(restartGroup, -1052975293, true, new gg2(placeholder, 1));
+                                ComposableLambda placeholderContent = ComposableLambdaKt.composableLambda(restartGroup, -1052975293, true, new gg2(placeholder, 1));
                                 ky6.b(builtRequest, "Attached image", fill, rz0.b, placeholderContent, restartGroup,
                                         1573296);
                                 restartGroup.endReplaceGroup();
@@ -1598,7 +1604,7 @@ public abstract class ChatMessageRenderer {
                 // A voice message never uses the scheduled layout. The scheduled layout needs the
                 // caller's isScheduled flag or item.isScheduledTask(), plus a body for which g95.L
                 // is false.
-                boolean showScheduled = !isVoice && (isScheduled || item.isScheduledTask()) && !g95.L(bodyText);
+                boolean showScheduled = !isVoice && (isScheduled || item.isScheduledTask()) && !StringsKt.isBlank(bodyText);
                 // Voice messages skip file tiles entirely. Videos and documents are split by the
                 // same sv6.f test on each reference's b field, so every reference lands in exactly
                 // one list.
@@ -1661,8 +1667,8 @@ public abstract class ChatMessageRenderer {
                         }
                         restartGroup.endReplaceGroup();
                         Modifier videoRow = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F);
-                        rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
-                        hash = cz6.c(restartGroup);
+                        rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
+                        hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, videoRow);
                         restartGroup.startReusableNode();
@@ -1705,9 +1711,9 @@ public abstract class ChatMessageRenderer {
                                 restartGroup.updateRememberedValue(cachedPlay);
                             }
                             Modifier tileClick = ClickableKt.clickable(tileBorder, true, null, null, (Function0) cachedPlay);
-                            z50 center = va.f;
-                            boxPolicy = u70.d(center, false);
-                            hash = cz6.c(restartGroup);
+                            Alignment center = Alignment.Companion.getCenter();
+                            boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            hash = restartGroup.getCompoundKeyHash();
                             localMap = restartGroup.getCurrentCompositionLocalMap();
                             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, tileClick);
                             restartGroup.startReusableNode();
@@ -1725,8 +1731,8 @@ public abstract class ChatMessageRenderer {
                             Modifier playCircle = ClipKt.clip(SizeKt.size(tileBase, 36.0F), RoundedCornerShapeKt.getCircleShape());
                             long black = ColorValues.DARK;
                             Modifier playBackground = BackgroundKt.background(playCircle, ColorUtils.withAlpha(0.55F, black));
-                            boxPolicy = u70.d(center, false);
-                            hash = cz6.c(restartGroup);
+                            boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                            hash = restartGroup.getCompoundKeyHash();
                             localMap = restartGroup.getCurrentCompositionLocalMap();
                             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, playBackground);
                             restartGroup.startReusableNode();
@@ -1747,11 +1753,11 @@ public abstract class ChatMessageRenderer {
                                     0);
                             restartGroup.endNode();
                             Modifier durationBadge = SizeKt.fillMaxWidth(
-                                    BoxScopeInstance.INSTANCE.align(tileBase, va.h), 1.0F);
+                                    BoxScopeInstance.INSTANCE.align(tileBase, Alignment.Companion.getBottomStart()), 1.0F);
                             Modifier durationBackground = PaddingKt.padding(
                                     BackgroundKt.background(durationBadge, ColorUtils.withAlpha(0.6F, black)), 7.0F, 4.0F);
-                            rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(3.0F), rowCenter, restartGroup, 54);
-                            hash = cz6.c(restartGroup);
+                            rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), rowCenter, restartGroup, 54);
+                            hash = restartGroup.getCompoundKeyHash();
                             localMap = restartGroup.getCurrentCompositionLocalMap();
                             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, durationBackground);
                             restartGroup.startReusableNode();
@@ -1783,8 +1789,8 @@ public abstract class ChatMessageRenderer {
                         restartGroup.startReplaceGroup(-729374546);
                         Modifier documentColumn = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F,
                                 6.0F);
-                        columnPolicy = es0.a(Arrangement.INSTANCE.spacedBy(6.0F), va.p, restartGroup, 54);
-                        hash = cz6.c(restartGroup);
+                        columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getEnd(), restartGroup, 54);
+                        hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, documentColumn);
                         restartGroup.startReusableNode();
@@ -1817,8 +1823,8 @@ public abstract class ChatMessageRenderer {
                             }
                             Modifier cardClick = PaddingKt.padding(ClickableKt.clickable(cardBorder, true, null, null, (Function0) cachedOpen), 10.0F, 8.0F);
                             Arrangement.HorizontalOrVertical spacing = vj.d(xa.Companion, 10.0F, true, spacedAlignment);
-                            rowPolicy = dm4.a(spacing, rowCenter, restartGroup, 54);
-                            hash = cz6.c(restartGroup);
+                            rowPolicy = RowKt.rowMeasurePolicy(spacing, rowCenter, restartGroup, 54);
+                            hash = restartGroup.getCompoundKeyHash();
                             localMap = restartGroup.getCurrentCompositionLocalMap();
                             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, cardClick);
                             restartGroup.startReusableNode();
@@ -1834,8 +1840,8 @@ public abstract class ChatMessageRenderer {
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                             sv6.c(document.b, 36.0F, restartGroup, 48);
-                            columnPolicy = es0.a(w66.c, columnStart, restartGroup, 0);
-                            hash = cz6.c(restartGroup);
+                            columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, columnStart, restartGroup, 0);
+                            hash = restartGroup.getCompoundKeyHash();
                             localMap = restartGroup.getCurrentCompositionLocalMap();
                             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, cardBase);
                             restartGroup.startReusableNode();
@@ -1926,8 +1932,8 @@ public abstract class ChatMessageRenderer {
                     }
                     Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bubble,
                             onLongClick, (Function0) cachedTap, 47), 14.0F, 10.0F);
-                    boxPolicy = u70.d(boxAlignment, false);
-                    hash = cz6.c(restartGroup);
+                    boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleClick);
                     restartGroup.startReusableNode();
@@ -1946,9 +1952,9 @@ public abstract class ChatMessageRenderer {
                     // r9, leads to the expanded form with the header and the transcript, which is
                     // capped at 320 units wide.
                     if (!(Boolean) showTranscript.getValue()) {
-                        rowPolicy = dm4.a(vj.e(restartGroup, 1998295724, 6.0F, true, spacedAlignment), rowCenter,
+                        rowPolicy = RowKt.rowMeasurePolicy(vj.e(restartGroup, 1998295724, 6.0F, true, spacedAlignment), rowCenter,
                                 restartGroup, 54);
-                        hash = cz6.c(restartGroup);
+                        hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleBase);
                         restartGroup.startReusableNode();
@@ -1972,8 +1978,8 @@ public abstract class ChatMessageRenderer {
                     } else {
                         restartGroup.startReplaceGroup(1999103615);
                         Modifier transcriptColumn = SizeKt.widthIn(bubbleBase, Float.NaN, 320.0F);
-                        columnPolicy = es0.a(Arrangement.INSTANCE.spacedBy(8.0F), columnStart, restartGroup, 6);
-                        hash = cz6.c(restartGroup);
+                        columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), columnStart, restartGroup, 6);
+                        hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, transcriptColumn);
                         restartGroup.startReusableNode();
@@ -1988,8 +1994,8 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
-                        hash = cz6.c(restartGroup);
+                        rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
+                        hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleBase);
                         restartGroup.startReusableNode();
@@ -2085,8 +2091,8 @@ public abstract class ChatMessageRenderer {
                     }
                     Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(animated,
                             onLongClick, (Function0) cachedTap, 47), 14.0F, 10.0F);
-                    boxPolicy = u70.d(boxAlignment, false);
-                    hash = cz6.c(restartGroup);
+                    boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                    hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleClick);
                     restartGroup.startReusableNode();
@@ -2102,9 +2108,9 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     if (!(Boolean) expanded.getValue()) {
-                        rowPolicy = dm4.a(vj.e(restartGroup, 833055733, 6.0F, true, spacedAlignment), rowCenter,
+                        rowPolicy = RowKt.rowMeasurePolicy(vj.e(restartGroup, 833055733, 6.0F, true, spacedAlignment), rowCenter,
                                 restartGroup, 54);
-                        hash = cz6.c(restartGroup);
+                        hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleBase);
                         restartGroup.startReusableNode();
@@ -2128,8 +2134,8 @@ public abstract class ChatMessageRenderer {
                     } else {
                         restartGroup.startReplaceGroup(833975069);
                         Modifier taskColumn = SizeKt.widthIn(bubbleBase, Float.NaN, 320.0F);
-                        columnPolicy = es0.a(Arrangement.INSTANCE.spacedBy(8.0F), columnStart, restartGroup, 6);
-                        hash = cz6.c(restartGroup);
+                        columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), columnStart, restartGroup, 6);
+                        hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, taskColumn);
                         restartGroup.startReusableNode();
@@ -2144,8 +2150,8 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
-                        hash = cz6.c(restartGroup);
+                        rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), rowCenter, restartGroup, 54);
+                        hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleBase);
                         restartGroup.startReusableNode();
@@ -2187,7 +2193,7 @@ public abstract class ChatMessageRenderer {
                     restartGroup.endNode();
                     restartGroup.endReplaceGroup();
                 } else {
-                    if (!g95.L(bodyText)) {
+                    if (!StringsKt.isBlank(bodyText)) {
                         restartGroup.startReplaceGroup(-713060579);
                         Object cachedMenu = restartGroup.rememberedValue();
                         if (cachedMenu == empty) {
@@ -2216,8 +2222,8 @@ public abstract class ChatMessageRenderer {
                         }
                         Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bubble,
                                 onLongClick, (Function0) cachedTap, 47), 14.0F, 10.0F);
-                        boxPolicy = u70.d(boxAlignment, false);
-                        hash = cz6.c(restartGroup);
+                        boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                        hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleClick);
                         restartGroup.startReusableNode();
@@ -2341,7 +2347,7 @@ public abstract class ChatMessageRenderer {
                             String urlText = (String) url;
                             // Agent images keep only URLs for which g95.L is false and dy1.e
                             // accepts.
-                            if (!g95.L(urlText) && dy1.e(urlText)) {
+                            if (!StringsKt.isBlank(urlText) && dy1.e(urlText)) {
                                 filtered.add(url);
                             }
                         }
@@ -2365,7 +2371,7 @@ public abstract class ChatMessageRenderer {
                             // derived file name. If g95.L is true for the derived name, only the
                             // full URL is matched, so a name that yields nothing never hides an
                             // image.
-                            if (!g95.y(effectiveText, urlText) && (g95.L(fileName) || !g95.y(effectiveText, fileName))) {
+                            if (!g95.y(effectiveText, urlText) && (StringsKt.isBlank(fileName) || !g95.y(effectiveText, fileName))) {
                                 notInline.add(url);
                             }
                         }
@@ -2391,12 +2397,12 @@ public abstract class ChatMessageRenderer {
                 List agentImages = (List) cachedImages;
                 // An agent message with empty text, no artifacts and no images draws nothing. It
                 // still passes through its own X/u pair, so the slots that follow stay aligned.
-                if (g95.L(effectiveText) && noArtifacts && agentImages.isEmpty()) {
+                if (StringsKt.isBlank(effectiveText) && noArtifacts && agentImages.isEmpty()) {
                     restartGroup.startReplaceGroup(-1785165275);
                     restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceGroup(-1727020621);
-                    boolean translate = o.h(getAssistStatus(ty6.c(o.c, restartGroup, 0)));
+                    boolean translate = o.h(getAssistStatus(SnapshotStateKt.collectAsState(o.c, restartGroup, 0)));
                     String targetLanguage = (String) restartGroup.consume(o63.d_2);
                     boolean translationKeysChanged = restartGroup.changed(item.getId()) | restartGroup.changed(effectiveText)
                             | restartGroup.changed(translate);
@@ -2405,7 +2411,7 @@ public abstract class ChatMessageRenderer {
                         // The initial value comes from o.c synchronously, but only when the
                         // message is not streaming, translation is on and the text is not blank by
                         // g95.L. Otherwise the state starts as null and is left to the le3 effect.
-                        cachedTranslation = SnapshotStateKt.mutableStateOf(!isStreaming && translate && !g95.L(effectiveText)
+                        cachedTranslation = SnapshotStateKt.mutableStateOf(!isStreaming && translate && !StringsKt.isBlank(effectiveText)
                                 ? o.c(effectiveText, "android.agent_reply", targetLanguage) : null, SnapshotStateKt.structuralEqualityPolicy());
                         restartGroup.updateRememberedValue(cachedTranslation);
                     }
@@ -2438,7 +2444,7 @@ public abstract class ChatMessageRenderer {
                     // and the stored value is neither null nor blank. Partial text is therefore
                     // never replaced mid-stream.
                     if (!isStreaming && translate && (translatedValue = (String) translation.getValue()) != null
-                            && !g95.L(translatedValue)) {
+                            && !StringsKt.isBlank(translatedValue)) {
                         showTranslation = true;
                     } else {
                         showTranslation = false;
@@ -2492,8 +2498,8 @@ public abstract class ChatMessageRenderer {
                     }
                     Modifier bubbleClick = PaddingKt.padding(androidx.compose.foundation.a.i(bordered,
                             onLongClick, (Function0) cachedTap, 47), 14.0F, 12.0F);
-                    columnPolicy = es0.a(Arrangement.INSTANCE.spacedBy(10.0F), columnStart, restartGroup, 6);
-                    hash = cz6.c(restartGroup);
+                    columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), columnStart, restartGroup, 6);
+                    hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
                     nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, bubbleClick);
                     restartGroup.startReusableNode();
@@ -2508,7 +2514,7 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                    if (!g95.L(effectiveText)) {
+                    if (!StringsKt.isBlank(effectiveText)) {
                         restartGroup.startReplaceGroup(283360762);
                         // The collapsible body goes through v60.a with a menu toggle. The other
                         // path draws v96.a directly, with a long press that acts on the same
@@ -2522,7 +2528,7 @@ public abstract class ChatMessageRenderer {
                             }
                             Function0 onToggle = (Function0) cachedToggle;
                             j5 bodyContent = new j5(displayText, onOpenLink, resolveUrl, onImagePreview, 14);
-                            mu0 body = ComposableLambdaKt.composableLambda(restartGroup, -554449239, true, bodyContent);
+                            ComposableLambda body = ComposableLambdaKt.composableLambda(restartGroup, -554449239, true, bodyContent);
                             v60.a(onToggle, null, body, restartGroup, 390);
                             restartGroup.endReplaceGroup();
                         } else {
@@ -2566,8 +2572,8 @@ public abstract class ChatMessageRenderer {
                     if (!agentImages.isEmpty()) {
                         restartGroup.startReplaceGroup(284880351);
                         Modifier imageRow = kx6.a(SizeKt.fillMaxWidth(bubbleBase, 1.0F), kx6.b(restartGroup));
-                        rowPolicy = dm4.a(Arrangement.INSTANCE.spacedBy(8.0F), va.k, restartGroup, 6);
-                        hash = cz6.c(restartGroup);
+                        rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getTop(), restartGroup, 6);
+                        hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, imageRow);
                         restartGroup.startReusableNode();
@@ -2625,8 +2631,8 @@ public abstract class ChatMessageRenderer {
                                 restartGroup.updateRememberedValue(cachedOpen);
                             }
                             Modifier tileClick = ClickableKt.clickable(tileBorder, true, null, null, (Function0) cachedOpen);
-                            boxPolicy = u70.d(boxAlignment, false);
-                            hash = cz6.c(restartGroup);
+                            boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                            hash = restartGroup.getCompoundKeyHash();
                             localMap = restartGroup.getCurrentCompositionLocalMap();
                             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, tileClick);
                             restartGroup.startReusableNode();
@@ -2695,7 +2701,7 @@ public abstract class ChatMessageRenderer {
                     restartGroup.endReplaceGroup();
                     // The insert chip needs both a handler and text that is not blank by g95.L. An
                     // agent message with only images or artifacts never shows it.
-                    if (onInsertIntoMain != null && !g95.L(effectiveText)) {
+                    if (onInsertIntoMain != null && !StringsKt.isBlank(effectiveText)) {
                         restartGroup.startReplaceGroup(294635617);
                         Modifier.Companion chipBase = Modifier.Companion;
                         Modifier pill = ClipKt.clip(chipBase, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
@@ -2711,8 +2717,8 @@ public abstract class ChatMessageRenderer {
                             restartGroup.updateRememberedValue(cachedInsert);
                         }
                         Modifier pillClick = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (Function0) cachedInsert), 10.0F, 5.0F);
-                        rowPolicy = dm4.a(vj.d(xa.Companion, 4.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
-                        hash = cz6.c(restartGroup);
+                        rowPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 4.0F, true, spacedAlignment), rowCenter, restartGroup, 54);
+                        hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
                         nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, pillClick);
                         restartGroup.startReusableNode();

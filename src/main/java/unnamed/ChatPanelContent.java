@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +35,7 @@ import java.util.ArrayList;
  * Each instance draws exactly one piece of content, chosen by index in c. Every branch returns
  * ux3.a, whether or not it draws anything.
  */
-public final class ChatPanelContent implements i91 {
+public final class ChatPanelContent implements Function3 {
     public final int index;
     public final ThemeColors colors;
 
@@ -51,12 +60,12 @@ public final class ChatPanelContent implements i91 {
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u590d\u5236\u6e90\u7801");
             long color = colors.accent;
-            long fontSize = qx4.f(13);
+            long fontSize = TextUnitKt.getSp(13);
             // Across this file, the trailing ints follow the optional arguments passed. Size plus
             // weight goes with 199680 and 131026 (199680 = 196608 + 3072). Size only goes with
             // 3072 and 131058. Weight only goes with 196608 and 131034. Neither goes with 0 and
             // 131066. Keep that pairing when adding or dropping an argument.
-            TextKt.Text(text, null, color, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            TextKt.Text(text, null, color, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -69,10 +78,10 @@ public final class ChatPanelContent implements i91 {
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = PaddingKt.n(SizeKt.f(companion, 1.0F), 0.0F, 28.0F, 1);
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 28.0F);
             // This branch gives j80.a a zl built from 12.0F, true and be.m, with t6.o. Cases 2 to
             // 6 pass b74.d and t6.o instead.
-            l80 measurePolicy = j80.a(Arrangement.INSTANCE.spacedBy(12.0F), t6.o, composer, 54);
+            l80 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // compoundKeyHash is read before a0() runs, and that earlier value is the one later
             // passed to mf.u.
@@ -103,9 +112,9 @@ public final class ChatPanelContent implements i91 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             ThemeColors themeColors = this.colors;
             long accent = themeColors.accent;
-            pt2.b(SizeKt.n(companion, 28.0F), accent, 2.5F, 0L, 0, composer, 390, 24);
+            pt2.b(SizeKt.size(companion, 28.0F), accent, 2.5F, 0L, 0, composer, 390, 24);
             String text = Localizer.translate("\u6b63\u5728\u62c9\u53d6\u5de5\u4f5c\u533a\u5217\u8868...");
-            long fontSize = qx4.e(12.5);
+            long fontSize = TextUnitKt.getSp(12.5);
             // The size goes through qx4.e with a double (12.5), where the other sizes use qx4.f
             // with an int.
             TextKt.Text(text, null, themeColors.textSecondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -123,7 +132,7 @@ public final class ChatPanelContent implements i91 {
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u786e\u5b9a");
             long color = colors.accent;
-            TextKt.Text(text, null, color, 0L, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            TextKt.Text(text, null, color, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -134,7 +143,7 @@ public final class ChatPanelContent implements i91 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            TextKt.Text(Localizer.translate("\u53d1\u9001"), null, colors.onAccent, qx4.f(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(Localizer.translate("\u53d1\u9001"), null, colors.onAccent, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131058);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -175,7 +184,7 @@ public final class ChatPanelContent implements i91 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            TextKt.Text(Localizer.translate("\u5168\u90e8\u4e22\u5f03"), null, colors.error, qx4.f(13), null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(Localizer.translate("\u5168\u90e8\u4e22\u5f03"), null, colors.error, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -187,7 +196,7 @@ public final class ChatPanelContent implements i91 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            TextKt.Text(Localizer.translate("\u8df3\u8fc7\u6b64\u6b65"), null, colors.textTertiary, qx4.f(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(Localizer.translate("\u8df3\u8fc7\u6b64\u6b65"), null, colors.textTertiary, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -200,7 +209,7 @@ public final class ChatPanelContent implements i91 {
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u65c1\u8def\u5feb\u95ee");
-            long fontSize = qx4.f(11);
+            long fontSize = TextUnitKt.getSp(11);
             TextKt.Text(text, null, colors.accent, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -214,7 +223,7 @@ public final class ChatPanelContent implements i91 {
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             String text = Localizer.translate("\u5173\u505c");
             long color = colors.error;
-            TextKt.Text(text, null, color, 0L, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            TextKt.Text(text, null, color, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
@@ -274,35 +283,35 @@ public final class ChatPanelContent implements i91 {
             if (syncIcon == null) {
                 // All coordinates in the path below stay within 0 to 24, the same size passed to
                 // the builder.
-                ue1 builder = new ue1("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ez3.a;
-                long fillColor = o70.b;
-                dh3 fill = new dh3(fillColor);
-                px path = mf.e(wj3.Companion, 12.0F, 4.0F, 12.0F, 1.0F);
-                path.i(8.0F, 5.0F);
-                path.j(4.0F, 4.0F);
-                path.i(12.0F, 6.0F);
-                path.f(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
-                path.f(0.0F, 1.01F, -0.25F, 1.97F, -0.7F, 2.8F);
-                path.j(1.46F, 1.46F);
-                path.e(19.54F, 15.03F, 20.0F, 13.57F, 20.0F, 12.0F);
-                path.f(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F);
-                path.d();
-                path.k(12.0F, 18.0F);
-                path.f(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                path.f(0.0F, -1.01F, 0.25F, -1.97F, 0.7F, -2.8F);
-                path.i(5.24F, 7.74F);
-                path.e(4.46F, 8.97F, 4.0F, 10.43F, 4.0F, 12.0F);
-                path.f(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
-                path.p(3.0F);
-                path.j(4.0F, -4.0F);
-                path.j(-4.0F, -4.0F);
-                path.p(3.0F);
-                path.d();
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                long fillColor = ColorValues.DARK;
+                SolidColor fill = new SolidColor(fillColor);
+                PathBuilder path = mf.e(wj3.Companion, 12.0F, 4.0F, 12.0F, 1.0F);
+                path.lineTo(8.0F, 5.0F);
+                path.lineToRelative(4.0F, 4.0F);
+                path.lineTo(12.0F, 6.0F);
+                path.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                path.curveToRelative(0.0F, 1.01F, -0.25F, 1.97F, -0.7F, 2.8F);
+                path.lineToRelative(1.46F, 1.46F);
+                path.curveTo(19.54F, 15.03F, 20.0F, 13.57F, 20.0F, 12.0F);
+                path.curveToRelative(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F);
+                path.close();
+                path.moveTo(12.0F, 18.0F);
+                path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
+                path.curveToRelative(0.0F, -1.01F, 0.25F, -1.97F, 0.7F, -2.8F);
+                path.lineTo(5.24F, 7.74F);
+                path.curveTo(4.46F, 8.97F, 4.0F, 10.43F, 4.0F, 12.0F);
+                path.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                path.verticalLineToRelative(3.0F);
+                path.lineToRelative(4.0F, -4.0F);
+                path.lineToRelative(-4.0F, -4.0F);
+                path.verticalLineToRelative(3.0F);
+                path.close();
                 // The shape is added with ue1.a(builder, path.d, 0, fill, 14336), and builder.b()
                 // is called only after the last shape.
-                ue1.a(builder, path.d, 0, fill, 14336);
-                syncIcon = builder.b();
+                ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
+                syncIcon = builder.build();
                 uw4.a = syncIcon;
             }
             long lightColor = yz4.d(4282090230L);
@@ -326,45 +335,45 @@ public final class ChatPanelContent implements i91 {
             // A null gb4.e means not built yet. Five shapes are added in order, each with its own
             // dh3 over the same fillColor, and the finished icon is stored back in gb4.e.
             if (postAddIcon == null) {
-                ue1 builder = new ue1("Filled.PostAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = ez3.a;
-                long fillColor = o70.b;
-                dh3 fill = new dh3(fillColor);
-                px path = new px(1);
-                path.k(17.0F, 19.22F);
-                path.g(5.0F);
-                path.o(7.0F);
-                path.h(7.0F);
-                path.o(5.0F);
-                path.g(5.0F);
-                path.e(3.9F, 5.0F, 3.0F, 5.9F, 3.0F, 7.0F);
-                path.p(12.0F);
-                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.h(12.0F);
-                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.p(-7.0F);
-                path.h(-2.0F);
-                path.o(19.22F);
-                path.d();
-                ue1.a(builder, path.d, 0, fill, 14336);
-                dh3 fill2 = new dh3(fillColor);
-                px path2 = new px(1);
-                path2.k(19.0F, 2.0F);
-                path2.h(-2.0F);
-                path2.p(3.0F);
-                path2.h(-3.0F);
-                path2.f(0.01F, 0.01F, 0.0F, 2.0F, 0.0F, 2.0F);
-                path2.h(3.0F);
-                path2.p(2.99F);
-                path2.f(0.01F, 0.01F, 2.0F, 0.0F, 2.0F, 0.0F);
-                path2.o(7.0F);
-                path2.h(3.0F);
-                path2.o(5.0F);
-                path2.h(-3.0F);
-                path2.o(2.0F);
-                path2.d();
-                ue1.a(builder, path2.d, 0, fill2, 14336);
-                dh3 fill3 = new dh3(fillColor);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.PostAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                long fillColor = ColorValues.DARK;
+                SolidColor fill = new SolidColor(fillColor);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(17.0F, 19.22F);
+                path.horizontalLineTo(5.0F);
+                path.verticalLineTo(7.0F);
+                path.horizontalLineToRelative(7.0F);
+                path.verticalLineTo(5.0F);
+                path.horizontalLineTo(5.0F);
+                path.curveTo(3.9F, 5.0F, 3.0F, 5.9F, 3.0F, 7.0F);
+                path.verticalLineToRelative(12.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(12.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.verticalLineToRelative(-7.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineTo(19.22F);
+                path.close();
+                ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
+                SolidColor fill2 = new SolidColor(fillColor);
+                PathBuilder path2 = new PathBuilder();
+                path2.moveTo(19.0F, 2.0F);
+                path2.horizontalLineToRelative(-2.0F);
+                path2.verticalLineToRelative(3.0F);
+                path2.horizontalLineToRelative(-3.0F);
+                path2.curveToRelative(0.01F, 0.01F, 0.0F, 2.0F, 0.0F, 2.0F);
+                path2.horizontalLineToRelative(3.0F);
+                path2.verticalLineToRelative(2.99F);
+                path2.curveToRelative(0.01F, 0.01F, 2.0F, 0.0F, 2.0F, 0.0F);
+                path2.verticalLineTo(7.0F);
+                path2.horizontalLineToRelative(3.0F);
+                path2.verticalLineTo(5.0F);
+                path2.horizontalLineToRelative(-3.0F);
+                path2.verticalLineTo(2.0F);
+                path2.close();
+                ImageVector.Builder.addPath(builder, path2.nodes, 0, fill2, 14336);
+                SolidColor fill3 = new SolidColor(fillColor);
                 // 32 is only the starting capacity; this list gets five nodes. The same ql2.c
                 // instance ends all three node lists.
                 ArrayList nodes = new ArrayList<>(32);
@@ -374,8 +383,8 @@ public final class ChatPanelContent implements i91 {
                 nodes.add(new am2(-8.0F));
                 ql2 close = ql2.c;
                 nodes.add(close);
-                ue1.a(builder, nodes, 0, fill3, 14336);
-                dh3 fill4 = new dh3(fillColor);
+                ImageVector.Builder.addPath(builder, nodes, 0, fill3, 14336);
+                SolidColor fill4 = new SolidColor(fillColor);
                 ArrayList nodes2 = new ArrayList<>(32);
                 nodes2.add(new ul2(7.0F, 12.0F));
                 nodes2.add(new bm2(0.0F, 2.0F));
@@ -383,16 +392,16 @@ public final class ChatPanelContent implements i91 {
                 nodes2.add(new bm2(0.0F, -2.0F));
                 nodes2.add(new bm2(-3.0F, 0.0F));
                 nodes2.add(close);
-                ue1.a(builder, nodes2, 0, fill4, 14336);
-                dh3 fill5 = new dh3(fillColor);
+                ImageVector.Builder.addPath(builder, nodes2, 0, fill4, 14336);
+                SolidColor fill5 = new SolidColor(fillColor);
                 ArrayList nodes3 = new ArrayList<>(32);
                 nodes3.add(new ul2(7.0F, 15.0F));
                 nodes3.add(new am2(8.0F));
                 nodes3.add(new gm2(2.0F));
                 nodes3.add(new am2(-8.0F));
                 nodes3.add(close);
-                ue1.a(builder, nodes3, 0, fill5, 14336);
-                postAddIcon = builder.b();
+                ImageVector.Builder.addPath(builder, nodes3, 0, fill5, 14336);
+                postAddIcon = builder.build();
                 gb4.e = postAddIcon;
             }
             long lightColor3 = yz4.d(4279548070L);
@@ -415,12 +424,12 @@ public final class ChatPanelContent implements i91 {
 
     // Renders the content of the composable lambda selected by index
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // These values are hoisted for all branches. arrangement and alignment are read only by
         // cases 2 to 6.
         int index = this.index;
         rc1 arrangement = b74.d;
-        qt alignment = t6.o;
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         Unit unit = Unit.INSTANCE;
         ThemeColors themeColors = this.colors;
         // Indexes 0 to 16 are drawn inline and 17 to 28 hand off to the private methods above.
@@ -442,7 +451,7 @@ public final class ChatPanelContent implements i91 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String text = Localizer.translate("\u77e5\u9053\u4e86");
-                    c71 semiBold = c71.g;
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     TextKt.Text(text, null, themeColors.onAccent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -454,9 +463,9 @@ public final class ChatPanelContent implements i91 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillMaxSize = SizeKt.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.l(fillMaxSize);
-                    l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
+                    l80 measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -480,12 +489,12 @@ public final class ChatPanelContent implements i91 {
                     long j = themeColors.textPrimary;
                     // The icon and the label below read textPrimary separately, so both always get
                     // the same color.
-                    ce1.a(micIcon, translate, SizeKt.n(companion, 28.0F), j, composer, 384, 0);
-                    yv4.b(composer, SizeKt.h(companion, 4.0F));
+                    ce1.a(micIcon, translate, SizeKt.size(companion, 28.0F), j, composer, 384, 0);
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, 4.0F));
                     String translate2 = Localizer.translate("\u5f55\u97f3");
                     long j2 = themeColors.textPrimary;
-                    long sp = qx4.f(13);
-                    TextKt.Text(translate2, null, j2, sp, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    long sp = TextUnitKt.getSp(13);
+                    TextKt.Text(translate2, null, j2, sp, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -497,9 +506,9 @@ public final class ChatPanelContent implements i91 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillMaxSize = SizeKt.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.l(fillMaxSize);
-                    l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
+                    l80 measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -524,48 +533,48 @@ public final class ChatPanelContent implements i91 {
                     // and the second from a px path, both with the same fillColor. The result is
                     // stored back in iy4.a_2.
                     if (cameraIcon == null) {
-                        ue1 builder = new ue1("Filled.CameraAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ez3.a;
-                        long fillColor = o70.b;
-                        dh3 fill = new dh3(fillColor);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.CameraAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        long fillColor = ColorValues.DARK;
+                        SolidColor fill = new SolidColor(fillColor);
                         ArrayList nodes = new ArrayList<>(32);
                         nodes.add(new ul2(12.0F, 12.0F));
                         nodes.add(new cm2(-3.2F, 0.0F));
                         nodes.add(new yl2(3.2F, 3.2F, 0.0F, true, true, 6.4F, 0.0F));
                         nodes.add(new yl2(3.2F, 3.2F, 0.0F, true, true, -6.4F, 0.0F));
-                        ue1.a(builder, nodes, 0, fill, 14336);
-                        dh3 fill2 = new dh3(fillColor);
-                        px path = new px(1);
-                        path.k(9.0F, 2.0F);
-                        path.i(7.17F, 4.0F);
-                        path.i(4.0F, 4.0F);
-                        path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                        path.p(12.0F);
-                        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                        path.h(16.0F);
-                        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                        path.i(22.0F, 6.0F);
-                        path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                        path.h(-3.17F);
+                        ImageVector.Builder.addPath(builder, nodes, 0, fill, 14336);
+                        SolidColor fill2 = new SolidColor(fillColor);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(9.0F, 2.0F);
+                        path.lineTo(7.17F, 4.0F);
+                        path.lineTo(4.0F, 4.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                        path.verticalLineToRelative(12.0F);
+                        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                        path.lineTo(22.0F, 6.0F);
+                        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                        path.horizontalLineToRelative(-3.17F);
                         z13.o(path, 15.0F, 2.0F, 9.0F, 2.0F);
-                        path.k(12.0F, 17.0F);
-                        path.f(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
-                        path.m(2.24F, -5.0F, 5.0F, -5.0F);
-                        path.m(5.0F, 2.24F, 5.0F, 5.0F);
-                        path.m(-2.24F, 5.0F, -5.0F, 5.0F);
-                        path.d();
-                        ue1.a(builder, path.d, 0, fill2, 14336);
-                        cameraIcon = builder.b();
+                        path.moveTo(12.0F, 17.0F);
+                        path.curveToRelative(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
+                        path.reflectiveCurveToRelative(2.24F, -5.0F, 5.0F, -5.0F);
+                        path.reflectiveCurveToRelative(5.0F, 2.24F, 5.0F, 5.0F);
+                        path.reflectiveCurveToRelative(-2.24F, 5.0F, -5.0F, 5.0F);
+                        path.close();
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, fill2, 14336);
+                        cameraIcon = builder.build();
                         iy4.a_2 = cameraIcon;
                     }
                     String translate3 = Localizer.translate("\u76f8\u673a");
                     long j3 = themeColors.textPrimary;
-                    ce1.a(cameraIcon, translate3, SizeKt.n(companion, 28.0F), j3, composer, 384, 0);
-                    yv4.b(composer, SizeKt.h(companion, 4.0F));
+                    ce1.a(cameraIcon, translate3, SizeKt.size(companion, 28.0F), j3, composer, 384, 0);
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, 4.0F));
                     String translate4 = Localizer.translate("\u76f8\u673a");
                     long j4 = themeColors.textPrimary;
-                    long sp2 = qx4.f(13);
-                    TextKt.Text(translate4, null, j4, sp2, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    long sp2 = TextUnitKt.getSp(13);
+                    TextKt.Text(translate4, null, j4, sp2, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -577,9 +586,9 @@ public final class ChatPanelContent implements i91 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillMaxSize = SizeKt.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.l(fillMaxSize);
-                    l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
+                    l80 measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -603,83 +612,83 @@ public final class ChatPanelContent implements i91 {
                     // A null w15.a means not built yet. All eight subpaths go into one px path,
                     // each ending with d(), and are added as a single shape.
                     if (documentScanIcon == null) {
-                        ue1 builder = new ue1("Filled.DocumentScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ez3.a;
-                        long fillColor = o70.b;
-                        dh3 fill = new dh3(fillColor);
-                        px path = new px(1);
-                        path.k(7.0F, 3.0F);
-                        path.g(4.0F);
-                        path.p(3.0F);
-                        path.g(2.0F);
-                        path.o(1.0F);
-                        path.h(5.0F);
-                        path.o(3.0F);
-                        path.d();
-                        path.k(22.0F, 6.0F);
-                        path.o(1.0F);
-                        path.h(-5.0F);
-                        path.p(2.0F);
-                        path.h(3.0F);
-                        path.p(3.0F);
-                        path.g(22.0F);
-                        path.d();
-                        path.k(7.0F, 21.0F);
-                        path.g(4.0F);
-                        path.p(-3.0F);
-                        path.g(2.0F);
-                        path.p(5.0F);
-                        path.h(5.0F);
-                        path.o(21.0F);
-                        path.d();
-                        path.k(20.0F, 18.0F);
-                        path.p(3.0F);
-                        path.h(-3.0F);
-                        path.p(2.0F);
-                        path.h(5.0F);
-                        path.p(-5.0F);
-                        path.g(20.0F);
-                        path.d();
-                        path.k(19.0F, 18.0F);
-                        path.f(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
-                        path.g(7.0F);
-                        path.f(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
-                        path.o(6.0F);
-                        path.f(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
-                        path.h(10.0F);
-                        path.f(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
-                        path.o(18.0F);
-                        path.d();
-                        path.k(15.0F, 8.0F);
-                        path.g(9.0F);
-                        path.p(2.0F);
-                        path.h(6.0F);
-                        path.o(8.0F);
-                        path.d();
-                        path.k(15.0F, 11.0F);
-                        path.g(9.0F);
-                        path.p(2.0F);
-                        path.h(6.0F);
-                        path.o(11.0F);
-                        path.d();
-                        path.k(15.0F, 14.0F);
-                        path.g(9.0F);
-                        path.p(2.0F);
-                        path.h(6.0F);
-                        path.o(14.0F);
-                        path.d();
-                        ue1.a(builder, path.d, 0, fill, 14336);
-                        documentScanIcon = builder.b();
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.DocumentScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        long fillColor = ColorValues.DARK;
+                        SolidColor fill = new SolidColor(fillColor);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(7.0F, 3.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.verticalLineToRelative(3.0F);
+                        path.horizontalLineTo(2.0F);
+                        path.verticalLineTo(1.0F);
+                        path.horizontalLineToRelative(5.0F);
+                        path.verticalLineTo(3.0F);
+                        path.close();
+                        path.moveTo(22.0F, 6.0F);
+                        path.verticalLineTo(1.0F);
+                        path.horizontalLineToRelative(-5.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(3.0F);
+                        path.verticalLineToRelative(3.0F);
+                        path.horizontalLineTo(22.0F);
+                        path.close();
+                        path.moveTo(7.0F, 21.0F);
+                        path.horizontalLineTo(4.0F);
+                        path.verticalLineToRelative(-3.0F);
+                        path.horizontalLineTo(2.0F);
+                        path.verticalLineToRelative(5.0F);
+                        path.horizontalLineToRelative(5.0F);
+                        path.verticalLineTo(21.0F);
+                        path.close();
+                        path.moveTo(20.0F, 18.0F);
+                        path.verticalLineToRelative(3.0F);
+                        path.horizontalLineToRelative(-3.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(5.0F);
+                        path.verticalLineToRelative(-5.0F);
+                        path.horizontalLineTo(20.0F);
+                        path.close();
+                        path.moveTo(19.0F, 18.0F);
+                        path.curveToRelative(0.0F, 1.1F, -0.9F, 2.0F, -2.0F, 2.0F);
+                        path.horizontalLineTo(7.0F);
+                        path.curveToRelative(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                        path.verticalLineTo(6.0F);
+                        path.curveToRelative(0.0F, -1.1F, 0.9F, -2.0F, 2.0F, -2.0F);
+                        path.horizontalLineToRelative(10.0F);
+                        path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
+                        path.verticalLineTo(18.0F);
+                        path.close();
+                        path.moveTo(15.0F, 8.0F);
+                        path.horizontalLineTo(9.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(6.0F);
+                        path.verticalLineTo(8.0F);
+                        path.close();
+                        path.moveTo(15.0F, 11.0F);
+                        path.horizontalLineTo(9.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(6.0F);
+                        path.verticalLineTo(11.0F);
+                        path.close();
+                        path.moveTo(15.0F, 14.0F);
+                        path.horizontalLineTo(9.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(6.0F);
+                        path.verticalLineTo(14.0F);
+                        path.close();
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
+                        documentScanIcon = builder.build();
                         w15.a = documentScanIcon;
                     }
                     String translate5 = Localizer.translate("\u6587\u7a3f");
                     long j5 = themeColors.textPrimary;
-                    ce1.a(documentScanIcon, translate5, SizeKt.n(companion, 28.0F), j5, composer, 384, 0);
-                    yv4.b(composer, SizeKt.h(companion, 4.0F));
+                    ce1.a(documentScanIcon, translate5, SizeKt.size(companion, 28.0F), j5, composer, 384, 0);
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, 4.0F));
                     String translate6 = Localizer.translate("\u6587\u7a3f");
                     long j6 = themeColors.textPrimary;
-                    long sp3 = qx4.f(13);
-                    TextKt.Text(translate6, null, j6, sp3, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    long sp3 = TextUnitKt.getSp(13);
+                    TextKt.Text(translate6, null, j6, sp3, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -691,12 +700,12 @@ public final class ChatPanelContent implements i91 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillMaxSize = SizeKt.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.l(fillMaxSize);
                     // Only case 5 pads the fill modifier, by 6, before it is materialized. Its
                     // measure policy is the same one cases 2 to 6 share.
-                    Modifier paddedModifier = PaddingKt.l(fillMaxSize, 6.0F);
-                    l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
+                    Modifier paddedModifier = PaddingKt.padding(fillMaxSize, 6.0F);
+                    l80 measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -719,11 +728,11 @@ public final class ChatPanelContent implements i91 {
                     long j8 = themeColors.textSecondary;
                     // This row passes null as the second argument and uses 432, while the icon
                     // rows in cases 2, 3, 4 and 6 pass a string and use 384.
-                    ce1.a(photoIcon, null, SizeKt.n(companion, 24.0F), j8, composer, 432, 0);
-                    yv4.b(composer, SizeKt.h(companion, 4.0F));
+                    ce1.a(photoIcon, null, SizeKt.size(companion, 24.0F), j8, composer, 432, 0);
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, 4.0F));
                     String translate7 = Localizer.translate("\u5141\u8bb8\u8bbf\u95ee\u7167\u7247");
                     long j9 = themeColors.textSecondary;
-                    long sp4 = qx4.f(11);
+                    long sp4 = TextUnitKt.getSp(11);
                     // This call also passes new vo3(3) and uses 130546, unlike the other size-only
                     // calls, which use 131058.
                     TextKt.Text(translate7, null, j9, sp4, null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
@@ -738,9 +747,9 @@ public final class ChatPanelContent implements i91 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillMaxSize = SizeKt.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.l(fillMaxSize);
-                    l80 measurePolicy = j80.a(arrangement, alignment, composer, 54);
+                    l80 measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -764,47 +773,47 @@ public final class ChatPanelContent implements i91 {
                     // A null ow4.a means not built yet. The whole outline is one px path added as
                     // a single shape.
                     if (attachFileIcon == null) {
-                        ue1 builder = new ue1("Filled.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = ez3.a;
-                        long fillColor = o70.b;
-                        dh3 fill = new dh3(fillColor);
-                        px path = new px(1);
-                        path.k(16.5F, 6.0F);
-                        path.p(11.5F);
-                        path.f(0.0F, 2.21F, -1.79F, 4.0F, -4.0F, 4.0F);
-                        path.m(-4.0F, -1.79F, -4.0F, -4.0F);
-                        path.o(5.0F);
-                        path.f(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
-                        path.m(2.5F, 1.12F, 2.5F, 2.5F);
-                        path.p(10.5F);
-                        path.f(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
-                        path.m(-1.0F, -0.45F, -1.0F, -1.0F);
-                        path.o(6.0F);
-                        path.g(10.0F);
-                        path.p(9.5F);
-                        path.f(0.0F, 1.38F, 1.12F, 2.5F, 2.5F, 2.5F);
-                        path.m(2.5F, -1.12F, 2.5F, -2.5F);
-                        path.o(5.0F);
-                        path.f(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
-                        path.l(7.0F, 2.79F, 7.0F, 5.0F);
-                        path.p(12.5F);
-                        path.f(0.0F, 3.04F, 2.46F, 5.5F, 5.5F, 5.5F);
-                        path.m(5.5F, -2.46F, 5.5F, -5.5F);
-                        path.o(6.0F);
-                        path.h(-1.5F);
-                        path.d();
-                        ue1.a(builder, path.d, 0, fill, 14336);
-                        attachFileIcon = builder.b();
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        long fillColor = ColorValues.DARK;
+                        SolidColor fill = new SolidColor(fillColor);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(16.5F, 6.0F);
+                        path.verticalLineToRelative(11.5F);
+                        path.curveToRelative(0.0F, 2.21F, -1.79F, 4.0F, -4.0F, 4.0F);
+                        path.reflectiveCurveToRelative(-4.0F, -1.79F, -4.0F, -4.0F);
+                        path.verticalLineTo(5.0F);
+                        path.curveToRelative(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
+                        path.reflectiveCurveToRelative(2.5F, 1.12F, 2.5F, 2.5F);
+                        path.verticalLineToRelative(10.5F);
+                        path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F);
+                        path.reflectiveCurveToRelative(-1.0F, -0.45F, -1.0F, -1.0F);
+                        path.verticalLineTo(6.0F);
+                        path.horizontalLineTo(10.0F);
+                        path.verticalLineToRelative(9.5F);
+                        path.curveToRelative(0.0F, 1.38F, 1.12F, 2.5F, 2.5F, 2.5F);
+                        path.reflectiveCurveToRelative(2.5F, -1.12F, 2.5F, -2.5F);
+                        path.verticalLineTo(5.0F);
+                        path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
+                        path.reflectiveCurveTo(7.0F, 2.79F, 7.0F, 5.0F);
+                        path.verticalLineToRelative(12.5F);
+                        path.curveToRelative(0.0F, 3.04F, 2.46F, 5.5F, 5.5F, 5.5F);
+                        path.reflectiveCurveToRelative(5.5F, -2.46F, 5.5F, -5.5F);
+                        path.verticalLineTo(6.0F);
+                        path.horizontalLineToRelative(-1.5F);
+                        path.close();
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
+                        attachFileIcon = builder.build();
                         ow4.a = attachFileIcon;
                     }
                     String translate8 = Localizer.translate("\u6587\u4ef6");
                     long j10 = themeColors.textPrimary;
-                    ce1.a(attachFileIcon, translate8, SizeKt.n(companion, 28.0F), j10, composer, 384, 0);
-                    yv4.b(composer, SizeKt.h(companion, 4.0F));
+                    ce1.a(attachFileIcon, translate8, SizeKt.size(companion, 28.0F), j10, composer, 384, 0);
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, 4.0F));
                     String translate9 = Localizer.translate("\u6587\u4ef6");
                     long j11 = themeColors.textPrimary;
-                    long sp5 = qx4.f(13);
-                    TextKt.Text(translate9, null, j11, sp5, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    long sp5 = TextUnitKt.getSp(13);
+                    TextKt.Text(translate9, null, j11, sp5, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -826,7 +835,7 @@ public final class ChatPanelContent implements i91 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String translate = Localizer.translate("\u505c\u6b62");
-                    long sp = qx4.f(12);
+                    long sp = TextUnitKt.getSp(12);
                     TextKt.Text(translate, null, themeColors.error, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -838,8 +847,8 @@ public final class ChatPanelContent implements i91 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String translate = Localizer.translate("\u67e5\u770b Diff");
-                    long sp = qx4.f(12);
-                    c71 fontWeight = c71.f;
+                    long sp = TextUnitKt.getSp(12);
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     TextKt.Text(translate, null, themeColors.accent, sp, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -881,12 +890,12 @@ public final class ChatPanelContent implements i91 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String translate = Localizer.translate("\u6700\u8fd1\u89e6\u53d1\u8bb0\u5f55");
-                    long sp = qx4.e(13.5);
-                    c71 semiBold = c71.g;
+                    long sp = TextUnitKt.getSp(13.5);
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     long j = themeColors.textSecondary;
                     // This is the only label in c with a non-null modifier. Its mask is 131024,
                     // where the other size-and-weight calls use 131026.
-                    TextKt.Text(translate, PaddingKt.p(Modifier.Companion, 2.0F, 14.0F, 0.0F, 2.0F, 4), j, sp, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    TextKt.Text(translate, PaddingKt.padding(Modifier.Companion, 2.0F, 14.0F, 0.0F, 2.0F), j, sp, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -897,7 +906,7 @@ public final class ChatPanelContent implements i91 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String translate = Localizer.translate("+ \u65b0\u589e");
-                    long sp = qx4.f(12);
+                    long sp = TextUnitKt.getSp(12);
                     TextKt.Text(translate, null, themeColors.accent, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -910,10 +919,10 @@ public final class ChatPanelContent implements i91 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // The modifier is SizeKt.f with 1.0F, then PaddingKt.n with 40.
                     // workspaceLoadingItem builds the same shape with 28.
-                    Modifier modifier = PaddingKt.n(SizeKt.f(Modifier.Companion, 1.0F), 0.0F, 40.0F, 1);
+                    Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 40.0F);
                     // Case 15 measures with yu.d(t6.f, false) instead of the j80.a policy shared
                     // by cases 2 to 6. It is still set at ComposeUiNode.SetMeasurePolicy through the same sequence.
-                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -933,7 +942,7 @@ public final class ChatPanelContent implements i91 {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     String translate = Localizer.translate("\u672a\u627e\u5230\u5339\u914d\u7684\u6280\u80fd");
-                    long sp = qx4.f(14);
+                    long sp = TextUnitKt.getSp(14);
                     TextKt.Text(translate, null, themeColors.textSecondary, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     composerImpl.endNode();
                 } else {

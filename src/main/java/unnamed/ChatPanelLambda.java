@@ -1,4 +1,15 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -38,7 +49,7 @@ import java.util.List;
  * 0 empty conversation list, 1 image loading state, 2 floating panel,
  * 3 queued messages, 4 option menu items.
  */
-public final class ChatPanelLambda implements i91 {
+public final class ChatPanelLambda implements Function3 {
     /**
      * Any value other than 0 to 3 reaches the default branch, so it renders the option menu, not
      * only 4.
@@ -90,10 +101,10 @@ public final class ChatPanelLambda implements i91 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        rt rowAlignment = t6.l;
-        c70 backgroundShape = vc4.a;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+        Shape backgroundShape = RectangleShapeKt.getRectangleShape();
         ThemeColors colors = this.colors;
         Object emptySlot = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -129,7 +140,7 @@ public final class ChatPanelLambda implements i91 {
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(kr1.a(itemScope, modifierCompanion,
                             dw4.c(0.5F, 200.0F, null, 4)), 1.0F), 16.0F, 48.0F);
                     v6.Companion.getClass();
-                    qt horizontalAlignment = t6.o;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.d, horizontalAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This setup order of node, policy, locals, hash and modifier repeats for
@@ -158,7 +169,7 @@ public final class ChatPanelLambda implements i91 {
                     ImageVector icon = query.length() > 0 ? md4.c() : filter != null && !filter.isAll() ? k35.a() : az4.a();
                     long iconTint = colors.iconTint;
                     ce1.a(icon, "Empty", SizeKt.size(modifierCompanion, 44.0F), iconTint, composer, 432, 0);
-                    yv4.b(composer, SizeKt.height(modifierCompanion, 12.0F));
+                    SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12.0F));
                     // Both filter and query select the in-filter message, even when
                     // filter.isAll(). A filter alone names the filter. Otherwise the emptiness of
                     // the query decides.
@@ -168,12 +179,12 @@ public final class ChatPanelLambda implements i91 {
                             : query.length() == 0 ? Messages.localize("暂无会话")
                             : Messages.localize("未找到匹配会话");
                     long titleColor = colors.textPrimary;
-                    long titleSize = qx4.f(17);
-                    c71.Companion.getClass();
-                    c71 titleWeight = c71.g;
+                    long titleSize = TextUnitKt.getSp(17);
+                    FontWeight.Companion.getClass();
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     vo3.Companion.getClass();
                     TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
-                    yv4.b(composer, SizeKt.height(modifierCompanion, 4.0F));
+                    SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 4.0F));
                     // Any filter selects the first hint regardless of the query. Only without a
                     // filter does the query decide.
                     TextKt.Text(filter != null
@@ -181,19 +192,19 @@ public final class ChatPanelLambda implements i91 {
                             : query.length() == 0
                             ? Messages.localize("可点击右上角 + 开启新会话，或下拉刷新同步")
                             : Messages.localize("请尝试其他关键词搜索"), null, colors.textSecondary,
-                            qx4.f(13), null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
+                            TextUnitKt.getSp(13), null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
                     // Every path calls W once and q(false) once, so the calls stay paired. Only a
                     // filter, or no filter with an empty query, shows a button.
                     if (filter != null) {
                         nodeComposer.startReplaceGroup(-1115770390);
-                        yv4.b(composer, SizeKt.height(modifierCompanion, 16.0F));
+                        SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16.0F));
                         oi2 buttonDefaults = ow.a;
                         ButtonKt.Button(onFilterAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.g, composer, 805306368, 494);
                         nodeComposer.endReplaceGroup();
                     } else {
                         if (query.length() == 0) {
                             nodeComposer.startReplaceGroup(-1115354215);
-                            yv4.b(composer, SizeKt.height(modifierCompanion, 16.0F));
+                            SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16.0F));
                             oi2 buttonDefaults = ow.a;
                             ButtonKt.Button(onEmptyAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.h, composer, 805306368,
                                     494);
@@ -239,7 +250,7 @@ public final class ChatPanelLambda implements i91 {
                         Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 120.0F, 160.0F);
                         v6.Companion.getClass();
-                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.e, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -294,7 +305,7 @@ public final class ChatPanelLambda implements i91 {
                         ce1.a(icon, "Failed", SizeKt.size(modifierCompanion, 16.0F), iconTint, composerImpl, 432, 0);
                         // When jj3.F(errorText) holds, the localized default message replaces
                         // errorText.
-                        TextKt.Text(jj3.F(errorText) ? Messages.localize("图片加载失败") : errorText, null, colors.textSecondary, qx4.f(12),
+                        TextKt.Text(StringsKt.isBlank(errorText) ? Messages.localize("图片加载失败") : errorText, null, colors.textSecondary, TextUnitKt.getSp(12),
                                 null, null, 0L, null, 0L, 0, false, 2, 0, null, composerImpl, 3072, 3072, 122866);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -358,7 +369,7 @@ public final class ChatPanelLambda implements i91 {
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     modifierCompanion.getClass();
                     v6.Companion.getClass();
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -379,10 +390,10 @@ public final class ChatPanelLambda implements i91 {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    o70.Companion.getClass();
-                    long scrimBase = o70.b;
+                    ColorValues.Companion.getClass();
+                    long scrimBase = ColorValues.DARK;
                     Modifier scrim = BackgroundKt.background(fillMaxSize,
-                            o70.b(((Boolean) panel.highlighted.getValue()).booleanValue() ? 0.08F : 0.03F, scrimBase), backgroundShape);
+                            ColorUtils.withAlpha(((Boolean) panel.highlighted.getValue()).booleanValue() ? 0.08F : 0.03F, scrimBase), backgroundShape);
                     Object cachedSource = nodeComposer.rememberedValue();
                     Composer.Companion.getClass();
                     o72 interactionSource = (o72) (cachedSource == emptySlot ? mf.g(nodeComposer) : cachedSource);
@@ -427,7 +438,7 @@ public final class ChatPanelLambda implements i91 {
                         long accent = TagColors.forName((ThemeColors) nodeComposer.consume(Themes.localColors), tag);
                         o70 accentColor = new o70(accent);
                         long selectedSurface = panelColors.surface;
-                        long accentBorder = o70.b(0.35F, accent);
+                        long accentBorder = ColorUtils.withAlpha(0.35F, accent);
                         boolean selectedChanged = nodeComposer.changed(selectedBounds);
                         Object cachedSelectedOffset = nodeComposer.rememberedValue();
                         if (selectedChanged || cachedSelectedOffset == emptySlot) {
@@ -461,7 +472,7 @@ public final class ChatPanelLambda implements i91 {
                     be spacingAlignment;
                     zl columnSpacing = new zl(8.0F, true, spacingAlignment = be.m);
                     v6.Companion.getClass();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -496,8 +507,8 @@ public final class ChatPanelLambda implements i91 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Each row fills the width and has rounded corners of 10, a surfaceVariant
                         // background at 0.6 alpha, a 0.5 border at 0.5 alpha and 10 inner padding.
-                        Modifier rowModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(SizeKt.fillMaxWidth(modifierCompanion,
-                                1.0F), y03.b(10.0F)), o70.b(0.6F, colors.surfaceVariant), backgroundShape), 0.5F, o70.b(0.5F, colors.border), y03.b(10.0F)),
+                        Modifier rowModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion,
+                                1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.6F, colors.surfaceVariant), backgroundShape), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
                                 10.0F);
                         v6.Companion.getClass();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, rowAlignment, composer, 54);
@@ -525,13 +536,13 @@ public final class ChatPanelLambda implements i91 {
                         // For example, the first item with text "Hi" shows as "1. Hi".
                         String label = number + ". " + item.getText();
                         long textColor = colors.textPrimary;
-                        long textSize = qx4.f(13);
+                        long textSize = TextUnitKt.getSp(13);
                         yr3.Companion.getClass();
                         TextKt.Text(label, PaddingKt.padding(e13.a(modifierCompanion), 0.0F, 0.0F, 8.0F, 0.0F), textColor, textSize,
                                 null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120816);
                         // The action row sits inside the item row and reuses rowFactory and the
                         // setters taken above, with 4 spacing between buttons.
-                        d13 actionsPolicy = c13.a(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composer, 54);
+                        d13 actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composer, 54);
                         int actionsKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap actionsLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -637,13 +648,13 @@ public final class ChatPanelLambda implements i91 {
                         if (dividerBefore) {
                             composerImpl = (ComposerImpl) composer;
                             composerImpl.startReplaceGroup(-2016343863);
-                            u15.b(null, 0.5F, o70.b(0.4F, menuColors.divider), composerImpl, 48, 1);
+                            u15.b(null, 0.5F, ColorUtils.withAlpha(0.4F, menuColors.divider), composerImpl, 48, 1);
                         } else {
                             composerImpl = (ComposerImpl) composer;
                             composerImpl.startReplaceGroup(-2071440349);
                         }
                         composerImpl.endReplaceGroup();
-                        ia0 optionText = ComposableLambdaKt.composableLambda(composer, -1120844497, true, new fr(option, 10));
+                        ComposableLambda optionText = ComposableLambdaKt.composableLambda(composer, -1120844497, true, new fr(option, 10));
                         ComposerImpl itemComposer = (ComposerImpl) composer;
                         // Both checks always run because of |. Only onSelect and option decide
                         // whether the action is rebuilt.

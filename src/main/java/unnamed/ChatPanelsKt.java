@@ -12,6 +12,13 @@
  * map filled by background jobs.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.FloatState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -156,7 +163,7 @@ public abstract class ChatPanelsKt {
             Object copiedHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (copiedHolder == empty) {
-                copiedHolder = RememberHelper.mutableStateOf(Boolean.FALSE, PlatformAdapter.VARIANT_12);
+                copiedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, PlatformAdapter.VARIANT_12);
                 composer.updateRememberedValue(copiedHolder);
             }
             MutableState copied = (MutableState) copiedHolder;
@@ -188,7 +195,7 @@ public abstract class ChatPanelsKt {
             Modifier container = BorderKt.border(BackgroundKt.background(clipped,
                     ColorUtils.withAlpha(colors.isDark ? 0.85F : 0.94F, surface), SectionRenderer.renderer), 0.8F, border,
                     RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-            ModifierScope2 topArrangement = ArrangementRef.top;
+            ModifierScope2 topArrangement = Arrangement.INSTANCE.getTop();
             Alignment2 startAlignment = AlignmentHolder.boxAlignment;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -211,7 +218,7 @@ public abstract class ChatPanelsKt {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -238,14 +245,14 @@ public abstract class ChatPanelsKt {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                 ComposeNodeUpdater.set(composer, setLocalMap, headerLocalMap);
-                if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), headerKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                 // Prompt text is the working directory followed by " $", falling back to a bare
                 // "$" when cwd is null or blank. For example, cwd "/tmp" gives "/tmp $", and cwd "
                 // " gives "$".
-                String prompt = cwd != null && !StringUtils.isBlank(cwd) ? cwd.concat(" $") : "$";
+                String prompt = cwd != null && !StringsKt.isBlank(cwd) ? cwd.concat(" $") : "$";
                 long promptColor = colors.textPrimary;
                 long promptSize = TextUnitKt.getSp(11);
                 TextKt.Text(prompt, null, promptColor, promptSize, null, monospace, 0L, null, null, 0L, 0, false, 0,
@@ -270,7 +277,7 @@ public abstract class ChatPanelsKt {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
                 ComposeNodeUpdater.set(composer, setLocalMap, actionsLocalMap);
-                if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), actionsKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, actionsMaterialized);
@@ -290,16 +297,14 @@ public abstract class ChatPanelsKt {
                     onCopy = new CopyClickHandler(chatSession, command, contextHolder, copied, 12);
                     composer.updateRememberedValue(onCopy);
                 }
-                IconComposable.Icon(copyIcon, "Copy command",
-                        ClickableKt.clickable(copySize, true, null, null, (Function0) onCopy), copyTint, composer, 48, 0);
+                IconKt.Icon(copyIcon, "Copy command", ClickableKt.clickable(copySize, true, null, null, (Function0) onCopy), copyTint, composer, 48, 0);
                 // Each branch opens a replaceable group with its own key, and the shared end call
                 // below closes whichever one was opened.
                 if (hasExitError) {
                     composer.startReplaceableGroup(46755659);
                     ImageVector errorIcon = ErrorIconSource.create();
                     long errorTint = colors.error;
-                    IconComposable.Icon(errorIcon, "Exit error", SizeKt.size(companion, 14.0F),
-                            errorTint, composer, 432, 0);
+                    IconKt.Icon(errorIcon, "Exit error", SizeKt.size(companion, 14.0F), errorTint, composer, 432, 0);
                 } else {
                     composer.startReplaceableGroup(-30407216);
                 }
@@ -317,7 +322,7 @@ public abstract class ChatPanelsKt {
                 // was drawn; a command-less card starts directly with the body.
                 if (command.length() > 0) {
                     composer.startReplaceableGroup(517095204);
-                    DividerBox.Divider(null, 0.6F, ColorUtils.withAlpha(0.6F, border), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.6F, ColorUtils.withAlpha(0.6F, border), composer, 48, 1);
                 } else {
                     composer.startReplaceableGroup(439510419);
                 }
@@ -342,7 +347,7 @@ public abstract class ChatPanelsKt {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
                 ComposeNodeUpdater.set(composer, setLocalMap, bodyLocalMap);
-                if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), bodyKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bodyKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(bodyKeyHash, composer, bodyKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, bodyMaterialized);
@@ -493,19 +498,19 @@ public abstract class ChatPanelsKt {
             // The status flow is collected as state, so a change in translation availability
             // recomposes this block and re-keys both translation jobs below.
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) FlowCollectors.collectAsState(AIAssistTranslationCache.statusState, composer, 0)
+                    (AIAssistStatusPayload) FlowCollectors.collectAsState(AIAssistTranslationCache.statusFlow, composer, 0)
                             .getValue());
             Object expandedHolder = composer.rememberedValue();
             // Expanded is seeded from initiallyExpanded only on first composition. Later changes
             // to that argument do not open or close an existing block; only the toggle does.
             if (expandedHolder == empty) {
-                expandedHolder = RememberHelper.mutableStateOf(initiallyExpanded, policy);
+                expandedHolder = SnapshotStateKt.mutableStateOf(initiallyExpanded, policy);
                 composer.updateRememberedValue(expandedHolder);
             }
             MutableState expanded = (MutableState) expandedHolder;
             Object showOriginalHolder = composer.rememberedValue();
             if (showOriginalHolder == empty) {
-                showOriginalHolder = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                showOriginalHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showOriginalHolder);
             }
             MutableState showOriginal = (MutableState) showOriginalHolder;
@@ -541,9 +546,9 @@ public abstract class ChatPanelsKt {
             // "", "c" and ends as [a, b, c].
             if (textChanged || paragraphsHolder == empty) {
                 Iterable pieces = StringUtils.split(text, new String[]{"\n\n"}, 6);
-                ArrayList trimmed = new ArrayList<>(CollectionsKt3.collectionSizeOrDefault(pieces, 10));
+                ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
                 for (String piece : (Iterable<String>) pieces) {
-                    trimmed.add(StringUtils.trim(piece).toString());
+                    trimmed.add(StringsKt.trim(piece).toString());
                 }
                 ArrayList nonEmpty = new ArrayList<>();
                 int size = trimmed.size();
@@ -579,7 +584,7 @@ public abstract class ChatPanelsKt {
                 // The translatable list is joined with a control-character separator into one
                 // string that serves as an effect key. This restarts the job when the content
                 // changes, not merely the list instance; an empty list yields an empty key.
-                joinedHolder = CollectionsKt2.joinToString(translatableParagraphs, "\u001f", null, null, null, 62);
+                joinedHolder = CollectionsKt.joinToString(translatableParagraphs, "\u001f", "", "", -1, "...", null);
                 composer.updateRememberedValue(joinedHolder);
             }
             String joinedKey = (String) joinedHolder;
@@ -617,7 +622,7 @@ public abstract class ChatPanelsKt {
             // The toggle chip appears only when translation is on and the cache reports that the
             // current text can be translated now.
             boolean translatable = translationEnabled
-                    && AIAssistTranslationCache.isTranslatableTextNow(AIAssistTranslationCache.INSTANCE, text);
+                    && AIAssistTranslationCache.isTranslatableTextNow(text);
             boolean hasTranslation = false;
             // True as soon as any paragraph has a translation, either in this block's map or in
             // the shared cache under the "thought" category. One hit is enough to show the toggle
@@ -637,7 +642,7 @@ public abstract class ChatPanelsKt {
             // raw text, with its original spacing, is kept. For example, [A, B] with only B
             // translated shows "A", a blank line, then the translation of B.
             if (translationEnabled && !(Boolean) showOriginal.getValue() && !paragraphs.isEmpty()) {
-                ArrayList shown = new ArrayList<>(CollectionsKt3.collectionSizeOrDefault(paragraphs, 10));
+                ArrayList shown = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paragraphs, 10));
                 Iterator iterator = paragraphs.iterator();
                 boolean replaced = false;
                 while (iterator.hasNext()) {
@@ -653,7 +658,7 @@ public abstract class ChatPanelsKt {
                     shown.add(paragraph);
                 }
                 if (replaced) {
-                    displayText = CollectionsKt2.joinToString(shown, "\n\n", null, null, null, 62);
+                    displayText = CollectionsKt.joinToString(shown, "\n\n", "", "", -1, "...", null);
                 }
             }
             // Chevron angle springs between 0 and 90 degrees following expanded, and the same
@@ -729,7 +734,7 @@ public abstract class ChatPanelsKt {
                 layoutTracking = companion;
             }
             Modifier rootModifier = fullWidth.then(layoutTracking);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, AlignmentHolder.boxAlignment,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentHolder.boxAlignment,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
@@ -746,7 +751,7 @@ public abstract class ChatPanelsKt {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -766,7 +771,7 @@ public abstract class ChatPanelsKt {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, headerLocalMap);
-            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
@@ -795,7 +800,7 @@ public abstract class ChatPanelsKt {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, titleLocalMap);
-            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, titleMaterialized);
@@ -812,7 +817,7 @@ public abstract class ChatPanelsKt {
             long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
             Modifier chevronModifier = RotationModifiers.rotate(SizeKt.size(companion, 13.0F),
                     ((Number) chevronRotation.getValue()).floatValue());
-            IconComposable.Icon(chevron, chevronDescription, chevronModifier, chevronTint, composer, 0, 0);
+            IconKt.Icon(chevron, chevronDescription, chevronModifier, chevronTint, composer, 0, 0);
             composer.endNode();
             // The toggle sits in the header row and appears only when the block is open and
             // translation is possible now. The chip's loading and labels come from the pending
@@ -901,7 +906,7 @@ public abstract class ChatPanelsKt {
                     ? MessageFormats.rememberCoroutineScope(EffectHooks.rememberScope(composer), composer)
                     : scopeHolder)).scope;
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) FlowCollectors.collectAsState(AIAssistTranslationCache.statusState, composer, 0)
+                    (AIAssistStatusPayload) FlowCollectors.collectAsState(AIAssistTranslationCache.statusFlow, composer, 0)
                             .getValue());
             boolean itemChanged = (dirty & 0xe) == 4;
             Object activityHolder = composer.rememberedValue();
@@ -920,7 +925,7 @@ public abstract class ChatPanelsKt {
             // code does not.
             String status = item.getStatus().toLowerCase(Locale.ROOT);
             boolean failed;
-            if (!StringUtils.startsWith(status, "err", false) && !StringUtils.startsWith(status, "fail", false)) {
+            if (!StringsKt.startsWith(status, "err", false) && !StringsKt.startsWith(status, "fail", false)) {
                 if (item.getExitCode() != null) {
                     Integer exitCode = item.getExitCode();
                     failed = exitCode == null || exitCode.intValue() != 0;
@@ -941,9 +946,9 @@ public abstract class ChatPanelsKt {
             // Output counts as present when the activity has a non-blank header, otherwise when
             // the item output is non-blank, otherwise when numLinesAbove is above 0 (null counts
             // as 0).
-            if (header == null || StringUtils.isBlank(header)) {
+            if (header == null || StringsKt.isBlank(header)) {
                 String output = item.getOutput();
-                if (output == null || StringUtils.isBlank(output)) {
+                if (output == null || StringsKt.isBlank(output)) {
                     Integer numLinesAbove = item.getNumLinesAbove();
                     hasOutput = (numLinesAbove != null ? numLinesAbove.intValue() : 0) > 0;
                 } else {
@@ -955,7 +960,7 @@ public abstract class ChatPanelsKt {
             String markdown = item.getMarkdown();
             String trimmedMarkdown;
             if (markdown != null) {
-                trimmedMarkdown = StringUtils.trim(markdown).toString();
+                trimmedMarkdown = StringsKt.trim(markdown).toString();
             } else {
                 trimmedMarkdown = null;
             }
@@ -964,7 +969,7 @@ public abstract class ChatPanelsKt {
             String markdownText = trimmedMarkdown == null ? "" : trimmedMarkdown;
             boolean hasMarkdown = markdownText.length() > 0;
             String errorText = item.getErrorText();
-            boolean hasError = errorText != null && !StringUtils.isBlank(errorText);
+            boolean hasError = errorText != null && !StringsKt.isBlank(errorText);
             // The row becomes expandable if any body source exists. This one flag decides between
             // toggle, open and no click, and whether the chevron, layout tracking and body are
             // emitted.
@@ -977,7 +982,7 @@ public abstract class ChatPanelsKt {
             boolean expandedKeyChanged = composer.changed(name) | stepChanged;
             Object expandedHolder = composer.rememberedValue();
             if (expandedKeyChanged || expandedHolder == empty) {
-                expandedHolder = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                expandedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(expandedHolder);
             }
             MutableState expanded = (MutableState) expandedHolder;
@@ -988,7 +993,7 @@ public abstract class ChatPanelsKt {
             boolean originalKeyChanged = composer.changed(stepIndexForOriginal) | composer.changed(nameForOriginal);
             Object showOriginalHolder = composer.rememberedValue();
             if (originalKeyChanged || showOriginalHolder == empty) {
-                showOriginalHolder = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                showOriginalHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(showOriginalHolder);
             }
             MutableState showOriginal = (MutableState) showOriginalHolder;
@@ -1000,7 +1005,7 @@ public abstract class ChatPanelsKt {
             // Tracks whether translation was already requested for this step. It is reset with the
             // other per-step state and handed to both the job and the body content.
             if (requestKeyChanged || requestedHolder == empty) {
-                requestedHolder = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                requestedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(requestedHolder);
             }
             MutableState translationRequested = (MutableState) requestedHolder;
@@ -1024,9 +1029,9 @@ public abstract class ChatPanelsKt {
                     paragraphsHolder = EmptyList.EMPTY;
                 } else {
                     Iterable pieces = StringUtils.split(markdownText, new String[]{"\n\n"}, 6);
-                    ArrayList trimmed = new ArrayList<>(CollectionsKt3.collectionSizeOrDefault(pieces, 10));
+                    ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
                     for (String piece : (Iterable<String>) pieces) {
-                        trimmed.add(StringUtils.trim(piece).toString());
+                        trimmed.add(StringsKt.trim(piece).toString());
                     }
                     ArrayList nonEmpty = new ArrayList<>();
                     paragraphsHolder = nonEmpty;
@@ -1086,7 +1091,7 @@ public abstract class ChatPanelsKt {
             // Openable only for non-expandable rows with a non-blank target and a non-null onOpen.
             // For example, a step with no output, markdown or error whose target is a path becomes
             // a tap-to-open row.
-            boolean openable = !expandable && target != null && !StringUtils.isBlank(target) && onOpen != null;
+            boolean openable = !expandable && target != null && !StringsKt.isBlank(target) && onOpen != null;
             ApprovalSink approvalSink = (ApprovalSink) composer.consume(LocalPmState);
             Integer stepIndexForKey = item.getStepIndex();
             String nameForKey = item.getName();
@@ -1113,11 +1118,11 @@ public abstract class ChatPanelsKt {
             // "Main.kt" give "Read Main.kt" followed by the suffix for startLine and endLine.
             if (titleChanged || titleHolder == empty) {
                 String baseTitle;
-                if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+                if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                     baseTitle = subtitle.concat(ToolDisplayText.lineRangeSuffix(startLine, endLine));
-                } else if (!StringUtils.isBlank(detail)) {
+                } else if (!StringsKt.isBlank(detail)) {
                     baseTitle = translatedTitle == null ? detail : translatedTitle;
-                } else if (header != null && !StringUtils.isBlank(header)) {
+                } else if (header != null && !StringsKt.isBlank(header)) {
                     baseTitle = header;
                 } else {
                     baseTitle = item.getName();
@@ -1167,7 +1172,7 @@ public abstract class ChatPanelsKt {
                 layoutTracking = companion;
             }
             Modifier rootModifier = fullWidth.then(layoutTracking);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, AlignmentHolder.boxAlignment,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentHolder.boxAlignment,
                     composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionContext localMap = composer.buildContext();
@@ -1184,7 +1189,7 @@ public abstract class ChatPanelsKt {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1238,7 +1243,7 @@ public abstract class ChatPanelsKt {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, headerLocalMap);
-            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
@@ -1258,7 +1263,7 @@ public abstract class ChatPanelsKt {
             // subtitle with its line-range suffix at medium weight, and an optional diff counter.
             // The icon tint uses alpha × 0.85 so it stays slightly dimmer than the text during the
             // pulse.
-            if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 BorderSpec fileSpacing = ErrorFactory.borderSpec(composer, 1397256558, 3.5F, true, spacingAlignment);
                 Modifier fileWeight = rowScope.weight(1.0F, companion, false);
                 MeasurePolicy filePolicy = RowKt.rowMeasurePolicy(fileSpacing, centerVertically, composer, 54);
@@ -1273,14 +1278,13 @@ public abstract class ChatPanelsKt {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, filePolicy);
                 ComposeNodeUpdater.set(composer, setLocalMap, fileLocalMap);
-                if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), fileKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fileKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(fileKeyHash, composer, fileKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, fileMaterialized);
                 ImageVector fileIcon = kind.equals("list") ? ListIcons.create() : SearchIcons.create();
                 long iconTint = ColorUtils.withAlpha(alpha * 0.85F, colors.textPrimary);
-                IconComposable.Icon(fileIcon, null, SizeKt.size(companion, 13.0F), iconTint, composer,
-                        432, 0);
+                IconKt.Icon(fileIcon, null, SizeKt.size(companion, 13.0F), iconTint, composer, 432, 0);
                 String fileLabel = subtitle.concat(ToolDisplayText.lineRangeSuffix(startLine, endLine));
                 long labelColor = ColorUtils.withAlpha(alpha, colors.textPrimary);
                 long labelSize = TextUnitKt.getSp(12.5);
@@ -1291,7 +1295,7 @@ public abstract class ChatPanelsKt {
                 // Diff counters show when hasDiffStats is TRUE, or when additions or deletions
                 // exceed 0 (null counts as 0). For example, hasDiffStats null, additions 0 and
                 // deletions 4 shows both counters, the zero addition included.
-                boolean showDiff = Objects2.equals(item.getHasDiffStats(), Boolean.TRUE);
+                boolean showDiff = Intrinsics.areEqual(item.getHasDiffStats(), Boolean.TRUE);
                 if (!showDiff) {
                     Integer additions = item.getAdditions();
                     showDiff = (additions != null ? additions.intValue() : 0) > 0;
@@ -1315,7 +1319,7 @@ public abstract class ChatPanelsKt {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, diffPolicy);
                     ComposeNodeUpdater.set(composer, setLocalMap, diffLocalMap);
-                    if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), diffKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), diffKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(diffKeyHash, composer, diffKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, diffMaterialized);
@@ -1347,7 +1351,7 @@ public abstract class ChatPanelsKt {
                 TextKt.Text(detailLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
                 composer.endReplaceGroup();
-            } else if (header != null && !StringUtils.isBlank(header)) {
+            } else if (header != null && !StringsKt.isBlank(header)) {
                 composer.startReplaceableGroup(1399645015);
                 String headerLabel = activity.header;
                 long labelColor = ColorUtils.withAlpha(alpha, colors.textPrimary);
@@ -1362,7 +1366,7 @@ public abstract class ChatPanelsKt {
                 if (verb.length() == 0) {
                     composer.startReplaceableGroup(1400092407);
                     String toolName = item.getName();
-                    String nameLabel = ToolNames.localize(StringUtils.isBlank(toolName) ? "tool_call" : toolName);
+                    String nameLabel = ToolNames.localize(StringsKt.isBlank(toolName) ? "tool_call" : toolName);
                     long labelColor = ColorUtils.withAlpha(alpha, colors.textPrimary);
                     long labelSize = TextUnitKt.getSp(12.5);
                     TextKt.Text(nameLabel, rowScope.weight(1.0F, companion, false), labelColor, labelSize, null,
@@ -1394,7 +1398,7 @@ public abstract class ChatPanelsKt {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composer, setLocalMap, badgeLocalMap);
-                if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), badgeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
@@ -1499,10 +1503,8 @@ public abstract class ChatPanelsKt {
                 ImageVector chevron = ChevronIcons.chevron();
                 String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
                 long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
-                IconComposable.Icon(chevron, chevronDescription,
-                        RotationModifiers.rotate(SizeKt.size(companion, 13.0F),
-                                ((Number) chevronRotation.getValue()).floatValue()),
-                        chevronTint, composer, 0, 0);
+                IconKt.Icon(chevron, chevronDescription, RotationModifiers.rotate(SizeKt.size(companion, 13.0F),
+                                ((Number) chevronRotation.getValue()).floatValue()), chevronTint, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(1334816761);
             }
@@ -1586,7 +1588,7 @@ public abstract class ChatPanelsKt {
                 // Blocks with blank text are dropped before indexing, so index counts visible
                 // blocks only. A hidden block in the middle shifts the keys of later blocks.
                 for (Object block : blocks) {
-                    if (!StringUtils.isBlank(((ThinkingBlockItem) block).getText())) {
+                    if (!StringsKt.isBlank(((ThinkingBlockItem) block).getText())) {
                         visibleBlocks.add(block);
                     }
                 }
@@ -1599,7 +1601,7 @@ public abstract class ChatPanelsKt {
                         position++;
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionsKt3.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ThinkingBlockItem block = (ThinkingBlockItem) element;
@@ -1609,14 +1611,14 @@ public abstract class ChatPanelsKt {
                         // there.
                         String key = StringPrefixKt.formatTitle(block.getStepIndex(), index, "think-", "-");
                         int stepIndex = block.getStepIndex();
-                        String trimmedText = StringUtils.trim(block.getText()).toString();
+                        String trimmedText = StringsKt.trim(block.getText()).toString();
                         String duration = block.getDuration();
                         boolean blockRunning = StatusText.equalsStatus(block.getStatus(), "running");
                         entries.add(new ThinkingItem(stepIndex, index * 2, key, trimmedText, duration, blockRunning));
                         index = nextIndex;
                     }
-                } else if (thinkingText != null && !StringUtils.isBlank(thinkingText)) {
-                    String trimmedText = StringUtils.trim(thinkingText).toString();
+                } else if (thinkingText != null && !StringsKt.isBlank(thinkingText)) {
+                    String trimmedText = StringsKt.trim(thinkingText).toString();
                     entries.add(new ThinkingItem(-1, 0, "think-legacy", trimmedText, thinkingDuration, false));
                 }
                 List details;
@@ -1632,7 +1634,7 @@ public abstract class ChatPanelsKt {
                         Object element = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionsKt3.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ToolDetailItem detail = (ToolDetailItem) element;
@@ -1656,11 +1658,11 @@ public abstract class ChatPanelsKt {
                     // names (the type when a name is blank); otherwise toolNames is used as given.
                     List names = toolNames;
                     if (!toolCalls.isEmpty()) {
-                        ArrayList callNames = new ArrayList<>(CollectionsKt3.collectionSizeOrDefault(toolCalls, 10));
+                        ArrayList callNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toolCalls, 10));
                         names = callNames;
                         for (ToolCallItem call : (List<ToolCallItem>) toolCalls) {
                             String name = call.getName();
-                            if (StringUtils.isBlank(name)) {
+                            if (StringsKt.isBlank(name)) {
                                 name = call.getType();
                             }
                             callNames.add(name);
@@ -1672,7 +1674,7 @@ public abstract class ChatPanelsKt {
                         Object element = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionsKt3.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String name = (String) element;
@@ -1686,7 +1688,7 @@ public abstract class ChatPanelsKt {
                 // Sorting uses a comparator built from the order selector, and the sorted copy is
                 // what gets remembered and iterated.
                 OrderSelector selector = new OrderSelector(11);
-                entriesHolder = CollectionsKt2.sortedWith(entries, new SortComparator(selector, 1));
+                entriesHolder = CollectionsKt.sortedWith(entries, new SortComparator(selector, 1));
                 composer.updateRememberedValue(entriesHolder);
             }
             List sortedEntries = (List) entriesHolder;
@@ -1700,7 +1702,7 @@ public abstract class ChatPanelsKt {
             }
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             boolean translationEnabled = AIAssistTranslationCache.isAnyTextTranslationEnabled(
-                    (AIAssistStatusPayload) FlowCollectors.collectAsState(AIAssistTranslationCache.statusState, composer, 0)
+                    (AIAssistStatusPayload) FlowCollectors.collectAsState(AIAssistTranslationCache.statusFlow, composer, 0)
                             .getValue());
             Object translationsHolder = composer.rememberedValue();
             if (translationsHolder == empty) {
@@ -1723,16 +1725,16 @@ public abstract class ChatPanelsKt {
                     String detail = activity.detail;
                     String subtitle = activity.subtitle;
                     String title;
-                    if (subtitle != null && !StringUtils.isBlank(subtitle) || StringUtils.isBlank(detail)) {
+                    if (subtitle != null && !StringsKt.isBlank(subtitle) || StringsKt.isBlank(detail)) {
                         title = null;
                     } else {
-                        title = StringUtils.trim(detail).toString();
+                        title = StringsKt.trim(detail).toString();
                     }
                     if (title != null) {
                         titles.add(title);
                     }
                 }
-                batchHolder = CollectionsKt2.joinToString(titles, "\u001f", null, null, null, 62);
+                batchHolder = CollectionsKt.joinToString(titles, "\u001f", "", "", -1, "...", null);
                 composer.updateRememberedValue(batchHolder);
             }
             String batchKey = (String) batchHolder;
@@ -1766,7 +1768,7 @@ public abstract class ChatPanelsKt {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             // Applies the column modifier and yields the iterator over the sorted entries; each
@@ -1793,8 +1795,8 @@ public abstract class ChatPanelsKt {
                         QuestionData activity = ToolDisplayText.buildToolActivity(((ToolDetailEntry) entry).item);
                         String detail = activity.detail;
                         String subtitle = activity.subtitle;
-                        if ((subtitle == null || StringUtils.isBlank(subtitle)) && !StringUtils.isBlank(detail)) {
-                            String trimmedDetail = StringUtils.trim(detail).toString();
+                        if ((subtitle == null || StringsKt.isBlank(subtitle)) && !StringsKt.isBlank(detail)) {
+                            String trimmedDetail = StringsKt.trim(detail).toString();
                             translatedTitle = (String) translations.get(trimmedDetail);
                             if (translatedTitle == null) {
                                 translatedTitle = AIAssistTranslationCache.cachedTranslation("tool_title", trimmedDetail);
@@ -1824,7 +1826,7 @@ public abstract class ChatPanelsKt {
                     Modifier rowPadding = PaddingKt.padding(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 4.0F, 4.0F);
                     AlignmentHorizontal centerVertically = AlignmentHolder.centeredArrangement;
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionContext rowLocalMap = composer.buildContext();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -1838,14 +1840,14 @@ public abstract class ChatPanelsKt {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocalMap);
                     Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                     // A blank fallback name becomes "tool_call" before localizing, so the row
                     // never shows an empty title.
                     String toolName = ((SizedText) entry).name;
-                    if (StringUtils.isBlank(toolName)) {
+                    if (StringsKt.isBlank(toolName)) {
                         toolName = "tool_call";
                     }
                     String nameLabel = ToolNames.localize(toolName);
@@ -1925,7 +1927,7 @@ public abstract class ChatPanelsKt {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, chipPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -1946,8 +1948,7 @@ public abstract class ChatPanelsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(864768025);
-                IconComposable.Icon(TranslateIconSource.create(), null, SizeKt.size(companion, 10.5F),
-                        contentColor, composer, 432, 0);
+                IconKt.Icon(TranslateIconSource.create(), null, SizeKt.size(companion, 10.5F), contentColor, composer, 432, 0);
                 // Label order: a translation shown as the original picks the "Translated" set, a
                 // translation on screen picks "Original", and no translation picks "Translate".
                 // Each set is resolved by pickLocalizedText for the current language.
@@ -2031,7 +2032,7 @@ public abstract class ChatPanelsKt {
             // is ended right here and a restart lambda (variant 1) is registered, so the function
             // can draw once data arrives; no state is remembered on this path.
             if (toolCalls.isEmpty() && (toolDetails == null || toolDetails.isEmpty()) && toolNames.isEmpty() && extraCount <= 0
-                    && (thinkingText == null || StringUtils.isBlank(thinkingText))
+                    && (thinkingText == null || StringsKt.isBlank(thinkingText))
                     && (thinkingBlocks == null || thinkingBlocks.isEmpty())) {
                 ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
@@ -2046,7 +2047,7 @@ public abstract class ChatPanelsKt {
             Object expandedHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedHolder == empty) {
-                expandedHolder = RememberHelper.mutableStateOf(Boolean.FALSE, PlatformAdapter.VARIANT_12);
+                expandedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, PlatformAdapter.VARIANT_12);
                 composer.updateRememberedValue(expandedHolder);
             }
             MutableState expanded = (MutableState) expandedHolder;
@@ -2079,7 +2080,7 @@ public abstract class ChatPanelsKt {
                         while (iterator.hasPrevious()) {
                             ThinkingBlockItem block = (ThinkingBlockItem) iterator.previous();
                             String blockDuration = block.getDuration();
-                            if (blockDuration != null && !StringUtils.isBlank(blockDuration)) {
+                            if (blockDuration != null && !StringsKt.isBlank(blockDuration)) {
                                 lastTimed = block;
                                 break;
                             }
@@ -2098,7 +2099,7 @@ public abstract class ChatPanelsKt {
                     // With any thinking present, the summary is the finished thinking label for
                     // that duration; otherwise it is a localized "done" word, shared by ordinals 0
                     // and 1.
-                    if (thinkingText != null && !StringUtils.isBlank(thinkingText)
+                    if (thinkingText != null && !StringsKt.isBlank(thinkingText)
                             || thinkingBlocks != null && !thinkingBlocks.isEmpty()) {
                         summaryHolder = ToolDisplayText.thinkingLabel(duration, false, language);
                     } else {
@@ -2192,7 +2193,7 @@ public abstract class ChatPanelsKt {
                                     if (fileUri != null) {
                                         fileKey = fileUri;
                                     }
-                                    String trimmedKey = StringUtils.trim(fileKey).toString();
+                                    String trimmedKey = StringsKt.trim(fileKey).toString();
                                     if (trimmedKey.length() > 0) {
                                         // A file already counted skips the file counters but keeps
                                         // the edit. An empty key skips deduplication and counts as
@@ -2200,7 +2201,7 @@ public abstract class ChatPanelsKt {
                                         if (!editedFiles.add(trimmedKey)) {
                                             continue;
                                         }
-                                        if (Objects2.equals(detail.isArtifact(), Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(detail.isArtifact(), Boolean.TRUE)) {
                                             editedArtifactCount++;
                                             continue;
                                         }
@@ -2219,11 +2220,11 @@ public abstract class ChatPanelsKt {
                                 if (fileUri != null) {
                                     fileKey = fileUri;
                                 }
-                                String trimmedKey = StringUtils.trim(fileKey).toString();
+                                String trimmedKey = StringsKt.trim(fileKey).toString();
                                 // Read and list steps count a file only the first time its trimmed
                                 // key appears, and empty keys are not counted at all.
                                 if (trimmedKey.length() > 0 && readFiles.add(trimmedKey)) {
-                                    if (Objects2.equals(detail.isArtifact(), Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(detail.isArtifact(), Boolean.TRUE)) {
                                         readArtifactCount++;
                                         continue;
                                     }
@@ -2241,11 +2242,11 @@ public abstract class ChatPanelsKt {
                         if (!toolNames.isEmpty()) {
                             names = toolNames;
                         } else {
-                            ArrayList callNames = new ArrayList<>(CollectionsKt3.collectionSizeOrDefault(toolCalls, 10));
+                            ArrayList callNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(toolCalls, 10));
                             names = callNames;
                             for (ToolCallItem call : (List<ToolCallItem>) toolCalls) {
                                 String name = call.getName();
-                                if (StringUtils.isBlank(name)) {
+                                if (StringsKt.isBlank(name)) {
                                     name = call.getType();
                                 }
                                 callNames.add(name);
@@ -2258,16 +2259,16 @@ public abstract class ChatPanelsKt {
                         commandCount = 0;
                         for (String name : (List<String>) names) {
                             String lower = name.toLowerCase(Locale.ROOT);
-                            if (!StringUtils.startsWith(lower, "command", false) && !lower.equals("run_command")
+                            if (!StringsKt.startsWith(lower, "command", false) && !lower.equals("run_command")
                                     && !lower.equals("shell_command")) {
-                                if (!StringUtils.startsWith(lower, "edit", false) && !StringUtils.startsWith(lower, "write", false)
-                                        && !StringUtils.startsWith(lower, "replace", false)
-                                        && !StringUtils.startsWith(lower, "create_file", false)
-                                        && !StringUtils.startsWith(lower, "delete_file", false)) {
+                                if (!StringsKt.startsWith(lower, "edit", false) && !StringsKt.startsWith(lower, "write", false)
+                                        && !StringsKt.startsWith(lower, "replace", false)
+                                        && !StringsKt.startsWith(lower, "create_file", false)
+                                        && !StringsKt.startsWith(lower, "delete_file", false)) {
                                     exploreCount++;
-                                    if (StringUtils.startsWith(lower, "file", false) || StringUtils.startsWith(lower, "read", false)
-                                            || StringUtils.startsWith(lower, "view", false)
-                                            || StringUtils.startsWith(lower, "dir", false)) {
+                                    if (StringsKt.startsWith(lower, "file", false) || StringsKt.startsWith(lower, "read", false)
+                                            || StringsKt.startsWith(lower, "view", false)
+                                            || StringsKt.startsWith(lower, "dir", false)) {
                                         readFileCount++;
                                     }
                                 } else {
@@ -2626,7 +2627,7 @@ public abstract class ChatPanelsKt {
                                 Logger2.unreachable();
                                 return;
                         }
-                        String joined = CollectionsKt2.joinToString(parts, separator, null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(parts, separator, "", "", -1, "...", null);
                         // For the TR language, the first character of the joined summary is
                         // upper-cased with the Turkish locale so dotted and dotless i map
                         // correctly. For example, a summary starting "komut" becomes "Komut".
@@ -2707,7 +2708,7 @@ public abstract class ChatPanelsKt {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocalMap, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -2735,7 +2736,7 @@ public abstract class ChatPanelsKt {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocalMap, headerLocalMap);
-            if (composer.getInserting() || !Objects2.equals(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
@@ -2750,10 +2751,8 @@ public abstract class ChatPanelsKt {
             ImageVector chevron = ChevronIcons.chevron();
             String chevronDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             long chevronTint = ColorUtils.withAlpha(0.65F, colors.textPrimary);
-            IconComposable.Icon(chevron, chevronDescription,
-                    RotationModifiers.rotate(SizeKt.size(base, 14.0F),
-                            ((Number) chevronRotation.getValue()).floatValue()),
-                    chevronTint, composer, 0, 0);
+            IconKt.Icon(chevron, chevronDescription, RotationModifiers.rotate(SizeKt.size(base, 14.0F),
+                            ((Number) chevronRotation.getValue()).floatValue()), chevronTint, composer, 0, 0);
             composer.endNode();
             // The expanded body receives the same thinking and tool lists plus onOpen, and expands
             // and collapses with the spring size and fade transitions used by the other blocks.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -20,10 +22,10 @@ public final class ChatRenderLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle composer = (ComposerHandle) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // The incoming changed value is not passed on. Flag 1 is always passed instead.
-        SliderContent.render(this.$timeMillis, this.$content, this.$enabled, composer, ChangedFlags.updateChangedFlags(1));
+        SliderContent.render(this.$timeMillis, this.$content, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
@@ -107,7 +109,7 @@ public final class ChatScreenContent implements Function2 {
     }
 
     /**
-     * Stage 1, the submit button: the Function1 in context and the NoArgFunction in onSelect both
+     * Stage 1, the submit button: the Function1 in context and the Function0 in onSelect both
      * belong to the action key.
      */
     public ChatScreenContent(GatewayClient owner, CoroutineScope state, Function0 onSelect, Function1 context, MutableState branchState, MutableState errorState, MutableState loadingState, String text) {
@@ -191,7 +193,7 @@ public final class ChatScreenContent implements Function2 {
                 }
                 final Modifier.Companion companion = Modifier.Companion;
                 final Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-                Alignments.Companion.getClass();
+                Alignment.Companion.getClass();
                 final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutUtils.headerArrangement, hCenter, composer, 54);
                 final ComposerImpl impl = (ComposerImpl) composer;
                 final int keyHash = impl.getCompoundKeyHash();
@@ -242,7 +244,7 @@ public final class ChatScreenContent implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, actionsModifier);
                 // Each side of this if calls W with its own key, and the single q(false) after it
                 // closes whichever one ran; dropping W from one side would unbalance it.
-                if (!StringUtils.isBlank((String) logs.getValue())) {
+                if (!StringsKt.isBlank((String) logs.getValue())) {
                     impl.startReplaceGroup(-631576827);
                     final boolean contextChanged = impl.changedInstance(appContext);
                     Object copyAction = impl.rememberedValue();
@@ -325,7 +327,7 @@ public final class ChatScreenContent implements Function2 {
                 // Children of the outer column are spaced 8 apart; the branch rows below use 4.
                 final Arrangement.HorizontalOrVertical boxAlignmentSpec = Arrangement.INSTANCE.spacedBy(8.0F);
                 final Modifier.Companion companion = Modifier.Companion;
-                Alignments.Companion.getClass();
+                Alignment.Companion.getClass();
                 final Arrangement1 top = AlignmentPresets.VERTICAL_TOP;
                 final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(boxAlignmentSpec, top, composer, 6);
                 final ComposerImpl impl = (ComposerImpl) composer;
@@ -419,7 +421,7 @@ public final class ChatScreenContent implements Function2 {
                             impl.updateRememberedValue(select);
                         }
                         final Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(withBackground, clickable, null, null, (Function0) select), 10.0F, 8.0F);
-                        Alignments.Companion.getClass();
+                        Alignment.Companion.getClass();
                         final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(point0, hCenter, composer, 48);
                         final int rowKeyHash = impl.getCompoundKeyHash();
                         final CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -489,9 +491,9 @@ public final class ChatScreenContent implements Function2 {
                 }
                 // Enabled only if all three strings are non-blank; a single blank or
                 // whitespace-only field disables the button.
-                final boolean ready = !StringUtils.isBlank((String) ((MutableState) branchState).getValue())
-                        && !StringUtils.isBlank((String) ((MutableState) errorState).getValue())
-                        && !StringUtils.isBlank((String) ((MutableState) loadingState).getValue());
+                final boolean ready = !StringsKt.isBlank((String) ((MutableState) branchState).getValue())
+                        && !StringsKt.isBlank((String) ((MutableState) errorState).getValue())
+                        && !StringsKt.isBlank((String) ((MutableState) loadingState).getValue());
                 final ComposerImpl impl = (ComposerImpl) composer;
                 // Only state and owner are compared; the six MutableStates given to the task are
                 // not.

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 
@@ -270,12 +276,12 @@ public final class ChatScreenState implements ComposableContent {
                             // Counts as a draft when the cascade id is blank or starts with
                             // "local_draft_", matched case-sensitively. The session section
                             // further down uses a wider rule that also accepts "draft_".
-                            boolean isDraft = StringUtils.isBlank(((ChatUiState) uiState.getValue()).cascadeId)
+                            boolean isDraft = StringsKt.isBlank(((ChatUiState) uiState.getValue()).cascadeId)
                                     || StringUtils2.startsWith(((ChatUiState) uiState.getValue()).cascadeId, "local_draft_", false);
                             // A blank workspace name or exactly "Chat" counts as the default
                             // workspace.
-                            boolean isDefaultWorkspace = StringUtils.isBlank(((ChatUiState) uiState.getValue()).workspaceName)
-                                    || Objects2.areEqual(((ChatUiState) uiState.getValue()).workspaceName, "Chat");
+                            boolean isDefaultWorkspace = StringsKt.isBlank(((ChatUiState) uiState.getValue()).workspaceName)
+                                    || Intrinsics.areEqual(((ChatUiState) uiState.getValue()).workspaceName, "Chat");
                             String cascadeId = ((ChatUiState) uiState.getValue()).cascadeId;
                             String title = ((ChatUiState) uiState.getValue()).title;
                             String workspaceName = ((ChatUiState) uiState.getValue()).workspaceName;
@@ -510,7 +516,7 @@ public final class ChatScreenState implements ComposableContent {
             }
             // The effect is keyed on hasQuery alone, not on the query text, so it restarts when a
             // query appears or disappears.
-            EffectRunner.launchedEffect(composerImpl, (Function2) objRememberedValue15, hasQuery);
+            EffectsKt.LaunchedEffect(hasQuery, (Function2) objRememberedValue15, composerImpl, 0);
             // The slash menu gives way to an open picker and to hideFlag, even when a query is
             // present.
             if (query != null && !((ChatUiState) uiState.getValue()).isPickerOpen && !(Boolean) this.hideFlag.getValue()) {
@@ -519,14 +525,14 @@ public final class ChatScreenState implements ComposableContent {
                 // are passed separately by name.
                 List<SlashCommandOption> listFilter = SlashCommandFilter.INSTANCE.filter(((ChatUiState) uiState.getValue()).slashCommands, query);
                 Iterable iterable = ((ChatUiState) uiState.getValue()).selectedSlashCommands;
-                ArrayList arrayList = new ArrayList<>(CollectionsKt3.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     arrayList.add(((SlashCommandOption) it2.next()).getName());
                 }
                 // Selection is compared by command name, so two selected entries with the same
                 // name collapse into one.
-                Set selectedNames = CollectionsKt2.toSet(arrayList);
+                Set selectedNames = CollectionsKt.toSet(arrayList);
                 boolean isLoadingSlashCommands = ((ChatUiState) uiState.getValue()).isLoadingSlashCommands;
                 boolean zChanged13 = composerImpl.changed(slashQueryMatch) | composerImpl.changedInstance(chatViewModel) | composerImpl.changedInstance(this.context);
                 Object objRememberedValue16 = composerImpl.rememberedValue();
@@ -562,7 +568,7 @@ public final class ChatScreenState implements ComposableContent {
                 int countValue = count.intValue();
                 // A corner radius of 999 rounds the badge fully into a pill at any size it takes
                 // here.
-                ShapeDefinition shape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(999.0F);
                 // Badge fill is theme.c at 0.94 alpha.
                 long badgeColor = ColorUtils.withAlpha(0.94F, this.theme.c);
                 SkillBadgeHelper.render(cVar.a(modifierCompanion, AlignmentPresets.badgeAlignment), shape, badgeColor, 0L, 4.0F, 6.0F, null,
@@ -676,12 +682,12 @@ public final class ChatScreenState implements ComposableContent {
                 String cascadeId = ChatComposablesKt.readUiState(uiState).cascadeId;
                 // A non-blank cascade id replaces the state key for the rest of this section.
                 // Otherwise the passed-in state key is used.
-                if (!StringUtils.isBlank(cascadeId)) {
+                if (!StringsKt.isBlank(cascadeId)) {
                     key = cascadeId;
                 }
                 // This draft rule also accepts a "draft_" prefix, unlike the header's rule, and
                 // tests the chosen key rather than the cascade id alone.
-                boolean isDraft = StringUtils.isBlank(key) || StringUtils2.startsWith(key, "local_draft_") || StringUtils2.startsWith(key, "draft_");
+                boolean isDraft = StringsKt.isBlank(key) || StringUtils2.startsWith(key, "local_draft_") || StringUtils2.startsWith(key, "draft_");
                 List messages = ChatComposablesKt.readUiState(uiState).items;
                 boolean busy = ChatComposablesKt.readBusyFlag(this.busyFlag);
                 // The artifact list is recomputed only when the message list or the busy flag
@@ -706,7 +712,7 @@ public final class ChatScreenState implements ComposableContent {
                                 List<ArtifactItem> artifacts = ((GatewayMessageItem) currentMessages.get(index)).getArtifacts();
                                 if (artifacts != null) {
                                     for (ArtifactItem item : artifacts) {
-                                        CharSequence uri = StringUtils.trim(item.getUri()).toString();
+                                        CharSequence uri = StringsKt.trim(item.getUri()).toString();
                                         // A URI that is empty after trimming is dropped and never
                                         // recorded as seen.
                                         if (uri.length() > 0 && seenUris.add(uri)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -127,9 +128,9 @@ public final class ChatScreenState2 implements Function2 {
         Composer currentComposer = (Composer) composer;
         // The flags value comes from a fixed constant on every call, so it never depends on this
         // object's state.
-        int flags = fw6.b(24577);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
         // Arguments must stay in the panel's parameter order. Many neighbours share a type
-        // (NoArgFunction, e72, boolean, String), so swapping two of them still compiles but wires
+        // (Function0, e72, boolean, String), so swapping two of them still compiles but wires
         // a value or callback to the wrong control.
         ModelSelectorUi.ModelSettingsPanel(
                 this.modelName,

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -118,7 +122,7 @@ public final class ChatSendAction implements Function0 {
                 ChatComposablesKt.setBooleanValue(sending, false);
                 // Only the first turn is taken. An empty list falls through to setting loading to
                 // 1 and launching the retry action.
-                ConversationTurn nextTurn = (ConversationTurn) CollectionUtils.firstOrNull(turns);
+                ConversationTurn nextTurn = (ConversationTurn) CollectionsKt.firstOrNull(turns);
                 if (nextTurn != null) {
                     ChatComposablesKt.startTurnProcessing(scope, inputText, chatState, pendingState, loading, errorState, resetState, scheduler1, chatViewModel1, snackbarHostState, showSettingsSheet, settingsSheetTab, flowState, nextTurn);
                     return Unit.INSTANCE;
@@ -139,7 +143,7 @@ public final class ChatSendAction implements Function0 {
                 archiveHost.dismiss();
                 onBtwNavigate.invoke();
                 sending.setValue(Boolean.FALSE);
-                String trimmed = StringUtils.trim((String) inputText.getValue()).toString();
+                String trimmed = StringsKt.trim((String) inputText.getValue()).toString();
                 List slashCommands = ((ChatUiState) chatState.getValue()).selectedSlashCommands;
                 if (slashCommands.size() == 1 && StringUtils2.sameText(((SlashCommandOption) slashCommands.get(0)).getName(), "btw")) {
                     isBtwCommand = true;
@@ -148,12 +152,12 @@ public final class ChatSendAction implements Function0 {
                 }
                 // A typed prefix counts only when no slash command is selected, and only as
                 // exactly "/btw" or "/btw " followed by text. So "/btwx" goes through sendDraft.
-                if ((slashCommands.isEmpty() && (Objects2.areEqual(trimmed, "/btw") || StringUtils2.startsWith(trimmed, "/btw ", false))) || isBtwCommand) {
+                if ((slashCommands.isEmpty() && (Intrinsics.areEqual(trimmed, "/btw") || StringUtils2.startsWith(trimmed, "/btw ", false))) || isBtwCommand) {
                     // A selected command leaves the text as typed. A typed prefix loses its 4
                     // characters, e.g. "/btw  hi" becomes "hi".
                     if (!isBtwCommand) {
                         // Strip the typed "/btw" prefix from the text.
-                        trimmed = StringUtils.trim(StringUtils.drop(4, trimmed)).toString();
+                        trimmed = StringsKt.trim(StringsKt.drop(trimmed, 4)).toString();
                     }
                     if (((ChatUiState) chatState.getValue()).selectedImages.isEmpty() && ((ChatUiState) chatState.getValue()).selectedFiles.isEmpty() && ((ChatUiState) chatState.getValue()).selectedContextItems.isEmpty()) {
                         hasAttachments = false;
@@ -163,7 +167,7 @@ public final class ChatSendAction implements Function0 {
                     String str = ((ChatUiState) chatState.getValue()).cascadeId;
                     // A blank cascade id, or one starting with "local_draft_" or "draft_", marks a
                     // draft, and no side question is launched for it.
-                    if (StringUtils.isBlank(str) || StringUtils2.startsWith(str, "local_draft_", false) || StringUtils2.startsWith(str, "draft_", false)) {
+                    if (StringsKt.isBlank(str) || StringUtils2.startsWith(str, "local_draft_", false) || StringUtils2.startsWith(str, "draft_", false)) {
                         isDraft = true;
                     }
                     // If validation fails, nothing further happens here: no state is reset.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
@@ -394,10 +395,9 @@ public final class ChatSessionContent implements Function2 {
                     // false, and so does any parent id such as "abc". A regular id with a null or
                     // blank parent gives true.
                     boolean canFork;
-                    if (!StringOps.startsWith(((ChatUiState) this.loadingFlagState.getValue()).cascadeId,
-                            "local_draft_", false)) {
+                    if (!StringsKt.startsWith(((ChatUiState) this.loadingFlagState.getValue()).cascadeId, "local_draft_", false)) {
                         String parentId = ((ChatUiState) this.loadingFlagState.getValue()).parentConversationId;
-                        if (parentId == null || StringUtils.isBlank(parentId)) {
+                        if (parentId == null || StringsKt.isBlank(parentId)) {
                             canFork = true;
                         } else {
                             canFork = false;
@@ -599,7 +599,7 @@ public final class ChatSessionContent implements Function2 {
                 String fileName = previewFile.getName();
                 // Only names ending in .ipynb go through the notebook renderer. Every other file
                 // goes to the generic preview container.
-                if (StringOps.endsWith(fileName, ".ipynb", true)) {
+                if (StringsKt.endsWith(fileName, ".ipynb", true)) {
                     composerImpl.startReplaceGroup(-1794243382);
                     // The file text is remembered per preview file. The notebook is read from disk
                     // only when previewFile changes, not on every recomposition, and the read runs
@@ -621,7 +621,7 @@ public final class ChatSessionContent implements Function2 {
                     String title = ((ChatUiState) this.loadingFlagState.getValue()).previewDocumentTitle;
                     // A blank stored title falls back to the file name. The plain preview below
                     // passes the title through unchanged.
-                    if (StringUtils.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = previewFile.getName();
                     }
                     boolean closeChanged = composerImpl.changedInstance(this.sessionStore);
@@ -715,7 +715,7 @@ public final class ChatSessionContent implements Function2 {
                 String cascadeId = ((ChatUiState) this.loadingFlagState.getValue()).cascadeId;
                 // The git panel uses cascadeId when it is not blank and falls back to this
                 // screen's sessionId otherwise.
-                String gitSessionId = StringUtils.isBlank(cascadeId) ? this.sessionId : cascadeId;
+                String gitSessionId = StringsKt.isBlank(cascadeId) ? this.sessionId : cascadeId;
                 boolean closeChanged = composerImpl.changedInstance(this.sessionStore);
                 Object onCloseGit = composerImpl.rememberedValue();
                 if (closeChanged || onCloseGit == empty) {

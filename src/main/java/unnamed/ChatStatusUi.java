@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
@@ -72,7 +76,7 @@ public abstract class ChatStatusUi {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, fb);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, w);
             Function2 g = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), i3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, g);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierResult1);
@@ -231,14 +235,14 @@ public abstract class ChatStatusUi {
             Function2 composeNodeSetterHolder = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, composeNodeSetterHolder, w);
             Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), i3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, nodeUpdater);
             }
             Function2 modifierSetter = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, modifierSetter, modifierResult1);
             // Caret and label sit in a row spaced 4 apart.
             Arrangement.HorizontalOrVertical spec = Arrangement.INSTANCE.spacedBy(4.0f);
-            PainterState em = PainterFactory.measurePolicy(spec, AlignmentHolder.rowAlignment, composerImpl, 54);
+            PainterState em = RowKt.rowMeasurePolicy(spec, AlignmentHolder.rowAlignment, composerImpl, 54);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap w2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResult12 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -250,7 +254,7 @@ public abstract class ChatStatusUi {
             }
             ComposeNodeUpdater.set(composerImpl, measurePolicySetter, em);
             ComposeNodeUpdater.set(composerImpl, composeNodeSetterHolder, w2);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), i4)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, modifierSetter, modifierResult12);
@@ -377,7 +381,7 @@ public abstract class ChatStatusUi {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, fb);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, w);
             Function2 g = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), i6)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i6)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, g);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierResult12);
@@ -385,14 +389,14 @@ public abstract class ChatStatusUi {
             Modifier modifierResult13 = SizeKt.size(modifierCompanion, 14.0f);
             float floatValue = ((Number) animateFloat.state.getValue()).floatValue();
             Modifier modifierScaleCombined = ShareIcons.scale(modifierResult13, floatValue, floatValue);
-            ShapeDefinition circle = DpConstants.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier modifierResult14 = ClipKt.clip(modifierScaleCombined, circle);
             // j and j2 both hold scheme color o, so halo, ring and core share one hue and differ
             // only in alpha.
             long j = colorScheme.link;
             long j2 = colorScheme.link;
             long j3 = ColorUtils.withAlpha(((Number) animateFloat2.state.getValue()).floatValue(), j);
-            jb4 renderer = SectionRenderer.renderer;
+            Shape renderer = SectionRenderer.renderer;
             u70.a(BackgroundKt.background(modifierResult14, j3, renderer), composerImpl, 0);
             u70.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 12.0f), circle), ColorUtils.withAlpha(0.18f, j2), renderer), composerImpl, 0);
             u70.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0f), circle), j2, renderer), composerImpl, 0);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ public final class ChipLambda extends Lambda implements Function2 {
     public final ColorScheme2 shape;
     public final ElevationSpec elevation;
     public final int changed;
-    public final SuspendAction interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final float minHeight;
     public final Modifier colors;
     public final float minWidth;
@@ -18,7 +20,7 @@ public final class ChipLambda extends Lambda implements Function2 {
     public final boolean checked;
     public final AppServiceHub state;
 
-    public ChipLambda(AppServiceHub appServiceHub, boolean enabled, boolean checked, SuspendAction suspendAction, Modifier modifier, ElevationSpec elevation, ColorScheme2 slot, float minWidth, float minHeight, int flags, int changed) {
+    public ChipLambda(AppServiceHub appServiceHub, boolean enabled, boolean checked, MutableInteractionSource suspendAction, Modifier modifier, ElevationSpec elevation, ColorScheme2 slot, float minWidth, float minHeight, int flags, int changed) {
         super(2);
         this.state = appServiceHub;
         this.enabled = enabled;
@@ -41,7 +43,7 @@ public final class ChipLambda extends Lambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
-        int b = ChangedFlags.update(this.flags | 1);
+        int b = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         this.state.render(this.enabled, this.checked, this.interactionSource, this.colors, this.elevation, this.shape, this.minWidth, this.minHeight, composer, b, this.changed);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-public final class CircleIndicator extends ComposableLambdaBase implements Function1 {
+public final class CircleIndicator extends Lambda implements Function1 {
     public final float radius;
     public final long color;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
@@ -64,7 +65,7 @@ public final class ClipboardCopyAction implements Function0 {
                 archiveHost.dismiss();
                 // Ensures at least one trailing newline: "x" becomes "x\n", while "x\n\n" is left
                 // unchanged.
-                String code = !StringPrefixKt.endsWith(markdown, "\n", false) ? markdown.concat("\n") : markdown;
+                String code = !StringsKt.endsWith(markdown, "\n", false) ? markdown.concat("\n") : markdown;
                 AnnotatedText codeText = new AnnotatedText(6, code, null);
                 ((ChatChannel) clipboard).setText(codeText);
                 copiedState.setValue(Boolean.TRUE);

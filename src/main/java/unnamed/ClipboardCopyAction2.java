@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -13,10 +14,10 @@ import android.widget.Toast;
  */
 public final class ClipboardCopyAction2 implements Function0 {
     public final Context context;
-    public final ValueHolder clipboardState;
+    public final MutableState clipboardState;
     public final int kind;
 
-    public ClipboardCopyAction2(Context context, ValueHolder clipboardState, int kind) {
+    public ClipboardCopyAction2(Context context, MutableState clipboardState, int kind) {
         this.kind = kind;
         this.context = context;
         this.clipboardState = clipboardState;
@@ -26,7 +27,7 @@ public final class ClipboardCopyAction2 implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ValueHolder clipboardState = this.clipboardState;
+                MutableState clipboardState = this.clipboardState;
                 Context context = this.context;
                 Object systemService = context.getSystemService("clipboard");
                 // The service may be missing or of another type; the clip is then skipped but the
@@ -41,7 +42,7 @@ public final class ClipboardCopyAction2 implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ValueHolder clipboardState = this.clipboardState;
+                MutableState clipboardState = this.clipboardState;
                 Context context = this.context;
                 // Nothing is cleared here; only the state is set to false before the toast.
                 clipboardState.setValue(Boolean.FALSE);

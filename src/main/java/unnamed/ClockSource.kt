@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 class ClockSource(
     var scrollableState: ScrollableHandle,
@@ -55,15 +56,15 @@ class ClockSource(
     }
 
     suspend fun performFling(l: Long): VelocityValue {
-        val ref = LongHolder()
+        val ref = Ref.LongRef()
         // FlingBlock may overwrite ref. The returned velocity is whatever it holds afterwards, or
         // l if untouched.
-        ref.value = l
+        ref.element = l
         scrollWithPriority(
             ScrollPriority.Default,
             FlingBlock(this, ref, l, null)
         )
-        return VelocityValue(ref.value)
+        return VelocityValue(ref.element)
     }
 
     suspend fun scrollWithPriority(priority: ScrollPriority, block: suspend ScrollScopeRef.() -> Unit) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 
@@ -40,38 +43,38 @@ public abstract class CloudIcons {
         if (iconCloud != null) {
             return iconCloud;
         }
-        uf2 imageVectorBuilder = new uf2("Outlined.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = pu5.a;
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Outlined.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int fillType = VectorKt.getDefaultFillType();
         ColorValues.Companion.getClass();
         long color = ColorValues.DARK;
-        z55 brush = new z55(color);
+        SolidColor brush = new SolidColor(color);
         r95.Companion.getClass();
         t95.Companion.getClass();
-        xa0 pathBuilder = new xa0(1);
-        ArrayList nodes = pathBuilder.f;
-        pathBuilder.k(12.0f, 6.0f);
-        pathBuilder.f(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
-        pathBuilder.j(0.3f, 1.5f);
-        pathBuilder.j(1.53f, 0.11f);
-        pathBuilder.f(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
-        pathBuilder.f(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
-        pathBuilder.g(6.0f);
-        pathBuilder.f(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
-        pathBuilder.f(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
-        pathBuilder.j(1.07f, -0.11f);
-        pathBuilder.j(0.5f, -0.95f);
-        pathBuilder.e(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
+        PathBuilder pathBuilder = new PathBuilder();
+        ArrayList nodes = pathBuilder.nodes;
+        pathBuilder.moveTo(12.0f, 6.0f);
+        pathBuilder.curveToRelative(2.62f, 0.0f, 4.88f, 1.86f, 5.39f, 4.43f);
+        pathBuilder.lineToRelative(0.3f, 1.5f);
+        pathBuilder.lineToRelative(1.53f, 0.11f);
+        pathBuilder.curveToRelative(1.56f, 0.1f, 2.78f, 1.41f, 2.78f, 2.96f);
+        pathBuilder.curveToRelative(0.0f, 1.65f, -1.35f, 3.0f, -3.0f, 3.0f);
+        pathBuilder.horizontalLineTo(6.0f);
+        pathBuilder.curveToRelative(-2.21f, 0.0f, -4.0f, -1.79f, -4.0f, -4.0f);
+        pathBuilder.curveToRelative(0.0f, -2.05f, 1.53f, -3.76f, 3.56f, -3.97f);
+        pathBuilder.lineToRelative(1.07f, -0.11f);
+        pathBuilder.lineToRelative(0.5f, -0.95f);
+        pathBuilder.curveTo(8.08f, 7.14f, 9.94f, 6.0f, 12.0f, 6.0f);
         nodes.add(new yz3(0.0f, -2.0f));
-        pathBuilder.e(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
-        pathBuilder.e(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
-        pathBuilder.f(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
-        pathBuilder.h(13.0f);
-        pathBuilder.f(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
-        pathBuilder.f(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
-        pathBuilder.e(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
-        pathBuilder.d();
-        uf2.a(imageVectorBuilder, nodes, 0, brush, 14336);
-        ImageVector icon = imageVectorBuilder.b();
+        pathBuilder.curveTo(9.11f, 4.0f, 6.6f, 5.64f, 5.35f, 8.04f);
+        pathBuilder.curveTo(2.34f, 8.36f, 0.0f, 10.91f, 0.0f, 14.0f);
+        pathBuilder.curveToRelative(0.0f, 3.31f, 2.69f, 6.0f, 6.0f, 6.0f);
+        pathBuilder.horizontalLineToRelative(13.0f);
+        pathBuilder.curveToRelative(2.76f, 0.0f, 5.0f, -2.24f, 5.0f, -5.0f);
+        pathBuilder.curveToRelative(0.0f, -2.64f, -2.05f, -4.78f, -4.65f, -4.96f);
+        pathBuilder.curveTo(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
+        pathBuilder.close();
+        ImageVector.Builder.addPath(imageVectorBuilder, nodes, 0, brush, 14336);
+        ImageVector icon = imageVectorBuilder.build();
         cloudIcon = icon;
         return icon;
     }

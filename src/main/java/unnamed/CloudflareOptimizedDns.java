@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 import android.util.Log;
@@ -42,7 +44,7 @@ public final class CloudflareOptimizedDns implements Dns {
     public static volatile long lastRefreshAt;
     public static final CloudflareOptimizedDns INSTANCE = new CloudflareOptimizedDns();
     public static final int DNS_TIMEOUT_MS = 1800;
-    public static final List seedIps = CollectionsKt3.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", ""});
+    public static final List seedIps = CollectionsKt.listOf(new String[]{"", "", "", "", "", "", "", "", "", "", "", ""});
     public static final int CHECK_COUNT = 6;
     public static final CopyOnWriteArrayList verifiedIps = new CopyOnWriteArrayList();
     public static final ConcurrentHashMap bannedIps = new ConcurrentHashMap();
@@ -80,7 +82,7 @@ public final class CloudflareOptimizedDns implements Dns {
             ssl.setSoTimeout(DNS_TIMEOUT_MS);
 
             SSLParameters params = ssl.getSSLParameters();
-            params.setServerNames(CollectionsKt3.singletonList(new SNIHostName("dispatcher.sample-host.example")));
+            params.setServerNames(CollectionsKt.listOf(new SNIHostName("dispatcher.sample-host.example")));
             params.setEndpointIdentificationAlgorithm("HTTPS");
             ssl.setSSLParameters(params);
             ssl.startHandshake();
@@ -101,7 +103,7 @@ public final class CloudflareOptimizedDns implements Dns {
                 if (bytesRead <= 0) break;
                 responseBuffer.write(buffer, 0, bytesRead);
                 String responseText = responseBuffer.toString(TextEncodings.responseCharset.name());
-                if (StringUtils.contains(responseText, "\r\n\r\n", false) || (StringUtils.contains(responseText, "\r\n", false) && responseBuffer.size() >= 128)) {
+                if (StringsKt.contains(responseText, "\r\n\r\n", false) || (StringsKt.contains(responseText, "\r\n", false) && responseBuffer.size() >= 128)) {
                     break;
                 }
             }
@@ -114,13 +116,13 @@ public final class CloudflareOptimizedDns implements Dns {
             }
 
             if (firstLine != null) {
-                firstLine = StringUtils.trim(firstLine).toString();
+                firstLine = StringsKt.trim(firstLine).toString();
             }
 
-            String statusField = (String) CollectionsKt2.getOrNull(1, StringUtils.split(firstLine != null ? firstLine : "", new char[]{}));
+            String statusField = (String) CollectionsKt.getOrNull(StringUtils.split(firstLine != null ? firstLine : "", new char[]{}), 1);
             Integer statusCode;
             int code;
-            if (statusField != null && (statusCode = StringPrefixKt.toIntOrNull(10, statusField)) != null) {
+            if (statusField != null && (statusCode = StringsKt.toIntOrNull(statusField, 10)) != null) {
                 code = statusCode;
             } else {
                 code = -1;
@@ -163,15 +165,15 @@ public final class CloudflareOptimizedDns implements Dns {
     public static boolean isDispatcherHost(String hostname) {
         String host = DeviceInfo.normalizeHost(hostname, hostname).toLowerCase(Locale.ROOT);
         return host.equals("sample-host.example")
-            || (StringPrefixKt.endsWith(host, ".sample-host.example", false) && StringUtils.split(host, new char[]{}).size() == 3)
+            || (StringsKt.endsWith(host, ".sample-host.example", false) && StringUtils.split(host, new char[]{}).size() == 3)
             || host.equals("")
-            || (StringPrefixKt.endsWith(host, "", false) && StringUtils.split(host, new char[]{}).size() == 3);
+            || (StringsKt.endsWith(host, "", false) && StringUtils.split(host, new char[]{}).size() == 3);
     }
 
     public static boolean isEdgeBlockBody(String body) {
-        if (!StringUtils.isBlank(body)) {
+        if (!StringsKt.isBlank(body)) {
             String low = body.toLowerCase(Locale.ROOT);
-            if (StringUtils.contains(low, "error code: 1034", false) || (StringUtils.contains(low, "1034", false) && StringUtils.contains(low, "edge ip", false))) {
+            if (StringsKt.contains(low, "error code: 1034", false) || (StringsKt.contains(low, "1034", false) && StringsKt.contains(low, "edge ip", false))) {
                 return true;
             }
         }
@@ -182,7 +184,7 @@ public final class CloudflareOptimizedDns implements Dns {
         long now = System.currentTimeMillis();
         AbstractCollection selectedSet = new LinkedHashSet(CHECK_COUNT);
 
-        List validPreviousIps = CollectionsKt2.take(verifiedIps, CHECK_COUNT / 3);
+        List validPreviousIps = CollectionsKt.take(verifiedIps, CHECK_COUNT / 3);
         Iterator it = validPreviousIps.iterator();
 
         while (it.hasNext()) {
@@ -205,7 +207,7 @@ public final class CloudflareOptimizedDns implements Dns {
         }
         rotationIndex = idx;
 
-        List ipsToCheck = CollectionsKt2.toList(selectedSet);
+        List ipsToCheck = CollectionsKt.toList(selectedSet);
         if (ipsToCheck.isEmpty()) return;
 
         List verified = Collections.synchronizedList(new ArrayList());
@@ -231,15 +233,15 @@ public final class CloudflareOptimizedDns implements Dns {
                 ListSortKt.sortWith(sortedResults, new SortComparator(11));
             }
 
-            ArrayList absentIps = new ArrayList(CollectionsKt3.sizeOrDefault(sortedResults, 10));
+            ArrayList absentIps = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedResults, 10));
             for (Object entry : sortedResults) {
                 absentIps.add((String) ((Pair) entry).getFirst());
             }
 
             int ipsChecked = ipsToCheck.size();
             int verifiedCount = absentIps.size();
-            Object fastestIp = CollectionsKt2.first(absentIps);
-            Object fastestLatency = ((Pair) CollectionsKt2.first(sortedResults)).second;
+            Object fastestIp = CollectionsKt.first(absentIps);
+            Object fastestLatency = ((Pair) CollectionsKt.first(sortedResults)).getSecond();
 
             Objects.toString(fastestIp);
             Objects.toString(fastestLatency);
@@ -269,7 +271,7 @@ public final class CloudflareOptimizedDns implements Dns {
     public static void scheduleRecheck() {
         long now = System.currentTimeMillis();
 
-        String ip = (String) CollectionsKt2.firstOrNull(verifiedIps);
+        String ip = (String) CollectionsKt.firstOrNull(verifiedIps);
         if (ip != null) {
             banIp(ip, "runtime HTTP 403 error code 1034");
         } else {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A code block with an id, a language tag and its source text; equals and hashCode both cover all
  * three fields.
  */
-public final class CodeBlock extends ImageBase {
+public final class CodeBlock extends ContentBlock {
 	public final String id;
 	public final String lang;
 	public final String code;
@@ -40,13 +40,13 @@ public final class CodeBlock extends ImageBase {
 	@Override
 	public final int hashCode() {
 		// Mixes in every field that equals compares, so equal blocks always hash alike.
-		return this.code.hashCode() + GeneralUtils.hashString(this.id.hashCode() * 31, 31, this.lang);
+		return this.code.hashCode() + (this.lang.hashCode() + this.id.hashCode() * 31) * 31;
 	}
 
 	@Override
 	public final String toString() {
 		String str = this.id;
 		String str2 = this.lang;
-		return Comparison.concatToString(StringUtils2.builder("CodeBlock(id=", str, ", lang=", str2, ", code="), this.code, ")");
+		return "CodeBlock(id=" + str + ", lang=" + str2 + ", code=" + this.code + ")";
 	}
 }

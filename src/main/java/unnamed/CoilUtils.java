@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -43,16 +46,16 @@ public abstract class CoilUtils {
      */
     public static final String getMimeTypeFromUrl(MimeTypeMap mimeTypeMap, String url) {
         String afterQuery;
-        if (url != null && !StringUtils.isBlank(url)) {
-            String afterFragment = StringUtils.substringBefore(url, '#', url);
-            afterQuery = StringUtils.substringBefore(afterFragment, '?', afterFragment);
+        if (url != null && !StringsKt.isBlank(url)) {
+            String afterFragment = StringsKt.substringBefore(url, '#', url);
+            afterQuery = StringsKt.substringBefore(afterFragment, '?', afterFragment);
         } else {
             return null;
         }
 
-        afterQuery = StringUtils.substringAfterLast(afterQuery, '/', afterQuery);
+        afterQuery = StringsKt.substringAfterLast(afterQuery, '/', afterQuery);
 
-        afterQuery = StringUtils.substringAfterLast(afterQuery, '.', "");
+        afterQuery = StringsKt.substringAfterLast(afterQuery, '.', "");
         return mimeTypeMap.getMimeTypeFromExtension(afterQuery);
     }
 
@@ -60,7 +63,7 @@ public abstract class CoilUtils {
      * True only for file: URIs whose first path segment is "android_asset".
      */
     public static final boolean isAndroidAssetUri(Uri uri) {
-        return InternalUtils.equalsNullable(uri.getScheme(), "file") && InternalUtils.equalsNullable(CollectionsKt2.firstOrNull(uri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset");
     }
 
     /**

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class ColorPalette {
         double k = (hue / 30.0 + offset) % 12.0;
         // The channel is clamped to 0 to 255. Example: hue 0, l 0.5, a 0.5 and offset 0 give 255.
         return Math.max(0,
-                Math.min(255, ShapeDefaults.roundDoubleToInt((lightness - Math.max(-1.0, Math.min(k - 3.0, Math.min(9.0 - k, 1.0))) * chroma) * 255.0)));
+                Math.min(255, MathKt.roundToInt((lightness - Math.max(-1.0, Math.min(k - 3.0, Math.min(9.0 - k, 1.0))) * chroma) * 255.0)));
     }
 
     public static double lerpHue(double from, double to, double fraction) {
@@ -77,10 +79,10 @@ public final class ColorPalette {
                 // outAlpha to undo the weighting.
                 double outAlpha = dstAlpha * inverse + srcAlpha;
                 if (!(outAlpha <= 0.0)) {
-                    int red = MathUtils.coerceIn(ShapeDefaults.roundDoubleToInt(((dst >>> 16 & 0xff) * dstAlpha * inverse + (argb >>> 16 & 0xff) * srcAlpha) / outAlpha), 0, 255);
-                    int green = MathUtils.coerceIn(ShapeDefaults.roundDoubleToInt(((dst >>> 8 & 0xff) * dstAlpha * inverse + (argb >>> 8 & 0xff) * srcAlpha) / outAlpha), 0, 255);
-                    pixels[index] = MathUtils.coerceIn(ShapeDefaults.roundDoubleToInt(((dst & 0xff) * dstAlpha * inverse + (argb & 0xff) * srcAlpha) / outAlpha), 0, 255)
-                            | (MathUtils.coerceIn(ShapeDefaults.roundDoubleToInt(outAlpha * 255.0), 0, 255) << 24 | red << 16 | green << 8);
+                    int red = RangesKt.coerceIn(MathKt.roundToInt(((dst >>> 16 & 0xff) * dstAlpha * inverse + (argb >>> 16 & 0xff) * srcAlpha) / outAlpha), 0, 255);
+                    int green = RangesKt.coerceIn(MathKt.roundToInt(((dst >>> 8 & 0xff) * dstAlpha * inverse + (argb >>> 8 & 0xff) * srcAlpha) / outAlpha), 0, 255);
+                    pixels[index] = RangesKt.coerceIn(MathKt.roundToInt(((dst & 0xff) * dstAlpha * inverse + (argb & 0xff) * srcAlpha) / outAlpha), 0, 255)
+                            | (RangesKt.coerceIn(MathKt.roundToInt(outAlpha * 255.0), 0, 255) << 24 | red << 16 | green << 8);
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class ColorQuad {
         if (other != null && (other instanceof ColorQuad)) {
             ColorQuad colorQuad = (ColorQuad) other;
             // Corners are compared with Color2.sameValue, not by raw long equality.
-            return Color2.sameValue(this.topLeft, colorQuad.topLeft) && Color2.sameValue(this.topRight, colorQuad.topRight) && Color2.sameValue(this.bottomRight, colorQuad.bottomRight) && Color2.sameValue(this.bottomLeft, colorQuad.bottomLeft);
+            return this.topLeft == colorQuad.topLeft && this.topRight == colorQuad.topRight && this.bottomRight == colorQuad.bottomRight && this.bottomLeft == colorQuad.bottomLeft;
         }
         return false;
     }
@@ -39,7 +39,7 @@ public final class ColorQuad {
     public final int hashCode() {
         // Corners are folded in with multiplier 31 in topLeft, topRight, bottomRight, bottomLeft
         // order, so swapping two corners changes the hash.
-        int hash = DataClassHelpers.hashLong(DataClassHelpers.hashLong(Long.hashCode(this.topLeft) * 31, 31, this.topRight), 31, this.bottomRight);
+        int hash = (((Long.hashCode(this.topLeft) * 31 + Long.hashCode(this.topRight)) * 31) + Long.hashCode(this.bottomRight)) * 31;
         return Long.hashCode(this.bottomLeft) + hash;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class CombinedFilter implements ActionStep {
       if (other instanceof CombinedFilter) {
          CombinedFilter filter = (CombinedFilter)other;
          // Order counts: (a, b) never equals (b, a) unless a equals b.
-         if (this.first.equals(filter.first) && InternalUtils.equalsNullable(this.second, filter.second)) {
+         if (this.first.equals(filter.first) && Intrinsics.areEqual(this.second, filter.second)) {
             return true;
          }
       }

@@ -3,6 +3,60 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import com.quaderia.mobile.data.model.LaunchpadShortcutItem;
+import java.util.Iterator;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollKt;
+import android.content.Context;
+import android.content.res.Configuration;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import com.quaderia.mobile.data.model.SlashCommandOption;
+import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
+import com.quaderia.mobile.ui.components.LaunchpadShortcutsStore;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
+import kotlin.ranges.RangesKt;
+import android.content.SharedPreferences;
 
 /**
  * This class holds only static tables: accent colors, reserved command names, slash command
@@ -1189,4 +1243,2089 @@ public abstract class CommandCatalog {
 
   // Workspace prompts first, then the general ones
   public static final ArrayList allPrompts = ListOps.concat(promptCatalog, promptFallbackList);
+
+/**
+ * Shared colors and command names plus the composables that draw skill badges, shortcut cards and
+ * the workspace status row. Every start of a node or group below is paired with an end in the same
+ * order, and moving one call breaks the slot table.
+ */
+
+    // Draws a skill icon on a canvas: "wf:" names use the workflow icon cache, unknown names fall back to "slash_skill"
+    public static final void SkillBadge(String name, long color, float size, Modifier modifier, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-895595801);
+        // Each parameter has its own bit slot: a changed value sets 4 and an unchanged one sets 2.
+        // The name is compared only when the caller's bits in mask 6 are clear; otherwise the
+        // caller's own verdict is kept.
+        int $dirty = (($changed & 6) == 0 ? $changed | ($composer2.changed(name) ? 4 : 2) : $changed)
+                | ($composer2.changed(color) ? 32 : 16) | 0xc00;
+        Modifier usedModifier;
+        // Skips the body only when no compared parameter changed and the composer allows skipping;
+        // the previous drawing stays as it was.
+        if (($dirty & 0x493) == 1170 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            boolean changedValue = true;
+            // The icon lookup is rerun only when the name changed, so a new color alone reuses the
+            // remembered icon.
+            int nameChanged = ($dirty & 0xe) == 4 ? 1 : 0;
+            Object icon = $composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Recomputes when the name changed or when nothing was remembered yet, which is the
+            // case on first composition.
+            rememberIcon: {
+                if (nameChanged == 0) {
+                    if (icon != empty) {
+                        break rememberIcon;
+                    }
+                }
+                ConcurrentHashMap skillIconCache = SkillIcons.iconCache;
+                // Names with the "wf:" prefix take their icon from the workflow cache, and all
+                // other names from the skill cache.
+                if (StringsKt.startsWith(name, "wf:", false)) {
+                    List workflows = WorkflowIcons.workflows;
+                    // The prefix is removed and the id normalized before lookup, so the cache is
+                    // keyed by the normalized id and not the raw name.
+                    String workflowId = WorkflowIcons.normalizeId(StringsKt.removePrefix(name, "wf:"));
+                    ConcurrentHashMap workflowIconCache = WorkflowIcons.iconCache;
+                    WorkflowLambdas factory = new WorkflowLambdas(7);
+                    // computeIfAbsent runs the factory only for a missing key, so each workflow id
+                    // gets one icon that later badges share.
+                    Object cached = workflowIconCache.computeIfAbsent(workflowId, new FunctionAdapter(factory, 4));
+                    icon = (BadgeIcon) cached;
+                } else {
+                    // Every unknown name maps to the same "slash_skill" key, so they all share one
+                    // cached icon.
+                    String iconKey = SkillIcons.knownIcons.containsKey(name) ? name : "slash_skill";
+                    ConcurrentHashMap cache = SkillIcons.iconCache;
+                    SkillLambdas factory = new SkillLambdas(7);
+                    Object cached = cache.computeIfAbsent(iconKey, new FunctionAdapter(factory, 2));
+                    icon = (BadgeIcon) cached;
+                }
+                // Stored so the next recomposition with the same name skips both cache lookups.
+                $composer2.updateRememberedValue(icon);
+            }
+            BadgeIcon badgeIcon = (BadgeIcon) icon;
+            Modifier sized = SizeKt.size(companion, size);
+            // The draw block is rebuilt when the icon instance changes or the color bits in mask
+            // 0x70 report a change.
+            boolean invalid = $composer2.changedInstance(badgeIcon) | (($dirty & 0x70) != 32 ? false : changedValue);
+            Object drawBlock = $composer2.rememberedValue();
+            rememberDraw: {
+                if (!invalid) {
+                    if (drawBlock != empty) {
+                        break rememberDraw;
+                    }
+                }
+                drawBlock = new BadgeIconDrawer(badgeIcon, color, 0);
+                $composer2.updateRememberedValue(drawBlock);
+            }
+            BadgeCanvas.draw(sized, (Function1) drawBlock, $composer2, 0);
+            // The restart below gets the companion and not the caller's modifier.
+            usedModifier = companion;
+        }
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            // On invalidation the badge is recomposed with these same arguments.
+            scope.updateScope(new SkillBadgeRestart(name, color, size, usedModifier, $changed, 0));
+        }
+    }
+
+    // Shortcut cards laid out two per row; a lone card is padded with a spacer
+    public static final void ShortcutGroups(List shortcuts, boolean colorMode, Set colorEnabledStableIds, Function1 onClick, Function1 onLongClick, Composer $composer, int $changed) {
+        // The same spaced alignment is used for the column gap, the row gap and the card content
+        // gap.
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1713922683);
+        int $dirty1 = ($composer2.changedInstance(shortcuts) ? 4 : 2) | $changed;
+        int $dirty = (($changed & 0x180) == 0 ? $dirty1 | ($composer2.changedInstance(colorEnabledStableIds) ? 256 : 128) : $dirty1)
+                | ($composer2.changedInstance(onClick) ? 2048 : 1024)
+                | ($composer2.changedInstance(onLongClick) ? 16384 : 8192);
+        if (($dirty & 0x2493) == 9362 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
+            Arrangement.HorizontalOrVertical border = Arrangement.INSTANCE.spacedBy(12.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(border, start, $composer2, 6);
+            int keyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localValues = $composer2.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier($composer2, companion);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
+            $composer2.startNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeConstructor);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localValues);
+            Function2 setKeyIfChanged = ComposeUiNode.SetCompositeKeyHash;
+            if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, $composer2, keyHash, setKeyIfChanged);
+            }
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, composed);
+            $composer2.startReplaceGroup(1729344753);
+            // Pairs the shortcuts for two-card rows. For example, 5 shortcuts give rows of 2, 2
+            // and 1. An empty list gives no rows, so the column is empty.
+            ArrayList rows = CollectionsKt2.chunked(shortcuts, 2);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object row = rows.get(rowIndex);
+                rowIndex++;
+                // A row holds one or two entries, and only the last row can hold one.
+                List pair = (List) row;
+                Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                Arrangement.HorizontalOrVertical border2 = Arrangement.INSTANCE.spacedBy(12.0F);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(border2, Alignment.Companion.getTop(), $composer2, 6);
+                int keyHash2 = $composer2.getCompoundKeyHash();
+                CompositionLocalMap localValues2 = $composer2.getCurrentCompositionLocalMap();
+                Modifier composed2 = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+                Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Constructor;
+                $composer2.startNode();
+                if ($composer2.getInserting()) {
+                    $composer2.createNode(nodeConstructor2);
+                } else {
+                    $composer2.useNode();
+                }
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localValues2);
+                Function2 setKeyIfChanged2 = ComposeUiNode.SetCompositeKeyHash;
+                if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash2)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, $composer2, keyHash2, setKeyIfChanged2);
+                }
+                // Sets the row modifier, opens the group for the cards and iterates them
+                Iterator it = ErrorFactory.setModifierAndIterate($composer2, composed2, ComposeUiNode.SetModifier, 68278401, pair);
+                while (it.hasNext()) {
+                    ShortcutEntry shortcut = (ShortcutEntry) it.next();
+                    String stableId;
+                    // A card counts as connected only in color mode, with a non-null stable id
+                    // that is in the enabled set. A null id is never looked up.
+                    boolean isAlpConnected = colorMode && (stableId = shortcut.item.stableId()) != null
+                            && colorEnabledStableIds.contains(stableId);
+                    Modifier.Companion companion3 = Modifier.Companion;
+                    Modifier clipped = ClipKt.clip(companion3.then(new LayoutWeightElement(1.0F, true)), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+                    long background = colors.background;
+                    long accent = colors.accent;
+                    RendererShape renderer = SectionRenderer.renderer;
+                    // Connected cards get an accent border at 35% alpha, and the rest get the
+                    // muted color.
+                    Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, renderer), 0.75F,
+                            isAlpConnected ? ColorScheme2.fromLong(0.35F, accent) : colors.muted, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+                    Object empty = Composer.Companion.getEmpty();
+                    Function0 longClick;
+                    // Long press is wired only in color mode. Outside it, longClick is null, so
+                    // the card reacts to plain clicks only.
+                    if (colorMode) {
+                        LaunchpadShortcutItem item = shortcut.item;
+                        // The two branches use different group keys, so switching color mode does
+                        // not reuse the other branch's remembered handler.
+                        $composer2.startReplaceGroup(729967412);
+                        // The handler is rebuilt when onLongClick or this shortcut changes;
+                        // otherwise the remembered instance is kept and the clickable is not
+                        // reset.
+                        boolean invalid = (0xe000 & $dirty) == 16384 | $composer2.changed(shortcut);
+                        Object longClickHandler = $composer2.rememberedValue();
+                        rememberLongClick: {
+                            if (!invalid) {
+                                if (longClickHandler != empty) {
+                                    break rememberLongClick;
+                                }
+                            }
+                            longClickHandler = new ShortcutClick(onLongClick, shortcut, 1);
+                            $composer2.updateRememberedValue(longClickHandler);
+                        }
+                        longClick = (Function0) longClickHandler;
+                        $composer2.endReplaceGroup();
+                    } else {
+                        $composer2.startReplaceGroup(730078236);
+                        $composer2.endReplaceGroup();
+                        longClick = null;
+                    }
+                    // The same rule applies to the click handler: it is rebuilt only when onClick
+                    // or the shortcut changes.
+                    boolean invalid = ($dirty & 0x1c00) == 2048 | $composer2.changed(shortcut);
+                    Object clickHandler = $composer2.rememberedValue();
+                    rememberClick: {
+                        if (!invalid) {
+                            if (clickHandler != empty) {
+                                break rememberClick;
+                            }
+                        }
+                        clickHandler = new ShortcutClick(onClick, shortcut, 0);
+                        $composer2.updateRememberedValue(clickHandler);
+                    }
+                    Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.i(bordered, longClick,
+                            (Function0) clickHandler, 47), 13.0F, 13.5F);
+                    Arrangement.HorizontalOrVertical border3 = Arrangement.INSTANCE.spacedBy(6.5F);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(border3, start, $composer2, 6);
+                    int keyHash3 = $composer2.getCompoundKeyHash();
+                    CompositionLocalMap localValues3 = $composer2.getCurrentCompositionLocalMap();
+                    Modifier composed3 = ComposedModifierKt.materializeModifier($composer2, cardModifier);
+                    Function0<ComposeUiNode> nodeConstructor3 = ComposeUiNode.Constructor;
+                    $composer2.startNode();
+                    if ($composer2.getInserting()) {
+                        $composer2.createNode(nodeConstructor3);
+                    } else {
+                        $composer2.useNode();
+                    }
+                    Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                    ComposeNodeUpdater.set($composer2, setMeasurePolicy, columnPolicy2);
+                    Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
+                    ComposeNodeUpdater.set($composer2, setDensity, localValues3);
+                    Function2 setKeyIfChanged3 = ComposeUiNode.SetCompositeKeyHash;
+                    if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash3)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, $composer2, keyHash3, setKeyIfChanged3);
+                    }
+                    Function2 setModifier = ComposeUiNode.SetModifier;
+                    ComposeNodeUpdater.set($composer2, setModifier, composed3);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(7.0F),
+                            Alignment.Companion.getCenterVertically(), $composer2, 54);
+                    int keyHash4 = $composer2.getCompoundKeyHash();
+                    CompositionLocalMap localValues4 = $composer2.getCurrentCompositionLocalMap();
+                    Modifier composed4 = ComposedModifierKt.materializeModifier($composer2, companion3);
+                    $composer2.startNode();
+                    if ($composer2.getInserting()) {
+                        $composer2.createNode(nodeConstructor3);
+                    } else {
+                        $composer2.useNode();
+                    }
+                    ComposeNodeUpdater.set($composer2, setMeasurePolicy, rowPolicy2);
+                    ComposeNodeUpdater.set($composer2, setDensity, localValues4);
+                    if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash4)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, $composer2, keyHash4, setKeyIfChanged3);
+                    }
+                    ComposeNodeUpdater.set($composer2, setModifier, composed4);
+                    // The badge sits in a 22-unit rounded box tinted with the shortcut color at
+                    // 13% alpha. The icon inside is drawn at 13.5.
+                    Modifier badgeBackground = BackgroundKt.background(ClipKt.clip(
+                            SizeKt.size(companion3, 22.0F), RoundedCornerShapeKt.RoundedCornerShape(6.5F)),
+                            ColorScheme2.fromLong(0.13F, shortcut.color), renderer);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int keyHash5 = $composer2.getCompoundKeyHash();
+                    CompositionLocalMap localValues5 = $composer2.getCurrentCompositionLocalMap();
+                    Modifier composed5 = ComposedModifierKt.materializeModifier($composer2, badgeBackground);
+                    $composer2.startNode();
+                    if ($composer2.getInserting()) {
+                        $composer2.createNode(nodeConstructor3);
+                    } else {
+                        $composer2.useNode();
+                    }
+                    ComposeNodeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
+                    ComposeNodeUpdater.set($composer2, setDensity, localValues5);
+                    if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash5)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, $composer2, keyHash5, setKeyIfChanged3);
+                    }
+                    ComposeNodeUpdater.set($composer2, setModifier, composed5);
+                    // The 384 flags mark the size argument as already known to the callee, so the
+                    // badge does not compare it.
+                    SkillBadge(shortcut.name, shortcut.color, 13.5F, null, $composer2, 384);
+                    // Closes the badge box node; the title row stays open.
+                    $composer2.endNode();
+                    String title = shortcut.description;
+                    long titleColor = colors.surface;
+                    long titleSize = TextUnitKt.getSp(13);
+                    FontWeight weight = AlertStyle.strong;
+                    // The title takes the remaining row width, so the check icon after it keeps
+                    // its place.
+                    TextKt.Text(title, companion3.then(new LayoutWeightElement(1.0F, true)), titleColor, titleSize, weight, null, 0L, null, null, 0L, 2,
+                            false, 1, 0, null, null, $composer2, 199680, 3120, 120784);
+                    // The check mark appears only on connected cards, in the accent color at 85%
+                    // alpha.
+                    if (isAlpConnected) {
+                        $composer2.startReplaceGroup(1366552692);
+                        ImageVector checkIcon = ChatIcons.chat();
+                        long checkColor = ColorScheme2.fromLong(0.85F, accent);
+                        IconKt.Icon(checkIcon, null, SizeKt.size(companion3, 11.0F), checkColor, $composer2, 432, 0);
+                    } else {
+                        // The empty group in the other branch keeps the group structure the same
+                        // whether or not the icon is shown.
+                        $composer2.startReplaceGroup(1268822619);
+                    }
+                    $composer2.endReplaceGroup();
+                    // Closes the title row. The hint below goes into the card column, under the
+                    // title.
+                    $composer2.endNode();
+                    TextKt.Text(shortcut.hint, null, colors.secondaryText, TextUnitKt.getSp(11.5), null, null, 0L, null, null,
+                            TextUnitKt.getSp(15), 2, false, 2, 0, null, null, $composer2, 3072, 3126, 119794);
+                    // Closes the card column opened for this shortcut.
+                    $composer2.endNode();
+                }
+                $composer2.endReplaceGroup();
+                // A lone card in the last row is followed by a weight-1 spacer, so it keeps half
+                // the width and does not stretch across the row.
+                if (pair.size() == 1) {
+                    $composer2.startReplaceGroup(2119799656);
+                    SpacerKt.Spacer($composer2, Modifier.Companion.then(new LayoutWeightElement(1.0F, true)));
+                } else {
+                    $composer2.startReplaceGroup(2021225174);
+                }
+                $composer2.endReplaceGroup();
+                // Closes the row node; its end(false) above closed the card loop group.
+                $composer2.endNode();
+            }
+            $composer2.endReplaceGroup();
+            // Closes the outer column after the replace group that held all rows.
+            $composer2.endNode();
+        }
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ShortcutGroupsRestart(shortcuts, colorMode, colorEnabledStableIds, onClick, onLongClick, $changed));
+        }
+    }
+
+    // Workspace row: a pure-chat notice, or the workspace name with branch and change count
+    public static final void WorkspaceStatusRow(boolean pure, boolean linked, String _name, String branch, int dirty, LocaleTag locale,
+            Function0 onSwitch, Function0 onOpen, Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(897594592);
+        int $dirty1;
+        // Each parameter is compared only when the caller's bits for its slot are clear; otherwise
+        // the caller's verdict is kept.
+        if (($changed & 6) == 0) {
+            $dirty1 = ($composer2.changed(pure) ? 4 : 2) | $changed;
+        } else {
+            $dirty1 = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty1 |= $composer2.changed(linked) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty1 |= $composer2.changed(_name) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty1 |= $composer2.changed(branch) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty1 |= $composer2.changed(dirty) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            // The locale is compared by ordinal, so only a change to another constant counts.
+            $dirty1 |= $composer2.changed(locale.ordinal()) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty1 |= $composer2.changedInstance(onSwitch) ? 1048576 : 524288;
+        }
+        int $dirty = (0xc00000 & $changed) == 0 ? $dirty1 | ($composer2.changedInstance(onOpen) ? 8388608 : 4194304) : $dirty1;
+        // Skips only when none of the eight parameters changed and the composer allows skipping.
+        if (($dirty & 0x492493) == 4793490 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else {
+            ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            // A full-width bar 46 units tall, clipped to the same 14-unit rounded shape as its
+            // border.
+            Modifier clipped = ClipKt.clip(SizeKt.height(
+                    SizeKt.fillMaxWidth(companion, 1.0F), 46.0F), shape);
+            long background = colors.background;
+            RendererShape renderer = SectionRenderer.renderer;
+            Modifier padded = PaddingKt.padding(BorderKt.border(
+                    BackgroundKt.background(clipped, background, renderer), 0.7F, colors.muted, shape), 14.0F, 0.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
+                    Alignment.Companion.getCenterVertically(), $composer2, 54);
+            int keyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localValues = $composer2.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materializeModifier($composer2, padded);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
+            $composer2.startNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeConstructor);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localValues);
+            Function2 setKeyIfChanged = ComposeUiNode.SetCompositeKeyHash;
+            if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, $composer2, keyHash, setKeyIfChanged);
+            }
+            ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, composed);
+            // Pure mode shows only the notice and an optional picker. The name, branch and change
+            // count are not shown, whatever their values.
+            if (pure) {
+                $composer2.startReplaceGroup(1417747887);
+                ImageVector pureIcon = WorkspaceIcons.pure();
+                long accent = colors.accent;
+                IconKt.Icon(pureIcon, null, SizeKt.size(companion, 15.0F), accent, $composer2, 432, 0);
+                // The variants must follow the argument order that localizedByLanguage expects.
+                // The same order is used for every call in this file.
+                String strLocalizedByLanguage = localizedByLanguage(locale,
+                        "\u7eaf\u5bf9\u8bdd\u6a21\u5f0f \u00b7 \u4e0d\u5173\u8054\u4ee3\u7801\u5de5\u4f5c\u533a",
+                        "\u7d14\u5c0d\u8a71\u6a21\u5f0f \u00b7 \u4e0d\u95dc\u806f\u7a0b\u5f0f\u78bc\u5de5\u4f5c\u5340",
+                        "Pure chat \u00b7 No workspace linked",
+                        "\u30c1\u30e3\u30c3\u30c8\u5c02\u7528 \u00b7 \u30ef\u30fc\u30af\u30b9\u30da\u30fc\u30b9\u672a\u9023\u643a",
+                        "Yaln\u0131zca sohbet \u00b7 \u00c7al\u0131\u015fma alan\u0131 ba\u011fl\u0131 de\u011fil",
+                        "Ch\u1ec9 tr\u00f2 chuy\u1ec7n \u00b7 Kh\u00f4ng g\u1eafn workspace",
+                        "\uc77c\ubc18 \ucc44\ud305 \u00b7 \uc6cc\ud06c\uc2a4\ud398\uc774\uc2a4 \ubbf8\uc5f0\uacb0",
+                        "Chat puro \u00b7 Sem workspace vinculado",
+                        "\u0422\u043e\u043b\u044c\u043a\u043e \u0447\u0430\u0442 \u00b7 \u0411\u0435\u0437 \u0440\u0430\u0431\u043e\u0447\u0435\u0439 \u043e\u0431\u043b\u0430\u0441\u0442\u0438",
+                        "Solo chat \u00b7 Sin espacio vinculado", "Nur Chat \u00b7 Kein Workspace verkn\u00fcpft",
+                        "Chat seul \u00b7 Sans espace de travail", "Obrolan murni \u00b7 Tanpa workspace",
+                        "\u0e41\u0e0a\u0e17\u0e25\u0e49\u0e27\u0e19 \u00b7 \u0e44\u0e21\u0e48\u0e1c\u0e39\u0e01\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b");
+                long secondary = colors.secondaryText;
+                long textSize = TextUnitKt.getSp(13);
+                TextKt.Text(strLocalizedByLanguage, companion.then(new LayoutWeightElement(1.0F, true)), secondary, textSize, null, null, 0L, null,
+                        null, 0L, 2, false, 1, 0, null, null, $composer2, 3072, 3120, 120816);
+                // The picker link appears only when linked is true and calls onSwitch on tap.
+                if (linked) {
+                    $composer2.startReplaceGroup(1418712421);
+                    String strLocalizedByLanguage2 = localizedByLanguage(locale, "\u9009\u5de5\u4f5c\u533a", "\u9078\u5de5\u4f5c\u5340",
+                            "Workspace", "\u9078\u629e", "Alan Se\u00e7", "Ch\u1ecdn v\u00f9ng",
+                            "\uc6cc\ud06c\uc2a4\ud398\uc774\uc2a4", "Workspace",
+                            "\u041e\u0431\u043b\u0430\u0441\u0442\u044c", "Espacio", "Workspace", "Espace", "Workspace",
+                            "\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b");
+                    long accent2 = colors.accent;
+                    long textSize2 = TextUnitKt.getSp(13);
+                    FontWeight alertStyle = AlertStyle.strong;
+                    TextKt.Text(strLocalizedByLanguage2,
+                            PaddingKt.padding(ClickableKt.clickable(companion, true, null, null, onSwitch), 6.0F, 4.0F), accent2, textSize2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            $composer2, 199680, 0, 131024);
+                } else {
+                    $composer2.startReplaceGroup(1327723422);
+                }
+                $composer2.endReplaceGroup();
+                $composer2.endReplaceGroup();
+            } else {
+                $composer2.startReplaceGroup(1419373310);
+                ImageVector linkedIcon = LinkedIcons.linked();
+                long accent = colors.accent;
+                IconKt.Icon(linkedIcon, null, SizeKt.size(companion, 15.0F), accent, $composer2, 432, 0);
+                long surface = colors.surface;
+                long nameSize = TextUnitKt.getSp(13.5);
+                FontWeight alertStyle2 = AlertStyle.strong;
+                if (!(1.0F > 0.0)) {
+                    Checks.throwIllegalArgument(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
+                    return;
+                }
+                // The name gets weight 1 without fill, so a long name is cut to one line before it
+                // can push the branch and count out.
+                TextKt.Text(_name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), surface,
+                        nameSize, alertStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer2,
+                        $dirty >> 6 & 0xe | 0x30c00, 3120, 120784);
+                // A branch is shown only when it is non-null and not blank; an empty or
+                // whitespace-only branch hides the chip.
+                if (branch != null && !StringsKt.isBlank(branch)) {
+                    $composer2.startReplaceGroup(1419899039);
+                    long secondaryText = colors.secondaryText;
+                    long branchSize = TextUnitKt.getSp(11);
+                    TextKt.Text(branch,
+                            PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion,
+                            RoundedCornerShapeKt.RoundedCornerShape(5.0F)), ColorScheme2.fromLong(0.06F, colors.surface), renderer), 6.0F, 2.0F),
+                            secondaryText, branchSize, null, FontFamily2.monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                            $composer2, $dirty >> 9 & 0xe | 0xc00, 3072, 122800);
+                } else {
+                    $composer2.startReplaceGroup(1327723422);
+                }
+                $composer2.endReplaceGroup();
+                // A positive count shows a tappable amber chip that calls onOpen. Zero or a
+                // negative count falls through to the clean label.
+                if (dirty > 0) {
+                    $composer2.startReplaceGroup(1420464324);
+                    // Most variants append a suffix to the count. One variant puts the count
+                    // between a prefix and a suffix, and one picks a singular form for counts of 1
+                    // or less. For example, 1 gives "1 modif." and 3 gives "3 modifs".
+                    String strLocalizedByLanguage3 = localizedByLanguage(locale, dirty + " \u6539\u52a8",
+                            TextJoin.withSuffix(dirty, " \u8b8a\u66f4"), TextJoin.withSuffix(dirty, " dirty"),
+                            TextJoin.withSuffix(dirty, " \u5909\u66f4"), TextJoin.withSuffix(dirty, " de\u011fi\u015f."),
+                            TextJoin.withSuffix(dirty, " thay \u0111\u1ed5i"), TextWrap.surround("\ubcc0\uacbd ", dirty, "\uac74"),
+                            TextJoin.withSuffix(dirty, " alt."), TextJoin.withSuffix(dirty, " \u0438\u0437\u043c."),
+                            TextJoin.withSuffix(dirty, " camb."), TextJoin.withSuffix(dirty, " ge\u00e4nd."),
+                            TextJoin.withSuffix(dirty, dirty <= 1 ? " modif." : " modifs"), TextJoin.withSuffix(dirty, " ubah"),
+                            TextJoin.withSuffix(dirty, " \u0e41\u0e01\u0e49\u0e44\u0e02"));
+                    long countSize = TextUnitKt.getSp(11);
+                    Modifier countClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(5.0F));
+                    long amber = CommandCatalog.amberColor;
+                    TextKt.Text(strLocalizedByLanguage3,
+                            PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(countClip,
+                            ColorScheme2.fromLong(0.14F, amber), renderer), true, null, null, onOpen), 6.0F, 2.0F), amber, countSize,
+                            alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131024);
+                    $composer2.endReplaceGroup();
+                } else {
+                    // The clean label needs a branch as well. With no branch and no changes, only
+                    // the name is shown.
+                    if (branch != null && !StringsKt.isBlank(branch)) {
+                        $composer2.startReplaceGroup(1421489835);
+                        TextKt.Text(localizedByLanguage(locale, "\u5e72\u51c0", "\u4e7e\u6de8", "Clean",
+                                "\u30af\u30ea\u30fc\u30f3", "Temiz", "S\u1ea1ch", "\uae68\ub057\ud568", "Limpo",
+                                "\u0427\u0438\u0441\u0442\u043e", "Limpio", "Sauber", "Propre", "Bersih", "\u0e2a\u0e30\u0e2d\u0e32\u0e14"),
+                                null, colors.secondaryText, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                $composer2, 3072, 0, 131058);
+                    } else {
+                        $composer2.startReplaceGroup(1327723422);
+                    }
+                    $composer2.endReplaceGroup();
+                }
+                // The spacer pushes the switch link to the far end of the bar.
+                SpacerKt.Spacer($composer2, companion.then(new LayoutWeightElement(1.0F, true)));
+                // The switch link is shown only when linked is true, and it calls the same
+                // onSwitch as the picker in pure mode.
+                if (linked) {
+                    $composer2.startReplaceGroup(1421889859);
+                    String strLocalizedByLanguage4 = localizedByLanguage(locale, "\u5207\u6362", "\u5207\u63db", "Switch", "\u5207\u66ff",
+                            "De\u011fi\u015ftir", "\u0110\u1ed5i", "\uc804\ud658", "Trocar",
+                            "\u0421\u043c\u0435\u043d\u0438\u0442\u044c", "Cambiar", "Wechseln", "Changer", "Ganti",
+                            "\u0e2a\u0e25\u0e31\u0e1a");
+                    long accent2 = colors.accent;
+                    long textSize2 = TextUnitKt.getSp(13);
+                    TextKt.Text(strLocalizedByLanguage4,
+                            PaddingKt.padding(ClickableKt.clickable(companion, true, null, null, onSwitch), 6.0F, 4.0F), accent2, textSize2, alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                            $composer2, 199680, 0, 131024);
+                } else {
+                    $composer2.startReplaceGroup(1327723422);
+                }
+                $composer2.endReplaceGroup();
+                $composer2.endReplaceGroup();
+            }
+            // Closes the bar row, the one node that both branches share.
+            $composer2.endNode();
+        }
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new WorkspaceStatusRowRestart(pure, linked, _name, branch, dirty, locale, onSwitch, onOpen, $changed));
+        }
+    }
+
+/**
+ * Launchpad content built from the static slash command and prompt lists, the user's pinned
+ * shortcuts and the session's workflow templates and slash options.
+ */
+
+    /**
+     * Draws the launchpad: a header, then either a compact grid of up to four shortcut cards or
+     * the explore sections, plus the shortcut editor sheet when open. Card lists are rebuilt only
+     * when their keyed inputs or the shuffle seed change.
+     */
+    public static final void launchpadPanel(String sessionKey, String defaultTitle, String sessionTitle,
+            boolean chatMode, boolean headerHighlighted, String workspaceLabel, int contextCount,
+            List workflowTemplates, List slashOptions, boolean hasMessages, boolean inputFocused,
+            boolean keyboardVisible, Function1 onPromptSelected, Function1 onSlashSelected, Function1 onWorkflowSelected,
+            Function0 onHeaderPrimary, Function0 onHeaderSecondary, Function0 onExploreClick, Function0 onManageWorkflows,
+            Function0 onSessionLaunch, Modifier modifier, Composer composer, int changed) {
+        Function2Lambda spacingAlignment = Function2Lambda.spacingAlignment;
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(1752827989);
+        // Each parameter takes a three-bit slot starting at bit 1. The value 4 in a slot means
+        // "changed since last composition" and 2 means "same". sessionKey sits at bits 1-3,
+        // defaultTitle at 4-6, sessionTitle at 7-9, and so on up to hasMessages at 28-30. The
+        // tests below such as (dirty & 0xe) == 4 and (dirty & 0x1c00) == 2048 read these slots
+        // back. Moving a parameter means moving every mask that reads it.
+        int dirty = changed | (c.changed(sessionKey) ? 4 : 2) | (c.changed(defaultTitle) ? 32 : 16)
+                | (c.changed(sessionTitle) ? 256 : 128);
+        dirty |= c.changed(chatMode) ? 2048 : 1024;
+        dirty |= c.changed(headerHighlighted) ? 16384 : 8192;
+        dirty |= c.changed(workspaceLabel) ? 131072 : 65536;
+        dirty |= c.changed(contextCount) ? 1048576 : 524288;
+        dirty |= c.changedInstance(workflowTemplates) ? 8388608 : 4194304;
+        dirty |= c.changedInstance(slashOptions) ? 67108864 : 33554432;
+        dirty |= c.changed(hasMessages) ? 536870912 : 268435456;
+        // The second word holds the parameters after hasMessages, starting again at bits 1-3 with
+        // inputFocused. Unlike the first word it does not start from the caller's changed flags,
+        // so its bit 0 is always clear.
+        int dirty2 = (c.changed(inputFocused) ? 4 : 2) | (c.changed(keyboardVisible) ? 32 : 16)
+                | (c.changedInstance(onPromptSelected) ? 256 : 128) | (c.changedInstance(onSlashSelected) ? 2048 : 1024)
+                | (c.changedInstance(onWorkflowSelected) ? 16384 : 8192)
+                | (c.changedInstance(onHeaderPrimary) ? 131072 : 65536)
+                | (c.changedInstance(onHeaderSecondary) ? 1048576 : 524288)
+                | (c.changedInstance(onExploreClick) ? 8388608 : 4194304)
+                | (c.changedInstance(onManageWorkflows) ? 67108864 : 33554432)
+                | (c.changedInstance(onSessionLaunch) ? 536870912 : 268435456);
+        Modifier restartModifier;
+        // Skips only when every tracked slot in both words reports its argument as unchanged and
+        // nothing forces recomposition. 0x12492493 picks bit 0, the force flag, and the low bit of
+        // each three-bit slot. 306783378 (0x12492492) requires all slot low bits set and the force
+        // bit clear. A false result runs the whole body.
+        if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x12492493) == 306783378 && c.getSkipping()) {
+            c.skipToGroupEnd();
+            restartModifier = modifier;
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            ThemeColors colors = (ThemeColors) c.consume(ThemeLocals.localColors);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Haptics haptics = HapticsLocals.current(c);
+            // Every rememberedValue/updateRememberedValue pair and every changed() call uses the
+            // next slot in a fixed order. Adding, removing or reordering one of them on a path
+            // that is not inside its own replace group shifts every later remembered value.
+            Object scopeValue = c.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            EffectScope scope = ((ScopeHolder) (scopeValue == empty
+                    ? CommonUtils.rememberScopeHolder(EffectSupport.compositionContext(c), c)
+                    : scopeValue)).scope;
+            Configuration configuration = (Configuration) c.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            // The language is re-read only when the collected flow value's tag changes. Later keys
+            // compare the language by ordinal.
+            boolean languageChanged = c.changed(languageTag(StateFlows.collectAsState(Localizer.languageFlow, c, 0)));
+            Object languageValue = c.rememberedValue();
+            if (languageChanged || languageValue == empty) {
+                languageValue = Localizer.currentLanguage();
+                c.updateRememberedValue(languageValue);
+            }
+            LocaleTag language = (LocaleTag) languageValue;
+            // Pinned shortcuts come from this flow. Keys compare the config by equality.
+            State configState = StateFlows.collectAsState(LaunchpadShortcutsStore.shortcutsFlow, c, 0);
+            // A new sessionKey draws a new shuffle seed and collapses the explore panel. The
+            // editor states below have no key, so an open editor survives a session switch.
+            boolean keyChanged = (dirty & 0xe) == 4;
+            Object seedValue = c.rememberedValue();
+            if (keyChanged || seedValue == empty) {
+                // The seed is drawn with bounds 1 and 999999. All three card lists key on its
+                // value, so replacing it reshuffles all of them together.
+                seedValue = IntStateFactory.mutableIntStateOf(Randoms.DEFAULT.nextInt(1, 999999));
+                c.updateRememberedValue(seedValue);
+            }
+            IntState seedState = (IntState) seedValue;
+            Object exploreValue = c.rememberedValue();
+            if (keyChanged || exploreValue == empty) {
+                exploreValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                c.updateRememberedValue(exploreValue);
+            }
+            MutableState exploreExpandedState = (MutableState) exploreValue;
+            Object editorValue = c.rememberedValue();
+            // Editor visibility starts false and has no key, so it persists across argument
+            // changes.
+            if (editorValue == empty) {
+                editorValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                c.updateRememberedValue(editorValue);
+            }
+            MutableState editorVisibleState = (MutableState) editorValue;
+            Object editingValue = c.rememberedValue();
+            if (editingValue == empty) {
+                editingValue = StateFactory.mutableStateOf(null);
+                c.updateRememberedValue(editingValue);
+            }
+            MutableState editingItemState = (MutableState) editingValue;
+            // Rebuilds the effect block when the context instance changes or onSessionLaunch's
+            // slot (dirty2 bits 28-30) reports a change. The effect itself is keyed on sessionKey.
+            boolean effectChanged = c.changedInstance(context) | (dirty2 & 0x70000000) == 536870912;
+            Object effectValue = c.rememberedValue();
+            if (effectChanged || effectValue == empty) {
+                effectValue = new LaunchEffectBlock(context, onSessionLaunch, null, 8);
+                c.updateRememberedValue(effectValue);
+            }
+            EffectSupport.launchedEffect(c, (SuspendAction2) effectValue, sessionKey);
+            boolean wideLayout;
+            // Wide layout needs both a screen width of at least 700dp and no messages. A wide
+            // screen with messages uses the narrow rules.
+            if (configuration.screenWidthDp >= 700 && !hasMessages) {
+                wideLayout = true;
+            } else {
+                wideLayout = false;
+            }
+            // In a wide layout the quick-start grid shows until the user expands explore. In a
+            // narrow layout explore shows only while the chat is empty, the input is unfocused and
+            // no keyboard is up. Any message, focus or keyboard switches to the compact grid.
+            boolean showQuickStart = !(wideLayout
+                    ? isExploreExpanded(exploreExpandedState)
+                    : !hasMessages && !inputFocused && !keyboardVisible);
+            // Recomputes the title when sessionTitle (bits 7-9) or defaultTitle (bits 4-6)
+            // changed.
+            boolean titleChanged = (dirty & 0x380) == 256 | (dirty & 0x70) == 32;
+            Object titleValue = c.rememberedValue();
+            if (titleChanged || titleValue == empty) {
+                String trimmed = StringsKt.trim(sessionTitle).toString();
+                // A blank title and the literal "Chat" both fall back to defaultTitle. Example: "
+                // Chat " trims to "Chat" and shows defaultTitle.
+                if (trimmed.length() <= 0 || Intrinsics.areEqual(trimmed, "Chat")) {
+                    trimmed = null;
+                }
+                if (trimmed == null) {
+                    titleValue = defaultTitle;
+                } else {
+                    titleValue = trimmed;
+                }
+                c.updateRememberedValue(titleValue);
+            }
+            String headerTitle = (String) titleValue;
+            // This changed(slashOptions) and the ones in the shortcut and explore keys each
+            // compare against their own slot. Merging them into one call would change the slot
+            // sequence.
+            boolean optionsChanged = c.changed(slashOptions);
+            Object optionsValue = c.rememberedValue();
+            if (optionsChanged || optionsValue == empty) {
+                int capacity = Ranges.coerceAtLeast(
+                        MapSizing.mapCapacity(SharedUtils.collectionSizeOrDefault(slashOptions, 10)), 16);
+                LinkedHashMap byName = new LinkedHashMap<>(capacity);
+                optionsValue = byName;
+                for (Object option : slashOptions) {
+                    // Keys are lowercased with Locale.ROOT so the same option name maps to the
+                    // same key under any device locale, including Turkish. When two options share
+                    // a lowercased name, the later one replaces the earlier in the map.
+                    String name = ((SlashCommandOption) option).getName().toLowerCase(Locale.ROOT);
+                    byName.put(name, option);
+                }
+                c.updateRememberedValue(optionsValue);
+            }
+            Map optionsByName = (Map) optionsValue;
+            Object commandsValue = c.rememberedValue();
+            List commands = shortcutCategories;
+            // shortcutCategories is a static final list, so this map is built once per composition slot
+            // with no key.
+            if (commandsValue == empty) {
+                int capacity = Ranges.coerceAtLeast(
+                        MapSizing.mapCapacity(SharedUtils.collectionSizeOrDefault(commands, 10)), 16);
+                Map byName = new LinkedHashMap<>(capacity);
+                for (Object command : commands) {
+                    byName.put(((SlashCommand) command).name, command);
+                }
+                c.updateRememberedValue(byName);
+                commandsValue = byName;
+            }
+            Map commandsByName = (Map) commandsValue;
+            // The config is read fresh from the state here and again wherever it is used below.
+            LaunchpadConfig config = launchpadConfig(configState);
+            int seed = shuffleSeed(seedState);
+            boolean configChanged = c.changed(config);
+            int chatModeBits = dirty & 0x1c00;
+            int contextCountBits = dirty & 0x380000;
+            // The quick-start list rebuilds on a config change, chatMode (bits 10-12),
+            // contextCount (bits 19-21), the workflow list, the slash options, the seed or the
+            // language.
+            boolean shortcutInputsChanged = configChanged | chatModeBits == 2048 | contextCountBits == 1048576
+                    | c.changed(workflowTemplates) | c.changed(slashOptions);
+            boolean shortcutsChanged = c.changed(seed) | shortcutInputsChanged | c.changed(language.ordinal());
+            Object shortcutsValue = c.rememberedValue();
+            Iterable workspacePromptPool = promptCatalog;
+            List promptSource = promptFallbackList;
+            // Pinned shortcuts first, then random prompts up to two cards and slash commands up to four.
+            buildShortcuts: {
+                if (!shortcutsChanged && shortcutsValue != empty) {
+                    break buildShortcuts;
+                }
+                List candidateCommands;
+                // With no slash options every built-in command is a candidate. Otherwise only
+                // commands with a matching option are kept. If fewer than two match, the full list
+                // is used so the grid can still get two slash cards.
+                if (!slashOptions.isEmpty()) {
+                    ArrayList available = new ArrayList<>();
+                    candidateCommands = available;
+                    for (Object command : commands) {
+                        if (optionsByName.containsKey(((SlashCommand) command).name)) {
+                            available.add(command);
+                        }
+                    }
+                    if (available.size() < 2) {
+                        candidateCommands = commands;
+                    }
+                } else {
+                    candidateCommands = commands;
+                }
+                ArrayList shortcuts = new ArrayList<>();
+                Set usedCommandNames = new LinkedHashSet<>();
+                Iterable commandPool = candidateCommands;
+                Set usedPromptIds = new LinkedHashSet<>();
+                // Pinned items apply only when the config is marked customized. At most the first
+                // four are read, and each is normalized before its kind is checked.
+                if (launchpadConfig(configState).customized) {
+                    for (LaunchpadShortcutItem pinned
+                            : (List<LaunchpadShortcutItem>) CollectionsKt.take(launchpadConfig(configState).items, 4)) {
+                        LaunchpadShortcutItem item = pinned.normalized();
+                        String kind = item.getKind();
+                        switch (kind) {
+                            case "prompt": {
+                                ArrayList all = allPrompts;
+                                PromptTemplate prompt = null;
+                                for (int index = 0; index < all.size(); index++) {
+                                    PromptTemplate candidate = (PromptTemplate) all.get(index);
+                                    if (Intrinsics.areEqual(candidate.id, item.getRef())) {
+                                        prompt = candidate;
+                                        break;
+                                    }
+                                }
+                                // A pinned prompt whose id is no longer in allPrompts is dropped
+                                // without a card. The auto fill below may then take its place.
+                                if (prompt == null) {
+                                    continue;
+                                }
+                                usedPromptIds.add(prompt.id);
+                                shortcuts.add(promptCard(contextCount, language, prompt, "pin_prompt"));
+                                continue;
+                            }
+                            case "workflow": {
+                                WorkflowTemplateRecord record = null;
+                                for (Object template : workflowTemplates) {
+                                    if (Intrinsics.areEqual(((WorkflowTemplateRecord) template).getId(), item.getRef())) {
+                                        record = (WorkflowTemplateRecord) template;
+                                        break;
+                                    }
+                                }
+                                // A pinned workflow whose template is gone is dropped the same
+                                // way.
+                                if (record == null) {
+                                    continue;
+                                }
+                                String svgKey = "wf:".concat(WorkflowIcons.iconKeyFor(record.getIcon()));
+                                String cardId = TextConcat.join("pin_wf_", record.getId());
+                                long color = workflowColor(record.getColor());
+                                String title = record.getTitle();
+                                String subtitle = record.getSubtitle();
+                                // A blank workflow subtitle shows the localized "custom quick
+                                // template" text.
+                                if (StringsKt.isBlank(subtitle)) {
+                                    subtitle = localized(language, "\u81ea\u5b9a\u4e49\u5feb\u6377\u6a21\u677f",
+                                            "\u81ea\u8a02\u5feb\u6377\u7bc4\u672c", "Custom quick template",
+                                            "\u30ab\u30b9\u30bf\u30e0\u30b7\u30e7\u30fc\u30c8\u30ab\u30c3\u30c8",
+                                            "\u00d6zel h\u0131zl\u0131 \u015fablon",
+                                            "M\u1eabu nhanh t\u00f9y ch\u1ec9nh",
+                                            "\uc0ac\uc6a9\uc790 \uc9c0\uc815 \ube60\ub978 \ud15c\ud50c\ub9bf",
+                                            "Modelo r\u00e1pido personalizado",
+                                            "\u0421\u0432\u043e\u0439 \u0431\u044b\u0441\u0442\u0440\u044b\u0439 \u0448\u0430\u0431\u043b\u043e\u043d",
+                                            "Plantilla r\u00e1pida personalizada", "Eigene Schnellvorlage",
+                                            "Mod\u00e8le rapide perso", "Templat cepat kustom",
+                                            "\u0e40\u0e17\u0e21\u0e40\u0e1e\u0e25\u0e15\u0e14\u0e48\u0e27\u0e19\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07");
+                                }
+                                PromptAction action = new PromptAction(record.getTemplatePrompt());
+                                shortcuts.add(new ShortcutCard(cardId, svgKey, color, title, subtitle, action, item));
+                                continue;
+                            }
+                            // Only "skill" and "slash" fall through to the slash handling after
+                            // the switch. Any other kind is skipped.
+                            case "skill":
+                            case "slash":
+                                break;
+                            default:
+                                continue;
+                        }
+                        // The ref is lowercased before lookup to match optionsByName's keys. It is
+                        // marked used even when nothing matches, so auto fill never repeats a
+                        // pinned name.
+                        String ref = item.getRef().toLowerCase(Locale.ROOT);
+                        usedCommandNames.add(ref);
+                        SlashCommand command = (SlashCommand) commandsByName.get(ref);
+                        SlashCommandOption option = (SlashCommandOption) optionsByName.get(ref);
+                        // A built-in command wins over an option of the same name. A ref matching
+                        // neither still gets a card, built from the pinned item's own fields.
+                        if (command != null) {
+                            shortcuts.add(slashCard(language, optionsByName, command, "pin_slash"));
+                        } else if (option != null) {
+                            shortcuts.add(optionCard(commandsByName, language, option));
+                        } else {
+                            String itemTitle = item.getTitle();
+                            String itemSubtitle = item.getSubtitle();
+                            // The fallback option's category is "system" for a slash pin and
+                            // "skill" for a skill pin. Its title falls back to "/" plus the ref.
+                            SlashCommandOption customOption = new SlashCommandOption(ref,
+                                    itemTitle == null ? "/".concat(ref) : itemTitle,
+                                    itemSubtitle == null ? "" : itemSubtitle, "terminal",
+                                    Intrinsics.areEqual(item.getKind(), "slash") ? "system" : "skill", null, 0, 96, null);
+                            String cardId = "pin_slash_".concat(ref);
+                            String svgKey = item.getSvgKey();
+                            // Missing icon and tint fall back to "slash_skill" and "teal".
+                            if (svgKey == null) {
+                                svgKey = "slash_skill";
+                            }
+                            String tint = item.getTint();
+                            if (tint == null) {
+                                tint = "teal";
+                            }
+                            long color = tintColor(tint);
+                            String title = item.getTitle();
+                            if (title == null) {
+                                title = "/".concat(ref);
+                            }
+                            String subtitle = "";
+                            String pinnedSubtitle = item.getSubtitle();
+                            if (pinnedSubtitle != null) {
+                                subtitle = pinnedSubtitle;
+                            }
+                            // A null or blank pinned subtitle shows the localized "custom slash"
+                            // text.
+                            if (StringsKt.isBlank(subtitle)) {
+                                subtitle = localized(language, "\u81ea\u5b9a\u4e49\u659c\u6760\u6307\u4ee4",
+                                        "\u81ea\u8a02\u659c\u7dda\u6307\u4ee4", "Custom slash",
+                                        "\u30ab\u30b9\u30bf\u30e0\u30b3\u30de\u30f3\u30c9", "\u00d6zel slash komutu",
+                                        "L\u1ec7nh g\u1ea1ch ch\u00e9o t\u00f9y ch\u1ec9nh",
+                                        "\uc0ac\uc6a9\uc790 \uc9c0\uc815 \uc2ac\ub798\uc2dc \uba85\ub839",
+                                        "Comando slash personalizado",
+                                        "\u0421\u0432\u043e\u044f slash-\u043a\u043e\u043c\u0430\u043d\u0434\u0430",
+                                        "Comando slash personalizado", "Eigener Slash-Befehl", "Commande slash perso",
+                                        "Perintah slash kustom",
+                                        "\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2a\u0e41\u0e25\u0e0a\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07");
+                            }
+                            SlashAction action = new SlashAction(customOption);
+                            shortcuts.add(new ShortcutCard(cardId, svgKey, color, title, subtitle, action, item));
+                        }
+                    }
+                }
+                // Prompts top up the grid to two cards only. Examples: with no pins the grid gets
+                // two prompts and two slash cards. With one pinned workflow it gets one prompt and
+                // two slash cards. With two or more pins no prompt is added.
+                if (shortcuts.size() < 2) {
+                    List promptPool;
+                    if (chatMode) {
+                        promptPool = promptSource;
+                    } else {
+                        ArrayList eligible = new ArrayList<>();
+                        promptPool = eligible;
+                        for (Object prompt : workspacePromptPool) {
+                            // Outside chat mode, prompts that need context are left out while
+                            // contextCount is zero or less.
+                            if (((PromptTemplate) prompt).requiresContext && contextCount <= 0) {
+                                continue;
+                            }
+                            eligible.add(prompt);
+                        }
+                    }
+                    ArrayList unusedPrompts = new ArrayList<>();
+                    for (Object prompt : promptPool) {
+                        if (!usedPromptIds.contains(((PromptTemplate) prompt).id)) {
+                            unusedPrompts.add(prompt);
+                        }
+                    }
+                    for (PromptTemplate prompt
+                            : (List<PromptTemplate>) shuffleList(shuffleSeed(seedState) ^ 0x7e4b21, unusedPrompts)) {
+                        if (shortcuts.size() >= 2) {
+                            break;
+                        }
+                        // add returns false for an id already taken, so a repeated id in the pool
+                        // yields one card.
+                        if (usedPromptIds.add(prompt.id)) {
+                            shortcuts.add(promptCard(contextCount, language, prompt, "auto_prompt"));
+                        }
+                    }
+                }
+                // Slash cards fill the remaining slots up to four.
+                if (shortcuts.size() < 4) {
+                    ArrayList remaining = new ArrayList<>();
+                    for (Object command : commandPool) {
+                        if (!usedCommandNames.contains(((SlashCommand) command).name)) {
+                            remaining.add(command);
+                        }
+                    }
+                    // Example: the options match commands A, B and C, and A and B are pinned. Only
+                    // C remains, so the unused built-ins from the full list are offered instead.
+                    if (remaining.size() < 2) {
+                        remaining = new ArrayList<>();
+                        for (Object command : commands) {
+                            if (!usedCommandNames.contains(((SlashCommand) command).name)) {
+                                remaining.add(command);
+                            }
+                        }
+                    }
+                    for (SlashCommand command
+                            : (List<SlashCommand>) shuffleList(shuffleSeed(seedState) ^ 0x13579b, remaining)) {
+                        if (shortcuts.size() >= 4) {
+                            break;
+                        }
+                        if (usedCommandNames.add(command.name)) {
+                            shortcuts.add(slashCard(language, optionsByName, command, "auto_slash"));
+                        }
+                    }
+                }
+                // The steps above already stop at four. This keeps the stored list at most four.
+                shortcutsValue = CollectionsKt.take(shortcuts, 4);
+                c.updateRememberedValue(shortcutsValue);
+            }
+            List shortcutCards = (List) shortcutsValue;
+            int exploreSlashSeed = shuffleSeed(seedState);
+            boolean exploreOptionsChanged = c.changed(slashOptions);
+            // The explore slash list keys only on seed, slash options and language. Unlike the
+            // quick-start list it ignores pins, chatMode and contextCount.
+            boolean exploreSlashChanged = c.changed(exploreSlashSeed) | exploreOptionsChanged
+                    | c.changed(language.ordinal());
+            Object exploreSlashValue = c.rememberedValue();
+            buildExploreSlash: {
+                if (!exploreSlashChanged && exploreSlashValue != empty) {
+                    break buildExploreSlash;
+                }
+                List slashPool;
+                if (!slashOptions.isEmpty()) {
+                    ArrayList available = new ArrayList<>();
+                    slashPool = available;
+                    for (Object command : commands) {
+                        if (optionsByName.containsKey(((SlashCommand) command).name)) {
+                            available.add(command);
+                        }
+                    }
+                    // The threshold here is four, not two, because this section shows four cards.
+                    // With fewer than four matching commands the full list is used.
+                    if (available.size() < 4) {
+                        slashPool = commands;
+                    }
+                } else {
+                    slashPool = commands;
+                }
+                Iterable picked = CollectionsKt.take(shuffleList(shuffleSeed(seedState) ^ 0x5a3c91, slashPool), 4);
+                ArrayList cards = new ArrayList<>(SharedUtils.collectionSizeOrDefault(picked, 10));
+                exploreSlashValue = cards;
+                for (SlashCommand command : (Iterable<SlashCommand>) picked) {
+                    cards.add(slashCard(language, optionsByName, command, "exp_slash"));
+                }
+                c.updateRememberedValue(exploreSlashValue);
+            }
+            List exploreSlashCards = (List) exploreSlashValue;
+            int explorePromptSeed = shuffleSeed(seedState);
+            // The explore prompt list depends on chatMode and contextCount, but not on the slash
+            // options or pins.
+            boolean promptInputsChanged = chatModeBits == 2048 | contextCountBits == 1048576;
+            boolean explorePromptChanged = c.changed(explorePromptSeed) | promptInputsChanged
+                    | c.changed(language.ordinal());
+            Object explorePromptValue = c.rememberedValue();
+            buildExplorePrompts: {
+                if (!explorePromptChanged && explorePromptValue != empty) {
+                    break buildExplorePrompts;
+                }
+                // promptSource is replaced by the workspace pool outside chat mode. The same
+                // context filter applies as in the quick-start fill.
+                if (!chatMode) {
+                    ArrayList eligible = new ArrayList<>();
+                    promptSource = eligible;
+                    for (Object prompt : workspacePromptPool) {
+                        if (((PromptTemplate) prompt).requiresContext && contextCount <= 0) {
+                            continue;
+                        }
+                        eligible.add(prompt);
+                    }
+                }
+                Iterable picked = CollectionsKt.take(shuffleList(shuffleSeed(seedState) ^ 0x2f8b4d, promptSource), 4);
+                ArrayList cards = new ArrayList<>(SharedUtils.collectionSizeOrDefault(picked, 10));
+                explorePromptValue = cards;
+                for (PromptTemplate prompt : (Iterable<PromptTemplate>) picked) {
+                    cards.add(promptCard(contextCount, language, prompt, "exp_prompt"));
+                }
+                c.updateRememberedValue(explorePromptValue);
+            }
+            List explorePromptCards = (List) explorePromptValue;
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
+            Object interactionValue = c.rememberedValue();
+            if (interactionValue == empty) {
+                interactionValue = InteractionSources.create();
+                c.updateRememberedValue(interactionValue);
+            }
+            InteractionSourceRef interactionSource = (InteractionSourceRef) interactionValue;
+            // The background click is rebuilt on wideLayout, hasMessages (dirty bits 28-30),
+            // inputFocused (dirty2 bits 1-3) and onExploreClick (dirty2 bits 22-24). These are the
+            // values it captures.
+            boolean backgroundInputsChanged = c.changed(wideLayout) | (dirty & 0x70000000) == 536870912
+                    | (dirty2 & 0xe) == 4;
+            int exploreClickBits = dirty2 & 0x1c00000;
+            // onExploreClick's slot is dirty2 bits 22-24. The value 8388608 in that slot means it
+            // changed.
+            boolean backgroundClickChanged = backgroundInputsChanged | exploreClickBits == 8388608;
+            Object backgroundClickValue = c.rememberedValue();
+            if (backgroundClickChanged || backgroundClickValue == empty) {
+                backgroundClickValue = new BackgroundClickAction(wideLayout, hasMessages, inputFocused, onExploreClick);
+                c.updateRememberedValue(backgroundClickValue);
+            }
+            Modifier rootModifier = androidx.compose.foundation.a.e(fillModifier, interactionSource, null, false, null,
+                    (Function0) backgroundClickValue, 28);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.TOP_START, false);
+            int rootKeyHash = CompositionKeys.currentKeyHash(c);
+            CompositionLocalMap rootLocals = c.getCurrentCompositionLocalMap();
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(c, rootModifier);
+            Function0 constructor = ComposeUiNode.Constructor;
+            // Each layout node follows the same sequence: create when inserting, otherwise reuse,
+            // then set policy and locals. The key hash is written only when inserting or when it
+            // differs. The modifier is set last. Each startReusableNode needs a matching endNode.
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
+            } else {
+                c.useNode();
+            }
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            ComposeNodeUpdater.set(c, setMeasurePolicy, rootPolicy);
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            ComposeNodeUpdater.set(c, setLocals, rootLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), rootKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rootKeyHash, c, rootKeyHash, setKeyHash);
+            }
+            Function2 setModifier = ComposeUiNode.SetModifier;
+            ComposeNodeUpdater.set(c, setModifier, rootMaterialized);
+            Modifier contentModifier = PaddingKt.padding(ScrollKt.verticalScroll(
+                    SizeKt.fillMaxWidth(SizeKt.widthIn(companion,
+                            Float.NaN, 540.0F), 1.0F), ScrollKt.rememberScrollState(c), false, 14), 18.0F, 16.0F);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            HorizontalAlign start = AlignmentValues.START;
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
+            int contentKeyHash = CompositionKeys.currentKeyHash(c);
+            CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(c, contentModifier);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(constructor);
+            } else {
+                c.useNode();
+            }
+            ComposeNodeUpdater.set(c, setMeasurePolicy, contentPolicy);
+            ComposeNodeUpdater.set(c, setLocals, contentLocals);
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), contentKeyHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(contentKeyHash, c, contentKeyHash, setKeyHash);
+            }
+            ComposeNodeUpdater.set(c, setModifier, contentMaterialized);
+            int shiftedDirty = dirty >> 6;
+            int shiftedDirty2 = dirty2 << 3;
+            // Re-packs this function's slots into the header's own layout. Example: dirty >> 9 &
+            // 0x7e moves chatMode from bits 10-12 and headerHighlighted from bits 13-15 down to
+            // bits 1-6. dirty >> 6 moves workspaceLabel (16-18) and contextCount (19-21) to bits
+            // 10-15. dirty2 << 3 moves the two header callbacks from bits 16-21 to 19-24.
+            // headerTitle and language get no bits, so the header must compare them itself.
+            launchpadHeader(chatMode, headerHighlighted, headerTitle, workspaceLabel, contextCount, language,
+                    onHeaderPrimary, onHeaderSecondary, c,
+                    dirty >> 9 & 0x7e | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | shiftedDirty2 & 0x380000
+                            | shiftedDirty2 & 0x1c00000);
+            SpacerKt.Spacer(c, SizeKt.height(companion, 22.0F));
+            Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+            VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+            // Distinct replace-group keys let the quick-start and explore branches swap without
+            // their remembered slots colliding.
+            if (showQuickStart) {
+                c.startReplaceGroup(-624786188);
+                Modifier quickModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                MeasurePolicy quickPolicy = ColumnKt.columnMeasurePolicy(
+                        Arrangement.INSTANCE.spacedBy(14.0F), start, c, 6);
+                int quickKeyHash = CompositionKeys.currentKeyHash(c);
+                CompositionLocalMap quickLocals = c.getCurrentCompositionLocalMap();
+                Modifier quickMaterialized = ComposedModifierKt.materializeModifier(c, quickModifier);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(constructor);
+                } else {
+                    c.useNode();
+                }
+                ComposeNodeUpdater.set(c, setMeasurePolicy, quickPolicy);
+                ComposeNodeUpdater.set(c, setLocals, quickLocals);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), quickKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(quickKeyHash, c, quickKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(c, setModifier, quickMaterialized);
+                Modifier headerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, c, 48);
+                int headerRowKeyHash = CompositionKeys.currentKeyHash(c);
+                CompositionLocalMap headerRowLocals = c.getCurrentCompositionLocalMap();
+                Modifier headerRowMaterialized = ComposedModifierKt.materializeModifier(c, headerRowModifier);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(constructor);
+                } else {
+                    c.useNode();
+                }
+                ComposeNodeUpdater.set(c, setMeasurePolicy, headerRowPolicy);
+                ComposeNodeUpdater.set(c, setLocals, headerRowLocals);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), headerRowKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(headerRowKeyHash, c, headerRowKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(c, setModifier, headerRowMaterialized);
+                String quickStartLabel = localized(language, "\u5feb\u6377\u8d77\u624b", "\u5feb\u6377\u8d77\u624b",
+                        "Quick Start", "\u30af\u30a4\u30c3\u30af\u8d77\u52d5", "H\u0131zl\u0131 Ba\u015flat",
+                        "B\u1eaft \u0111\u1ea7u nhanh", "\ube60\ub978 \uc2dc\uc791", "In\u00edcio R\u00e1pido",
+                        "\u0411\u044b\u0441\u0442\u0440\u044b\u0439 \u0441\u0442\u0430\u0440\u0442",
+                        "Inicio r\u00e1pido", "Schnellstart", "D\u00e9marrage rapide", "Mulai Cepat",
+                        "\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19\u0e14\u0e48\u0e27\u0e19");
+                long labelColor = colors.secondaryText;
+                long labelSize = TextUnitKt.getSp(12.5);
+                FontWeight labelWeight = FontWeight.Companion.getSemiBold();
+                TextKt.Text(quickStartLabel,
+                        PaddingKt.padding(companion, 2.0F, 0.0F, 0.0F, 0.0F), labelColor,
+                        labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
+                        131024);
+                SharedUtils.spacer(c, companion.then(new LayoutWeightElement(1.0F, true)));
+                if (wideLayout) {
+                    c.startReplaceGroup(-1576351421);
+                    boolean toggleChanged = c.changed(exploreExpandedState);
+                    Object toggleValue = c.rememberedValue();
+                    if (toggleChanged || toggleValue == empty) {
+                        toggleValue = new StateToggle(9, exploreExpandedState);
+                        c.updateRememberedValue(toggleValue);
+                    }
+                    exploreToggle(false, language, (Function0) toggleValue, c, 6);
+                    c.endReplaceGroup();
+                } else {
+                    c.startReplaceGroup(-1575987667);
+                    Modifier pillClip = ClipKt.clip(companion, Shapes.PILL);
+                    Modifier pillBackground = BackgroundKt.background(pillClip, ColorAlpha.withAlpha(0.72F, colors.surface));
+                    // The explore pill click is rebuilt when haptics or onExploreClick changes.
+                    boolean exploreClickChanged = c.changedInstance(haptics) | exploreClickBits == 8388608;
+                    Object exploreClickValue = c.rememberedValue();
+                    if (exploreClickChanged || exploreClickValue == empty) {
+                        exploreClickValue = new HapticClick(haptics, onExploreClick, 22);
+                        c.updateRememberedValue(exploreClickValue);
+                    }
+                    Modifier pillModifier = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (Function0) exploreClickValue), 10.0F, 6.0F);
+                    MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(
+                            Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, c, 54);
+                    int pillKeyHash = CompositionKeys.currentKeyHash(c);
+                    CompositionLocalMap pillLocals = c.getCurrentCompositionLocalMap();
+                    Modifier pillMaterialized = ComposedModifierKt.materializeModifier(c, pillModifier);
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(constructor);
+                    } else {
+                        c.useNode();
+                    }
+                    ComposeNodeUpdater.set(c, setMeasurePolicy, pillPolicy);
+                    ComposeNodeUpdater.set(c, setLocals, pillLocals);
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), pillKeyHash)) {
+                        ComposeNodeUpdater.updateCompositeKeyHash(pillKeyHash, c, pillKeyHash, setKeyHash);
+                    }
+                    ComposeNodeUpdater.set(c, setModifier, pillMaterialized);
+                    TextKt.Text(localized(language, "\u63a2\u7d22\u4e0e\u914d\u7f6e",
+                            "\u63a2\u7d22\u8207\u8a2d\u5b9a", "Explore & Edit",
+                            "\u63a2\u7d22\u3068\u8a2d\u5b9a", "Ke\u015ffet ve D\u00fczenle",
+                            "Kh\u00e1m ph\u00e1 & S\u1eeda", "\ud0d0\uc0c9 \ubc0f \uc124\uc815", "Explorar e Editar",
+                            "\u041e\u0431\u0437\u043e\u0440 \u0438 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0430",
+                            "Explorar y editar", "Entdecken & Bearbeiten", "Explorer et \u00e9diter", "Jelajahi & Ubah",
+                            "\u0e2a\u0e33\u0e23\u0e27\u0e08\u0e41\u0e25\u0e30\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32"),
+                            null, colors.secondaryText, TextUnitKt.getSp(12.5), labelWeight, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, c, 199680, 0, 131026);
+                    ImageVector chevron = ChevronIcons.chevronRight();
+                    long chevronTint = colors.secondaryText;
+                    IconComposables.icon(chevron, null, SizeKt.size(companion, 14.0F),
+                            chevronTint, c, 432, 0);
+                    c.endNode();
+                    c.endReplaceGroup();
+                }
+                c.endNode();
+                // Rebuilt when haptics, context or one of the three selection callbacks changes
+                // (dirty2 bits 7-9, 10-12 and 13-15).
+                boolean clickChanged = c.changedInstance(haptics) | (dirty2 & 0x380) == 256
+                        | (dirty2 & 0x1c00) == 2048 | c.changedInstance(context) | (dirty2 & 0xe000) == 16384;
+                Object clickValue = c.rememberedValue();
+                if (clickChanged || clickValue == empty) {
+                    clickValue = new ShortcutClickHandler(haptics, onPromptSelected, onSlashSelected, context,
+                            onWorkflowSelected, 0);
+                    c.updateRememberedValue(clickValue);
+                }
+                Function1 onCardClick = (Function1) clickValue;
+                // The long-press handlers share editingItemState and editorVisibleState with the
+                // customize card, which drives the editor sheet below.
+                boolean longPressChanged = c.changedInstance(scope) | c.changedInstance(haptics)
+                        | c.changedInstance(context) | c.changed(language.ordinal());
+                Object longPressValue = c.rememberedValue();
+                if (longPressChanged || longPressValue == empty) {
+                    longPressValue = new ShortcutLongPressHandler(scope, haptics, context, language, editingItemState,
+                            editorVisibleState, 0);
+                    c.updateRememberedValue(longPressValue);
+                }
+                Function1 onCardLongPress = (Function1) longPressValue;
+                // The quick-start grid gets an empty pinned set. The explore grids get the ids of
+                // every configured item, not only the first four.
+                shortcutGrid(shortcutCards, false, EmptySetHolder.EMPTY, onCardClick, onCardLongPress, c, 432);
+                c.endNode();
+                c.endReplaceGroup();
+            } else {
+                c.startReplaceGroup(-620903376);
+                // Pinned ids use each item's stableId and are recomputed only when the config
+                // value changes.
+                boolean pinnedChanged = c.changed(launchpadConfig(configState));
+                Object pinnedValue = c.rememberedValue();
+                if (pinnedChanged || pinnedValue == empty) {
+                    Iterable items = launchpadConfig(configState).items;
+                    ArrayList ids = new ArrayList<>(SharedUtils.collectionSizeOrDefault(items, 10));
+                    for (LaunchpadShortcutItem item : (Iterable<LaunchpadShortcutItem>) items) {
+                        ids.add(item.stableId());
+                    }
+                    pinnedValue = ListUtils.toSet(ids);
+                    c.updateRememberedValue(pinnedValue);
+                }
+                Set pinnedIds = (Set) pinnedValue;
+                Modifier exploreModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                MeasurePolicy explorePolicy = ColumnKt.columnMeasurePolicy(
+                        Arrangement.INSTANCE.spacedBy(18.0F), start, c, 6);
+                int exploreKeyHash = CompositionKeys.currentKeyHash(c);
+                CompositionLocalMap exploreLocals = c.getCurrentCompositionLocalMap();
+                Modifier exploreMaterialized = ComposedModifierKt.materializeModifier(c, exploreModifier);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(constructor);
+                } else {
+                    c.useNode();
+                }
+                ComposeNodeUpdater.set(c, setMeasurePolicy, explorePolicy);
+                ComposeNodeUpdater.set(c, setLocals, exploreLocals);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), exploreKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(exploreKeyHash, c, exploreKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(c, setModifier, exploreMaterialized);
+                Modifier customizeRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                MeasurePolicy customizeRowPolicy = RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, c, 54);
+                int customizeRowKeyHash = CompositionKeys.currentKeyHash(c);
+                CompositionLocalMap customizeRowLocals = c.getCurrentCompositionLocalMap();
+                Modifier customizeRowMaterialized = ComposedModifierKt.materializeModifier(c, customizeRowModifier);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(constructor);
+                } else {
+                    c.useNode();
+                }
+                ComposeNodeUpdater.set(c, setMeasurePolicy, customizeRowPolicy);
+                ComposeNodeUpdater.set(c, setLocals, customizeRowLocals);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), customizeRowKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(customizeRowKeyHash, c, customizeRowKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(c, setModifier, customizeRowMaterialized);
+                Modifier customizeClip = ClipKt.clip(companion.then(new LayoutWeightElement(1.0F, true)), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+                Modifier customizeCard = BorderKt.border(BackgroundKt.background(customizeClip, colors.surface),
+                        0.9F, ColorAlpha.withAlpha(0.22F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+                // The customize card's handler captures haptics and the two editor states. Only
+                // haptics can change, since the states are remembered without keys.
+                boolean openEditorChanged = c.changedInstance(haptics);
+                Object openEditorValue = c.rememberedValue();
+                if (openEditorChanged || openEditorValue == empty) {
+                    openEditorValue = new OpenEditorHandler(haptics, editingItemState, editorVisibleState, 0);
+                    c.updateRememberedValue(openEditorValue);
+                }
+                Modifier customizeModifier = PaddingKt.padding(ClickableKt.clickable(customizeCard, true, null, null, (Function0) openEditorValue), 13.0F, 11.0F);
+                MeasurePolicy customizePolicy = RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.spacedBy(9.0F), centerVertically, c, 54);
+                int customizeKeyHash = CompositionKeys.currentKeyHash(c);
+                CompositionLocalMap customizeLocals = c.getCurrentCompositionLocalMap();
+                Modifier customizeMaterialized = ComposedModifierKt.materializeModifier(c, customizeModifier);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(constructor);
+                } else {
+                    c.useNode();
+                }
+                ComposeNodeUpdater.set(c, setMeasurePolicy, customizePolicy);
+                ComposeNodeUpdater.set(c, setLocals, customizeLocals);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), customizeKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(customizeKeyHash, c, customizeKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(c, setModifier, customizeMaterialized);
+                Modifier iconBoxClip = ClipKt.clip(SizeKt.size(companion, 26.0F),
+                        RoundedCornerShapeKt.RoundedCornerShape(7.0F));
+                Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, ColorAlpha.withAlpha(0.14F, colors.accent));
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.CENTER, false);
+                int iconBoxKeyHash = CompositionKeys.currentKeyHash(c);
+                CompositionLocalMap iconBoxLocals = c.getCurrentCompositionLocalMap();
+                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(c, iconBoxModifier);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(constructor);
+                } else {
+                    c.useNode();
+                }
+                ComposeNodeUpdater.set(c, setMeasurePolicy, iconBoxPolicy);
+                ComposeNodeUpdater.set(c, setLocals, iconBoxLocals);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), iconBoxKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKeyHash, c, iconBoxKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(c, setModifier, iconBoxMaterialized);
+                ImageVector editIcon = EditIcons.editIcon();
+                long accent = colors.accent;
+                IconComposables.icon(editIcon, null, SizeKt.size(companion, 14.0F), accent,
+                        c, 432, 0);
+                c.endNode();
+                Modifier customizeTextModifier = companion.then(new LayoutWeightElement(1.0F, true));
+                MeasurePolicy customizeTextPolicy = ColumnKt.columnMeasurePolicy(
+                        Arrangement.INSTANCE.spacedBy(1.5F), start, c, 6);
+                int customizeTextKeyHash = CompositionKeys.currentKeyHash(c);
+                CompositionLocalMap customizeTextLocals = c.getCurrentCompositionLocalMap();
+                Modifier customizeTextMaterialized = ComposedModifierKt.materializeModifier(c, customizeTextModifier);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(constructor);
+                } else {
+                    c.useNode();
+                }
+                ComposeNodeUpdater.set(c, setMeasurePolicy, customizeTextPolicy);
+                ComposeNodeUpdater.set(c, setLocals, customizeTextLocals);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), customizeTextKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(customizeTextKeyHash, c, customizeTextKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(c, setModifier, customizeTextMaterialized);
+                String customizeTitle = localized(language, "\u81ea\u5b9a\u4e49 2\u00d72 \u5feb\u6377\u6307\u4ee4",
+                        "\u81ea\u8a02 2\u00d72 \u5feb\u6377\u6307\u4ee4", "Customize 2\u00d72 Shortcuts",
+                        "2\u00d72 \u30b7\u30e7\u30fc\u30c8\u30ab\u30c3\u30c8\u8a2d\u5b9a",
+                        "2\u00d72 K\u0131sayollar\u0131 \u00d6zelle\u015ftir",
+                        "T\u00f9y ch\u1ec9nh l\u1ed1i t\u1eaft 2\u00d72", "2\u00d72 \ub2e8\ucd95\ud0a4 \uc124\uc815",
+                        "Personalizar Atalhos 2\u00d72",
+                        "\u041d\u0430\u0441\u0442\u0440\u043e\u0438\u0442\u044c \u044f\u0440\u043b\u044b\u043a\u0438 2\u00d72",
+                        "Personalizar accesos 2\u00d72", "2\u00d72-Kurzbefehle anpassen",
+                        "Personnaliser les raccourcis 2\u00d72", "Sesuaikan Pintasan 2\u00d72",
+                        "\u0e1b\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e48\u0e07\u0e17\u0e32\u0e07\u0e25\u0e31\u0e14 2\u00d72");
+                long titleColor = colors.primaryText;
+                long titleSize = TextUnitKt.getSp(13.5);
+                TextKt.Text(customizeTitle, null, titleColor, titleSize, FontWeight.Companion.getBold(), null, 0L, null, null,
+                        0L, 0, false, 1, 0, null, null, c, 199680, 3072, 122834);
+                String customizeHint;
+                // The count shown over four is the full size of the configured item list.
+                if (launchpadConfig(configState).customized) {
+                    customizeHint = localized(language,
+                            CommonUtils.concat("\u5df2\u56fa\u5b9a ", launchpadConfig(configState).items.size(),
+                            "/4 \u9879 \u00b7 \u957f\u6309\u4e0b\u65b9\u5361\u7247\u4ea6\u53ef\u4e00\u952e\u6dfb\u52a0"),
+                            CommonUtils.concat("\u5df2\u91d8\u9078 ", launchpadConfig(configState).items.size(),
+                            "/4 \u9805 \u00b7 \u9577\u6309\u4e0b\u65b9\u5361\u7247\u4ea6\u53ef\u4e00\u9375\u65b0\u589e"),
+                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            "/4 pinned \u00b7 Long-press cards below to pin"),
+                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            "/4 \u56fa\u5b9a\u6e08\u307f \u00b7 \u30ab\u30fc\u30c9\u9577\u62bc\u3057\u3067\u8ffd\u52a0"),
+                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            "/4 sabitlendi \u00b7 Sabitlemek i\u00e7in karta uzun bas\u0131n"),
+                            CommonUtils.concat("\u0110\u00e3 ghim ", launchpadConfig(configState).items.size(),
+                            "/4 \u00b7 Nh\u1ea5n gi\u1eef th\u1ebb b\u00ean d\u01b0\u1edbi \u0111\u1ec3 ghim"),
+                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            "/4 \uace0\uc815\ub428 \u00b7 \uc544\ub798 \uce74\ub4dc\ub97c \uae38\uac8c \ub20c\ub7ec \ucd94\uac00"),
+                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            "/4 fixados \u00b7 Segure um cart\u00e3o abaixo para fixar"),
+                            CommonUtils.concat("\u0417\u0430\u043a\u0440\u0435\u043f\u043b\u0435\u043d\u043e ",
+                            launchpadConfig(configState).items.size(),
+                            "/4 \u00b7 \u0423\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0439\u0442\u0435 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443 \u043d\u0438\u0436\u0435"),
+                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            "/4 fijados \u00b7 Mant\u00e9n presionada una tarjeta"),
+                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            "/4 angepinnt \u00b7 Karte unten lang dr\u00fccken"),
+                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            "/4 \u00e9pingl\u00e9s \u00b7 Appui long pour \u00e9pingler"),
+                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            "/4 disematkan \u00b7 Tekan lama kartu untuk sematkan"),
+                            CommonUtils.concat("\u0e1b\u0e31\u0e01\u0e2b\u0e21\u0e38\u0e14 ",
+                            launchpadConfig(configState).items.size(),
+                            "/4 \u00b7 \u0e01\u0e14\u0e04\u0e49\u0e32\u0e07\u0e17\u0e35\u0e48\u0e01\u0e32\u0e23\u0e4c\u0e14\u0e14\u0e49\u0e32\u0e19\u0e25\u0e48\u0e32\u0e07\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e1b\u0e31\u0e01\u0e2b\u0e21\u0e38\u0e14"));
+                } else {
+                    customizeHint = localized(language,
+                            "\u5f53\u524d\u4e3a\u968f\u673a\u63a8\u8350 \u00b7 \u957f\u6309\u4e0b\u65b9\u5361\u7247\u53ef\u4e00\u952e\u56fa\u5b9a",
+                            "\u76ee\u524d\u70ba\u96a8\u6a5f\u63a8\u85a6 \u00b7 \u9577\u6309\u4e0b\u65b9\u5361\u7247\u53ef\u4e00\u9375\u91d8\u9078",
+                            "Random discovery \u00b7 Long-press any card below to pin",
+                            "\u30e9\u30f3\u30c0\u30e0\u8868\u793a\u4e2d \u00b7 \u30ab\u30fc\u30c9\u9577\u62bc\u3057\u3067\u56fa\u5b9a\u53ef\u80fd",
+                            "Rastgele ke\u015fif \u00b7 Sabitlemek i\u00e7in karta uzun bas\u0131n",
+                            "G\u1ee3i \u00fd ng\u1eabu nhi\u00ean \u00b7 Nh\u1ea5n gi\u1eef th\u1ebb b\u1ea5t k\u1ef3 \u0111\u1ec3 ghim",
+                            "\ub79c\ub364 \ucd94\ucc9c \uc911 \u00b7 \uc544\ub798 \uce74\ub4dc\ub97c \uae38\uac8c \ub20c\ub7ec \uace0\uc815",
+                            "Sugest\u00f5es aleat\u00f3rias \u00b7 Segure qualquer cart\u00e3o para fixar",
+                            "\u0423\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0439\u0442\u0435 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443 \u0434\u043b\u044f \u0437\u0430\u043a\u0440\u0435\u043f\u043b\u0435\u043d\u0438\u044f",
+                            "Mant\u00e9n presionada una tarjeta para fijar",
+                            "Zufall \u00b7 Karte zum Anpinnen lang dr\u00fccken",
+                            "Al\u00e9atoire \u00b7 Appui long pour \u00e9pingler",
+                            "Acak \u00b7 Tekan lama kartu untuk sematkan",
+                            "\u0e2a\u0e38\u0e48\u0e21\u0e41\u0e19\u0e30\u0e19\u0e33 \u00b7 \u0e01\u0e14\u0e04\u0e49\u0e32\u0e07\u0e17\u0e35\u0e48\u0e01\u0e32\u0e23\u0e4c\u0e14\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e1b\u0e31\u0e01\u0e2b\u0e21\u0e38\u0e14");
+                }
+                long hintColor = colors.secondaryText;
+                long hintSize = TextUnitKt.getSp(11);
+                TextKt.Text(customizeHint, null, hintColor, hintSize, null, null, 0L, null, null, 0L, 2, false,
+                        1, 0, null, null, c, 3072, 3120, 120818);
+                c.endNode();
+                ImageVector customizeChevron = ChevronIcons.chevronRight();
+                long customizeChevronTint = ColorAlpha.withAlpha(0.7F, colors.secondaryText);
+                IconComposables.icon(customizeChevron, null, SizeKt.size(companion, 16.0F),
+                        customizeChevronTint, c, 432, 0);
+                c.endNode();
+                // Both branches close through the single endReplaceGroup after the if. The empty
+                // group keeps the slot structure the same when the toggle is absent.
+                if (wideLayout) {
+                    c.startReplaceGroup(1092132044);
+                    boolean toggleChanged = c.changed(exploreExpandedState);
+                    Object toggleValue = c.rememberedValue();
+                    if (toggleChanged || toggleValue == empty) {
+                        toggleValue = new StateToggle(10, exploreExpandedState);
+                        c.updateRememberedValue(toggleValue);
+                    }
+                    exploreToggle(true, language, (Function0) toggleValue, c, 6);
+                } else {
+                    c.startReplaceGroup(1009512487);
+                }
+                c.endReplaceGroup();
+                c.endNode();
+                MeasurePolicy slashSectionPolicy = ColumnKt.columnMeasurePolicy(
+                        Arrangement.INSTANCE.spacedBy(10.0F), start, c, 6);
+                int slashSectionKeyHash = CompositionKeys.currentKeyHash(c);
+                CompositionLocalMap slashSectionLocals = c.getCurrentCompositionLocalMap();
+                Modifier slashSectionMaterialized = ComposedModifierKt.materializeModifier(c, companion);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(constructor);
+                } else {
+                    c.useNode();
+                }
+                ComposeNodeUpdater.set(c, setMeasurePolicy, slashSectionPolicy);
+                ComposeNodeUpdater.set(c, setLocals, slashSectionLocals);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), slashSectionKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(slashSectionKeyHash, c, slashSectionKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(c, setModifier, slashSectionMaterialized);
+                Modifier slashHeaderModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+                MeasurePolicy slashHeaderPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, c, 48);
+                int slashHeaderKeyHash = CompositionKeys.currentKeyHash(c);
+                CompositionLocalMap slashHeaderLocals = c.getCurrentCompositionLocalMap();
+                Modifier slashHeaderMaterialized = ComposedModifierKt.materializeModifier(c, slashHeaderModifier);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(constructor);
+                } else {
+                    c.useNode();
+                }
+                ComposeNodeUpdater.set(c, setMeasurePolicy, slashHeaderPolicy);
+                ComposeNodeUpdater.set(c, setLocals, slashHeaderLocals);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), slashHeaderKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(slashHeaderKeyHash, c, slashHeaderKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(c, setModifier, slashHeaderMaterialized);
+                String slashTitle = localized(language, "\u63a2\u7d22\u659c\u6760\u6307\u4ee4",
+                        "\u63a2\u7d22\u659c\u7dda\u6307\u4ee4", "Discover Slash Commands",
+                        "\u30b9\u30e9\u30c3\u30b7\u30e5\u30b3\u30de\u30f3\u30c9\u63a2\u7d22",
+                        "Slash Komutlar\u0131n\u0131 Ke\u015ffet", "Kh\u00e1m ph\u00e1 l\u1ec7nh g\u1ea1ch ch\u00e9o",
+                        "\uc2ac\ub798\uc2dc \uba85\ub839 \ud0d0\uc0c9", "Explorar Comandos Slash",
+                        "\u041e\u0431\u0437\u043e\u0440 slash-\u043a\u043e\u043c\u0430\u043d\u0434",
+                        "Explorar comandos slash", "Slash-Befehle entdecken", "Commandes slash",
+                        "Jelajahi Perintah Slash",
+                        "\u0e2a\u0e33\u0e23\u0e27\u0e08\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2a\u0e41\u0e25\u0e0a");
+                long sectionColor = colors.secondaryText;
+                long sectionSize = TextUnitKt.getSp(12.5);
+                FontWeight sectionWeight = FontWeight.Companion.getSemiBold();
+                TextKt.Text(slashTitle,
+                        PaddingKt.padding(companion, 2.0F, 0.0F, 0.0F, 0.0F), sectionColor,
+                        sectionSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
+                        131024);
+                SharedUtils.spacer(c, companion.then(new LayoutWeightElement(1.0F, true)));
+                Modifier shuffleClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+                // seedState is handed to the shuffle handler. A new value in it rebuilds all three
+                // card lists, since each keys on the seed.
+                boolean shuffleChanged = c.changedInstance(haptics) | c.changed(seedState);
+                Object shuffleValue = c.rememberedValue();
+                if (shuffleChanged || shuffleValue == empty) {
+                    shuffleValue = new ShuffleHandler(0, haptics, seedState);
+                    c.updateRememberedValue(shuffleValue);
+                }
+                Modifier shuffleModifier = PaddingKt.padding(ClickableKt.clickable(shuffleClip, true, null, null, (Function0) shuffleValue), 8.0F, 4.0F);
+                MeasurePolicy shufflePolicy = RowKt.rowMeasurePolicy(
+                        Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, c, 54);
+                int shuffleKeyHash = CompositionKeys.currentKeyHash(c);
+                CompositionLocalMap shuffleLocals = c.getCurrentCompositionLocalMap();
+                Modifier shuffleMaterialized = ComposedModifierKt.materializeModifier(c, shuffleModifier);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(constructor);
+                } else {
+                    c.useNode();
+                }
+                ComposeNodeUpdater.set(c, setMeasurePolicy, shufflePolicy);
+                ComposeNodeUpdater.set(c, setLocals, shuffleLocals);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), shuffleKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(shuffleKeyHash, c, shuffleKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(c, setModifier, shuffleMaterialized);
+                svgIcon("shuffle_refresh", colors.secondaryText, 12.5F, null, c, 390);
+                TextKt.Text(localized(language, "\u6362\u4e00\u6279", "\u63db\u4e00\u6279", "Shuffle",
+                        "\u5165\u308c\u66ff\u3048", "Kar\u0131\u015ft\u0131r", "\u0110\u1ed5i g\u1ee3i \u00fd",
+                        "\uc0c8\ub85c \uace0\uce68", "Misturar", "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c",
+                        "Mezclar", "Mischen", "M\u00e9langer", "Acak", "\u0e2a\u0e38\u0e48\u0e21\u0e43\u0e2b\u0e21\u0e48"),
+                        null, colors.secondaryText, TextUnitKt.getSp(12), sectionWeight, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, c, 199680, 0, 131026);
+                c.endNode();
+                c.endNode();
+                boolean hapticsChanged = c.changedInstance(haptics);
+                int promptCallbackBits = dirty2 & 0x380;
+                int slashCallbackBits = dirty2 & 0x1c00;
+                boolean slashClickInputsChanged = hapticsChanged | promptCallbackBits == 256
+                        | slashCallbackBits == 2048 | c.changedInstance(context);
+                int workflowCallbackBits = dirty2 & 0xe000;
+                boolean slashClickChanged = slashClickInputsChanged | workflowCallbackBits == 16384;
+                Object slashClickValue = c.rememberedValue();
+                if (slashClickChanged || slashClickValue == empty) {
+                    slashClickValue = new ShortcutClickHandler(haptics, onPromptSelected, onSlashSelected, context,
+                            onWorkflowSelected, 1);
+                    c.updateRememberedValue(slashClickValue);
+                }
+                Function1 onSlashCardClick = (Function1) slashClickValue;
+                boolean slashLongPressChanged = c.changedInstance(scope) | c.changedInstance(haptics)
+                        | c.changedInstance(context) | c.changed(language.ordinal());
+                Object slashLongPressValue = c.rememberedValue();
+                if (slashLongPressChanged || slashLongPressValue == empty) {
+                    slashLongPressValue = new ShortcutLongPressHandler(scope, haptics, context, language,
+                            editingItemState, editorVisibleState, 1);
+                    c.updateRememberedValue(slashLongPressValue);
+                }
+                shortcutGrid(exploreSlashCards, true, pinnedIds, onSlashCardClick, (Function1) slashLongPressValue, c, 48);
+                c.endNode();
+                MeasurePolicy promptSectionPolicy = ColumnKt.columnMeasurePolicy(
+                        Arrangement.INSTANCE.spacedBy(10.0F), start, c, 6);
+                int promptSectionKeyHash = CompositionKeys.currentKeyHash(c);
+                CompositionLocalMap promptSectionLocals = c.getCurrentCompositionLocalMap();
+                Modifier promptSectionMaterialized = ComposedModifierKt.materializeModifier(c, companion);
+                c.startReusableNode();
+                if (c.getInserting()) {
+                    c.createNode(constructor);
+                } else {
+                    c.useNode();
+                }
+                ComposeNodeUpdater.set(c, setMeasurePolicy, promptSectionPolicy);
+                ComposeNodeUpdater.set(c, setLocals, promptSectionLocals);
+                if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), promptSectionKeyHash)) {
+                    ComposeNodeUpdater.updateCompositeKeyHash(promptSectionKeyHash, c, promptSectionKeyHash, setKeyHash);
+                }
+                ComposeNodeUpdater.set(c, setModifier, promptSectionMaterialized);
+                String promptTitle = chatMode
+                        ? localized(language, "\u7eaf\u5bf9\u8bdd\u4efb\u52a1\u8868\u8fbe",
+                        "\u7d14\u5c0d\u8a71\u4efb\u52d9\u8868\u9054", "Chat Prompt Ideas",
+                        "\u30c1\u30e3\u30c3\u30c8\u5411\u3051\u30d7\u30ed\u30f3\u30d7\u30c8\u4f8b",
+                        "Sohbet \u0130stem \u00d6nerileri", "G\u1ee3i \u00fd l\u1ec7nh tr\u00f2 chuy\u1ec7n",
+                        "\ucc44\ud305 \ud504\ub86c\ud504\ud2b8 \ucd94\ucc9c", "Ideias de Prompt para Chat",
+                        "\u0418\u0434\u0435\u0438 \u043f\u0440\u043e\u043c\u043f\u0442\u043e\u0432 \u0434\u043b\u044f \u0447\u0430\u0442\u0430",
+                        "Ideas de prompts para chat", "Chat-Prompt-Ideen", "Id\u00e9es de prompts chat",
+                        "Ide Prompt Obrolan",
+                        "\u0e44\u0e2d\u0e40\u0e14\u0e35\u0e22\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c\u0e41\u0e0a\u0e17")
+                        : localized(language, "\u4ee3\u7801\u5de5\u4f5c\u533a\u4efb\u52a1\u8868\u8fbe",
+                        "\u7a0b\u5f0f\u78bc\u5de5\u4f5c\u5340\u4efb\u52d9\u8868\u9054", "Workspace Prompt Ideas",
+                        "\u958b\u767a\u30ef\u30fc\u30af\u30b9\u30da\u30fc\u30b9\u5411\u3051\u4f8b",
+                        "\u00c7al\u0131\u015fma Alan\u0131 \u0130stem \u00d6nerileri",
+                        "G\u1ee3i \u00fd l\u1ec7nh kh\u00f4ng gian m\u00e3",
+                        "\uc6cc\ud06c\uc2a4\ud398\uc774\uc2a4 \ud504\ub86c\ud504\ud2b8 \ucd94\ucc9c",
+                        "Ideias de Prompt para Workspace",
+                        "\u0418\u0434\u0435\u0438 \u0434\u043b\u044f \u0440\u0430\u0431\u043e\u0447\u0435\u0439 \u043e\u0431\u043b\u0430\u0441\u0442\u0438",
+                        "Ideas para el espacio de trabajo", "Workspace-Prompt-Ideen",
+                        "Id\u00e9es pour l'espace de travail", "Ide Prompt Workspace",
+                        "\u0e44\u0e2d\u0e40\u0e14\u0e35\u0e22\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b");
+                long promptTitleColor = colors.secondaryText;
+                long promptTitleSize = TextUnitKt.getSp(12.5);
+                TextKt.Text(promptTitle,
+                        PaddingKt.padding(companion, 2.0F, 0.0F, 0.0F, 0.0F),
+                        promptTitleColor, promptTitleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, c, 199728, 0, 131024);
+                boolean promptClickChanged = c.changedInstance(haptics) | promptCallbackBits == 256
+                        | slashCallbackBits == 2048 | c.changedInstance(context) | workflowCallbackBits == 16384;
+                Object promptClickValue = c.rememberedValue();
+                if (promptClickChanged || promptClickValue == empty) {
+                    promptClickValue = new ShortcutClickHandler(haptics, onPromptSelected, onSlashSelected, context,
+                            onWorkflowSelected, 2);
+                    c.updateRememberedValue(promptClickValue);
+                }
+                Function1 onPromptCardClick = (Function1) promptClickValue;
+                boolean promptLongPressChanged = c.changedInstance(scope) | c.changedInstance(haptics)
+                        | c.changedInstance(context) | c.changed(language.ordinal());
+                Object promptLongPressValue = c.rememberedValue();
+                if (promptLongPressChanged || promptLongPressValue == empty) {
+                    promptLongPressValue = new ShortcutLongPressHandler(scope, haptics, context, language,
+                            editingItemState, editorVisibleState, 2);
+                    c.updateRememberedValue(promptLongPressValue);
+                }
+                shortcutGrid(explorePromptCards, true, pinnedIds, onPromptCardClick, (Function1) promptLongPressValue, c,
+                        48);
+                c.endNode();
+                c.endNode();
+                c.endReplaceGroup();
+            }
+            c.endNode();
+            c.endNode();
+            // The editor sheet is shown while editorVisibleState is true. Its dismiss handler is
+            // remembered once with no keys, because it captures only the two state holders.
+            if (isEditorVisible(editorVisibleState)) {
+                c.startReplaceGroup(319875276);
+                LaunchpadShortcutItem item = editingItem(editingItemState);
+                Object dismissValue = c.rememberedValue();
+                if (dismissValue == empty) {
+                    dismissValue = new DismissEditorHandler(editorVisibleState, editingItemState, 19);
+                    c.updateRememberedValue(dismissValue);
+                }
+                Function0 onDismiss = (Function0) dismissValue;
+                // Shifting by 21 moves workflowTemplates (bits 22-24) to slot 0 and slashOptions
+                // (bits 25-27) to slot 1. 0xc00 marks onDismiss's slot as static, because its
+                // lambda is remembered with no keys. dirty2 >> 12 moves onManageWorkflows from
+                // bits 25-27 to 13-15. The editing item gets no bits.
+                int shifted = dirty >> 21;
+                ShortcutEditorSheet.show(workflowTemplates, slashOptions, item, onDismiss, onManageWorkflows, c,
+                        shifted & 0x70 | (shifted & 0xe | 0xc00) | dirty2 >> 12 & 0xe000);
+            } else {
+                c.startReplaceGroup(232337197);
+            }
+            c.endReplaceGroup();
+            restartModifier = companion;
+        }
+        // A null scope means nothing read here can trigger recomposition. Otherwise the scope
+        // re-enters this function with the original changed flags.
+        ScopeUpdateScope restartScope = c.endRestartGroup();
+        if (restartScope != null) {
+            // Passes the modifier chosen above and the caller's original flags, not the computed
+            // dirty words.
+            restartScope.updateScope(new LaunchpadPanelRestart(sessionKey, defaultTitle, sessionTitle, chatMode,
+                    headerHighlighted, workspaceLabel, contextCount, workflowTemplates, slashOptions, hasMessages,
+                    inputFocused, keyboardVisible, onPromptSelected, onSlashSelected, onWorkflowSelected,
+                    onHeaderPrimary, onHeaderSecondary, onExploreClick, onManageWorkflows, onSessionLaunch,
+                    restartModifier, changed));
+        }
+    }
+
+
+    /**
+     * These readers cast the stored value directly. A value of another type throws
+     * ClassCastException, and a null Boolean throws on unboxing.
+     */
+    public static final boolean readBooleanState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readToggleState(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final LaunchpadShortcutItem readShortcutItemState(MutableState state) {
+        return (LaunchpadShortcutItem) state.getValue();
+    }
+
+    public static final String readTextState(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final LaunchpadPanel readPanelState(MutableState state) {
+        return (LaunchpadPanel) state.getValue();
+    }
+
+    public static final int readIntState(IntHolder holder) {
+        return holder.intValue();
+    }
+
+    public static final LaunchpadEntry access$buildSlashItem(LocaleTag localeTag, Map map, SlashCommand slashCommand, String prefix) {
+        String titleZhHans = slashCommand.titleZhHans;
+        String iconKey = slashCommand.iconKey;
+        String title = localizedByLanguage(localeTag, titleZhHans, slashCommand.titleZhHant, slashCommand.titleEn, slashCommand.titleJa, slashCommand.titleTr, slashCommand.titleVi, slashCommand.titleKo, slashCommand.titlePt, slashCommand.titleRu, slashCommand.titleEs, slashCommand.titleDe, slashCommand.titleFr, slashCommand.titleId, slashCommand.titleTh);
+        String subtitle = localizedByLanguage(localeTag, slashCommand.subtitleZhHans, slashCommand.subtitleZhHant, slashCommand.subtitleEn, slashCommand.subtitleJa, slashCommand.subtitleTr, slashCommand.subtitleVi, slashCommand.subtitleKo, slashCommand.subtitlePt, slashCommand.subtitleRu, slashCommand.subtitleEs, slashCommand.subtitleDe, slashCommand.subtitleFr, slashCommand.subtitleId, slashCommand.subtitleTh);
+        String id = slashCommand.id;
+        // A catalog command that has no matching option in the map gets one built here with kind
+        // "system".
+        SlashCommandOption slashCommandOption = (SlashCommandOption) map.get(id);
+        if (slashCommandOption == null) {
+            slashCommandOption = new SlashCommandOption(id, title, subtitle, slashCommand.usageHint, "system", null, 0, 96, null);
+        }
+        // The entry id is prefix + "_" + id. For example, prefix "quick" and id "compact" give
+        // "quick_compact". Two sections need different prefixes to keep their ids distinct.
+        return new LaunchpadEntry(prefix + "_" + id, iconKey, slashCommand.color, title, subtitle, new SelectSlashAction(slashCommandOption), new LaunchpadShortcutItem("slash", id, title, subtitle, iconKey, slashCommand.colorName));
+    }
+
+    public static final LaunchpadEntry access$buildPinnedSlashItem(Map map, LocaleTag localeTag, SlashCommandOption slashCommandOption) {
+        // Lowercasing with Locale.ROOT keeps the lookup independent of the device language. The
+        // entry id below still uses the name in its original case.
+        String lowerCase = slashCommandOption.getName().toLowerCase(Locale.ROOT);
+        SlashCommand slashCommand = (SlashCommand) map.get(lowerCase);
+        if (slashCommand != null) {
+            String iconKey = slashCommand.iconKey;
+            String title = localizedByLanguage(localeTag, slashCommand.titleZhHans, slashCommand.titleZhHant, slashCommand.titleEn, slashCommand.titleJa, slashCommand.titleTr, slashCommand.titleVi, slashCommand.titleKo, slashCommand.titlePt, slashCommand.titleRu, slashCommand.titleEs, slashCommand.titleDe, slashCommand.titleFr, slashCommand.titleId, slashCommand.titleTh);
+            String subtitle = localizedByLanguage(localeTag, slashCommand.subtitleZhHans, slashCommand.subtitleZhHant, slashCommand.subtitleEn, slashCommand.subtitleJa, slashCommand.subtitleTr, slashCommand.subtitleVi, slashCommand.subtitleKo, slashCommand.subtitlePt, slashCommand.subtitleRu, slashCommand.subtitleEs, slashCommand.subtitleDe, slashCommand.subtitleFr, slashCommand.subtitleId, slashCommand.subtitleTh);
+            return new LaunchpadEntry("pin_slash_" + slashCommandOption.getName(), iconKey, slashCommand.color, title, subtitle, new SelectSlashAction(slashCommandOption), new LaunchpadShortcutItem("slash", slashCommand.id, title, subtitle, iconKey, slashCommand.colorName));
+        }
+        // When the name has no catalog entry, a generic skill tile is built. Only kind "system" is
+        // stored as "slash"; every other kind becomes "skill".
+        String description = TextHelpers.trim(slashCommandOption.getDescription()).toString();
+        String kind = StringChecks.equal(slashCommandOption.getKind(), "system") ? "slash" : "skill";
+        String entryId = StringConcat.concat("pin_slash_", slashCommandOption.getName());
+        String label = StringConcat.concat("/", slashCommandOption.getName());
+        // A blank description shows a localized stock subtitle on the tile. The shortcut item
+        // below still stores the empty description.
+        String subtitle = description.length() == 0
+                ? localizedByLanguage(localeTag, "高频常用技能指令", "高頻常用技能指令", "Frequently used skill", "よく使うスキルコマンド", "Sık kullanılan Skill komutu", "Kỹ năng thường dùng", "자주 사용하는 스킬", "Skill frequente", "Частый навык", "Skill frecuente", "Häufiger Skill", "Skill fréquent", "Skill sering dipakai", "สกิลที่ใช้บ่อย")
+                : description;
+        SelectSlashAction selectSlashAction = new SelectSlashAction(slashCommandOption);
+        LaunchpadShortcutItem launchpadShortcutItem = new LaunchpadShortcutItem(kind, slashCommandOption.getName(), StringConcat.concat("/", slashCommandOption.getName()), description, "slash_skill", "teal");
+        return new LaunchpadEntry(entryId, "slash_skill", tealColor, label, subtitle, selectSlashAction, launchpadShortcutItem);
+    }
+
+    public static final LaunchpadEntry access$buildPromptItem(int changeCount, LocaleTag localeTag, PromptTemplate promptTemplate, String prefix) {
+        // Only "ws_git_diff" with at least one change gets a counted title, for example "Review 3
+        // changes". The French form switches between " modifs" and " modif." on whether the count
+        // exceeds 1.
+        String title = ObjectChecks.areEqual(promptTemplate.id, "ws_git_diff") && changeCount > 0 ? localizedByLanguage(localeTag, "审查 " + changeCount + " 个改动", "審查 " + changeCount + " 個變更", "Review " + changeCount + " changes", "変更 " + changeCount + " 件を確認", changeCount + " değişikliği incele", "Xem " + changeCount + " thay đổi", "변경 " + changeCount + "건 검토", "Revisar " + changeCount + " alterações", "Ревью (" + changeCount + " изм.)", "Revisar " + changeCount + " cambios", changeCount + " Änderungen prüfen", "Revoir " + changeCount + (changeCount > 1 ? " modifs" : " modif."), "Cek " + changeCount + " perubahan", "ตรวจ " + changeCount + " รายการ") : localizedByLanguage(localeTag, promptTemplate.titleZhHans, promptTemplate.titleZhHant, promptTemplate.titleEn, promptTemplate.titleJa, promptTemplate.titleTr, promptTemplate.titleVi, promptTemplate.titleKo, promptTemplate.titlePt, promptTemplate.titleRu, promptTemplate.titleEs, promptTemplate.titleDe, promptTemplate.titleFr, promptTemplate.titleId, promptTemplate.titleTh);
+        String subtitle = localizedByLanguage(localeTag, promptTemplate.subtitleZhHans, promptTemplate.subtitleZhHant, promptTemplate.subtitleEn, promptTemplate.subtitleJa, promptTemplate.subtitleTr, promptTemplate.subtitleVi, promptTemplate.subtitleKo, promptTemplate.subtitlePt, promptTemplate.subtitleRu, promptTemplate.subtitleEs, promptTemplate.subtitleDe, promptTemplate.subtitleFr, promptTemplate.subtitleId, promptTemplate.subtitleTh);
+        // The shortcut item stores the plain template title, not the counted one, so a saved
+        // shortcut carries no change count.
+        return new LaunchpadEntry(prefix + "_" + promptTemplate.id, promptTemplate.iconKey, promptTemplate.color, title, subtitle, new PromptAction(localizedByLanguage(localeTag, promptTemplate.promptZhHans, promptTemplate.promptZhHant, promptTemplate.promptEn, promptTemplate.promptJa, promptTemplate.promptTr, promptTemplate.promptVi, promptTemplate.promptKo, promptTemplate.promptPt, promptTemplate.promptRu, promptTemplate.promptEs, promptTemplate.promptDe, promptTemplate.promptFr, promptTemplate.promptId, promptTemplate.promptTh)), new LaunchpadShortcutItem("prompt", promptTemplate.id, localizedByLanguage(localeTag, promptTemplate.titleZhHans, promptTemplate.titleZhHant, promptTemplate.titleEn, promptTemplate.titleJa, promptTemplate.titleTr, promptTemplate.titleVi, promptTemplate.titleKo, promptTemplate.titlePt, promptTemplate.titleRu, promptTemplate.titleEs, promptTemplate.titleDe, promptTemplate.titleFr, promptTemplate.titleId, promptTemplate.titleTh), subtitle, promptTemplate.iconKey, promptTemplate.colorName));
+    }
+
+    public static final void handleItemClick(ArchiveHost archiveHost, Function1 onPrompt, Function1 onWorkflow, Context context, Function1 onSlashCommand, LaunchpadEntry launchpadEntry) {
+        // The host is dismissed before any callback runs, whichever action type is handled.
+        archiveHost.dismiss();
+        Object action = launchpadEntry.action;
+        if (action instanceof PromptAction) {
+            onPrompt.invoke(((PromptAction) action).prompt);
+            return;
+        }
+        if (action instanceof ApplyWorkflow) {
+            // Workflow prompts go to onPrompt when no separate workflow handler is given.
+            if (onWorkflow == null) {
+                onWorkflow = onPrompt;
+            }
+            onWorkflow.invoke(((ApplyWorkflow) action).prompt);
+        } else if (action instanceof SelectSlashAction) {
+            SlashCommandOption slashCommandOption = ((SelectSlashAction) action).option;
+            // Surrounding whitespace and the leading '/' are removed and the name is lowercased
+            // with Locale.ROOT, so " /Compact" and "compact" share one counter.
+            String trimmedName = TextHelpers.trimLeading(TextHelpers.trim(slashCommandOption.getName()).toString(), '/');
+            String usageKey = trimmedName.toLowerCase(Locale.ROOT);
+            // Counts how often each slash command is used, keyed by its normalized name.
+            if (usageKey.length() != 0) {
+                // The preference file name and the normalized command name together form the
+                // storage key. Changing either starts every count again from 0. apply() writes
+                // asynchronously.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("mgy_local_slash_usage_v1", 0);
+                sharedPreferences.edit().putInt(usageKey, sharedPreferences.getInt(usageKey, 0) + 1).apply();
+            }
+            onSlashCommand.invoke(slashCommandOption);
+        } else {
+            // Any action that is not a prompt, workflow or slash selection ends in Logger2.fail().
+            Logger2.fail();
+        }
+    }
+
+    public static final void ExploreButton(final boolean quickMode, final LocaleTag localeTag, final Function0 onClick, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1888986711);
+        // The body is skipped only when bits 1, 4 and 7 are set and bit 0 is clear under the 0x93
+        // mask. The localeTag and onClick bits are rebuilt here from the composer. The quickMode
+        // bit comes only from the caller's changed mask.
+        if ((((composerImpl.changed(localeTag.ordinal()) ? 32 : 16) | changed | (composerImpl.changedInstance(onClick) ? 256 : 128)) & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(companion, DpConstants.roundShape), ColorUtils.withAlpha(0.13F, themeColors.accent), SectionRenderer.roundedShape), true, null, null, onClick), 10.0F, 6.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
+            Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
+            // The composite key is written only on insert or when the remembered key differs,
+            // which avoids a node update on every pass.
+            if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, setCompositeKey);
+            }
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
+            ColorVector2 icon;
+            if (quickMode) {
+                icon = QuickIcons.gridIcon();
+            } else {
+                icon = ExploreIcons.explore;
+                // The icon is built on first use and kept in ExploreIcons.explore. Later calls
+                // reuse it, so its path is parsed once per process.
+                if (icon == null) {
+                    // Builds the filled "Explore" compass icon once and caches it.
+                    IconBuilder builder = new IconBuilder("Filled.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = FillRules.nonZero;
+                    long black = Color2.black;
+                    SolidFill fill = new SolidFill(black);
+                    VectorPathBuilder path = ComposeHelpers.startPath(StrokeJoins.Companion, 12.0F, 10.9F);
+                    path.relativeCurveTo(-0.61F, 0.0F, -1.1F, 0.49F, -1.1F, 1.1F);
+                    path.relativeReflectiveCurveTo(0.49F, 1.1F, 1.1F, 1.1F);
+                    path.relativeCurveTo(0.61F, 0.0F, 1.1F, -0.49F, 1.1F, -1.1F);
+                    path.relativeReflectiveCurveTo(-0.49F, -1.1F, -1.1F, -1.1F);
+                    path.close();
+                    path.moveTo(12.0F, 2.0F);
+                    path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.relativeReflectiveCurveTo(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.relativeReflectiveCurveTo(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+                    path.close();
+                    path.moveTo(14.19F, 14.19F);
+                    path.lineTo(6.0F, 18.0F);
+                    path.relativeLineTo(3.81F, -8.19F);
+                    path.lineTo(18.0F, 6.0F);
+                    path.relativeLineTo(-3.81F, 8.19F);
+                    path.close();
+                    IconBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                    icon = builder.build();
+                    ExploreIcons.explore = icon;
+                }
+            }
+            long iconTint = themeColors.accent;
+            IconKt.Icon(icon, null, SizeKt.size(companion, 13.0F), iconTint, composerImpl, 432, 0);
+            // The Japanese quick label is only "2×2", with no word for "quick".
+            String localizedByLanguage = localizedByLanguage(localeTag, quickMode ? "快捷 2×2" : "探索与配置", quickMode ? "快捷 2×2" : "探索與設定", quickMode ? "Quick 2×2" : "Explore", quickMode ? "2×2" : "探索", quickMode ? "Hızlı 2×2" : "Keşfet", quickMode ? "Nhanh 2×2" : "Khám phá", quickMode ? "빠른 2×2" : "탐색", quickMode ? "Rápido 2×2" : "Explorar", quickMode ? "Быстр. 2×2" : "Обзор", quickMode ? "Rápido 2×2" : "Explorar", quickMode ? "Schnell 2×2" : "Entdecken", quickMode ? "Rapide 2×2" : "Explorer", quickMode ? "Cepat 2×2" : "Jelajahi", quickMode ? "ด่วน 2×2" : "สำรวจ");
+            long textColor = themeColors.accent;
+            long fontSize = TextUnitKt.getSp(12);
+            TextKt.Text(localizedByLanguage, null, textColor, fontSize, AlertStyle.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+            composerImpl.endNodeGroup(true);
+        }
+        ScopeUpdateScope requestHandle = composerImpl.endRestartGroup();
+        if (requestHandle != null) {
+            // The restart lambda captures the same four arguments, so a later recomposition reruns
+            // with them.
+            requestHandle.updateScope(new DispatchingLambda(quickMode, localeTag, onClick, changed));
+        }
+    }
+
+    /**
+     * The same seed and the same list contents always produce the same order.
+     */
+    public static final List shuffleList(int seed, List list) {
+        // Lists of size 0 or 1 come back as the same instance. Larger lists are copied, so the
+        // caller's list is never reordered.
+        if (list.size() <= 1) {
+            return list;
+        }
+        ArrayList arrayList = new ArrayList(list);
+        // Deterministic Fisher-Yates shuffle driven by a 64-bit linear congruential generator.
+        long state = (seed != 0 ? seed : 1) * 6364136223846793005L + 1442695040888963407L;
+        for (int index = arrayList.size() - 1; index > 0; index--) {
+            state = (state * 6364136223846793005L) + 1442695040888963407L;
+            // The unsigned shift keeps only the top 31 bits, so the value is never negative and
+            // the remainder already falls in 0..index. For example, index 4 gives a swap index in
+            // 0..4. The clamp only guards that range.
+            int swapIndex = RangesKt.coerceIn((int) ((state >>> 33) % (index + 1)), 0, index);
+            if (index != swapIndex) {
+                Object obj = arrayList.get(index);
+                arrayList.set(index, arrayList.get(swapIndex));
+                arrayList.set(swapIndex, obj);
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * The switch goes by hashCode and then equals, so a name that only shares a hash falls to
+     * defaultColor. "emerald" and "green" both reach emeraldColor through the break. "indigo",
+     * "purple" and unknown names yield defaultColor. A null name throws before the switch.
+     */
+    public static final long colorByName(String colorName) {
+        String lowerCase = colorName.toLowerCase(Locale.ROOT);
+        switch (lowerCase.hashCode()) {
+            case -1634062812:
+                if (!lowerCase.equals("emerald")) {
+                    return defaultColor;
+                }
+                break;
+            case -1184235822:
+                lowerCase.equals("indigo");
+                return defaultColor;
+            case -1008851410:
+                return lowerCase.equals("orange") ? amberColor : defaultColor;
+            case -976943172:
+                lowerCase.equals("purple");
+                return defaultColor;
+            case 112785:
+                return lowerCase.equals("red") ? coralColor : defaultColor;
+            case 3027034:
+                return lowerCase.equals("blue") ? blueColor : defaultColor;
+            case 3068707:
+                return lowerCase.equals("cyan") ? cyanColor : defaultColor;
+            case 3555932:
+                return lowerCase.equals("teal") ? ColorMath.packColor(4281381063L) : defaultColor;
+            case 92926179:
+                return lowerCase.equals("amber") ? amberColor : defaultColor;
+            case 94848049:
+                return lowerCase.equals("coral") ? coralColor : defaultColor;
+            case 98619139:
+                if (!lowerCase.equals("green")) {
+                    return defaultColor;
+                }
+                break;
+            default:
+                return defaultColor;
+        }
+        return emeraldColor;
+    }
+
+    /**
+     * This maps each name to the canonical set: "emerald" becomes "green", "amber" becomes
+     * "orange" and "coral" becomes "red". Anything unknown becomes "indigo". For example, "Coral"
+     * gives "red".
+     */
+    public static final String normalizeColorName(String colorName) {
+        String lowerCase = colorName.toLowerCase(Locale.ROOT);
+        switch (lowerCase.hashCode()) {
+            case -1634062812:
+                if (lowerCase.equals("emerald")) {
+                    return "green";
+                }
+                return "indigo";
+            case -1184235822:
+                lowerCase.equals("indigo");
+                return "indigo";
+            case -1008851410:
+                if (lowerCase.equals("orange")) {
+                    return "orange";
+                }
+                return "indigo";
+            case -976943172:
+                lowerCase.equals("purple");
+                return "indigo";
+            case 112785:
+                return lowerCase.equals("red") ? "red" : "indigo";
+            case 3027034:
+                return lowerCase.equals("blue") ? "blue" : "indigo";
+            case 3068707:
+                return lowerCase.equals("cyan") ? "cyan" : "indigo";
+            case 3555932:
+                return lowerCase.equals("teal") ? "teal" : "indigo";
+            case 92926179:
+                return lowerCase.equals("amber") ? "orange" : "indigo";
+            case 94848049:
+                return lowerCase.equals("coral") ? "red" : "indigo";
+            case 98619139:
+                return lowerCase.equals("green") ? "green" : "indigo";
+            default:
+                return "indigo";
+        }
+    }
+
+    /**
+     * This uses the same name table as colorByName, but "teal" maps to tealColor here. Unknown
+     * names yield defaultColor.
+     */
+    public static final long accentColorByName(String colorName) {
+        String lowerCase = colorName.toLowerCase(Locale.ROOT);
+        switch (lowerCase.hashCode()) {
+            case -1634062812:
+                return lowerCase.equals("emerald") ? emeraldColor : defaultColor;
+            case -1184235822:
+                lowerCase.equals("indigo");
+                return defaultColor;
+            case -1008851410:
+                return lowerCase.equals("orange") ? amberColor : defaultColor;
+            case 112785:
+                return lowerCase.equals("red") ? coralColor : defaultColor;
+            case 3027034:
+                return lowerCase.equals("blue") ? blueColor : defaultColor;
+            case 3068707:
+                return lowerCase.equals("cyan") ? cyanColor : defaultColor;
+            case 3555932:
+                return lowerCase.equals("teal") ? tealColor : defaultColor;
+            case 92926179:
+                return lowerCase.equals("amber") ? amberColor : defaultColor;
+            case 94848049:
+                return lowerCase.equals("coral") ? coralColor : defaultColor;
+            case 98619139:
+                return lowerCase.equals("green") ? emeraldColor : defaultColor;
+            default:
+                return defaultColor;
+        }
+    }
+
+    // Picks the text for the locale, in enum order: zh-Hans, zh-Hant, en, ja, tr, vi, ko, pt, ru, es, de, fr, id, th.
+    public static final String localizedByLanguage(LocaleTag localeTag, String zhHans, String zhHant, String en, String ja, String tr, String vi, String ko, String pt, String ru, String es, String de, String fr, String id, String th) {
+        // The result depends on the LocaleTag constant order. Reordering the enum silently swaps
+        // languages. A constant without a case reaches Logger2.fail() and returns null.
+        switch (localeTag.ordinal()) {
+            case 0:
+                return zhHans;
+            case 1:
+                return zhHant;
+            case 2:
+                return en;
+            case 3:
+                return ja;
+            case 4:
+                return tr;
+            case 5:
+                return vi;
+            case 6:
+                return ko;
+            case 7:
+                return pt;
+            case 8:
+                return ru;
+            case 9:
+                return es;
+            case 10:
+                return de;
+            case 11:
+                return fr;
+            case 12:
+                return id;
+            case 13:
+                return th;
+            default:
+                Logger2.fail();
+                return null;
+        }
+    }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Alignment;
 
@@ -36,7 +39,7 @@ import java.util.List;
  * One lazy-list item body shared by two lists. Kind 0 draws a slash-command row and kind 1 draws a
  * swarm member row; each constructor fixes what the generic fields hold.
  */
-public final class CommandListItemContent extends ComposableLambdaBase implements Function4 {
+public final class CommandListItemContent extends Lambda implements Function4 {
 
 	public final int kind;
 	public final List options;
@@ -219,7 +222,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				// The title is the option name with a leading slash, e.g. "help" shows as "/help".
 				String command = StringConcat.s("/", opt.getName());
 				long titleColor = theme.textPrimary;
-				long titleSize = TextSize.e(14.5);
+				long titleSize = TextUnitKt.getSp(14.5);
 				FontWeight medium = FontWeight.g;
 				TextKt.Text(command, null, titleColor, titleSize, medium, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120722);
 				Modifier badgeMod = PaddingKt.padding(BackgroundKt.background(ClipModifier.a(modifier, ShapeDefaults3.a),
@@ -241,7 +244,7 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 				}
 				ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
 				// The badge label is localized from the same isSkill test that chose the accent.
-				TextKt.Text(Localizer.localize(isSkill ? "技能" : "系统"), null, accent, TextSize.e(10.5), medium, null, 0L, null, 0L, 0,
+				TextKt.Text(Localizer.localize(isSkill ? "技能" : "系统"), null, accent, TextUnitKt.getSp(10.5), medium, null, 0L, null, 0L, 0,
 						false, 0, 0, null, composer, 199680, 0, 131026);
 				// These two closes end the badge box and then the title row.
 				composer.endNode();
@@ -261,8 +264,8 @@ public final class CommandListItemContent extends ComposableLambdaBase implement
 						ErrorHelper.A("Sequence is empty.");
 						return null;
 					}
-					TextKt.Text(StringUtils.a0((String) lines.next()).toString(), null, theme.textSecondary, TextSize.e(12.5), null, null, 0L, null,
-							TextSize.e(17.5), 2, false, 2, 0, null, composer, 3072, 3126, 119794);
+					TextKt.Text(StringUtils.a0((String) lines.next()).toString(), null, theme.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null,
+							TextUnitKt.getSp(17.5), 2, false, 2, 0, null, composer, 3072, 3126, 119794);
 				} else {
 					composer.startReplaceGroup(945755997);
 				}

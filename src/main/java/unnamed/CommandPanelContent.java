@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -95,7 +99,7 @@ public final class CommandPanelContent implements Function2 {
                 ((Integer) changedObject).getClass();
                 // The caller's changed value is only type-checked. The callee gets a fixed value
                 // from ChangedFlags.update instead.
-                int flags = ChangedFlags.update(221185);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(221185);
                 InteractivePreviewKt.WebViewContent(first, this.expanded, second, modifier, firstCallback, secondCallback, composer, flags);
                 return result;
             }
@@ -108,7 +112,7 @@ public final class CommandPanelContent implements Function2 {
                 Modifier modifier = (Modifier) extra;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConversationCommandBar.render(item, this.expanded, firstAction, secondAction, thirdAction, modifier, composer, flags);
                 return result;
             }
@@ -153,7 +157,7 @@ public final class CommandPanelContent implements Function2 {
                 Function0 secondAction = (Function0) quaternary;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = ChangedFlags.update(7);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 GitStatusComponents.entry(first, this.expanded, second, handler, firstAction, secondAction, composer, flags);
                 return result;
             }
@@ -166,7 +170,7 @@ public final class CommandPanelContent implements Function2 {
                 Function1 secondCallback = (Function1) quaternary;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int flags = ChangedFlags.update(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AgentDashboardKt.serverCard(state, this.expanded, action, set, firstCallback, secondCallback, composer, flags);
                 return result;
             }
@@ -182,14 +186,13 @@ public final class CommandPanelContent implements Function2 {
                 Function0 onClose = (Function0) quaternary;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
-                NodeSetter arrangementAlign = NodeSetter.arrangementAlign;
                 if ((changedFlags & 3) == 2) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) { impl.skipToGroupEnd(); return result; }
                 }
                 Modifier.Companion modifierBase = Modifier.Companion;
                 Modifier columnModifier = SizeKt.fillMaxWidth(modifierBase, 1f);
-                AlignmentBase.Companion.getClass();
+                Alignment.Companion.getClass();
                 ArrangementDefaults columnAlign = AlignmentPresets.columnStart;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, columnAlign, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -210,7 +213,7 @@ public final class CommandPanelContent implements Function2 {
                 Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
                 // The hash setter runs only on insertion or when the remembered hash differs,
                 // which avoids a redundant write.
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), columnHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -228,7 +231,7 @@ public final class CommandPanelContent implements Function2 {
                 if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
                 ComposeNodeUpdater.set(composer, setPolicy, rowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowHash, impl, rowHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -247,7 +250,7 @@ public final class CommandPanelContent implements Function2 {
                 if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
                 ComposeNodeUpdater.set(composer, setPolicy, iconPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, iconLocals);
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), iconHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), iconHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(iconHash, impl, iconHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, iconMaterialized);
@@ -255,8 +258,8 @@ public final class CommandPanelContent implements Function2 {
                 ColorValues.Companion.getClass();
                 long white = ColorValues.white;
                 long slashSize = UiHelpers.spFromInt(11);
-                TextWeight.Companion.getClass();
-                TextWeight bold = TextWeight.bold;
+                FontWeight.Companion.getClass();
+                FontWeight bold = FontWeight.Companion.getBold();
                 FontFamilies.Companion.getClass();
                 TextKt.Text("/", null, white, slashSize, bold, FontFamilies.codeFamily,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 130962);
@@ -266,7 +269,7 @@ public final class CommandPanelContent implements Function2 {
                 String title = Localizer.translate("\u659c\u6760\u547d\u4ee4\u4e0e\u6280\u80fd"); // 斜杠命令与技能
                 long titleColor = colors.textPrimary;
                 long titleSize = UiHelpers.spFromDouble(13.5);
-                TextWeight medium = TextWeight.medium;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 TextKt.Text(title, null, titleColor, titleSize, medium, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
@@ -286,7 +289,7 @@ public final class CommandPanelContent implements Function2 {
                     if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
                     ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), badgeHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, impl, badgeHash, setHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
@@ -322,7 +325,7 @@ public final class CommandPanelContent implements Function2 {
                 if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
                 ComposeNodeUpdater.set(composer, setPolicy, closePolicy);
                 ComposeNodeUpdater.set(composer, setLocals, closeLocals);
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), closeHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), closeHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(closeHash, impl, closeHash, setHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, closeMaterialized);
@@ -351,7 +354,7 @@ public final class CommandPanelContent implements Function2 {
                     if (impl.getInserting()) impl.createNode(constructor); else impl.useNode();
                     ComposeNodeUpdater.set(composer, setPolicy, emptyPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, emptyLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), emptyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyHash, impl, emptyHash, setHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, emptyMaterialized);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -14,19 +16,19 @@ public final class CommitOptionsState {
     public final MutableState containerSize;
     public final MutableState pendingAction;
     public final MutableState showDropdown;
-    public final List options = CollectionUtils2.listOf("Commit and Push", "Commit Only");
+    public final List options = CollectionsKt.listOf("Commit and Push", "Commit Only");
 
     public CommitOptionsState() {
         Boolean initial = false;
         PlatformAdapter policy = PlatformAdapter.VARIANT_12;
-        expanded = RememberHelper.mutableStateOf(initial, policy);
-        this.dismissed = RememberHelper.mutableStateOf(initial, policy);
+        expanded = SnapshotStateKt.mutableStateOf(initial, policy);
+        this.dismissed = SnapshotStateKt.mutableStateOf(initial, policy);
         RectValue.Companion.getClass();
-        this.anchorBounds = RememberHelper.mutableStateOf(RectValue.ZERO, policy);
+        this.anchorBounds = SnapshotStateKt.mutableStateOf(RectValue.ZERO, policy);
         IntSize.Companion.getClass();
-        containerSize = RememberHelper.mutableStateOf(new IntSize(0L), policy);
-        pendingAction = RememberHelper.mutableStateOf(null, policy);
-        this.showDropdown = RememberHelper.mutableStateOf(initial, policy);
+        containerSize = SnapshotStateKt.mutableStateOf(new IntSize(0L), policy);
+        pendingAction = SnapshotStateKt.mutableStateOf(null, policy);
+        this.showDropdown = SnapshotStateKt.mutableStateOf(initial, policy);
     }
 
     public final boolean isExpanded() {

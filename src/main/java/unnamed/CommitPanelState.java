@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
 
@@ -14,15 +15,15 @@ public final class CommitPanelState {
     public CommitPanelState() {
         Boolean bool = Boolean.FALSE;
         CoroutineExceptionKey policy = CoroutineExceptionKey.statePolicy;
-        this.pushChecked = Mutable.create(bool, policy);
-        this.commitChecked = Mutable.create(bool, policy);
+        this.pushChecked = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.commitChecked = SnapshotStateKt.mutableStateOf(bool, policy);
         Bounds.Companion.getClass();
         Bounds bounds = Bounds.ZERO;
-        this.bounds = Mutable.create(bounds, policy);
+        this.bounds = SnapshotStateKt.mutableStateOf(bounds, policy);
         IntSize.Companion.getClass();
-        this.size = Mutable.create(new IntSize(0L), policy);
-        this.selected = Mutable.create(null, policy);
-        this.loading = Mutable.create(bool, policy);
+        this.size = SnapshotStateKt.mutableStateOf(new IntSize(0L), policy);
+        this.selected = SnapshotStateKt.mutableStateOf(null, policy);
+        this.loading = SnapshotStateKt.mutableStateOf(bool, policy);
         this.options = RuleListFactory.listOf(new String[]{"Commit and Push", "Commit Only"});
     }
 

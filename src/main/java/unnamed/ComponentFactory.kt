@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -361,7 +362,7 @@ class ComponentFactory(val mode: Int) : ComponentProvider, ResourceLoader, Event
     // Builds the Uri on the background dispatcher, then hands it to the main-thread step.
     suspend fun fetchBackgroundUri(context: Context, name: String, text: String) {
         val uri = withContext(
-            IoDispatcher.dispatcher,
+            Dispatchers.IO,
             xo(context, name, text, null, 14) as suspend CoroutineScope.() -> Uri
         )
         // This step needs uri from the step above, so the two cannot be swapped or run in

@@ -1,23 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
 
 public abstract class ComponentRegistrar2 {
-    public static final ChainedCallDispatcher VERSION_FACTORY = new ChainedCallDispatcher(
-            -589192634,
-            new ActionLabelRenderer(18),
-            false
-    );
-    public static final ChainedCallDispatcher CONTEXT_FACTORY = new ChainedCallDispatcher(
-            -162638136,
-            new ActionLabelRenderer(19),
-            false
-    );
-    public static final ChainedCallDispatcher HEARTBEAT_FACTORY = new ChainedCallDispatcher(
-            -1741314419,
-            new ScreenContent(27),
-            false
-    );
+    public static final ComposableLambda VERSION_FACTORY = ComposableLambdaKt.composableLambdaInstance(-589192634, false, new ActionLabelRenderer(18));
+    public static final ComposableLambda CONTEXT_FACTORY = ComposableLambdaKt.composableLambdaInstance(-162638136, false, new ActionLabelRenderer(19));
+    public static final ComposableLambda HEARTBEAT_FACTORY = ComposableLambdaKt.composableLambdaInstance(-1741314419, false, new ScreenContent(27));
 
     /**
      * Component whose factory yields a fixed VersionInfo built from name and version.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -29,10 +30,10 @@ public final class ComposableAction implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                RemoteWorkspaceScreensKt.renderRemoteHosts(noArgFunction, actionStep, composer, ChangedFlags.updateChangedFlags(1));
+                RemoteWorkspaceScreensKt.renderRemoteHosts(noArgFunction, actionStep, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                SideQuestionPanels.sharedContextDivider(noArgFunction, actionStep, composer, ChangedFlags.updateChangedFlags(1));
+                SideQuestionPanels.sharedContextDivider(noArgFunction, actionStep, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return unit;

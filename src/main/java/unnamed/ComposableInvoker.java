@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +91,7 @@ public final class ComposableInvoker implements Function2 {
                 ((Integer) obj2).getClass();
                 // The stored flags get their low bit set before they are passed on.
                 int i3 = i2 | 1;
-                PreferenceKeys.renderItem(conversationItem, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.text, this.firstAction, this.secondAction, function1, this.thirdAction, modifier2, composer, ChangedFlags.update(i3));
+                PreferenceKeys.renderItem(conversationItem, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.text, this.firstAction, this.secondAction, function1, this.thirdAction, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(i3));
                 return unit;
             case 1:
                 ConversationItem conversationItem2 = (ConversationItem) obj4;
@@ -99,7 +100,7 @@ public final class ComposableInvoker implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i4 = i2 | 1;
-                PreferenceKeys.renderItem(conversationItem2, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.text, this.firstAction, this.secondAction, function12, this.thirdAction, modifier22, composer2, ChangedFlags.update(i4));
+                PreferenceKeys.renderItem(conversationItem2, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.text, this.firstAction, this.secondAction, function12, this.thirdAction, modifier22, composer2, RecomposeScopeImplKt.updateChangedFlags(i4));
                 return unit;
             case 2:
                 ConversationItem conversationItem3 = (ConversationItem) obj4;
@@ -108,7 +109,7 @@ public final class ComposableInvoker implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i5 = i2 | 1;
-                PreferenceKeys.renderItem(conversationItem3, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.text, this.firstAction, this.secondAction, function13, this.thirdAction, modifier23, composer3, ChangedFlags.update(i5));
+                PreferenceKeys.renderItem(conversationItem3, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.text, this.firstAction, this.secondAction, function13, this.thirdAction, modifier23, composer3, RecomposeScopeImplKt.updateChangedFlags(i5));
                 return unit;
             default:
                 GlobalBackgroundTaskItem globalBackgroundTaskItem = (GlobalBackgroundTaskItem) obj4;
@@ -117,10 +118,10 @@ public final class ComposableInvoker implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This branch passes a fixed 49, plus the stored flags without the low bit set.
-                int i6 = ChangedFlags.update(49);
+                int i6 = RecomposeScopeImplKt.updateChangedFlags(49);
                 // text comes before fifthFlag here, matching the parameter order of this mode's
                 // constructor.
-                AgentPanelsKt.RenderTaskItem(globalBackgroundTaskItem, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.text, this.fifthFlag, this.firstAction, this.secondAction, this.thirdAction, function0, function02, composer4, i6, ChangedFlags.update(i2));
+                AgentPanelsKt.RenderTaskItem(globalBackgroundTaskItem, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.text, this.fifthFlag, this.firstAction, this.secondAction, this.thirdAction, function0, function02, composer4, i6, RecomposeScopeImplKt.updateChangedFlags(i2));
                 return unit;
         }
     }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart lambda that recalls SuggestionBanner with every captured argument unchanged.
  */
@@ -35,7 +36,7 @@ public final class ComposableInvoker2 implements Function2 {
         // forced are what reach SuggestionBanner.
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
-        int updated = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ModelSelectorUi.SuggestionBanner(this.text, this.wrapText, this.contentSpacing, this.onDismiss, this.onClear, this.onAdjustReasoning, this.modifier, composer, updated);
         return Unit.INSTANCE;
     }

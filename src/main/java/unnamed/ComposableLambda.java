@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -65,7 +69,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The incoming flags are only cast and null-checked, never forwarded. The callee
                 // always receives flags built from 7.
-                ActionContent.render(block, composer, ChangedFlags.update(7));
+                ActionContent.render(block, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 1: {
@@ -85,7 +89,7 @@ public final class ComposableLambda implements Function2 {
                 // corner, so the outline and the clip match.
                 Modifier background = BackgroundKt.background(ClipKt.clip(
                         ShadowModifiers.shadow(modifierCompanion, 6.0F, RoundedCornerShapeKt.RoundedCornerShape(8.0F), 0L, 0L, 28),
-                        RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorValues.fromArgb(4280295975L), BasicShapes.RECTANGLE);
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorValues.fromArgb(4280295975L), RectangleShapeKt.getRectangleShape());
                 Color2.Companion.getClass();
                 long white = Color2.White;
                 // A 0.75-unit border in white at 18% alpha, with the same 8-unit corner as the
@@ -124,7 +128,7 @@ public final class ComposableLambda implements Function2 {
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the remembered hash differs,
                 // which avoids redundant node updates.
-                if ($composer2.getInserting() || !InternalUtils.equalsNullable($composer2.rememberedValue(), boxKeyHash)) {
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), boxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, $composer2, boxKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -145,12 +149,11 @@ public final class ComposableLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set($composer2, setMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set($composer2, setLocalMap, rowLocals);
-                if ($composer2.getInserting() || !InternalUtils.equalsNullable($composer2.rememberedValue(), rowKeyHash)) {
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, $composer2, rowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer2, setModifier, rowModifier);
-                IconComposable.show(AppIcons.hintIcon(), null,
-                        SizeKt.size(modifierCompanion, 13.0F), white, $composer2, 3504, 0);
+                IconKt.Icon(AppIcons.hintIcon(), null, SizeKt.size(modifierCompanion, 13.0F), white, $composer2, 3504, 0);
                 Locale locale = Localizer.turkishLocale;
                 String hint = Localizer.translate("长按上滑可切换更多模型");
                 long fontSize = TextUnitKt.getSp(11);
@@ -166,7 +169,7 @@ public final class ComposableLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionScreens.renderAction(block, composer, ChangedFlags.update(7));
+                ActionScreens.renderAction(block, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 3: {

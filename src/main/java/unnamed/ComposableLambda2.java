@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.material3.IconKt;
@@ -571,12 +573,11 @@ public final class ComposableLambda2 implements Function2 {
                 Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only for a new node or when it has changed. This avoids
                 // an update on every recomposition where nothing moved.
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.getCompoundKeyHash(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.getCompoundKeyHash(), boxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, boxModifier);
-                LayoutLambda spacingAlignment = LayoutLambda.spacingAlignment;
                 // The column's children are spaced 14 units apart and centred horizontally.
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -592,7 +593,7 @@ public final class ComposableLambda2 implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composer, setCompositionLocalMap, columnLocals);
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.getCompoundKeyHash(), columnKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.getCompoundKeyHash(), columnKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
@@ -603,7 +604,7 @@ public final class ComposableLambda2 implements Function2 {
                 // The label is 13 sp, medium weight, with an explicit text alignment. Only the
                 // case 22 label sets weight and alignment.
                 long fontSize = TextUnitKt.getSp(13);
-                TextWeight medium = TextWeight.MEDIUM;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 TextKt.Text(label, PaddingKt.padding(modifier, 12.0F, 0.0F), accent, fontSize, medium, null, 0L,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 200112, 0, 130512);
                 // This call closes the column and the next one closes the box. Dropping or

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -160,7 +168,7 @@ public final class ComposableLambdaContent implements Function2 {
     private final Object compactModeSwitchRow(Object first, Object second) {
         ThemeColors colors = (ThemeColors) this.capturedA;
         SelectionState selectionState = (SelectionState) this.capturedC;
-        PreferenceStore preferenceStore = (PreferenceStore) this.capturedB;
+        DraftStore preferenceStore = (DraftStore) this.capturedB;
         State compactMode = (State) this.capturedD;
         Composer composer = (Composer) first;
         ComposerImpl skipping;
@@ -170,10 +178,10 @@ public final class ComposableLambdaContent implements Function2 {
         if ((((Integer) second).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
             skipping.skipToGroupEnd();
         } else {
-            Modifier rowModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(SizeKt.fillMaxWidth(Modifier.Companion,
-                    1.0F), y03.b(12.0F)), colors.surface, vc4.a), 0.5F, colors.border, y03.b(12.0F)), 16.0F, 10.0F);
+            Modifier rowModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 16.0F, 10.0F);
             v6.Companion.getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, t6.l, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, Alignment.Companion.getCenterVertically(), composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -195,9 +203,9 @@ public final class ComposableLambdaContent implements Function2 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             String title = Messages.localized("开启精简模式");
             long textColor = colors.textPrimary;
-            long fontSize = qx4.f(15);
-            c71.Companion.getClass();
-            TextKt.Text(title, null, textColor, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+            long fontSize = TextUnitKt.getSp(15);
+            FontWeight.Companion.getClass();
+            TextKt.Text(title, null, textColor, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             boolean checked = (Boolean) compactMode.getValue();
             // compactMode is not part of this check, so a change in compactMode alone reuses the
             // stored handler. Only the checked value follows it.
@@ -241,7 +249,7 @@ public final class ComposableLambdaContent implements Function2 {
             }
             Modifier boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (Function1) drawAction);
             v6.Companion.getClass();
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -332,7 +340,7 @@ public final class ComposableLambdaContent implements Function2 {
                     }
                     oi2 contentPadding = ow.a;
                     nw buttonColors = ow.a(colors.primaryButton, 0L, composer, 14);
-                    x03 shape = y03.b(10.0F);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // state is not part of the check, so a change of state alone does not rebuild
                     // the click handler.
@@ -445,7 +453,7 @@ public final class ComposableLambdaContent implements Function2 {
                     modifierCompanion.l(fillMaxSize);
                     v6.Companion.getClass();
                     xl topArrangement = b74.c;
-                    qt startAlignment = t6.n;
+                    Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -475,9 +483,9 @@ public final class ComposableLambdaContent implements Function2 {
                     ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                     // Header row: file info on the left, line counts and close button on the right
                     Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion,
-                            1.0F), colors.surfaceVariant, vc4.a), 16.0F, 12.0F);
+                            1.0F), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F);
                     y85 spaceBetween = b74.e;
-                    rt centerVertically = t6.l;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -495,7 +503,7 @@ public final class ComposableLambdaContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                     Modifier infoModifier = e13.a(modifierCompanion);
-                    l80 infoPolicy = j80.a(topArrangement, startAlignment, composer, 0);
+                    l80 infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int infoKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap infoLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -529,9 +537,9 @@ public final class ComposableLambdaContent implements Function2 {
                     ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
                     ToolbarIconKt.ToolbarIcon(file.getActionType(), null, composer, 0);
                     String fileName = file.getFileName();
-                    long nameSize = qx4.f(15);
-                    c71.Companion.getClass();
-                    c71 nameWeight = c71.g;
+                    long nameSize = TextUnitKt.getSp(15);
+                    FontWeight.Companion.getClass();
+                    FontWeight nameWeight = FontWeight.Companion.getSemiBold();
                     long nameColor = colors.textPrimary;
                     yr3.Companion.getClass();
                     TextKt.Text(fileName, null, nameColor, nameSize, nameWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120,
@@ -542,12 +550,12 @@ public final class ComposableLambdaContent implements Function2 {
                     // The URI line is drawn only when jj3.F returns false for the file URI. Either
                     // way a W() group is opened here with a key that differs per branch, and the
                     // q(false) below closes it.
-                    boolean uriBlank = jj3.F(file.getFileUri());
+                    boolean uriBlank = StringsKt.isBlank(file.getFileUri());
                     u91 monospace = b61.c;
                     if (!uriBlank) {
                         composerImpl.startReplaceGroup(-143710968);
                         String fileUri = file.getFileUri();
-                        long uriSize = qx4.f(11);
+                        long uriSize = TextUnitKt.getSp(11);
                         b61.Companion.getClass();
                         TextKt.Text(fileUri, null, colors.textSecondary, uriSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                                 120754);
@@ -579,8 +587,8 @@ public final class ComposableLambdaContent implements Function2 {
                     if (file.getAdditions() > 0) {
                         composerImpl.startReplaceGroup(1413565027);
                         String additions = xx0.e(file.getAdditions(), "+");
-                        long countSize = qx4.f(12);
-                        c71 countWeight = c71.h_2;
+                        long countSize = TextUnitKt.getSp(12);
+                        FontWeight countWeight = FontWeight.Companion.getBold();
                         b61.Companion.getClass();
                         TextKt.Text(additions, null, yz4.d(4283215696L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                                 0, 130962);
@@ -593,8 +601,8 @@ public final class ComposableLambdaContent implements Function2 {
                     if (file.getDeletions() > 0) {
                         composerImpl.startReplaceGroup(1413999523);
                         String deletions = xx0.e(file.getDeletions(), "-");
-                        long countSize = qx4.f(12);
-                        c71 countWeight = c71.h_2;
+                        long countSize = TextUnitKt.getSp(12);
+                        FontWeight countWeight = FontWeight.Companion.getBold();
                         b61.Companion.getClass();
                         TextKt.Text(deletions, null, yz4.d(4294198070L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                                 0, 130962);
@@ -613,7 +621,7 @@ public final class ComposableLambdaContent implements Function2 {
                     if (file.getDiffLines().isEmpty()) {
                         composerImpl.startReplaceGroup(-1412595768);
                         Modifier emptyModifier = PaddingKt.padding(fillMaxSize, 24.0F);
-                        MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
+                        MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int emptyKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -630,7 +638,7 @@ public final class ComposableLambdaContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer, setModifier, emptyMaterialized);
                         String emptyText = Messages.localized("无行级别代码差异");
-                        long emptySize = qx4.f(13);
+                        long emptySize = TextUnitKt.getSp(13);
                         TextKt.Text(emptyText, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -26,11 +28,11 @@ public final class ComposableUpdateBlock extends ArityLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is set in the captured flags before ChangedFlags.update, and the default flags are
         // passed through unchanged.
-        int updatedChanged = ChangedFlags.update(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changedDefault = this.changedDefault;
         this.owner.draw(this.modifier, this.width, this.color, composer, updatedChanged, changedDefault);
         return Unit.INSTANCE;

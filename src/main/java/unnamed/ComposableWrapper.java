@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -34,12 +35,12 @@ public final class ComposableWrapper extends Lambda implements Function2 {
             case 0:
                 // ORing with 1 always sets bit 0 before update, so a changed value of 6 is passed
                 // as 7.
-                ChatComponentsKt.IconBadge((Modifier) this.first, (Function0) this.second, this.flag, composer, ChangedFlags.update(this.changed | 1));
+                ChatComponentsKt.IconBadge((Modifier) this.first, (Function0) this.second, this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 // first is cast to ToggleRowState, so only the second constructor may produce a
                 // kind other than 0.
-                ToggleRowKt.ToggleRow(this.flag, (ToggleRowState) this.first, (ToggleRowStyle) this.second, composer, ChangedFlags.update(this.changed | 1));
+                ToggleRowKt.ToggleRow(this.flag, (ToggleRowState) this.first, (ToggleRowStyle) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,8 +77,8 @@ public final class ComposeActionHandler implements Function2 {
                 // obj2 carries change flags. When their low two bits equal 2 and the composer
                 // allows skipping, the whole group is skipped. For example, flags 6 give 6 & 3 =
                 // 2.
-                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer).getSkipping()) {
-                    ((ComposerRuntime) composer).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // A null repoInfo falls back to the localized placeholder name, so the hint is
                     // never built from a null.
@@ -90,8 +95,8 @@ public final class ComposeActionHandler implements Function2 {
             case 5:
                 GlobalBackgroundTaskItem globalBackgroundTaskItem = (GlobalBackgroundTaskItem) this.target;
                 Composer composer2 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer2).getSkipping()) {
-                    ((ComposerRuntime) composer2).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     // Daemon tasks get their own title. The destructive style is applied in both
                     // cases.
@@ -103,13 +108,13 @@ public final class ComposeActionHandler implements Function2 {
             case 6:
                 CascadePluginItem cascadePluginItem = (CascadePluginItem) this.target;
                 Composer composer3 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer3).getSkipping()) {
-                    ((ComposerRuntime) composer3).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer3).getSkipping()) {
+                    ((Composer) composer3).skipToGroupEnd();
                 } else {
                     String name = cascadePluginItem.getName();
                     // A blank name falls back to the effective id, so the dialog always names the
                     // plugin somehow.
-                    if (StringUtils.isBlank(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = cascadePluginItem.getEffectiveId();
                     }
                     TextKt.Text(LocaleStrings.localizePlural("确定卸载「%s」吗？卸载后将从桌面端移除该插件。", name), null, 0L, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131062);
@@ -118,11 +123,11 @@ public final class ComposeActionHandler implements Function2 {
             case 7:
                 MemoryRuleItem memoryRuleItem = (MemoryRuleItem) this.target;
                 Composer composer4 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer4).getSkipping()) {
-                    ((ComposerRuntime) composer4).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer4).getSkipping()) {
+                    ((Composer) composer4).skipToGroupEnd();
                 } else {
                     // A blank id marks a new item, which switches the title from edit to create.
-                    String translate2 = Localizer.translate(StringUtils.isBlank(memoryRuleItem.getId()) ? "新增 Agent 记忆" : "编辑记忆 / 规则");
+                    String translate2 = Localizer.translate(StringsKt.isBlank(memoryRuleItem.getId()) ? "新增 Agent 记忆" : "编辑记忆 / 规则");
                     long sp = TextUnitKt.getSp(16);
                     FontWeight.Companion.getClass();
                     TextKt.Text(translate2, null, 0L, sp, AlertStyle.primary, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199680, 0, 131030);
@@ -131,19 +136,19 @@ public final class ComposeActionHandler implements Function2 {
             case 8:
                 McpServerState mcpServerState = (McpServerState) this.target;
                 Composer composer5 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer5).getSkipping()) {
-                    ((ComposerRuntime) composer5).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer5).getSkipping()) {
+                    ((Composer) composer5).skipToGroupEnd();
                 } else {
                     // Comparing with Boolean.TRUE treats a null flag as false, so an unknown
                     // sign-in state leads to plugin management.
-                    TextKt.Text(Localizer.translate(InternalUtils.equalsNullable(mcpServerState.getNeedsPluginSignIn(), Boolean.TRUE) ? "前往插件登录" : "前往插件管理"), null, 0L, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate(Intrinsics.areEqual(mcpServerState.getNeedsPluginSignIn(), Boolean.TRUE) ? "前往插件登录" : "前往插件管理"), null, 0L, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             case 9:
                 SearchMode searchMode = (SearchMode) this.target;
                 Composer composer6 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer6).getSkipping()) {
-                    ((ComposerRuntime) composer6).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer6).getSkipping()) {
+                    ((Composer) composer6).skipToGroupEnd();
                 } else {
                     // Only CODE mode gets the keyword/regex hint; every other mode shows the
                     // file-name hint.
@@ -154,24 +159,24 @@ public final class ComposeActionHandler implements Function2 {
                 PickerMenuOption pickerMenuOption = (PickerMenuOption) this.target;
                 Color2 color2 = pickerMenuOption.accentColor;
                 Composer composer7 = (Composer) obj;
-                if (((((Number) obj2).intValue() & 3) == 2) && ((ComposerRuntime) composer7).getSkipping()) {
-                    ((ComposerRuntime) composer7).skipToGroupEnd();
+                if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer7).getSkipping()) {
+                    ((Composer) composer7).skipToGroupEnd();
                 } else {
                     // Row with 8.0 spacing: optional colour dot followed by the label
-                    LayoutAlignment.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0f);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, AlignmentValues.rowAlignment, composer7, 54);
-                    ComposerRuntime runtime = (ComposerRuntime) composer7;
-                    int keyHash = runtime.compoundKeyHash;
-                    LocalValueMap localMap = runtime.currentLocalMap();
+                    Composer runtime = (Composer) composer7;
+                    int keyHash = runtime.getCompoundKeyHash();
+                    CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer7, modifierCompanion);
                     LayoutNodeSpec.Companion.getClass();
                     NodeConstructor nodeFactory = LayoutNodeSpecCompanion.nodeFactory;
                     // Opens a reusable layout node. It is created when inserting and reused
                     // otherwise, and it must be closed by the endGroup(true) below.
                     runtime.startReusableNode();
-                    if (runtime.inserting) {
+                    if (runtime.getInserting()) {
                         runtime.createNode(nodeFactory);
                     } else {
                         runtime.useNode();
@@ -181,7 +186,7 @@ public final class ComposeActionHandler implements Function2 {
                     LayoutLambda setKeyHash = LayoutNodeSpecCompanion.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which skips redundant node updates.
-                    if (runtime.inserting || !InternalUtils.equalsNullable(runtime.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (runtime.getInserting() || !Intrinsics.areEqual(runtime.rememberedValue(), Integer.valueOf(keyHash))) {
                         SharedOutlines.setCompositeKeyHash(keyHash, runtime, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer7, LayoutNodeSpecCompanion.setModifier, modifier);
@@ -196,11 +201,11 @@ public final class ComposeActionHandler implements Function2 {
                     } else {
                         runtime.startReplaceableGroup(2132176899);
                     }
-                    runtime.endGroup(false);
+                    runtime.endReplaceGroup();
                     TextKt.Text(pickerMenuOption.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                     // Closes the node opened by startReusableNode, after the dot and the label are
                     // emitted.
-                    runtime.endGroup(true);
+                    runtime.endNode();
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -209,7 +214,7 @@ public final class ComposeActionHandler implements Function2 {
                 ((Number) obj2).intValue();
                 // The incoming flags are read but not used; a fixed updateChangedFlags(1) is
                 // passed on instead.
-                ChatStatusUi.drawDraftBadge(actionStep, composer8, ChangedFlags.updateChangedFlags(1));
+                ChatStatusUi.drawDraftBadge(actionStep, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 char[] cArr = (char[]) this.target;
@@ -227,7 +232,7 @@ public final class ComposeActionHandler implements Function2 {
             default:
                 DailyTokenRecord dailyTokenRecord = (DailyTokenRecord) this.target;
                 ((Number) obj2).intValue();
-                TokenHistoryViews.showDailyRecord(dailyTokenRecord, (Composer) obj, ChangedFlags.updateChangedFlags(1));
+                TokenHistoryViews.showDailyRecord(dailyTokenRecord, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

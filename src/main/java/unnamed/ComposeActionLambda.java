@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -513,7 +514,7 @@ public final class ComposeActionLambda implements Function3 {
                 // The reported size is the scaled size, rounded to whole pixels. With a size of
                 // 780, a scale of 0.5 and a measured height of 300, the result is 390 by 150. The
                 // measured result and the scale go to the placement lambda.
-                return measureLayoutFactory.layout(ShapeDefaults.roundFloatToInt(f * min), ShapeDefaults.roundFloatToInt(measured.height * min), ConstraintsHolder.EMPTY, new MeasureLambda(measured, min, 1));
+                return measureLayoutFactory.layout(MathKt.roundToInt(f * min), MathKt.roundToInt(measured.height * min), ConstraintsHolder.EMPTY, new MeasureLambda(measured, min, 1));
             default:
                 Object emptyModifier25 = (Object) obj;
                 Composer composer25 = (Composer) obj2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,12 +30,12 @@ public final class ComposeBlockInvoker implements Function2 {
         ((Integer) o1).getClass();
         switch (this.mode) {
             case 0:
-                // Every call passes ChangedFlags.b(7), whatever o1 holds. o1 must still be an
+                // Every call passes RecomposeScopeImplKt.updateChangedFlags(7), whatever o1 holds. o1 must still be an
                 // Integer, or the cast throws.
-                HeaderKt.header(this.source, this.first, this.second, composer, ChangedFlags.b(7));
+                HeaderKt.header(this.source, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                HeaderKt.compactHeader(this.source, this.first, this.second, composer, ChangedFlags.b(7));
+                HeaderKt.compactHeader(this.source, this.first, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

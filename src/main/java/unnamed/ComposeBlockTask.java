@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -84,7 +85,7 @@ public final class ComposeBlockTask implements Function0 {
                             onShow.invoke();
                             Bounds current = (Bounds) this.anchor.getValue();
                             Bounds bounds;
-                            if (!Objects2.a(current, Bounds.e)) {
+                            if (!Intrinsics.areEqual(current, Bounds.e)) {
                                 bounds = (Bounds) this.anchor.getValue();
                             } else {
                                 // No stored anchor: center a 160x32 area above a 52dp offset

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.SolidColor;
@@ -258,7 +259,7 @@ public final class ComposeContentLambda implements Function3 {
          // A remembered slot equal to this marker has never been filled; every remember below
          // compares against it.
          EmptyMarker empty = CoroutineExceptionKey.empty;
-         SuspendAction interactionSource = (SuspendAction)(rememberedSource == empty ? ComposerUtils.newInteractionSource(composerImpl) : rememberedSource);
+         MutableInteractionSource interactionSource = (MutableInteractionSource)(rememberedSource == empty ? ComposerUtils.newInteractionSource(composerImpl) : rememberedSource);
          // A null onLogoClick makes the logo unclickable, but a handler is still remembered. The
          // handler is rebuilt only when onLogoClick changes or the slot is empty.
          boolean logoClickable = onLogoClick != null;

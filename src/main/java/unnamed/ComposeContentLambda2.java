@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -139,7 +144,7 @@ public final class ComposeContentLambda2 implements Function3 {
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		int i = this.kind;
-		y50 verticalAlignment = va.l;
+		Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 		Object empty = Composer.Companion.getEmpty();
 		Unit unit = Unit.INSTANCE;
 		// These locals map fourth, third, second and first to obj4 through obj7. Each case casts
@@ -175,7 +180,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				ColorScheme colorScheme2 = (ColorScheme) obj7;
 				wd4 pager = (wd4) obj6;
 				State visibleState = (State) obj5;
-				androidx.compose.runtime.MutableIntState pageCounter = (androidx.compose.runtime.MutableIntState) obj4;
+				MutableIntState pageCounter = (MutableIntState) obj4;
 				e80 boxScope = (e80) obj;
 				Composer composer2 = (Composer) obj2;
 				int intValue2 = ((Integer) obj3).intValue();
@@ -194,7 +199,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				int pageCount = pageCounter.getIntValue();
 				Modifier.Companion modifierCompanion = Modifier.Companion;
 				xa.Companion.getClass();
-				Modifier aligned = boxScope.a(modifierCompanion, va.c);
+				Modifier aligned = boxScope.a(modifierCompanion, Alignment.Companion.getTopCenter());
 				ShapeConstants.indicator(0.0f, pageCount, 0, colorScheme2.surface, colorScheme2.accent, composer2, aligned, pager, booleanValue);
 				return unit;
 			case 2:
@@ -247,7 +252,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
 				modifierCompanion2.j(fillMaxSize);
 				xa.Companion.getClass();
-				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 				ComposerImpl composerImpl5 = (ComposerImpl) composer4;
 				int i2 = composerImpl5.getCompoundKeyHash();
 				CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
@@ -319,7 +324,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				Modifier.Companion modifierCompanion3 = Modifier.Companion;
 				SpacerKt.Spacer(composer5, SizeKt.height(modifierCompanion3, 8.0f));
 				RoundedCornerShape shape2 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
-				yv3 contentPadding = t90.a;
+				PaddingValues contentPadding = t90.a;
 				s90 buttonColors = t90.a(colorScheme5.buttonContainer, colorScheme5.buttonContent, 0L, 0L, composer5, 12);
 				n70 border = pw6.a(0.5f, colorScheme5.border);
 				Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
@@ -362,10 +367,10 @@ public final class ComposeContentLambda2 implements Function3 {
 				}
 				// One menu item is emitted per scale value, in this fixed order: 0.5, 0.75, 1.0,
 				// 1.25, 1.5, 2.0.
-				Iterator it = yq0.j(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f)}).iterator();
+				Iterator it = CollectionsKt.listOf(new Float[]{Float.valueOf(0.5f), Float.valueOf(0.75f), Float.valueOf(1.0f), Float.valueOf(1.25f), Float.valueOf(1.5f), Float.valueOf(2.0f)}).iterator();
 				while (it.hasNext()) {
 					float floatValue = ((Number) it.next()).floatValue();
-					mu0 itemText = ComposableLambdaKt.composableLambda(composer6, 1636191283, true, new ck1(floatValue, colorScheme6, accountMapper));
+					ComposableLambda itemText = ComposableLambdaKt.composableLambda(composer6, 1636191283, true, new ck1(floatValue, colorScheme6, accountMapper));
 					ComposerImpl composerImpl9 = (ComposerImpl) composer6;
 					// The click lambda is keyed on floatValue, so each of the six items keeps a
 					// handler bound to its own value.
@@ -404,7 +409,7 @@ public final class ComposeContentLambda2 implements Function3 {
 					composerImpl11.updateRememberedValue(N6);
 				}
 				wf.b(ContentDialogDefaults.firstText, (Function0) N6, null, ContentDialogDefaults.firstIcon, null, false, null, null, composerImpl11, 3078, 500);
-				mu0 secondText = ComposableLambdaKt.composableLambda(composerImpl11, 653842860, true, new b31(colorScheme7, 9));
+				ComposableLambda secondText = ComposableLambdaKt.composableLambda(composerImpl11, 653842860, true, new b31(colorScheme7, 9));
 				boolean g2 = composerImpl11.changed(function03);
 				Object N7 = composerImpl11.rememberedValue();
 				if (g2 || N7 == empty) {
@@ -590,7 +595,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				Modifier paddedColumn = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 10.0f, 0.0F, 0.0F);
 				Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
 				xa.Companion.getClass();
-				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, va.n, composer11, 6);
+				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer11, 6);
 				ComposerImpl composerImpl18 = (ComposerImpl) composer11;
 				int i6 = composerImpl18.getCompoundKeyHash();
 				CompositionLocalMap localMap4 = composerImpl18.getCurrentCompositionLocalMap();

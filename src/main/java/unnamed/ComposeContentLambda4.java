@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
@@ -84,7 +86,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // Fills the available space with 12 padding. The inner content is this class again
                 // with type 1. The key passed to create must stay the same across recompositions,
                 // or the lambda's remembered state is lost.
-                SurfaceKt.Surface(PaddingKt.padding(fill, 12), DpConstants.of(16),
+                SurfaceKt.Surface(PaddingKt.padding(fill, 12), RoundedCornerShapeKt.RoundedCornerShape(16),
                         colorScheme.background, 0L,
                         0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -444113853, true, new ComposeContentLambda4(colorScheme, this.spacing, this.options, this.context,
                                         this.height, this.label, this.snackbarHostState, this.itemsState, 1)),
@@ -129,7 +131,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // The key hash is pushed only when inserting or when it differs from the
                 // remembered value, so an unchanged hash causes no write.
                 if (composerImpl4.getInserting() ||
-                        !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), hashCode)) {
+                        !Intrinsics.areEqual(composerImpl4.rememberedValue(), hashCode)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl4, hashCode, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -151,7 +153,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, row);
                 ComposeNodeUpdater.set(composer, setResolvedDensity, currentCompositionContext2);
-                if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), hashCode2)) {
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), hashCode2)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hashCode2, composerImpl4, hashCode2, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, materializeModifier2);
@@ -160,7 +162,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 FontWeight.Companion.getClass();
                 FontWeight normal = FontWeight.Companion.getNormal();
                 String str = this.label;
-                TextKt.Text(str, RowModifiers.weight(companion, 1.0f), t, w, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(str, companion.then(new LayoutWeightElement(1.0f, true)), t, w, normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131024);
                 ComposableLambda trailingContent = ComposableLambdaKt.composableLambda(composer, -7295316, true, new ScreenContentRenderer(state, 27));
                 ActionButtons.ActionButton(this.snackbarHostState, null, false, null, trailingContent, composer, 196608, 30);
@@ -189,7 +191,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, rememberBoxMeasurePolicy);
                     ComposeNodeUpdater.set(composer, setResolvedDensity, currentCompositionContext3);
                     if (composerImpl4.getInserting() ||
-                            !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), hashCode3)) {
+                            !Intrinsics.areEqual(composerImpl4.rememberedValue(), hashCode3)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hashCode3, composerImpl4, hashCode3, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, materializeModifier3);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -28,7 +31,7 @@ public final class ComposeContentLambda5 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ChainedCallDispatcher content;
+        ComposableLambda content;
         Composer composer = (Composer) composerArg;
         // The body is skipped only when the changed flags report nothing new and the composer
         // allows skipping. Otherwise it recomposes.
@@ -38,7 +41,7 @@ public final class ComposeContentLambda5 extends Lambda implements Function2 {
             BackStackEntry entry = this.entry;
             // The disposable effect is keyed on the entry and is registered before the content is
             // provided.
-            EffectRunner.runDisposable(entry, new EntryEffectLambda(grantKeys, entry, navigator, 7), composer);
+            EffectsKt.DisposableEffect(entry, new EntryEffectLambda(grantKeys, entry, navigator, 7), composer, 0);
             // The integer is the group key of this composable lambda. Changing it changes the
             // group's identity.
             content = ComposableLambdaFactory.create(composer, -497631156, new DialogContentLambda(this.destination, entry));

@@ -8,6 +8,9 @@
  * Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -51,7 +54,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
      */
     public final int variant;
     /**
-     * Its expected type changes per variant (ColorScheme, List, NoArgFunction, GitSyncState or
+     * Its expected type changes per variant (ColorScheme, List, Function0, GitSyncState or
      * LocaleTag), so a wrong pairing with variant only surfaces as a ClassCastException when
      * invoke runs.
      */
@@ -152,7 +155,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                             break;
                         }
                         value = it.next();
-                        if (InternalUtils.equalsNullable(((InteractionOption) value).getId(), optionId)) {
+                        if (Intrinsics.areEqual(((InteractionOption) value).getId(), optionId)) {
                             break;
                         }
                     }
@@ -163,7 +166,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     final int scope = valueOf != null ? valueOf.intValue() : 1;
                     // Only the types "permission" and "file_permission" get the extra id check
                     // below; every other type relies on isDeny alone.
-                    final boolean z = InternalUtils.equalsNullable(pending.getType(), "permission") || InternalUtils.equalsNullable(pending.getType(), "file_permission");
+                    final boolean z = Intrinsics.areEqual(pending.getType(), "permission") || Intrinsics.areEqual(pending.getType(), "file_permission");
                     // Allowed unless the matched option is a deny option, or the type is a
                     // permission type and the id is "5" or "__write_in__". Trace: type
                     // "permission", id "5" and a matching non-deny option give z true and isAllow
@@ -214,7 +217,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, Box);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n);
                 Function2 h2 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl7.getInserting() || !InternalUtils.equalsNullable(composerImpl7.rememberedValue(), Integer.valueOf(i3))) {
+                if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), Integer.valueOf(i3))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl7, i3, h2);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, composed);
@@ -226,7 +229,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     // matches the outer box, and the r(true) inside this branch matches the inner
                     // row.
                     composerImpl7.startReplaceGroup(975014591);
-                    PainterState a = PainterFactory.a(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.l, composer2, 54);
+                    PainterState a = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.l, composer2, 54);
                     int i4 = composerImpl7.getCompoundKeyHash();
                     CompositionLocalMap n2 = composerImpl7.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
@@ -238,7 +241,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, a);
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, n2);
-                    if (composerImpl7.getInserting() || !InternalUtils.equalsNullable(composerImpl7.rememberedValue(), Integer.valueOf(i4))) {
+                    if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), Integer.valueOf(i4))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl7, i4, h2);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, composed2);
@@ -265,7 +268,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                         composerImpl7.updateRememberedValue(value3);
                     }
                     // The icon is tinted with ColorRoles.r at 0.7 alpha.
-                    IconButtonComposable.b((Function0) value3, null, false, DpConstants.b(16.0f), ColorUtils.withAlpha(0.7f, ((ColorRoles) composerImpl7.consume(ContentColorKt.a)).r), 0L, 0.0f, null, null, LaunchpadComposables.iconContent, composer2, 0, 998);
+                    IconButtonComposable.b((Function0) value3, null, false, RoundedCornerShapeKt.RoundedCornerShape(16.0f), ColorUtils.withAlpha(0.7f, ((ColorRoles) composerImpl7.consume(ContentColorKt.a)).r), 0L, 0.0f, null, null, LaunchpadComposables.iconContent, composer2, 0, 998);
                     composerImpl7.endReplaceGroup();
                 }
                 composerImpl7.endNode();
@@ -333,7 +336,7 @@ public final class ComposeContentLambda6 implements ComposableContent {
                 ComposeNodeUpdater.set(composer5, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
                 ComposeNodeUpdater.set(composer5, ComposeUiNode.SetResolvedCompositionLocals, n5);
                 Function2 h4 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl12.getInserting() || !InternalUtils.equalsNullable(composerImpl12.rememberedValue(), Integer.valueOf(i6))) {
+                if (composerImpl12.getInserting() || !Intrinsics.areEqual(composerImpl12.rememberedValue(), Integer.valueOf(i6))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl12, i6, h4);
                 }
                 ComposeNodeUpdater.set(composer5, ComposeUiNode.SetModifier, composed4);

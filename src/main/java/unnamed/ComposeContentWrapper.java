@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,7 +77,7 @@ public final class ComposeContentWrapper implements Function2 {
                     FillElement fill = SizeKt.FillWholeMaxSize;
                     companion.then(fill);
                     Modifier l = PaddingKt.padding(fill, 12.0f);
-                    CornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16.0f);
+                    RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16.0f);
                     ThemeColors agentColors = this.colors;
                     // The nested instance is built with variant 1, so it renders the sheet body
                     // instead of another surface. Its key must stay fixed so the lambda keeps its
@@ -109,7 +112,7 @@ public final class ComposeContentWrapper implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids a redundant set on every pass.
-                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), N)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), N)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(N, composerImpl, N, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, d10);
@@ -126,14 +129,14 @@ public final class ComposeContentWrapper implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, a11);
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, m2);
-                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), N2)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), N2)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(N2, composerImpl, N2, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, CoroutineScope);
                     ThemeColors agentColors2 = this.colors;
                     long j10 = agentColors2.textPrimary;
                     long f12 = TextUnitKt.getSp(16);
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     // The title takes the remaining row width, which keeps the close button at the
                     // row's end.
                     Modifier weighted = RowWeight.fill(companion);

@@ -113,7 +113,7 @@ public final class ComposeContentWrapper2 implements Function2 {
     }
 
     public final Object invokeModelSection(Composer composer, int i) {
-        SettingsUi.ModelSection((PreferenceStore) this.primary, (Function1) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
+        SettingsUi.ModelSection((DraftStore) this.primary, (Function1) this.secondary, composer, ItemKey.updateFlags(this.number | 1));
         return Unit.INSTANCE;
     }
 }

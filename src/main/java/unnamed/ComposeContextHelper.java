@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ComposeContextHelper {
     public static final SharedAdapter resolveContextValue(CompositionLocal compositionLocal, Composer composer) {
-        ComposerRuntime composerRuntime = (ComposerRuntime) composer;
+        Composer composerRuntime = (Composer) composer;
         SharedAdapter adapter = (SharedAdapter) composerRuntime.consume(compositionLocal);
         // Falls back to the shared instance for the current Android context when the composition
         // local holds no adapter.

@@ -10,6 +10,14 @@
  * copyToClipboard is the plain helper that puts text on the system clipboard.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -127,7 +135,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             long tint = severity == Severity.CRITICAL ? colors.error : colors.warning;
             ErrorReason generic = ErrorReason.GENERIC;
             // The troubleshoot hint is hidden only for a blank generic error
-            boolean showTroubleshoot = !(reason == generic && StringUtils.isBlank(rawError));
+            boolean showTroubleshoot = !(reason == generic && StringsKt.isBlank(rawError));
             // The caller's modifier passes through d.f(…, 1.0F), a clip to a rounded shape of
             // radius 10, the card background color, a 1-unit outline in the tint at 30% alpha, a.f
             // with onClick, and finally a.m with 12 and 8. Clipping before the fill and outline
@@ -135,7 +143,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.cardBackground,
                     ShapeDefaults.rectangle), 1.0F, ColorUtils.withAlpha(0.3F, tint), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), true, null, null, onClick), 12.0F, 8.0F);
-            AlignmentBase.Companion.getClass();
+            Alignment.Companion.getClass();
             // Row arrangement: 8 units between children, start-aligned horizontally, children
             // centered vertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
@@ -165,7 +173,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only for a new node or when the remembered hash differs from
             // the current one, so an unchanged hash is not rewritten on recomposition.
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -174,12 +182,11 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier.Companion companion = Modifier.Companion;
             // The icon is sized through d.n with 16 and drawn in the tint, with "Error" as its
             // content description.
-            IconComposable.icon(errorIcon, "Error", SizeKt.size(companion, 16.0F), tint, impl,
-                    432, 0);
+            IconKt.Icon(errorIcon, "Error", SizeKt.size(companion, 16.0F), tint, impl, 432, 0);
             // Weight 1 makes the text column take the row width left after the icon, the
             // troubleshoot label and the dismiss button.
-            Modifier weighted = BoxScope.weight(companion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), impl, 0);
+            Modifier weighted = companion.then(new LayoutWeightElement(1.0F, true));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weighted);
@@ -191,7 +198,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(impl, setLocalMap, columnLocals);
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
@@ -204,9 +211,9 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 title = state.title;
             }
             long onSurface = colors.textPrimary;
-            long titleSize = TextUnits.fractionalSp(12.5);
-            FontWeightValue.Companion.getClass();
-            FontWeightValue semiBold = FontWeightValue.semiBold;
+            long titleSize = TextUnitKt.getSp(12.5);
+            FontWeight.Companion.getClass();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextOverflowType.Companion.getClass();
             // The title is drawn in onSurface at 12.5 sp, semi-bold.
             TextKt.Text(title, null, onSurface, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 2, 0,
@@ -216,12 +223,12 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             String firstStep = (String) CollectionsKt.firstOrNull(state.steps);
             // The preview needs a non-GENERIC reason and a non-blank first step. Example: reason
             // GENERIC with steps ["Restart"] still previews nothing.
-            if (reason != generic && firstStep != null && !StringUtils.isBlank(firstStep)) {
+            if (reason != generic && firstStep != null && !StringsKt.isBlank(firstStep)) {
                 // Each branch opens a replace group with its own key, and both are closed by the
                 // endGroup(false) that follows. This lets the composer tell which branch produced
                 // the slots.
                 impl.startReplaceGroup(-1122017578);
-                TextKt.Text(firstStep, null, colors.textSecondary, TextUnits.fractionalSp(11.5), null,
+                TextKt.Text(firstStep, null, colors.textSecondary, TextUnitKt.getSp(11.5), null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
                 impl.startReplaceGroup(-1143261537);
@@ -236,7 +243,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 // The troubleshoot label is passed through Localizer.translate and drawn in the
                 // primary color at 11.5 sp, semi-bold.
                 TextKt.Text(Localizer.translate("\u6392\u67e5 \u203a"), null, colors.primary,
-                        TextUnits.fractionalSp(11.5), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+                        TextUnitKt.getSp(11.5), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                         199680, 0, 131026);
             } else {
                 impl.startReplaceGroup(-1448994827);
@@ -286,7 +293,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.65F, colors.surfaceVariant), ShapeDefaults.rectangle), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-            AlignmentBase.Companion.getClass();
+            Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             // The card column spaces its children 8 units apart and aligns them to the start.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, impl, 6);
@@ -306,7 +313,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -327,7 +334,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(impl, setLocalMap, headerLocals);
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
@@ -336,8 +343,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             String heading = Localizer.translate("\u94fe\u8def\u81ea\u68c0\u7ed3\u679c");
             long headingColor = colors.textSecondary;
             long headingSize = TextUnitKt.getSp(12);
-            FontWeightValue.Companion.getClass();
-            TextKt.Text(heading, null, headingColor, headingSize, FontWeightValue.semiBold, null, 0L, null,
+            FontWeight.Companion.getClass();
+            TextKt.Text(heading, null, headingColor, headingSize, FontWeight.Companion.getSemiBold(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
             // The progress indicator appears only while checking is true. The other branch opens
             // an empty group under a different key, so the slot layout of the two cases stays
@@ -356,7 +363,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // so they are matched to the previous composition by position in results.
             impl.startReplaceGroup(1483094436);
             for (ProbeResult result : (List<ProbeResult>) results) {
-                AlignmentBase.Companion.getClass();
+                Alignment.Companion.getClass();
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 Modifier.Companion rowCompanion = Modifier.Companion;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), impl, 54);
@@ -376,7 +383,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 Function2 rowSetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(impl, rowSetLocalMap, rowLocals);
                 Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
                 }
                 Function2 rowSetModifier = ComposeUiNode.SetModifier;
@@ -423,12 +430,11 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 long statusColor = ((Color2) iconAndColor.getSecond()).value;
                 // The status icon has no content description, is sized through d.n with 15, and
                 // passes through a.p with 2.0F in its second position.
-                IconComposable.icon(statusIcon, null,
-                        SizeKt.size(PaddingKt.padding(rowCompanion, 0.0F,
+                IconKt.Icon(statusIcon, null, SizeKt.size(PaddingKt.padding(rowCompanion, 0.0F,
                         2.0F, 0.0F, 0.0F), 15.0F), statusColor, impl, 432, 0);
                 // Weight 1 lets the text column fill the row after the icon. Its children are
                 // spaced 2 units apart.
-                Modifier textWeight = BoxScope.weight(rowCompanion, 1.0F);
+                Modifier textWeight = rowCompanion.then(new LayoutWeightElement(1.0F, true));
                 MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start,
                         impl, 6);
                 int textKeyHash = impl.getCompoundKeyHash();
@@ -442,7 +448,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 }
                 ComposeNodeUpdater.set(impl, rowSetMeasurePolicy, textPolicy);
                 ComposeNodeUpdater.set(impl, rowSetLocalMap, textLocals);
-                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), textKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), textKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, impl, textKeyHash, rowSetKeyHash);
                 }
                 ComposeNodeUpdater.set(impl, rowSetModifier, textMaterialized);
@@ -461,15 +467,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 }
                 ComposeNodeUpdater.set(impl, rowSetMeasurePolicy, nameRowPolicy);
                 ComposeNodeUpdater.set(impl, rowSetLocalMap, nameRowLocals);
-                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), nameRowKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), nameRowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(nameRowKeyHash, impl, nameRowKeyHash, rowSetKeyHash);
                 }
                 ComposeNodeUpdater.set(impl, rowSetModifier, nameRowMaterialized);
                 String name = result.name;
                 long onSurface = colors.textPrimary;
-                long nameSize = TextUnits.fractionalSp(12.5);
-                FontWeightValue.Companion.getClass();
-                TextKt.Text(name, null, onSurface, nameSize, FontWeightValue.semiBold, null, 0L, null, null,
+                long nameSize = TextUnitKt.getSp(12.5);
+                FontWeight.Companion.getClass();
+                TextKt.Text(name, null, onSurface, nameSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                 // latencyMs may be null; then only an empty group is emitted. The two group keys
                 // differ by one, so each branch keeps its own slots.
@@ -686,19 +692,19 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // must not change, because remembered slots are matched by position.
             Object expandedValue = impl.rememberedValue();
             if (errorBits == 4 || expandedValue == empty) {
-                expandedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(expandedValue);
             }
             MutableState detailsExpanded = (MutableState) expandedValue;
             Object copiedValue = impl.rememberedValue();
             if (errorBits == 4 || copiedValue == empty) {
-                copiedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                copiedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(copiedValue);
             }
             MutableState copied = (MutableState) copiedValue;
             Object probingValue = impl.rememberedValue();
             if (errorBits == 4 || probingValue == empty) {
-                probingValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                probingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(probingValue);
             }
             MutableState probing = (MutableState) probingValue;
@@ -706,7 +712,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             if (errorBits == 4 || resultsValue == empty) {
                 // Probe results start as the shared empty list, which the visibility check for
                 // ResultList below treats as nothing to show.
-                resultsValue = RememberHelper.mutableStateOf(EmptyList.instance, structural);
+                resultsValue = SnapshotStateKt.mutableStateOf(EmptyList.instance, structural);
                 impl.updateRememberedValue(resultsValue);
             }
             MutableState probeResults = (MutableState) resultsValue;
@@ -714,7 +720,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             if (errorBits == 4 || autoRecoverValue == empty) {
                 // null means no explicit request; only Boolean.TRUE counts in the showAutoRecovery
                 // check.
-                SnapshotState created = RememberHelper.mutableStateOf(null, structural);
+                SnapshotState created = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(created);
                 autoRecoverValue = created;
             }
@@ -722,33 +728,33 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Object hintValue = impl.rememberedValue();
             if (errorBits == 4 || hintValue == empty) {
                 // A null hint override means the classifier's statusMessage is used as the hint.
-                SnapshotState created = RememberHelper.mutableStateOf(null, structural);
+                SnapshotState created = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(created);
                 hintValue = created;
             }
             MutableState hintOverride = (MutableState) hintValue;
             Object busyValue = impl.rememberedValue();
             if (errorBits == 4 || busyValue == empty) {
-                busyValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(busyValue);
             }
             MutableState actionBusy = (MutableState) busyValue;
             Object statusValue = impl.rememberedValue();
             if (errorBits == 4 || statusValue == empty) {
-                SnapshotState created = RememberHelper.mutableStateOf(null, structural);
+                SnapshotState created = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(created);
                 statusValue = created;
             }
             MutableState actionStatus = (MutableState) statusValue;
             Object actionErrorValue = impl.rememberedValue();
             if (errorBits == 4 || actionErrorValue == empty) {
-                actionErrorValue = RememberHelper.mutableStateOf(null, structural);
+                actionErrorValue = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(actionErrorValue);
             }
             MutableState actionError = (MutableState) actionErrorValue;
             Object pendingValue = impl.rememberedValue();
             if (errorBits == 4 || pendingValue == empty) {
-                pendingValue = RememberHelper.mutableStateOf(null, structural);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(pendingValue);
             }
             MutableState pendingJob = (MutableState) pendingValue;
@@ -776,7 +782,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // autoRecoverRequested. Example: autoRecoverable false and autoRecoverRequested still
             // null keeps it hidden.
             if (autoRecoveryContent != null && upstreamDown && (state.autoRecoverable
-                    || InternalUtils.areEqual((Boolean) autoRecoverRequested.getValue(), Boolean.TRUE))) {
+                    || Intrinsics.areEqual((Boolean) autoRecoverRequested.getValue(), Boolean.TRUE))) {
                 showAutoRecovery = true;
             } else {
                 showAutoRecovery = false;
@@ -798,7 +804,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             // The effect is keyed by rawError and onStatusChange; the remembered
             // AutoRecoveryEffect is the block it runs.
-            Effects.launchedEffect(rawError, onStatusChange, (SuspendBlock) effect, impl);
+            EffectsKt.LaunchedEffect(rawError, onStatusChange, (Function2) effect, impl, 0);
             boolean pendingChanged = impl.changed(pendingJob);
             Object disposer = impl.rememberedValue();
             if (pendingChanged || disposer == empty) {
@@ -809,16 +815,16 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             // The disposable effect is keyed by rawError and registers the StateResetLambda built
             // around pendingJob.
-            Effects.disposableEffect(rawError, (Function1) disposer, impl);
+            EffectsKt.DisposableEffect(rawError, (Function1) disposer, impl, 0);
             // Column modifier: actualModifier combined with d.c, made vertically scrollable with a
             // remembered scroll state, then a.m with 20 and 20.
             Modifier columnModifier = PaddingKt.padding(ScrollKt.verticalScroll(
                     actualModifier.then(SizeKt.FillWholeMaxSize), ScrollKt.rememberScrollState(impl),
                     false, 14), 20.0F, 20.0F);
-            AlignmentBase.Companion.getClass();
-            SharedValue center = Arrangement.center;
+            Alignment.Companion.getClass();
+            SharedValue center = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            // Children are centered vertically by Arrangement.center and horizontally by
+            // Children are centered vertically by Arrangement.INSTANCE.getCenter() and horizontally by
             // centerHorizontally.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(center, centerHorizontally, impl, 54);
             int columnKeyHash = impl.getCompoundKeyHash();
@@ -837,7 +843,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -862,12 +868,11 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, iconPolicy);
             ComposeNodeUpdater.set(impl, setLocalMap, iconLocals);
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), iconKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), iconKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, iconMaterialized);
-            IconComposable.icon(ErrorIcon.vector(), "Error", SizeKt.size(companion, 28.0F), tint,
-                    impl, 432, 0);
+            IconKt.Icon(ErrorIcon.vector(), "Error", SizeKt.size(companion, 28.0F), tint, impl, 432, 0);
             // Closes the icon badge box.
             impl.endNode();
             SpacerKt.Spacer(impl, SizeKt.height(companion, 12.0F));
@@ -876,8 +881,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             String shownTitle = title == null ? stateTitle : title;
             long onSurface = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(17);
-            FontWeightValue.Companion.getClass();
-            FontWeightValue semiBold = FontWeightValue.semiBold;
+            FontWeight.Companion.getClass();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextAlignValue.Companion.getClass();
             TextKt.Text(shownTitle, null, onSurface, titleSize, semiBold, null, 0L, null,
                     new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130514);
@@ -887,7 +892,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             if (title != null && !title.equals(stateTitle)) {
                 impl.startReplaceGroup(1376100199);
                 SpacerKt.Spacer(impl, SizeKt.height(companion, 4.0F));
-                TextKt.Text(state.title, null, tint, TextUnitKt.getSp(14), FontWeightValue.medium, null, 0L,
+                TextKt.Text(state.title, null, tint, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, 0L,
                         null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 130514);
             } else {
                 impl.startReplaceGroup(1369603498);
@@ -928,7 +933,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             String errorValue = (String) actionError.getValue();
             // The last action error is shown only when it is non-blank, in a box with a warning
             // background at 12% alpha and a warning icon.
-            if (errorValue != null && !StringUtils.isBlank(errorValue)) {
+            if (errorValue != null && !StringsKt.isBlank(errorValue)) {
                 impl.startReplaceGroup(1377129585);
                 SpacerKt.Spacer(impl, SizeKt.height(companion, 10.0F));
                 Modifier errorBox = PaddingKt.padding(BackgroundKt.background(
@@ -947,7 +952,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 }
                 ComposeNodeUpdater.set(impl, setMeasurePolicy, errorRowPolicy);
                 ComposeNodeUpdater.set(impl, setLocalMap, errorRowLocals);
-                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), errorRowKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), errorRowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorRowKeyHash, impl, errorRowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(impl, setModifier, errorRowMaterialized);
@@ -955,12 +960,12 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 long warningColor = colors.warning;
                 Modifier warningIconModifier = PaddingKt.padding(
                         SizeKt.size(companion, 16.0F), 0.0F, 2.0F, 0.0F, 0.0F);
-                IconComposable.icon(warningIcon, null, warningIconModifier, warningColor, impl, 432, 0);
+                IconKt.Icon(warningIcon, null, warningIconModifier, warningColor, impl, 432, 0);
                 String currentError = (String) actionError.getValue();
                 // actionError is read a second time here, and a null at this point renders as an
                 // empty string.
                 String errorText = currentError == null ? "" : currentError;
-                TextKt.Text(errorText, null, colors.textPrimary, TextUnits.fractionalSp(12.5), null, null, 0L,
+                TextKt.Text(errorText, null, colors.textPrimary, TextUnitKt.getSp(12.5), null, null, 0L,
                         null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
                 // Closes the error row node; the following endGroup(false) closes the conditional
                 // group.
@@ -1097,61 +1102,61 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // stay fixed, because slots are matched by position.
             Object expandedValue = impl.rememberedValue();
             if (errorBits == 4 || expandedValue == empty) {
-                expandedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(expandedValue);
             }
             MutableState detailsExpanded = (MutableState) expandedValue;
             Object copiedValue = impl.rememberedValue();
             if (errorBits == 4 || copiedValue == empty) {
-                copiedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                copiedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(copiedValue);
             }
             MutableState copied = (MutableState) copiedValue;
             Object probingValue = impl.rememberedValue();
             if (errorBits == 4 || probingValue == empty) {
-                probingValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                probingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(probingValue);
             }
             MutableState probing = (MutableState) probingValue;
             Object resultsValue = impl.rememberedValue();
             if (errorBits == 4 || resultsValue == empty) {
-                resultsValue = RememberHelper.mutableStateOf(EmptyList.instance, structural);
+                resultsValue = SnapshotStateKt.mutableStateOf(EmptyList.instance, structural);
                 impl.updateRememberedValue(resultsValue);
             }
             MutableState probeResults = (MutableState) resultsValue;
             Object autoRecoverValue = impl.rememberedValue();
             if (errorBits == 4 || autoRecoverValue == empty) {
-                autoRecoverValue = RememberHelper.mutableStateOf(null, structural);
+                autoRecoverValue = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(autoRecoverValue);
             }
             MutableState autoRecoverRequested = (MutableState) autoRecoverValue;
             Object hintValue = impl.rememberedValue();
             if (errorBits == 4 || hintValue == empty) {
-                hintValue = RememberHelper.mutableStateOf(null, structural);
+                hintValue = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(hintValue);
             }
             MutableState hintOverride = (MutableState) hintValue;
             Object busyValue = impl.rememberedValue();
             if (errorBits == 4 || busyValue == empty) {
-                busyValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(busyValue);
             }
             MutableState actionBusy = (MutableState) busyValue;
             Object statusValue = impl.rememberedValue();
             if (errorBits == 4 || statusValue == empty) {
-                statusValue = RememberHelper.mutableStateOf(null, structural);
+                statusValue = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(statusValue);
             }
             MutableState actionStatus = (MutableState) statusValue;
             Object actionErrorValue = impl.rememberedValue();
             if (errorBits == 4 || actionErrorValue == empty) {
-                actionErrorValue = RememberHelper.mutableStateOf(null, structural);
+                actionErrorValue = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(actionErrorValue);
             }
             MutableState actionError = (MutableState) actionErrorValue;
             Object pendingValue = impl.rememberedValue();
             if (errorBits == 4 || pendingValue == empty) {
-                pendingValue = RememberHelper.mutableStateOf(null, structural);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, structural);
                 impl.updateRememberedValue(pendingValue);
             }
             MutableState pendingJob = (MutableState) pendingValue;
@@ -1175,7 +1180,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The auto-recovery rule matches StatusPanel: content supplied, upstream down, and
             // either autoRecoverable or an explicit TRUE request.
             if (autoRecoveryContent != null && upstreamDown && (state.autoRecoverable
-                    || InternalUtils.areEqual((Boolean) autoRecoverRequested.getValue(), Boolean.TRUE))) {
+                    || Intrinsics.areEqual((Boolean) autoRecoverRequested.getValue(), Boolean.TRUE))) {
                 showAutoRecovery = true;
             } else {
                 showAutoRecovery = false;
@@ -1194,7 +1199,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 impl.updateRememberedValue(effect);
             }
             // Keyed by rawError and onStatusChange, like the panel's effect.
-            Effects.launchedEffect(rawError, onStatusChange, (SuspendBlock) effect, impl);
+            EffectsKt.LaunchedEffect(rawError, onStatusChange, (Function2) effect, impl, 0);
             boolean pendingChanged = impl.changed(pendingJob);
             Object disposer = impl.rememberedValue();
             if (pendingChanged || disposer == empty) {
@@ -1202,7 +1207,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 disposer = new StateResetLambda(13, pendingJob);
                 impl.updateRememberedValue(disposer);
             }
-            Effects.disposableEffect(rawError, (Function1) disposer, impl);
+            EffectsKt.DisposableEffect(rawError, (Function1) disposer, impl, 0);
             // The sheet uses onDismiss as its dismiss request and the card background and
             // onSurface as its colors. All visible content comes from the remembered DialogContent
             // lambda, which gets every state, the context, the scope, the tint and the callbacks.
@@ -1293,13 +1298,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             int detailsBits = dirty & 0x380;
             Object expandedValue = impl.rememberedValue();
             if (detailsBits == 256 || expandedValue == empty) {
-                expandedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(expandedValue);
             }
             MutableState detailsExpanded = (MutableState) expandedValue;
             Object copiedValue = impl.rememberedValue();
             if (detailsBits == 256 || copiedValue == empty) {
-                copiedValue = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                copiedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 impl.updateRememberedValue(copiedValue);
             }
             MutableState copied = (MutableState) copiedValue;
@@ -1307,7 +1312,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // then aligns the card to the top center.
             Modifier outerModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F);
-            AlignmentBase.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
             int outerKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
@@ -1325,7 +1330,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocalMap, outerLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), outerKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), outerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1357,7 +1362,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, cardPolicy);
             ComposeNodeUpdater.set(impl, setLocalMap, cardLocals);
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), cardKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, impl, cardKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, cardMaterialized);
@@ -1376,7 +1381,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(impl, setLocalMap, headerLocals);
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), headerKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
@@ -1396,17 +1401,16 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, iconPolicy);
             ComposeNodeUpdater.set(impl, setLocalMap, iconLocals);
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), iconKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), iconKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, impl, iconKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, iconMaterialized);
-            IconComposable.icon(ErrorIcon.vector(), "Error", SizeKt.size(companion, 15.0F), tint,
-                    impl, 432, 0);
+            IconKt.Icon(ErrorIcon.vector(), "Error", SizeKt.size(companion, 15.0F), tint, impl, 432, 0);
             // Closes the icon badge box before the text column opens.
             impl.endNode();
             // The text column has weight 1 and 3-unit spacing. It holds the badge, the title and
             // the description.
-            Modifier textWeight = BoxScope.weight(companion, 1.0F);
+            Modifier textWeight = companion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), start, impl,
                     6);
             int textKeyHash = impl.getCompoundKeyHash();
@@ -1420,7 +1424,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, textPolicy);
             ComposeNodeUpdater.set(impl, setLocalMap, textLocals);
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), textKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), textKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, impl, textKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, textMaterialized);
@@ -1441,7 +1445,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, badgePolicy);
             ComposeNodeUpdater.set(impl, setLocalMap, badgeLocals);
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), badgeKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, impl, badgeKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, badgeMaterialized);
@@ -1450,8 +1454,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // 10 sp in the tint.
             String badgeText = Localizer.translate(badgeLabel);
             long badgeSize = TextUnitKt.getSp(10);
-            FontWeightValue.Companion.getClass();
-            FontWeightValue bold = FontWeightValue.bold;
+            FontWeight.Companion.getClass();
+            FontWeight bold = FontWeight.Companion.getBold();
             FontFamilies.Companion.getClass();
             TextKt.Text(badgeText, null, tint, badgeSize, bold, FontFamilies.monospace, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 199680, 0, 130962);
@@ -1480,7 +1484,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 }
                 ComposeNodeUpdater.set(impl, setMeasurePolicy, stepsPolicy);
                 ComposeNodeUpdater.set(impl, setLocalMap, stepsLocals);
-                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), stepsKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), stepsKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(stepsKeyHash, impl, stepsKeyHash, setKeyHash);
                 }
                 // ErrorFactory.setModifierAndStartGroup receives the materialized modifier, the
@@ -1493,15 +1497,15 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     Object item = iterator.next();
                     int number = index + 1;
                     // index < 0 can only occur after int wrap-around, and that case is routed to
-                    // CollectionsKt3.throwIndexOverflow().
+                    // CollectionsKt.throwIndexOverflow().
                     if (index < 0) {
-                        CollectionsKt3.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String step = (String) item;
                     Arrangement.HorizontalOrVertical stepSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                     Modifier.Companion stepCompanion = Modifier.Companion;
-                    AlignmentBase.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy stepPolicy = RowKt.rowMeasurePolicy(stepSpacing, top, impl, 6);
                     int stepKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap stepLocals = impl.getCurrentCompositionLocalMap();
@@ -1517,7 +1521,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, stepPolicy);
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, stepLocals);
                     Function2 stepSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), stepKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), stepKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(stepKeyHash, impl, stepKeyHash, stepSetKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, stepMaterialized);
@@ -1525,12 +1529,12 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     // semi-bold.
                     String numberText = number + ".";
                     long numberSize = TextUnitKt.getSp(12);
-                    FontWeightValue.Companion.getClass();
-                    TextKt.Text(numberText, null, tint, numberSize, FontWeightValue.semiBold, null, 0L, null,
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(numberText, null, tint, numberSize, FontWeight.Companion.getSemiBold(), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                     // The step text uses onSurface at 90% alpha and 12.5 sp.
                     TextKt.Text(step, null, ColorUtils.withAlpha(0.9F, colors.textPrimary),
-                            TextUnits.fractionalSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null,
+                            TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null,
                             null, impl, 3072, 6, 130034);
                     impl.endNode();
                     index = number;
@@ -1552,7 +1556,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                     ComposableLambdaKt.composableLambda(impl, 855100528, true, new RecoveryActionsContent(state, onAction, colors, detailsExpanded, context, details, copied, scope)), impl, 1573302, 56);
             // The details text is shown only when the expanded state is true and details is
             // non-blank. A blank details string never expands, even after a toggle.
-            AnimatedVisibilities.animatedVisibility((Boolean) detailsExpanded.getValue() && !StringUtils.isBlank(details),
+            AnimatedVisibilities.animatedVisibility((Boolean) detailsExpanded.getValue() && !StringsKt.isBlank(details),
                     null, null, null, null,
                     ComposableLambdaKt.composableLambda(impl, -1283848093, true, new DetailTextContent(colors, details, 0)), impl,
                     1572870, 30);
@@ -1587,7 +1591,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-            AlignmentBase.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -1603,7 +1607,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, columnMaterialized);
@@ -1612,11 +1616,11 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The button content is remembered under a fixed key and receives both callbacks, both
             // flags and the colors.
             ComposableLambda buttons = ComposableLambdaKt.composableLambda(impl, 586507656, true, new HintToggleContent(onToggle, onCopy, expanded, colors, copied));
-            // Arrangement.spaceBetween spreads the controls across the full-width row, with 4-unit
+            // Arrangement.INSTANCE.getSpaceBetween() spreads the controls across the full-width row, with 4-unit
             // spacing between wrapped lines.
-            FlowLayouts.flowRow(rowWidth, Arrangement.spaceBetween, rowSpacing, 0, 0, null, buttons, impl, 1573302, 56);
+            FlowLayouts.flowRow(rowWidth, Arrangement.INSTANCE.getSpaceBetween(), rowSpacing, 0, 0, null, buttons, impl, 1573302, 56);
             // The details appear only when expanded is true and details is non-blank.
-            AnimatedVisibilities.animatedVisibility(expanded && !StringUtils.isBlank(details), null, null, null, null,
+            AnimatedVisibilities.animatedVisibility(expanded && !StringsKt.isBlank(details), null, null, null, null,
                     ComposableLambdaKt.composableLambda(impl, -1071995461, true, new DetailTextContent(colors, details, 1)), impl,
                     1572870, 30);
             // Closes the column node opened at the top.
@@ -1651,7 +1655,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier cardModifier = PaddingKt.padding(
                     BackgroundKt.background(cardClip, cardColor, rectangle), 13.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-            AlignmentBase.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), impl, 6);
             int columnKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -1667,7 +1671,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, columnMaterialized);
@@ -1677,8 +1681,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             String heading = Localizer.translate("\u5efa\u8bae\u6392\u67e5\u6b65\u9aa4");
             long headingColor = colors.textSecondary;
             long headingSize = TextUnitKt.getSp(12);
-            FontWeightValue.Companion.getClass();
-            TextKt.Text(heading, null, headingColor, headingSize, FontWeightValue.semiBold, null, 0L, null,
+            FontWeight.Companion.getClass();
+            TextKt.Text(heading, null, headingColor, headingSize, FontWeight.Companion.getSemiBold(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
             // One replace group wraps all rows, which are matched by position rather than by step
             // text.
@@ -1689,13 +1693,13 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 Object item = iterator.next();
                 int number = index + 1;
                 // index < 0 only after int wrap-around, which goes to
-                // CollectionsKt3.throwIndexOverflow().
+                // CollectionsKt.throwIndexOverflow().
                 if (index < 0) {
-                    CollectionsKt3.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String step = (String) item;
-                AlignmentBase.Companion.getClass();
+                Alignment.Companion.getClass();
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getTop(), impl, 54);
@@ -1715,7 +1719,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(impl, setLocalMap, rowLocals);
                 Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowSetKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1737,7 +1741,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 }
                 ComposeNodeUpdater.set(impl, setMeasurePolicy, numberPolicy);
                 ComposeNodeUpdater.set(impl, setLocalMap, numberLocals);
-                if (impl.getInserting() || !InternalUtils.areEqual(impl.rememberedValue(), numberKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), numberKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(numberKeyHash, impl, numberKeyHash, rowSetKeyHash);
                 }
                 ComposeNodeUpdater.set(impl, setModifier, numberMaterialized);
@@ -1746,8 +1750,8 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 String numberText = String.valueOf(number);
                 long primary = colors.primary;
                 long numberSize = TextUnitKt.getSp(11);
-                FontWeightValue.Companion.getClass();
-                TextKt.Text(numberText, null, primary, numberSize, FontWeightValue.bold, null, 0L, null, null,
+                FontWeight.Companion.getClass();
+                TextKt.Text(numberText, null, primary, numberSize, FontWeight.Companion.getBold(), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                 // Closes the number badge box before the step text.
                 impl.endNode();
@@ -1756,7 +1760,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
                 long stepLineHeight = TextUnitKt.getSp(19);
                 // Weight 1 gives the step text the row width left after the badge. The text is
                 // drawn at 13 sp in onSurface at 92% alpha.
-                TextKt.Text(step, BoxScope.weight(companion, 1.0F), stepColor, stepSize, null, null, 0L, null,
+                TextKt.Text(step, companion.then(new LayoutWeightElement(1.0F, true)), stepColor, stepSize, null, null, 0L, null,
                         null, stepLineHeight, 0, false, 0, 0, null, null, impl, 3072, 6, 130032);
                 // Closes this step's row node.
                 impl.endNode();

@@ -279,7 +279,7 @@ public final class ComposeDispatcher implements Function2 {
                 String title = task.title;
                 long color = colors.textPrimary;
                 FontWeight.Companion.getClass();
-                FontWeight weight = FontWeight.Companion.getSemiBold();
+                FontWeight weight = FontWeight.Companion.getBold();
                 TextOverflow.Companion.getClass();
                 TextKt.Text(title, null, color, TextUnitKt.getSp(16), weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 return unit;
@@ -298,7 +298,7 @@ public final class ComposeDispatcher implements Function2 {
                 String displayTitle = item.getDisplayTitle();
                 long color = colors.textPrimary;
                 FontWeight.Companion.getClass();
-                FontWeight weight = FontWeight.Companion.getSemiBold();
+                FontWeight weight = FontWeight.Companion.getBold();
                 TextOverflow.Companion.getClass();
                 TextKt.Text(displayTitle, null, color, TextUnitKt.getSp(16), weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120786);
                 return unit;
@@ -1045,7 +1045,7 @@ public final class ComposeDispatcher implements Function2 {
                         return unit;
                     }
                 }
-                // The tab whose id matches the selected tab's id gets weight `FontWeight.Companion.getSemiBold()`, and every
+                // The tab whose id matches the selected tab's id gets weight `FontWeight.Companion.getBold()`, and every
                 // other tab gets `FontWeight.Companion.getNormal()`. With no selected tab, the compared id is null.
                 String displayTitle = tab.getDisplayTitle();
                 TextOverflow.Companion.getClass();
@@ -1054,7 +1054,7 @@ public final class ComposeDispatcher implements Function2 {
                 FontWeight weight;
                 if (Intrinsics.areEqual(tabId, value != null ? value.getTabId() : null)) {
                     FontWeight.Companion.getClass();
-                    weight = FontWeight.Companion.getSemiBold();
+                    weight = FontWeight.Companion.getBold();
                 } else {
                     FontWeight.Companion.getClass();
                     weight = FontWeight.Companion.getNormal();

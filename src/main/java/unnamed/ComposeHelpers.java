@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
@@ -50,7 +52,7 @@ public abstract class ComposeHelpers {
             // Only the text and textColor change bits are passed on (0xe and 0x380), because both
             // sit in the same slots, 0 and 2, in this call.
             TextKt.Text(text, PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(Modifier.Companion,
-                            shape), backgroundColor, BasicShapes.rectangle), 0.8F, borderColor, shape), true, null, null, onClick), 10.0F, 5.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
+                            shape), backgroundColor, RectangleShapeKt.getRectangleShape()), 0.8F, borderColor, shape), true, null, null, onClick), 10.0F, 5.0F), textColor, fontSize, fontWeight, null, 0L, null, null,
                     0L, 0, false, 1, 0, null, null, composerImpl, dirtyFlags & 0xe | 0x30c00 | dirtyFlags & 0x380,
                     3456, 118736);
         }
@@ -84,7 +86,7 @@ public abstract class ComposeHelpers {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             String sourceDeviceLabel = state.getSourceDeviceLabel();
             // A blank device label is replaced with a fixed translated label.
-            if (StringUtils.isBlank(sourceDeviceLabel)) {
+            if (StringsKt.isBlank(sourceDeviceLabel)) {
                 sourceDeviceLabel = Localizer.translate("\u5176\u4ed6\u8bbe\u5907");
             }
             boolean deleted = state.getServerDraft().getDeleted();
@@ -95,12 +97,12 @@ public abstract class ComposeHelpers {
                 preview = "";
             } else {
                 // Single-line preview of the server text, cut to 72 characters
-                preview = StringUtils.trim(StringReplaceUtils.replace(state.getServerDraft().getText(), '\n', ' '))
+                preview = StringsKt.trim(StringReplaceUtils.replace(state.getServerDraft().getText(), '\n', ' '))
                         .toString();
                 // For example, 100 characters become the first 72 plus one appended character, 73
                 // in all.
                 if (preview.length() > 72) {
-                    preview = StringUtils.take(72, preview).concat("\u2026");
+                    preview = StringsKt.take(preview, 72).concat("\u2026");
                 }
             }
             int attachmentCount = deleted ? 0 : state.getServerDraft().getAttachments().size();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.font.FontWeight;
@@ -80,7 +84,7 @@ public abstract class ComposeHelpers2 {
             composerImpl.updateValue(effect);
          }
 
-         EffectRunner.runEffect(composerImpl, (EffectBlock)effect, visibleKey);
+         EffectsKt.LaunchedEffect(visibleKey, (Function2) effect, composerImpl, 0);
          // Fade-in takes 150 ms and fade-out 130 ms.
          EnterTransition enter = androidx.compose.animation.b.c(SpecificationFactory.tween(150, 0, null, 6), 2);
          ExitTransition exit = androidx.compose.animation.b.d(SpecificationFactory.tween(130, 0, null, 6), 2);
@@ -102,7 +106,6 @@ public abstract class ComposeHelpers2 {
    }
 
    public static final void ListItemRow(ImageVector icon, String label, boolean dimmed, ImageVector trailingIcon, String trailingDescription, Function0 onClick, Function0 onTrailingClick, Composer composer, int changedFlags, int defaultMask) {
-      LayoutLambda spacingAlignment = LayoutLambda.spacedAlignment;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       composerImpl.startRestartGroup(-678749135);
       int dirty = changedFlags | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16);
@@ -166,7 +169,7 @@ public abstract class ComposeHelpers2 {
          long tint = dimmed ? colors.mutedColor : baseColor;
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-         Alignments.Companion.getClass();
+         Alignment.Companion.getClass();
          Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
          VerticalAlign verticalAlign = AlignmentValues.rowAlignment;
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlign, composerImpl, 54);
@@ -200,7 +203,7 @@ public abstract class ComposeHelpers2 {
          ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
          // The clickable inner row takes the remaining width with weight 1 and clips to 14 dp
          // rounded corners. Its padding is applied inside the click area.
-         Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(DrawModifiers.alpha(ClipKt.clip(WeightModifiers.weight(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), dimmed ? 0.55F : 1.0F), true, null, null, onClick), 4.0F, 5.0F, 4.0F, 5.0F);
+         Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(DrawModifiers.alpha(ClipKt.clip(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), dimmed ? 0.55F : 1.0F), true, null, null, onClick), 4.0F, 5.0F, 4.0F, 5.0F);
          MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), verticalAlign, composerImpl, 54);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -244,7 +247,7 @@ public abstract class ComposeHelpers2 {
          }
 
          ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
-         IconComposable.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), tint, composerImpl, dirty & 14 | 432, 0);
+         IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), tint, composerImpl, dirty & 14 | 432, 0);
          // This closes the icon box node. The end(true) after the label closes the inner row.
          composerImpl.endNode();
          long fontSize = TextUnitKt.getSp(15);
@@ -252,7 +255,7 @@ public abstract class ComposeHelpers2 {
          FontWeight fontWeight = AlertStyle.DEFAULT;
          OverflowMode.Companion.getClass();
          // dirty >> 3 & 14 forwards the label's slot as the first parameter of Text.
-         TextKt.Text(label, WeightModifiers.weight(modifierCompanion, 1.0F), tint, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, dirty >> 3 & 14 | 199680, 3120, 120784);
+         TextKt.Text(label, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), tint, fontSize, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, dirty >> 3 & 14 | 199680, 3120, 120784);
          composerImpl.endNode();
          // The trailing button appears only when both an icon and a click handler are given. The
          // two group keys differ, so switching branches replaces the slots instead of reusing
@@ -293,7 +296,7 @@ public abstract class ComposeHelpers2 {
             // Shifting by 9 moves trailingIcon's slot to bits 0-2 and trailingDescription's slot
             // to bits 3-5, matching the Icon call's first two parameters.
             int shiftedDirty = dirty >> 9;
-            IconComposable.Icon(trailingIcon, trailingDescription, trailingIconSize, iconColor, composerImpl, shiftedDirty & 14 | 384 | shiftedDirty & 112, 0);
+            IconKt.Icon(trailingIcon, trailingDescription, trailingIconSize, iconColor, composerImpl, shiftedDirty & 14 | 384 | shiftedDirty & 112, 0);
             composerImpl.endNode();
          } else {
             composerImpl.startReplaceableGroup(-199722035);

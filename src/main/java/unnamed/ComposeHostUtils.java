@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +39,7 @@ public abstract class ComposeHostUtils {
             ContentSource content,
             Function0 onDismiss,
             StyleFlags styleFlags,
-            ChainedCallDispatcher appString,
+            ComposableLambda appString,
             Composer composer_companion,
             int i,
             int i2) {
@@ -126,7 +130,7 @@ public abstract class ComposeHostUtils {
                 darkTheme2 = new HostEffect(hostState, onDismiss, styleFlags, appName, hostRef);
                 composerImpl.writeSlot(darkTheme2);
             }
-            EffectRunner.runEffect(hostState, (Function1) darkTheme2, composerImpl);
+            EffectsKt.DisposableEffect(hostState, (Function1) darkTheme2, composerImpl, 0);
 
             boolean changed7 = (i3 & 112) == 32;
             boolean changed6 = composerImpl.changedInstance(hostState);
@@ -148,7 +152,7 @@ public abstract class ComposeHostUtils {
                 hostState_j = new IndexedEffect(4, hostState, content);
                 composerImpl.writeSlot(hostState_j);
             }
-            EffectRunner.runEffect(content, (Function1) hostState_j, composerImpl);
+            EffectsKt.DisposableEffect(content, (Function1) hostState_j, composerImpl, 0);
 
             boolean contextCleanup = composerImpl.changedInstance(hostState);
             Object context = composerImpl.nextSlot();
@@ -179,7 +183,7 @@ public abstract class ComposeHostUtils {
             // Read before the node is emitted, so the key update below compares against this
             // group's key.
             int darkTheme3 = composerImpl.groupKey;
-            LocalsMap compositionLocalMap = composerImpl.buildContext();
+            CompositionLocalMap compositionLocalMap = composerImpl.buildContext();
             Modifier materialized =
                     ComposedModifierKt.materializeModifier(composerImpl, modifier2);
 
@@ -193,23 +197,20 @@ public abstract class ComposeHostUtils {
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetter.set(
-                    composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
-            ComposerSetter.set(
-                    composerImpl, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, compositionLocalMap);
 
             Function2 keyUpdater = ComposeUiNode.SetCompositeKeyHash;
             // The key is rewritten on insertion or when the stored key differs from the current
             // group key.
             if (composerImpl.getInserting()
-                    || !InternalUtils.equalsNullable(composerImpl.nextSlot(), darkTheme3)) {
+                    || !Intrinsics.areEqual(composerImpl.nextSlot(), darkTheme3)) {
                 ErrorFactory.updateKeyed(
                         darkTheme3, composerImpl, darkTheme3,
                         keyUpdater);
             }
 
-            ComposerSetter.set(
-                    composerImpl, ComposeUiNode.SetModifier, materialized);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
 
             composerImpl.endNode();
         }

@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -62,7 +75,7 @@ import com.quaderia.mobile.data.model.PairingInfo;
 import com.quaderia.mobile.data.model.RevertPreviewFile;
 import com.quaderia.mobile.data.model.SubagentItem;
 import com.quaderia.mobile.data.model.WeeklyPaceInfo;
-import com.quaderia.mobile.data.service.ApiClient$AlertPreferencesPayload;
+import com.quaderia.mobile.data.service.AlertPreferencesPayload;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -223,7 +236,7 @@ public final class ComposeLambdaBlock implements Function2 {
         } else {
             Modifier columnModifier = PaddingKt.padding(Modifier.Companion, 5.0F);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(3.0F);
-            Alignments.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
@@ -290,8 +303,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 } else if (selected) {
                     background = ColorUtils.withAlpha(0.08F, accent);
                 } else {
-                    Colors.Companion.getClass();
-                    background = Colors.TRANSPARENT;
+                    background = ColorValues.TRANSPARENT;
                 }
                 long borderColor;
                 if (hoveredFlag != 0) {
@@ -299,13 +311,12 @@ public final class ComposeLambdaBlock implements Function2 {
                 } else if (selected) {
                     borderColor = ColorUtils.withAlpha(0.28F, accent);
                 } else {
-                    Colors.Companion.getClass();
-                    borderColor = Colors.TRANSPARENT;
+                    borderColor = ColorValues.TRANSPARENT;
                 }
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier boxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                Alignments.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
@@ -332,7 +343,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // toggling dividerAbove swaps the content and keeps groups balanced.
                 if (option.dividerAbove) {
                     impl.startReplaceGroup(-1473073615);
-                    BoxAlignment topCenter = Alignment.Companion.getTopCenter();
+                    Alignment topCenter = Alignment.Companion.getTopCenter();
                     // The divider is aligned to the box's top, moved up 1.5dp into the 3dp gap
                     // above this row, inset 6dp horizontally, 0.75dp thick and drawn at 9% of the
                     // label color.
@@ -346,10 +357,9 @@ public final class ComposeLambdaBlock implements Function2 {
                         34.0F), shape);
                 RectShape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
-                Colors.Companion.getClass();
                 // No border modifier is added for a transparent color. A hovered option gets a
                 // 1.25dp border and a selected one 1dp.
-                Modifier withBorder = withBackground.then(!UnsignedLongs.areEqual(borderColor, Colors.TRANSPARENT) ? BorderKt.border(modifierCompanion, hoveredFlag != 0 ? 1.25F : 1.0F, borderColor, shape) : modifierCompanion);
+                Modifier withBorder = withBackground.then(borderColor != ColorValues.TRANSPARENT ? BorderKt.border(modifierCompanion, hoveredFlag != 0 ? 1.25F : 1.0F, borderColor, shape) : modifierCompanion);
                 // Using | instead of || makes every changed and changedInstance call run. Each
                 // call compares and stores its own remembered slot, so a short circuit would shift
                 // the slots read by the calls after it.
@@ -430,7 +440,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 ImageVector optionIcon = currentOption.icon;
                 Modifier iconModifier = SizeKt.size(modifierCompanion, 13.0F);
                 defaultAlignment = savedAlignment;
-                VectorIconView.show(optionIcon, null, iconModifier, accent, composer, 432, 0);
+                IconKt.Icon(optionIcon, null, iconModifier, accent, composer, 432, 0);
                 impl.endNode();
                 String label = currentOption.label;
                 long fontSize = TextUnitKt.getSp(13.5);
@@ -448,16 +458,16 @@ public final class ComposeLambdaBlock implements Function2 {
                 if (optionId.equals("turbo") && (hoveredFlag != 0 || selected)) {
                     labelColor = colorScheme.highlight;
                 }
-                TextOverflowMode.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 // The label takes the remaining width with weight 1, so the trailing check icon
                 // stays at the right edge.
-                TextKt.Text(label, RowWeight.weight(modifierCompanion, 1.0F), labelColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
+                TextKt.Text(label, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), labelColor, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                         3120, 120784);
                 // Only the selected option shows the check icon. The other branch opens an empty
                 // group with its own key.
                 if (selected) {
                     impl.startReplaceGroup(-926748109);
-                    VectorIconView.show(CheckIcon.get(), null, SizeKt.size(modifierCompanion, 13.0F), accent, composer, 432, 0);
+                    IconKt.Icon(CheckIcon.get(), null, SizeKt.size(modifierCompanion, 13.0F), accent, composer, 432, 0);
                 } else {
                     impl.startReplaceGroup(-945988879);
                 }
@@ -493,7 +503,7 @@ public final class ComposeLambdaBlock implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(10.0F);
-            Alignments.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
@@ -520,7 +530,7 @@ public final class ComposeLambdaBlock implements Function2 {
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             // The tab row's scroll state is remembered separately from the content box's, so each
             // keeps its own position.
-            Modifier tabsModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer));
+            Modifier tabsModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composer), false, 14);
             MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
             int tabsKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap tabsLocals = impl.getCurrentCompositionLocalMap();
@@ -586,8 +596,8 @@ public final class ComposeLambdaBlock implements Function2 {
                     // When present, the timestamp is shown in 11sp monospace in the tertiary text
                     // color.
                     long fontSize = TextUnitKt.getSp(11);
-                    FontFamilyType.Companion.getClass();
-                    TextKt.Text(lastEdited, null, colorScheme.textTertiary, fontSize, null, FontFamilyType.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    FontFamily.Companion.getClass();
+                    TextKt.Text(lastEdited, null, colorScheme.textTertiary, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 130994);
                     impl.endReplaceGroup();
                 }
@@ -609,7 +619,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // surface with 10dp padding. Longer content scrolls vertically inside it.
                 Modifier contentModifier = ScrollKt.verticalScroll(PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion,
                         1.0F), Float.NaN, 300.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colorScheme.surfaceMuted, RectangleShapeKt.getRectangleShape()), 10.0F), ScrollKt.rememberScrollState(composer), false, 14);
-                Alignments.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int contentKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
@@ -699,8 +709,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // within one row gives no repeated feedback.
                 if (current == null || current.intValue() != row) {
                     hoveredIndex.setValue(row);
-                    HapticType.Companion.getClass();
-                    ((ViewHaptics) haptics).perform(9);
+                    haptics.perform(9);
                 }
             } else if (((Bounds) pickerState.boundsState.getValue()).inflate(density.toPx(16.0F)).contains(pointer)) {
                 // Outside the hit area, hover is cleared whether or not the pointer is still
@@ -783,8 +792,7 @@ public final class ComposeLambdaBlock implements Function2 {
                                 Integer hoveredItem = menuState.hoveredItem();
                                 if (hoveredItem == null || hoveredItem.intValue() != item) {
                                     menuState.setHoveredItem(item);
-                                    HapticType.Companion.getClass();
-                                    ((ViewHaptics) haptics).perform(9);
+                                    haptics.perform(9);
                                 }
                                 // Returning here skips the main-menu logic, so the hovered group
                                 // stays fixed while an item in its submenu is tracked.
@@ -824,8 +832,7 @@ public final class ComposeLambdaBlock implements Function2 {
                                 Integer hoveredItem = menuState.hoveredItem();
                                 if (hoveredItem == null || hoveredItem.intValue() != item) {
                                     menuState.setHoveredItem(item);
-                                    HapticType.Companion.getClass();
-                                    ((ViewHaptics) haptics).perform(9);
+                                    haptics.perform(9);
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -857,8 +864,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     Integer boxedGroup = group;
                     menuState.hoveredGroupState.setValue(boxedGroup);
                     menuState.setHoveredItem(((MenuGroup) menuState.groups().get(group)).defaultIndex);
-                    HapticType.Companion.getClass();
-                    ((ViewHaptics) haptics).perform(9);
+                    haptics.perform(9);
                 } else {
                     Integer currentItem = menuState.hoveredItem();
                     int defaultIndex = ((MenuGroup) menuState.groups().get(group)).defaultIndex;
@@ -920,8 +926,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Integer current = (Integer) hoveredIndex.getValue();
                 if (current == null || current.intValue() != row) {
                     hoveredIndex.setValue(row);
-                    HapticType.Companion.getClass();
-                    ((ViewHaptics) haptics).perform(9);
+                    haptics.perform(9);
                 }
             } else if (menuState.outerBounds().inflate(density.toPx(16.0F)).contains(pointer)) {
                 if ((Integer) hoveredIndex.getValue() != null) {
@@ -972,8 +977,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 Integer current = (Integer) hoveredIndex.getValue();
                 if (current == null || current.intValue() != row) {
                     hoveredIndex.setValue(row);
-                    HapticType.Companion.getClass();
-                    ((ViewHaptics) haptics).perform(9);
+                    haptics.perform(9);
                 }
             } else if (((Bounds) menuState.boundsState.getValue()).inflate(density.toPx(16.0F)).contains(pointer)) {
                 if ((Integer) hoveredIndex.getValue() != null) {
@@ -1003,8 +1007,8 @@ public final class ComposeLambdaBlock implements Function2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colorScheme.cardBackground, RectangleShapeKt.getRectangleShape()), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            Alignments.Companion.getClass();
-            HorizontalBias start = Alignment.Companion.getStart();
+            Alignment.Companion.getClass();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
@@ -1048,8 +1052,8 @@ public final class ComposeLambdaBlock implements Function2 {
                 impl.updateRememberedValue(openClick);
             }
             Modifier openRowModifier = PaddingKt.padding(ClickableKt.clickable(openRowBase, true, null, null, (Function0) openClick), 16.0F, 14.0F);
-            BothAxesArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy openRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int openRowKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap openRowLocals = impl.getCurrentCompositionLocalMap();
@@ -1103,7 +1107,7 @@ public final class ComposeLambdaBlock implements Function2 {
             impl.endReplaceGroup();
             ImageVector chevron = ChevronIcon.get();
             long chevronTint = colorScheme.textTertiary;
-            VectorIconView.show(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
+            IconKt.Icon(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
             // This closes the value row, then the open row.
             impl.endNode();
             impl.endNode();
@@ -1155,7 +1159,7 @@ public final class ComposeLambdaBlock implements Function2 {
      */
     private final Object call(Object composerArg, Object changedArg) {
         ThemeColors colorScheme = (ThemeColors) this.callback;
-        ApiClient$AlertPreferencesPayload preferences = (ApiClient$AlertPreferencesPayload) this.scope;
+        AlertPreferencesPayload preferences = (AlertPreferencesPayload) this.scope;
         CoroutineHost host = (CoroutineHost) this.colors;
         Function2 onToggle = (Function2) this.payload;
         Composer composer = (Composer) composerArg;
@@ -1168,8 +1172,8 @@ public final class ComposeLambdaBlock implements Function2 {
             long cardColor = colorScheme.cardBackground;
             long separator = colorScheme.divider;
             Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, cardColor, RectangleShapeKt.getRectangleShape()), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            Alignments.Companion.getClass();
-            HorizontalBias start = Alignment.Companion.getStart();
+            Alignment.Companion.getClass();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
@@ -1193,13 +1197,13 @@ public final class ComposeLambdaBlock implements Function2 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnMaterialized);
             // All four localized calls here pass fourteen texts in the same language order. New
             // texts must follow that order.
-            String lowTitle = SettingsRows.localized("\u4f4e\u989d\u5ea6\u9884\u8b66", "\u4f4e\u984d\u5ea6\u9810\u8b66", "Low Quota Warning",
+            String lowTitle = AIAssistSettingsKt.pickByLanguage("\u4f4e\u989d\u5ea6\u9884\u8b66", "\u4f4e\u984d\u5ea6\u9810\u8b66", "Low Quota Warning",
                     "\u6b8b\u91cf\u4f4e\u4e0b\u30a2\u30e9\u30fc\u30c8", "D\u00fc\u015f\u00fck Kota Uyar\u0131s\u0131",
                     "C\u1ea3nh b\u00e1o h\u1ea1n m\u1ee9c th\u1ea5p", "\ud560\ub2f9\ub7c9 \ubd80\uc871 \uacbd\uace0",
                     "Aviso de Cota Baixa", "\u041d\u0438\u0437\u043a\u0430\u044f \u043a\u0432\u043e\u0442\u0430",
                     "Aviso de cuota baja", "Niedriges Kontingent", "Alerte quota bas", "Peringatan Kuota Rendah",
                     "\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e42\u0e04\u0e27\u0e15\u0e32\u0e43\u0e01\u0e25\u0e49\u0e2b\u0e21\u0e14");
-            String lowSubtitle = SettingsRows.localized("\u4efb\u4e00\u989d\u5ea6\u6c60\u964d\u81f3 20% \u6216 5% \u4ee5\u4e0b\u65f6\u63d0\u9192",
+            String lowSubtitle = AIAssistSettingsKt.pickByLanguage("\u4efb\u4e00\u989d\u5ea6\u6c60\u964d\u81f3 20% \u6216 5% \u4ee5\u4e0b\u65f6\u63d0\u9192",
                     "\u4efb\u4e00\u984d\u5ea6\u6c60\u964d\u81f3 20% \u6216 5% \u4ee5\u4e0b\u6642\u63d0\u9192",
                     "Notify when any quota bucket drops below 20% or 5%",
                     "\u3044\u305a\u308c\u304b\u306e\u30af\u30a9\u30fc\u30bf\u6b8b\u91cf\u304c 20% \u307e\u305f\u306f 5% \u672a\u6e80\u3067\u901a\u77e5",
@@ -1231,10 +1235,10 @@ public final class ComposeLambdaBlock implements Function2 {
                 lowToggle = new PreferenceToggle(host, onToggle, 3);
                 impl.updateRememberedValue(lowToggle);
             }
-            SettingsRows.switchRow(lowTitle, lowSubtitle, quotaLow, true, (Function1) lowToggle, composer, 3072);
+            AIAssistSettingsKt.SettingRow(lowTitle, lowSubtitle, quotaLow, true, (Function1) lowToggle, composer, 3072);
             long firstDividerColor = ColorUtils.withAlpha(0.35F, separator);
             DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, firstDividerColor, composer, 54, 0);
-            String resetTitle = SettingsRows.localized("\u989d\u5ea6\u63d0\u524d\u91cd\u7f6e\u63d0\u9192",
+            String resetTitle = AIAssistSettingsKt.pickByLanguage("\u989d\u5ea6\u63d0\u524d\u91cd\u7f6e\u63d0\u9192",
                     "\u984d\u5ea6\u63d0\u524d\u91cd\u8a2d\u63d0\u9192", "Bonus Quota Reset",
                     "\u30af\u30a9\u30fc\u30bf\u65e9\u671f\u30ea\u30bb\u30c3\u30c8\u901a\u77e5", "Erken Kota Yenileme",
                     "\u0110\u1eb7t l\u1ea1i h\u1ea1n m\u1ee9c s\u1edbm",
@@ -1244,7 +1248,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     "Reinicio anticipado de cuota", "Vorzeitiger Kontingent-Reset",
                     "R\u00e9initialisation anticip\u00e9e", "Reset Kuota Lebih Awal",
                     "\u0e40\u0e15\u0e37\u0e2d\u0e19\u0e23\u0e35\u0e40\u0e0b\u0e47\u0e15\u0e42\u0e04\u0e27\u0e15\u0e32\u0e01\u0e48\u0e2d\u0e19\u0e01\u0e33\u0e2b\u0e19\u0e14");
-            String resetSubtitle = SettingsRows.localized("\u68c0\u6d4b\u5230\u5b98\u65b9\u975e\u5468\u671f\u63d0\u524d\u56de\u6ee1\u989d\u5ea6\u65f6\u63d0\u9192",
+            String resetSubtitle = AIAssistSettingsKt.pickByLanguage("\u68c0\u6d4b\u5230\u5b98\u65b9\u975e\u5468\u671f\u63d0\u524d\u56de\u6ee1\u989d\u5ea6\u65f6\u63d0\u9192",
                     "\u5075\u6e2c\u5230\u5b98\u65b9\u975e\u9031\u671f\u63d0\u524d\u56de\u6eff\u984d\u5ea6\u6642\u63d0\u9192",
                     "Notify when an unexpected early quota refill is detected",
                     "\u5468\u671f\u5916\u306e\u516c\u5f0f\u30af\u30a9\u30fc\u30bf\u56de\u5fa9\u3092\u691c\u77e5\u3057\u305f\u969b\u306b\u901a\u77e5",
@@ -1271,10 +1275,10 @@ public final class ComposeLambdaBlock implements Function2 {
                 resetToggle = new PreferenceToggle(host, onToggle, 4);
                 impl.updateRememberedValue(resetToggle);
             }
-            SettingsRows.switchRow(resetTitle, resetSubtitle, quotaBonusReset, true, (Function1) resetToggle, composer, 3072);
+            AIAssistSettingsKt.SettingRow(resetTitle, resetSubtitle, quotaBonusReset, true, (Function1) resetToggle, composer, 3072);
             long secondDividerColor = ColorUtils.withAlpha(0.35F, separator);
             DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, secondDividerColor, composer, 54, 0);
-            String anomalyTitle = SettingsRows.localized("\u5f02\u5e38\u9aa4\u964d\u4e0e\u9759\u9ed8\u6263\u989d",
+            String anomalyTitle = AIAssistSettingsKt.pickByLanguage("\u5f02\u5e38\u9aa4\u964d\u4e0e\u9759\u9ed8\u6263\u989d",
                     "\u7570\u5e38\u9a5f\u964d\u8207\u975c\u9ed8\u6263\u984d", "Rapid Drop & Idle Drain",
                     "\u6025\u6fc0\u306a\u6e1b\u5c11\u30fb\u30a2\u30a4\u30c9\u30eb\u6d88\u8cbb",
                     "Ani D\u00fc\u015f\u00fc\u015f ve Bo\u015fta T\u00fcketim",
@@ -1285,7 +1289,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     "Ca\u00edda r\u00e1pida y consumo inactivo", "Starker Abfall & Leerlauf-Verbrauch",
                     "Chute brusque et consommation au repos", "Penurunan Drastis & Pemakaian Senyap",
                     "\u0e42\u0e04\u0e27\u0e15\u0e32\u0e25\u0e14\u0e2e\u0e27\u0e1a\u0e2b\u0e23\u0e37\u0e2d\u0e2b\u0e32\u0e22\u0e02\u0e13\u0e30\u0e27\u0e48\u0e32\u0e07");
-            String anomalySubtitle = SettingsRows.localized("\u77ed\u65f6\u9aa4\u964d\u6216\u65e0\u6d3b\u8dc3\u4f1a\u8bdd\u5374\u53d1\u751f\u6263\u989d\u65f6\u63d0\u9192",
+            String anomalySubtitle = AIAssistSettingsKt.pickByLanguage("\u77ed\u65f6\u9aa4\u964d\u6216\u65e0\u6d3b\u8dc3\u4f1a\u8bdd\u5374\u53d1\u751f\u6263\u989d\u65f6\u63d0\u9192",
                     "\u77ed\u6642\u9a5f\u964d\u6216\u7121\u6d3b\u8e8d\u5c0d\u8a71\u537b\u767c\u751f\u6263\u984d\u6642\u63d0\u9192",
                     "Notify on sudden quota drops or drain while idle",
                     "\u77ed\u6642\u9593\u306e\u6025\u6e1b\u3084\u30a2\u30a4\u30c9\u30eb\u4e2d\u306e\u6d88\u8cbb\u3092\u691c\u77e5\u3057\u305f\u969b\u306b\u901a\u77e5",
@@ -1312,7 +1316,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 anomalyToggle = new PreferenceToggle(host, onToggle, 5);
                 impl.updateRememberedValue(anomalyToggle);
             }
-            SettingsRows.switchRow(anomalyTitle, anomalySubtitle, quotaAnomaly, true, (Function1) anomalyToggle, composer, 3072);
+            AIAssistSettingsKt.SettingRow(anomalyTitle, anomalySubtitle, quotaAnomaly, true, (Function1) anomalyToggle, composer, 3072);
             impl.endNode();
         }
         return Unit.INSTANCE;
@@ -1336,9 +1340,9 @@ public final class ComposeLambdaBlock implements Function2 {
         } else {
             Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colorScheme.cardBackground, RectangleShapeKt.getRectangleShape()), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            Alignments.Companion.getClass();
-            VerticalArrangement top = Arrangement.INSTANCE.getTop();
-            HorizontalBias start = Alignment.Companion.getStart();
+            Alignment.Companion.getClass();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
@@ -1393,7 +1397,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 // Padding is applied after clickable, so the 16dp horizontal and 12dp vertical
                 // inset is part of the tappable area.
                 Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (Function0) onClick), 16.0F, 12.0F);
-                Alignments.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -1418,7 +1422,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                 // The text column takes the remaining width, so the trailing icons stay at the
                 // right edge.
-                Modifier textColumnModifier = RowWeight.weight(modifierCompanion, 1.0F);
+                Modifier textColumnModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start, composer, 6);
                 int textColumnKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap textColumnLocals = impl.getCurrentCompositionLocalMap();
@@ -1452,7 +1456,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.startReplaceGroup(-387797265);
                     ImageVector hintIcon = HintIcon.get();
                     long hintTint = selected ? colorScheme.accent : ColorUtils.withAlpha(0.65F, colorScheme.textTertiary);
-                    VectorIconView.show(hintIcon, null, SizeKt.size(modifierCompanion, 16.0F), hintTint, composer, 432, 0);
+                    IconKt.Icon(hintIcon, null, SizeKt.size(modifierCompanion, 16.0F), hintTint, composer, 432, 0);
                 } else {
                     impl.startReplaceGroup(-624012367);
                 }
@@ -1461,7 +1465,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 long accent = colorScheme.accent;
                 // The check icon is always composed and only hidden with alpha 0. Every row keeps
                 // the same 18dp at its end, so text width does not change with selection.
-                VectorIconView.show(checkIcon, null, AlphaModifier.alpha(SizeKt.size(modifierCompanion, 18.0F), selected ? 1.0F : 0.0F), accent, composer, 48,
+                IconKt.Icon(checkIcon, null, AlphaModifier.alpha(SizeKt.size(modifierCompanion, 18.0F), selected ? 1.0F : 0.0F), accent, composer, 48,
                         0);
                 impl.endNode();
                 // Dividers go between rows only: none after the last option, and none at all for a
@@ -1522,7 +1526,7 @@ public final class ComposeLambdaBlock implements Function2 {
      */
     private final Object unfold(Object keyArg, Object enabledArg) {
         ConnectionManager connection = (ConnectionManager) this.callback;
-        LaunchScope coroutineScope = (LaunchScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MutableState preferencesState = (MutableState) this.payload;
         MutableState errorState = (MutableState) this.colors;
         String key = (String) keyArg;
@@ -1530,13 +1534,13 @@ public final class ComposeLambdaBlock implements Function2 {
         // A null key throws NullPointerException here, before any state is written.
         key.getClass();
         // previous is read before the write and handed to the save task together with both states.
-        ApiClient$AlertPreferencesPayload previous = (ApiClient$AlertPreferencesPayload) preferencesState.getValue();
+        AlertPreferencesPayload previous = (AlertPreferencesPayload) preferencesState.getValue();
         preferencesState.setValue(previous.withUpdated(key, enabled));
         // The error is cleared on every toggle, before and regardless of the save.
         errorState.setValue(null);
         // When not connected, the local payload still changes and nothing is sent.
         if (connection.isConnected()) {
-            Coroutines.launch(coroutineScope, null, new SaveAlertPreferenceTask(key, enabled, previous, preferencesState, errorState, null), 3);
+            BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAlertPreferenceTask(key, enabled, previous, preferencesState, errorState, null));
         }
         return Unit.INSTANCE;
     }
@@ -1549,10 +1553,10 @@ public final class ComposeLambdaBlock implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int branch = this.branch;
-        HorizontalBias start = Alignment.Companion.getStart();
-        VerticalArrangement topArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         RectShape rectangle = RectangleShapeKt.getRectangleShape();
-        VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         EmptyMarker empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
@@ -1574,8 +1578,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             return unit;
                         }
                     }
-                    ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                    ButtonColorSet buttonColors = ButtonStyles.colors(colorScheme.buttonContainer, 0L, 0L, 0L, composer, 14);
+                    ButtonColors buttonColors = ButtonDefaults.buttonColors(colorScheme.buttonContainer, 0L, composer, 14);
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     ComposerImpl impl = (ComposerImpl) composer;
                     // The click action is keyed on the quota instance and onSelect. menuState is
@@ -1678,8 +1681,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         Composer.Companion.getClass();
                         if (onClick != empty) {
                             Function0 cachedClick = (Function0) onClick;
-                            ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                            ButtonKt.Button(cachedClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentButtonContent.LABEL, impl,
+                            ButtonKt.Button(cachedClick, null, false, null, ButtonDefaults.buttonColors(colorScheme.error, 0L, impl, 14), null, null, null, SubagentButtonContent.LABEL, impl,
                                     805306368, 494);
                             return unit;
                         }
@@ -1687,8 +1689,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     onClick = new SubagentClickAction(onOpen, item, dialogState, 0);
                     impl.updateRememberedValue(onClick);
                     Function0 newClick = (Function0) onClick;
-                    ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                    ButtonKt.Button(newClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentButtonContent.LABEL, impl,
+                    ButtonKt.Button(newClick, null, false, null, ButtonDefaults.buttonColors(colorScheme.error, 0L, impl, 14), null, null, null, SubagentButtonContent.LABEL, impl,
                             805306368, 494);
                     return unit;
                 }
@@ -1715,8 +1716,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         Composer.Companion.getClass();
                         if (onClick != empty) {
                             Function0 cachedClick = (Function0) onClick;
-                            ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                            ButtonKt.Button(cachedClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationButtonContent.LABEL, impl,
+                            ButtonKt.Button(cachedClick, null, false, null, ButtonDefaults.buttonColors(colorScheme.error, 0L, impl, 14), null, null, null, ConversationButtonContent.LABEL, impl,
                                     805306368, 494);
                             return unit;
                         }
@@ -1724,8 +1724,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     onClick = new ClickHandler(7, firstState, viewModel, secondState);
                     impl.updateRememberedValue(onClick);
                     Function0 newClick = (Function0) onClick;
-                    ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                    ButtonKt.Button(newClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationButtonContent.LABEL, impl,
+                    ButtonKt.Button(newClick, null, false, null, ButtonDefaults.buttonColors(colorScheme.error, 0L, impl, 14), null, null, null, ConversationButtonContent.LABEL, impl,
                             805306368, 494);
                     return unit;
                 }
@@ -1748,7 +1747,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier chipModifier = PaddingKt.padding(BorderKt.border(modifierCompanion, 0.8F, ColorUtils.withAlpha(0.85F, colorScheme.border), Shapes.CIRCLE), 11.0F,
                             5.0F);
-                    Alignments.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
@@ -1777,13 +1776,11 @@ public final class ComposeLambdaBlock implements Function2 {
                     if (downloadIcon == null) {
                         // The icon has a 24 by 24 size and viewport, filled solid black, with the
                         // color replaced by the tint when drawn.
-                        VectorBuilder builder = new VectorBuilder("Filled.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                        Colors.Companion.getClass();
-                        long black = Colors.BLACK;
-                        SolidFill fill = new SolidFill(black);
-                        FillRule.Companion.getClass();
-                        PathBuilder path = ComposeHelpers.startPath(PathSpec.Companion, 19.35F, 10.04F);
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        long black = ColorValues.DARK;
+                        SolidColor fill = new SolidColor(black);
+                        PathBuilder path = new PathBuilder().moveTo(19.35F, 10.04F);
                         path.curveTo(18.67F, 6.59F, 15.64F, 4.0F, 12.0F, 4.0F);
                         path.curveTo(9.11F, 4.0F, 6.6F, 5.64F, 5.35F, 8.04F);
                         path.curveTo(2.34F, 8.36F, 0.0F, 10.91F, 0.0F, 14.0F);
@@ -1801,12 +1798,12 @@ public final class ComposeLambdaBlock implements Function2 {
                         path.verticalLineToRelative(4.0F);
                         path.horizontalLineToRelative(3.0F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                         downloadIcon = builder.build();
                         CloudDownloadIcon.cached = downloadIcon;
                     }
                     long iconTint = colorScheme.textSecondary;
-                    VectorIconView.show(downloadIcon, null, SizeKt.size(modifierCompanion, 13.0F), iconTint, composer, 432, 0);
+                    IconKt.Icon(downloadIcon, null, SizeKt.size(modifierCompanion, 13.0F), iconTint, composer, 432, 0);
                     Locale locale = Localizer.turkishLocale;
                     String cachedLabel = Localizer.translate("\u5df2\u663e\u793a\u7f13\u5b58");
                     long labelSize = TextUnitKt.getSp(11.5);
@@ -1865,8 +1862,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         Composer.Companion.getClass();
                         if (onClick != empty) {
                             Function0 cachedClick = (Function0) onClick;
-                            ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                            ButtonKt.Button(cachedClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationItemButtonContent.LABEL, impl,
+                            ButtonKt.Button(cachedClick, null, false, null, ButtonDefaults.buttonColors(colorScheme.error, 0L, impl, 14), null, null, null, ConversationItemButtonContent.LABEL, impl,
                                     805306368, 494);
                             return unit;
                         }
@@ -1874,8 +1870,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     onClick = new ClickHandler(viewModel, item, dialogState, 20);
                     impl.updateRememberedValue(onClick);
                     Function0 newClick = (Function0) onClick;
-                    ButtonPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                    ButtonKt.Button(newClick, null, false, null, ButtonStyles.colors(colorScheme.error, 0L, 0L, 0L, impl, 14), null, null, null, ConversationItemButtonContent.LABEL, impl,
+                    ButtonKt.Button(newClick, null, false, null, ButtonDefaults.buttonColors(colorScheme.error, 0L, impl, 14), null, null, null, ConversationItemButtonContent.LABEL, impl,
                             805306368, 494);
                     return unit;
                 }
@@ -1899,7 +1894,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     // The column fills the whole available size.
                     FillElement fillSize = SizeKt.FillWholeMaxSize;
                     modifierCompanion.then(fillSize);
-                    Alignments.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     ComposerImpl columnComposer = (ComposerImpl) composer;
                     int columnKeyHash = columnComposer.getCompoundKeyHash();
@@ -1942,7 +1937,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, impl, headerKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
-                    Modifier titleColumnModifier = RowWeight.weight(modifierCompanion, 1.0F);
+                    Modifier titleColumnModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                     MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     int titleColumnKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap titleColumnLocals = impl.getCurrentCompositionLocalMap();
@@ -1983,7 +1978,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     FontWeight.Companion.getClass();
                     FontWeight nameWeight = FontWeight.Companion.getSemiBold();
                     long nameColor = colorScheme.textPrimary;
-                    TextOverflowMode.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     // The file name is limited to one line.
                     TextKt.Text(fileName, null, nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                             3120, 120786);
@@ -1991,12 +1986,12 @@ public final class ComposeLambdaBlock implements Function2 {
                     // The file URI is shown only when non-blank, in 11sp monospace limited to one
                     // line. Otherwise an empty group keeps the structure balanced.
                     boolean uriBlank = StringsKt.isBlank(file.getFileUri());
-                    GenericFont monospace = FontFamilyType.MONOSPACE;
+                    FontFamily monospace = FontFamily.Companion.getMonospace();
                     if (!uriBlank) {
                         impl.startReplaceGroup(-143710968);
                         String fileUri = file.getFileUri();
                         long uriSize = TextUnitKt.getSp(11);
-                        FontFamilyType.Companion.getClass();
+                        FontFamily.Companion.getClass();
                         TextKt.Text(fileUri, null, colorScheme.textTertiary, uriSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 3072, 3120, 120754);
                     } else {
@@ -2026,11 +2021,11 @@ public final class ComposeLambdaBlock implements Function2 {
                     // ARGB color.
                     if (file.getAdditions() > 0) {
                         impl.startReplaceGroup(1413565027);
-                        String additions = StringConcat.withPrefix(file.getAdditions(), "+");
+                        String additions = "+" + file.getAdditions();
                         long countSize = TextUnitKt.getSp(12);
                         FontWeight countWeight = FontWeight.Companion.getBold();
-                        FontFamilyType.Companion.getClass();
-                        TextKt.Text(additions, null, ColorFactory.fromArgb(4283215696L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        FontFamily.Companion.getClass();
+                        TextKt.Text(additions, null, ColorUtils.fromArgb(4283215696L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 130962);
                     } else {
                         impl.startReplaceGroup(1409160392);
@@ -2038,11 +2033,11 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.endReplaceGroup();
                     if (file.getDeletions() > 0) {
                         impl.startReplaceGroup(1413999523);
-                        String deletions = StringConcat.withPrefix(file.getDeletions(), "-");
+                        String deletions = "-" + file.getDeletions();
                         long countSize = TextUnitKt.getSp(12);
                         FontWeight countWeight = FontWeight.Companion.getBold();
-                        FontFamilyType.Companion.getClass();
-                        TextKt.Text(deletions, null, ColorFactory.fromArgb(4294198070L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        FontFamily.Companion.getClass();
+                        TextKt.Text(deletions, null, ColorUtils.fromArgb(4294198070L), countSize, countWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 200064, 0, 130962);
                     } else {
                         impl.startReplaceGroup(1409160392);
@@ -2090,7 +2085,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         impl.startReplaceGroup(-1412103736);
                         // The list fills the area and scrolls horizontally for long lines, with
                         // 4dp of vertical padding.
-                        Modifier listModifier = PaddingKt.padding(ScrollModifiers.horizontalScroll(fillSize, ScrollKt.rememberScrollState(composer)), 0.0F, 4.0F);
+                        Modifier listModifier = PaddingKt.padding(ScrollKt.horizontalScroll(fillSize, ScrollKt.rememberScrollState(composer), false, 14), 0.0F, 4.0F);
                         // The list content is rebuilt only when a different lineItems instance
                         // arrives.
                         boolean linesChanged = impl.changedInstance(lineItems);
@@ -2303,7 +2298,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colorScheme.cardBackground, rectangle), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                    Alignments.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
                     ComposerImpl columnComposer = (ComposerImpl) composer;
                     int columnKeyHash = columnComposer.getCompoundKeyHash();
@@ -2367,7 +2362,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     long titleSize = TextUnitKt.getSp(15);
                     FontWeight.Companion.getClass();
                     FontWeight titleWeight = FontWeight.Companion.getMedium();
-                    TextOverflowMode.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     // The title takes the remaining width with 8dp end padding and is limited to
                     // one line.
                     TextKt.Text(title,
@@ -2395,7 +2390,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             3072, 3456, 118770);
                     ImageVector chevron = ChevronIcon.get();
                     long chevronTint = colorScheme.textTertiary;
-                    VectorIconView.show(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
+                    IconKt.Icon(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
                     // This closes the value row, the clickable row and the card column in one
                     // call.
                     ComposeHelpers.endNodes(impl, true, true, true);

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -354,12 +360,12 @@ public final class ComposeLambdaContent implements Function2 {
                 // rounded clip, palette.surface fill and 0.5-unit palette.border border, and inside it a
                 // padded row holding a dot and the label.
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier modifier = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpConstants.b(12.0F));
+                Modifier modifier = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 long color = palette.surface;
-                jb4 renderer = SectionRenderer.renderer;
-                Modifier bordered = BorderFactory.a(BackgroundKt.background(modifier, color, renderer), 0.5F, palette.border, DpConstants.b(12.0F));
-                AlignmentBase.Companion.getClass();
-                Alignment2 alignment = AlignmentHolder.n;
+                Shape renderer = SectionRenderer.renderer;
+                Modifier bordered = BorderKt.border(BackgroundKt.background(modifier, color, renderer), 0.5F, palette.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                Alignment.Companion.getClass();
+                Alignment2 alignment = Alignment.Companion.getStart();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.c, alignment, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 // P and n() are read before b0() opens the node, and the key check below compares
@@ -387,7 +393,7 @@ public final class ComposeLambdaContent implements Function2 {
                 Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
                 // The key is written only on insert or when the stored value differs from i, so an
                 // unchanged key costs no update.
-                if (impl1.getInserting() || !InternalUtils.equalsNullable(impl1.rememberedValue(), i)) {
+                if (impl1.getInserting() || !Intrinsics.areEqual(impl1.rememberedValue(), i)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i, impl1, i, setKey);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -395,8 +401,7 @@ public final class ComposeLambdaContent implements Function2 {
                 // Inner row: full width, 16 horizontal and 14 vertical padding, children spaced 8
                 // apart and aligned by shape.
                 Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
-                NodeUpdater nodeUpdater = NodeUpdater.o;
-                PainterState painterState = PainterFactory.a(Arrangement.INSTANCE.spacedBy(8.0F), shape, composer, 54);
+                PainterState painterState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), shape, composer, 54);
                 int i1 = impl1.getCompoundKeyHash();
                 CompositionLocalMap context1 = impl1.getCurrentCompositionLocalMap();
                 Modifier contentModifier1 = ComposedModifierKt.materializeModifier(composer, padded);
@@ -408,7 +413,7 @@ public final class ComposeLambdaContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, painterState);
                 ComposeNodeUpdater.set(composer, setDensity, context1);
-                if (impl1.getInserting() || !InternalUtils.equalsNullable(impl1.rememberedValue(), i1)) {
+                if (impl1.getInserting() || !Intrinsics.areEqual(impl1.rememberedValue(), i1)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i1, impl1, i1, setKey);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, contentModifier1);
@@ -547,8 +552,8 @@ public final class ComposeLambdaContent implements Function2 {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 // The incoming flags are not forwarded; renderReportHeader always receives
-                // ChangedFlags.b(1).
-                TokenHistoryShareCardKt.renderReportHeader(palette, composer, ChangedFlags.b(1));
+                // RecomposeScopeImplKt.updateChangedFlags(1).
+                TokenHistoryShareCardKt.renderReportHeader(palette, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {
@@ -640,10 +645,9 @@ public final class ComposeLambdaContent implements Function2 {
                 // holding a 12-unit stop icon and the label, both in palette.error.
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier modifier = PaddingKt.padding(modifierCompanion, 8.0F, 4.0F);
-                AlignmentBase.Companion.getClass();
-                NodeUpdater nodeUpdater = NodeUpdater.o;
+                Alignment.Companion.getClass();
                 // The trailing 54 is passed unchanged, as in case 16's inner row.
-                PainterState painterState = PainterFactory.a(Arrangement.INSTANCE.spacedBy(3.0F), shape, composer, 54);
+                PainterState painterState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), shape, composer, 54);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int i = impl.getCompoundKeyHash();
                 CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
@@ -661,7 +665,7 @@ public final class ComposeLambdaContent implements Function2 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, painterState);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, context);
                 Function2 setKey = ComposeUiNode.SetCompositeKeyHash;
-                if (impl1.getInserting() || !InternalUtils.equalsNullable(impl1.rememberedValue(), i)) {
+                if (impl1.getInserting() || !Intrinsics.areEqual(impl1.rememberedValue(), i)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i, impl1, i, setKey);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, contentModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,13 +48,13 @@ public final class ComposeLambdaWrapper implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) flags).getClass();
         // The changed mask is always built from the fixed 196609, whatever this instance holds.
-        int changed = fw6.b(196609);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
         ItemListComponents.ItemList(enabled, items, selectedIndex, checked, expanded, leadingIcon, trailingIcon, action, onSelect, onDismiss, modifier, composer, changed);
         return unit;
       default:
         Composer composer2 = (Composer) object;
         ((Integer) flags).getClass();
-        int changed2 = fw6.b(196609);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(196609);
         ItemListComponents.ItemList(enabled, items, selectedIndex, checked, expanded, leadingIcon, trailingIcon, action, onSelect, onDismiss, modifier, composer2, changed2);
         return unit;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 
@@ -38,7 +39,7 @@ implements Function2 {
         ((Number)changed).intValue();
         // The incoming changed value is read and then ignored. The call always passes the stored
         // changedBits with bit 0 forced on through ChangedFlags.b, plus the unchanged defaultBits.
-        f57.a(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, (Composer)composer, ChangedFlags.b(this.changedBits | 1), this.defaultBits);
+        f57.a(this.painter, this.contentDescription, this.modifier, this.alignment, this.contentScale, this.alpha, this.colorFilter, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowKt;
@@ -79,7 +83,7 @@ public final class ComposeRenderer implements Function2 {
      * Always builds case 10. The icon goes to first, the click callback to second and the String
      * to third. The trailing int is never read.
      */
-    public ComposeRenderer(ImageVector imageVector, String icon, NoArgFunction str, int i) {
+    public ComposeRenderer(ImageVector imageVector, String icon, Function0 str, int i) {
         this.caseId = 10;
         this.first = imageVector;
         this.third = icon;
@@ -166,7 +170,7 @@ public final class ComposeRenderer implements Function2 {
                             return unit;
                         }
                     }
-                    LayoutAlignment.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
@@ -198,7 +202,7 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Uses a fixed color literal when isOverPacing() is true and the agent's
                     // indicator color otherwise.
-                    BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 10.0F), RoundedShapes.circle),
+                    BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 10.0F), RoundedCornerShapeKt.getCircleShape()),
                             it.isOverPacing() ? ColorFactory.color(4294942474L) : agentColors.indicator, rectangle), composer, 0);
                     // The agent name and a fixed suffix are joined before translate, so the lookup
                     // is on the whole string.
@@ -216,7 +220,7 @@ public final class ComposeRenderer implements Function2 {
                 {
                     String needle = (String) third;
                     WeeklyPaceInfo model = (WeeklyPaceInfo) first;
-                    NoArgFunction onCodexAutoContinueStop = (NoArgFunction) second;
+                    Function0 onCodexAutoContinueStop = (Function0) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     CockpitQuotaCards.lockedQuotaCard(needle, model, onCodexAutoContinueStop, composer, RecomposeFlags.update(385));
@@ -256,7 +260,7 @@ public final class ComposeRenderer implements Function2 {
                         // The tint stays muted while no history response is present and switches
                         // to primary once one is.
                         long tint = tokenHistoryResponse == null ? agentColors.textSecondary : agentColors.primary;
-                        AppIcon.icon(icon, label, SizeKt.size(Modifier.Companion, 19.0F), tint, impl, 384, 0);
+                        IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, 19.0F), tint, impl, 384, 0);
                         impl.endReplaceGroup();
                     }
                     return unit;
@@ -264,7 +268,7 @@ public final class ComposeRenderer implements Function2 {
             case 3:
                 {
                     ChangesSheetState changesSheetState = (ChangesSheetState) first;
-                    NoArgFunction loadChanges = (NoArgFunction) second;
+                    Function0 loadChanges = (Function0) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
@@ -293,7 +297,7 @@ public final class ComposeRenderer implements Function2 {
                         remembered = new DefaultBrush(firstState, secondState, 3);
                         impl.updateRememberedValue(remembered);
                     }
-                    NoArgFunction onClick = (NoArgFunction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     Modifier.Companion chatModifierCompanion = ButtonDefaultsHolder.INSTANCE;
                     ButtonKt.TextButton(onClick, null, false, null, ButtonDefaultsHolder.textButtonColors(agentColors.secondaryText, impl), null, DialogButtonLabels.actionLabel, impl, 805306374, 494);
                     return unit;
@@ -323,7 +327,7 @@ public final class ComposeRenderer implements Function2 {
                     }
                     Modifier padded = PaddingKt.padding(Modifier.Companion, 5.0F);
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(3.0F);
-                    LayoutAlignment.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
@@ -358,7 +362,7 @@ public final class ComposeRenderer implements Function2 {
                         // after wrapping past Integer.MAX_VALUE items, and then the loop throws
                         // instead of highlighting the wrong chip.
                         if (index < 0) {
-                            CollectionUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String option = (String) next;
@@ -373,7 +377,7 @@ public final class ComposeRenderer implements Function2 {
                         } else {
                             isSelected = 1;
                         }
-                        CornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
+                        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F), 34.0F), shape);
                         long background;
@@ -408,8 +412,8 @@ public final class ComposeRenderer implements Function2 {
                             onClick = new ActionLambda(commitState, onSelectPrompt, option, 8);
                             node.updateRememberedValue(onClick);
                         }
-                        Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (NoArgFunction) onClick), 12.0F, 0.0F);
-                        LayoutAlignment.Companion.getClass();
+                        Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) onClick), 12.0F, 0.0F);
+                        Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignments.centerStart, false);
                         int chipKeyHash = node.getCompoundKeyHash();
                         CompositionLocalMap chipLocalMap = node.getCurrentCompositionLocalMap();
@@ -429,7 +433,7 @@ public final class ComposeRenderer implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, node, chipKeyHash, chipSetKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, chipMaterialized);
-                        long fontSize = TextSize.fractionalSp(13.5);
+                        long fontSize = TextUnitKt.getSp(13.5);
                         FontWeight weight;
                         if (isSelected != 0) {
                             FontWeight.Companion.getClass();
@@ -471,7 +475,7 @@ public final class ComposeRenderer implements Function2 {
                     }
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
-                    LayoutAlignment.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
@@ -496,7 +500,7 @@ public final class ComposeRenderer implements Function2 {
                     // A fixed prefix is joined to the project name; a null name is handled by
                     // MessageFormats.concat, not here.
                     String expression = MessageFormats.concat("\u539f\u6587\u4ef6\u5939\uff1a", project.getName());
-                    long fontSize = TextSize.fractionalSp(12.5);
+                    long fontSize = TextUnitKt.getSp(12.5);
                     TextKt.Text(expression, null, agentColors.secondaryText, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     String translation = (String) pathState.getValue();
                     long surface = agentColors.surface;
@@ -536,7 +540,7 @@ public final class ComposeRenderer implements Function2 {
                     Modifier.Companion modifier = Modifier.Companion;
                     FillElement fillSize = SizeKt.FillWholeMaxSize;
                     modifier.then(fillSize);
-                    LayoutAlignment.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignments.center, false);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
@@ -559,7 +563,7 @@ public final class ComposeRenderer implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     long tint = colors.textPrimary;
-                    AppIcon.icon(fileIcon, fileName, SizeKt.size(modifier, 19.0F), tint, composer, 384, 0);
+                    IconKt.Icon(fileIcon, fileName, SizeKt.size(modifier, 19.0F), tint, composer, 384, 0);
                     node.endNode();
                     return unit;
                 }
@@ -567,7 +571,7 @@ public final class ComposeRenderer implements Function2 {
                 {
                     ImageVector fileIcon = (ImageVector) first;
                     String fileName = (String) third;
-                    NoArgFunction onClick = (NoArgFunction) second;
+                    Function0 onClick = (Function0) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     ImageLoaderUtils.render(fileIcon, fileName, onClick, composer, RecomposeFlags.update(1));
@@ -630,7 +634,7 @@ public final class ComposeRenderer implements Function2 {
                     if (((String) prompt.getValue()).length() > 0) {
                         impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(462831583);
-                        LayoutAlignment.Companion.getClass();
+                        Alignment.Companion.getClass();
                         Modifier.Companion modifier = Modifier.Companion;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.start, centerVertically, impl, 48);
                         int keyHash = impl.getCompoundKeyHash();
@@ -654,7 +658,7 @@ public final class ComposeRenderer implements Function2 {
                         // Shows the image list size followed by a fixed suffix; three images
                         // render as "3", a space, and that suffix, passed through translate as one
                         // string.
-                        TextKt.Text(Messages.translate(images.size() + " \u5904"), null, colors.secondaryText, TextSize.fractionalSp(11.5), null, null, 0L, null, 0L, 0,
+                        TextKt.Text(Messages.translate(images.size() + " \u5904"), null, colors.secondaryText, TextUnitKt.getSp(11.5), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, impl, 3072, 0, 131058);
                         Object onClear = impl.rememberedValue();
                         Composer.Companion.getClass();
@@ -663,7 +667,7 @@ public final class ComposeRenderer implements Function2 {
                             onClear = new NoArgFunctionImpl(prompt, 8);
                             impl.updateRememberedValue(onClear);
                         }
-                        IconButtons.iconButton((NoArgFunction) onClear, null, false, null, ClearButtonContents.clearIcon, impl, 196614, 30);
+                        IconButtons.iconButton((Function0) onClear, null, false, null, ClearButtonContents.clearIcon, impl, 196614, 30);
                         // Closes the row node only. The replace group is closed by the end(false)
                         // after the branch.
                         impl.endNode();
@@ -715,7 +719,7 @@ public final class ComposeRenderer implements Function2 {
                     }
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
-                    LayoutAlignment.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
@@ -773,7 +777,7 @@ public final class ComposeRenderer implements Function2 {
                 }
             case 17:
                 {
-                    NoArgFunction onConfirm = (NoArgFunction) first;
+                    Function0 onConfirm = (Function0) first;
                     Function2 onSelectHostPicker = (Function2) second;
                     MutableState showHostPicker = (MutableState) third;
                     // Not a composable body: both arguments are Strings, host then port. getClass
@@ -795,7 +799,7 @@ public final class ComposeRenderer implements Function2 {
             case 18:
                 {
                     ArtifactItem artifact = (ArtifactItem) first;
-                    NoArgFunction onExpand = (NoArgFunction) second;
+                    Function0 onExpand = (Function0) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
@@ -816,7 +820,7 @@ public final class ComposeRenderer implements Function2 {
                 {
                     ThemeSpec project = (ThemeSpec) first;
                     Function1 onEditUserMessage = (Function1) second;
-                    NoArgFunction onResp = (NoArgFunction) third;
+                    Function0 onResp = (Function0) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     MessageRenderer.renderSection(project, onEditUserMessage, onResp, composer, RecomposeFlags.update(385));
@@ -854,21 +858,21 @@ public final class ComposeRenderer implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (onClick != empty) {
-                            ButtonKt.TextButton((NoArgFunction) onClick, null, false, null, null, null, PickerButtonLabels.pickLabel, impl, 805306368, 510);
+                            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, PickerButtonLabels.pickLabel, impl, 805306368, 510);
                             return unit;
                         }
                     }
                     // Captures the current onFilePicked together with both states.
                     onClick = new ActionLambda(onFilePicked, scope, error);
                     impl.updateRememberedValue(onClick);
-                    ButtonKt.TextButton((NoArgFunction) onClick, null, false, null, null, null, PickerButtonLabels.pickLabel, impl, 805306368, 510);
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, PickerButtonLabels.pickLabel, impl, 805306368, 510);
                     return unit;
                 }
             case 23:
                 {
                     String projectPath = (String) third;
                     String type = (String) first;
-                    NoArgFunction onClick = (NoArgFunction) second;
+                    Function0 onClick = (Function0) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     TitledRow.render(projectPath, type, onClick, composer, RecomposeFlags.update(1));
@@ -890,7 +894,7 @@ public final class ComposeRenderer implements Function2 {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier card = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
                             1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 16.0F, 10.0F);
-                    LayoutAlignment.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.spaceBetween, centerVertically, composer, 54);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
@@ -991,7 +995,7 @@ public final class ComposeRenderer implements Function2 {
                         ColorValues color = entry.color;
                         // entry.color overrides the accent tint when present.
                         long tint = color != null ? color.value : colors.accent;
-                        AppIcon.icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), tint, impl, 432, 0);
+                        IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), tint, impl, 432, 0);
                     } else {
                         // Non-current entries draw nothing but still open and close an empty group
                         // under a different key. This keeps the group structure the same shape on
@@ -1010,7 +1014,7 @@ public final class ComposeRenderer implements Function2 {
             default:
                 {
                     SwarmBrief barState = (SwarmBrief) first;
-                    NoArgFunction onSelectHostPicker = (NoArgFunction) second;
+                    Function0 onSelectHostPicker = (Function0) second;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
@@ -1047,7 +1051,7 @@ public final class ComposeRenderer implements Function2 {
                 remembered = new ContextAction(ctx, copied, 1);
                 impl.updateRememberedValue(remembered);
             }
-            NoArgFunction onClick = (NoArgFunction) remembered;
+            Function0 onClick = (Function0) remembered;
             Modifier.Companion chatModifierCompanion = ButtonDefaultsHolder.INSTANCE;
             ButtonKt.Button(onClick, null, false, null, ButtonDefaultsHolder.buttonColors(colors.buttonContainer, 0L, impl, 14), null, null, null, ButtonLabels.label, impl, 805306368, 494);
         }
@@ -1059,7 +1063,7 @@ public final class ComposeRenderer implements Function2 {
      */
     private final Object renderSlashOption(Object firstArg, Object secondArg) {
         SlashCommandOption option = (SlashCommandOption) this.first;
-        NoArgFunction onSend = (NoArgFunction) this.second;
+        Function0 onSend = (Function0) this.second;
         Modifier modifier = (Modifier) this.third;
         Composer composer = (Composer) firstArg;
         ((Integer) secondArg).getClass();
@@ -1073,8 +1077,8 @@ public final class ComposeRenderer implements Function2 {
      */
     private final Object renderProjectPrompt(Object firstArg, Object secondArg) {
         String targetAgent = (String) this.third;
-        NoArgFunction resetLabel = (NoArgFunction) this.first;
-        NoArgFunction reset = (NoArgFunction) this.second;
+        Function0 resetLabel = (Function0) this.first;
+        Function0 reset = (Function0) this.second;
         Composer composer = (Composer) firstArg;
         ((Integer) secondArg).getClass();
         SubagentViews.render(targetAgent, resetLabel, reset, composer, RecomposeFlags.update(385));

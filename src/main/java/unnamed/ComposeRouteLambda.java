@@ -7,6 +7,7 @@
  * constructor, while 4 and 5 come from the typed ones.
  */
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -80,37 +81,37 @@ public final class ComposeRouteLambda implements Function2 {
                 // ChangedFlags.updateChangedFlags instead.
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                RestartFlow.showCacheMissList((List) first, (SwarmState) second, (SwarmSnapshot) third, (Function1) fourth, composer, ChangedFlags.updateChangedFlags(1));
+                RestartFlow.showCacheMissList((List) first, (SwarmState) second, (SwarmSnapshot) third, (Function1) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                StringActionRenderer.render((String) first, (Function0) second, (String) third, (Modifier) fourth, composer, ChangedFlags.updateChangedFlags(49));
+                StringActionRenderer.render((String) first, (Function0) second, (String) third, (Modifier) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                TokenHistoryShareCardKt.renderTokenChart((List) first, (String) second, (SyncRequest) third, (ThemeColors) fourth, composer, ChangedFlags.updateChangedFlags(1));
+                TokenHistoryShareCardKt.renderTokenChart((List) first, (String) second, (SyncRequest) third, (ThemeColors) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                TokenHistoryViews.showStatCard((String) first, (String) second, (String) third, (Modifier) fourth, composer, ChangedFlags.updateChangedFlags(1));
+                TokenHistoryViews.showStatCard((String) first, (String) second, (String) third, (Modifier) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 4: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                ConversationUi.showStatusFilter((StatusFilter) first, (StatusFilterCounts) second, (Function1) fourth, (Modifier) third, composer, ChangedFlags.updateChangedFlags(1));
+                ConversationUi.showStatusFilter((StatusFilter) first, (StatusFilterCounts) second, (Function1) fourth, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) input;
                 ((Integer) changedBits).getClass();
-                FallbackRenderer.render((SwarmHandle) first, (Function1) fourth, (Function0) second, (Modifier) third, composer, ChangedFlags.updateChangedFlags(7));
+                FallbackRenderer.render((SwarmHandle) first, (Function1) fourth, (Function0) second, (Modifier) third, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -260,7 +261,7 @@ public final class ComposeScreenContent implements Function2 {
                         ImageVector icon = ChatIcons.addIcon();
                         String title = Messages.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
                         long iconColor = palette.highlight;
-                        AppIcon.draw(icon, title, SizeKt.size(Modifier.Companion, 21.0f), iconColor, (Composer) composerImpl8, 384, 0);
+                        IconKt.Icon(icon, title, SizeKt.size(Modifier.Companion, 21.0f), iconColor, (Composer) composerImpl8, 384, 0);
                         composerImpl8.endReplaceGroup();
                     }
                     break;
@@ -384,7 +385,7 @@ public final class ComposeScreenContent implements Function2 {
                     Modifier arrowMod = SizeKt.size(Modifier.Companion, 20.0f);
                     boolean tools2 = ((Boolean) mutableState.getValue()).booleanValue();
                     float arrowRotation = tools2 ? 0.0f : 180.0f;
-                    AppIcon.draw(icon2, title2, RotationHelper.rotate(arrowMod, arrowRotation), arrowColor, composer12, 0, 0);
+                    IconKt.Icon(icon2, title2, RotationHelper.rotate(arrowMod, arrowRotation), arrowColor, composer12, 0, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
@@ -401,7 +402,7 @@ public final class ComposeScreenContent implements Function2 {
                     String title3 = Messages.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u6298\u53e0" : "\u5c55\u5f00");
                     long arrowColor2 = palette.mutedIcon;
                     Modifier arrowMod2 = SizeKt.size(Modifier.Companion, 18.0f);
-                    AppIcon.draw(icon3, title3, arrowMod2, arrowColor2, composer13, 384, 0);
+                    IconKt.Icon(icon3, title3, arrowMod2, arrowColor2, composer13, 384, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer13).skipToGroupEnd();
@@ -524,7 +525,7 @@ public final class ComposeScreenContent implements Function2 {
                             ((Boolean) mutableState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u7f16\u8f91");
                     long editIconColor = palette.accent;
                     Modifier editMod = SizeKt.size(Modifier.Companion, 19.0f);
-                    AppIcon.draw(icon4, title4, editMod, editIconColor, (Composer) composer15, 384, 0);
+                    IconKt.Icon(icon4, title4, editMod, editIconColor, (Composer) composer15, 384, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer15).skipToGroupEnd();

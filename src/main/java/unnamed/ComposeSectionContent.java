@@ -1,4 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -220,7 +231,7 @@ public final class ComposeSectionContent implements Function2 {
             Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectShapes.rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             VerticalSpacing topSpacing = SpacingDefaults.top;
-            Alignment2.Companion.getClass();
+            Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             // The card is a column aligned to the top and start. Each child node below repeats the
             // same sequence: capture the key hash and locals, materialize the modifier, then apply
@@ -243,7 +254,7 @@ public final class ComposeSectionContent implements Function2 {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, locals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -283,7 +294,7 @@ public final class ComposeSectionContent implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, skillsRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, skillsLocals);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), skillsKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), skillsKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(skillsKeyHash, composerImpl, skillsKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, skillsMaterialized);
@@ -295,12 +306,12 @@ public final class ComposeSectionContent implements Function2 {
             FontWeight.Companion.getClass();
             FontWeight skillsStyle = AlertStyle.titleWeight;
             FontStyleHolder.Companion.getClass();
-            TextKt.Text(permissionTitle, PaddingKt.padding(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F), skillsTooltipColor, skillsCardColor, skillsStyle,
+            TextKt.Text(permissionTitle, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F), skillsTooltipColor, skillsCardColor, skillsStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             String skillsPermissionLabel = PermissionStateResponse.Companion.compactLabel(currentWorkDir);
             // The exact, case-sensitive value "turbo" switches the value text to colors.warning. Any
             // other value uses colors.textSecondary.
-            long skillsPermissionColor = Objects2.areEqual(currentWorkDir, "turbo") ? colors.warning : colors.textSecondary;
+            long skillsPermissionColor = Intrinsics.areEqual(currentWorkDir, "turbo") ? colors.warning : colors.textSecondary;
             long skillsPermissionSize = TextUnitKt.getSp(13.5);
             TextKt.Text(skillsPermissionLabel,
                     PaddingKt.padding(SizeKt.widthIn(modifierCompanion, Float.NaN, 156.0F),
@@ -309,11 +320,11 @@ public final class ComposeSectionContent implements Function2 {
             // Each row ends with a 16-unit chevron in colors.textTertiary.
             ImageVector skillsArrow = ky6.c();
             long skillsArrowColor = colors.textTertiary;
-            IconComposable.icon(skillsArrow, null, SizeKt.size(modifierCompanion, 16.0F), skillsArrowColor, composerImpl, 432, 0);
+            IconKt.Icon(skillsArrow, null, SizeKt.size(modifierCompanion, 16.0F), skillsArrowColor, composerImpl, 432, 0);
             // In this file, each emitted layout node is later followed by one r(true) call. When
             // adding or removing a row or nested column, keep those counts matched.
             composerImpl.endNode();
-            DividerBox.divider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), composerImpl, 48, 1);
 
             // MCP tools and skills board row
             Modifier schedulerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
@@ -342,11 +353,11 @@ public final class ComposeSectionContent implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, schedulerRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, schedulerLocals);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), schedulerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), schedulerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(schedulerKeyHash, composerImpl, schedulerKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, schedulerMaterialized);
-            Modifier schedulerTextModifier1 = PaddingKt.padding(WeightModifier.weight(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
+            Modifier schedulerTextModifier1 = PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F);
             // This row nests a column, a title plus a one-line subtitle, inside the row. It
             // therefore needs one extra closing call compared with the other rows.
             MeasurePolicy schedulerColumnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composerImpl, 0);
@@ -361,7 +372,7 @@ public final class ComposeSectionContent implements Function2 {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, schedulerColumnPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, schedulerTextLocals);
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), schedulerTextKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), schedulerTextKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(schedulerTextKeyHash, composerImpl, schedulerTextKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, schedulerTextMaterialized);
@@ -373,9 +384,9 @@ public final class ComposeSectionContent implements Function2 {
             composerImpl.endNode();
             ImageVector schedulerArrow = ky6.c();
             long arrowColor2 = colors.textTertiary;
-            IconComposable.icon(schedulerArrow, null, SizeKt.size(modifierCompanion, 16.0F), arrowColor2, composerImpl, 432, 0);
+            IconKt.Icon(schedulerArrow, null, SizeKt.size(modifierCompanion, 16.0F), arrowColor2, composerImpl, 432, 0);
             composerImpl.endNode();
-            DividerBox.divider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), composerImpl, 48, 1);
 
             // AI assist row: summary of the enabled assist features
             String languageTags = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().toLanguageTags();
@@ -951,7 +962,7 @@ public final class ComposeSectionContent implements Function2 {
                 composerImpl.updateRememberedValue(assistOnClick);
             }
             Modifier assistRowModifier = PaddingKt.padding(ClickableKt.clickable(assistModifier, true, null, null, (Function0) assistOnClick), 16.0F, 14.0F);
-            Alignment2.Companion.getClass();
+            Alignment.Companion.getClass();
             // Same row layout as the first two rows: start-aligned, vertically centered, with a
             // 16/14 padded tap area.
             MeasurePolicy assistRowPolicy = RowKt.rowMeasurePolicy(startSpacing, centerVertically, composerImpl, 48);
@@ -969,7 +980,7 @@ public final class ComposeSectionContent implements Function2 {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, assistRowPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, assistLocals);
             Function2 assistSetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), assistKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), assistKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(assistKeyHash, composerImpl, assistKeyHash, assistSetCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, assistMaterialized);
@@ -1029,7 +1040,7 @@ public final class ComposeSectionContent implements Function2 {
             FontWeight.Companion.getClass();
             FontWeight assistTitleStyle = AlertStyle.titleWeight;
             FontStyleHolder.Companion.getClass();
-            TextKt.Text(aiAssistLabel, PaddingKt.padding(WeightModifier.weight(assistCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F), assistTitleColor, assistTitleSize, assistTitleStyle,
+            TextKt.Text(aiAssistLabel, PaddingKt.padding(assistCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F), assistTitleColor, assistTitleSize, assistTitleStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             // The summary always uses colors.textSecondary. Only the permission value above changes color.
             long summaryColor = colors.textSecondary;
@@ -1040,7 +1051,7 @@ public final class ComposeSectionContent implements Function2 {
                     composerImpl, 3120, 3120, 120816);
             ImageVector assistArrow = ky6.c();
             long assistArrowColor = colors.textTertiary;
-            IconComposable.icon(assistArrow, null, SizeKt.size(assistCompanion, 16.0F), assistArrowColor, composerImpl, 432, 0);
+            IconKt.Icon(assistArrow, null, SizeKt.size(assistCompanion, 16.0F), assistArrowColor, composerImpl, 432, 0);
             // The first call closes the assist row and the second closes the outer card column.
             composerImpl.endNode();
             composerImpl.endNode();
@@ -1077,7 +1088,7 @@ public final class ComposeSectionContent implements Function2 {
             // The card fill uses colors.surface inside a 12-unit rounded clip. colors.divider, at 40% alpha,
             // is kept for the dividers.
             Modifier modifier4 = BorderKt.border(BackgroundKt.background(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            Alignment2.Companion.getClass();
+            Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1098,7 +1109,7 @@ public final class ComposeSectionContent implements Function2 {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, locals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1140,7 +1151,7 @@ public final class ComposeSectionContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, cardRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, cardLocals);
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), cardKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), cardKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, nodeComposer, cardKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, cardMaterialized);
@@ -1203,7 +1214,7 @@ public final class ComposeSectionContent implements Function2 {
                     199680, 3120, 120784);
             // A fixed 12-unit gap keeps the title and the status group apart even when the title
             // fills its weight.
-            CommonUtils.spacer(composer, SizeKt.width(companion, 12.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
             // The status text and chevron are spaced 4 units apart.
             MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
             int statusKeyHash = nodeComposer.getCompoundKeyHash();
@@ -1217,7 +1228,7 @@ public final class ComposeSectionContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, statusRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, statusLocals);
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), statusKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), statusKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, nodeComposer, statusKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, statusMaterialized);
@@ -1231,7 +1242,7 @@ public final class ComposeSectionContent implements Function2 {
                     0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             ImageVector chevronImageVector = EngineRowIcon.icon();
             long chevronColor2 = colors.textTertiary;
-            IconComposable.icon(chevronImageVector, null, SizeKt.size(companion, 18.0F), chevronColor2, composer, 432, 0);
+            IconKt.Icon(chevronImageVector, null, SizeKt.size(companion, 18.0F), chevronColor2, composer, 432, 0);
             // These two calls close the status group and then the row.
             nodeComposer.endNode();
             nodeComposer.endNode();
@@ -1267,7 +1278,7 @@ public final class ComposeSectionContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, secondRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, secondLocals);
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), secondKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), secondKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(secondKeyHash, nodeComposer, secondKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, secondMaterialized);
@@ -1323,7 +1334,7 @@ public final class ComposeSectionContent implements Function2 {
             long titleSize1 = TextUnitKt.getSp(14.5);
             TextKt.Text(nextPromptTitle, rowScope.weight(1.0F, companion, false), titleColor1, titleSize1, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199680, 3120, 120784);
-            CommonUtils.spacer(composer, SizeKt.width(companion, 12.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
             MeasurePolicy nextPromptStatusPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
             int nextPromptStatusKeyHash = nodeComposer.getCompoundKeyHash();
             CompositionLocalMap nextPromptStatusLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -1336,7 +1347,7 @@ public final class ComposeSectionContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, nextPromptStatusPolicy);
             ComposeNodeUpdater.set(composer, setLocals, nextPromptStatusLocals);
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), nextPromptStatusKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), nextPromptStatusKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(nextPromptStatusKeyHash, nodeComposer, nextPromptStatusKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, nextPromptStatusMaterialized);
@@ -1344,14 +1355,14 @@ public final class ComposeSectionContent implements Function2 {
             // prefs. A blank mode counts the same as "inherit".
             String nextPromptStatus = EngineLabels.nextPromptEngine(snapshot);
             // Accent color when a dedicated engine mode is set instead of inheriting
-            long nextPromptColor = !StringChecks.isBlank(snapshot.getPrefs().getNextPromptEngineMode())
-                    && !Objects2.areEqual(snapshot.getPrefs().getNextPromptEngineMode(), "inherit") ? secondaryColor : onSurfaceVariantColor;
+            long nextPromptColor = !StringsKt.isBlank(snapshot.getPrefs().getNextPromptEngineMode())
+                    && !Intrinsics.areEqual(snapshot.getPrefs().getNextPromptEngineMode(), "inherit") ? secondaryColor : onSurfaceVariantColor;
             long nextPromptSize = TextUnitKt.getSp(13.5);
             TextKt.Text(nextPromptStatus, SizeKt.widthIn(companion, Float.NaN, 170.0F), nextPromptColor, nextPromptSize, null, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
             ImageVector chevronImageVector1 = EngineRowIcon.icon();
             long chevronColor3 = colors.textTertiary;
-            IconComposable.icon(chevronImageVector1, null, SizeKt.size(companion, 18.0F), chevronColor3, composer, 432, 0);
+            IconKt.Icon(chevronImageVector1, null, SizeKt.size(companion, 18.0F), chevronColor3, composer, 432, 0);
             nodeComposer.endNode();
             nodeComposer.endNode();
             long dividerColor2 = ColorUtils.withAlpha(0.4F, bgColor1);
@@ -1385,7 +1396,7 @@ public final class ComposeSectionContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, thirdRowPolicy);
             ComposeNodeUpdater.set(composer, setLocals, thirdLocals);
-            if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), thirdKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), thirdKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(thirdKeyHash, nodeComposer, thirdKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, thirdMaterialized);
@@ -1445,7 +1456,7 @@ public final class ComposeSectionContent implements Function2 {
                     199680, 0, 131024);
             ImageVector chevronImageVector3 = EngineRowIcon.icon();
             long chevronColor5 = colors.textTertiary;
-            IconComposable.icon(chevronImageVector3, null, SizeKt.size(companion, 18.0F), chevronColor5, composer, 432, 0);
+            IconKt.Icon(chevronImageVector3, null, SizeKt.size(companion, 18.0F), chevronColor5, composer, 432, 0);
             nodeComposer.endNode();
             // These calls close the logs row and then the card column.
             nodeComposer.endNode();
@@ -1483,7 +1494,7 @@ public final class ComposeSectionContent implements Function2 {
                     Function3 message = (Function3) extra;
                     Composer0 composer = (Composer0) p1;
                     ((Integer) p2).getClass();
-                    PanelComposables.panel(title, onAction, onViewAction, onThumbAction, onContentAction, message, composer, ChangedFlags.update(1));
+                    PanelComposables.panel(title, onAction, onViewAction, onThumbAction, onContentAction, message, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 1:
@@ -1519,7 +1530,7 @@ public final class ComposeSectionContent implements Function2 {
                     Function1 onDismiss = (Function1) dialog;
                     Composer0 composer = (Composer0) p1;
                     ((Integer) p2).getClass();
-                    DialogComposables.dialog(title, colors, modifier, visible, onAfterDismiss, onDismiss, composer, ChangedFlags.update(1));
+                    DialogComposables.dialog(title, colors, modifier, visible, onAfterDismiss, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -1569,7 +1580,7 @@ public final class ComposeSectionContent implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier clickable = ClickableKt.clickable(framed, true, null, null, (Function0) onClick);
-                    Alignment2.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1587,7 +1598,7 @@ public final class ComposeSectionContent implements Function2 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, setLocals, locals);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1621,7 +1632,7 @@ public final class ComposeSectionContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, placeholderPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocals, placeholderLocals);
-                        if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), placeholderKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), placeholderKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(placeholderKeyHash, composerImpl, placeholderKeyHash, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, placeholderModifier);
@@ -1638,7 +1649,7 @@ public final class ComposeSectionContent implements Function2 {
                             ImageVector placeholderIcon = IconsHolder.icon();
                             Color2.Companion.getClass();
                             long placeholderTint = ColorUtils.withAlpha(0.35F, Color2.white);
-                            IconComposable.icon(placeholderIcon, null, SizeKt.size(modifierCompanion, 40.0F), placeholderTint, composerImpl, 3504, 0);
+                            IconKt.Icon(placeholderIcon, null, SizeKt.size(modifierCompanion, 40.0F), placeholderTint, composerImpl, 3504, 0);
                             composerImpl.endReplaceGroup();
                         }
                         // This closes the placeholder box. The false call after it closes the
@@ -1658,7 +1669,7 @@ public final class ComposeSectionContent implements Function2 {
                     long bottomShade = ColorUtils.withAlpha(0.75F, black);
                     overlayColors[2] = new Color2(bottomShade);
                     BoxLayouts.box(androidx.compose.foundation.a.a(fillMaxSize, BrushCompanion.vertical(brushCompanion, CommonUtils.listOf(overlayColors))), composerImpl, 6);
-                    RoundShape circle = DpConstants.circle;
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     long playBackground = ColorUtils.withAlpha(0.45F, black);
                     long white = Color2.white;
                     StrokeSpec playStroke = BorderStrokes.stroke(1.0F, ColorUtils.withAlpha(0.35F, white));
@@ -1666,10 +1677,10 @@ public final class ComposeSectionContent implements Function2 {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // A 52-unit circle centered in the box, filled with 45% black and ringed at
                     // 35% white.
-                    SurfaceBox.surface(boxScope.a(playSize, center), circle, playBackground, 0L, 0.0F, 0.0F, playStroke, ShapeValue.content, composerImpl, 14156160, 56);
+                    SurfaceBox.surface(boxScope.align(playSize, center), circle, playBackground, 0L, 0.0F, 0.0F, playStroke, ShapeValue.content, composerImpl, 14156160, 56);
                     // The caption row is aligned to the bottom, padded 12 horizontally and 10
                     // vertically, with 8 units between icon, text and badge.
-                    Modifier labelModifier = PaddingKt.padding(boxScope.a(SizeKt.fillMaxWidth(modifierCompanion,
+                    Modifier labelModifier = PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), Alignment.Companion.getBottom()), 12.0F, 10.0F);
                     MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(8.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
                     int labelKeyHash = composerImpl.getCompoundKeyHash();
@@ -1683,20 +1694,20 @@ public final class ComposeSectionContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, labelRowPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, labelLocals);
-                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, labelMaterialized);
                     ImageVector labelIcon = IconsHolder.icon();
                     long labelIconTint = ColorUtils.withAlpha(0.9F, white);
-                    IconComposable.icon(labelIcon, null, SizeKt.size(modifierCompanion, 15.0F), labelIconTint, composerImpl, 3504, 0);
+                    IconKt.Icon(labelIcon, null, SizeKt.size(modifierCompanion, 15.0F), labelIconTint, composerImpl, 3504, 0);
                     // The caption is null-checked here, just before it is drawn as weighted text.
                     cwdPathInput.getClass();
                     long labelSize = TextUnitKt.getSp(13);
                     FontWeight.Companion.getClass();
                     FontWeight style = AlertStyle.titleWeight;
                     FontStyleHolder.Companion.getClass();
-                    TextKt.Text(cwdPathInput, WeightModifier.weight(modifierCompanion, 1.0F), white, labelSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                    TextKt.Text(cwdPathInput, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), white, labelSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             200064, 3120, 120784);
                     // Duration badge as mm:ss, or the container name when unknown
                     Number duration = (Long) showDialog.getValue();
@@ -1765,7 +1776,7 @@ public final class ComposeSectionContent implements Function2 {
                     // The padding is applied inside clickable, so the whole 9/4.5 padded chip
                     // responds to taps.
                     Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(subtitleModifier, true, null, null, (Function0) row), 9.0F, 4.5F);
-                    Alignment2.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(5.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
                     int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1781,7 +1792,7 @@ public final class ComposeSectionContent implements Function2 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, chipRowPolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -1798,7 +1809,7 @@ public final class ComposeSectionContent implements Function2 {
                         ImageVector arrow = IconsHolder2.icon();
                         long arrowColor = colors.link;
                         modifierCompanion = Modifier.Companion;
-                        IconComposable.icon(arrow, null, SizeKt.size(modifierCompanion, 14.0F), arrowColor, composerImpl, 432, 0);
+                        IconKt.Icon(arrow, null, SizeKt.size(modifierCompanion, 14.0F), arrowColor, composerImpl, 432, 0);
                         composerImpl.endReplaceGroup();
                     }
                     long contentColor = colors.link;
@@ -1811,7 +1822,7 @@ public final class ComposeSectionContent implements Function2 {
                     ImageVector chevron2 = ImageVectorHolder.icon();
                     // The chevron uses 65% of the chip color.
                     long chevronColor = ColorUtils.withAlpha(0.65F, chipBorderColor);
-                    IconComposable.icon(chevron2, null, SizeKt.size(modifierCompanion, 11.0F), chevronColor, composerImpl, 432, 0);
+                    IconKt.Icon(chevron2, null, SizeKt.size(modifierCompanion, 11.0F), chevronColor, composerImpl, 432, 0);
                     // This single call closes the chip row.
                     composerImpl.endNode();
                     return unit;
@@ -1856,7 +1867,7 @@ public final class ComposeSectionContent implements Function2 {
                     }
                     // The coroutine receives the raw os string plus all three flag states, not
                     // only the one set above.
-                    yw6.d(osOption, null, new PlatformStatusCoroutine(os, coroutineScope, permissionMode, downloading, null), 3);
+                    BuildersKt.launch(osOption, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlatformStatusCoroutine(os, coroutineScope, permissionMode, downloading, null));
                     return unit;
                 }
             case 6:
@@ -1877,7 +1888,7 @@ public final class ComposeSectionContent implements Function2 {
                     }
                     // An exact "prompt" status shows the primary confirm button. Any other status,
                     // including a different case, shows the secondary button.
-                    if (Objects2.areEqual(remoteConnectJob.getStatus(), "prompt")) {
+                    if (Intrinsics.areEqual(remoteConnectJob.getStatus(), "prompt")) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(52899039);
                         // The connect action is rebuilt when the scope or client identity changes,
@@ -1935,7 +1946,7 @@ public final class ComposeSectionContent implements Function2 {
                     long c = colors.surface;
                     long dividerBase = colors.divider;
                     Modifier tabModifier1 = BorderKt.border(BackgroundKt.background(tabModifier, c, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                    Alignment2.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -1953,7 +1964,7 @@ public final class ComposeSectionContent implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -2043,7 +2054,7 @@ public final class ComposeSectionContent implements Function2 {
                     long workModeTitleColor = colors.surface;
                     long turboColor = colors.warning;
                     Modifier cardModifier = BorderKt.border(BackgroundKt.background(modifier5, workModeTitleColor, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                    Alignment2.Companion.getClass();
+                    Alignment.Companion.getClass();
                     VerticalSpacing topSpacing = SpacingDefaults.top;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -2062,7 +2073,7 @@ public final class ComposeSectionContent implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -2092,7 +2103,7 @@ public final class ComposeSectionContent implements Function2 {
                         // Selection is exact equality between the label and the option key. If no
                         // key matches, nothing is checked; if keys repeat, every duplicate shows
                         // as selected.
-                        boolean isSelected = Objects2.areEqual(title, optionKey);
+                        boolean isSelected = Intrinsics.areEqual(title, optionKey);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier rowBase = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // The selection state is part of the key, so the action is rebuilt
@@ -2114,7 +2125,7 @@ public final class ComposeSectionContent implements Function2 {
                             nodeComposer.updateRememberedValue(onSelect);
                         }
                         Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (Function0) onSelect), 16.0F, 12.0F);
-                        Alignment2.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacingDefaults.start, centerVertically, composer, 48);
                         int rowKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -2132,16 +2143,16 @@ public final class ComposeSectionContent implements Function2 {
                         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                         Function2 rowSetCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), rowKeyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), rowKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, nodeComposer, rowKeyHash, rowSetCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                         ImageVector optionIcon = option.d;
                         long optionTint = option.e;
-                        IconComposable.icon(optionIcon, null, SizeKt.size(modifierCompanion, 19.0F), optionTint, composer, 432, 0);
-                        CommonUtils.spacer(composer, SizeKt.width(modifierCompanion, 12.0F));
-                        Modifier textColumnModifier = WeightModifier.weight(modifierCompanion, 1.0F);
+                        IconKt.Icon(optionIcon, null, SizeKt.size(modifierCompanion, 19.0F), optionTint, composer, 432, 0);
+                        SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 12.0F));
+                        Modifier textColumnModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);
                         int textKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -2154,7 +2165,7 @@ public final class ComposeSectionContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, textColumnPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, textLocals);
-                        if (nodeComposer.getInserting() || !Objects2.areEqual(nodeComposer.rememberedValue(), textKeyHash)) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), textKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, nodeComposer, textKeyHash, rowSetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, textMaterialized);
@@ -2175,7 +2186,7 @@ public final class ComposeSectionContent implements Function2 {
                             nodeComposer.startReplaceGroup(-919909086);
                             ImageVector checkIcon = CheckIcon.icon();
                             long checkTint = optionKey.equals("turbo") ? turboColor : colors.accent;
-                            IconComposable.icon(checkIcon, null, SizeKt.size(modifierCompanion, 18.0F), checkTint, composer, 432, 0);
+                            IconKt.Icon(checkIcon, null, SizeKt.size(modifierCompanion, 18.0F), checkTint, composer, 432, 0);
                         } else {
                             nodeComposer.startReplaceGroup(-1323289177);
                         }
@@ -2201,7 +2212,7 @@ public final class ComposeSectionContent implements Function2 {
                     ThemeColors colors = (ThemeColors) extra;
                     Composer0 composer = (Composer0) p1;
                     ((Integer) p2).getClass();
-                    SessionCardKt.sessionCard(container, gatewayClient, message, modelIdSequence, ownerState, colors, composer, ChangedFlags.update(1));
+                    SessionCardKt.sessionCard(container, gatewayClient, message, modelIdSequence, ownerState, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
         }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -99,9 +104,9 @@ public final class ComposeSlotLambda implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         int variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
-        x50 columnAlignment = va.n;
-        jb4 shape = RectangleShapeKt.getRectangleShape();
-        z50 boxAlignment = va.b;
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+        Shape shape = RectangleShapeKt.getRectangleShape();
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
@@ -230,8 +235,8 @@ public final class ComposeSlotLambda implements Function3 {
                 for (String line : (Iterable<String>) lines) {
                     // A line passing both prefix tests counts as added, because added is checked
                     // first for both the color and the background.
-                    boolean added = n95.r(line, "+ ", false);
-                    boolean removed = n95.r(line, "- ", false);
+                    boolean added = StringsKt.startsWith(line, "+ ", false);
+                    boolean removed = StringsKt.startsWith(line, "- ", false);
                     // The hunk marker must equal "@@" exactly; a header such as "@@ -1,3 +1,4 @@"
                     // gets the plain text color.
                     boolean hunk = line.equals("@@");
@@ -339,7 +344,7 @@ public final class ComposeSlotLambda implements Function3 {
                         return unit;
                     }
                 }
-                mu0 firstLabel = ComposableLambdaKt.composableLambda(composer, 330246898, true, new FlagComposableLambda(flag, 4, (byte) 0));
+                ComposableLambda firstLabel = ComposableLambdaKt.composableLambda(composer, 330246898, true, new FlagComposableLambda(flag, 4, (byte) 0));
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The click callback is rebuilt only when g(onSelect) returns true or the slot
                 // holds the Composer.Companion.getEmpty() marker; otherwise the stored one is reused. Tags 5 and 6 keep
@@ -351,7 +356,7 @@ public final class ComposeSlotLambda implements Function3 {
                     composerImpl.updateRememberedValue(firstClick);
                 }
                 wf.b(firstLabel, (Function0) firstClick, null, null, null, false, null, null, composerImpl, 6, 508);
-                mu0 secondLabel = ComposableLambdaKt.composableLambda(composerImpl, -544849559, true, new FlagComposableLambda(flag, 5, (byte) 0));
+                ComposableLambda secondLabel = ComposableLambdaKt.composableLambda(composerImpl, -544849559, true, new FlagComposableLambda(flag, 5, (byte) 0));
                 boolean invalid2 = composerImpl.changed(onSelect);
                 Object secondClick = composerImpl.rememberedValue();
                 if (invalid2 || secondClick == empty) {
@@ -408,7 +413,7 @@ public final class ComposeSlotLambda implements Function3 {
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 // The row and the chip box below sit inside the column, so three b0() calls in
                 // this branch are matched by three r(true) calls.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(7.0F), va.l, composer, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(7.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -433,7 +438,7 @@ public final class ComposeSlotLambda implements Function3 {
                 long messageSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
                 FontWeight messageWeight = FontWeight.Companion.getSemiBold();
-                TextKt.Text(translate, RowScope.a(modifierCompanion, 1.0F), messageColor, messageSize, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(translate, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), messageColor, messageSize, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131024);
                 Modifier chipBackground = BackgroundKt.background(ClipKt.clip(modifierCompanion, roundShape), ColorUtils.withAlpha(0.16F, SwarmColors.accent(flag)), shape);
                 // Cached like the option buttons: a new callback only when g(onOpen) returns true

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -342,7 +343,7 @@ public final class ComposeSwitchFunction implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The collapse icon shows while the state is true and the expand icon while it
                     // is false.
-                    IconComposable.icon(((Boolean) mutableState.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get(), null, null, 0, composer, 48, 12);
+                    IconKt.Icon(((Boolean) mutableState.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get(), null, null, 0, composer, 48, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -372,7 +373,7 @@ public final class ComposeSwitchFunction implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    IconComposable.icon(((Boolean) mutableState.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get(), null, null, 0, composer, 48, 12);
+                    IconKt.Icon(((Boolean) mutableState.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get(), null, null, 0, composer, 48, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

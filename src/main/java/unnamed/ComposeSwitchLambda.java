@@ -8,6 +8,8 @@
  * and always returns Unit.
  */
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -159,7 +161,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // themeColors.disabled. It is recomputed on every recomposition, because the value
                 // is read directly rather than remembered.
                 long tint = ((Boolean) mutableState2.getValue()).booleanValue() ? themeColors.accent : themeColors.disabled;
-                IconComposable.icon(iconPainter, label, SizeKt.size(Modifier.Companion, 20.0f), tint, composer, 384, 0);
+                IconKt.Icon(iconPainter, label, SizeKt.size(Modifier.Companion, 20.0f), tint, composer, 384, 0);
                 return unit;
             }
             case 3: {
@@ -214,7 +216,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // This branch always uses the disabled tint. Because it runs only while the
                     // state is false, the icon never shows the accent color.
                     long tint = themeColors.disabled;
-                    IconComposable.icon(iconPainter, label, SizeKt.size(Modifier.Companion, 18.0f), tint, composerImpl, 384, 0);
+                    IconKt.Icon(iconPainter, label, SizeKt.size(Modifier.Companion, 18.0f), tint, composerImpl, 384, 0);
                     composerImpl.endReplaceGroup();
                 }
                 return unit;
@@ -325,8 +327,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // here, where the other icon cases pass 384.
                 long tint = themeColors.secondaryText;
                 // The chevron points up when expanded and is turned around when collapsed
-                IconComposable.icon(iconPainter, label,
-                        RotationModifier.rotate(SizeKt.size(Modifier.Companion, 20.0f),
+                IconKt.Icon(iconPainter, label, RotationModifier.rotate(SizeKt.size(Modifier.Companion, 20.0f),
                         ((Boolean) mutableState2.getValue()).booleanValue() ? 0.0f : 180.0f), tint, composer, 0, 0);
                 return unit;
             }
@@ -353,7 +354,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 String label = Localizer.translate(text);
                 long tint = themeColors.accent;
-                IconComposable.icon(iconPainter, label, SizeKt.size(Modifier.Companion, 18.0f), tint, composer, 384, 0);
+                IconKt.Icon(iconPainter, label, SizeKt.size(Modifier.Companion, 18.0f), tint, composer, 384, 0);
                 return unit;
             }
             case 11: {
@@ -383,7 +384,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // fillWidth. That result is passed to layout.a.m with 14.0f and 10.0f, and the
                 // outcome becomes the outer node's modifier.
                 Modifier m = PaddingKt.padding(ClickableKt.clickable(fillWidth, true, null, null, (Function0) rememberedValue), 14.0f, 10.0f);
-                PainterState measurePolicy = PainterFactory.create(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenter(), composerImpl, 54);
+                PainterState measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenter(), composerImpl, 54);
                 // The key hash and composition context are captured before startReusableNode. The
                 // setters below then write them into the node being created or reused.
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -407,7 +408,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The node index is rewritten only when inserting, or when the remembered value no
                 // longer equals the current key hash. Recomposing with an unchanged hash skips the
                 // update.
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setResetIndex);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -416,7 +417,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // vertically. It follows the same capture, create-or-reuse and setter sequence as
                 // the outer node.
                 Modifier matchParentSize = BoxScope.matchParentSize(companion, 1.0f);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.START, AlignmentHolder.CENTER_VERTICAL, composerImpl, 0);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentHolder.CENTER_VERTICAL, composerImpl, 0);
                 int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionContext compositionContext2 = composerImpl.buildContext();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, matchParentSize);
@@ -428,7 +429,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, rowMeasurePolicy);
                 ComposeNodeUpdater.set(composerImpl, setDensity, compositionContext2);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setResetIndex);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
@@ -482,7 +483,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 String label = Localizer.translate(text);
                 // The tint is progressColor regardless of state.
                 long tint = themeColors.progressColor;
-                IconComposable.icon(iconPainter, label, SizeKt.size(Modifier.Companion, 19.0f), tint, composer, 384, 0);
+                IconKt.Icon(iconPainter, label, SizeKt.size(Modifier.Companion, 19.0f), tint, composer, 384, 0);
                 return unit;
             }
         }

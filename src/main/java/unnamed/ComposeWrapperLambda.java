@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Holds every argument of ComposeWrapperContent.render so the call can be replayed with the same
  * values on recomposition.
  */
-public final class ComposeWrapperLambda extends ComposableLambdaBase implements Function2 {
+public final class ComposeWrapperLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final Modifier modifier;
     public final Function0 content;
@@ -47,8 +49,8 @@ public final class ComposeWrapperLambda extends ComposableLambdaBase implements 
         ((Number) changedObject).intValue();
         // The caller's changed value is ignored. minWidth with bit 0 forced on becomes the first
         // flags word, and minHeight becomes the second.
-        int flags = ChangedFlags.update(this.minWidth | 1);
-        int flags1 = ChangedFlags.update(this.minHeight);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.minWidth | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.minHeight);
         ComposeWrapperContent.render(enabled, modifier, content, checked, colors, shape, border, textStyle, padding, interactionSource, elevation, composer, flags, flags1);
         return Unit.INSTANCE;
     }

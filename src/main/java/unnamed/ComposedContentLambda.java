@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * Ignores the incoming change int and passes fixed flags, so every call forwards all captured
  * values to ContentComposables.content.
  */
-public final class ComposedContentLambda extends ComposableLambdaBase implements Function2 {
+public final class ComposedContentLambda extends Lambda implements Function2 {
 
     public final ContentModifier state;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +29,7 @@ public abstract class CompositionLocalHelper {
         ValueResolver valueResolver;
         // The EMPTY marker means no resolver was stored yet, so resolveValue gets null as the
         // previous value.
-        if (InternalUtils.equalsNullable(obj2, Composer.Companion.getEmpty())) {
+        if (Intrinsics.areEqual(obj2, Composer.Companion.getEmpty())) {
             valueResolver = null;
         } else {
             obj2.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class ConditionalLambda extends ArityLambda implements Function1 {
@@ -17,7 +18,7 @@ public final class ConditionalLambda extends ArityLambda implements Function1 {
         // input, else it throws, and then returns value unchanged.
         switch (this.kind) {
             case 0:
-                return Equality.areEqual(input, this.value);
+                return Intrinsics.areEqual(input, this.value);
             case 1:
                 ((Number) input).intValue();
                 return this.value;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
@@ -32,7 +35,7 @@ public final class ConditionalLaunchAction implements Function0 {
                     this.onZero.invoke();
                 } else {
                     this.onNonZero.invoke();
-                    BuildersKt.launch(this.scope, null, new AnimatableLaunchBlock(this.sliderValue, null, 3), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableLaunchBlock(this.sliderValue, null, 3));
                 }
                 return Unit.INSTANCE;
             default:
@@ -40,7 +43,7 @@ public final class ConditionalLaunchAction implements Function0 {
                     this.onZero.invoke();
                 } else {
                     this.onNonZero.invoke();
-                    BuildersKt.launch(this.scope, null, new AnimatableLaunchBlock(this.sliderValue, null, 4), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableLaunchBlock(this.sliderValue, null, 4));
                 }
                 return Unit.INSTANCE;
         }

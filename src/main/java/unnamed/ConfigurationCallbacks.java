@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.res.ImageVectorCache;
 
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
@@ -122,7 +123,7 @@ public abstract class ConnectionStatusIconKt {
                 effect = new PulseEffect(connectionStatus, pulse, null, 29);
                 impl.updateRememberedValue(effect);
             }
-            Effects.launchedEffect(impl, (Lambda2) effect, pulseTrigger);
+            EffectsKt.LaunchedEffect(pulseTrigger, (Function2) effect, impl, 0);
             int showPulse = state == connected ? 1 : 0;
             Modifier sized = SizeKt.size(resolvedModifier, 14.0F);
             boolean stateChanged = impl.changed(state.ordinal());

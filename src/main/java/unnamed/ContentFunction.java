@@ -3,5 +3,7 @@
  */
 package unnamed;
 
-public interface ContentFunction extends j72 {
+import kotlin.Function;
+
+public interface ContentFunction extends Function {
 }

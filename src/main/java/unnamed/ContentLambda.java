@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +12,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ContentLambda extends Lambda implements Function2 {
     public final Modifier $gesturePolicy;
-    public final ChainedCallDispatcher $options;
+    public final ComposableLambda $options;
     public final Function2 $backgroundSource;
     public final Function2 $swipeLayerFactory;
     public final Function2 $dragLayerFactory;
@@ -17,13 +20,13 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final long $mainChartMeasured;
     public final long $colorRed;
     public final LayoutSpec $mainBitmapFactory;
-    public final ChainedCallDispatcher $dragOptions;
+    public final ComposableLambda $dragOptions;
 
     public ContentLambda(
-            Modifier gesturePolicy, ChainedCallDispatcher options,
+            Modifier gesturePolicy, ComposableLambda options,
             Function2 backgroundSource, Function2 swipeLayerFactory, Function2 dragLayerFactory,
             int changed, long mainChartMeasured, long colorRed, LayoutSpec mainBitmapFactory,
-            ChainedCallDispatcher dragOptions, int defaults) {
+            ComposableLambda dragOptions, int defaults) {
         super(2);
         this.$gesturePolicy = gesturePolicy;
         this.$options = options;
@@ -41,9 +44,9 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         // The incoming changed argument is ignored, and the flags are always recomputed from the
         // same constant.
-        int $dirty = ChangedFlags.updateChangedFlags(805306417);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(805306417);
         ContentRenderer.render(this.$gesturePolicy,
-                this.$options, this.$backgroundSource, this.$swipeLayerFactory, this.$dragLayerFactory, this.$$changed, this.$mainChartMeasured, this.$colorRed, this.$mainBitmapFactory, this.$dragOptions, (ComposerHandle) $composer, $dirty);
+                this.$options, this.$backgroundSource, this.$swipeLayerFactory, this.$dragLayerFactory, this.$$changed, this.$mainChartMeasured, this.$colorRed, this.$mainBitmapFactory, this.$dragOptions, (Composer) $composer, $dirty);
         return NoResult.INSTANCE;
     }
 }

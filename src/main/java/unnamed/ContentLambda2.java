@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -167,7 +175,7 @@ public final class ContentLambda2 implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surfaceColor = colors.surface;
-            UiShape rectangle = BasicShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(cardClip, surfaceColor, rectangle), 0.5F,
                     colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
@@ -196,7 +204,7 @@ public final class ContentLambda2 implements Function3 {
             // The key hash is written on insert, or when the remembered value differs from the
             // current compound key, so a reused node carries the current key. The same pattern
             // repeats for every node in this class.
-            if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKey)) {
+            if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -214,7 +222,7 @@ public final class ContentLambda2 implements Function3 {
             Function0 onHeaderClick = (Function0)headerClick;
             MutableState expandedSource = expandedState;
             Modifier headerModifier = ClickableKt.clickable(headerWidth, true, null, null, onHeaderClick);
-            StartArrangement startArrangement = Arrangements.start;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKey = composerImpl.getCompoundKeyHash();
@@ -229,7 +237,7 @@ public final class ContentLambda2 implements Function3 {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-            if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
+            if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerNode);
@@ -237,7 +245,7 @@ public final class ContentLambda2 implements Function3 {
             long titleSize = TextUnitKt.getSp(14);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long titleColor = colors.textPrimary;
-            TextKt.Text(title, RowWeight.weight(modifierCompanion, 1.0F), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextKt.Text(title, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131024);
             // This lambda is remembered with no key. The first one built is kept for the life of
             // this slot, together with the actionState it captured.
@@ -264,7 +272,7 @@ public final class ContentLambda2 implements Function3 {
                     composerImpl.startReplaceGroup(786295675);
                     Locale locale = Localizer.turkishLocale;
                     String emptyText = Localizer.translate("\u6682\u65e0\u8bb0\u5fc6\u6216\u89c4\u5219\u6761\u76ee");
-                    long emptySize = TextUnits.spOf(12.5);
+                    long emptySize = TextUnitKt.getSp(12.5);
                     TextKt.Text(emptyText, null, colors.textTertiary, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     composerImpl.endReplaceGroup();
@@ -303,13 +311,13 @@ public final class ContentLambda2 implements Function3 {
                         Function2 itemSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer, itemSetLocals, itemLocals);
                         Function2 itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), itemKey)) {
+                        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(itemKey, composerImpl, itemKey, itemSetKeyHash);
                         }
                         Function2 itemSetModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, itemSetModifier, itemNode);
-                        Modifier textColumnModifier = RowWeight.weight(itemCompanion, 1.0F);
-                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                        Modifier textColumnModifier = itemCompanion.then(new LayoutWeightElement(1.0F, true));
+                        MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                         int textColumnKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier textColumnNode = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -322,13 +330,13 @@ public final class ContentLambda2 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composer, itemSetPolicy, textColumnPolicy);
                         ComposeNodeUpdater.set(composer, itemSetLocals, textColumnLocals);
-                        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), textColumnKey)) {
+                        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(textColumnKey, composerImpl, textColumnKey, itemSetKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, itemSetModifier, textColumnNode);
                         String itemTitle = item.getTitle();
                         // A rule with a blank title shows its id instead.
-                        if(StringChecks.isBlank(itemTitle)) {
+                        if(StringsKt.isBlank(itemTitle)) {
                             itemTitle = item.getId();
                         }
                         long itemTitleSize = TextUnitKt.getSp(13);
@@ -337,7 +345,7 @@ public final class ContentLambda2 implements Function3 {
                         TextKt.Text(itemTitle, null, itemTitleColor, itemTitleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199680, 3120, 120786);
                         String content = item.getContent();
-                        long contentSize = TextUnits.spOf(11.5);
+                        long contentSize = TextUnitKt.getSp(11.5);
                         TextKt.Text(content, null, colors.textSecondary, contentSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer,
                                 3072, 3120, 120818);
                         // Closes the text column. The delete button sits to its right inside the
@@ -405,7 +413,7 @@ public final class ContentLambda2 implements Function3 {
             // The plugin entry also needs the server to be plugin-managed or to need plugin
             // sign-in. Comparing with Boolean.TRUE through areEqual treats a null sign-in flag as
             // false.
-            if(pluginAction != null && (server.getSpec().isPluginManaged() || Equality.areEqual(server.getNeedsPluginSignIn(), Boolean.TRUE))) {
+            if(pluginAction != null && (server.getSpec().isPluginManaged() || Intrinsics.areEqual(server.getNeedsPluginSignIn(), Boolean.TRUE))) {
                 pluginComposer = (ComposerImpl)composer;
                 pluginComposer.startReplaceGroup(-1782527643);
                 ComposableLambda pluginLabel = ComposableLambdaKt.composableLambda(pluginComposer, -1570968689, true, new PluginLabelLambda(server, 8));
@@ -497,7 +505,7 @@ public final class ContentLambda2 implements Function3 {
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set(composerImpl, setLocals, outerLocals);
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), outerKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(outerKey, composerImpl, outerKey, setKeyHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -516,14 +524,14 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixSectionPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, unixSectionLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixSectionKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), unixSectionKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(unixSectionKey, composerImpl, unixSectionKey, setKeyHash);
         }
         // Unix section column, nested in the outer column. It holds the header row with the copy
         // chip and then the command box.
         ComposeNodeUpdater.set(composerImpl, setModifier, unixSectionNode);
         Modifier unixHeaderModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 22.0F, Float.NaN);
-        BetweenArrangement spaceBetween = Arrangements.spaceBetween;
+        BetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy unixHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
         int unixHeaderKey = composerImpl.getCompoundKeyHash();
@@ -538,7 +546,7 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixHeaderPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, unixHeaderLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixHeaderKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), unixHeaderKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(unixHeaderKey, composerImpl, unixHeaderKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixHeaderNode);
@@ -558,7 +566,7 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixLabelPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, unixLabelLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixLabelKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), unixLabelKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(unixLabelKey, composerImpl, unixLabelKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixLabelNode);
@@ -569,22 +577,22 @@ public final class ContentLambda2 implements Function3 {
         long successColor = colors.success;
         long infoColor = colors.info;
         IconViews.painterIcon(appleLogo, null, SizeKt.size(modifierCompanion, 12.0F), secondaryText, composerImpl, 432);
-        long macSize = TextUnits.spOf(11.5);
+        long macSize = TextUnitKt.getSp(11.5);
         FontWeight semiBold = FontWeight.Companion.getSemiBold();
         TextKt.Text("macOS", null, colors.textPrimary, macSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072,
                 122834);
-        long slashSize = TextUnits.spOf(11.5);
+        long slashSize = TextUnitKt.getSp(11.5);
         TextKt.Text("/", null, colors.textSecondary, slashSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072, 122834);
         PainterRef linuxLogo = PainterResources.load(R.drawable.ic_linux_logo, composerImpl);
         long linuxTint = colors.textSecondary;
         IconViews.painterIcon(linuxLogo, null, SizeKt.size(modifierCompanion, 12.0F), linuxTint, composerImpl, 432);
-        long linuxSize = TextUnits.spOf(11.5);
+        long linuxSize = TextUnitKt.getSp(11.5);
         TextKt.Text("Linux", null, colors.textPrimary, linuxSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072,
                 122834);
         // Closes the label row. The label row has weight 1, so the spacer and copy chip that
         // follow sit at the end of the header row.
         composerImpl.endNode();
-        MiscUtils.spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
+        SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
         Modifier unixChipClip = ClipKt.clip(SizeKt.heightIn(SizeKt.defaultMinSize(modifierCompanion, 66.0F, Float.NaN), 22.0F, Float.NaN), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
         long unixChipColor;
         // The copied flag drives the chip's background, icon, tint and label together. Once
@@ -595,7 +603,7 @@ public final class ContentLambda2 implements Function3 {
         else {
             unixChipColor = ColorUtils.withAlpha(0.12F, infoColor);
         }
-        UiShape rectangle = BasicShapes.rectangle;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Modifier unixChipBackground = BackgroundKt.background(unixChipClip, unixChipColor, rectangle);
         // The chip and the command box below copy the same command but use different CommandLambda
         // variants: 0 and 3 for Unix, 4 and 5 for Windows. Each lambda is rebuilt when either
@@ -622,7 +630,7 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixChipPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, unixChipLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixChipKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), unixChipKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(unixChipKey, composerImpl, unixChipKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixChipNode);
@@ -639,7 +647,7 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixChipRowPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, unixChipRowLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixChipRowKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), unixChipRowKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(unixChipRowKey, composerImpl, unixChipRowKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixChipRowNode);
@@ -648,7 +656,7 @@ public final class ContentLambda2 implements Function3 {
         IconViews.vectorIcon(unixChipIcon, null, SizeKt.size(modifierCompanion, 11.0F), unixChipTint, composerImpl, 432, 0);
         String unixChipLabel = ((Boolean)unixCopied.getValue()).booleanValue() ? Localizer.translate("\u5df2\u590d\u5236")
                 : Localizer.translate("\u4e00\u952e\u590d\u5236");
-        long unixChipTextSize = TextUnits.spOf(10.5);
+        long unixChipTextSize = TextUnitKt.getSp(10.5);
         TextKt.Text(unixChipLabel, null, ((Boolean)unixCopied.getValue()).booleanValue() ? successColor : infoColor, unixChipTextSize, semiBold, null, 0L, null, null, 0L, 0, false, 1,
                 0, null, null, composerImpl, 199680, 3456, 118738);
         // Closes the chip row, the chip box and the Unix header row, in that order.
@@ -676,14 +684,14 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixCommandPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, unixCommandLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixCommandKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), unixCommandKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(unixCommandKey, composerImpl, unixCommandKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixCommandNode);
         // Long commands scroll sideways inside their box. Each command box remembers its own
         // scroll state, so scrolling one leaves the other in place.
         Modifier unixScrollModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
-        StartArrangement startArrangement = Arrangements.start;
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy unixScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
         int unixScrollKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap unixScrollLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -697,7 +705,7 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, unixScrollPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, unixScrollLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), unixScrollKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), unixScrollKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(unixScrollKey, composerImpl, unixScrollKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixScrollNode);
@@ -721,7 +729,7 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsSectionPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, windowsSectionLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsSectionKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), windowsSectionKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsSectionKey, composerImpl, windowsSectionKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsSectionNode);
@@ -739,7 +747,7 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsHeaderPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, windowsHeaderLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsHeaderKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), windowsHeaderKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsHeaderKey, composerImpl, windowsHeaderKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsHeaderNode);
@@ -758,19 +766,19 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsLabelPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, windowsLabelLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsLabelKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), windowsLabelKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsLabelKey, composerImpl, windowsLabelKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsLabelNode);
         PainterRef windowsLogo = PainterResources.load(R.drawable.ic_windows_logo, composerImpl);
         long windowsTint = colors.textSecondary;
         IconViews.painterIcon(windowsLogo, null, SizeKt.size(modifierCompanion, 12.0F), windowsTint, composerImpl, 432);
-        long windowsLabelSize = TextUnits.spOf(11.5);
+        long windowsLabelSize = TextUnitKt.getSp(11.5);
         long windowsLabelColor = colors.textPrimary;
         TextKt.Text("Windows (PowerShell)", null, windowsLabelColor, windowsLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                 199686, 3120, 120786);
         composerImpl.endNode();
-        MiscUtils.spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
+        SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
         Modifier windowsChipClip = ClipKt.clip(SizeKt.heightIn(SizeKt.defaultMinSize(modifierCompanion, 66.0F, Float.NaN), 22.0F, Float.NaN), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
         long windowsChipColor;
         if((Boolean)windowsCopied.getValue()) {
@@ -800,7 +808,7 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsChipPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, windowsChipLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsChipKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), windowsChipKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsChipKey, composerImpl, windowsChipKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsChipNode);
@@ -817,7 +825,7 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsChipRowPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, windowsChipRowLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsChipRowKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), windowsChipRowKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsChipRowKey, composerImpl, windowsChipRowKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsChipRowNode);
@@ -826,7 +834,7 @@ public final class ContentLambda2 implements Function3 {
         IconViews.vectorIcon(windowsChipIcon, null, SizeKt.size(modifierCompanion, 11.0F), windowsChipTint, composerImpl, 432, 0);
         String windowsChipLabel = ((Boolean)windowsCopied.getValue()).booleanValue() ? Localizer.translate("\u5df2\u590d\u5236")
                 : Localizer.translate("\u4e00\u952e\u590d\u5236");
-        long windowsChipTextSize = TextUnits.spOf(10.5);
+        long windowsChipTextSize = TextUnitKt.getSp(10.5);
         TextKt.Text(windowsChipLabel, null, ((Boolean)windowsCopied.getValue()).booleanValue() ? successColor : infoColor, windowsChipTextSize, semiBold, null, 0L, null, null, 0L, 0, false,
                 1, 0, null, null, composerImpl, 199680, 3456, 118738);
         // Closes the chip row, the chip box and the Windows header row.
@@ -853,7 +861,7 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsCommandPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, windowsCommandLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsCommandKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), windowsCommandKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsCommandKey, composerImpl, windowsCommandKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsCommandNode);
@@ -871,7 +879,7 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, windowsScrollPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, windowsScrollLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), windowsScrollKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), windowsScrollKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsScrollKey, composerImpl, windowsScrollKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsScrollNode);
@@ -895,12 +903,12 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, hintPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, hintLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), hintKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hintKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(hintKey, composerImpl, hintKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, hintNode);
         String hintText = Localizer.translate("\u82e5\u5df2\u5b89\u88c5\u7f51\u5173\uff0c\u76f4\u63a5\u5728\u7ec8\u7aef\u6267\u884c");
-        long hintSize = TextUnits.spOf(11.5);
+        long hintSize = TextUnitKt.getSp(11.5);
         long hintColor = colors.textTertiary;
         TextKt.Text(hintText, rowScope.weight(1.0F, modifierCompanion, false), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
                 0, 131056);
@@ -919,11 +927,11 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, aliasPolicy);
         ComposeNodeUpdater.set(composerImpl, setLocals, aliasLocals);
-        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), aliasKey)) {
+        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), aliasKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(aliasKey, composerImpl, aliasKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, aliasNode);
-        long aliasSize = TextUnits.spOf(11.5);
+        long aliasSize = TextUnitKt.getSp(11.5);
         FontWeight bold = FontWeight.Companion.getBold();
         TextKt.Text("mgy", null, colors.accent, aliasSize, bold, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118674);
         // Closes the alias box, the hint row and the outer column, so every node opened in this
@@ -980,7 +988,7 @@ public final class ContentLambda2 implements Function3 {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer, setLocals, headerLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
+            if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -990,9 +998,9 @@ public final class ContentLambda2 implements Function3 {
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             Alignment center = Alignment.Companion.getCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            TextKt.Text(title, boxScope.a(modifierCompanion, center), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextKt.Text(title, boxScope.align(modifierCompanion, center), titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131024);
-            Modifier copyButtonClip = ClipKt.clip(boxScope.a(modifierCompanion, Alignment.Companion.getCenterEnd()), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+            Modifier copyButtonClip = ClipKt.clip(boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd()), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             // Rebuilt when session or sink is a different instance or fullText differs.
             // copiedState is captured but is not a key.
             boolean copyChanged = composerImpl.changedInstance(session) | composerImpl.changed(fullText) | composerImpl.changedInstance(sink);
@@ -1019,7 +1027,7 @@ public final class ContentLambda2 implements Function3 {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, copyPolicy);
             ComposeNodeUpdater.set(composer, setLocals, copyLocals);
-            if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), copyKey)) {
+            if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), copyKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(copyKey, composerImpl, copyKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, copyNode);
@@ -1038,7 +1046,7 @@ public final class ContentLambda2 implements Function3 {
             composerImpl.endNode();
             Modifier hintWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             long hintBackground = ColorUtils.withAlpha(0.6F, colors.surfaceVariant);
-            UiShape rectangle = BasicShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier hintModifier = PaddingKt.padding(BackgroundKt.background(hintWidth, hintBackground, rectangle), 16.0F, 8.0F);
             MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
             int hintKey = composerImpl.getCompoundKeyHash();
@@ -1053,7 +1061,7 @@ public final class ContentLambda2 implements Function3 {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, hintPolicy);
             ComposeNodeUpdater.set(composer, setLocals, hintLocals);
-            if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), hintKey)) {
+            if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hintKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hintKey, composerImpl, hintKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, hintNode);
@@ -1106,7 +1114,7 @@ public final class ContentLambda2 implements Function3 {
                     null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             composerImpl.endNode();
-            Dividers.horizontal(null, 0.5F, ColorUtils.withAlpha(0.5F, colors.border), composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.5F, colors.border), composer, 48, 1);
             // Read once per composition from UiLocals and handed to the selectable text lambda.
             float textScale = ((Number)composerImpl.consume(UiLocals.textScale)).floatValue();
             // The content box takes the remaining column height through the scope's weight,
@@ -1126,7 +1134,7 @@ public final class ContentLambda2 implements Function3 {
             }
             ComposeNodeUpdater.set(composer, setMeasurePolicy, contentPolicy);
             ComposeNodeUpdater.set(composer, setLocals, contentLocals);
-            if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), contentKey)) {
+            if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, contentNode);
@@ -1148,9 +1156,9 @@ public final class ContentLambda2 implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int index = this.switchIndex;
-        TopArrangement top = Arrangements.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal start = Alignment.Companion.getStart();
-        UiShape rectangle = BasicShapes.rectangle;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         // All fields are copied to locals before the switch, and each branch reads only these.
@@ -1211,7 +1219,7 @@ public final class ContentLambda2 implements Function3 {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, rootLocals);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rootKey)) {
+                if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1232,13 +1240,13 @@ public final class ContentLambda2 implements Function3 {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, handlePolicy);
                 ComposeNodeUpdater.set(composer, setLocals, handleLocals);
-                if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), handleKey)) {
+                if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), handleKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(handleKey, composerImpl, handleKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, handleNode);
                 // Drag handle tinted with textTertiary at 35% alpha.
                 Boxes.emptyBox(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 38.0F, 5.0F),
-                        CornerShapes.circle), ColorUtils.withAlpha(0.35F, colors.textTertiary), rectangle), composer, 0);
+                        RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.35F, colors.textTertiary), rectangle), composer, 0);
                 composerImpl.endNode();
                 Locale locale = Localizer.turkishLocale;
                 String sheetTitle = Localizer.translate("\u672c\u4f1a\u8bdd\u6539\u52a8");
@@ -1249,10 +1257,10 @@ public final class ContentLambda2 implements Function3 {
                         PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                         null, null, composer, 199728, 0, 130512);
-                Dividers.horizontal(null, 0.5F, colors.border, composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
                 // The tab strip exists only with a non-blank workspaceId. Without one, selectedTab
                 // is neither shown nor used by the body below.
-                if(!StringChecks.isBlank(workspaceId)) {
+                if(!StringsKt.isBlank(workspaceId)) {
                     composerImpl.startReplaceGroup(465647521);
                     Modifier tabsModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 20.0F, 10.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surfaceVariant, rectangle), 3.0F);
@@ -1269,7 +1277,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, tabsPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, tabsLocals);
-                    if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), tabsKey)) {
+                    if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), tabsKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(tabsKey, composerImpl, tabsKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, tabsNode);
@@ -1296,7 +1304,7 @@ public final class ContentLambda2 implements Function3 {
                         else {
                             selected = 0;
                         }
-                        Modifier tabClip = ClipKt.clip(RowWeight.weight(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+                        Modifier tabClip = ClipKt.clip(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         long tabColor;
                         if(selected != 0) {
                             tabColor = colors.surface;
@@ -1329,11 +1337,11 @@ public final class ContentLambda2 implements Function3 {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, tabPolicy);
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, tabLocals);
                         Function2 tabSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), tabKey)) {
+                        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), tabKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(tabKey, composerImpl, tabKey, tabSetKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, tabNode);
-                        long tabTextSize = TextUnits.spOf(12.5);
+                        long tabTextSize = TextUnitKt.getSp(12.5);
                         FontWeight tabWeight = selected != 0 ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
                         long tabTextColor = selected != 0 ? colors.accent : colors.textSecondary;
                         TextKt.Text(tabLabel, null, tabTextColor, tabTextSize, tabWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
@@ -1371,7 +1379,7 @@ public final class ContentLambda2 implements Function3 {
                 Function2 bodySetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, bodySetLocals, bodyLocals);
                 Function2 bodySetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), bodyKey)) {
+                if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bodyKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, composerImpl, bodyKey, bodySetKeyHash);
                 }
                 Function2 bodySetModifier = ComposeUiNode.SetModifier;
@@ -1379,12 +1387,12 @@ public final class ContentLambda2 implements Function3 {
                 // Search views replace the changes list only when a workspace exists. The blank
                 // checks repeat the tab strip's condition, so a stale selectedTab has no effect
                 // without a workspace.
-                if(!StringChecks.isBlank(workspaceId) && selectedTab.getInt() == 1) {
+                if(!StringsKt.isBlank(workspaceId) && selectedTab.getInt() == 1) {
                     composerImpl.startReplaceGroup(-1130471110);
                     RemoteWorkspaceScreensKt.WorkspaceSearch(workspaceId, CodeMode.CODE, null, composer, 48);
                     composerImpl.endReplaceGroup();
                 }
-                else if(!StringChecks.isBlank(workspaceId) && selectedTab.getInt() == 2) {
+                else if(!StringsKt.isBlank(workspaceId) && selectedTab.getInt() == 2) {
                     composerImpl.startReplaceGroup(-1130294503);
                     RemoteWorkspaceScreensKt.WorkspaceSearch(workspaceId, CodeMode.FILES, null, composer, 48);
                     composerImpl.endReplaceGroup();
@@ -1401,7 +1409,7 @@ public final class ContentLambda2 implements Function3 {
                         composerImpl.startReplaceGroup(-1130036397);
                         Modifier loadingModifier = PaddingKt.padding(SizeKt.fillMaxWidth(bodyCompanion,
                                 1.0F), 0.0F, 28.0F);
-                        MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(Arrangements.center, centerVertically, composer, 54);
+                        MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
                         int loadingKey = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap loadingLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier loadingNode = ComposedModifierKt.materializeModifier(composer, loadingModifier);
@@ -1414,13 +1422,13 @@ public final class ContentLambda2 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composer, bodySetPolicy, loadingPolicy);
                         ComposeNodeUpdater.set(composer, bodySetLocals, loadingLocals);
-                        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), loadingKey)) {
+                        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), loadingKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(loadingKey, composerImpl, loadingKey, bodySetKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, bodySetModifier, loadingNode);
                         Modifier spinnerModifier = SizeKt.size(bodyCompanion, 18.0F);
                         ProgressIndicators.circular(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerModifier);
-                        MiscUtils.spacer(composer, SizeKt.width(bodyCompanion, 10.0F));
+                        SpacerKt.Spacer(composer, SizeKt.width(bodyCompanion, 10.0F));
                         Locale loadingLocale = Localizer.turkishLocale;
                         String loadingText = Localizer.translate("\u6b63\u5728\u6c47\u603b\u4ee3\u7801\u6539\u52a8...");
                         long loadingSize = TextUnitKt.getSp(13);
@@ -1450,7 +1458,7 @@ public final class ContentLambda2 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composer, bodySetPolicy, summaryPolicy);
                         ComposeNodeUpdater.set(composer, bodySetLocals, summaryLocals);
-                        if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), summaryKey)) {
+                        if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), summaryKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(summaryKey, composerImpl, summaryKey, bodySetKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, bodySetModifier, summaryNode);
@@ -1541,7 +1549,7 @@ public final class ContentLambda2 implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, barPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, barLocals);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), barKey)) {
+                if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), barKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(barKey, composerImpl, barKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, barNode);
@@ -1549,18 +1557,18 @@ public final class ContentLambda2 implements Function3 {
                 // viewerData at its initialIndex. Each of the four fields is looked up separately
                 // and any missing one is null. An initialIndex with no entry therefore yields an
                 // item whose bitmap, url, fileName and bytes are all null.
-                ImageViewerItem current = (ImageViewerItem)CollectionUtils.getOrNull(pager.currentPage(), pageItems);
+                ImageViewerItem current = (ImageViewerItem)CollectionsKt.getOrNull(pageItems, pager.currentPage());
                 if(current == null) {
                     List fallbackItems = viewerData.items;
                     List sameItems = viewerData.items;
                     int initialIndex = viewerData.initialIndex;
-                    ImageViewerItem bitmapSource = (ImageViewerItem)CollectionUtils.getOrNull(initialIndex, fallbackItems);
+                    ImageViewerItem bitmapSource = (ImageViewerItem)CollectionsKt.getOrNull(fallbackItems, initialIndex);
                     Bitmap bitmap = bitmapSource != null ? bitmapSource.bitmap : null;
-                    ImageViewerItem urlSource = (ImageViewerItem)CollectionUtils.getOrNull(initialIndex, sameItems);
+                    ImageViewerItem urlSource = (ImageViewerItem)CollectionsKt.getOrNull(sameItems, initialIndex);
                     String url = urlSource != null ? urlSource.url : null;
-                    ImageViewerItem nameSource = (ImageViewerItem)CollectionUtils.getOrNull(initialIndex, sameItems);
+                    ImageViewerItem nameSource = (ImageViewerItem)CollectionsKt.getOrNull(sameItems, initialIndex);
                     String fileName = nameSource != null ? nameSource.fileName : null;
-                    ImageViewerItem bytesSource = (ImageViewerItem)CollectionUtils.getOrNull(initialIndex, sameItems);
+                    ImageViewerItem bytesSource = (ImageViewerItem)CollectionsKt.getOrNull(sameItems, initialIndex);
                     byte[] bytes = bytesSource != null ? bytesSource.bytes : null;
                     current = new ImageViewerItem(bitmap, url, fileName, bytes);
                 }
@@ -1631,7 +1639,7 @@ public final class ContentLambda2 implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, cardPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, cardLocals);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKey)) {
+                if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, cardNode);
@@ -1648,7 +1656,7 @@ public final class ContentLambda2 implements Function3 {
                     // empty group to keep the structure equal.
                     if(eventIndex > 0) {
                         composerImpl.startReplaceGroup(1530089692);
-                        Dividers.horizontal(null, 0.5F, ColorUtils.withAlpha(0.6F, borderColor), composer, 48, 1);
+                        DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.6F, borderColor), composer, 48, 1);
                     }
                     else {
                         composerImpl.startReplaceGroup(1451013187);
@@ -1688,7 +1696,7 @@ public final class ContentLambda2 implements Function3 {
                     // else a fixed translated label. A blank conversation title counts as missing.
                     titleBlock: {
                         if(conversationTitle != null) {
-                            if(StringChecks.isBlank(conversationTitle)) {
+                            if(StringsKt.isBlank(conversationTitle)) {
                                 conversationTitle = null;
                             }
                             if(conversationTitle != null) {
@@ -1696,7 +1704,7 @@ public final class ContentLambda2 implements Function3 {
                             }
                         }
                         conversationTitle = event.getScheduleId();
-                        if(StringChecks.isBlank(conversationTitle)) {
+                        if(StringsKt.isBlank(conversationTitle)) {
                             Locale locale = Localizer.turkishLocale;
                             conversationTitle = Localizer.translate("\u81ea\u52a8\u5316\u6267\u884c");
                         }
@@ -1706,7 +1714,7 @@ public final class ContentLambda2 implements Function3 {
                     String conversationId = event.getConversationId();
                     // Rows without a conversation id are not clickable, though their click lambda
                     // is still built and remembered.
-                    boolean clickable = !(conversationId == null || StringChecks.isBlank(conversationId));
+                    boolean clickable = !(conversationId == null || StringsKt.isBlank(conversationId));
                     // conversationTitle is a key because it is derived above rather than read
                     // straight from event, and the click lambda captures the derived value.
                     boolean clickChanged = composerImpl.changed(event) | composerImpl.changedInstance(callback) | composerImpl.changedInstance(context) | composerImpl.changed(onOpen) | composerImpl.changed(onNavigate)
@@ -1735,13 +1743,13 @@ public final class ContentLambda2 implements Function3 {
                     Function2 eventSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, eventSetLocals, eventLocals);
                     Function2 eventSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), eventKey)) {
+                    if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), eventKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(eventKey, composerImpl, eventKey, eventSetKeyHash);
                     }
                     Function2 eventSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, eventSetModifier, eventNode);
                     Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    BetweenArrangement spaceBetween = Arrangements.spaceBetween;
+                    BetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
@@ -1756,12 +1764,12 @@ public final class ContentLambda2 implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, eventSetPolicy, headerPolicy);
                     ComposeNodeUpdater.set(composer, eventSetLocals, headerLocals);
-                    if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKey)) {
+                    if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, eventSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, eventSetModifier, headerNode);
                     Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(7.0F);
-                    Modifier titleModifier = RowWeight.weight(modifierCompanion, 1.0F);
+                    Modifier titleModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                     MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
                     int titleKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1775,22 +1783,22 @@ public final class ContentLambda2 implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, eventSetPolicy, titlePolicy);
                     ComposeNodeUpdater.set(composer, eventSetLocals, titleLocals);
-                    if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), titleKey)) {
+                    if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerImpl, titleKey, eventSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, eventSetModifier, titleNode);
                     Boxes.emptyBox(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F),
-                            CornerShapes.circle), statusColor, rectangle), composer, 0);
+                            RoundedCornerShapeKt.getCircleShape()), statusColor, rectangle), composer, 0);
                     long titleColor = colors.textPrimary;
-                    long titleSize = TextUnits.spOf(13.5);
+                    long titleSize = TextUnitKt.getSp(13.5);
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     TextKt.Text(conversationTitle, null, titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composer, 199680, 3120, 120786);
                     composerImpl.endNode();
                     // The timestamp and its spacer appear only when the timestamp is non-blank.
-                    if(!StringChecks.isBlank(event.getTimestamp())) {
+                    if(!StringsKt.isBlank(event.getTimestamp())) {
                         composerImpl.startReplaceGroup(72694302);
-                        MiscUtils.spacer(composer, SizeKt.width(modifierCompanion, 8.0F));
+                        SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 8.0F));
                         TextKt.Text(event.getTimestamp(), null, colors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 3072, 0, 131058);
                     }
@@ -1802,19 +1810,19 @@ public final class ContentLambda2 implements Function3 {
                     String scheduleId = event.getScheduleId();
                     // The schedule id is dropped from the details when it is blank or already
                     // serves as the title, so it never appears twice on one row.
-                    if(StringChecks.isBlank(scheduleId) || scheduleId.equals(conversationTitle)) {
+                    if(StringsKt.isBlank(scheduleId) || scheduleId.equals(conversationTitle)) {
                         scheduleId = null;
                     }
                     String message = event.getMessage();
                     // A blank message counts as missing, so it adds no separator to the details.
-                    if(message == null || StringChecks.isBlank(message)) {
+                    if(message == null || StringsKt.isBlank(message)) {
                         message = null;
                     }
                     // Example: schedule id "nightly" and message "done" give "nightly · done". If
                     // the title came from that same schedule id, only "done" remains. With
                     // neither, the details are blank and no text is emitted.
-                    String details = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{scheduleId, message}), " \u00b7 ", null, null, null, 62);
-                    if(!StringChecks.isBlank(details)) {
+                    String details = CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{scheduleId, message}), " \u00b7 ", "", "", -1, "...", null);
+                    if(!StringsKt.isBlank(details)) {
                         composerImpl.startReplaceGroup(-653326854);
                         long detailsColor = colors.textSecondary;
                         long detailsSize = TextUnitKt.getSp(12);
@@ -1886,7 +1894,7 @@ public final class ContentLambda2 implements Function3 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rootPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rootLocals);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if(composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), rootKey)) {
+                if(composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rootKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootNode);

@@ -1,9 +1,11 @@
 /*
  * Recomposition callback that stores every argument of SliderContent.render and calls it again
  * with the given composer. The constructor's trailing int is not stored, and the incoming changed
- * value is read but not used; invoke always passes ChangedFlags.updateChangedFlags(71) instead.
+ * value is read but not used; invoke always passes RecomposeScopeImplKt.updateChangedFlags(71) instead.
  */
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -27,13 +29,13 @@ public final class ContentLambda3 extends Lambda implements Function2 {
     public final float elevation;
     public final Function2 leadingSlot;
     public final Function2 trailingSlot;
-    public final ChainedCallDispatcher modifiers;
+    public final ComposableLambda modifiers;
 
     /**
      * Fields mirror render's parameter order and invoke passes them back in that same order, so
      * adding a parameter means changing the constructor, a field and the call together.
      */
-    public ContentLambda3(ClickCallback layout, CoroutineScope padding, Function0 onClick, Function1 onValue, Modifier modifier, TextStyle textStyle, float fraction, ColorScheme2 colors, long background, long foreground, float elevation, Function2 function2, Function2 function22, ChainedCallDispatcher chainedCallDispatcher, int i) {
+    public ContentLambda3(ClickCallback layout, CoroutineScope padding, Function0 onClick, Function1 onValue, Modifier modifier, TextStyle textStyle, float fraction, ColorScheme2 colors, long background, long foreground, float elevation, Function2 function2, Function2 function22, ComposableLambda chainedCallDispatcher, int i) {
         super(2);
         this.layout = layout;
         this.padding = padding;
@@ -58,7 +60,7 @@ public final class ContentLambda3 extends Lambda implements Function2 {
         int i2 = 71;
         // The long colours, the float values and both Function2 slots are forwarded exactly as
         // captured, with no checks or conversion here.
-        SliderContent.render(this.layout, this.padding, this.onClick, this.onValue, this.modifier, this.textStyle, this.fraction, this.colors, this.background, this.foreground, this.elevation, this.leadingSlot, this.trailingSlot, this.modifiers, composer2, ChangedFlags.updateChangedFlags(i2));
+        SliderContent.render(this.layout, this.padding, this.onClick, this.onValue, this.modifier, this.textStyle, this.fraction, this.colors, this.background, this.foreground, this.elevation, this.leadingSlot, this.trailingSlot, this.modifiers, composer2, RecomposeScopeImplKt.updateChangedFlags(i2));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ContentLambda4 extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                RefreshViews.indicator((Refresher) target, flag, composer, ChangedFlags.update(1));
+                RefreshViews.indicator((Refresher) target, flag, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +11,11 @@ public final class ContentLambda5 extends Lambda implements Function2 {
     public final RenderConfig content;
     public final Function0 onDismiss;
     public final StyleFlags state;
-    public final ChainedCallDispatcher scope;
+    public final ComposableLambda scope;
     public final int flagsA;
     public final int flagsB;
 
-    public ContentLambda5(RenderConfig renderConfig, Function0 noArgFunction, StyleFlags styleFlags, ChainedCallDispatcher chainedCallDispatcher, int i, int i2) {
+    public ContentLambda5(RenderConfig renderConfig, Function0 noArgFunction, StyleFlags styleFlags, ComposableLambda chainedCallDispatcher, int i, int i2) {
         super(2);
         this.content = renderConfig;
         this.onDismiss = noArgFunction;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
@@ -201,7 +206,7 @@ public final class ContentLambda6 implements Function2 {
             Modifier modifier = PaddingKt.padding(
                BackgroundKt.background(
                   SlashCommandComponents.clipWithShape(
-                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpConstants.dp(10.0F)
+                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)
                   ),
                   colors.accentColor,
                   defaultShape
@@ -228,7 +233,7 @@ public final class ContentLambda6 implements Function2 {
             Modifier modifier = PaddingKt.padding(
                BackgroundKt.background(
                   SlashCommandComponents.clipWithShape(
-                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpConstants.dp(8.0F)
+                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)
                   ),
                   colors.accentColor,
                   defaultShape
@@ -297,7 +302,7 @@ public final class ContentLambda6 implements Function2 {
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the remembered
             // value, which avoids a redundant update.
-            if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
             }
 
@@ -305,10 +310,10 @@ public final class ContentLambda6 implements Function2 {
             // The icon is emitted before the text, so it is the first child of the node.
             Painter icon = ErrorIcons.errorIcon();
             long errorColor = colors.errorColor;
-            IconComposable.icon(icon, "Failed", SizeKt.size(companion, 16.0F), errorColor, composer, 432, 0);
+            IconKt.Icon(icon, "Failed", SizeKt.size(companion, 16.0F), errorColor, composer, 432, 0);
             // Blank text falls back to a fixed localized message; only the local changes, not the
             // field.
-            if (StringUtils.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                Locale locale = Localizer.turkishLocale;
                text = Localizer.translate("图片加载失败");
             }
@@ -353,13 +358,13 @@ public final class ContentLambda6 implements Function2 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
             }
 
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             // Only this branch passes the text through StringUtils.trim before drawing it.
-            String trimmed = StringUtils.trim(text).toString();
+            String trimmed = StringsKt.trim(text).toString();
             long color = colors.titleColor;
             long fontSize = TextUnitKt.getSp(12.5);
             FontFamily2.Companion.getClass();
@@ -568,7 +573,7 @@ public final class ContentLambda6 implements Function2 {
             Modifier modifier = PaddingKt.padding(companion, 10.0F);
             DelayCalculator.Companion.getClass();
             Alignment.Horizontal alignment = Alignment.Companion.getCenter();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, alignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -586,7 +591,7 @@ public final class ContentLambda6 implements Function2 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-            if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setHash);
             }
 
@@ -601,7 +606,7 @@ public final class ContentLambda6 implements Function2 {
             // bodyMedium in title color.
             TextStyle2 titleStyle = TextStyle2.copy(labelSmall, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
             TextKt.Text(title, null, colors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
-            Spacer.Spacer(composer, SizeKt.height(companion, 2.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(companion, 2.0F));
             TextStyle2 bodyMedium = ((Typography)nodeComposer.consume(typographyKey)).bodyMedium;
             long color = colors.titleColor;
             TextKt.Text(this.text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);

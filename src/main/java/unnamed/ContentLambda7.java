@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -97,7 +101,7 @@ public final class ContentLambda7 implements Function2 {
             Locale locale = LocalizerKt.locale;
             // A font size is supplied here, so the flags are 3072 and 131062 rather than 0 and
             // 131070. Keep the flags matched to which arguments are given.
-            TextKt.Text(LocalizerKt.LocalString("owner/repo \u6216 https://github.com/..."), null, 0L, DpFactory.dp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            TextKt.Text(LocalizerKt.LocalString("owner/repo \u6216 https://github.com/..."), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -177,7 +181,7 @@ public final class ContentLambda7 implements Function2 {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written while inserting, or when the stored slot differs from the
             // current hash. This avoids a redundant write when nothing changed.
-            if(impl.getInserting() || !InternalUtils.equalsNullable(impl.nextSlot(), keyHash)) {
+            if(impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), keyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
 
@@ -204,9 +208,9 @@ public final class ContentLambda7 implements Function2 {
             String text = LocalizerKt.LocalString("\u5df2\u590d\u5236\u5168\u90e8\u6587\u5b57");
             Color.Companion.getClass();
             long white = Color.White;
-            long fontSize = DpFactory.dp(15);
+            long fontSize = TextUnitKt.getSp(15);
             // White text at 15 size. The background passed in is black at 0.78 alpha.
-            TextKt.Text(text, PaddingKt.padding(BackgroundKt.background(Modifier.Companion, ColorUtils.withAlpha(0.78F, Color.Black), DpConstants.of(14.0F)), 20.0F, 12.0F), white, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            TextKt.Text(text, PaddingKt.padding(BackgroundKt.background(Modifier.Companion, ColorUtils.withAlpha(0.78F, Color.Black), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 20.0F, 12.0F), white, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -245,7 +249,7 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("OAuth \u767b\u5f55\u8ba4\u8bc1"), null, 0L, DpFactory.dpOf(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            TextKt.Text(LocalizerKt.LocalString("OAuth \u767b\u5f55\u8ba4\u8bc1"), null, 0L, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -316,7 +320,7 @@ public final class ContentLambda7 implements Function2 {
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             Locale locale = LocalizerKt.locale;
             String text = LocalizerKt.LocalString("\u786e\u8ba4\u5220\u9664\u8bb0\u5fc6\u6761\u76ee\uff1f");
-            long fontSize = DpFactory.dp(16);
+            long fontSize = TextUnitKt.getSp(16);
             FontWeight.Companion.getClass();
             // A font size and a style are both supplied, which is why the flags differ from the
             // style-only cases.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +68,7 @@ public final class ContentLambda8 implements Function1 {
                     JsonObjectBuilder textBuilder = new JsonObjectBuilder();
                     // Without an attachment the text is secondary as given. With one, it goes
                     // through StringUtils2.s with a single space.
-                    JsonObjectBuilderKt.a(textBuilder, "text", (str == null || StringUtils.F(str)) ? str2 : StringUtils2.s(" ", str2));
+                    JsonElementBuildersKt.put(textBuilder, "text", (str == null || StringUtils.F(str)) ? str2 : StringUtils2.s(" ", str2));
                     JsonObject obj2 = textBuilder.build();
                     contentListBuilder.a.add(obj2);
                     return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Restart lambda whose fields hold different types per kind. The constructor that sets a kind must
  * store exactly the types invoke casts for that kind.
  */
-public final class ContentLambdaWithParams extends ComposableLambdaBase implements Function2 {
+public final class ContentLambdaWithParams extends Lambda implements Function2 {
     public final int kind;
     public final Object content;
     public final int flags;

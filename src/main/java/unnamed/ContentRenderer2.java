@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -8,12 +9,12 @@ public final class ContentRenderer2 implements Function2 {
     public final boolean softWrap;
     public final int maxLines;
     public final boolean ellipsis;
-    public final ia0 style;
+    public final ComposableLambda style;
 
     /**
      * changed is accepted but not stored.
      */
-    public ContentRenderer2(int minLines, boolean softWrap, int maxLines, boolean ellipsis, ia0 style, int changed) {
+    public ContentRenderer2(int minLines, boolean softWrap, int maxLines, boolean ellipsis, ComposableLambda style, int changed) {
         this.minLines = minLines;
         this.softWrap = softWrap;
         this.maxLines = maxLines;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -133,7 +138,7 @@ public final class ContentRenderer3 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         int branchIndex = this.branchIndex;
-        VerticalArrangement top = Arrangements.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Object empty = Composer.Companion.getEmpty();
         Alignment.Horizontal start = Alignment.Companion.getStart();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -193,14 +198,14 @@ public final class ContentRenderer3 implements Function3 {
                         // The compound key hash is written on insertion, or when the remembered
                         // hash differs from the current one, so an unchanged node is not updated
                         // on every pass.
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompoundKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
                         Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 8.0F, 0.0F);
-                        HorizontalArrangement rowStart = Arrangements.start;
+                        Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int headerKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -213,7 +218,7 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                         ComposeNodeUpdater.set(composer, setLocalMap, headerLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
@@ -234,7 +239,7 @@ public final class ContentRenderer3 implements Function3 {
                         ShareButton.render((Function0) firstAction, null, !(Boolean) sharingState.getValue(), null, ButtonColorDefaults.PRIMARY, composer, 196608, 26);
                         String title = Messages.translate("\u5206\u4eab Token \u62a5\u544a");
                         TextStyleSpec titleStyle = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).headingStyle;
-                        TextWeight semiBold = TextWeight.semiBold;
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         Modifier titleModifier = FillModifiers.fillMax(modifierCompanion);
                         TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64988);
                         // These keys are the same as the first share action's keys. The two
@@ -267,7 +272,7 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, chartPolicy);
                         ComposeNodeUpdater.set(composer, setLocalMap, chartLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), chartKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chartKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(chartKeyHash, composerImpl, chartKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, chartMaterialized);
@@ -290,7 +295,7 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, footerPolicy);
                         ComposeNodeUpdater.set(composer, setLocalMap, footerLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(footerKeyHash, composerImpl, footerKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, footerMaterialized);
@@ -329,7 +334,6 @@ public final class ContentRenderer3 implements Function3 {
                     // these values or reads colors directly.
                     long border = colors.border;
                     long primary = colors.primary;
-                    NodeLambda spacedAlignment = NodeLambda.spacedAlignment;
                     Composer skippingComposer;
                     // This is the same skip test as the token report branch: only a pass whose
                     // flags are 16 or 18 (not 17), and whose composer reports isSkipping, jumps to
@@ -343,7 +347,7 @@ public final class ContentRenderer3 implements Function3 {
                         // The card column spaces its children 10 apart, so every section below,
                         // including the empty-group placeholders, follows that spacing.
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer, 6);
-                        int cardKeyHash = ComposerUtils.getCurrentKey(composer);
+                        int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         Composer composerImpl = (Composer) composer;
                         CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -359,15 +363,15 @@ public final class ContentRenderer3 implements Function3 {
                         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, cardLocals);
                         Function2 setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompoundKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                         Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                        BetweenArrangement spaceBetween = Arrangements.spaceBetween;
+                        BetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-                        int headerKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                        int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                         composerImpl.startNode();
@@ -378,14 +382,14 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, headerLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                         Arrangement.HorizontalOrVertical titleRowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                         Modifier titleRowModifier = FillModifiers.fillMax(modifierCompanion);
                         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(titleRowSpacing, centerVertically, composerImpl, 54);
-                        int titleRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                        int titleRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
                         composerImpl.startNode();
@@ -396,14 +400,14 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, titleRowLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
                         Modifier iconClip = ClipKt.clip(SizeKt.size(modifierCompanion, 32.0F), ShapeDefaults3.DefaultShape);
                         Modifier iconBackground = BackgroundKt.background(iconClip, ColorTools.withAlpha(0.18F, primary));
                         MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        int iconKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                        int iconKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
                         composerImpl.startNode();
@@ -414,19 +418,18 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, iconPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, iconLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(iconKeyHash, composerImpl, iconKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, iconMaterialized);
                         ImageVector workflowIcon = SettingsUi.getAccountTreeIcon();
                         long iconTint = colors.primary;
-                        AppIcon.render(workflowIcon, "Workflow Approval", SizeKt.size(modifierCompanion, 18.0F), iconTint, composerImpl, 432,
-                                0);
+                        IconKt.Icon(workflowIcon, "Workflow Approval", SizeKt.size(modifierCompanion, 18.0F), iconTint, composerImpl, 432, 0);
                         // This closes the icon box, so the title column opened next is a sibling
                         // of the icon inside the title row.
                         composerImpl.endNode();
                         MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
-                        int titleKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                        int titleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         composerImpl.startNode();
@@ -437,14 +440,14 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, titleLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
                         String title = Messages.translate("Workflow \u6267\u884c\u5ba1\u6279");
                         CompositionKey themeKey = ThemeLocals.localTheme;
                         TextStyleSpec titleBase = ((AppTheme) composerImpl.consume(themeKey)).titleStyle;
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         TextStyleSpec titleStyle = TextStyleSpec.copy(titleBase, 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
                         TextKt.Text(title, null, colors.titleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65530);
                         String subtitle = Messages.translate("\u7533\u8bf7\u6267\u884c\u591a\u667a\u80fd\u4f53 Python \u7f16\u6392\u811a\u672c");
@@ -467,7 +470,7 @@ public final class ContentRenderer3 implements Function3 {
                         if (details != null) {
                             description = details.getDescription();
                             if (description != null) {
-                                if (StringHelpers.isBlank(description)) {
+                                if (StringsKt.isBlank(description)) {
                                     description = null;
                                 }
                                 if (description == null) {
@@ -481,7 +484,7 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         // The fallback description can itself be null or blank, and in that case
                         // no description surface is drawn at all.
-                        if (description != null && !StringHelpers.isBlank(description)) {
+                        if (description != null && !StringsKt.isBlank(description)) {
                             // Each branch opens a replaceable group with its own key, so switching
                             // between the description and no description discards the other
                             // branch's slots instead of reusing them. Both sides close at the
@@ -509,7 +512,7 @@ public final class ContentRenderer3 implements Function3 {
                         if (estimatedPhases != null && !estimatedPhases.isEmpty()) {
                             composerImpl.startReplaceableGroup(83767181);
                             MeasurePolicy phasesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
-                            int phasesKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            int phasesKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                             CompositionLocalMap phasesLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier phasesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                             composerImpl.startNode();
@@ -520,7 +523,7 @@ public final class ContentRenderer3 implements Function3 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, phasesPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, phasesLocals);
-                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), phasesKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), phasesKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(phasesKeyHash, composerImpl, phasesKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, phasesMaterialized);
@@ -528,7 +531,7 @@ public final class ContentRenderer3 implements Function3 {
                             // spaceBetween keeps the phase count at the start and the concurrency
                             // label at the far end of the row.
                             MeasurePolicy phasesHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-                            int phasesHeaderKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            int phasesHeaderKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                             CompositionLocalMap phasesHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier phasesHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, phasesHeaderModifier);
                             composerImpl.startNode();
@@ -539,7 +542,7 @@ public final class ContentRenderer3 implements Function3 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, phasesHeaderPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, phasesHeaderLocals);
-                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), phasesHeaderKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), phasesHeaderKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(phasesHeaderKeyHash, composerImpl, phasesHeaderKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, phasesHeaderMaterialized);
@@ -567,7 +570,7 @@ public final class ContentRenderer3 implements Function3 {
                                 composerImpl.startReplaceableGroup(-1552732702);
                                 String concurrencyText = Messages.translate("\u6700\u5927\u5e76\u53d1: " + concurrency);
                                 TextStyleSpec concurrencyBase = ((AppTheme) composerImpl.consume(themeKey)).labelStyle;
-                                TextWeight semiBold = TextWeight.semiBold;
+                                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                                 TextStyleSpec concurrencyStyle = TextStyleSpec.copy(concurrencyBase, 0L, 0L, semiBold, codeFont, 0L, 0L, null, null, 16777179);
                                 TextKt.Text(concurrencyText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, concurrencyStyle, composerImpl, 0, 0,
                                         65530);
@@ -582,7 +585,7 @@ public final class ContentRenderer3 implements Function3 {
                             // sideways instead of wrapping.
                             Modifier chipsModifier = FocusModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
                             MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composerImpl, 6);
-                            int chipsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            int chipsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                             CompositionLocalMap chipsLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipsModifier);
                             composerImpl.startNode();
@@ -593,7 +596,7 @@ public final class ContentRenderer3 implements Function3 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, chipsPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, chipsLocals);
-                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), chipsKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipsKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(chipsKeyHash, composerImpl, chipsKeyHash, setCompoundKeyHash);
                             }
                             // The iterator walks estimatedPhases in list order, and the running
@@ -626,11 +629,11 @@ public final class ContentRenderer3 implements Function3 {
                         composerImpl.endReplaceableGroup();
                         // A blank script hides the whole script section, including the toggle, the
                         // copy button and the line count.
-                        if (!StringHelpers.isBlank(script)) {
+                        if (!StringsKt.isBlank(script)) {
                             composerImpl.startReplaceableGroup(87382401);
                             Arrangement.HorizontalOrVertical scriptSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                             MeasurePolicy scriptPolicy = ColumnKt.columnMeasurePolicy(scriptSpacing, start, composerImpl, 6);
-                            int scriptKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            int scriptKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                             CompositionLocalMap scriptLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier scriptMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                             composerImpl.startNode();
@@ -641,13 +644,13 @@ public final class ContentRenderer3 implements Function3 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, scriptPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, scriptLocals);
-                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), scriptKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scriptKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(scriptKeyHash, composerImpl, scriptKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, scriptMaterialized);
                             Modifier scriptHeaderModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             MeasurePolicy scriptHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-                            int scriptHeaderKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            int scriptHeaderKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                             CompositionLocalMap scriptHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier scriptHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scriptHeaderModifier);
                             composerImpl.startNode();
@@ -658,7 +661,7 @@ public final class ContentRenderer3 implements Function3 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, scriptHeaderPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, scriptHeaderLocals);
-                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), scriptHeaderKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scriptHeaderKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(scriptHeaderKeyHash, composerImpl, scriptHeaderKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, scriptHeaderMaterialized);
@@ -673,8 +676,8 @@ public final class ContentRenderer3 implements Function3 {
                                 composerImpl.updateRememberedValue(toggleAction);
                             }
                             Modifier toggleModifier = ClickableKt.clickable(modifierCompanion, true, null, null, (Function0) toggleAction);
-                            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-                            int toggleKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
+                            int toggleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                             CompositionLocalMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, toggleModifier);
                             composerImpl.startNode();
@@ -685,7 +688,7 @@ public final class ContentRenderer3 implements Function3 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, togglePolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, toggleLocals);
-                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
@@ -694,13 +697,13 @@ public final class ContentRenderer3 implements Function3 {
                             // the wording always agree.
                             ImageVector toggleIcon = ((Boolean) scriptExpanded.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get();
                             long toggleTint = colors.primary;
-                            AppIcon.render(toggleIcon, null, SizeKt.size(modifierCompanion, 14.0F), toggleTint, composerImpl, 432, 0);
+                            IconKt.Icon(toggleIcon, null, SizeKt.size(modifierCompanion, 14.0F), toggleTint, composerImpl, 432, 0);
                             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
                             String toggleText = Messages.translate(((Boolean) scriptExpanded.getValue()).booleanValue()
                                     ? "\u6536\u8d77 Python \u811a\u672c"
                                     : "\u67e5\u770b Python \u811a\u672c\u6e90\u7801");
                             TextStyleSpec toggleBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).bodyStyle;
-                            TextStyleSpec toggleStyle = TextStyleSpec.copy(toggleBase, 0L, 0L, TextWeight.semiBold, null, 0L, 0L, null, null, 16777211);
+                            TextStyleSpec toggleStyle = TextStyleSpec.copy(toggleBase, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
                             TextKt.Text(toggleText, null, colors.primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composerImpl, 0, 0, 65530);
                             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
                             // The count is the size of the list returned by lines(script).
@@ -741,7 +744,7 @@ public final class ContentRenderer3 implements Function3 {
                             composerImpl.startReplaceableGroup(90920059);
                             Arrangement.HorizontalOrVertical replySpacing = Arrangement.INSTANCE.spacedBy(4.0F);
                             MeasurePolicy replyPolicy = ColumnKt.columnMeasurePolicy(replySpacing, start, composerImpl, 6);
-                            int replyKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            int replyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                             CompositionLocalMap replyLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier replyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                             composerImpl.startNode();
@@ -752,17 +755,17 @@ public final class ContentRenderer3 implements Function3 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, replyPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, replyLocals);
-                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), replyKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), replyKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(replyKeyHash, composerImpl, replyKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, replyMaterialized);
                             String replyPrompt = Messages.translate("\u5411 Agent \u8bf4\u660e\u6253\u56de\u539f\u56e0\u6216\u4fee\u6539\u8bc9\u6c42:");
                             TextStyleSpec replyPromptBase = ((AppTheme) composerImpl.consume(ThemeLocals.localTheme)).labelStyle;
-                            TextStyleSpec replyPromptStyle = TextStyleSpec.copy(replyPromptBase, 0L, 0L, TextWeight.bold, null, 0L, 0L, null, null, 16777211);
+                            TextStyleSpec replyPromptStyle = TextStyleSpec.copy(replyPromptBase, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
                             TextKt.Text(replyPrompt, null, colors.bodyText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, replyPromptStyle, composerImpl, 0, 0, 65530);
                             Modifier replyRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                             MeasurePolicy replyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
-                            int replyRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                            int replyRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                             CompositionLocalMap replyRowLocals = composerImpl.getCurrentCompositionLocalMap();
                             Modifier replyRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, replyRowModifier);
                             composerImpl.startNode();
@@ -773,7 +776,7 @@ public final class ContentRenderer3 implements Function3 {
                             }
                             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, replyRowPolicy);
                             ComposeNodeUpdater.set(composerImpl, setLocalMap, replyRowLocals);
-                            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), replyRowKeyHash)) {
+                            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), replyRowKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(replyRowKeyHash, composerImpl, replyRowKeyHash, setCompoundKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, replyRowMaterialized);
@@ -812,7 +815,7 @@ public final class ContentRenderer3 implements Function3 {
                         composerImpl.endReplaceableGroup();
                         Arrangement.HorizontalOrVertical actionsSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                         MeasurePolicy actionsPolicy = ColumnKt.columnMeasurePolicy(actionsSpacing, start, composerImpl, 6);
-                        int actionsKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                        int actionsKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         composerImpl.startNode();
@@ -823,7 +826,7 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, actionsLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), actionsKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionsKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, actionsMaterialized);
@@ -846,7 +849,7 @@ public final class ContentRenderer3 implements Function3 {
                                 805306416, 480);
                         Modifier secondaryRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy secondaryRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composerImpl, 6);
-                        int secondaryRowKeyHash = ComposerUtils.getCurrentKey(composerImpl);
+                        int secondaryRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                         CompositionLocalMap secondaryRowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier secondaryRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, secondaryRowModifier);
                         composerImpl.startNode();
@@ -857,7 +860,7 @@ public final class ContentRenderer3 implements Function3 {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, secondaryRowPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, secondaryRowLocals);
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), secondaryRowKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), secondaryRowKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(secondaryRowKeyHash, composerImpl, secondaryRowKeyHash, setCompoundKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, secondaryRowMaterialized);
@@ -944,7 +947,7 @@ public final class ContentRenderer3 implements Function3 {
             // which hides the copy button.
             if (archive != null) {
                 String rawText = archive.getRawText();
-                if (rawText != null && !StringHelpers.isBlank(rawText)) {
+                if (rawText != null && !StringsKt.isBlank(rawText)) {
                     targetText = rawText;
                 }
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -31,7 +32,7 @@ public final class ContentWrapper2 extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        int changed = ChangedFlags.update(196609);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
         renderer.render(state, modifier, style, enabled, color, composer, changed);
         return Unit.INSTANCE;
     }

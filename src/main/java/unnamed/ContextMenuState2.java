@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 public final class ContextMenuState2 {
@@ -7,7 +9,7 @@ public final class ContextMenuState2 {
     public ContextMenuState2() {
         PlatformAdapter platformAdapter = PlatformAdapter.structural;
         // Starts in the closed state.
-        this.status = RememberHelper.mutableStateOf(ContextMenuClosed.INSTANCE, platformAdapter);
+        this.status = SnapshotStateKt.mutableStateOf(ContextMenuClosed.INSTANCE, platformAdapter);
     }
 
     @Override
@@ -18,7 +20,7 @@ public final class ContextMenuState2 {
         if (obj instanceof ContextMenuState2) {
             // Equality and hash follow the current status value, so they change whenever the menu
             // state changes.
-            return InternalUtils.equalsNullable((ContextMenuState) ((ContextMenuState2) obj).status.getValue(), (ContextMenuState) this.status.getValue());
+            return Intrinsics.areEqual((ContextMenuState) ((ContextMenuState2) obj).status.getValue(), (ContextMenuState) this.status.getValue());
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class ContextMeterAction implements Function2 {
                 Modifier modifier = (Modifier) this.extra;
                 Composer composer2 = (Composer) composer;
                 ((Integer) num).getClass();
-                RestartFlow.ContextMeterRow(item, this.flagA, this.flagB, this.callback, modifier, composer2, fw6.b(1));
+                RestartFlow.ContextMeterRow(item, this.flagA, this.flagB, this.callback, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
@@ -48,7 +49,7 @@ public final class ContextMeterAction implements Function2 {
                 Modifier modifier2 = (Modifier) this.extra;
                 Composer composer3 = (Composer) composer;
                 ((Integer) num).getClass();
-                RestartFlow.ContextMeterRow(item2, this.flagA, this.flagB, this.callback, modifier2, composer3, fw6.b(1));
+                RestartFlow.ContextMeterRow(item2, this.flagA, this.flagB, this.callback, modifier2, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -56,7 +57,7 @@ public final class ContextMeterAction implements Function2 {
                 Function0 secondCallback = (Function0) this.extra;
                 Composer composer4 = (Composer) composer;
                 ((Integer) num).getClass();
-                ComposeDiagnosticScreen.LabeledRow(text, this.flagA, this.flagB, this.callback, secondCallback, composer4, fw6.b(1));
+                ComposeDiagnosticScreen.LabeledRow(text, this.flagA, this.flagB, this.callback, secondCallback, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

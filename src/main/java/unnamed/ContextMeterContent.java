@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -171,7 +173,7 @@ public final class ContextMeterContent implements Function3 {
         // The badge background is the accent color at 14% alpha, behind text in the full accent
         // color.
         final long badgeColor = ColorUtils.withAlpha(0.14f, accentColor);
-        final ShapeValue rectangle = BasicShapes.rectangle;
+        final Shape rectangle = RectangleShapeKt.getRectangleShape();
         final Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, badgeColor, rectangle), 10.0f, 4.0f);
         final Alignment center = Alignment.Companion.getCenter();
         final MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -81,9 +85,9 @@ public abstract class ContextMeterUiKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier);
-            long coroutineContext = TextSize.f(10);
+            long coroutineContext = TextUnitKt.getSp(10);
             TextKt.Text(title, null, colors.textTertiary, coroutineContext, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
-            long coroutineContext2 = TextSize.f(13);
+            long coroutineContext2 = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
             FontWeight normalWeight = FontWeight.g;
             UnnamedBoxes.Companion.getClass();
@@ -112,8 +116,8 @@ public abstract class ContextMeterUiKt {
             ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             // The clip and the border use the same 10-radius shape, so the background and the 0.5
             // border line up at the corners.
-            Modifier then = BackgroundKt.background(ClipKt.clip(modifier, RoundedShapes.b(10.0f)), colors.surface, ShapeConstants.a);
-            Modifier modifier3 = PaddingKt.padding(Border.a(then, 0.5f, colors.border, RoundedShapes.b(10.0f)), 10.0f, 8.0f);
+            Modifier then = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), colors.surface, ShapeConstants.a);
+            Modifier modifier3 = PaddingKt.padding(Border.a(then, 0.5f, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 10.0f, 8.0f);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(3.0f);
             FontSizeResolver.Companion.getClass();
             MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 6);
@@ -136,9 +140,9 @@ public abstract class ContextMeterUiKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier4);
-            long coroutineContext = TextSize.f(10);
+            long coroutineContext = TextUnitKt.getSp(10);
             TextKt.Text(title, null, colors.textTertiary, coroutineContext, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, (dirty & 14) | 3072, 3072, 122866);
-            long coroutineContext2 = TextSize.f(14);
+            long coroutineContext2 = TextUnitKt.getSp(14);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.h_2;
             UnnamedBoxes.Companion.getClass();
@@ -355,7 +359,7 @@ public abstract class ContextMeterUiKt {
             // The label truncates toward zero, so 89.9 shows "89%" and stays in the warning color,
             // since that color is also decided below 90.
             String str2 = ((int) shownPercent) + "%";
-            long coroutineContext = TextSize.f(10);
+            long coroutineContext = TextUnitKt.getSp(10);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.h_2;
             UnnamedBoxes.Companion.getClass();
@@ -383,10 +387,10 @@ public abstract class ContextMeterUiKt {
                 ComposeNodeUpdater.set(composer2, setModifier, modifier9);
                 ImageVector icon = ThroughputIcon.a();
                 long tintValue = colors.warning;
-                AppIcon.a(icon, "TPS", SizeKt.size(modifier2, 11.0f), tintValue, composer2, 432, 0);
+                IconKt.Icon(icon, "TPS", SizeKt.size(modifier2, 11.0f), tintValue, composer2, 432, 0);
                 // Locale.US keeps ASCII digits and "%.0f" rounds, so 12.6 shows as "13 t/s".
                 String text = String.format(Locale.US, "%.0f t/s", Arrays.copyOf(new Object[]{Double.valueOf(stats.getTokensPerSecond())}, 1));
-                long coroutineContext2 = TextSize.f(10);
+                long coroutineContext2 = TextUnitKt.getSp(10);
                 FontWeight fontWeight2 = FontWeight.g;
                 TextKt.Text(text, null, colors.textSecondary, coroutineContext2, fontWeight2, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
                 composer2.endNode();
@@ -437,7 +441,7 @@ public abstract class ContextMeterUiKt {
             // The card fills the width, gets 4 of bottom padding and is clipped to a 14-radius
             // shape before the background is drawn.
             Modifier shadow = ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0F,
-                    4.0f), RoundedShapes.b(14.0f));
+                    4.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             long accentColor = colors.warning;
             long borderColor = colors.warning;
             // The tint is stronger on a dark theme, 14% alpha against 9% on a light one, so it
@@ -445,7 +449,7 @@ public abstract class ContextMeterUiKt {
             long tint = ColorValues.b(colors.isDark ? 0.14f : 0.09f, accentColor);
             PlainShape gradientColors = ShapeConstants.a;
             Modifier background = PaddingKt.padding(Border.a(BackgroundKt.background(shadow, tint, gradientColors), 1.0f,
-                    ColorValues.b(0.35f, borderColor), RoundedShapes.b(14.0f)), 14.0f);
+                    ColorValues.b(0.35f, borderColor), RoundedCornerShapeKt.RoundedCornerShape(14.0f)), 14.0f);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(10.0f);
             FontSizeResolver.Companion.getClass();
             HorizontalBias verticalArrangement = Alignment.Companion.getStart();
@@ -510,7 +514,7 @@ public abstract class ContextMeterUiKt {
             ComposeNodeUpdater.set(composer2, setModifier, modifier7);
             ImageVector icon = WarningIcon.b();
             long coroutineContext = colors.warning;
-            AppIcon.a(icon, "Context Overflow", SizeKt.size(modifier5, 16.0f), coroutineContext, composer2, 432, 0);
+            IconKt.Icon(icon, "Context Overflow", SizeKt.size(modifier5, 16.0f), coroutineContext, composer2, 432, 0);
             composer2.endNode();
             LayoutFunction verticalWeight;
             MeasurePolicy rememberStyle3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(1.0f), verticalArrangement, composer2, 6);
@@ -532,12 +536,12 @@ public abstract class ContextMeterUiKt {
             // These literals are lookup keys for Localizer.translate, so editing them changes
             // which translation is found.
             String coroutineContext2 = Localizer.translate("上下文窗口已触及上限");
-            long coroutineContext3 = TextSize.f(14);
+            long coroutineContext3 = TextUnitKt.getSp(14);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.h_2;
             TextKt.Text(coroutineContext2, null, colors.warning, coroutineContext3, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
             String coroutineContext4 = Localizer.translate("建议立即压缩历史对话或开启新会话继续工作");
-            long coroutineContext5 = TextSize.f(12);
+            long coroutineContext5 = TextUnitKt.getSp(12);
             TextKt.Text(coroutineContext4, null, colors.textSecondary, coroutineContext5, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
             composer2.endNode();
             composer2.endNode();
@@ -545,7 +549,7 @@ public abstract class ContextMeterUiKt {
             // 10-unit-smaller muted font than the heading.
             if (!StringUtils.F(errorMessage)) {
                 composer2.startReplaceGroup(-569377885);
-                long coroutineContext6 = TextSize.f(11);
+                long coroutineContext6 = TextUnitKt.getSp(11);
                 UnnamedBoxes.Companion.getClass();
                 TextKt.Text(errorMessage, null, colors.textTertiary, coroutineContext6, null, UnnamedBoxes.c, 0L, null, 0L, 0, false, 3, 0, null, composer2, (dirty2 & 14) | 3072, 3072, 122802);
             } else {
@@ -575,7 +579,7 @@ public abstract class ContextMeterUiKt {
                 composer2.startReplaceGroup(-2061595086);
                 InsetPadding defaultPadding = ButtonStyles.a;
                 ButtonColors colors2 = ButtonStyles.a(colors.warning, 0L, composer2, 14);
-                RoundedCornerShape shape = RoundedShapes.b(10.0f);
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                 InsetPadding paddingValues = new InsetPadding(12.0f, 6.0f, 12.0f, 6.0f);
                 TextSize.a(onClear, RowItemModifiers.a(modifier5), false, shape, colors2, null, null, paddingValues, ButtonLabels.primaryLabel, composer2, ((dirty2 >> 3) & 14) | 817889280, 356);
             } else {
@@ -584,7 +588,7 @@ public abstract class ContextMeterUiKt {
             composer2.endReplaceGroup();
             if (onStartNew != null) {
                 composer2.startReplaceGroup(-2060826999);
-                RoundedCornerShape buttonShape = RoundedShapes.b(10.0f);
+                RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                 InsetPadding noPadding = new InsetPadding(12.0f, 6.0f, 12.0f, 6.0f);
                 TextSize.c(onStartNew, RowItemModifiers.a(modifier5), false, buttonShape, null, null, noPadding, ButtonLabels.secondaryLabel, composer2, ((dirty2 >> 6) & 14) | 817889280, 372);
             } else {

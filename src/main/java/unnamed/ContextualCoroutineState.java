@@ -16,7 +16,7 @@ public final class ContextualCoroutineState extends ContinuationImpl {
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then resumes loadContent with this state and null for every
         // other argument.

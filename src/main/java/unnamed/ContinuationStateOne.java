@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationStateOne extends h11 {
+public final class ContinuationStateOne extends ContinuationImpl {
    public Object result;
    public GatewayClient client;
    public int label;
@@ -16,10 +18,10 @@ public final class ContinuationStateOne extends h11 {
     * result is wrapped in fk4.
     */
    @Override
-   public final Object j(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       result = GatewayApiKt.fetchBrowserTabs(null, this);
-      return result == b81.COROUTINE_SUSPENDED ? result : new fk4(result);
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new fk4(result);
    }
 }

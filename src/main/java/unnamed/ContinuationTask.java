@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -228,7 +231,7 @@ public final class ContinuationTask implements Function0 {
                     // mutableState9, then a non-blank cascadeId from the view model's state, which
                     // wins last.
                     String value = ((ChatUiState) mutableState9.getValue()).cascadeId;
-                    if (!StringUtils.isBlank(value)) {
+                    if (!StringsKt.isBlank(value)) {
                         str4 = value;
                     }
                     String text2 = (String) chatViewModel.draftText.stateFlow.getValue();
@@ -238,7 +241,7 @@ public final class ContinuationTask implements Function0 {
                     text2.getClass();
                     MutableStateFlow mutableStateFlow = chatViewModel.uiStateFlow;
                     String value2 = ((ChatUiState) mutableStateFlow.getValue()).cascadeId;
-                    if (!StringUtils.isBlank(value2)) {
+                    if (!StringsKt.isBlank(value2)) {
                         str4 = value2;
                     }
                     boolean hasContent = false;
@@ -248,7 +251,7 @@ public final class ContinuationTask implements Function0 {
                         hasContent = true;
                     }
                     // An untouched local draft is discarded; anything else is saved.
-                    if (StringUtils2.startsWith(str4, "local_draft_", false) && StringUtils.isBlank(text2) && !hasContent) {
+                    if (StringUtils2.startsWith(str4, "local_draft_", false) && StringsKt.isBlank(text2) && !hasContent) {
                         if (draftRepo != null) {
                             draftRepo.deleteDraft(str4, false);
                         }
@@ -265,20 +268,20 @@ public final class ContinuationTask implements Function0 {
                             draftStore.removeDraft(str4);
                         }
                         // The project is reset only when the UI still shows the discarded key.
-                        if (Objects2.equalsNullable(((ChatUiState) mutableStateFlow.getValue()).cascadeId, str4)) {
+                        if (Intrinsics.areEqual(((ChatUiState) mutableStateFlow.getValue()).cascadeId, str4)) {
                             chatViewModel.project = null;
                         }
                     } else {
                         // Paths and payloads are both built from the selected images, in the same
                         // order.
                         List list = ((ChatUiState) mutableStateFlow.getValue()).selectedImages;
-                        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             arrayList.add(((Attachment) it.next()).path);
                         }
                         List list2 = ((ChatUiState) mutableStateFlow.getValue()).selectedImages;
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(list2, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                         Iterator it2 = list2.iterator();
                         while (it2.hasNext()) {
                             arrayList2.add(((Attachment) it2.next()).toPayload());
@@ -356,7 +359,7 @@ public final class ContinuationTask implements Function0 {
                 // This throws if the probe list is null.
                 list4.getClass();
                 StringBuilder sb = new StringBuilder("[Multigravity Network Diagnostic]\n");
-                if (!StringUtils.isBlank(str6)) {
+                if (!StringsKt.isBlank(str6)) {
                     sb.append("Route: ".concat(str6));
                     sb.append('\n');
                 }
@@ -404,7 +407,7 @@ public final class ContinuationTask implements Function0 {
                     }
                 }
                 // Trimming drops the newline left after the last line.
-                String obj2 = StringUtils.trim(sb.toString()).toString();
+                String obj2 = StringsKt.trim(sb.toString()).toString();
                 // Both flags are set before the launch, so they already hold when the upload job
                 // starts.
                 mutableState17.setValue(Boolean.TRUE);
@@ -431,7 +434,7 @@ public final class ContinuationTask implements Function0 {
                     Object next = it4.next();
                     // Every record with the same id is dropped, duplicates included, and ids are
                     // compared null-safely.
-                    if (!Objects2.equalsNullable(((WorkflowTemplateRecord) next).getId(), workflowTemplateRecord.getId())) {
+                    if (!Intrinsics.areEqual(((WorkflowTemplateRecord) next).getId(), workflowTemplateRecord.getId())) {
                         arrayList3.add(next);
                     }
                 }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -65,7 +71,7 @@ public final class ConversationChapterContent implements Function2 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1f), 10f, 8f);
         AlignmentType.Companion.getClass();
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, Alignment.Companion.getCenterVertically(), composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int compositeKey = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -88,7 +94,7 @@ public final class ConversationChapterContent implements Function2 {
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the remembered one, so
         // the node is not updated on every recomposition.
-        if (composerImpl3.getInserting() || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(compositeKey))) {
+        if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(compositeKey))) {
             ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, composerImpl3, compositeKey, setKeyHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -101,12 +107,12 @@ public final class ConversationChapterContent implements Function2 {
         // Tinted with the accent color, except when the chapter is neither AI-titled, current nor
         // selected; only then is the secondary color used.
         long selectedChapterTextColor = !chapter.isAiTitled() && !isCurrent && !isSelected ? themeColors.secondaryText : themeColors.accent;
-        IconComposable.draw(imageVector, null, SizeKt.size(modifierCompanion, 14f), selectedChapterTextColor, composer, 432, 0);
-        CollectionUtils2.spacer(composer, SizeKt.width(modifierCompanion, 8f));
+        IconKt.Icon(imageVector, null, SizeKt.size(modifierCompanion, 14f), selectedChapterTextColor, composer, 432, 0);
+        SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 8f));
         // Weight 1 lets the column take the space left after the icon and the trailing badges,
         // pushing them to the end of the row.
         Modifier columnModifier = ColumnScope.weight(modifierCompanion, 1.0f);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, AlignmentPresets.startHorizontally, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentPresets.startHorizontally, composer, 0);
         int columnKey = composerImpl3.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerImpl3.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifier.materializeModifier(composer, columnModifier);
@@ -118,12 +124,12 @@ public final class ConversationChapterContent implements Function2 {
         }
         ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
         ComposeNodeUpdater.set(composer, setLocalMap, columnLocalMap);
-        if (composerImpl3.getInserting() || !Objects2.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(columnKey))) {
+        if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(columnKey))) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl3, columnKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
         String title = chapter.getTitle();
-        long titleSize = SpUnits.ofInt(13);
+        long titleSize = TextUnitKt.getSp(13);
         FontStyles.Companion.getClass();
         FontStyles titleWeight = FontStyles.semiBold;
         // The title is emphasized only for the current or selected chapter, whether or not it is
@@ -134,10 +140,10 @@ public final class ConversationChapterContent implements Function2 {
         String subtitle = chapter.getSubtitle();
         // A blank subtitle counts as absent. Each branch opens a replace group with its own key,
         // so the composer keeps the slots apart when the subtitle appears or disappears.
-        if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+        if (subtitle != null && !StringsKt.isBlank(subtitle)) {
             composerImpl3.startReplaceGroup(1746752644);
             String subtitle2 = chapter.getSubtitle();
-            long subtitleSize = SpUnits.ofDouble(10.5);
+            long subtitleSize = TextUnitKt.getSp(10.5);
             TextKt.Text(subtitle2, null, themeColors.tertiaryText, subtitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
         } else {
             composerImpl3.startReplaceGroup(1725050133);
@@ -153,13 +159,13 @@ public final class ConversationChapterContent implements Function2 {
             composerImpl3.startReplaceGroup(2119591740);
             Locale locale = Localizer.turkishLocale;
             String label = Localizer.translate("当前");
-            long badgeSize = SpUnits.ofInt(10);
+            long badgeSize = TextUnitKt.getSp(10);
             FontStyles badgeWeight = FontStyles.medium;
             ButtonSizes.Companion.getClass();
             long badgeTextColor = ButtonSizes.white;
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, Dp.rounded(4f)), themeColors.accent, rectangleShape), 5f, 2f);
             TextKt.Text(label, badgeModifier, badgeTextColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 200064, 3456, 118736);
-            CollectionUtils2.spacer(composer, SizeKt.width(modifierCompanion, 4f));
+            SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 4f));
             composerImpl3.endReplaceGroup();
         } else {
             composerImpl3.startReplaceGroup(2097287147);
@@ -169,14 +175,14 @@ public final class ConversationChapterContent implements Function2 {
             composerImpl3.startReplaceGroup(2120553763);
             Locale locale = Localizer.turkishLocale;
             String label = Localizer.translate("进行中");
-            long badgeSize = SpUnits.ofInt(10);
+            long badgeSize = TextUnitKt.getSp(10);
             FontStyles badgeWeight = FontStyles.medium;
             long progressColor = themeColors.progress;
             // The badge background is the progress color at 12% alpha, with the text in the full
             // color.
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, Dp.rounded(4f)), ColorUtils.withAlpha(0.12f, themeColors.progress), rectangleShape), 5f, 2f);
             TextKt.Text(label, badgeModifier, progressColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
-            CollectionUtils2.spacer(composer, SizeKt.width(modifierCompanion, 4f));
+            SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 4f));
             composerImpl3.endReplaceGroup();
         } else {
             composerImpl3.startReplaceGroup(2097287147);
@@ -188,12 +194,12 @@ public final class ConversationChapterContent implements Function2 {
             composerImpl3.startReplaceGroup(2121538912);
             Locale locale = Localizer.turkishLocale;
             String label = Localizer.translate("异常");
-            long badgeSize = SpUnits.ofInt(10);
+            long badgeSize = TextUnitKt.getSp(10);
             FontStyles badgeWeight = FontStyles.medium;
             long abnormalColor = themeColors.error;
             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, Dp.rounded(4f)), ColorUtils.withAlpha(0.12f, themeColors.error), rectangleShape), 5f, 2f);
             TextKt.Text(label, badgeModifier, abnormalColor, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
-            CollectionUtils2.spacer(composer, SizeKt.width(modifierCompanion, 4f));
+            SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 4f));
         } else {
             composerImpl3.startReplaceGroup(2097287147);
         }
@@ -203,18 +209,18 @@ public final class ConversationChapterContent implements Function2 {
         String turns = Concatenator.join(chapter.getTurns().size(), " 轮");
         Locale locale = Localizer.turkishLocale;
         String turnsLabel = Localizer.translate(turns);
-        long turnsSize = SpUnits.ofInt(11);
+        long turnsSize = TextUnitKt.getSp(11);
         FontStyles turnsWeight = FontStyles.normal;
         long chapterMetricColor = themeColors.secondaryText;
         Modifier turnsModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, Dp.rounded(12f)), themeColors.chipBackground, rectangleShape), 6f, 2f);
         TextKt.Text(turnsLabel, turnsModifier, chapterMetricColor, turnsSize, turnsWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
-        CollectionUtils2.spacer(composer, SizeKt.width(modifierCompanion, 4f));
+        SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 4f));
         ImageVector expandIcon = ExpandIcon.icon();
         // The label follows isCollapsed while the angle comes from rotation, so both must change
         // together to stay consistent.
         String toggleLabel = Localizer.translate(isCollapsed ? "展开" : "折叠");
         long iconTint = themeColors.secondaryText;
-        IconComposable.draw(expandIcon, toggleLabel, RotateModifier.rotate(SizeKt.size(modifierCompanion, 18f), ((Number) this.rotation.getValue()).floatValue()), iconTint, composer, 0, 0);
+        IconKt.Icon(expandIcon, toggleLabel, RotateModifier.rotate(SizeKt.size(modifierCompanion, 18f), ((Number) this.rotation.getValue()).floatValue()), iconTint, composer, 0, 0);
         // Closes the row node opened at the top.
         composerImpl3.endNode();
 

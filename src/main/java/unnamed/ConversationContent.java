@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -129,9 +136,9 @@ public final class ConversationContent implements Function2 {
         if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).E()) {
             skipping.skipToGroupEnd();
         } else {
-            BorderSpec arrangement = ArrangementRef.d(2.0F);
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(2.0F);
             Modifier.Companion modifier = Modifier.Companion;
-            Alignment2.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicyState columnMeasurePolicy = RememberFactory.a(arrangement, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composer2 = (ComposerImpl) composer;
             int hash = composer2.getCompoundKeyHash();
@@ -156,7 +163,7 @@ public final class ConversationContent implements Function2 {
             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             // The hash updater runs only when O is set or when the value returned by N() differs
             // from hash. Otherwise the stored hash is kept.
-            if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), hash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hash, composer2, hash, setHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -175,7 +182,7 @@ public final class ConversationContent implements Function2 {
                 // X and r(false) calls.
                 composer2.startReplaceGroup(-463711824);
                 Modifier renameRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
-                        DpConstants.b(8.0F));
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                 // The rename action is rebuilt only when g(item) reports a change or N() returns
                 // the empty marker; otherwise the stored instance is reused. The menu,
                 // rename-value and dialog states it captures are not keys, so swapping one of
@@ -196,7 +203,7 @@ public final class ConversationContent implements Function2 {
                     composer2.updateRememberedValue(onRename);
                 }
                 Modifier renameClickable = PaddingKt.padding(ClickableKt.clickable(renameRow, true, null, null, (Function0) onRename), 8.0F, 11.0F);
-                PainterState renamePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
+                PainterState renamePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, composer2, 54);
                 int renameHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap renameLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier renameMaterialized = ModifierMaterializer.e(composer2, renameClickable);
@@ -208,21 +215,20 @@ public final class ConversationContent implements Function2 {
                 }
                 ComposableLayout.a(composer2, setMeasurePolicy, renamePolicy);
                 ComposableLayout.a(composer2, setLocals, renameLocals);
-                if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), renameHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), renameHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(renameHash, composer2, renameHash, setHash);
                 }
                 ComposableLayout.a(composer2, setModifier, renameMaterialized);
                 ImageVector renameIcon = EditIcon.a();
                 long renameTint = themeColors.textSecondary;
-                IconComposable.a(renameIcon, null, SizeKt.size(modifier, 18.0F), renameTint,
-                        composer2, 432, 0);
+                IconKt.Icon(renameIcon, null, SizeKt.size(modifier, 18.0F), renameTint, composer2, 432, 0);
                 String renameLabel = Localizer.localize("重命名会话");
-                long renameSize = SpUnits.b(14.5);
+                long renameSize = TextUnitKt.getSp(14.5);
                 TextKt.Text(renameLabel, null, themeColors.textPrimary, renameSize, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endNode();
                 Modifier pinRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
-                        DpConstants.b(8.0F));
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                 // Keyed on item, client and viewModel. menuState is captured but not keyed. The
                 // mute, move and read rows use the same three keys.
                 boolean pinChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
@@ -241,7 +247,7 @@ public final class ConversationContent implements Function2 {
                     composer2.updateRememberedValue(onPin);
                 }
                 Modifier pinClickable = PaddingKt.padding(ClickableKt.clickable(pinRow, true, null, null, (Function0) onPin), 8.0F, 11.0F);
-                PainterState pinPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
+                PainterState pinPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, composer2, 54);
                 int pinHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap pinLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier pinMaterialized = ModifierMaterializer.e(composer2, pinClickable);
@@ -253,7 +259,7 @@ public final class ConversationContent implements Function2 {
                 }
                 ComposableLayout.a(composer2, setMeasurePolicy, pinPolicy);
                 ComposableLayout.a(composer2, setLocals, pinLocals);
-                if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), pinHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), pinHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(pinHash, composer2, pinHash, setHash);
                 }
                 ComposableLayout.a(composer2, setModifier, pinMaterialized);
@@ -261,10 +267,9 @@ public final class ConversationContent implements Function2 {
                 // Pinned items use the highlight tint and the others use the secondary text tint.
                 // The label switches on the same flag.
                 long pinTint = item.isPinned() ? themeColors.highlight : themeColors.textSecondary;
-                IconComposable.a(pinIcon, null, SizeKt.size(modifier, 18.0F), pinTint,
-                        composer2, 432, 0);
+                IconKt.Icon(pinIcon, null, SizeKt.size(modifier, 18.0F), pinTint, composer2, 432, 0);
                 String pinLabel = Localizer.localize(item.isPinned() ? "取消置顶" : "置顶会话");
-                long pinSize = SpUnits.b(14.5);
+                long pinSize = TextUnitKt.getSp(14.5);
                 TextKt.Text(pinLabel, null, themeColors.textPrimary, pinSize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endNode();
@@ -272,7 +277,7 @@ public final class ConversationContent implements Function2 {
                 if (!item.isDraft()) {
                     composer2.startReplaceGroup(-461561075);
                     Modifier muteRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
-                            DpConstants.b(8.0F));
+                            RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     boolean muteChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
                     Object onMute = composer2.rememberedValue();
                     muteClick: {
@@ -286,7 +291,7 @@ public final class ConversationContent implements Function2 {
                         composer2.updateRememberedValue(onMute);
                     }
                     Modifier muteClickable = PaddingKt.padding(ClickableKt.clickable(muteRow, true, null, null, (Function0) onMute), 8.0F, 11.0F);
-                    PainterState mutePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
+                    PainterState mutePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, composer2, 54);
                     int muteHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap muteLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier muteMaterialized = ModifierMaterializer.e(composer2, muteClickable);
@@ -298,7 +303,7 @@ public final class ConversationContent implements Function2 {
                     }
                     ComposableLayout.a(composer2, setMeasurePolicy, mutePolicy);
                     ComposableLayout.a(composer2, setLocals, muteLocals);
-                    if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), muteHash)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), muteHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(muteHash, composer2, muteHash, setHash);
                     }
                     ComposableLayout.a(composer2, setModifier, muteMaterialized);
@@ -357,10 +362,9 @@ public final class ConversationContent implements Function2 {
                         muteIcon = NotificationsIcons.f();
                     }
                     long muteTint = themeColors.textSecondary;
-                    IconComposable.a(muteIcon, null, SizeKt.size(modifier, 18.0F), muteTint,
-                            composer2, 432, 0);
+                    IconKt.Icon(muteIcon, null, SizeKt.size(modifier, 18.0F), muteTint, composer2, 432, 0);
                     String muteLabel = Localizer.localize(item.isMuted() ? "取消静音" : "静音通知");
-                    long muteSize = SpUnits.b(14.5);
+                    long muteSize = TextUnitKt.getSp(14.5);
                     TextKt.Text(muteLabel, null, themeColors.textPrimary, muteSize, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     composer2.endNode();
@@ -383,7 +387,7 @@ public final class ConversationContent implements Function2 {
                     if (viewModel.canMove(item, false)) {
                         composer2.startReplaceGroup(-459966280);
                         Modifier upRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier,
-                                1.0F), DpConstants.b(8.0F));
+                                1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         boolean upChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
                         Object onMoveUp = composer2.rememberedValue();
                         moveUpClick: {
@@ -397,8 +401,7 @@ public final class ConversationContent implements Function2 {
                             composer2.updateRememberedValue(onMoveUp);
                         }
                         Modifier upClickable = PaddingKt.padding(ClickableKt.clickable(upRow, true, null, null, (Function0) onMoveUp), 8.0F, 11.0F);
-                        PainterState upPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2,
-                                54);
+                        PainterState upPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, composer2, 54);
                         int upHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap upLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier upMaterialized = ModifierMaterializer.e(composer2, upClickable);
@@ -410,16 +413,15 @@ public final class ConversationContent implements Function2 {
                         }
                         ComposableLayout.a(composer2, setMeasurePolicy, upPolicy);
                         ComposableLayout.a(composer2, setLocals, upLocals);
-                        if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), upHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), upHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(upHash, composer2, upHash, setHash);
                         }
                         ComposableLayout.a(composer2, setModifier, upMaterialized);
                         ImageVector upIcon = MoveUpIcon.b();
                         long upTint = themeColors.textSecondary;
-                        IconComposable.a(upIcon, null, SizeKt.size(modifier, 18.0F), upTint,
-                                composer2, 432, 0);
+                        IconKt.Icon(upIcon, null, SizeKt.size(modifier, 18.0F), upTint, composer2, 432, 0);
                         String upLabel = Localizer.localize("上移会话");
-                        long upSize = SpUnits.b(14.5);
+                        long upSize = TextUnitKt.getSp(14.5);
                         TextKt.Text(upLabel, null, themeColors.textPrimary, upSize, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         composer2.endNode();
@@ -433,7 +435,7 @@ public final class ConversationContent implements Function2 {
                     if (viewModel.canMove(item, true)) {
                         composer2.startReplaceGroup(-458662761);
                         Modifier downRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier,
-                                1.0F), DpConstants.b(8.0F));
+                                1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         boolean downChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
                         Object onMoveDown = composer2.rememberedValue();
                         moveDownClick: {
@@ -448,8 +450,7 @@ public final class ConversationContent implements Function2 {
                         }
                         Modifier downClickable = PaddingKt.padding(androidx.compose.foundation.a
                                 .f(downRow, false, null, (Function0) onMoveDown, 7), 8.0F, 11.0F);
-                        PainterState downPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically,
-                                composer2, 54);
+                        PainterState downPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, composer2, 54);
                         int downHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap downLocals = composer2.getCurrentCompositionLocalMap();
                         Modifier downMaterialized = ModifierMaterializer.e(composer2, downClickable);
@@ -461,16 +462,15 @@ public final class ConversationContent implements Function2 {
                         }
                         ComposableLayout.a(composer2, setMeasurePolicy, downPolicy);
                         ComposableLayout.a(composer2, setLocals, downLocals);
-                        if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), downHash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), downHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(downHash, composer2, downHash, setHash);
                         }
                         ComposableLayout.a(composer2, setModifier, downMaterialized);
                         ImageVector downIcon = MoveDownIcon.a();
                         long downTint = themeColors.textSecondary;
-                        IconComposable.a(downIcon, null, SizeKt.size(modifier, 18.0F),
-                                downTint, composer2, 432, 0);
+                        IconKt.Icon(downIcon, null, SizeKt.size(modifier, 18.0F), downTint, composer2, 432, 0);
                         String downLabel = Localizer.localize("下移会话");
-                        long downSize = SpUnits.b(14.5);
+                        long downSize = TextUnitKt.getSp(14.5);
                         TextKt.Text(downLabel, null, themeColors.textPrimary, downSize, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         composer2.endNode();
@@ -481,7 +481,7 @@ public final class ConversationContent implements Function2 {
                     composer2.endReplaceGroup();
                 }
                 Modifier archiveRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
-                        DpConstants.b(8.0F));
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                 boolean archiveChanged = composer2.changed(item);
                 Object onArchive = composer2.rememberedValue();
                 archiveClick: {
@@ -498,7 +498,7 @@ public final class ConversationContent implements Function2 {
                     composer2.updateRememberedValue(onArchive);
                 }
                 Modifier archiveClickable = PaddingKt.padding(ClickableKt.clickable(archiveRow, true, null, null, (Function0) onArchive), 8.0F, 11.0F);
-                PainterState archivePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
+                PainterState archivePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, composer2, 54);
                 int archiveHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap archiveLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier archiveMaterialized = ModifierMaterializer.e(composer2, archiveClickable);
@@ -510,18 +510,17 @@ public final class ConversationContent implements Function2 {
                 }
                 ComposableLayout.a(composer2, setMeasurePolicy, archivePolicy);
                 ComposableLayout.a(composer2, setLocals, archiveLocals);
-                if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), archiveHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), archiveHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(archiveHash, composer2, archiveHash, setHash);
                 }
                 ComposableLayout.a(composer2, setModifier, archiveMaterialized);
                 ImageVector archiveIcon = ArchiveIcon.a();
                 long archiveTint = themeColors.textSecondary;
-                IconComposable.a(archiveIcon, null, SizeKt.size(modifier, 18.0F),
-                        archiveTint, composer2, 432, 0);
+                IconKt.Icon(archiveIcon, null, SizeKt.size(modifier, 18.0F), archiveTint, composer2, 432, 0);
                 // The same row archives or unarchives depending on item.isArchived(). The icon is
                 // the same in both cases.
                 String archiveLabel = Localizer.localize(item.isArchived() ? "取消归档" : "归档会话");
-                long archiveSize = SpUnits.b(14.5);
+                long archiveSize = TextUnitKt.getSp(14.5);
                 TextKt.Text(archiveLabel, null, themeColors.textPrimary, archiveSize, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endNode();
@@ -535,7 +534,7 @@ public final class ConversationContent implements Function2 {
                     && !item.getStatus().isError() && !item.isWorking()) {
                 composer2.startReplaceGroup(-456268259);
                 Modifier readRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
-                        DpConstants.b(8.0F));
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                 boolean readChanged = composer2.changed(item) | composer2.changedInstance(client) | composer2.changedInstance(viewModel);
                 Object onToggleRead = composer2.rememberedValue();
                 readClick: {
@@ -551,7 +550,7 @@ public final class ConversationContent implements Function2 {
                     onToggleRead = readAction;
                 }
                 Modifier readClickable = PaddingKt.padding(ClickableKt.clickable(readRow, true, null, null, (Function0) onToggleRead), 8.0F, 11.0F);
-                PainterState readPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
+                PainterState readPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, composer2, 54);
                 int readHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap readLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier readMaterialized = ModifierMaterializer.e(composer2, readClickable);
@@ -563,7 +562,7 @@ public final class ConversationContent implements Function2 {
                 }
                 ComposableLayout.a(composer2, setMeasurePolicy, readPolicy);
                 ComposableLayout.a(composer2, setLocals, readLocals);
-                if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), readHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), readHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(readHash, composer2, readHash, setHash);
                 }
                 ComposableLayout.a(composer2, setModifier, readMaterialized);
@@ -653,10 +652,9 @@ public final class ConversationContent implements Function2 {
                     }
                 }
                 long readTint = themeColors.textSecondary;
-                IconComposable.a(readIcon, null, SizeKt.size(modifier, 18.0F), readTint,
-                        composer2, 432, 0);
+                IconKt.Icon(readIcon, null, SizeKt.size(modifier, 18.0F), readTint, composer2, 432, 0);
                 String readLabel = Localizer.localize(item.isUnread() ? "标为已读" : "标为未读");
-                long readSize = SpUnits.b(14.5);
+                long readSize = TextUnitKt.getSp(14.5);
                 TextKt.Text(readLabel, null, themeColors.textPrimary, readSize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endNode();
@@ -668,7 +666,7 @@ public final class ConversationContent implements Function2 {
             if (!item.isDraft() && !StringUtils.L(item.getId())) {
                 composer2.startReplaceGroup(-454863959);
                 Modifier copyRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
-                        DpConstants.b(8.0F));
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                 // Keyed on item, ctx and client. The menu state, renamingSession and
                 // onShareSession it captures are not keys.
                 boolean copyChanged = composer2.changed(item) | composer2.changedInstance(ctx) | composer2.changedInstance(client);
@@ -686,7 +684,7 @@ public final class ConversationContent implements Function2 {
                     onCopy = copyAction;
                 }
                 Modifier copyClickable = PaddingKt.padding(ClickableKt.clickable(copyRow, true, null, null, (Function0) onCopy), 8.0F, 11.0F);
-                PainterState copyPolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
+                PainterState copyPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, composer2, 54);
                 int copyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap copyLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier copyMaterialized = ModifierMaterializer.e(composer2, copyClickable);
@@ -698,16 +696,15 @@ public final class ConversationContent implements Function2 {
                 }
                 ComposableLayout.a(composer2, setMeasurePolicy, copyPolicy);
                 ComposableLayout.a(composer2, setLocals, copyLocals);
-                if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), copyHash)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), copyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(copyHash, composer2, copyHash, setHash);
                 }
                 ComposableLayout.a(composer2, setModifier, copyMaterialized);
                 ImageVector copyIcon = ChatIcons.a();
                 long copyTint = themeColors.textSecondary;
-                IconComposable.a(copyIcon, null, SizeKt.size(modifier, 18.0F), copyTint,
-                        composer2, 432, 0);
+                IconKt.Icon(copyIcon, null, SizeKt.size(modifier, 18.0F), copyTint, composer2, 432, 0);
                 String copyLabel = Localizer.localize("复制会话 ID");
-                long copySize = SpUnits.b(14.5);
+                long copySize = TextUnitKt.getSp(14.5);
                 TextKt.Text(copyLabel, null, themeColors.textPrimary, copySize, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 composer2.endNode();
@@ -718,7 +715,7 @@ public final class ConversationContent implements Function2 {
             // Delete is rendered for every item, drafts and side questions included, with both
             // icon and label in the danger colour.
             Modifier deleteRow = SlashCommandComponents.d(SizeKt.fillMaxWidth(modifier, 1.0F),
-                    DpConstants.b(8.0F));
+                    RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             boolean deleteChanged = composer2.changed(item);
             Object onDelete = composer2.rememberedValue();
             deleteClick: {
@@ -734,7 +731,7 @@ public final class ConversationContent implements Function2 {
                 composer2.updateRememberedValue(onDelete);
             }
             Modifier deleteClickable = PaddingKt.padding(ClickableKt.clickable(deleteRow, true, null, null, (Function0) onDelete), 8.0F, 11.0F);
-            PainterState deletePolicy = PainterFactory.a(ArrangementRef.d(10.0F), centerVertically, composer2, 54);
+            PainterState deletePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, composer2, 54);
             int deleteHash = composer2.getCompoundKeyHash();
             CompositionLocalMap deleteLocals = composer2.getCurrentCompositionLocalMap();
             Modifier deleteMaterialized = ModifierMaterializer.e(composer2, deleteClickable);
@@ -746,16 +743,15 @@ public final class ConversationContent implements Function2 {
             }
             ComposableLayout.a(composer2, setMeasurePolicy, deletePolicy);
             ComposableLayout.a(composer2, setLocals, deleteLocals);
-            if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), deleteHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), deleteHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(deleteHash, composer2, deleteHash, setHash);
             }
             ComposableLayout.a(composer2, setModifier, deleteMaterialized);
             ImageVector deleteIcon = DeleteIcons.a();
             long deleteTint = themeColors.error;
-            IconComposable.a(deleteIcon, null, SizeKt.size(modifier, 18.0F), deleteTint,
-                    composer2, 432, 0);
+            IconKt.Icon(deleteIcon, null, SizeKt.size(modifier, 18.0F), deleteTint, composer2, 432, 0);
             String deleteLabel = Localizer.localize("删除");
-            long deleteSize = SpUnits.b(14.5);
+            long deleteSize = TextUnitKt.getSp(14.5);
             TextKt.Text(deleteLabel, null, themeColors.error, deleteSize, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer2, 3072, 0, 131058);
             composer2.endNode();
@@ -796,7 +792,7 @@ public final class ConversationContent implements Function2 {
                         Modifier scrollable = ScrollSupport.d(SizeKt.fillMaxWidth(modifier, 1.0F),
                                 ScrollSupport.b(composer), false, 14);
                         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(10.0F);
-                        Alignment2.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicyState columnMeasurePolicy = RememberFactory.a(arrangement, Alignment.Companion.getStart(),
                                 composer, 6);
                         ComposerImpl hashSource = (ComposerImpl) composer;
@@ -815,7 +811,7 @@ public final class ConversationContent implements Function2 {
                         ComposableLayout.a(composer, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
                         ComposableLayout.a(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (composer2.getInserting() || !Equality.a(composer2.rememberedValue(), hash)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, composer2, hash, setHash);
                         }
                         ComposableLayout.a(composer, ComposeUiNode.SetModifier, materialized);
@@ -825,14 +821,14 @@ public final class ConversationContent implements Function2 {
                         if (authResponse.isLoopbackCallback()) {
                             composer2.startReplaceGroup(707016465);
                             String hint = Localizer.localize("\u8be5\u8ba4\u8bc1\u4f7f\u7528\u7535\u8111\u672c\u673a\u56de\u8c03\u5730\u5740 (127.0.0.1 / localhost)\u3002\u63a8\u8350\u76f4\u63a5\u5728\u5bbf\u4e3b\u6d4f\u89c8\u5668\u63a5\u7ba1\u5b8c\u6210\u767b\u5f55\uff0c\u6216\u5728\u624b\u673a\u6d4f\u89c8\u5668\u767b\u5f55\u540e\u5c06\u56de\u8c03\u94fe\u63a5\u7c98\u8d34\u56de\u6b64\u5904\u8f6c\u53d1\u7ed9\u7535\u8111\u7aef\u3002");
-                            long hintSize = SpUnits.b(12.5);
+                            long hintSize = TextUnitKt.getSp(12.5);
                             TextKt.Text(hint, null, themeColors.textSecondary, hintSize, null, null, 0L, null,
-                                    null, SpUnits.d(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                                    null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(707345716);
                             String hint = Localizer.localize("请打开下方授权链接完成登录，完成后点击「完成并刷新」。");
-                            long hintSize = SpUnits.b(12.5);
+                            long hintSize = TextUnitKt.getSp(12.5);
                             TextKt.Text(hint, null, themeColors.textSecondary, hintSize, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer2.endReplaceGroup();
@@ -855,9 +851,9 @@ public final class ConversationContent implements Function2 {
                             } else {
                                 error = Localizer.localize("\u672a\u83b7\u53d6\u5230\u6709\u6548\u7684\u6388\u6743\u94fe\u63a5\uff0c\u8bf7\u5173\u95ed\u5bf9\u8bdd\u6846\u540e\u91cd\u8bd5\u3002");
                             }
-                            long errorSize = SpUnits.b(12.5);
+                            long errorSize = TextUnitKt.getSp(12.5);
                             TextKt.Text(error, null, themeColors.highlight, errorSize, null, null, 0L, null, null,
-                                    SpUnits.d(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                                    TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(707796828);
@@ -872,7 +868,7 @@ public final class ConversationContent implements Function2 {
                                     composer2.updateRememberedValue(onOpenHost);
                                 }
                                 ButtonKt.Button((Function0) onOpenHost, SizeKt.fillMaxWidth(modifier,
-                                        1.0F), false, DpConstants.b(10.0F), null, null, null, null,
+                                        1.0F), false, RoundedCornerShapeKt.RoundedCornerShape(10.0F), null, null, null, null,
                                         OAuthDialogLambdas.loopbackButtonContent, composer, 805306422, 500);
                             } else {
                                 composer2.startReplaceGroup(680288730);
@@ -893,7 +889,7 @@ public final class ConversationContent implements Function2 {
                                 composer2.updateRememberedValue(onOpenLink);
                             }
                             Buttons.c((Function0) onOpenLink, SizeKt.fillMaxWidth(modifier, 1.0F),
-                                    false, DpConstants.b(10.0F), null, null, null,
+                                    false, RoundedCornerShapeKt.RoundedCornerShape(10.0F), null, null, null,
                                     OAuthDialogLambdas.openLinkButtonContent, composer, 805306416, 500);
                             composer2.endReplaceGroup();
                         }
@@ -910,10 +906,10 @@ public final class ConversationContent implements Function2 {
                         Function0 refreshCallback;
                         if (loopbackCallback) {
                             composer2.startReplaceGroup(709027559);
-                            DividerBox.b(null, 0.0F, Color2.c(0.5F, borderColor), composer, 0, 3);
+                            DividerKt.HorizontalDivider(null, 0.0F, Color2.c(0.5F, borderColor), composer, 0, 3);
                             String fallbackTitle = Localizer.localize("\u5907\u7528\uff1a\u7c98\u8d34\u56de\u8c03 URL \u8f6c\u53d1\u81f3\u7535\u8111");
-                            long titleSize = SpUnits.d(12);
-                            FontWeight2.Companion.getClass();
+                            long titleSize = TextUnitKt.getSp(12);
+                            FontWeight.Companion.getClass();
                             FontWeight2 titleWeight = FontWeight2.i;
                             TextKt.Text(fallbackTitle, null, themeColors.textSecondary, titleSize, titleWeight,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -978,10 +974,10 @@ public final class ConversationContent implements Function2 {
                         // fallback sections can show together.
                         if (role != null && !StringUtils.L(role)) {
                             composer2.startReplaceGroup(710930308);
-                            DividerBox.b(null, 0.0F, Color2.c(0.5F, borderColor), composer, 0, 3);
+                            DividerKt.HorizontalDivider(null, 0.0F, Color2.c(0.5F, borderColor), composer, 0, 3);
                             String codeTitle = Localizer.localize("\u6216\u624b\u52a8\u63d0\u4ea4 MCP \u6388\u6743\u7801 (Code)");
-                            long titleSize = SpUnits.d(12);
-                            FontWeight2.Companion.getClass();
+                            long titleSize = TextUnitKt.getSp(12);
+                            FontWeight.Companion.getClass();
                             FontWeight2 titleWeight = FontWeight2.i;
                             TextKt.Text(codeTitle, null, themeColors.textSecondary, titleSize, titleWeight, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -1032,7 +1028,7 @@ public final class ConversationContent implements Function2 {
                             composer2.startReplaceGroup(712424507);
                         } else {
                             composer2.startReplaceGroup(712424508);
-                            long statusSize = SpUnits.d(12);
+                            long statusSize = TextUnitKt.getSp(12);
                             TextKt.Text(status, null, themeColors.success, statusSize, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }
@@ -1042,7 +1038,7 @@ public final class ConversationContent implements Function2 {
                             composer2.startReplaceGroup(712512733);
                         } else {
                             composer2.startReplaceGroup(712512734);
-                            long errorSize = SpUnits.d(12);
+                            long errorSize = TextUnitKt.getSp(12);
                             TextKt.Text(errorValue, null, themeColors.error, errorSize, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         }

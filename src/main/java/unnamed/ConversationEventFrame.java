@@ -47,7 +47,7 @@ public final class ConversationEventFrame {
       int typeHash = this.type.hashCode();
       // Folds type, rev, ts, desktop and unchanged with multiplier 31. This is the same field set
       // equals compares.
-      int result = GeneralUtils.hashLong(this.rev, typeHash * 31, 31);
+      int result = (Long.hashCode(this.rev) + typeHash * 31) * 31;
       Long ts = this.ts;
       int desktopHash = 0;
       int tsHash;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -59,7 +62,7 @@ public final class ConversationItemContent implements ComposableContent {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Full width, with 10 horizontal and 8.5 vertical padding around the row.
                     Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 10.0f, 8.5f);
-                    AlignmentDefaults.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Arrangement.HorizontalOrVertical roundedRectangleAsset = Arrangement.INSTANCE.spacedBy(5.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(roundedRectangleAsset, AlignmentHolder.verticalCenter, composer, 54);
                     ComposerImpl composing = (ComposerImpl) composer;
@@ -80,7 +83,7 @@ public final class ConversationItemContent implements ComposableContent {
                     Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids a node update on every pass.
-                    if (composing.getInserting() || !InternalUtils.equalsNullable(composing.rememberedValue(), hashCode)) {
+                    if (composing.getInserting() || !Intrinsics.areEqual(composing.rememberedValue(), hashCode)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composing, hashCode, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -97,7 +100,7 @@ public final class ConversationItemContent implements ComposableContent {
                     // A blank or empty time string draws nothing but still opens and closes an
                     // empty replace group. This keeps the group structure the same shape on both
                     // paths.
-                    if (!StringUtils.isBlank(time)) {
+                    if (!StringsKt.isBlank(time)) {
                         composing.startReplaceGroup(-870811946);
                         String text = time;
                         long color = this.theme.textSecondary;
@@ -199,7 +202,7 @@ public final class ConversationItemContent implements ComposableContent {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = PaddingKt.padding(modifier, 12.0f, 9.5f);
             Arrangement.HorizontalOrVertical roundedRectangleAsset = Arrangement.INSTANCE.spacedBy(4.5f);
-            AlignmentDefaults.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(roundedRectangleAsset, AlignmentHolder.horizontalStart, composer, 6);
             ComposerImpl composing = (ComposerImpl) composer;
             int hashCode = composing.getCompoundKeyHash();
@@ -215,14 +218,14 @@ public final class ConversationItemContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-            if (composing.getInserting() || !InternalUtils.equalsNullable(composing.rememberedValue(), hashCode)) {
+            if (composing.getInserting() || !Intrinsics.areEqual(composing.rememberedValue(), hashCode)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composing, hashCode, keyHashSetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
 
             // Header row: side-question label and title on the left, status on the right.
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            HintFlags spaceBetween = ArrangementRef.spaceBetween;
+            HintFlags spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalCenter, composer, 54);
             ComposerImpl composing2 = (ComposerImpl) composer;
             int hashCode2 = composing2.getCompoundKeyHash();
@@ -236,7 +239,7 @@ public final class ConversationItemContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
-            if (composing2.getInserting() || !InternalUtils.equalsNullable(composing2.rememberedValue(), hashCode2)) {
+            if (composing2.getInserting() || !Intrinsics.areEqual(composing2.rememberedValue(), hashCode2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode2, composing2, hashCode2, keyHashSetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized2);
@@ -257,7 +260,7 @@ public final class ConversationItemContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, titlePolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
-            if (composing3.getInserting() || !InternalUtils.equalsNullable(composing3.rememberedValue(), hashCode3)) {
+            if (composing3.getInserting() || !Intrinsics.areEqual(composing3.rememberedValue(), hashCode3)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode3, composing3, hashCode3, keyHashSetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized3);
@@ -265,7 +268,7 @@ public final class ConversationItemContent implements ComposableContent {
             Locale locale = Localizer.turkishLocale;
             String contentDescription = Localizer.translate("旁路提问");
             long accent = this.theme.accent;
-            IconComposable.icon(painterResource, contentDescription, SizeKt.size(modifier, 13.0f), accent, composer, 384, 0);
+            IconKt.Icon(painterResource, contentDescription, SizeKt.size(modifier, 13.0f), accent, composer, 384, 0);
             String text = Localizer.translate("旁路");
             long color = this.theme.accent;
             long fontSize = TextUnitKt.getSp(10);
@@ -298,7 +301,7 @@ public final class ConversationItemContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, statusPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
-                if (composing4.getInserting() || !InternalUtils.equalsNullable(composing4.rememberedValue(), hashCode4)) {
+                if (composing4.getInserting() || !Intrinsics.areEqual(composing4.rememberedValue(), hashCode4)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hashCode4, composing4, hashCode4, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized4);
@@ -360,7 +363,7 @@ public final class ConversationItemContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, footerPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap5);
-            if (composing5.getInserting() || !InternalUtils.equalsNullable(composing5.rememberedValue(), hashCode5)) {
+            if (composing5.getInserting() || !Intrinsics.areEqual(composing5.rememberedValue(), hashCode5)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode5, composing5, hashCode5, keyHashSetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized5);
@@ -368,7 +371,7 @@ public final class ConversationItemContent implements ComposableContent {
             // A non-blank parent title yields the formatted origin label. For example, a parent
             // titled "Plan" is passed as the %s argument. A null or blank parent falls back to the
             // workspace name.
-            String branchLabel = branchParent != null && !StringUtils.isBlank(branchParent)
+            String branchLabel = branchParent != null && !StringsKt.isBlank(branchParent)
                     ? LocaleStrings.localizePlural("来自「%s」", this.item.getBranchParentTitle()) : this.item.getWorkspaceName();
             Arrangement.HorizontalOrVertical roundedRectangleAsset3 = Arrangement.INSTANCE.spacedBy(4.0f);
             RowScopeImpl smallScope = RowScopeImpl.INSTANCE;
@@ -386,7 +389,7 @@ public final class ConversationItemContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, originPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap6);
-            if (composing6.getInserting() || !InternalUtils.equalsNullable(composing6.rememberedValue(), hashCode6)) {
+            if (composing6.getInserting() || !Intrinsics.areEqual(composing6.rememberedValue(), hashCode6)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode6, composing6, hashCode6, keyHashSetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized6);
@@ -397,21 +400,21 @@ public final class ConversationItemContent implements ComposableContent {
             String branchParent2 = this.item.getBranchParentTitle();
             // The schedule icon appears only when there is no branch parent, the item is a
             // scheduled task, and it is not a pure chat.
-            if (branchParent2 != null && !StringUtils.isBlank(branchParent2) || !this.item.isScheduledTask() || this.item.isPureChat()) {
+            if (branchParent2 != null && !StringsKt.isBlank(branchParent2) || !this.item.isScheduledTask() || this.item.isPureChat()) {
                 composing6.startReplaceGroup(-935138202);
             } else {
                 composing6.startReplaceGroup(-701697042);
                 Painter painterResource2 = ScheduleIcon.get();
                 String contentDescription2 = Localizer.translate("定时任务");
                 long iconTint = this.theme.iconTint;
-                IconComposable.icon(painterResource2, contentDescription2, SizeKt.size(modifier, 12.0f), iconTint, composer, 384, 0);
+                IconKt.Icon(painterResource2, contentDescription2, SizeKt.size(modifier, 12.0f), iconTint, composer, 384, 0);
             }
             // The first end closes the icon group and the second closes the origin row node.
             composing6.endReplaceGroup();
             composing6.endNode();
             String time = this.item.getRelativeTimeString();
             // As in the compact layout, a blank time leaves an empty group in place of the text.
-            if (!StringUtils.isBlank(time)) {
+            if (!StringsKt.isBlank(time)) {
                 composing5.startReplaceGroup(-1980726338);
                 TextKt.Text(time, null, this.theme.textSecondary, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {

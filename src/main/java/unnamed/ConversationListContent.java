@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -211,37 +214,37 @@ public final class ConversationListContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListBuilder LazyColumn = (LazyListBuilder) obj;
         LargeTitleContent largeTitleContent = new LargeTitleContent(this.titleCollapseFraction, this.navController, this.titleSlot, this.elevation, this.colors, this.onTitleClick, this.onDismiss, this.onRefresh, this.onRetry, this.onItemClick, this.onHeaderClick, this.onSelectWorkspace, this.onSelectFolder);
-        LazyListBuilder.item(LazyColumn, "header_large_title", new ChainedCallDispatcher(186443319, largeTitleContent, true), 2);
+        LazyListBuilder.item(LazyColumn, "header_large_title", ComposableLambdaKt.composableLambdaInstance(186443319, true, largeTitleContent), 2);
         GatewayCompat gatewayCompat = this.gateway;
         if (gatewayCompat.isIncompatible()) {
             UiLambda uiLambda = new UiLambda(gatewayCompat, 2);
-            LazyListBuilder.item(LazyColumn, "header_compat_banner", new ChainedCallDispatcher(-537524334, uiLambda, true), 2);
+            LazyListBuilder.item(LazyColumn, "header_compat_banner", ComposableLambdaKt.composableLambdaInstance(-537524334, true, uiLambda), 2);
         }
         CockpitQuotaResponse cockpitQuotaResponse = this.quotaResponse;
         if (cockpitQuotaResponse != null) {
             CockpitAccountQuota currentAccount = cockpitQuotaResponse.getCurrentAccount();
             if (currentAccount != null && currentAccount.resolvedQuotaDisplay(this.quotaKind) != null) {
                 QuotaPanelContent quotaPanelContent = new QuotaPanelContent(currentAccount, this.onQuotaClick, this.quotaKind, this.quotaHighlighted, this.quotaStyle, 0);
-                LazyListBuilder.item(LazyColumn, "header_quota", new ChainedCallDispatcher(-521787169, quotaPanelContent, true), 2);
+                LazyListBuilder.item(LazyColumn, "header_quota", ComposableLambdaKt.composableLambdaInstance(-521787169, true, quotaPanelContent), 2);
             }
         }
         if (this.syncWarningVisible) {
             ChatScreenContent chatScreenContent = new ChatScreenContent(this.syncMessage, this.onSyncRetry, this.onSyncDismiss, 6);
-            LazyListBuilder.item(LazyColumn, "header_sync_warning", new ChainedCallDispatcher(1882014729, chatScreenContent, true), 2);
+            LazyListBuilder.item(LazyColumn, "header_sync_warning", ComposableLambdaKt.composableLambdaInstance(1882014729, true, chatScreenContent), 2);
         }
         ConversationFilter conversationFilter = this.workspace;
         if (conversationFilter != null) {
             WorkspaceFilterContent workspaceFilterContent = new WorkspaceFilterContent(conversationFilter, this.workspaceFilters, this.workspaceIndex, this.workspaceTotal, this.workspaceLabel, this.onWorkspaceFilterSelect, this.onWorkspaceClear, this.onWorkspaceSelect);
-            LazyListBuilder.item(LazyColumn, "header_workspace_filter", new ChainedCallDispatcher(1333438582, workspaceFilterContent, true), 2);
+            LazyListBuilder.item(LazyColumn, "header_workspace_filter", ComposableLambdaKt.composableLambdaInstance(1333438582, true, workspaceFilterContent), 2);
             int pendingCount = this.pendingApprovalCount;
             if (pendingCount > 0) {
                 WorkspaceApprovalsBanner workspaceApprovalsBanner = new WorkspaceApprovalsBanner(this.navController, this.onWorkspaceSelect, pendingCount, 0);
-                LazyListBuilder.item(LazyColumn, "header_hidden_pending_approvals", new ChainedCallDispatcher(769356241, workspaceApprovalsBanner, true), 2);
+                LazyListBuilder.item(LazyColumn, "header_hidden_pending_approvals", ComposableLambdaKt.composableLambdaInstance(769356241, true, workspaceApprovalsBanner), 2);
             }
         }
         if (this.showWorkbenchBar) {
             ConversationPane conversationPane = new ConversationPane(this.navController, this.pendingApprovalsVisible, this.pendingApprovals, this.foldersGrouped, this.workspaceLabel, this.workbenchState, this.workbenchItems, this.onWorkbenchOpen, this.onWorkbenchDismiss, this.onGlobalTaskClick, this.onWorkspaceFilterSelect, this.onGlobalTaskDismiss, this.showGlobalTasks, this.globalTasksExpanded, this.globalTasksState, this.globalTasksLoading, this.globalTasksModel, this.onGlobalTasksRetry);
-            ChainedCallDispatcher chainedCallDispatcher = new ChainedCallDispatcher(1713360205, conversationPane, true);
+            ComposableLambda chainedCallDispatcher = ComposableLambdaKt.composableLambdaInstance(1713360205, true, conversationPane);
             ArrayList arrayList = LazyColumn.stickyIndices;
             if (arrayList == null) {
                 arrayList = new ArrayList();
@@ -251,7 +254,7 @@ public final class ConversationListContent implements Function1 {
             LazyColumn.stickyHeader("header_workbench_bar", chainedCallDispatcher);
         } else if (this.showGlobalTasks) {
             ExpandableListContent expandableListContent = new ExpandableListContent(this.globalTasksExpanded, this.workbenchItems, this.globalTasksState, this.onWorkbenchDismiss, 0);
-            LazyListBuilder.item(LazyColumn, "header_global_tasks", new ChainedCallDispatcher(-24134797, expandableListContent, true), 2);
+            LazyListBuilder.item(LazyColumn, "header_global_tasks", ComposableLambdaKt.composableLambdaInstance(-24134797, true, expandableListContent), 2);
         }
         boolean isEmpty = this.headerItems.isEmpty();
         List hits = this.contentHits;
@@ -259,7 +262,7 @@ public final class ConversationListContent implements Function1 {
         String query = this.searchQuery;
         if (isEmpty && hits.isEmpty() && !hitsFlag) {
             SessionPanelContent sessionPanelContent = new SessionPanelContent(this.workspace, this.workbenchState, query, this.navController, this.onEmptyAction, this.onWorkspaceSelect, this.onEmptyDismiss);
-            LazyListBuilder.item(LazyColumn, "empty_placeholder", new ChainedCallDispatcher(-2087785461, sessionPanelContent, true), 2);
+            LazyListBuilder.item(LazyColumn, "empty_placeholder", ComposableLambdaKt.composableLambdaInstance(-2087785461, true, sessionPanelContent), 2);
         } else if (this.foldersGrouped) {
             int index = 0;
             for (Object folder : this.folders) {
@@ -271,7 +274,7 @@ public final class ConversationListContent implements Function1 {
                 WorkspaceSection workspaceSection = (WorkspaceSection) folder;
                 String headerKey = StringConcat.concat("folder_header_", workspaceSection.folderId);
                 FolderHeaderContent folderHeaderContent = new FolderHeaderContent(workspaceSection, this.emptyMessage, this.onFolderClick, this.onFolderLongClick, this.onFolderOverflow, index);
-                LazyListBuilder.item(LazyColumn, headerKey, new ChainedCallDispatcher(-687141573, folderHeaderContent, true), 2);
+                LazyListBuilder.item(LazyColumn, headerKey, ComposableLambdaKt.composableLambdaInstance(-687141573, true, folderHeaderContent), 2);
                 if (!workspaceSection.isCollapsed) {
                     List visibleGroups = workspaceSection.visibleGroups;
                     MappingFunction mappingFunction = new MappingFunction(28);
@@ -279,11 +282,11 @@ public final class ConversationListContent implements Function1 {
                     LazyItemsSpec lazyItemsSpec = new LazyItemsSpec(2, mappingFunction, visibleGroups);
                     ItemKeyMapper itemKeyMapper = new ItemKeyMapper(visibleGroups, 17);
                     ConversationListItemContent conversationListItemContent = new ConversationListItemContent(visibleGroups, this.onConversationSelect, this.folderSearchQuery, this.contentSearchQuery, this.contentSearchActive, this.workspaceLabel, this.onContentClick, this.contentState, this.onContentAction, this.onContentLongClick, this.onContentSelect, this.onContentMenu, this.onContentDismiss, this.contentSelectionMode, this.selectedIds, this.expandedIds, this.collapsedIds, this.listState, this.scrollOffset, this.scrollIndex);
-                    LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, new ChainedCallDispatcher(-632812321, conversationListItemContent, true));
+                    LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, ComposableLambdaKt.composableLambdaInstance(-632812321, true, conversationListItemContent));
                     if (workspaceSection.totalCount > 0 || workspaceSection.isExpandedOverflow) {
                         String overflowKey = StringConcat.concat("folder_overflow_", workspaceSection.folderId);
                         ChatScreenContent chatScreenContent = new ChatScreenContent(workspaceSection, this.onConversationSelect, this.onFolderShowMore, 5);
-                        LazyListBuilder.item(LazyColumn, overflowKey, new ChainedCallDispatcher(-1209280335, chatScreenContent, true), 2);
+                        LazyListBuilder.item(LazyColumn, overflowKey, ComposableLambdaKt.composableLambdaInstance(-1209280335, true, chatScreenContent), 2);
                     }
                 }
                 index = nextIndex;
@@ -295,24 +298,24 @@ public final class ConversationListContent implements Function1 {
             LazyItemsSpec lazyItemsSpec = new LazyItemsSpec(0, mappingFunction, conversationList);
             ItemKeyMapper itemKeyMapper = new ItemKeyMapper(conversationList, 15);
             ConversationListRows conversationListRows = new ConversationListRows(conversationList, this.onConversationSelect, this.folderSearchQuery, this.selectedKey, this.contentSearchQuery, this.onSelectedKeyChange, this.contentSearchActive, this.workspaceLabel, this.onContentClick, this.contentState, this.onContentAction, this.onContentLongClick, this.onContentSelect, this.onContentMenu, this.onContentDismiss, this.contentSelectionMode, this.selectedIds, this.expandedIds, this.collapsedIds, this.listState, this.scrollOffset, this.scrollIndex);
-            LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, new ChainedCallDispatcher(-632812321, conversationListRows, true));
+            LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, ComposableLambdaKt.composableLambdaInstance(-632812321, true, conversationListRows));
         }
-        if (this.workspace == null && StringUtils.isBlank(query)) {
+        if (this.workspace == null && StringsKt.isBlank(query)) {
             int archived = this.archivedCount;
             if (archived > 0) {
                 WorkspaceApprovalsBanner archivedFooter = new WorkspaceApprovalsBanner(archived, this.navController, this.onWorkspaceClear);
-                LazyListBuilder.item(LazyColumn, "archived_conversations_footer", new ChainedCallDispatcher(222281740, archivedFooter, true), 2);
+                LazyListBuilder.item(LazyColumn, "archived_conversations_footer", ComposableLambdaKt.composableLambdaInstance(222281740, true, archivedFooter), 2);
             }
         }
-        if (!StringUtils.isBlank(query) && (!hits.isEmpty() || hitsFlag)) {
+        if (!StringsKt.isBlank(query) && (!hits.isEmpty() || hitsFlag)) {
             ContentHitsHeader contentHitsHeader = new ContentHitsHeader(this.navController, hitsFlag);
-            LazyListBuilder.item(LazyColumn, "content_hits_header", new ChainedCallDispatcher(-1762618355, contentHitsHeader, true), 2);
+            LazyListBuilder.item(LazyColumn, "content_hits_header", ComposableLambdaKt.composableLambdaInstance(-1762618355, true, contentHitsHeader), 2);
             ValueMapper2 valueMapper2 = new ValueMapper2(0);
             int size = hits.size();
             LazyItemsSpec lazyItemsSpec = new LazyItemsSpec(1, valueMapper2, hits);
             ItemKeyMapper itemKeyMapper = new ItemKeyMapper(hits, 16);
             ConversationListRowLambda conversationListRowLambda = new ConversationListRowLambda(hits, this.contentSearchQuery, this.onContentClick, this.onHighlightChange, 0);
-            LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, new ChainedCallDispatcher(-632812321, conversationListRowLambda, true));
+            LazyColumn.items(size, lazyItemsSpec, itemKeyMapper, ComposableLambdaKt.composableLambdaInstance(-632812321, true, conversationListRowLambda));
         }
         return Unit.INSTANCE;
     }

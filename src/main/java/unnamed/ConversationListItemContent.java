@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
@@ -106,7 +107,7 @@ public final class ConversationListItemContent extends Lambda implements Functio
             // isDraftCheck is called only when the root's own draft flag is false. It must return
             // a non-null Boolean, or the unboxing throws.
             boolean isDraft = draft || (Boolean)isDraftCheck.invoke(root.getId());
-            boolean bl = InternalUtils.equalsNullable(root.getId(), this.selectedId);
+            boolean bl = Intrinsics.areEqual(root.getId(), this.selectedId);
             boolean bl2 = branches.isEmpty();
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedRow = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 0.0F, 4.0f, 0.0F, 0.0F);
@@ -130,7 +131,7 @@ public final class ConversationListItemContent extends Lambda implements Functio
             Function2 keyHashUpdater = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored one differs, which
             // avoids a node update on every recomposition.
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -146,7 +147,7 @@ public final class ConversationListItemContent extends Lambda implements Functio
             Modifier rowModifier = OffsetKt.offset(companion, (Function1)object5);
             String id = root.getId();
             final String currentId = this.currentId;
-            boolean bl3 = InternalUtils.equalsNullable(currentId, id);
+            boolean bl3 = Intrinsics.areEqual(currentId, id);
             Function1 onAction = this.onAction;
             // Each callback is remembered and rebuilt only when a key it lists changes. Using |
             // rather than || keeps every changed() call running, so slot positions stay fixed from

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
@@ -176,7 +180,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     // A secondary action exists only when extra is a non-blank string. Both
                     // branches open a group under different keys, so the remembered slots of one
                     // branch never line up with the other.
-                    if (!StringUtils.isBlank((String) extra)) {
+                    if (!StringsKt.isBlank((String) extra)) {
                         impl.startReplaceGroup(571078883);
                         boolean secondaryChanged = impl.changed(status);
                         Object secondaryCallback = impl.rememberedValue();
@@ -263,7 +267,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         background = colors.background;
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier base = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpConstants.dp(14.0F));
+                    Modifier base = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     BackgroundShape renderer = SectionRenderer.renderer;
                     Modifier paddedModifier = PaddingKt.padding(BackgroundKt.background(base, background, renderer), 0.0F,
                             0.0F, 9.0F, 0.0F);
@@ -292,12 +296,12 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The compound key hash is pushed only on insert or when the stored value
                     // differs from the current one.
-                    if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash, impl, hash, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier, materialized);
-                    Modifier weighted = WeightModifiers.weight(modifierCompanion, 1.0F);
+                    Modifier weighted = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                     // The toggle handler is keyed on the state callback and the section instance,
                     // so a new section object rebuilds it.
                     boolean changedStateCallback = impl.changed(stateCallback) | impl.changedInstance(section);
@@ -326,11 +330,11 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, policy2);
                     ComposeNodeUpdater.set(impl, setDensity, context2);
-                    if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash2)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash2)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash2, impl, hash2, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, materialized2);
-                    Modifier sizedModifier = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 30.0F), DpConstants.dp(9.0F));
+                    Modifier sizedModifier = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 30.0F), RoundedCornerShapeKt.RoundedCornerShape(9.0F));
                     long indicatorColor;
                     // A pinned section gets the accent at 16% alpha behind its icon; otherwise the
                     // surface is used at 8% in dark mode or 6% in light mode.
@@ -354,7 +358,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(impl, setDensity, context3);
-                    if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash3)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash3)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash3, impl, hash3, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, materialized3);
@@ -362,10 +366,10 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     // tint is the accent only when pinned.
                     ImageVector icon = isPureChat ? ChatIcons.chat() : FolderIcons.folder();
                     long pinColor = isPinned ? colors.accent : colors.textPrimary;
-                    IconComposable.Icon(icon, null, SizeKt.size(modifierCompanion, 15.0F), pinColor, impl, 432, 0);
+                    IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 15.0F), pinColor, impl, 432, 0);
                     // Closes the node around the icon.
                     impl.endNode();
-                    Modifier weighted2 = WeightModifiers.weight(modifierCompanion, 1.0F);
+                    Modifier weighted2 = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                     MeasurePolicy policyRef = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getEnd(), impl, 6);
                     int hash4 = impl.getCompoundKeyHash();
                     CompositionLocalMap context4 = impl.getCurrentCompositionLocalMap();
@@ -378,7 +382,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, policyRef);
                     ComposeNodeUpdater.set(impl, setDensity, context4);
-                    if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash4)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash4)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash4, impl, hash4, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, materialized4);
@@ -394,7 +398,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, policy3);
                     ComposeNodeUpdater.set(impl, setDensity, context5);
-                    if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash5)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash5)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash5, impl, hash5, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, materialized5);
@@ -404,7 +408,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         impl.startReplaceGroup(-631250523);
                         ImageVector pinIcon = PinIcons.pin();
                         long accent = colors.accent;
-                        IconComposable.Icon(pinIcon, null, SizeKt.size(modifierCompanion, 10.0F), accent, impl, 432, 0);
+                        IconKt.Icon(pinIcon, null, SizeKt.size(modifierCompanion, 10.0F), accent, impl, 432, 0);
                     } else {
                         impl.startReplaceGroup(-648648436);
                     }
@@ -430,7 +434,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                             impl.startReplaceGroup(-630009562);
                             ImageVector scheduleIcon = ScheduleIcons.schedule();
                             long textMuted = colors.textMuted;
-                            IconComposable.Icon(scheduleIcon, null, SizeKt.size(modifierCompanion, 11.0F), textMuted, impl, 432, 0);
+                            IconKt.Icon(scheduleIcon, null, SizeKt.size(modifierCompanion, 11.0F), textMuted, impl, 432, 0);
                         } else {
                             impl.startReplaceGroup(-648648436);
                         }
@@ -441,7 +445,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         String subtitle = section.subtitle;
                         // The subtitle line is emitted only when the subtitle is non-null and
                         // non-blank.
-                        if (subtitle != null && !StringUtils.isBlank(subtitle)) {
+                        if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                             impl.startReplaceGroup(535138468);
                             TextKt.Text(section.subtitle, null, colors.textMuted, TextUnitKt.getSp(10.5), null, defaultFamily, 0L, null, null, 0L, 2, false, 1, 0, null,
                                     null, impl, 3072, 3120, 120754);
@@ -498,7 +502,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, boxPolicy2);
                         ComposeNodeUpdater.set(impl, setDensity, context6);
-                        if (impl.getInserting() || !InternalUtils.equalsNullable(impl.rememberedValue(), hash6)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash6)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash6, impl, hash6, setCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, materialized6);
@@ -507,7 +511,7 @@ public final class ConversationListRowLambda extends Lambda implements Function4
                         // display name.
                         String title = LocaleStrings.localizePlural("\u5728 %s \u65b0\u5efa\u4f1a\u8bdd", displayName);
                         long textMuted2 = colors.textMuted;
-                        IconComposable.Icon(addIcon, title, SizeKt.size(modifierCompanion, 14.0F), textMuted2, impl, 384, 0);
+                        IconKt.Icon(addIcon, title, SizeKt.size(modifierCompanion, 14.0F), textMuted2, impl, 384, 0);
                         ErrorFactory.endLayoutGroups(impl, true, true, false);
                     } else {
                         // On a non-positive weight the lambda returns null instead of Unit.

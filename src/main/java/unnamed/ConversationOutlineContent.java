@@ -1,4 +1,12 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -165,9 +173,9 @@ public final class ConversationOutlineContent implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int variant = this.variant;
-        jb4 rectangleShape = RectangleShapeKt.getRectangleShape();
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         Object emptySlot = Composer.Companion.getEmpty();
-        x50 startAlignment = va.n;
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         boolean active = this.active;
         boolean toggled = this.toggled;
         Unit unit = Unit.INSTANCE;
@@ -267,7 +275,7 @@ public final class ConversationOutlineContent implements Function3 {
                     // Drag handle
                     Modifier handleBoxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                             0.0F, 10.0F, 0.0F, 18.0F);
-                    z50 center = va.f;
+                    Alignment center = Alignment.Companion.getCenter();
                     MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int handleBoxHash = impl.getCompoundKeyHash();
                     CompositionLocalMap handleBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -296,7 +304,7 @@ public final class ConversationOutlineContent implements Function3 {
                     String title = qr2.y("\u5bf9\u8bdd\u5927\u7eb2\u4e0e\u6b65\u9aa4\u5bfc\u8f68");
                     long titleSize = TextUnitKt.getSp(18);
                     FontWeight.Companion.getClass();
-                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     long titleColor = colors.textPrimary;
                     hh5.Companion.getClass();
                     TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
@@ -326,7 +334,7 @@ public final class ConversationOutlineContent implements Function3 {
                     Modifier summaryModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
                             1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), surface, rectangleShape), 14.0F, 10.0F);
                     mv rowStart = w66.a;
-                    y50 centerVertically = va.l;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
                     int summaryHash = impl.getCompoundKeyHash();
                     CompositionLocalMap summaryLocals = impl.getCurrentCompositionLocalMap();
@@ -364,32 +372,32 @@ public final class ConversationOutlineContent implements Function3 {
                     // Lazily builds and caches the LinearScale icon
                     ImageVector linearScale = w86.k;
                     if (linearScale == null) {
-                        uf2 builder = new uf2("Filled.LinearScale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = pu5.a;
+                        ImageVector.Builder builder = new ImageVector.Builder("Filled.LinearScale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorKt.getDefaultFillType();
                         ColorValues.Companion.getClass();
                         long black = ColorValues.DARK;
-                        z55 fill = new z55(black);
+                        SolidColor fill = new SolidColor(black);
                         r95.Companion.getClass();
-                        xa0 path = vj.f(t95.Companion, 19.5F, 9.5F);
-                        path.f(-1.03F, 0.0F, -1.9F, 0.62F, -2.29F, 1.5F);
-                        path.h(-2.92F);
-                        path.e(13.9F, 10.12F, 13.03F, 9.5F, 12.0F, 9.5F);
-                        path.m(-1.9F, 0.62F, -2.29F, 1.5F);
-                        path.g(6.79F);
-                        path.e(6.4F, 10.12F, 5.53F, 9.5F, 4.5F, 9.5F);
-                        path.e(3.12F, 9.5F, 2.0F, 10.62F, 2.0F, 12.0F);
-                        path.m(1.12F, 2.5F, 2.5F, 2.5F);
-                        path.f(1.03F, 0.0F, 1.9F, -0.62F, 2.29F, -1.5F);
-                        path.h(2.92F);
-                        path.f(0.39F, 0.88F, 1.26F, 1.5F, 2.29F, 1.5F);
-                        path.m(1.9F, -0.62F, 2.29F, -1.5F);
-                        path.h(2.92F);
-                        path.f(0.39F, 0.88F, 1.26F, 1.5F, 2.29F, 1.5F);
-                        path.f(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
-                        path.l(20.88F, 9.5F, 19.5F, 9.5F);
-                        path.d();
-                        uf2.a(builder, path.f, 0, fill, 14336);
-                        linearScale = builder.b();
+                        PathBuilder path = vj.f(t95.Companion, 19.5F, 9.5F);
+                        path.curveToRelative(-1.03F, 0.0F, -1.9F, 0.62F, -2.29F, 1.5F);
+                        path.horizontalLineToRelative(-2.92F);
+                        path.curveTo(13.9F, 10.12F, 13.03F, 9.5F, 12.0F, 9.5F);
+                        path.reflectiveCurveToRelative(-1.9F, 0.62F, -2.29F, 1.5F);
+                        path.horizontalLineTo(6.79F);
+                        path.curveTo(6.4F, 10.12F, 5.53F, 9.5F, 4.5F, 9.5F);
+                        path.curveTo(3.12F, 9.5F, 2.0F, 10.62F, 2.0F, 12.0F);
+                        path.reflectiveCurveToRelative(1.12F, 2.5F, 2.5F, 2.5F);
+                        path.curveToRelative(1.03F, 0.0F, 1.9F, -0.62F, 2.29F, -1.5F);
+                        path.horizontalLineToRelative(2.92F);
+                        path.curveToRelative(0.39F, 0.88F, 1.26F, 1.5F, 2.29F, 1.5F);
+                        path.reflectiveCurveToRelative(1.9F, -0.62F, 2.29F, -1.5F);
+                        path.horizontalLineToRelative(2.92F);
+                        path.curveToRelative(0.39F, 0.88F, 1.26F, 1.5F, 2.29F, 1.5F);
+                        path.curveToRelative(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
+                        path.reflectiveCurveTo(20.88F, 9.5F, 19.5F, 9.5F);
+                        path.close();
+                        ImageVector.Builder.addPath(builder, path.f, 0, fill, 14336);
+                        linearScale = builder.build();
                         // Later passes find w86.k set and skip the path building entirely.
                         // Changing the path has no effect while the field is non-null.
                         w86.k = linearScale;
@@ -398,7 +406,7 @@ public final class ConversationOutlineContent implements Function3 {
                     IconKt.Icon(linearScale, null, SizeKt.size(modifier, 18.0F), iconTint, impl, 432, 0);
                     impl.endNode();
                     SpacerKt.Spacer(impl, SizeKt.width(modifier, 12.0F));
-                    Modifier summaryTextModifier = PaddingKt.padding(RowScope.a(modifier, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
+                    Modifier summaryTextModifier = PaddingKt.padding(modifier.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F);
                     MeasurePolicy summaryTextPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, impl, 0);
                     int summaryTextHash = impl.getCompoundKeyHash();
                     CompositionLocalMap summaryTextLocals = impl.getCurrentCompositionLocalMap();
@@ -611,7 +619,7 @@ public final class ConversationOutlineContent implements Function3 {
                         Object viewportValue = impl.rememberedValue();
                         // When the slot is empty, vj.h(0, impl) supplies the width holder,
                         // starting at 0.
-                        androidx.compose.runtime.MutableIntState viewportWidth = (androidx.compose.runtime.MutableIntState) (viewportValue == emptySlot ? vj.h(0, impl) : viewportValue);
+                        MutableIntState viewportWidth = (MutableIntState) (viewportValue == emptySlot ? vj.h(0, impl) : viewportValue);
                         Object offsetsValue = impl.rememberedValue();
                         // One r55 per composition slot, filled by each chip's position callback
                         // and read by the selection effect. Both must see the same instance.
@@ -859,7 +867,7 @@ public final class ConversationOutlineContent implements Function3 {
                     String text = this.text;
                     int length = text.length();
                     ThemeColors colors = this.colors;
-                    y50 verticalAlignment = va.k;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                     String errorMessage;
                     // An empty text skips the whole body column, including the body toggle, and
                     // goes straight to the error row.
@@ -1008,7 +1016,7 @@ public final class ConversationOutlineContent implements Function3 {
                     // g95.k0 has a length above 0.
                     String errorText = item.getErrorText();
                     if (errorText != null) {
-                        String trimmed = g95.k0(errorText).toString();
+                        String trimmed = StringsKt.trim(errorText).toString();
                         if (trimmed != null && trimmed.length() > 0) {
                             errorMessage = trimmed;
                         }
@@ -1043,7 +1051,7 @@ public final class ConversationOutlineContent implements Function3 {
                         IconKt.Icon(errorIcon, "Error",
                                 SizeKt.size(PaddingKt.padding(modifier, 0.0F,
                                 1.0F, 0.0F, 0.0F), 13.0F), errorColor, composer, 432, 0);
-                        sx6.c(RowScope.a(modifier, 1.0F), ComposableLambdaKt.composableLambda(composer, 1740385321, true, new ToolTextContent(errorMessage, colors, 17)),
+                        sx6.c(modifier.then(new LayoutWeightElement(1.0F, true)), ComposableLambdaKt.composableLambda(composer, 1740385321, true, new ToolTextContent(errorMessage, colors, 17)),
                                 composer, 48, 0);
                         nodeComposer.endNode();
                         nodeComposer.endReplaceGroup();

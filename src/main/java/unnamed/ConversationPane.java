@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -94,7 +95,7 @@ public final class ConversationPane implements Function3 {
             ComposeNodeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Objects2.a(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater3);
             }
             ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, materialized);

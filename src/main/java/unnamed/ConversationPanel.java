@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +80,7 @@ public final class ConversationPanel implements Function2 {
             modifierCompanion.getClass();
             Modifier modifier = ChannelUtilsKt.convertSecond(ChannelUtilsKt.convertThird(fillElement));
             DelayCalculator.Companion.getClass();
-            MeasurePolicyRef m = es0.a(ArrangementRef.columnArrangement, AlignmentHolder.columnAlignment, composer, 0);
+            MeasurePolicyRef m = ColumnKt.columnMeasurePolicy(ArrangementRef.columnArrangement, AlignmentHolder.columnAlignment, composer, 0);
             composerImpl = (ComposerImpl) composer;
             // Every layout below repeats one fixed order. It reads P and n(), resolves the
             // modifier, opens the node, then sets measure policy, locals, composite key and
@@ -98,7 +104,7 @@ public final class ConversationPanel implements Function2 {
             Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only when O is set or the stored value no longer equals
             // P.
-            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl2, i, nodeUpdater3);
             }
             Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
@@ -108,7 +114,7 @@ public final class ConversationPanel implements Function2 {
             NodeUpdater nodeUpdater5 = NodeUpdater.defaultAlign;
             Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(8.0f);
             RankComparators rankComparators = AlignmentHolder.rowAlignment;
-            PainterState painterStateA = PainterFactory.create(borderSpec, rankComparators, composer, 54);
+            PainterState painterStateA = RowKt.rowMeasurePolicy(borderSpec, rankComparators, composer, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContextN2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier2 = ComposedModifierKt.materializeModifier(composer, actionStepO);
@@ -120,7 +126,7 @@ public final class ConversationPanel implements Function2 {
             }
             ComposeNodeUpdater.set(composer, nodeUpdater2, painterStateA);
             ComposeNodeUpdater.set(composer, densitySetter, compositionContextN2);
-            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl2, i2, nodeUpdater3);
             }
             ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier2);
@@ -141,9 +147,9 @@ public final class ConversationPanel implements Function2 {
             // The badge background is colors.textPrimary at 8% alpha. The toggle chip uses 7%, and the close
             // button uses 8% again.
             long jB2 = ColorUtils.withAlpha(0.08f, j3);
-            jb4 backgroundShape = SectionRenderer.renderer;
+            Shape backgroundShape = SectionRenderer.renderer;
             TextKt.Text(strValueOf, PaddingKt.padding(BackgroundKt.background(clippedModifier, jB2, backgroundShape), 7.0f, 2.0f), j2, jB, AlertStyle.badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            CollectionsKt3.emit(composer, RowScope.a(modifierCompanion, 1.0f));
+            CollectionsKt3.emit(composer, modifierCompanion.then(new LayoutWeightElement(1.0f, true)));
             // The expand/collapse chip is drawn only with at least two conversations and
             // showToggle set. With zero or one conversation it never appears.
             if (listList.size() <= 1 || !this.showToggle) {
@@ -155,7 +161,7 @@ public final class ConversationPanel implements Function2 {
                 // only handed to the list items.
                 Modifier actionStepM = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(modifierCompanion, shapeDefinition), ColorUtils.withAlpha(0.07f, j3), backgroundShape), true, null, null, this.onExpandToggle), 9.0f, 5.0f);
                 nodeUpdater = nodeUpdater5;
-                PainterState painterStateA2 = PainterFactory.create(Arrangement.INSTANCE.spacedBy(4.0f), rankComparators, composer, 54);
+                PainterState painterStateA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), rankComparators, composer, 54);
                 int i3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN3 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier outerModifier3 = ComposedModifierKt.materializeModifier(composer, actionStepM);
@@ -167,7 +173,7 @@ public final class ConversationPanel implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, nodeUpdater2, painterStateA2);
                 ComposeNodeUpdater.set(composer, densitySetter, compositionContextN3);
-                if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl2, i3, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier3);
@@ -182,7 +188,7 @@ public final class ConversationPanel implements Function2 {
             // The close button uses size 28 with the shared clip shape, and tapping it calls
             // onCloseDrawer. Its icon inside is 15, with a translated content description.
             Modifier closeModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 28.0f), shapeDefinition), ColorUtils.withAlpha(0.08f, j3), backgroundShape), true, null, null, this.onCloseDrawer);
-            FloatHolder floatHolderD = u70.d(AlignmentHolder.boxAlignment, false);
+            FloatHolder floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionContextN4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier4 = ComposedModifierKt.materializeModifier(composer, closeModifier);
@@ -194,7 +200,7 @@ public final class ConversationPanel implements Function2 {
             }
             ComposeNodeUpdater.set(composer, nodeUpdater2, floatHolderD);
             ComposeNodeUpdater.set(composer, densitySetter, compositionContextN4);
-            if (composerImpl2.getInserting() || !InternalUtils.equalsNullable(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, nodeUpdater3);
             }
             ComposeNodeUpdater.set(composer, nodeUpdater4, outerModifier4);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
@@ -100,7 +104,7 @@ public final class ConversationRowContent implements ComposableContent {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs, so an
             // unchanged row does no extra node update.
-            if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), columnKeyHash)) {
+            if (proxy.getInserting() || !Intrinsics.areEqual(proxy.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, proxy, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -123,7 +127,7 @@ public final class ConversationRowContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(proxy, setMeasurePolicy, titleRowPolicy);
             ComposeNodeUpdater.set(proxy, setLocalMap, titleRowLocalMap);
-            if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), titleRowKeyHash)) {
+            if (proxy.getInserting() || !Intrinsics.areEqual(proxy.rememberedValue(), titleRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, proxy, titleRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(proxy, setModifier, titleRowModifier);
@@ -144,7 +148,7 @@ public final class ConversationRowContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(proxy, setMeasurePolicy, titlePolicy);
             ComposeNodeUpdater.set(proxy, setLocalMap, titleLocalMap);
-            if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), titleKeyHash)) {
+            if (proxy.getInserting() || !Intrinsics.areEqual(proxy.rememberedValue(), titleKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, proxy, titleKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(proxy, setModifier, titleModifier);
@@ -173,7 +177,7 @@ public final class ConversationRowContent implements ComposableContent {
                 // and a null or blank id counts as absent.
                 if (item.getNestingDepth() <= 0) {
                     String parentConversationId = item.getParentConversationId();
-                    if (parentConversationId == null || StringUtils.isBlank(parentConversationId)) {
+                    if (parentConversationId == null || StringsKt.isBlank(parentConversationId)) {
                         proxy.startReplaceGroup(1870804948);
                         proxy.endReplaceGroup();
                         break subagentMarker;
@@ -275,7 +279,7 @@ public final class ConversationRowContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(proxy, setMeasurePolicy, badgePolicy);
                 ComposeNodeUpdater.set(proxy, setLocalMap, badgeLocalMap);
-                if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), badgeKeyHash)) {
+                if (proxy.getInserting() || !Intrinsics.areEqual(proxy.rememberedValue(), badgeKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, proxy, badgeKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(proxy, setModifier, badgeModifier);
@@ -332,7 +336,7 @@ public final class ConversationRowContent implements ComposableContent {
                         // rounded shape, with 6.0f and 2.0f inner padding.
                         TextKt.Text(dismissedLabel, PaddingKt.padding(
                                 BackgroundKt.background(ClipKt.clip(modifierCompanion,
-                                        RoundedShapes.ofRadius(6.0f)), Color2.copyWithAlpha(0.45f, badgeBackground),
+                                        RoundedCornerShapeKt.RoundedCornerShape(6.0f)), Color2.copyWithAlpha(0.45f, badgeBackground),
                                         badgeShape), 6.0f, 2.0f), secondaryColor, badgeTextSize, emphasizedWeight, null,
                                 0L, null, null, 0L, 0, false, 1, 0, null, null, proxy, 199680, 3072, 122832);
                     } else {
@@ -364,7 +368,7 @@ public final class ConversationRowContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(proxy, setMeasurePolicy, bottomRowPolicy);
             ComposeNodeUpdater.set(proxy, setLocalMap, bottomRowLocalMap);
-            if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), bottomRowKeyHash)) {
+            if (proxy.getInserting() || !Intrinsics.areEqual(proxy.rememberedValue(), bottomRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(bottomRowKeyHash, proxy, bottomRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(proxy, setModifier, bottomRowModifier);
@@ -387,7 +391,7 @@ public final class ConversationRowContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(proxy, setMeasurePolicy, metaPolicy);
             ComposeNodeUpdater.set(proxy, setLocalMap, metaLocalMap);
-            if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), metaKeyHash)) {
+            if (proxy.getInserting() || !Intrinsics.areEqual(proxy.rememberedValue(), metaKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(metaKeyHash, proxy, metaKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(proxy, setModifier, metaModifier);
@@ -414,8 +418,8 @@ public final class ConversationRowContent implements ComposableContent {
                     // which passes true.
                     BranchChip.content(normalizedBranchName, false, null, proxy, 48);
                     proxy.endReplaceGroup();
-                } else if (InternalUtils.areEqual(this.$sortMode, "created")
-                        && !StringUtils.isBlank(item.getCreatedTimeDisplayString())) {
+                } else if (Intrinsics.areEqual(this.$sortMode, "created")
+                        && !StringsKt.isBlank(item.getCreatedTimeDisplayString())) {
                     // Opens group -604864317 with a 3.5f gap. It is closed by the end(false) after
                     // the node's end(true).
                     MeasurePolicy createdPolicy = RowKt.rowMeasurePolicy(
@@ -432,7 +436,7 @@ public final class ConversationRowContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(proxy, setMeasurePolicy, createdPolicy);
                     ComposeNodeUpdater.set(proxy, setLocalMap, createdLocalMap);
-                    if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), createdKeyHash)) {
+                    if (proxy.getInserting() || !Intrinsics.areEqual(proxy.rememberedValue(), createdKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(createdKeyHash, proxy, createdKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(proxy, setModifier, createdModifier);
@@ -463,7 +467,7 @@ public final class ConversationRowContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(proxy, setMeasurePolicy, scheduledPolicy);
                         ComposeNodeUpdater.set(proxy, setLocalMap, scheduledLocalMap);
-                        if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), scheduledKeyHash)) {
+                        if (proxy.getInserting() || !Intrinsics.areEqual(proxy.rememberedValue(), scheduledKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(scheduledKeyHash, proxy, scheduledKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(proxy, setModifier, scheduledModifier);
@@ -501,7 +505,7 @@ public final class ConversationRowContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(proxy, setMeasurePolicy, workspacePolicy);
                 ComposeNodeUpdater.set(proxy, setLocalMap, workspaceLocalMap);
-                if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), workspaceKeyHash)) {
+                if (proxy.getInserting() || !Intrinsics.areEqual(proxy.rememberedValue(), workspaceKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(workspaceKeyHash, proxy, workspaceKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(proxy, setModifier, workspaceModifier);
@@ -545,7 +549,7 @@ public final class ConversationRowContent implements ComposableContent {
                     // when the slot is empty.
                     Object interactionSource = proxy.rememberedValue();
                     clickModifier = androidx.compose.foundation.a.e(modifierCompanion,
-                            (SuspendAction) (interactionSource == empty ? InteractionSources.rememberNew(proxy)
+                            (MutableInteractionSource) (interactionSource == empty ? InteractionSources.rememberNew(proxy)
                                     : interactionSource), null, false, null, onClick, 28);
                     proxy.endReplaceGroup();
                 } else {
@@ -568,7 +572,7 @@ public final class ConversationRowContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(proxy, setMeasurePolicy, boxMeasurePolicy);
                 ComposeNodeUpdater.set(proxy, setLocalMap, iconBoxLocalMap);
-                if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), iconBoxKeyHash)) {
+                if (proxy.getInserting() || !Intrinsics.areEqual(proxy.rememberedValue(), iconBoxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(iconBoxKeyHash, proxy, iconBoxKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(proxy, setModifier, iconBoxModifier);
@@ -639,10 +643,10 @@ public final class ConversationRowContent implements ComposableContent {
             // time are part of the lookup text.
             String relativeTimeString = item.getRelativeTimeString();
             String summary = item.isDraft()
-                    ? !StringUtils.isBlank(relativeTimeString)
+                    ? !StringsKt.isBlank(relativeTimeString)
                     ? LocaleStrings.localizePlural("\u8349\u7a3f \u00b7 %s", relativeTimeString)
                     : Localizer.localize("\u8349\u7a3f")
-                    : Localizer.localize(!StringUtils.isBlank(relativeTimeString)
+                    : Localizer.localize(!StringsKt.isBlank(relativeTimeString)
                     ? item.getStepCount() + " \u6b65\u9aa4 \u00b7 " + relativeTimeString
                     : item.getStepCount() + " \u6b65\u9aa4");
             MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f),
@@ -658,7 +662,7 @@ public final class ConversationRowContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(proxy, setMeasurePolicy, summaryPolicy);
             ComposeNodeUpdater.set(proxy, setLocalMap, summaryLocalMap);
-            if (proxy.getInserting() || !InternalUtils.areEqual(proxy.rememberedValue(), summaryKeyHash)) {
+            if (proxy.getInserting() || !Intrinsics.areEqual(proxy.rememberedValue(), summaryKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(summaryKeyHash, proxy, summaryKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(proxy, setModifier, summaryModifier);
@@ -671,7 +675,7 @@ public final class ConversationRowContent implements ComposableContent {
                 long queuedTextSize = TextUnitKt.getSp(10.5);
                 TextKt.Text(queuedLabel,
                         PaddingKt.padding(BackgroundKt.background(
-                                ClipKt.clip(modifierCompanion, RoundedShapes.PILL),
+                                ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()),
                                 Color2.copyWithAlpha(0.42f, badgeBackground), badgeShape), 6.0f, 1.5f),
                         queuedColor, queuedTextSize, emphasizedWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, proxy, 199680, 3456, 118736);

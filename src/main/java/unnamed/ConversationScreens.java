@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.IntState;
 import kotlin.jvm.functions.Function1;
@@ -95,7 +99,7 @@ public abstract class ConversationScreens {
             Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.12F, colors.accent), RectangleShapes.rectangle), 1.0F, ColorUtils.withAlpha(0.35F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F,
                     12.0F);
-            UiAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignment.Companion.getTop(), impl, 54);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -117,7 +121,7 @@ public abstract class ConversationScreens {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a redundant update on every recomposition.
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
@@ -126,7 +130,7 @@ public abstract class ConversationScreens {
             IconView.draw(icon, null,
                     SizeKt.size(PaddingKt.padding(base, 0.0F, 1.0F, 0.0F,
                     0.0F), 18.0F), tint, impl, 432, 0);
-            TextKt.Text(title, null, colors.textPrimary, TextSize.spDouble(13.5), null, null, 0L, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, impl,
+            TextKt.Text(title, null, colors.textPrimary, TextUnitKt.getSp(13.5), null, null, 0L, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, impl,
                     dirty & 0xe | 0xc00, 6, 130034);
             impl.endNode();
             usedModifier = base;
@@ -215,7 +219,7 @@ public abstract class ConversationScreens {
                 Iterator iterator = highlights.iterator();
                 while (iterator.hasNext()) {
                     IndexProgression range = (IndexRange) iterator.next();
-                    FontWeights.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     long background;
                     // Ranges.until gives an inclusive last index, so last + 1 restores the
@@ -232,7 +236,7 @@ public abstract class ConversationScreens {
             Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), colors.surface, RectangleShapes.rectangle), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), true, null, null, onClick), 14.0F, 12.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
-            UiAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), impl, 6);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -248,23 +252,23 @@ public abstract class ConversationScreens {
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, policy);
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
             String title = result.getTitle();
             // A null-safe blank check is applied to the title first. A blank or whitespace-only
             // title is replaced by a translated fallback label.
-            String displayTitle = StringUtils.isBlank(title) ? Localizer.translate("\u672a\u547d\u540d\u4f1a\u8bdd") : title;
+            String displayTitle = StringsKt.isBlank(title) ? Localizer.translate("\u672a\u547d\u540d\u4f1a\u8bdd") : title;
             long titleColor = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(15);
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextOverflowKind.Companion.getClass();
             TextKt.Text(displayTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, impl, 199680, 3120, 120786);
             // The snippet text is emitted only when the snippet is non-blank. Each branch uses its
             // own replace-group key so that the two layouts never share slots.
-            if (!StringUtils.isBlank(result.getSnippet())) {
+            if (!StringsKt.isBlank(result.getSnippet())) {
                 impl.startReplaceGroup(-277607504);
                 AppText.styled(snippetText, null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, TextUnitKt.getSp(18), 2, false, 3, 0, null, null, null, impl,
                         3072, 3126, 250866);
@@ -275,14 +279,14 @@ public abstract class ConversationScreens {
             String workspaceName = result.getWorkspaceName();
             // A blank workspace name is treated the same as a missing one, and no third text line
             // is drawn.
-            if (workspaceName == null || StringUtils.isBlank(workspaceName)) {
+            if (workspaceName == null || StringsKt.isBlank(workspaceName)) {
                 workspaceName = null;
             }
             if (workspaceName == null) {
                 impl.startReplaceGroup(-277287368);
             } else {
                 impl.startReplaceGroup(-277287367);
-                TextKt.Text(workspaceName, null, colors.textTertiary, TextSize.spDouble(11.5), null, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 3072,
+                TextKt.Text(workspaceName, null, colors.textTertiary, TextUnitKt.getSp(11.5), null, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 3072,
                         3072, 122866);
             }
             impl.endReplaceGroup();
@@ -322,7 +326,7 @@ public abstract class ConversationScreens {
             float indent = (nestingDepth > 3 ? 3 : nestingDepth) * 14;
             Modifier indented = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), indent, 0.0F,
                     0.0F, 0.0F);
-            CornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
             UiColor.Companion.getClass();
             long black = UiColor.black;
             CardView.card(androidx.compose.foundation.a.i(BorderKt.border(ClipKt.clip(Shadows.shadow(indented, 1.5F, shape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black), 4),
@@ -412,7 +416,7 @@ public abstract class ConversationScreens {
                 tipsEffect = new TipsEffect(preferences, mergedConversations, tipState, null);
                 impl.updateRememberedValue(tipsEffect);
             }
-            Effects.launched(impl, (Function2) tipsEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) tipsEffect, impl, 0);
             Boolean hasStatsKey = hasStats;
             // The fade effect is keyed on hasStats, so it restarts each time the stats list
             // switches between empty and non-empty.
@@ -422,7 +426,7 @@ public abstract class ConversationScreens {
                 visibilityEffect = new VisibilityEffect(hasStats, statsAlpha, null, 0);
                 impl.updateRememberedValue(visibilityEffect);
             }
-            Effects.launched(impl, (Function2) visibilityEffect, hasStatsKey);
+            EffectsKt.LaunchedEffect(hasStatsKey, (Function2) visibilityEffect, impl, 0);
             Boolean scrollKey = conversationListState.scrollFlag.current();
             // 32 in bits 4–6 means conversationListState changed, and 67108864 in bits 24–26 of
             // dirty2 means doctorRepairText changed. Either one forces a new scroll-effect block.
@@ -436,7 +440,7 @@ public abstract class ConversationScreens {
             }
             // The scroll effect is keyed on the list state's current scroll flag, so it relaunches
             // whenever that flag's value changes.
-            Effects.launched(impl, (Function2) scrollEffect, scrollKey);
+            EffectsKt.LaunchedEffect(scrollKey, (Function2) scrollEffect, impl, 0);
             Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             base.getClass();
@@ -535,7 +539,7 @@ public abstract class ConversationScreens {
             }
             Function2 keyboardBlock = (Function2) keyboardEffect;
             Unit unit = Unit.INSTANCE;
-            Effects.launched(impl, keyboardBlock, unit);
+            EffectsKt.LaunchedEffect(unit, keyboardBlock, impl, 0);
             Object cachedQuotaSheet = impl.rememberedValue();
             Composer.Companion.getClass();
             if (cachedQuotaSheet == emptyMarker) {
@@ -683,7 +687,7 @@ public abstract class ConversationScreens {
             }
             // Keyed on the query text, so it relaunches on every query change rather than only
             // when the state object changes.
-            Effects.launched(impl, (Function2) queryEffect, query);
+            EffectsKt.LaunchedEffect(query, (Function2) queryEffect, impl, 0);
             WorkspaceSettings settingsValue = (WorkspaceSettings) settingsState.getValue();
             boolean settingsKeyChanged = impl.changed(settingsState) | impl.changed(savedSettings) | impl.changed(listState);
             Object settingsEffect = impl.rememberedValue();
@@ -692,7 +696,7 @@ public abstract class ConversationScreens {
                 impl.updateRememberedValue(settingsEffect);
             }
             // Keyed on the settings value, so any change to the workspace settings relaunches it.
-            Effects.launched(impl, (Function2) settingsEffect, settingsValue);
+            EffectsKt.LaunchedEffect(settingsValue, (Function2) settingsEffect, impl, 0);
             ListStatus status = (ListStatus) listStatusState.getValue();
             Object statusEffect = impl.rememberedValue();
             // The status effect block is created once and reused, but it still relaunches each
@@ -701,7 +705,7 @@ public abstract class ConversationScreens {
                 statusEffect = new StatusEffect(scrollRequest, null, 0);
                 impl.updateRememberedValue(statusEffect);
             }
-            Effects.launched(impl, (Function2) statusEffect, status);
+            EffectsKt.LaunchedEffect(status, (Function2) statusEffect, impl, 0);
             LifecycleOwnerRef owner = (LifecycleOwnerRef) impl.consume(LifecycleLocals.owner);
             boolean ownerChanged = impl.changedInstance(viewModel) | impl.changedInstance(owner);
             Object observer = impl.rememberedValue();
@@ -718,7 +722,7 @@ public abstract class ConversationScreens {
                 projectsEffect = new ProjectsEffect(viewModel, projectListState, null, 3);
                 impl.updateRememberedValue(projectsEffect);
             }
-            Effects.launched(impl, (Function2) projectsEffect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) projectsEffect, impl, 0);
             DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
             InsetsTypeCompanion insetsTypes = InsetsType.Companion;
             InsetsSpec.Companion.getClass();
@@ -769,7 +773,7 @@ public abstract class ConversationScreens {
             long surface = colors.surface;
             long outline = colors.outline;
             Modifier rootModifier = BackgroundKt.background(fillMax, background);
-            UiAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootKey = KeyHashes.current(impl);
@@ -788,7 +792,7 @@ public abstract class ConversationScreens {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, rootLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rootKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rootKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -825,7 +829,7 @@ public abstract class ConversationScreens {
             DrawerView.modal(drawerOpen, onDismissDrawer, drawerModifier, drawerState, null, drawerSheet, ComposableLambdaKt.composableLambda(impl, 889273261, true, drawerBody), impl, 1769856);
             Alignment topCenter = Alignment.Companion.getTopCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier headerWidth = SizeKt.fillMaxWidth(boxScope.a(base, topCenter), 1.0F);
+            Modifier headerWidth = SizeKt.fillMaxWidth(boxScope.align(base, topCenter), 1.0F);
             // The header is a full-width, 52-high box placed below the status bar, with the screen
             // background drawn behind it. It sits at the top centre of the root box.
             Modifier headerModifier = SizeKt.height(InsetPadding.statusBarsPadding(BackgroundKt.background(headerWidth, colors.background)), 52.0F);
@@ -841,11 +845,11 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(impl, setLocals, headerLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), headerKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
-            Modifier leftButtonArea = SizeKt.size(PaddingKt.padding(boxScope.a(base, Alignment.Companion.getCenterStart()),
+            Modifier leftButtonArea = SizeKt.size(PaddingKt.padding(boxScope.align(base, Alignment.Companion.getCenterStart()),
                     12.0F, 0.0F, 0.0F, 0.0F), 44.0F);
             Object cachedLeftSource = impl.rememberedValue();
             InteractionSource leftSource = (InteractionSource) (cachedLeftSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedLeftSource);
@@ -873,12 +877,12 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, leftPolicy);
             ComposeNodeUpdater.set(impl, setLocals, leftLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), leftKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), leftKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(leftKey, impl, leftKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, leftMaterialized);
             Modifier leftCircleSize = SizeKt.size(base, 38.0F);
-            CornerShape circle = CornerShapes.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier leftCircle = BorderKt.border(BackgroundKt.background(ClipKt.clip(leftCircleSize, circle), surface), 0.8F, outline, circle);
             MeasurePolicy leftCirclePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int leftCircleKey = KeyHashes.current(impl);
@@ -892,7 +896,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, leftCirclePolicy);
             ComposeNodeUpdater.set(impl, setLocals, leftCircleLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), leftCircleKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), leftCircleKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(leftCircleKey, impl, leftCircleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, leftCircleMaterialized);
@@ -902,12 +906,12 @@ public abstract class ConversationScreens {
             // The two endNode calls close the circle and the button box, in that order.
             impl.endNode();
             impl.endNode();
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(18);
             long titleColor = colors.textPrimary;
             TextAligns.Companion.getClass();
-            Modifier titleArea = boxScope.a(base, center);
+            Modifier titleArea = boxScope.align(base, center);
             boolean titleAlphaChanged = impl.changed(titleAlpha);
             Object cachedAlphaLayer = impl.rememberedValue();
             if (titleAlphaChanged || cachedAlphaLayer == emptyMarker) {
@@ -920,7 +924,7 @@ public abstract class ConversationScreens {
             TextKt.Text("Multigravity",
                     androidx.compose.foundation.a.e(titleModifier, (InteractionSource) (cachedTitleSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedTitleSource), null, titleAlpha > 0.5F,
                     null, onTitleTap, 24), titleColor, titleSize, titleWeight, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, impl, 199686, 0, 130512);
-            Modifier rightButtonArea = SizeKt.size(PaddingKt.padding(boxScope.a(base, Alignment.Companion.getCenterEnd()), 0.0F,
+            Modifier rightButtonArea = SizeKt.size(PaddingKt.padding(boxScope.align(base, Alignment.Companion.getCenterEnd()), 0.0F,
                     0.0F, 12.0F, 0.0F), 44.0F);
             Object cachedRightSource = impl.rememberedValue();
             InteractionSource rightSource = (InteractionSource) (cachedRightSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedRightSource);
@@ -953,7 +957,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, rightPolicy);
             ComposeNodeUpdater.set(impl, setLocals, rightLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rightKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rightKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rightKey, impl, rightKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, rightMaterialized);
@@ -970,7 +974,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, rightCirclePolicy);
             ComposeNodeUpdater.set(impl, setLocals, rightCircleLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rightCircleKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rightCircleKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rightCircleKey, impl, rightCircleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, rightCircleMaterialized);
@@ -979,8 +983,7 @@ public abstract class ConversationScreens {
             IconView.draw(newConversationIcon, "New Conversation", SizeKt.size(base, 20.0F), newConversationTint, impl, 432, 0);
             impl.endNode();
             impl.endNode();
-            Modifier divider = boxScope.a(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 0.6F),
-                    Alignment.Companion.getBottomCenter());
+            Modifier divider = boxScope.align(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 0.6F), Alignment.Companion.getBottomCenter());
             // The divider is 0.6 high, aligned at the bottom centre, and its alpha follows the
             // scroll progress.
             BoxLayout.box(BackgroundKt.background(divider, ColorUtils.withAlpha(dividerAlpha, outline)), impl, 0);
@@ -1353,9 +1356,9 @@ public abstract class ConversationScreens {
                 cachedRevealEffect = new VisibilityEffect(actionsRevealed, offset, null, 1);
                 impl.updateRememberedValue(cachedRevealEffect);
             }
-            Effects.launched(impl, (Function2) cachedRevealEffect, revealedKey);
+            EffectsKt.LaunchedEffect(revealedKey, (Function2) cachedRevealEffect, impl, 0);
             Modifier outerModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
-            UiAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int outerKey = impl.getCompoundKeyHash();
@@ -1374,14 +1377,14 @@ public abstract class ConversationScreens {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, outerLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), outerKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), outerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(outerKey, impl, outerKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, outerMaterialized);
             Modifier.Companion base = Modifier.Companion;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Modifier leftArea = boxScope.b(base);
+            Modifier leftArea = boxScope.matchParentSize(base);
             MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int leftKey = impl.getCompoundKeyHash();
             CompositionLocalMap leftLocals = impl.getCurrentCompositionLocalMap();
@@ -1394,7 +1397,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, leftPolicy);
             ComposeNodeUpdater.set(impl, setLocals, leftLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), leftKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), leftKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(leftKey, impl, leftKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, leftMaterialized);
@@ -1413,12 +1416,12 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, pinSlotPolicy);
             ComposeNodeUpdater.set(impl, setLocals, pinSlotLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), pinSlotKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), pinSlotKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(pinSlotKey, impl, pinSlotKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, pinSlotMaterialized);
             Modifier pinSize = SizeKt.size(base, 40.0F);
-            CornerShape circle = CornerShapes.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier pinClip = ClipKt.clip(pinSize, circle);
             long pinColor;
             // A pinned conversation gets the muted colour behind the side icon, and an unpinned
@@ -1458,7 +1461,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, pinButtonPolicy);
             ComposeNodeUpdater.set(impl, setLocals, pinButtonLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), pinButtonKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), pinButtonKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(pinButtonKey, impl, pinButtonKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, pinButtonMaterialized);
@@ -1469,7 +1472,7 @@ public abstract class ConversationScreens {
             IconView.draw(pinIcon, pinLabel, SizeKt.size(base, 20.0F), white, impl, 3456, 0);
             // This closes the button, the slot and the left area, in that order.
             ComposerUtils.endNodes(impl, true, true, true);
-            Modifier rightArea = boxScope.b(base);
+            Modifier rightArea = boxScope.matchParentSize(base);
             MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int rightKey = impl.getCompoundKeyHash();
             CompositionLocalMap rightLocals = impl.getCurrentCompositionLocalMap();
@@ -1482,7 +1485,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, rightPolicy);
             ComposeNodeUpdater.set(impl, setLocals, rightLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rightKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rightKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rightKey, impl, rightKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, rightMaterialized);
@@ -1499,7 +1502,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, deleteSlotPolicy);
             ComposeNodeUpdater.set(impl, setLocals, deleteSlotLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), deleteSlotKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), deleteSlotKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(deleteSlotKey, impl, deleteSlotKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, deleteSlotMaterialized);
@@ -1531,7 +1534,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, deleteButtonPolicy);
             ComposeNodeUpdater.set(impl, setLocals, deleteButtonLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), deleteButtonKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), deleteButtonKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(deleteButtonKey, impl, deleteButtonKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, deleteButtonMaterialized);
@@ -1591,7 +1594,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(impl, setLocals, rowLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, rowMaterialized);
@@ -1658,10 +1661,10 @@ public abstract class ConversationScreens {
             }
             MutableState menuExpanded = (MutableState) cachedExpanded;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            CornerShape circle = CornerShapes.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier barModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth, circle), colors.surface,
                     RectangleShapes.rectangle), 0.8F, ColorUtils.withAlpha(0.28F, colors.iconTint), circle), 12.0F, 8.0F);
-            UiAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, impl, 54);
@@ -1681,7 +1684,7 @@ public abstract class ConversationScreens {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, barLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), barKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), barKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(barKey, impl, barKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1702,7 +1705,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, selectorPolicy);
             ComposeNodeUpdater.set(impl, setLocals, selectorLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), selectorKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), selectorKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(selectorKey, impl, selectorKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, selectorMaterialized);
@@ -1728,7 +1731,7 @@ public abstract class ConversationScreens {
             }
             ComposeNodeUpdater.set(impl, setMeasurePolicy, selectorRowPolicy);
             ComposeNodeUpdater.set(impl, setLocals, selectorRowLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), selectorRowKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), selectorRowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(selectorRowKey, impl, selectorRowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, selectorRowMaterialized);
@@ -1737,8 +1740,8 @@ public abstract class ConversationScreens {
             long filterTint = colors.iconTint;
             IconView.draw(filterIcon, null, SizeKt.size(base, 14.0F), filterTint, impl, 432, 0);
             String label = settings.label();
-            long labelSize = TextSize.spDouble(12.5);
-            FontWeights.Companion.getClass();
+            long labelSize = TextUnitKt.getSp(12.5);
+            FontWeight.Companion.getClass();
             FontWeight labelWeight = FontWeight.Companion.getSemiBold();
             FontFamilySpec labelFamily;
             if (settings.isFiltered()) {
@@ -1769,7 +1772,7 @@ public abstract class ConversationScreens {
                     ComposableLambdaKt.composableLambda(impl, -191423842, true, new WorkspaceMenu(onSelect, conversations, colors, selection, menuExpanded, settings, onConfirmSwitch)), impl, 48, 1916);
             impl.endNode();
             String countLabel = Localizer.translate(conversationCount + " \u4e2a\u4f1a\u8bdd");
-            long countSize = TextSize.spDouble(11.5);
+            long countSize = TextUnitKt.getSp(11.5);
             FontWeight countWeight = FontWeight.Companion.getMedium();
             TextKt.Text(countLabel, null, colors.textSecondary, countSize, countWeight, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
             ImageVector cancelIcon = CancelIcon.cached;

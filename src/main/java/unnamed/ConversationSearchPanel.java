@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -280,7 +284,7 @@ public final class ConversationSearchPanel implements Func3 {
             ComposeNodeUpdater.set(ctx, ComposeUiNode.SetMeasurePolicy, policy);
             ComposeNodeUpdater.set(ctx, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (ctx.getInserting() || !Checks.areEqual(ctx.rememberedValue(), keyHash)) {
+            if (ctx.getInserting() || !Intrinsics.areEqual(ctx.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ctx, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(ctx, ComposeUiNode.SetModifier, materialized);
@@ -312,7 +316,7 @@ public final class ConversationSearchPanel implements Func3 {
                     // The effect is keyed on the constant unit value. A new onReconnect refreshes
                     // the remembered block, but that alone does not restart an effect that is
                     // already running.
-                    Effects.launched(ctx, (Function2) effect, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, ctx, 0);
                     ctx.endReplaceGroup();
                 } else {
                     ctx.startReplaceableGroup(-497840461);
@@ -320,7 +324,7 @@ public final class ConversationSearchPanel implements Func3 {
                     FillElement fill = SizeKt.FillWholeMaxSize;
                     Modifier padded = PaddingKt.padding(fill, 0.0F, topInset, 0.0F, 0.0F);
                     Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, ctx, 54);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, ctx, 54);
                     int keyHash = ctx.getCompoundKeyHash();
                     CompositionLocalMap locals = ctx.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierFactory.materialize(ctx, padded);
@@ -336,7 +340,7 @@ public final class ConversationSearchPanel implements Func3 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(ctx, setLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (ctx.getInserting() || !Checks.areEqual(ctx.rememberedValue(), keyHash)) {
+                    if (ctx.getInserting() || !Intrinsics.areEqual(ctx.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ctx, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -359,7 +363,7 @@ public final class ConversationSearchPanel implements Func3 {
                         }
                         ComposeNodeUpdater.set(ctx, setPolicy, policy);
                         ComposeNodeUpdater.set(ctx, setLocals, bannerLocals);
-                        if (ctx.getInserting() || !Checks.areEqual(ctx.rememberedValue(), bannerKeyHash)) {
+                        if (ctx.getInserting() || !Intrinsics.areEqual(ctx.rememberedValue(), bannerKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(bannerKeyHash, ctx, bannerKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(ctx, setModifier, bannerModifier);
@@ -484,7 +488,7 @@ public final class ConversationSearchPanel implements Func3 {
                     }
                     // Same reconnect rule as in the error case. While disconnected, no list is
                     // composed, only the effect.
-                    Effects.launched(ctx, (Function2) effect, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) effect, ctx, 0);
                     ctx.endReplaceGroup();
                 } else {
                     ctx.startReplaceableGroup(-494622785);
@@ -656,7 +660,7 @@ public final class ConversationSearchPanel implements Func3 {
                     ArrayList visibleResults = new ArrayList<>();
                     for (Object entry : results) {
                         ConversationSearchResult result = (ConversationSearchResult) entry;
-                        String cascadeId = StringUtils.trim(result.getCascadeId()).toString();
+                        String cascadeId = StringsKt.trim(result.getCascadeId()).toString();
                         // Hit ids are trimmed before comparison, and the first occurrence of an id
                         // decides. For example, with loaded ids {a, b} and hits [" a ", "c", "c",
                         // "", "d"]: " a " trims to a loaded id and is dropped, "c" is kept once,
@@ -673,7 +677,7 @@ public final class ConversationSearchPanel implements Func3 {
                                 if (item == null) {
                                     String parentConversationId = result.getParentConversationId();
                                     if (parentConversationId != null) {
-                                        String parentId = StringUtils.trim(parentConversationId).toString();
+                                        String parentId = StringsKt.trim(parentConversationId).toString();
                                         if (parentId != null) {
                                             // A parent id that is empty after trimming is treated
                                             // as absent, so the lookup falls through to no
@@ -830,7 +834,7 @@ public final class ConversationSearchPanel implements Func3 {
         // State is read again here rather than reusing the value above. The overlay appears only
         // for a loaded list, a blank query (whitespace counts as blank) and hideOverlay false. The
         // scope-change bits are passed on under mask 0xe.
-        if ((LoadState) stateValue.getValue() instanceof LoadedState && StringUtils.isBlank((String) searchQuery.getValue()) && !hideOverlay) {
+        if ((LoadState) stateValue.getValue() instanceof LoadedState && StringsKt.isBlank((String) searchQuery.getValue()) && !hideOverlay) {
             ctx = (ComposerImpl) composer;
             ctx.startReplaceableGroup(-481558517);
             ConversationScreen.listOverlay(scope, listState, ctx, intValue & 0xe);
@@ -852,7 +856,7 @@ public final class ConversationSearchPanel implements Func3 {
         // rounded outline. The clip and the 0.8 border use the same 26 radius so their edges line
         // up.
         Modifier barModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(InsetsModifiers.padding(bottomAligned,
-                new UnionInsets(navigationBars, ime)), 24.0F, 14.0F), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), palette.searchBackground, BasicShapes.rectangle), 0.8F, palette.searchBorder, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F,
+                new UnionInsets(navigationBars, ime)), 24.0F, 14.0F), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), palette.searchBackground, RectangleShapeKt.getRectangleShape()), 0.8F, palette.searchBorder, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F,
                 12.0F);
         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         ComposerImpl barCtx = (ComposerImpl) composer;
@@ -871,7 +875,7 @@ public final class ConversationSearchPanel implements Func3 {
         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set(barCtx, setLocals, locals);
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-        if (barCtx.getInserting() || !Checks.areEqual(barCtx.rememberedValue(), keyHash)) {
+        if (barCtx.getInserting() || !Intrinsics.areEqual(barCtx.rememberedValue(), keyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, barCtx, keyHash, setKeyHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -890,7 +894,7 @@ public final class ConversationSearchPanel implements Func3 {
         }
         ComposeNodeUpdater.set(barCtx, setPolicy, rowPolicy);
         ComposeNodeUpdater.set(barCtx, setLocals, rowLocals);
-        if (barCtx.getInserting() || !Checks.areEqual(barCtx.rememberedValue(), rowKeyHash)) {
+        if (barCtx.getInserting() || !Intrinsics.areEqual(barCtx.rememberedValue(), rowKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, barCtx, rowKeyHash, setKeyHash);
         }
         ComposeNodeUpdater.set(barCtx, setModifier, rowModifier);
@@ -901,7 +905,7 @@ public final class ConversationSearchPanel implements Func3 {
         String query = (String) searchQuery.getValue();
         TextStyleSpec textStyle = new TextStyleSpec(palette.textColor, TextUnitKt.getSp(15), null, null, 0L, null, 0, 0L, null, 16777212);
         SolidBrush cursorBrush = new SolidBrush(palette.accent);
-        Modifier fieldModifier = RowModifiers.weight(modifier, 1.0F);
+        Modifier fieldModifier = modifier.then(new LayoutWeightElement(1.0F, true));
         // The change handler is rebuilt only when viewModel changes. It always writes through the
         // activeQuery instance it first captured.
         boolean queryChangeChanged = barCtx.changedInstance(viewModel);
@@ -918,7 +922,7 @@ public final class ConversationSearchPanel implements Func3 {
             barCtx.startReplaceableGroup(-563603044);
             ImageVector clearIcon = ClearIcon.get();
             long clearColor = palette.clearIconColor;
-            Modifier clearModifier = ClipKt.clip(SizeKt.size(modifier, 18.0F), RoundedShapes.circle);
+            Modifier clearModifier = ClipKt.clip(SizeKt.size(modifier, 18.0F), RoundedCornerShapeKt.getCircleShape());
             boolean clearChanged = barCtx.changedInstance(viewModel);
             Object clearValue = barCtx.rememberedValue();
             // Rebuilt only when viewModel changes. Otherwise the same clear action, with its first

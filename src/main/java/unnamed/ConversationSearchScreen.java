@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -42,7 +51,7 @@ import java.util.List;
  * Composable body that shows a spinner, an error panel or the conversation list, depending on the
  * UI state. In every case except an unrecognised state, it then draws the search bar on top.
  */
-public final class ConversationSearchScreen implements i91 {
+public final class ConversationSearchScreen implements Function3 {
     public final float topPadding;
     public final ConversationListViewModel viewModel;
     public final Function0 onDisconnected;
@@ -113,7 +122,7 @@ public final class ConversationSearchScreen implements i91 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         cv scope = (cv) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -156,7 +165,7 @@ public final class ConversationSearchScreen implements i91 {
             // their defaults.
             Modifier padded = PaddingKt.padding(fillElement, 0.0F, topPadding, 0.0F, 0.0F);
             v6.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKey = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
@@ -211,7 +220,7 @@ public final class ConversationSearchScreen implements i91 {
                     Modifier padded = PaddingKt.padding(PaddingKt.padding(fillElement,
                             0.0F, topPadding, 0.0F, 0.0F), 32.0F);
                     v6.Companion.getClass();
-                    qt horizontalAlignment = t6.o;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.d, horizontalAlignment, impl, 54);
                     int compositeKey = impl.getCompoundKeyHash();
                     CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -236,7 +245,7 @@ public final class ConversationSearchScreen implements i91 {
                     if (((GatewayCompat) gatewayCompat.getValue()).isIncompatible()) {
                         impl.startReplaceGroup(-2025010998);
                         ConversationListComponents.GatewayBanner(((GatewayCompat) gatewayCompat.getValue()).getBannerText(), null, impl, 0);
-                        yv4.b(impl, SizeKt.height(modifier, 20.0F));
+                        SpacerKt.Spacer(impl, SizeKt.height(modifier, 20.0F));
                     } else {
                         impl.startReplaceGroup(-2037933286);
                     }
@@ -244,21 +253,21 @@ public final class ConversationSearchScreen implements i91 {
                     ImageVector errorIcon = a05.b();
                     long errorColor = colors.error;
                     ce1.a(errorIcon, "Error", SizeKt.size(modifier, 48.0F), errorColor, impl, 432, 0);
-                    yv4.b(impl, SizeKt.height(modifier, 12.0F));
+                    SpacerKt.Spacer(impl, SizeKt.height(modifier, 12.0F));
                     // The title is passed through Localizer, so the text shown depends on the
                     // current locale.
                     String title = Localizer.localize("\u65e0\u6cd5\u8fde\u63a5\u7f51\u5173");
                     long titleColor = colors.textPrimary;
-                    long titleSize = qx4.f(17);
-                    c71.Companion.getClass();
-                    TextKt.Text(title, null, titleColor, titleSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
-                    yv4.b(impl, SizeKt.height(modifier, 6.0F));
+                    long titleSize = TextUnitKt.getSp(17);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
+                    SpacerKt.Spacer(impl, SizeKt.height(modifier, 6.0F));
                     String message = ((ErrorState) state).message;
                     long messageColor = colors.textSecondary;
-                    long messageSize = qx4.f(13);
+                    long messageSize = TextUnitKt.getSp(13);
                     vo3.Companion.getClass();
                     TextKt.Text(message, null, messageColor, messageSize, null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, impl, 3072, 0, 130546);
-                    yv4.b(impl, SizeKt.height(modifier, 16.0F));
+                    SpacerKt.Spacer(impl, SizeKt.height(modifier, 16.0F));
                     // The retry action is remembered per viewModel instance, so a new view model
                     // gets a fresh retry callback.
                     boolean viewModelChanged = impl.changedInstance(viewModel);
@@ -458,9 +467,9 @@ public final class ConversationSearchScreen implements i91 {
         v6.Companion.getClass();
         // Full width with 24 by 14 outer padding. It has a surface fill and a 0.8 outline, both
         // with radius 26 corners, and 16 by 12 inner padding.
-        Modifier barModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(PaddingKt.padding(f05.c(SizeKt.fillMaxWidth(scope.a(modifier,
-                t6.i), 1.0F)), 24.0F, 14.0F), y03.b(26.0F)), colors.surface, vc4.a), 0.8F, colors.outline, y03.b(26.0F)), 16.0F, 12.0F);
-        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+        Modifier barModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(f05.c(SizeKt.fillMaxWidth(scope.a(modifier,
+                Alignment.Companion.getBottomCenter()), 1.0F)), 24.0F, 14.0F), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.8F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F, 12.0F);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         ComposerImpl impl = (ComposerImpl) composer;
         int compositeKey = impl.getCompoundKeyHash();
         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -485,7 +494,7 @@ public final class ConversationSearchScreen implements i91 {
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composer, setModifier, materialized);
         // Horizontal row with 8 spacing between the icon, the field and the clear button.
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), t6.l, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
         int rowKey = impl1.getCompoundKeyHash();
         CompositionLocalMap rowLocals = impl1.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -505,8 +514,8 @@ public final class ConversationSearchScreen implements i91 {
         long iconColor = colors.textSecondary;
         ce1.a(searchIcon, "Search", SizeKt.size(modifier, 18.0F), iconColor, composer, 432, 0);
         String text = (String) searchQuery.getValue();
-        js3 textStyle = new js3(colors.textPrimary, qx4.f(15), null, null, 0L, null, 0, 0L, null, 16777212);
-        dh3 cursorBrush = new dh3(colors.primary);
+        js3 textStyle = new js3(colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, 0, 0L, null, 16777212);
+        SolidColor cursorBrush = new SolidColor(colors.primary);
         Modifier fieldModifier = e13.a(modifier);
         // The value-change handler is keyed only on viewModel. It also captures activeId.
         boolean viewModelChanged = impl1.changedInstance(viewModel);
@@ -524,7 +533,7 @@ public final class ConversationSearchScreen implements i91 {
             impl1.startReplaceGroup(-1884422251);
             ImageVector clearIcon = uz4.a();
             long clearColor = colors.textTertiary;
-            Modifier clearModifier = tz4.a(SizeKt.size(modifier, 18.0F), y03.a);
+            Modifier clearModifier = ClipKt.clip(SizeKt.size(modifier, 18.0F), RoundedCornerShapeKt.getCircleShape());
             boolean viewModelChanged1 = impl1.changedInstance(viewModel);
             Object onClear = impl1.rememberedValue();
             if (viewModelChanged1 || onClear == empty) {

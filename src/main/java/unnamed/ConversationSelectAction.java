@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -50,11 +52,11 @@ public final class ConversationSelectAction implements Function1 {
                 Logger3 selected = viewModel.selectedFilter;
                 // This acts as a toggle: choosing the filter that is already selected resets it to
                 // null. refresh runs in either case.
-                selected.set(!Equality.areEqual(selected.getValue(), filter) ? filter : none);
+                selected.set(!Intrinsics.areEqual(selected.getValue(), filter) ? filter : none);
                 viewModel.refresh();
                 // The search is repeated with the trimmed query only when the query is not blank.
-                if (!TextChecks.isBlank((CharSequence) query.getValue())) {
-                    viewModel.search(TextChecks.trim((String) query.getValue()).toString());
+                if (!StringsKt.isBlank((CharSequence) query.getValue())) {
+                    viewModel.search(StringsKt.trim((String) query.getValue()).toString());
                 }
 
                 return unit;
@@ -68,11 +70,11 @@ public final class ConversationSelectAction implements Function1 {
                 Logger3 selected = viewModel.selectedFilter;
                 // Unlike mode 0, choosing the current filter keeps it selected and skips both
                 // refresh and search.
-                if (!Equality.areEqual(selected.getValue(), filter)) {
+                if (!Intrinsics.areEqual(selected.getValue(), filter)) {
                     selected.update(null, filter);
                     viewModel.refresh();
-                    if (!TextChecks.isBlank((CharSequence) query.getValue())) {
-                        viewModel.search(TextChecks.trim((String) query.getValue()).toString());
+                    if (!StringsKt.isBlank((CharSequence) query.getValue())) {
+                        viewModel.search(StringsKt.trim((String) query.getValue()).toString());
                     }
                 }
 

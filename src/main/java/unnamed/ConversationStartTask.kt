@@ -1,7 +1,7 @@
 package unnamed
+import androidx.compose.runtime.MutableIntState
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.quaderia.mobile.data.model.ConversationStatus

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -36,18 +38,18 @@ public final class ConversationSyncTask implements Task {
             GatewayProfileManager gatewayProfileManager = this.profileManager;
             // Applies only to edits made for the active profile, so values from another profile's
             // form are never written. A null manager is compared as a null id.
-            if (InternalUtils.equalsNullable(profileId, gatewayProfileManager != null ? gatewayProfileManager.getActiveProfileId() : null)) {
-                String trimmedPath = StringUtils.trim((String) this.rawPathState.getValue()).toString();
+            if (Intrinsics.areEqual(profileId, gatewayProfileManager != null ? gatewayProfileManager.getActiveProfileId() : null)) {
+                String trimmedPath = StringsKt.trim((String) this.rawPathState.getValue()).toString();
                 // Trims whitespace and then trailing slashes, so "  /a/b// " becomes "/a/b".
-                String pathValue = StringUtils.trimEnd(trimmedPath, '/');
-                if (!InternalUtils.equalsNullable(pathValue, (String) this.aliasState.getValue())) {
+                String pathValue = StringsKt.trimEnd(trimmedPath, '/');
+                if (!Intrinsics.areEqual(pathValue, (String) this.aliasState.getValue())) {
                     String alias = conversationViewModel.getAlias();
                     // A null alias in the model counts as empty, so a blank edit does not reset an
                     // alias that is already unset.
-                    if (!InternalUtils.equalsNullable(pathValue, alias != null ? alias : "")) {
+                    if (!Intrinsics.areEqual(pathValue, alias != null ? alias : "")) {
                         // Blank text clears the alias to null. Otherwise the normalized form is
                         // stored, or the trimmed text when normalize returns null.
-                        if (StringUtils.isBlank(pathValue)) {
+                        if (StringsKt.isBlank(pathValue)) {
                             conversationViewModel.setAlias(null);
                         } else {
                             String normalizeRemoteUrl = UrlNormalizer.normalize(pathValue);
@@ -60,11 +62,11 @@ public final class ConversationSyncTask implements Task {
                 }
                 // The URL follows the same trimming, comparison and normalization rules as the
                 // alias.
-                String urlValue = StringUtils.trimEnd(StringUtils.trim((String) this.rawUrlState.getValue()).toString(), '/');
-                if (!InternalUtils.equalsNullable(urlValue, (String) this.urlState.getValue())) {
+                String urlValue = StringsKt.trimEnd(StringsKt.trim((String) this.rawUrlState.getValue()).toString(), '/');
+                if (!Intrinsics.areEqual(urlValue, (String) this.urlState.getValue())) {
                     String url = conversationViewModel.getUrl();
-                    if (!InternalUtils.equalsNullable(urlValue, url != null ? url : "")) {
-                        if (StringUtils.isBlank(urlValue)) {
+                    if (!Intrinsics.areEqual(urlValue, url != null ? url : "")) {
+                        if (StringsKt.isBlank(urlValue)) {
                             conversationViewModel.setUrl(null);
                             return;
                         }

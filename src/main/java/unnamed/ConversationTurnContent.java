@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -43,13 +44,13 @@ public final class ConversationTurnContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 // Flags are always recomputed from 1 here, whatever value was passed when this
                 // instance was built.
-                int flags = ChangedFlags.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ConversationTurnViewsKt.TurnStatusIndicator(conversationTurn, expanded, selected, highlighted, composer, flags);
                 return unit;
             default:
                 Function0 noArgFunction = (Function0) payload;
                 Composer composer2 = (Composer) arg1;
-                int flags2 = ChangedFlags.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ChatPanelsKt.renderTranslationToggle(expanded, selected, highlighted, noArgFunction, composer2, flags2);
                 return unit;
         }

@@ -1,6 +1,14 @@
+@file:JvmName("ConversationTurnViewsKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -20,6 +28,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -210,7 +219,7 @@ fun TurnBubble(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     Text(
-                        text = localize("第 ${turn.turnIndex} 轮"),
+                        text = Localizer.localize("第 ${turn.turnIndex} 轮"),
                         color = if (selected) Color.White else colors.secondary,
                         fontSize = 11.sp,
                         fontWeight = FontWeight.SemiBold,
@@ -253,14 +262,14 @@ fun TurnBubble(
                     // processing label. TurnStatusIndicator gives error priority for the ring
                     // color.
                     turn.isActive -> Text(
-                        text = localize("处理中"),
+                        text = Localizer.localize("处理中"),
                         color = colors.primary,
                         fontSize = 11.sp,
                         fontWeight = FontWeight.Medium,
                         maxLines = 1,
                     )
                     turn.hasError -> Text(
-                        text = localize("异常"),
+                        text = Localizer.localize("异常"),
                         color = colors.error,
                         fontSize = 11.sp,
                         fontWeight = FontWeight.Medium,
@@ -269,7 +278,7 @@ fun TurnBubble(
                 }
                 Spacer(modifier = Modifier.width(4.dp))
                 Icon(
-                    imageVector = ky6.c(),
+                    imageVector = Icons.Filled.KeyboardArrowRight,
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = colors.outline.copy(alpha = 0.5f),
@@ -295,7 +304,7 @@ fun TurnBubble(
                         ) {
                             VoiceIcon(Modifier.size(13.dp), Color.White)
                             Text(
-                                text = localize("语音交互"),
+                                text = Localizer.localize("语音交互"),
                                 color = Color.White,
                                 fontSize = 11.5.sp,
                                 fontWeight = FontWeight.SemiBold,
@@ -330,13 +339,13 @@ fun TurnBubble(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Icon(
-                                imageVector = qt6.a(),
+                                imageVector = Icons.Filled.Schedule,
                                 contentDescription = null,
                                 modifier = Modifier.size(13.dp),
                                 tint = Color.White,
                             )
                             Text(
-                                text = localize("定时任务"),
+                                text = Localizer.localize("定时任务"),
                                 color = Color.White,
                                 fontSize = 11.5.sp,
                                 fontWeight = FontWeight.SemiBold,
@@ -384,14 +393,14 @@ fun TurnBubble(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Icon(
-                                imageVector = s07.e(),
+                                imageVector = Icons.Filled.Description,
                                 contentDescription = null,
                                 modifier = Modifier.size(12.dp),
                                 tint = colors.tertiary,
                             )
                             Spacer(modifier = Modifier.width(3.dp))
                             Text(
-                                text = localize("${turn.artifacts.size} 个产物"),
+                                text = Localizer.localize("${turn.artifacts.size} 个产物"),
                                 color = colors.tertiary,
                                 fontSize = 10.sp,
                                 fontWeight = FontWeight.Medium,
@@ -407,14 +416,14 @@ fun TurnBubble(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Icon(
-                                imageVector = vw6.a(),
+                                imageVector = Icons.Filled.Build,
                                 contentDescription = null,
                                 modifier = Modifier.size(12.dp),
                                 tint = colors.tertiary,
                             )
                             Spacer(modifier = Modifier.width(3.dp))
                             Text(
-                                text = localize("${turn.totalTools} 次工具调用"),
+                                text = Localizer.localize("${turn.totalTools} 次工具调用"),
                                 color = colors.tertiary,
                                 fontSize = 10.sp,
                                 fontWeight = FontWeight.Medium,
@@ -461,4 +470,94 @@ fun buildChatColors(
         colorScheme.onSurface.copy(alpha = 0.12f).compositeOver(surface),
         colorScheme.surfaceContainerHighest.copy(alpha = 0.38f).compositeOver(surface),
     )
+}
+
+/** The microphone mark on a voice turn's chip. */
+@Composable
+fun VoiceIcon(modifier: Modifier, tint: Color) {
+    Icon(imageVector = Icons.Filled.Mic, contentDescription = null, modifier = modifier, tint = tint)
+}
+
+/**
+ * The outline sheet's body: title, summary, hint, then each chapter with its turns (a chapter id in
+ * expandedIds is folded) or, with one chapter or none, the turns alone. Opening a turn closes the
+ * sheet and hands the turn's id to onSelect.
+ */
+@Composable
+private fun ChapterSheetContent(
+    colors: androidx.compose.material3.ColorScheme,
+    onDismiss: () -> Unit,
+    chapters: List<ConversationChapter>,
+    turns: List<ConversationTurn>,
+    selectedId: String?,
+    activeTurnIndex: Int?,
+    onSelect: (String) -> Unit,
+    allExpanded: Boolean,
+    expanded: Boolean,
+    expandedIds: androidx.compose.runtime.MutableState<Set<String>>,
+    scope: kotlinx.coroutines.CoroutineScope,
+    selectedIdState: androidx.compose.runtime.MutableState<String?>,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().fillMaxHeight()
+            .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+            .background(colors.surfaceVariant, RectangleShape)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(text = Localizer.localize("对话大纲与步骤导轨"), color = colors.onSurface, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+        Text(
+            text = if (chapters.size > 1) Localizer.localize("共 ${chapters.size} 个章节 · ${turns.size} 轮问答步骤")
+            else "共 ${turns.size} 轮问答步骤",
+            color = colors.onSurface,
+            fontSize = 13.sp,
+            fontWeight = FontWeight.SemiBold,
+        )
+        Text(text = Localizer.localize("点击任意步骤即可平滑瞬达对应提问与上下文"), color = colors.outline, fontSize = 12.sp)
+        val open = { turn: ConversationTurn -> onDismiss(); onSelect(turn.id) }
+        if (chapters.size > 1) {
+            // The expanded set holds the folded chapters: all open means none folded.
+            Text(
+                text = Localizer.localize(if (allExpanded) "全部收起" else "全部展开"),
+                color = colors.primary,
+                fontSize = 12.sp,
+                modifier = Modifier.clickable {
+                    expandedIds.value = if (allExpanded) emptySet() else chapters.map { it.id }.toSet()
+                },
+            )
+            chapters.forEach { chapter ->
+                val folded = expandedIds.value.contains(chapter.id)
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable {
+                        selectedIdState.value = chapter.id
+                        expandedIds.value = if (folded) expandedIds.value - chapter.id else expandedIds.value + chapter.id
+                    },
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        text = chapter.title,
+                        color = if (chapter.id == selectedId) colors.primary else colors.onSurface,
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.SemiBold,
+                        modifier = Modifier.weight(1f),
+                    )
+                    Text(text = chapter.rangeText, color = colors.outline, fontSize = 11.sp)
+                }
+                if (!folded) TurnRows(chapter.turns, activeTurnIndex, open)
+            }
+        } else {
+            TurnRows(turns, activeTurnIndex, open)
+        }
+    }
+}
+
+@Composable
+private fun TurnRows(turns: List<ConversationTurn>, activeTurnIndex: Int?, onOpen: (ConversationTurn) -> Unit) {
+    turns.forEachIndexed { index, turn ->
+        val selected = turn.turnIndex == activeTurnIndex
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TurnStatusIndicator(turn, selected, index == 0, index == turns.lastIndex)
+            TurnBubble(turn, selected) { onOpen(turn) }
+        }
+    }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -81,7 +87,7 @@ public abstract class ConversationViews {
          if (expandedValue == empty) {
             // The expanded set starts empty, so allExpanded stays false until every chapter id has
             // been added.
-            expandedValue = Mutable.mutableStateOf(EmptySets.EMPTY, policy);
+            expandedValue = SnapshotStateKt.mutableStateOf(EmptySets.EMPTY, policy);
             dc.updateRememberedValue(expandedValue);
          }
          MutableState expandedChapterIds = (MutableState) expandedValue;
@@ -132,7 +138,7 @@ public abstract class ConversationViews {
                   id = null;
                }
             }
-            selectedValue = Mutable.mutableStateOf(id, policy);
+            selectedValue = SnapshotStateKt.mutableStateOf(id, policy);
             dc.updateRememberedValue(selectedValue);
          }
          MutableState selectedChapterId = (MutableState) selectedValue;
@@ -152,7 +158,7 @@ public abstract class ConversationViews {
          if (currentId != null) {
             boolean present = false;
             for (Object item : chapters) {
-               if (Equality.areEqual(((ConversationChapter) item).getId(), currentId)) {
+               if (Intrinsics.areEqual(((ConversationChapter) item).getId(), currentId)) {
                   present = true;
                   break;
                }
@@ -236,7 +242,7 @@ public abstract class ConversationViews {
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier columnModifier = SizeKt.width(emptyModifier, 22.0F);
          Alignment.Horizontal centered = Alignment.Companion.getCenterHorizontally();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centered, dc, 48);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centered, dc, 48);
          int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dc, columnModifier);
@@ -255,7 +261,7 @@ public abstract class ConversationViews {
          Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(dc, setLocals, columnLocals);
          Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
+         if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), columnKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
          Function2 setModifier = ComposeUiNode.SetModifier;
@@ -273,7 +279,7 @@ public abstract class ConversationViews {
          Shape defaultShape = Shapes.DEFAULT;
          IconBox.box(BackgroundKt.background(lineAbove, lineAboveColor, defaultShape), dc, 0);
          Modifier dotSize = SizeKt.size(emptyModifier, selected ? 18.0F : 12.0F);
-         RoundedShape circle = RoundedShapes.CIRCLE;
+         RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
          Modifier dotClip = ClipKt.clip(dotSize, circle);
          long haloColor;
          // The halo is drawn only for the selected dot; otherwise its background is transparent.
@@ -296,7 +302,7 @@ public abstract class ConversationViews {
          }
          ComposeNodeUpdater.set(dc, setMeasurePolicy, dotPolicy);
          ComposeNodeUpdater.set(dc, setLocals, dotLocals);
-         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), dotKeyHash)) {
+         if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), dotKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(dotKeyHash, dc, dotKeyHash, setKeyHash);
          }
          ComposeNodeUpdater.set(dc, setModifier, dotMaterialized);
@@ -371,13 +377,13 @@ public abstract class ConversationViews {
          Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(dc, setLocals, boxLocals);
          Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), boxKeyHash)) {
+         if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), boxKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, dc, boxKeyHash, setKeyHash);
          }
          Function2 setModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(dc, setModifier, boxMaterialized);
          Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), dc, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), dc, 0);
          int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dc, columnModifier);
@@ -389,12 +395,12 @@ public abstract class ConversationViews {
          }
          ComposeNodeUpdater.set(dc, setMeasurePolicy, columnPolicy);
          ComposeNodeUpdater.set(dc, setLocals, columnLocals);
-         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
+         if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), columnKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
          ComposeNodeUpdater.set(dc, setModifier, columnMaterialized);
          Modifier headerModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-         HorizontalArrangement startArrangement = Arrangements.START;
+         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
          MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, dc, 48);
          int headerKeyHash = dc.getCompoundKeyHash();
@@ -408,7 +414,7 @@ public abstract class ConversationViews {
          }
          ComposeNodeUpdater.set(dc, setMeasurePolicy, headerPolicy);
          ComposeNodeUpdater.set(dc, setLocals, headerLocals);
-         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), headerKeyHash)) {
+         if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), headerKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, dc, headerKeyHash, setKeyHash);
          }
          ComposeNodeUpdater.set(dc, setModifier, headerMaterialized);
@@ -433,7 +439,7 @@ public abstract class ConversationViews {
          }
          ComposeNodeUpdater.set(dc, setMeasurePolicy, badgePolicy);
          ComposeNodeUpdater.set(dc, setLocals, badgeLocals);
-         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), badgeKeyHash)) {
+         if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), badgeKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, dc, badgeKeyHash, setKeyHash);
          }
          ComposeNodeUpdater.set(dc, setModifier, badgeMaterialized);
@@ -452,9 +458,9 @@ public abstract class ConversationViews {
          String modelName = turn.getModelName();
          // The model name is shown only when it is non-null and non-blank. The else branch opens
          // an empty group so both branches leave the same group depth.
-         if (modelName != null && !StringUtils.isBlank(modelName)) {
+         if (modelName != null && !StringsKt.isBlank(modelName)) {
             dc.startReplaceableGroup(1061933315);
-            SpacerComposable.spacer(dc, SizeKt.width(emptyModifier, 8.0F));
+            SpacerKt.Spacer(dc, SizeKt.width(emptyModifier, 8.0F));
             String displayedModelName = turn.getModelName();
             long modelNameSize = TextUnitKt.getSp(11);
             long modelNameColor = colors.textSecondary;
@@ -490,13 +496,12 @@ public abstract class ConversationViews {
             }
             dc.endReplaceGroup();
          }
-         SpacerComposable.spacer(dc, SizeKt.width(emptyModifier, 4.0F));
+         SpacerKt.Spacer(dc, SizeKt.width(emptyModifier, 4.0F));
          ImageVector trailingIcon = TrailingIcon.get();
          long trailingTint = ColorUtils.withAlpha(0.5F, colors.textSecondary);
-         AppIcon.icon(trailingIcon, null, SizeKt.size(emptyModifier, 16.0F), trailingTint,
-               dc, 432, 0);
+         IconKt.Icon(trailingIcon, null, SizeKt.size(emptyModifier, 16.0F), trailingTint, dc, 432, 0);
          dc.endNode();
-         SpacerComposable.spacer(dc, SizeKt.height(emptyModifier, 6.0F));
+         SpacerKt.Spacer(dc, SizeKt.height(emptyModifier, 6.0F));
          LayoutLambda alignment;
          // Voice turns put a chip in a row and show the summary at 13.5sp, skipped when blank.
          // Other turns always show the summary at 14sp.
@@ -516,7 +521,7 @@ public abstract class ConversationViews {
             }
             ComposeNodeUpdater.set(dc, setMeasurePolicy, voiceRowPolicy);
             ComposeNodeUpdater.set(dc, setLocals, voiceRowLocals);
-            if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), voiceRowKeyHash)) {
+            if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), voiceRowKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(voiceRowKeyHash, dc, voiceRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(dc, setModifier, voiceRowMaterialized);
@@ -534,7 +539,7 @@ public abstract class ConversationViews {
             }
             ComposeNodeUpdater.set(dc, setMeasurePolicy, voiceChipPolicy);
             ComposeNodeUpdater.set(dc, setLocals, voiceChipLocals);
-            if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), voiceChipKeyHash)) {
+            if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), voiceChipKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(voiceChipKeyHash, dc, voiceChipKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(dc, setModifier, voiceChipMaterialized);
@@ -551,7 +556,7 @@ public abstract class ConversationViews {
             }
             ComposeNodeUpdater.set(dc, setMeasurePolicy, voiceChipRowPolicy);
             ComposeNodeUpdater.set(dc, setLocals, voiceChipRowLocals);
-            if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), voiceChipRowKeyHash)) {
+            if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), voiceChipRowKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(voiceChipRowKeyHash, dc, voiceChipRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(dc, setModifier, voiceChipRowMaterialized);
@@ -564,7 +569,7 @@ public abstract class ConversationViews {
             // opening.
             dc.endNode();
             dc.endNode();
-            if (!StringUtils.isBlank(turn.getPromptSummary())) {
+            if (!StringsKt.isBlank(turn.getPromptSummary())) {
                dc.startReplaceableGroup(308095890);
                String promptSummary = turn.getPromptSummary();
                long promptSize = TextUnitKt.getSp(13.5);
@@ -598,7 +603,7 @@ public abstract class ConversationViews {
             dc.endReplaceGroup();
          } else {
             dc.startReplaceableGroup(-129172978);
-            SpacerComposable.spacer(dc, SizeKt.height(emptyModifier, 8.0F));
+            SpacerKt.Spacer(dc, SizeKt.height(emptyModifier, 8.0F));
             Modifier statsModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                   Alignment.Companion.getTop(), dc, 6);
@@ -613,7 +618,7 @@ public abstract class ConversationViews {
             }
             ComposeNodeUpdater.set(dc, setMeasurePolicy, statsPolicy);
             ComposeNodeUpdater.set(dc, setLocals, statsLocals);
-            if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), statsKeyHash)) {
+            if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), statsKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(statsKeyHash, dc, statsKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(dc, setModifier, statsMaterialized);
@@ -634,15 +639,14 @@ public abstract class ConversationViews {
                }
                ComposeNodeUpdater.set(dc, setMeasurePolicy, artifactPolicy);
                ComposeNodeUpdater.set(dc, setLocals, artifactLocals);
-               if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), artifactKeyHash)) {
+               if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), artifactKeyHash)) {
                   ComposeNodeUpdater.updateCompositeKeyHash(artifactKeyHash, dc, artifactKeyHash, setKeyHash);
                }
                ComposeNodeUpdater.set(dc, setModifier, artifactMaterialized);
                ImageVector artifactIcon = AppIcons.get();
                long artifactTint = colors.highlightColor;
-               AppIcon.icon(artifactIcon, null, SizeKt.size(emptyModifier, 12.0F),
-                     artifactTint, dc, 432, 0);
-               SpacerComposable.spacer(dc, SizeKt.width(emptyModifier, 3.0F));
+               IconKt.Icon(artifactIcon, null, SizeKt.size(emptyModifier, 12.0F), artifactTint, dc, 432, 0);
+               SpacerKt.Spacer(dc, SizeKt.width(emptyModifier, 3.0F));
                String artifactLabel = Localizer.localize(turn.getArtifacts().size() + " \u4e2a\u4ea7\u7269");
                long artifactSize = TextUnitKt.getSp(10);
                TextKt.Text(artifactLabel, null, colors.highlightColor, artifactSize, FontWeight.Companion.getMedium(), null, 0L, null,
@@ -672,15 +676,14 @@ public abstract class ConversationViews {
                }
                ComposeNodeUpdater.set(dc, setMeasurePolicy, toolPolicy);
                ComposeNodeUpdater.set(dc, setLocals, toolLocals);
-               if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), toolKeyHash)) {
+               if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), toolKeyHash)) {
                   ComposeNodeUpdater.updateCompositeKeyHash(toolKeyHash, dc, toolKeyHash, setKeyHash);
                }
                ComposeNodeUpdater.set(dc, setModifier, toolMaterialized);
                ImageVector toolIcon = ToolIcons.get();
                long toolTint = colors.highlightColor;
-               AppIcon.icon(toolIcon, null, SizeKt.size(emptyModifier, 12.0F), toolTint, dc,
-                     432, 0);
-               SpacerComposable.spacer(dc, SizeKt.width(emptyModifier, 3.0F));
+               IconKt.Icon(toolIcon, null, SizeKt.size(emptyModifier, 12.0F), toolTint, dc, 432, 0);
+               SpacerKt.Spacer(dc, SizeKt.width(emptyModifier, 3.0F));
                String toolLabel = Localizer.localize(turn.getTotalTools() + " \u6b21\u5de5\u5177\u8c03\u7528");
                long toolSize = TextUnitKt.getSp(10);
                TextKt.Text(toolLabel, null, colors.highlightColor, toolSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
@@ -723,7 +726,7 @@ public abstract class ConversationViews {
       } else {
          Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          Alignment.Horizontal start = Alignment.Companion.getStart();
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, dc, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, dc, 0);
          int columnKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap columnLocals = dc.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dc, columnModifier);
@@ -737,7 +740,7 @@ public abstract class ConversationViews {
          ComposeNodeUpdater.set(dc, ComposeUiNode.SetMeasurePolicy, columnPolicy);
          ComposeNodeUpdater.set(dc, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
          Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-         if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), columnKeyHash)) {
+         if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), columnKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
          Iterator iterator = ComposerUtils.setModifierAndIterate(dc, columnMaterialized, ComposeUiNode.SetModifier,
@@ -782,7 +785,7 @@ public abstract class ConversationViews {
             }
             Modifier rowModifier = rowBase.then(positionModifier);
             Alignment.Vertical top = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, top, dc, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, dc, 48);
             int rowKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap rowLocals = dc.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(dc, rowModifier);
@@ -796,13 +799,13 @@ public abstract class ConversationViews {
             ComposeNodeUpdater.set(dc, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(dc, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
             Function2 rowSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (dc.getInserting() || !Equality.areEqual(dc.rememberedValue(), rowKeyHash)) {
+            if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), rowKeyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, dc, rowKeyHash, rowSetKeyHash);
             }
             ComposeNodeUpdater.set(dc, ComposeUiNode.SetModifier, rowMaterialized);
             // Passing 0 as changed leaves the marker to decide skipping from its own comparisons.
             renderTurnMarker(turn, isSelected, isFirst, isLast, dc, 0);
-            SpacerComposable.spacer(dc, SizeKt.width(emptyModifier, 10.0F));
+            SpacerKt.Spacer(dc, SizeKt.width(emptyModifier, 10.0F));
             // (dirty & 0x1c00) == 2048 means onTurnClick changed. The click action is rebuilt when
             // that callback or the turn changes, so it always captures the current pair.
             boolean clickChanged = (dirty & 0x1c00) == 2048 | dc.changed(turn);

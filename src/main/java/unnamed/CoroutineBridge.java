@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -22,9 +23,9 @@ public abstract class CoroutineBridge {
      * Blocks the calling thread, running its event loop until block completes, then returns the
      * result or throws the failure.
      */
-    public static final Object runBlockingWithContext(CoroutineContextProvider coroutineContextProvider, Function2 block) {
+    public static final Object runBlockingWithContext(CoroutineContext coroutineContextProvider, Function2 block) {
         try {
-            CoroutineContextProvider newContext;
+            CoroutineContext newContext;
             Thread currentThread = Thread.currentThread();
             PlatformAdapter platformAdapter = PlatformAdapter.VARIANT_2;
             ContextElement contextElement = (ContextElement) coroutineContextProvider.get(platformAdapter);
@@ -34,7 +35,7 @@ public abstract class CoroutineBridge {
             // added to it.
             if (contextElement == null) {
                 eventLoop = ThreadLocalEventLoop.createEventLoop();
-                CoroutineContextProvider plus = coroutineContextProvider.plus(eventLoop);
+                CoroutineContext plus = coroutineContextProvider.plus(eventLoop);
                 newContext = CoroutineContextUtils.newContext(dispatcherHolder, plus, true);
                 CoroutineDispatcher dispatcher = Dispatchers.Default;
                 // Default is added only when the context still has no dispatcher element.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
@@ -9,8 +10,8 @@ public abstract class CoroutineContextHelpers {
      * first context is folded through the combine function, and the second is first folded with
      * COPY_ELEMENT when it holds copyable elements. Elements on the right win when keys clash.
      */
-    public static final CoroutineContextProvider mergeContexts(CoroutineContextProvider coroutineContextProvider, CoroutineContextProvider coroutineContextProvider2, boolean isNewCoroutine) {
-        CoroutineContextProvider coroutineContextProvider3;
+    public static final CoroutineContext mergeContexts(CoroutineContext coroutineContextProvider, CoroutineContext coroutineContextProvider2, boolean isNewCoroutine) {
+        CoroutineContext coroutineContextProvider3;
         Boolean bool = Boolean.FALSE;
         DensitySetter operation = DensitySetter.HAS_COPYABLE;
         // Folding from FALSE tells whether any element in the context is copyable.
@@ -21,18 +22,18 @@ public abstract class CoroutineContextHelpers {
         }
         CombineFunction combine = new CombineFunction(2, 2);
         DispatcherHolder empty = DispatcherHolder.EMPTY;
-        CoroutineContextProvider folded = (CoroutineContextProvider) coroutineContextProvider.fold(empty, combine);
+        CoroutineContext folded = (CoroutineContext) coroutineContextProvider.fold(empty, combine);
         if (booleanValue2) {
             operation = DensitySetter.COPY_ELEMENT;
-            coroutineContextProvider3 = (CoroutineContextProvider) coroutineContextProvider2.fold(empty, operation);
+            coroutineContextProvider3 = (CoroutineContext) coroutineContextProvider2.fold(empty, operation);
         } else {
             coroutineContextProvider3 = coroutineContextProvider2;
         }
         return folded.plus(coroutineContextProvider3);
     }
 
-    public static final CoroutineContextProvider withDefaultDispatcher(CoroutineScope coroutineScope, CoroutineContextProvider coroutineContextProvider) {
-        CoroutineContextProvider mergeContexts = mergeContexts(coroutineScope.getCoroutineContext(), coroutineContextProvider, true);
+    public static final CoroutineContext withDefaultDispatcher(CoroutineScope coroutineScope, CoroutineContext coroutineContextProvider) {
+        CoroutineContext mergeContexts = mergeContexts(coroutineScope.getCoroutineContext(), coroutineContextProvider, true);
         CoroutineDispatcherProvider defaultDispatcherProvider = Dispatchers.Default;
         // Dispatchers.Default is added only when the merged context has no interceptor. The
         // identity check covers a context that is exactly Default.
@@ -46,7 +47,7 @@ public abstract class CoroutineContextHelpers {
      * Returns null unless the continuation is Copyable and the context contains
      * IdentityContextElement.
      */
-    public static final ts5 findThreadLocalElement(Continuation continuation, CoroutineContextProvider coroutineContextProvider, Object obj) {
+    public static final ts5 findThreadLocalElement(Continuation continuation, CoroutineContext coroutineContextProvider, Object obj) {
         ts5 threadLocalElement;
         boolean isFrame = continuation instanceof Copyable;
         ts5 found = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class CoroutineContextHolder extends SuspendNavigator {
     public static final Companion Companion = new Companion();
@@ -7,7 +8,7 @@ public final class CoroutineContextHolder extends SuspendNavigator {
 
     public CoroutineContextHolder(int i, float f, ComposableAction composableLambdaImpl) {
         super(i, f);
-        this.maxLazy = Mutable.stateOf(composableLambdaImpl, CoroutineExceptionKey.DEFAULT);
+        this.maxLazy = SnapshotStateKt.mutableStateOf(composableLambdaImpl, CoroutineExceptionKey.DEFAULT);
     }
 
     @Override

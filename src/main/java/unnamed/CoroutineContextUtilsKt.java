@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 public abstract class CoroutineContextUtilsKt {
-    public static final CoroutineContext2 mergeContexts(CoroutineContext2 context, CoroutineContext2 added, boolean newCoroutine) {
+    public static final CoroutineContext mergeContexts(CoroutineContext context, CoroutineContext added, boolean newCoroutine) {
         Object addedContext = added;
         Boolean initial = Boolean.FALSE;
         CopyableElementCheck check = CopyableElementCheck.INSTANCE;
@@ -15,20 +19,20 @@ public abstract class CoroutineContextUtilsKt {
             return context.plus(added);
         }
         FoldLambda foldLambda = new FoldLambda(2, 1);
-        EmptyContext empty = EmptyContext.INSTANCE;
-        return ((CoroutineContext2) context.fold(empty, foldLambda)).plus(
-                (CoroutineContext2) (addedHasCopyableElements ? ((CoroutineContext2) added).fold(empty, ContextLambdas.copyElement) : addedContext));
+        EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) context.fold(empty, foldLambda)).plus(
+                (CoroutineContext) (addedHasCopyableElements ? ((CoroutineContext) added).fold(empty, ContextLambdas.copyElement) : addedContext));
     }
 
-    public static final CoroutineContext2 newCoroutineContext(CoroutineScope scope, CoroutineContext2 context) {
-        CoroutineContext2 combined = mergeContexts(scope.getCoroutineContext(), context, true);
-        DefaultDispatcher defaultDispatcher = DefaultStyles.defaultTextStyle;
+    public static final CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
+        CoroutineContext combined = mergeContexts(scope.getCoroutineContext(), context, true);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when the result is not already it and has no entry
         // under ColorDefaults.KEY.
         return combined != defaultDispatcher && combined.get(ColorDefaults.KEY) == null ? combined.plus(defaultDispatcher) : combined;
     }
 
-    public static final ThreadContextElement updateThreadContext(Continuation continuation, CoroutineContext2 context, Object oldValue) {
+    public static final ThreadContextElement updateThreadContext(Continuation continuation, CoroutineContext context, Object oldValue) {
         boolean isFrame = continuation instanceof ContinuationFrame;
         ThreadContextElement element = null;
         if (isFrame && context.get(ThreadContextKey.KEY) != null) {

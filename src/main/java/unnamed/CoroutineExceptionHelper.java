@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -8,7 +9,7 @@ public abstract class CoroutineExceptionHelper {
      * Uses the handler in the context when one is present. Otherwise, or when that handler throws,
      * the default handler gets the exception.
      */
-    public static final void handleCoroutineException(CoroutineContext2 coroutineContext, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext coroutineContext, Throwable th) {
         try {
             CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) coroutineContext.get(Dispatchers2.exceptionHandlerKey);
             if (coroutineExceptionHandler != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -106,7 +107,7 @@ public abstract class CoroutineJob extends hk1 implements Continuation, Coroutin
                     }
                     // COROUTINE_SUSPENDED means the result arrives later, so g is called only for
                     // an immediate value.
-                    if (object != jk0.COROUTINE_SUSPENDED) {
+                    if (object != CoroutineSingletons.COROUTINE_SUSPENDED) {
                         g(object);
                     }
                     return;

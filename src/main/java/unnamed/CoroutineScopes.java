@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.concurrent.CancellationException;
 
 public abstract class CoroutineScopes {
-    public static final CoroutineScope3 scopeWithJob(CoroutineContext2 coroutineContext2) {
+    public static final CoroutineScope3 scopeWithJob(CoroutineContext coroutineContext2) {
         // A fresh job is added only when the context has none, so cancelScope can always cancel
         // the returned scope.
         return new CoroutineScope3(coroutineContext2.get(JobKey.KEY) == null ? coroutineContext2.plus(new DefaultJob(null)) : coroutineContext2);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -126,11 +129,11 @@ public final class CoroutineTask implements Function0 {
         // template reset.
         switch (this.kind) {
             case 0: {
-                BuildersKt.launch((CoroutineScope) this.arg0, null, new TaskTriggerAction((ApiClient) this.arg1, (String) this.arg2, (MutableState) this.arg3, (Function1) this.arg5, (Context) this.arg6, (MutableState) this.arg4, null, 1), 3);
+                BuildersKt.launch((CoroutineScope) this.arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskTriggerAction((ApiClient) this.arg1, (String) this.arg2, (MutableState) this.arg3, (Function1) this.arg5, (Context) this.arg6, (MutableState) this.arg4, null, 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                BuildersKt.launch((CoroutineScope) this.arg0, null, new SuspendTaskLambda((ApiClient) this.arg1, (String) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, null, 2), 3);
+                BuildersKt.launch((CoroutineScope) this.arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((ApiClient) this.arg1, (String) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, null, 2));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -162,7 +165,7 @@ public final class CoroutineTask implements Function0 {
                         mutableState.setValue(null);
                         Colors.setSending(mutableState2, true);
                     } else {
-                        BuildersKt.launch(scope, null, new MultiTaskContinuation(str, strTrim2, uiState, mutableState, mutableState2, null, 3), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskContinuation(str, strTrim2, uiState, mutableState, mutableState2, null, 3));
                     }
                 } else {
                     actionSet.reset();
@@ -251,7 +254,7 @@ public final class CoroutineTask implements Function0 {
             }
             case 5: {
                 ((SelectionState) this.arg2).clear();
-                BuildersKt.launch((CoroutineScope) this.arg0, null, new SuspendTaskLambda((List) this.arg6, (ApiClient) this.arg1, (Function1) this.arg5, (MutableState) this.arg3, (MutableState) this.arg4, null), 3);
+                BuildersKt.launch((CoroutineScope) this.arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((List) this.arg6, (ApiClient) this.arg1, (Function1) this.arg5, (MutableState) this.arg3, (MutableState) this.arg4, null));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -271,7 +274,7 @@ public final class CoroutineTask implements Function0 {
                 String strTrim4 = StringsKt__StringsKt.trim((String) contentState.getValue()).toString();
                 // Cleared before the save job is launched.
                 mutableState3.setValue(null);
-                BuildersKt.launch(scope2, null, new MultiTaskContinuation(apiClient, memoryRuleItem, strTrim3, strTrim4, mutableState4, null, 14), 3);
+                BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskContinuation(apiClient, memoryRuleItem, strTrim3, strTrim4, mutableState4, null, 14));
                 return Unit.INSTANCE;
             }
             default: {
@@ -291,7 +294,7 @@ public final class CoroutineTask implements Function0 {
                 WorkflowTemplateCache.store(context2, listPartition);
                 function12.invoke(listPartition);
                 mutableState7.setValue(null);
-                BuildersKt.launch(scope3, null, new WorkflowTemplateSyncJob(apiClient2, context2, function12, mutableState6, mutableState7, null, 1), 3);
+                BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkflowTemplateSyncJob(apiClient2, context2, function12, mutableState6, mutableState7, null, 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ public abstract class CoroutinesKt {
             return ((BaseContinuation) block).create(completion, continuation);
         }
         CoroutineContext context = completion.getContext();
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return new ImmediateContinuation(completion, continuation, block);
         }
         return new DispatchedContinuation(completion, context, block, continuation);
@@ -52,7 +53,7 @@ public abstract class CoroutinesKt {
     public static Object startCoroutine(Function2 block, Object obj, Continuation continuation) {
         BaseContinuation probeCoroutineCreated;
         CoroutineContext context = continuation.getContext();
-        if (context == EmptyContext.INSTANCE) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             probeCoroutineCreated = new CompletionContinuation(continuation);
         } else {
             probeCoroutineCreated = new ContextCompletionContinuation(continuation, context);

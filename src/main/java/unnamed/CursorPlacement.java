@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -25,7 +26,7 @@ public final class CursorPlacement extends SelectionOperation {
             }
             return null;
         }
-        return CollectionUtils2.listOf(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(RangeBits.end(this.selection), RangeBits.end(this.selection))});
+        return CollectionsKt.listOf(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(RangeBits.end(this.selection), RangeBits.end(this.selection))});
     }
 
     /**

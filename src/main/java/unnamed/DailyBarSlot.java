@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quaderia.mobile.data.model.DailyTokenRecord;
 
@@ -29,12 +30,12 @@ public final class DailyBarSlot {
         DailyBarSlot dailyBarSlot = (DailyBarSlot) other;
         // date and shortLabel are dereferenced and must be non-null; record is compared
         // null-safely.
-        return this.date.equals(dailyBarSlot.date) && this.shortLabel.equals(dailyBarSlot.shortLabel) && this.total == dailyBarSlot.total && InternalUtils.equalsNullable(this.record, dailyBarSlot.record);
+        return this.date.equals(dailyBarSlot.date) && this.shortLabel.equals(dailyBarSlot.shortLabel) && this.total == dailyBarSlot.total && Intrinsics.areEqual(this.record, dailyBarSlot.record);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        int hash = DataClassHelpers.hashLong(DataClassHelpers.hashString(this.date.hashCode() * 31, 31, this.shortLabel), 31, this.total);
+        int hash = (((this.date.hashCode() * 31 + this.shortLabel.hashCode()) * 31) + Long.hashCode(this.total)) * 31;
         DailyTokenRecord record = this.record;
         // A null record adds 0 to the hash.
         return hash + (record == null ? 0 : record.hashCode());
@@ -42,7 +43,7 @@ public final class DailyBarSlot {
 
     @Override
     public final String toString() {
-        return DataClassHelpers.toStringBuilder("DailyBarSlot(date=", this.date, ", shortLabel=", this.shortLabel, ", total=").append(this.total).append(", record=").append(this.record)
+        return new StringBuilder("DailyBarSlot(date=").append(this.date).append(", shortLabel=").append(this.shortLabel).append(", total=").append(this.total).append(", record=").append(this.record)
                 .append(")").toString();
     }
 }

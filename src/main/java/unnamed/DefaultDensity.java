@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 /**
@@ -13,7 +14,7 @@ public final class DefaultDensity implements WeightedElement {
     }
 
     @Override
-    public final CoroutineContextProvider then(CoroutineContextProvider coroutineContextProvider) {
+    public final CoroutineContext then(CoroutineContext coroutineContextProvider) {
         return CoroutineContextKt.thenOf(this, coroutineContextProvider);
     }
 
@@ -29,7 +30,7 @@ public final class DefaultDensity implements WeightedElement {
     }
 
     @Override
-    public final CoroutineContextProvider wrapWith(ContextWrapper contextWrapper) {
+    public final CoroutineContext wrapWith(ContextWrapper contextWrapper) {
         return CoroutineContextKt.wrapWithOf(this, contextWrapper);
     }
 

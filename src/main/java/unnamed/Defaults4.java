@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single shared dispatcher created once at class initialisation.
  */
 public abstract class Defaults4 {
-    public static final ChainedCallDispatcher DEFAULT =
-            new ChainedCallDispatcher(-1092249270, LambdaInstances.CONTENT, false);
+    public static final ComposableLambda DEFAULT =
+            ComposableLambdaKt.composableLambdaInstance(-1092249270, false, LambdaInstances.CONTENT);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class DeferredStringCallback implements Function0 {
                 }
                 return unit;
             default:
-                if (!StringHelpers.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     function.invoke(str);
                 }
                 return unit;

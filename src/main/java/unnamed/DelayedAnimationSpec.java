@@ -3,6 +3,7 @@
  * back before reaching inner.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelayedAnimationSpec implements tu5 {
 
@@ -30,7 +31,7 @@ public final class DelayedAnimationSpec implements tu5 {
             return false;
         }
         DelayedAnimationSpec other = (DelayedAnimationSpec) obj;
-        return other.delay == this.delay && Objects2.areEqual(other.inner, this.inner);
+        return other.delay == this.delay && Intrinsics.areEqual(other.inner, this.inner);
     }
 
     @Override

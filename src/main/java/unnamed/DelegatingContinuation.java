@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DelegatingContinuation extends cg0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public nb0 owner;
     public ii1 iterator;
     public int count;
@@ -10,7 +13,7 @@ public final class DelegatingContinuation extends cg0 {
     public int flags;
     public final nb0 delegate;
 
-    public DelegatingContinuation(nb0 nb0Var, cg0 continuation) {
+    public DelegatingContinuation(nb0 nb0Var, Continuation continuation) {
         super(continuation);
         this.delegate = nb0Var;
     }
@@ -20,7 +23,7 @@ public final class DelegatingContinuation extends cg0 {
      * continuation, so the resumed call continues from the saved fields.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.flags |= Integer.MIN_VALUE;
         return this.delegate.a(null, null, this);

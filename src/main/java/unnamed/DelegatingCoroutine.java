@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 /**
@@ -9,7 +10,7 @@ extends CoroutineBase
 implements Copyable {
     public final Continuation continuation;
 
-    public DelegatingCoroutine(Continuation continuation, CoroutineContextProvider coroutineContextProvider) {
+    public DelegatingCoroutine(Continuation continuation, CoroutineContext coroutineContextProvider) {
         super(coroutineContextProvider, true);
         this.continuation = continuation;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -18,8 +20,8 @@ public final class DelegatingFunction2 implements Function2 {
     public final Object third;
     public final Object fourth;
     public final Modifier modifier;
-    public final j72 content;
-    public final j72 content2;
+    public final Function content;
+    public final Function content2;
     public final int count;
 
     public DelegatingFunction2(String str, boolean z, String str2, String str3, ToolInputData toolInputData, Modifier modifier, Function1 function1, Function1 function12, int i, int i2) {
@@ -57,8 +59,8 @@ public final class DelegatingFunction2 implements Function2 {
         int i = this.kind;
         int i2 = this.count;
         Unit unit = Unit.INSTANCE;
-        j72 content2 = this.content2;
-        j72 content = this.content;
+        Function content2 = this.content2;
+        Function content = this.content;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -75,7 +77,7 @@ public final class DelegatingFunction2 implements Function2 {
                 Function1 function12 = (Function1) content2;
                 ((Integer) obj2).getClass();
                 // count is passed on as flags with bit 0 set.
-                int b = ChangedFlags.update(i2 | 1);
+                int b = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 InteractivePreview.renderWebPreview(str, this.flag, str2, str3, data, this.modifier, function1, function12, (ew0) obj, b);
                 return unit;
             case 1:
@@ -86,7 +88,7 @@ public final class DelegatingFunction2 implements Function2 {
                 Function1 function13 = (Function1) content;
                 Function1 function14 = (Function1) content2;
                 ((Integer) obj2).getClass();
-                int b2 = ChangedFlags.update(i2 | 1);
+                int b2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 InteractivePreview.renderWebPreview(str4, this.flag, str5, str6, data2, this.modifier, function13, function14, (ew0) obj, b2);
                 return unit;
             default:
@@ -98,7 +100,7 @@ public final class DelegatingFunction2 implements Function2 {
                 Function0 onOpenConversation = (Function0) content2;
                 ((Integer) obj2).getClass();
                 // Kind 2 passes only 1 as flags and hands count to apply as an ordinary argument.
-                int b3 = ChangedFlags.update(1);
+                int b3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PreferenceKeys.apply(conversationListViewModel, context, delegate, this.modifier, this.count, this.flag, scope, data3, onOpenConversation, (ew0) obj, b3);
                 return unit;
         }

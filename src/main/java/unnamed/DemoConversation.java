@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -139,25 +140,25 @@ public final class DemoConversation {
    public final int hashCode() {
       // id is dereferenced here, so it must not be null.
       int hash = this.id.hashCode() * 31;
-      hash = MessageFormats.hashCombineString(hash, 31, this.title);
-      hash = MessageFormats.hashCombineString(hash, 31, this.workspaceName);
-      hash = MessageFormats.hashCombineString(hash, 31, this.workspaceUri);
-      hash = MessageFormats.hashCombineString(hash, 31, this.status);
-      hash = MessageFormats.hashCombineString(hash, 31, this.branch);
-      hash = CollectionsUtil.hashCombineBoolean(hash, 31, this.pinned);
-      hash = CollectionsUtil.hashCombineBoolean(hash, 31, this.needsInput);
-      hash = CollectionsUtil.hashCombineBoolean(hash, 31, this.hasSwarm);
-      hash = StringUtils2.hashCombineInt(this.swarmWorkingCount, hash, 31);
-      hash = StringUtils2.hashCombineInt(this.swarmTotalMembers, hash, 31);
-      hash = CollectionsUtil.hashCombineBoolean(hash, 31, this.hasRunningTasks);
-      hash = StringUtils2.hashCombineInt(this.runningTaskCount, hash, 31);
-      hash = StringUtils2.hashCombineInt(this.backgroundTaskCount, hash, 31);
-      hash = StringUtils2.hashCombineInt(this.stepCount, hash, 31);
-      hash = MessageFormats.hashCombineString(hash, 31, this.lastModifiedTime);
-      hash = MessageFormats.hashCombineString(hash, 31, this.createdTime);
-      hash = MessageFormats.hashCombineString(hash, 31, this.activeModel);
-      hash = MessageFormats.hashCombineString(hash, 31, this.activeModelName);
-      hash = StringUtils2.hashCombineInt(this.usedTokens, hash, 31);
+      hash = (this.title.hashCode() + hash) * 31;
+      hash = (this.workspaceName.hashCode() + hash) * 31;
+      hash = (this.workspaceUri.hashCode() + hash) * 31;
+      hash = (this.status.hashCode() + hash) * 31;
+      hash = (this.branch.hashCode() + hash) * 31;
+      hash = (Boolean.hashCode(this.pinned) + hash) * 31;
+      hash = (Boolean.hashCode(this.needsInput) + hash) * 31;
+      hash = (Boolean.hashCode(this.hasSwarm) + hash) * 31;
+      hash = (Integer.hashCode(this.swarmWorkingCount) + hash) * 31;
+      hash = (Integer.hashCode(this.swarmTotalMembers) + hash) * 31;
+      hash = (Boolean.hashCode(this.hasRunningTasks) + hash) * 31;
+      hash = (Integer.hashCode(this.runningTaskCount) + hash) * 31;
+      hash = (Integer.hashCode(this.backgroundTaskCount) + hash) * 31;
+      hash = (Integer.hashCode(this.stepCount) + hash) * 31;
+      hash = (this.lastModifiedTime.hashCode() + hash) * 31;
+      hash = (this.createdTime.hashCode() + hash) * 31;
+      hash = (this.activeModel.hashCode() + hash) * 31;
+      hash = (this.activeModelName.hashCode() + hash) * 31;
+      hash = (Integer.hashCode(this.usedTokens) + hash) * 31;
       // messages is dereferenced here, so it must not be null.
       hash = (this.messages.hashCode() + hash) * 31;
       JsonObject pendingInteraction = this.pendingInteraction;
@@ -182,7 +183,7 @@ public final class DemoConversation {
          // either side.
          if(!this.id.equals(other.id)) {
             return false;
-         } else if(!InternalUtils.equalsNullable(this.title, other.title)) {
+         } else if(!Intrinsics.areEqual(this.title, other.title)) {
             return false;
          } else if(!this.workspaceName.equals(other.workspaceName)) {
             return false;
@@ -224,10 +225,10 @@ public final class DemoConversation {
             return false;
          } else if(!this.messages.equals(other.messages)) {
             return false;
-         } else if(!InternalUtils.equalsNullable(this.pendingInteraction, other.pendingInteraction)) {
+         } else if(!Intrinsics.areEqual(this.pendingInteraction, other.pendingInteraction)) {
             return false;
          } else {
-            return InternalUtils.equalsNullable(this.activePlan, other.activePlan);
+            return Intrinsics.areEqual(this.activePlan, other.activePlan);
          }
       }
    }

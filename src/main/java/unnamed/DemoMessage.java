@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,14 +44,14 @@ public final class DemoMessage {
         DemoMessage other = (DemoMessage) obj;
         // id, type, role and timestamp use plain equals, so they must be non-null; the other
         // fields may be null on either side.
-        return id.equals(other.id) && type.equals(other.type) && role.equals(other.role) && InternalUtils.equalsNullable(text, other.text) && timestamp.equals(other.timestamp) && InternalUtils.equalsNullable(modelName, other.modelName) && InternalUtils.equalsNullable(toolCount, other.toolCount) && InternalUtils.equalsNullable(toolNames, other.toolNames) && InternalUtils.equalsNullable(focusText, other.focusText);
+        return id.equals(other.id) && type.equals(other.type) && role.equals(other.role) && Intrinsics.areEqual(text, other.text) && timestamp.equals(other.timestamp) && Intrinsics.areEqual(modelName, other.modelName) && Intrinsics.areEqual(toolCount, other.toolCount) && Intrinsics.areEqual(toolNames, other.toolNames) && Intrinsics.areEqual(focusText, other.focusText);
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same nine fields as equals, in the same order; a null optional adds 0 before
         // the next multiply by 31.
-        int result = MessageFormats.mixString(MessageFormats.mixString(MessageFormats.mixString(MessageFormats.mixString(id.hashCode() * 31, 31, type), 31, role), 31, text), 31, timestamp);
+        int result = ((((id.hashCode() * 31 + type.hashCode()) * 31 + role.hashCode()) * 31 + text.hashCode()) * 31 + timestamp.hashCode()) * 31;
         String name = modelName;
         int hash = (result + (name == null ? 0 : name.hashCode())) * 31;
         int i = 0;
@@ -68,13 +69,13 @@ public final class DemoMessage {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MessageFormats.startBuilder("DemoMessage(id=", id, ", type=", type, ", role=");
-        StringUtils2.appendFields(builder, role, ", text=", text, ", timestamp=");
-        StringUtils2.appendFields(builder, timestamp, ", modelName=", modelName, ", toolCount=");
+        StringBuilder builder = new StringBuilder("DemoMessage(id=").append(id).append(", type=").append(type).append(", role=");
+        builder.append(role).append(", text=").append(text).append(", timestamp=");
+        builder.append(timestamp).append(", modelName=").append(modelName).append(", toolCount=");
         builder.append(toolCount);
         builder.append(", toolNames=");
         builder.append(toolNames);
         builder.append(", focusText=");
-        return ErrorFactory.finish(builder, focusText, ")");
+        return builder.append(focusText).append(")").toString();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DemoProject {
     public final String id;
@@ -31,24 +32,24 @@ public final class DemoProject {
         DemoProject demoProject = (DemoProject) obj;
         // alias may be null and is compared null-safely. The other fields are expected to be
         // non-null.
-        return id.equals(demoProject.id) && name.equals(demoProject.name) && InternalUtils.areEqual(alias,
+        return id.equals(demoProject.id) && name.equals(demoProject.name) && Intrinsics.areEqual(alias,
                 demoProject.alias) && uri.equals(demoProject.uri) && path.equals(demoProject.path);
     }
 
     @Override
     public final int hashCode() {
-        int hash = MessageFormats.hashAppend(this.id.hashCode() * 31, 31, this.name);
+        int hash = (this.id.hashCode() * 31 + this.name.hashCode()) * 31;
         String str = this.alias;
         // A null alias contributes 0 to the hash.
-        int hash2 = MessageFormats.hashAppend((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.uri);
+        int hash2 = ((hash + (str == null ? 0 : str.hashCode())) * 31 + this.uri.hashCode()) * 31;
         return this.path.hashCode() + hash2;
     }
 
     @Override
     public final String toString() {
         String str = this.alias;
-        StringBuilder sbO = MessageFormats.builderOf("DemoProject(id=", id, ", name=", name, ", alias=");
-        StringUtils2.appendFields(sbO, str, ", uri=", uri, ", path=");
-        return SharedHelpers.finishString(sbO, path, ")");
+        StringBuilder sbO = new StringBuilder("DemoProject(id=").append(id).append(", name=").append(name).append(", alias=");
+        sbO.append(str).append(", uri=").append(uri).append(", path=");
+        return sbO.append(path).append(")").toString();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DescriptorUtilsKt {
     /**
@@ -8,7 +9,7 @@ public abstract class DescriptorUtilsKt {
     public static final zw4 unwrapInlineDescriptor(zw4 serialDescriptor, DescriptorModule module) {
         serialDescriptor.getClass();
         module.getClass();
-        if (InternalUtils.equalsNullable(serialDescriptor.getKind(), SpecialKindConstants.contextual)) {
+        if (Intrinsics.areEqual(serialDescriptor.getKind(), SpecialKindConstants.contextual)) {
             DescriptorLookups.lookupContextual(serialDescriptor);
             return serialDescriptor;
         }
@@ -28,10 +29,10 @@ public abstract class DescriptorUtilsKt {
         if (kind instanceof NoOpSession) {
             return EncodingMode.POLY_OBJ;
         }
-        if (InternalUtils.equalsNullable(kind, CollectionKinds.list)) {
+        if (Intrinsics.areEqual(kind, CollectionKinds.list)) {
             return EncodingMode.LIST;
         }
-        if (!InternalUtils.equalsNullable(kind, CollectionKinds.map)) {
+        if (!Intrinsics.areEqual(kind, CollectionKinds.map)) {
             return EncodingMode.OBJ;
         }
         // The map key descriptor is unwrapped first, so the key is judged by the kind found at the
@@ -40,7 +41,7 @@ public abstract class DescriptorUtilsKt {
         ChatStateHelpers kind2 = serialDescriptorUnwrapInlineDescriptor.getKind();
         // Only primitive or enum keys are accepted. Any other key kind throws invalidMapKey
         // instead of falling back to a list encoding.
-        if ((kind2 instanceof PrimitiveKinds) || InternalUtils.equalsNullable(kind2, SpecialKindConstants.enumKind)) {
+        if ((kind2 instanceof PrimitiveKinds) || Intrinsics.areEqual(kind2, SpecialKindConstants.enumKind)) {
             return EncodingMode.MAP;
         }
         throw EncodingExceptions.invalidMapKey(serialDescriptorUnwrapInlineDescriptor);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -104,7 +105,7 @@ public final class DialogActionContent implements ComposableContent {
                     // A DpFactory value replaces 0L as the fourth argument, and the first mask
                     // becomes 3072 with the last at 131058. Cases 5 and 13 and the default case
                     // use the same pairing.
-                    TextKt.Text((Localizer.translate("+ 添加主机")), null, s5.primaryColor, DpFactory.dp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3072, 0, 131058);
+                    TextKt.Text((Localizer.translate("+ 添加主机")), null, s5.primaryColor, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer5, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) $composer5).skipToGroupEnd();
                 }
@@ -212,7 +213,7 @@ public final class DialogActionContent implements ComposableContent {
                     ColorScheme s14 = this.dialog;
                     // The size is taken out into a local before the call and used only once.
                     // Passing it inline would give the same call.
-                    long j = DpFactory.dp(11);
+                    long j = TextUnitKt.getSp(11);
                     TextKt.Text((Localizer.translate("发送")), null, s14.contentColor, j, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer14, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) $composer14).skipToGroupEnd();
@@ -366,7 +367,7 @@ public final class DialogActionContent implements ComposableContent {
                     // slot and 1 in the thirteenth. So all three masks are non-zero: 199680, 3504
                     // and 116690. Adding or removing an argument without updating them breaks the
                     // pairing the other cases follow.
-                    TextKt.Text(localizedButton, null, s27.saveColor, DpFactory.dp(14), AlertStyle.defaultStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer27, 199680, 3504, 116690);
+                    TextKt.Text(localizedButton, null, s27.saveColor, TextUnitKt.getSp(14), AlertStyle.defaultStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer27, 199680, 3504, 116690);
                 } else {
                     ((ComposerImpl) $composer27).skipToGroupEnd();
                 }
@@ -379,7 +380,7 @@ public final class DialogActionContent implements ComposableContent {
                     ColorScheme s28 = this.dialog;
                     // Setting 1 in the thirteenth slot together with a size gives masks 3072, 3456
                     // and 118770. Case 28 uses the same values for its button.
-                    TextKt.Text((Localizer.translate("全部丢弃")), null, s28.destructiveColor, DpFactory.dp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer28, 3072, 3456, 118770);
+                    TextKt.Text((Localizer.translate("全部丢弃")), null, s28.destructiveColor, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer28, 3072, 3456, 118770);
                 } else {
                     ((ComposerImpl) $composer28).skipToGroupEnd();
                 }
@@ -392,9 +393,9 @@ public final class DialogActionContent implements ComposableContent {
                     // This case draws three elements in order: an icon, a 4-unit spacer, then the
                     // button. Reordering the calls changes the order in which they are emitted.
                     // The icon and the button both read primaryColor directly from the scheme.
-                    IconComposable.Icon(IconDefaults.getDefaultIcon(), null, SizeKt.size(Modifier.Companion, 13.0f), this.dialog.primaryColor, $composer29, 432, 0);
+                    IconKt.Icon(IconDefaults.getDefaultIcon(), null, SizeKt.size(Modifier.Companion, 13.0f), this.dialog.primaryColor, $composer29, 432, 0);
                     SpacerKt.Spacer($composer29, SizeKt.width(Modifier.Companion, 4.0f));
-                    TextKt.Text((Localizer.translate("旁路提问")), null, this.dialog.primaryColor, DpFactory.dp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer29, 3072, 3456, 118770);
+                    TextKt.Text((Localizer.translate("旁路提问")), null, this.dialog.primaryColor, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer29, 3072, 3456, 118770);
                 } else {
                     ((ComposerImpl) $composer29).skipToGroupEnd();
                 }
@@ -407,7 +408,7 @@ public final class DialogActionContent implements ComposableContent {
                 $this$AlertDialog30.getClass();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) $composer30).getSkipping()) {
                     ColorScheme s29 = this.dialog;
-                    TextKt.Text((Localizer.translate("跳过此步")), null, s29.accentColor, DpFactory.dp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer30, 3072, 0, 131058);
+                    TextKt.Text((Localizer.translate("跳过此步")), null, s29.accentColor, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer30, 3072, 0, 131058);
                 } else {
                     ((ComposerImpl) $composer30).skipToGroupEnd();
                 }

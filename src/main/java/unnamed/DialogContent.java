@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
@@ -25,19 +28,19 @@ import com.quaderia.mobile.R;
 public final class DialogContent extends Lambda implements Function2 {
     public final int mode;
     public final Modifier modifier;
-    public final ChainedCallDispatcher onConfirm;
+    public final ComposableLambda onConfirm;
 
     /**
      * flags is accepted but not stored.
      */
-    public DialogContent(Modifier actionStep, ChainedCallDispatcher chainedCallDispatcher, int flags, int mode) {
+    public DialogContent(Modifier actionStep, ComposableLambda chainedCallDispatcher, int flags, int mode) {
         super(2);
         this.mode = mode;
         this.modifier = actionStep;
         this.onConfirm = chainedCallDispatcher;
     }
 
-    public DialogContent(Modifier actionStep, ChainedCallDispatcher chainedCallDispatcher) {
+    public DialogContent(Modifier actionStep, ComposableLambda chainedCallDispatcher) {
         super(2);
         this.mode = 0;
         this.modifier = actionStep;
@@ -48,7 +51,7 @@ public final class DialogContent extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int currentMode = this.mode;
         Unit unit = Unit.INSTANCE;
-        ChainedCallDispatcher chainedCallDispatcher = this.onConfirm;
+        ComposableLambda chainedCallDispatcher = this.onConfirm;
         Modifier actionStep = this.modifier;
         switch (currentMode) {
             case 0: {
@@ -94,7 +97,7 @@ public final class DialogContent extends Lambda implements Function2 {
                 Function2 keyHashUpdater = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written on insertion or when the remembered value differs from
                 // the current one.
-                if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -107,12 +110,12 @@ public final class DialogContent extends Lambda implements Function2 {
             case 1: {
                 Composer composer = (Composer)object;
                 // 49 is passed as the changed-flags value for this call.
-                ModifierContainer.render(actionStep, chainedCallDispatcher, composer, ChangedFlags.update(49));
+                ModifierContainer.render(actionStep, chainedCallDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             default: {
                 Composer composer = (Composer)object;
-                ModifierHost.render(actionStep, chainedCallDispatcher, composer, ChangedFlags.update(49));
+                ModifierHost.render(actionStep, chainedCallDispatcher, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -193,9 +197,9 @@ public final class DialogContentLambda implements Function2 {
                Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("关停子代理？");
                FontWeight.Companion.getClass();
-               // Cases 6, 12 and 13 share this exact styling, weight FontWeight.Companion.getSemiBold() with 196608 and 131038.
+               // Cases 6, 12 and 13 share this exact styling, weight FontWeight.Companion.getBold() with 196608 and 131038.
                // Keep them matched if one changes.
-               TextKt.Text(text, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+               TextKt.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -259,7 +263,7 @@ public final class DialogContentLambda implements Function2 {
                Modifier rowModifier = PaddingKt.padding(modifierCompanion, 14.0F, 7.0F);
                xa.Companion.getClass();
                ki verticalAlignment = ki.o;
-               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), va.l, composer, 54);
+               MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                ComposerImpl composerImpl = (ComposerImpl)composer;
                // keyHash and localMap are read from the composer before b0() and only used after
                // it.
@@ -316,7 +320,7 @@ public final class DialogContentLambda implements Function2 {
                Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("开启全自动 (无沙箱)？");
                FontWeight.Companion.getClass();
-               TextKt.Text(text, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+               TextKt.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -329,7 +333,7 @@ public final class DialogContentLambda implements Function2 {
                Locale locale = Localizer.turkishLocale;
                String text = Localizer.translate("停止当前任务？");
                FontWeight.Companion.getClass();
-               TextKt.Text(text, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+               TextKt.Text(text, null, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -345,89 +349,89 @@ public final class DialogContentLambda implements Function2 {
                   // The cache is the static field nw6.b, shared by every instance. Edits to the
                   // path data below only show up where nw6.b is still null. Coordinates lie in the
                   // 24 by 24 viewport, for example the arrow starting at (11.99, 5).
-                  uf2 builder = new uf2("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int pathDefault = pu5.a;
+                  ImageVector.Builder builder = new ImageVector.Builder("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int pathDefault = VectorKt.getDefaultFillType();
                   ColorValues.Companion.getClass();
                   long fillColor = ColorValues.DARK;
-                  z55 arrowFill = new z55(fillColor);
+                  SolidColor arrowFill = new SolidColor(fillColor);
                   r95.Companion.getClass();
                   t95.Companion.getClass();
-                  xa0 arrowPath = new xa0(1);
-                  arrowPath.k(11.99F, 5.0F);
-                  arrowPath.o(1.0F);
-                  arrowPath.j(-5.0F, 5.0F);
-                  arrowPath.j(5.0F, 5.0F);
-                  arrowPath.o(7.0F);
-                  arrowPath.f(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
-                  arrowPath.m(-2.69F, 6.0F, -6.0F, 6.0F);
-                  arrowPath.m(-6.0F, -2.69F, -6.0F, -6.0F);
-                  arrowPath.h(-2.0F);
-                  arrowPath.f(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
-                  arrowPath.m(8.0F, -3.58F, 8.0F, -8.0F);
-                  arrowPath.l(16.41F, 5.0F, 11.99F, 5.0F);
-                  arrowPath.d();
+                  PathBuilder arrowPath = new PathBuilder();
+                  arrowPath.moveTo(11.99F, 5.0F);
+                  arrowPath.verticalLineTo(1.0F);
+                  arrowPath.lineToRelative(-5.0F, 5.0F);
+                  arrowPath.lineToRelative(5.0F, 5.0F);
+                  arrowPath.verticalLineTo(7.0F);
+                  arrowPath.curveToRelative(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F);
+                  arrowPath.reflectiveCurveToRelative(-2.69F, 6.0F, -6.0F, 6.0F);
+                  arrowPath.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+                  arrowPath.horizontalLineToRelative(-2.0F);
+                  arrowPath.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                  arrowPath.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
+                  arrowPath.reflectiveCurveTo(16.41F, 5.0F, 11.99F, 5.0F);
+                  arrowPath.close();
                   // Each of the three sub-paths is added by its own uf2.a call with its own z55.
                   // All three fills use ColorValues.DARK, so the glyph is drawn in one colour before the tint
                   // passed to ue2.a.
-                  uf2.a(builder, arrowPath.f, 0, arrowFill, 14336);
-                  z55 oneFill = new z55(fillColor);
-                  xa0 onePath = new xa0(1);
-                  onePath.k(10.89F, 16.0F);
-                  onePath.h(-0.85F);
-                  onePath.p(-3.26F);
-                  onePath.j(-1.01F, 0.31F);
-                  onePath.p(-0.69F);
-                  onePath.j(1.77F, -0.63F);
-                  onePath.h(0.09F);
-                  onePath.o(16.0F);
-                  onePath.d();
-                  uf2.a(builder, onePath.f, 0, oneFill, 14336);
-                  z55 zeroFill = new z55(fillColor);
-                  xa0 zeroPath = new xa0(1);
+                  ImageVector.Builder.addPath(builder, arrowPath.f, 0, arrowFill, 14336);
+                  SolidColor oneFill = new SolidColor(fillColor);
+                  PathBuilder onePath = new PathBuilder();
+                  onePath.moveTo(10.89F, 16.0F);
+                  onePath.horizontalLineToRelative(-0.85F);
+                  onePath.verticalLineToRelative(-3.26F);
+                  onePath.lineToRelative(-1.01F, 0.31F);
+                  onePath.verticalLineToRelative(-0.69F);
+                  onePath.lineToRelative(1.77F, -0.63F);
+                  onePath.horizontalLineToRelative(0.09F);
+                  onePath.verticalLineTo(16.0F);
+                  onePath.close();
+                  ImageVector.Builder.addPath(builder, onePath.f, 0, oneFill, 14336);
+                  SolidColor zeroFill = new SolidColor(fillColor);
+                  PathBuilder zeroPath = new PathBuilder();
                   // zeroPath holds two contours, each started by k() and ended by d(), and both go
                   // in through one uf2.a call.
-                  zeroPath.k(15.17F, 14.24F);
-                  zeroPath.f(0.0F, 0.32F, -0.03F, 0.6F, -0.1F, 0.82F);
-                  zeroPath.m(-0.17F, 0.42F, -0.29F, 0.57F);
-                  zeroPath.m(-0.28F, 0.26F, -0.45F, 0.33F);
-                  zeroPath.m(-0.37F, 0.1F, -0.59F, 0.1F);
-                  zeroPath.m(-0.41F, -0.03F, -0.59F, -0.1F);
-                  zeroPath.m(-0.33F, -0.18F, -0.46F, -0.33F);
-                  zeroPath.m(-0.23F, -0.34F, -0.3F, -0.57F);
-                  zeroPath.m(-0.11F, -0.5F, -0.11F, -0.82F);
-                  zeroPath.o(13.5F);
-                  zeroPath.f(0.0F, -0.32F, 0.03F, -0.6F, 0.1F, -0.82F);
-                  zeroPath.m(0.17F, -0.42F, 0.29F, -0.57F);
-                  zeroPath.m(0.28F, -0.26F, 0.45F, -0.33F);
-                  zeroPath.m(0.37F, -0.1F, 0.59F, -0.1F);
-                  zeroPath.m(0.41F, 0.03F, 0.59F, 0.1F);
-                  zeroPath.f(0.18F, 0.07F, 0.33F, 0.18F, 0.46F, 0.33F);
-                  zeroPath.m(0.23F, 0.34F, 0.3F, 0.57F);
-                  zeroPath.m(0.11F, 0.5F, 0.11F, 0.82F);
-                  zeroPath.o(14.24F);
-                  zeroPath.d();
-                  zeroPath.k(14.32F, 13.38F);
-                  zeroPath.f(0.0F, -0.19F, -0.01F, -0.35F, -0.04F, -0.48F);
-                  zeroPath.m(-0.07F, -0.23F, -0.12F, -0.31F);
-                  zeroPath.m(-0.11F, -0.14F, -0.19F, -0.17F);
-                  zeroPath.m(-0.16F, -0.05F, -0.25F, -0.05F);
-                  zeroPath.m(-0.18F, 0.02F, -0.25F, 0.05F);
-                  zeroPath.m(-0.14F, 0.09F, -0.19F, 0.17F);
-                  zeroPath.m(-0.09F, 0.18F, -0.12F, 0.31F);
-                  zeroPath.m(-0.04F, 0.29F, -0.04F, 0.48F);
-                  zeroPath.p(0.97F);
-                  zeroPath.f(0.0F, 0.19F, 0.01F, 0.35F, 0.04F, 0.48F);
-                  zeroPath.m(0.07F, 0.24F, 0.12F, 0.32F);
-                  zeroPath.m(0.11F, 0.14F, 0.19F, 0.17F);
-                  zeroPath.m(0.16F, 0.05F, 0.25F, 0.05F);
-                  zeroPath.m(0.18F, -0.02F, 0.25F, -0.05F);
-                  zeroPath.m(0.14F, -0.09F, 0.19F, -0.17F);
-                  zeroPath.m(0.09F, -0.19F, 0.11F, -0.32F);
-                  zeroPath.m(0.04F, -0.29F, 0.04F, -0.48F);
-                  zeroPath.o(13.38F);
-                  zeroPath.d();
-                  uf2.a(builder, zeroPath.f, 0, zeroFill, 14336);
-                  replayIcon = builder.b();
+                  zeroPath.moveTo(15.17F, 14.24F);
+                  zeroPath.curveToRelative(0.0F, 0.32F, -0.03F, 0.6F, -0.1F, 0.82F);
+                  zeroPath.reflectiveCurveToRelative(-0.17F, 0.42F, -0.29F, 0.57F);
+                  zeroPath.reflectiveCurveToRelative(-0.28F, 0.26F, -0.45F, 0.33F);
+                  zeroPath.reflectiveCurveToRelative(-0.37F, 0.1F, -0.59F, 0.1F);
+                  zeroPath.reflectiveCurveToRelative(-0.41F, -0.03F, -0.59F, -0.1F);
+                  zeroPath.reflectiveCurveToRelative(-0.33F, -0.18F, -0.46F, -0.33F);
+                  zeroPath.reflectiveCurveToRelative(-0.23F, -0.34F, -0.3F, -0.57F);
+                  zeroPath.reflectiveCurveToRelative(-0.11F, -0.5F, -0.11F, -0.82F);
+                  zeroPath.verticalLineTo(13.5F);
+                  zeroPath.curveToRelative(0.0F, -0.32F, 0.03F, -0.6F, 0.1F, -0.82F);
+                  zeroPath.reflectiveCurveToRelative(0.17F, -0.42F, 0.29F, -0.57F);
+                  zeroPath.reflectiveCurveToRelative(0.28F, -0.26F, 0.45F, -0.33F);
+                  zeroPath.reflectiveCurveToRelative(0.37F, -0.1F, 0.59F, -0.1F);
+                  zeroPath.reflectiveCurveToRelative(0.41F, 0.03F, 0.59F, 0.1F);
+                  zeroPath.curveToRelative(0.18F, 0.07F, 0.33F, 0.18F, 0.46F, 0.33F);
+                  zeroPath.reflectiveCurveToRelative(0.23F, 0.34F, 0.3F, 0.57F);
+                  zeroPath.reflectiveCurveToRelative(0.11F, 0.5F, 0.11F, 0.82F);
+                  zeroPath.verticalLineTo(14.24F);
+                  zeroPath.close();
+                  zeroPath.moveTo(14.32F, 13.38F);
+                  zeroPath.curveToRelative(0.0F, -0.19F, -0.01F, -0.35F, -0.04F, -0.48F);
+                  zeroPath.reflectiveCurveToRelative(-0.07F, -0.23F, -0.12F, -0.31F);
+                  zeroPath.reflectiveCurveToRelative(-0.11F, -0.14F, -0.19F, -0.17F);
+                  zeroPath.reflectiveCurveToRelative(-0.16F, -0.05F, -0.25F, -0.05F);
+                  zeroPath.reflectiveCurveToRelative(-0.18F, 0.02F, -0.25F, 0.05F);
+                  zeroPath.reflectiveCurveToRelative(-0.14F, 0.09F, -0.19F, 0.17F);
+                  zeroPath.reflectiveCurveToRelative(-0.09F, 0.18F, -0.12F, 0.31F);
+                  zeroPath.reflectiveCurveToRelative(-0.04F, 0.29F, -0.04F, 0.48F);
+                  zeroPath.verticalLineToRelative(0.97F);
+                  zeroPath.curveToRelative(0.0F, 0.19F, 0.01F, 0.35F, 0.04F, 0.48F);
+                  zeroPath.reflectiveCurveToRelative(0.07F, 0.24F, 0.12F, 0.32F);
+                  zeroPath.reflectiveCurveToRelative(0.11F, 0.14F, 0.19F, 0.17F);
+                  zeroPath.reflectiveCurveToRelative(0.16F, 0.05F, 0.25F, 0.05F);
+                  zeroPath.reflectiveCurveToRelative(0.18F, -0.02F, 0.25F, -0.05F);
+                  zeroPath.reflectiveCurveToRelative(0.14F, -0.09F, 0.19F, -0.17F);
+                  zeroPath.reflectiveCurveToRelative(0.09F, -0.19F, 0.11F, -0.32F);
+                  zeroPath.reflectiveCurveToRelative(0.04F, -0.29F, 0.04F, -0.48F);
+                  zeroPath.verticalLineTo(13.38F);
+                  zeroPath.close();
+                  ImageVector.Builder.addPath(builder, zeroPath.f, 0, zeroFill, 14336);
+                  replayIcon = builder.build();
                   nw6.b = replayIcon;
                }
 
@@ -452,27 +456,27 @@ public final class DialogContentLambda implements Function2 {
                if (forwardIcon == null) {
                   // The cache here is the static field s37.a, filled on first use and reused
                   // afterwards. Path edits only apply while it is still null.
-                  uf2 builder = new uf2("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int pathDefault = pu5.a;
+                  ImageVector.Builder builder = new ImageVector.Builder("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                  int pathDefault = VectorKt.getDefaultFillType();
                   ColorValues.Companion.getClass();
                   long fillColor = ColorValues.DARK;
-                  z55 arrowFill = new z55(fillColor);
+                  SolidColor arrowFill = new SolidColor(fillColor);
                   r95.Companion.getClass();
-                  xa0 arrowPath = vj.f(t95.Companion, 18.0F, 13.0F);
-                  arrowPath.f(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
-                  arrowPath.m(-6.0F, -2.69F, -6.0F, -6.0F);
-                  arrowPath.m(2.69F, -6.0F, 6.0F, -6.0F);
-                  arrowPath.p(4.0F);
-                  arrowPath.j(5.0F, -5.0F);
-                  arrowPath.j(-5.0F, -5.0F);
-                  arrowPath.p(4.0F);
-                  arrowPath.f(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
-                  arrowPath.f(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
-                  arrowPath.m(8.0F, -3.58F, 8.0F, -8.0F);
-                  arrowPath.g(18.0F);
-                  arrowPath.d();
-                  uf2.a(builder, arrowPath.f, 0, arrowFill, 14336);
-                  z55 oneFill = new z55(fillColor);
+                  PathBuilder arrowPath = vj.f(t95.Companion, 18.0F, 13.0F);
+                  arrowPath.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
+                  arrowPath.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
+                  arrowPath.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
+                  arrowPath.verticalLineToRelative(4.0F);
+                  arrowPath.lineToRelative(5.0F, -5.0F);
+                  arrowPath.lineToRelative(-5.0F, -5.0F);
+                  arrowPath.verticalLineToRelative(4.0F);
+                  arrowPath.curveToRelative(-4.42F, 0.0F, -8.0F, 3.58F, -8.0F, 8.0F);
+                  arrowPath.curveToRelative(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F);
+                  arrowPath.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
+                  arrowPath.horizontalLineTo(18.0F);
+                  arrowPath.close();
+                  ImageVector.Builder.addPath(builder, arrowPath.f, 0, arrowFill, 14336);
+                  SolidColor oneFill = new SolidColor(fillColor);
                   // The middle sub-path is given as a plain node list rather than an xa0. The
                   // capacity of 32 is only a starting size, since eight nodes are added.
                   ArrayList nodes = new ArrayList<>(32);
@@ -484,29 +488,29 @@ public final class DialogContentLambda implements Function2 {
                   nodes.add(new xz3(1.01F, -0.31F));
                   nodes.add(new xz3(0.0F, 3.26F));
                   nodes.add(mz3.c);
-                  uf2.a(builder, nodes, 0, oneFill, 14336);
-                  z55 zeroFill = new z55(fillColor);
-                  xa0 zeroPath = new xa0(1);
-                  zeroPath.k(12.25F, 13.44F);
-                  zeroPath.p(0.74F);
-                  zeroPath.f(0.0F, 1.9F, 1.31F, 1.82F, 1.44F, 1.82F);
-                  zeroPath.f(0.14F, 0.0F, 1.44F, 0.09F, 1.44F, -1.82F);
-                  zeroPath.p(-0.74F);
-                  zeroPath.f(0.0F, -1.9F, -1.31F, -1.82F, -1.44F, -1.82F);
-                  zeroPath.e(13.55F, 11.62F, 12.25F, 11.53F, 12.25F, 13.44F);
-                  zeroPath.d();
+                  ImageVector.Builder.addPath(builder, nodes, 0, oneFill, 14336);
+                  SolidColor zeroFill = new SolidColor(fillColor);
+                  PathBuilder zeroPath = new PathBuilder();
+                  zeroPath.moveTo(12.25F, 13.44F);
+                  zeroPath.verticalLineToRelative(0.74F);
+                  zeroPath.curveToRelative(0.0F, 1.9F, 1.31F, 1.82F, 1.44F, 1.82F);
+                  zeroPath.curveToRelative(0.14F, 0.0F, 1.44F, 0.09F, 1.44F, -1.82F);
+                  zeroPath.verticalLineToRelative(-0.74F);
+                  zeroPath.curveToRelative(0.0F, -1.9F, -1.31F, -1.82F, -1.44F, -1.82F);
+                  zeroPath.curveTo(13.55F, 11.62F, 12.25F, 11.53F, 12.25F, 13.44F);
+                  zeroPath.close();
                   // Like the replay icon, zeroPath here carries two contours, each closed by d()
                   // before the single uf2.a call.
-                  zeroPath.k(14.29F, 13.32F);
-                  zeroPath.p(0.97F);
-                  zeroPath.f(0.0F, 0.77F, -0.21F, 1.03F, -0.59F, 1.03F);
-                  zeroPath.f(-0.38F, 0.0F, -0.6F, -0.26F, -0.6F, -1.03F);
-                  zeroPath.p(-0.97F);
-                  zeroPath.f(0.0F, -0.75F, 0.22F, -1.01F, 0.59F, -1.01F);
-                  zeroPath.e(14.07F, 12.3F, 14.29F, 12.57F, 14.29F, 13.32F);
-                  zeroPath.d();
-                  uf2.a(builder, zeroPath.f, 0, zeroFill, 14336);
-                  forwardIcon = builder.b();
+                  zeroPath.moveTo(14.29F, 13.32F);
+                  zeroPath.verticalLineToRelative(0.97F);
+                  zeroPath.curveToRelative(0.0F, 0.77F, -0.21F, 1.03F, -0.59F, 1.03F);
+                  zeroPath.curveToRelative(-0.38F, 0.0F, -0.6F, -0.26F, -0.6F, -1.03F);
+                  zeroPath.verticalLineToRelative(-0.97F);
+                  zeroPath.curveToRelative(0.0F, -0.75F, 0.22F, -1.01F, 0.59F, -1.01F);
+                  zeroPath.curveTo(14.07F, 12.3F, 14.29F, 12.57F, 14.29F, 13.32F);
+                  zeroPath.close();
+                  ImageVector.Builder.addPath(builder, zeroPath.f, 0, zeroFill, 14336);
+                  forwardIcon = builder.build();
                   s37.a = forwardIcon;
                }
 

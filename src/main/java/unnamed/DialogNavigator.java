@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class DialogNavigator extends Navigator {
             int i = index + 1;
             // index can only turn negative after int overflow, which throws.
             if (index < 0) {
-                CollectionsKt3.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NavBackStackEntry entry = (NavBackStackEntry) item;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +26,7 @@ public final class DialogRequestFragment extends FocusedNode {
             // No Job in the scope context leaves completionHandle null.
             DisposableHandle completionHandle = job != null ? job.E(new TaskIndexer(1, dialogRequest, dialogCallback)) : null;
 
-            CoroutineLauncher.b(z0(), null, new ChatSuspendLambda(dialogRequest, dialogCallback, completionHandle, null, 28), 3);
+            BuildersKt.launch(z0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatSuspendLambda(dialogRequest, dialogCallback, completionHandle, null, 28));
             return;
         }
         dialogRequest.b(dialogCallback);

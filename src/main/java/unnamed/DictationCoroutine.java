@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,7 +39,7 @@ public final class DictationCoroutine extends SuspendLambda implements Function2
         this.transcript = transcript;
     }
 
-    public DictationCoroutine(ConversationViewModel conversationViewModel, SharedPreferences sharedPreferences, MutableState isListening, MutableState statusText, MutableState errorState, MutableState transcript, Continuation continuation) {
+    public DictationCoroutine(DraftStore conversationViewModel, SharedPreferences sharedPreferences, MutableState isListening, MutableState statusText, MutableState errorState, MutableState transcript, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.value = conversationViewModel;
@@ -54,7 +57,7 @@ public final class DictationCoroutine extends SuspendLambda implements Function2
                 return new DictationCoroutine((String) this.L$0, (String) this.value, (String) this.value1, this.isListening, this.statusText, this.errorState, this.transcript, continuation);
             default:
                 SharedPreferences sharedPreferences = (SharedPreferences) this.value1;
-                DictationCoroutine dictationCoroutine = new DictationCoroutine((ConversationViewModel) this.value, sharedPreferences, this.isListening, this.statusText, this.errorState, this.transcript, continuation);
+                DictationCoroutine dictationCoroutine = new DictationCoroutine((DraftStore) this.value, sharedPreferences, this.isListening, this.statusText, this.errorState, this.transcript, continuation);
                 // Only variant 1 keeps the captured scope, because its body launches jobs in it.
                 dictationCoroutine.L$0 = captured;
                 return dictationCoroutine;
@@ -94,12 +97,12 @@ public final class DictationCoroutine extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(result);
                 // The five jobs start only when isReady() returns true; otherwise nothing is
                 // launched.
-                if (((ConversationViewModel) this.value).isReady()) {
-                    yw6.d(coroutineScope, null, new PreferenceWatchJob((SharedPreferences) this.value1, this.isListening, null, 0), 3);
-                    yw6.d(coroutineScope, null, new StatusPollJob(this.statusText, null, 9), 3);
-                    yw6.d(coroutineScope, null, new DelayedTaskCoroutine(2, 3, null), 3);
-                    yw6.d(coroutineScope, null, new StatusPollJob(this.errorState, null, 10), 3);
-                    yw6.d(coroutineScope, null, new StatusPollJob(this.transcript, null, 11), 3);
+                if (DraftStoreDraftsKt.isReady((DraftStore) this.value)) {
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceWatchJob((SharedPreferences) this.value1, this.isListening, null, 0));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(this.statusText, null, 9));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTaskCoroutine(2, 3, null));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(this.errorState, null, 10));
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(this.transcript, null, 11));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
+import android.util.Log;
 
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -15,11 +17,11 @@ import org.json.JSONObject;
  */
 public final class DictationSocketListener extends WebSocketListener {
     public final long sessionId;
-    public final DictationController controller;
+    public final VoiceInputSession controller;
     public final Function1 onError;
-    public final TranscriptCallback onTranscript;
+    public final Function1 onTranscript;
 
-    public DictationSocketListener(long sessionId, DictationController controller, Function1 onError, TranscriptCallback onTranscript) {
+    public DictationSocketListener(long sessionId, VoiceInputSession controller, Function1 onError, Function1 onTranscript) {
         this.sessionId = sessionId;
         this.controller = controller;
         this.onError = onError;
@@ -28,7 +30,7 @@ public final class DictationSocketListener extends WebSocketListener {
 
     @Override // okhttp3.WebSocketListener
     public final void onClosed(WebSocket webSocket, int code, String reason) {
-        if (this.sessionId != this.controller.activeSessionId) {
+        if (this.sessionId != this.controller.getSessionId()) {
             return;
         }
         this.controller.finishSession(true, this.sessionId);
@@ -36,13 +38,13 @@ public final class DictationSocketListener extends WebSocketListener {
 
     @Override // okhttp3.WebSocketListener
     public final void onFailure(WebSocket webSocket, Throwable throwable, Response response) {
-        if (this.sessionId != this.controller.activeSessionId) {
+        if (this.sessionId != this.controller.getSessionId()) {
             return;
         }
-        StringUtils2.log("WS failed: ", throwable.getMessage(), "Dictation");
+        Log.w("Dictation", "WS failed: " + throwable.getMessage());
         // Read before finishSession so the error reflects the state at failure time. The message
         // is shown only if recording was on.
-        boolean booleanValue = ((Boolean) this.controller.isRecording.getValue()).booleanValue();
+        boolean booleanValue = ((Boolean) this.controller.getListening().getValue()).booleanValue();
         this.controller.finishSession(true, this.sessionId);
         if (booleanValue) {
             Function1 errorCallback = this.onError;
@@ -53,7 +55,7 @@ public final class DictationSocketListener extends WebSocketListener {
 
     @Override // okhttp3.WebSocketListener
     public final void onMessage(WebSocket webSocket, String text) {
-        if (this.sessionId != this.controller.activeSessionId) {
+        if (this.sessionId != this.controller.getSessionId()) {
             return;
         }
         try {
@@ -61,7 +63,7 @@ public final class DictationSocketListener extends WebSocketListener {
             String error = json.optString("error");
             // A server error is reported, the session ends, and the rest of the message is
             // ignored.
-            if (!g95.L(error)) {
+            if (!StringsKt.isBlank(error)) {
                 this.onError.invoke(error);
                 this.controller.finishSession(true, this.sessionId);
                 return;
@@ -71,10 +73,10 @@ public final class DictationSocketListener extends WebSocketListener {
             // then "update.text". Each fallback is tried only while g95.L holds for the value so
             // far.
             String transcript = json.optString("text");
-            if (g95.L(transcript)) {
+            if (StringsKt.isBlank(transcript)) {
                 transcript = json.optString("transcript");
             }
-            if (g95.L(transcript)) {
+            if (StringsKt.isBlank(transcript)) {
                 JSONObject transcription = json.optJSONObject("transcription");
                 String transcriptionText = transcription != null ? transcription.optString("text") : null;
                 if (transcriptionText == null) {
@@ -82,7 +84,7 @@ public final class DictationSocketListener extends WebSocketListener {
                 }
                 transcript = transcriptionText;
             }
-            if (g95.L(transcript)) {
+            if (StringsKt.isBlank(transcript)) {
                 JSONObject update = json.optJSONObject("update");
                 String updateText = update != null ? update.optString("text") : null;
                 transcript = updateText == null ? "" : updateText;
@@ -94,14 +96,14 @@ public final class DictationSocketListener extends WebSocketListener {
                 JSONObject transcription = json.optJSONObject("transcription");
                 isFinal = transcription != null ? transcription.optBoolean("isFinal", false) : false;
             }
-            if (!g95.L(transcript)) {
-                DictationController dictation = this.controller;
+            if (!StringsKt.isBlank(transcript)) {
+                VoiceInputSession dictation = this.controller;
                 long id = this.sessionId;
                 String fullText;
-                synchronized (dictation.lock) {
+                synchronized (dictation.getLock()) {
                     // Checked again under the lock, because the session may have changed since the
                     // unlocked check.
-                    if (id != dictation.activeSessionId) {
+                    if (id != dictation.getSessionId()) {
                         return;
                     }
                     // A final result is appended to committedText and clears pendingText. An
@@ -109,12 +111,12 @@ public final class DictationSocketListener extends WebSocketListener {
                     // "wor", the shown text is joinText("hello", "wor") and committed stays
                     // "hello".
                     if (isFinal) {
-                        fullText = DictationController.joinText(dictation.committedText, transcript);
-                        dictation.committedText = fullText;
-                        dictation.pendingText = "";
+                        fullText = VoiceInputSession.joinText(dictation.getCommittedText(), transcript);
+                        dictation.setCommittedText(fullText);
+                        dictation.setPendingText("");
                     } else {
-                        dictation.pendingText = transcript;
-                        fullText = DictationController.joinText(dictation.committedText, transcript);
+                        dictation.setPendingText(transcript);
+                        fullText = VoiceInputSession.joinText(dictation.getCommittedText(), transcript);
                     }
                 }
                 // Called outside the lock.
@@ -122,7 +124,7 @@ public final class DictationSocketListener extends WebSocketListener {
             }
             // "complete" ends the session after any transcript in the same message has been
             // delivered.
-            if (n95.j(type, "complete")) {
+            if (StringsKt.equals(type, "complete", true)) {
                 this.controller.finishSession(true, this.sessionId);
             }
         } catch (Exception ignored) {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
@@ -86,7 +90,7 @@ public final class DispatchAction implements Function0 {
             String text = code;
             // Adds a newline only when one is missing, so "ls" is sent as "ls\n" and "ls\n" never
             // gets a second one.
-            if (!StringPrefixKt.endsWith(code, "\n", false)) {
+            if (!StringsKt.endsWith(code, "\n", false)) {
                text = code + "\n";
             }
 
@@ -217,7 +221,7 @@ public final class DispatchAction implements Function0 {
          }
          case 10: {
             ArchiveHost host = (ArchiveHost)this.arg1;
-            ConversationViewModel viewModel = (ConversationViewModel)this.arg2;
+            DraftStore viewModel = (DraftStore)this.arg2;
             String value = (String)this.arg3;
             host.close();
             viewModel.getClass();
@@ -261,16 +265,16 @@ public final class DispatchAction implements Function0 {
          }
          case 14:
             ((FloatRef)this.arg1).value = 0.0F;
-            BuildersKt.launch((CoroutineScope)this.arg2, null, new ClickCallbackCoroutine((ClickCallback)this.arg3, null, 17), 3);
+            BuildersKt.launch((CoroutineScope)this.arg2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickCallbackCoroutine((ClickCallback)this.arg3, null, 17));
             return Unit.INSTANCE;
          case 15:
-            BuildersKt.launch((CoroutineScope)this.arg1, null, new BranchStateCoroutine((String)this.arg2, (MutableState)this.arg3, null, 3), 3);
+            BuildersKt.launch((CoroutineScope)this.arg1, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BranchStateCoroutine((String)this.arg2, (MutableState)this.arg3, null, 3));
             return Unit.INSTANCE;
          case 16: {
             CoroutineScope scope = (CoroutineScope)this.arg1;
             SubagentItem item = (SubagentItem)this.arg2;
             MutableState state = (MutableState)this.arg3;
-            BuildersKt.launch(scope, null, new ItemStateCoroutine(item, state, null, 23), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemStateCoroutine(item, state, null, 23));
             return Unit.INSTANCE;
          }
          case 17: {

@@ -219,7 +219,7 @@ public final class DispatchingAction implements Function0 {
                     cacheOwner.listener = new ChatViewModelCallback(viewModel, 10);
                     SessionStarter starter = new SessionStarter(cacheOwner, context, dialogState, 3);
                     String cascadeId = ((ChatUiState) viewModel.uiState.getValue()).cascadeId;
-                    PreferenceStore preferences = viewModel.preferences;
+                    DraftStore preferences = viewModel.draftStore;
                     String preferredValue;
                     // preferredValue falls back from resolveValue(false, null) to getDefaultValue,
                     // and is null when there are no preferences.
@@ -238,12 +238,12 @@ public final class DispatchingAction implements Function0 {
                     }
                     // An id that passes both checks is started directly. Any other id takes the
                     // local draft path, which first resolves a project.
-                    if (!jj3.F(cascadeId) && !qj3.o(cascadeId, "local_draft_", false)) {
+                    if (!StringsKt.isBlank(cascadeId) && !StringsKt.startsWith(cascadeId, "local_draft_", false)) {
                         starter.start(cascadeId, preferredValue, secondaryValue);
                     } else {
                         LocalDraftSession session;
                         if (preferences != null) {
-                            session = preferences.findLocalDraft(cascadeId);
+                            session = DraftStoreConversationsKt.findLocalDraft(preferences, cascadeId);
                         } else {
                             session = null;
                         }
@@ -316,7 +316,7 @@ public final class DispatchingAction implements Function0 {
                     String cascadeId = ((ChatUiState) uiState.getValue()).cascadeId;
                     // The current cascadeId replaces the fallback targetId given at construction,
                     // unless jj3.F holds for it.
-                    if (!jj3.F(cascadeId)) {
+                    if (!StringsKt.isBlank(cascadeId)) {
                         targetId = cascadeId;
                     }
                     String text = (String) textState.getValue();
@@ -326,14 +326,14 @@ public final class DispatchingAction implements Function0 {
                     ii3 recording = dictation.isRecording;
                     // A call made while already recording does nothing.
                     if (!(Boolean) recording.getValue()) {
-                        dictation.text = jj3.a0(text).toString();
+                        dictation.text = StringsKt.trim(text).toString();
                         String baseUrl = gatewayClient.resolveBaseUrl();
                         if (baseUrl == null) {
                             onError.invoke(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"));
                         } else {
                             // Both query values are URL-encoded as UTF-8, and the base address's
                             // https and http schemes are mapped to wss and ws.
-                            String url = jj3.d0(qj3.m(qj3.m(baseUrl, "https://", "wss://", false), "http://", "ws://",
+                            String url = jj3.d0(StringsKt.replace(StringsKt.replace(baseUrl, "https://", "wss://", false), "http://", "ws://",
                                     false), '/') + "/gateway/audio/dictate?cascadeId="
                                     + URLEncoder.encode(targetId, "UTF-8") + "&mimeType="
                                     + URLEncoder.encode("audio/pcm;rate=16000", "UTF-8");
@@ -541,7 +541,7 @@ public final class DispatchingAction implements Function0 {
                     MutableState errorState = (MutableState) arg4;
                     MutableState loadingState = (MutableState) arg5;
                     Function2 submit = (Function2) arg2;
-                    String text = jj3.a0((String) inputState.getValue()).toString();
+                    String text = StringsKt.trim((String) inputState.getValue()).toString();
                     dialogState.setValue(Boolean.FALSE);
                     // If the processed text is empty, only the dialog closes. Otherwise input and
                     // error are cleared and loading is set before the submit coroutine starts.

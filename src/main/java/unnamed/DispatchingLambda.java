@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +99,7 @@ public final class DispatchingLambda implements Function2 {
                     if (flag) {
                         email = AccountQuotaPanel.maskEmail(email);
                     }
-                    TextKt.Text(LocaleStrings.localizePlural("\u5207\u6362\u5230 %s \u5c06\u5173\u95ed\u5e76\u91cd\u542f\u7535\u8111\u4e0a\u7684 Antigravity\u3002", email), null, colors.textSecondary, DpFactory.of(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(LocaleStrings.localizePlural("\u5207\u6362\u5230 %s \u5c06\u5173\u95ed\u5e76\u91cd\u542f\u7535\u8111\u4e0a\u7684 Antigravity\u3002", email), null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -117,7 +120,7 @@ public final class DispatchingLambda implements Function2 {
                 }
             case 2:
                 ((Integer) obj2).getClass();
-                ConversationTurnViewsKt.TurnBubble((ConversationTurn) first, flag, (Function0) second, (Composer) obj, ChangedFlags.update(1));
+                ConversationTurnViewsKt.TurnBubble((ConversationTurn) first, flag, (Function0) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
                 Composer composer3 = (Composer) obj;
@@ -129,12 +132,12 @@ public final class DispatchingLambda implements Function2 {
                         ((ComposerImpl) composer3).startReplaceGroup(-1840550294);
                         // With flag set, the content is wrapped in a titled section. Otherwise
                         // second is resumed directly, without the title.
-                        SectionComposables.section(title, ComposableLambdaKt.composableLambda((ComposerImpl) composer3, 2037853201, true, new ScaffoldContentLambda((ChainedCallDispatcher) second, 3, (byte) 0)), (ComposerImpl) composer3, 48);
+                        SectionComposables.section(title, ComposableLambdaKt.composableLambda((ComposerImpl) composer3, 2037853201, true, new ScaffoldContentLambda((ComposableLambda) second, 3, (byte) 0)), (ComposerImpl) composer3, 48);
                         ((ComposerImpl) composer3).endReplaceGroup();
                         break;
                     } else {
                         ((ComposerImpl) composer3).startReplaceGroup(-1840271449);
-                        ((ChainedCallDispatcher) second).resume((ComposerImpl) composer3, 6);
+                        ((ComposableLambda) second).resume((ComposerImpl) composer3, 6);
                         ((ComposerImpl) composer3).endReplaceGroup();
                         break;
                     }
@@ -144,31 +147,31 @@ public final class DispatchingLambda implements Function2 {
                 }
             case 4:
                 ((Integer) obj2).getClass();
-                AgentPanelsKt.ToolDefinitionCard((McpToolDefinition) first, flag, (Function0) second, (Composer) obj, ChangedFlags.update(1));
+                AgentPanelsKt.ToolDefinitionCard((McpToolDefinition) first, flag, (Function0) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 5:
                 LocaleTag localeTag = (LocaleTag) first;
                 Function0 noArgFunction = (Function0) second;
                 ((Integer) obj2).getClass();
-                CommandCatalog.ExploreButton(flag, localeTag, noArgFunction, (Composer) obj, ChangedFlags.update(7));
+                CommandCatalog.ExploreButton(flag, localeTag, noArgFunction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
                 break;
             case 6:
                 StepPlanItem stepPlanItem = (StepPlanItem) first;
                 Function1 onSelect = (Function1) second;
                 ((Integer) obj2).getClass();
-                ChatRenderer.renderStepEntries(stepPlanItem, flag, onSelect, (Composer) obj, ChangedFlags.update(1));
+                ChatRenderer.renderStepEntries(stepPlanItem, flag, onSelect, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 7:
                 ((Integer) obj2).getClass();
-                SwarmBoardUi.FilterChip((String) first, flag, (Function0) second, (Composer) obj, ChangedFlags.update(385));
+                SwarmBoardUi.FilterChip((String) first, flag, (Function0) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             case 8:
                 ((Integer) obj2).getClass();
-                SwarmComposables.SwarmMessageCard((SwarmBoardMessage) first, flag, (Function0) second, (Composer) obj, ChangedFlags.update(1));
+                SwarmComposables.SwarmMessageCard((SwarmBoardMessage) first, flag, (Function0) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 9:
                 ((Integer) obj2).getClass();
-                SideQuestionPanels.pullRequestStateChip((GitPullRequestItem) first, flag, (Modifier) second, (Composer) obj, ChangedFlags.update(49));
+                SideQuestionPanels.pullRequestStateChip((GitPullRequestItem) first, flag, (Modifier) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 10:
                 HashSet hashSet = (HashSet) first;
@@ -204,7 +207,7 @@ public final class DispatchingLambda implements Function2 {
                 return Integer.valueOf(i);
             default:
                 ((Integer) obj2).getClass();
-                ConversationUi.showLabelChip((String) first, flag, (Modifier) second, (Composer) obj, ChangedFlags.update(49));
+                ConversationUi.showLabelChip((String) first, flag, (Modifier) second, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
         }
         return unit;

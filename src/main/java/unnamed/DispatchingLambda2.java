@@ -2,7 +2,11 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.text.StringsKt;
@@ -191,7 +195,7 @@ public final class DispatchingLambda2 implements Function0 {
                                 if (existingFileId != null) {
                                     ChatAttachmentsKt.updateAttachments(chatViewModel2, str, true, new AttachmentLambda(existingFileId, 2, concat));
                                 } else {
-                                    AttachmentFile attachmentFile2 = new AttachmentFile(fileId, concat, pendingOversizedVideo.getSizeBytes(), file2.getAbsolutePath(), UploadState.COMPRESSING, 0.0f, null, null, null, 0L, null, null, null, null, 16320, null);
+                                    AttachmentFile attachmentFile2 = new AttachmentFile(fileId, concat, pendingOversizedVideo.getSizeBytes(), file2.getAbsolutePath(), UploadState.COMPRESSING, 0.0f, null, null, null, 0L, "", "", "", "");
                                     ChatAttachmentsKt.updateAttachments(chatViewModel2, str, true, new UnapprovedClass(attachmentFile2, 10));
                                 }
                                 ChatAttachmentsKt.saveLocalDraft(chatViewModel2, str);
@@ -207,7 +211,7 @@ public final class DispatchingLambda2 implements Function0 {
                                 if (job2 != null) {
                                     job2.cancel(null);
                                 }
-                                concurrentHashMap.put(fileId, yw6.d(ts6.b(chatViewModel2), xi1.b, new VideoCompressionTask(applicationContext, sourceUri, file2, pendingOversizedVideo, localPath2, chatViewModel2, str, fileId, existingFileId, concat, null), 2));
+                                concurrentHashMap.put(fileId, BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new VideoCompressionTask(applicationContext, sourceUri, file2, pendingOversizedVideo, localPath2, chatViewModel2, str, fileId, existingFileId, concat, null)));
                             }
                         } else {
                             if (pendingOversizedVideo.getLocalPath() != null && !StringsKt.isBlank(pendingOversizedVideo.getLocalPath())) {
@@ -319,10 +323,10 @@ public final class DispatchingLambda2 implements Function0 {
             case 14:
                 ConversationListViewModel conversationListViewModel2 = (ConversationListViewModel) this.first;
                 String str4 = (String) this.second;
-                if (!conversationListViewModel2.settings.t().equals(str4)) {
-                    conversationListViewModel2.suppressOrderSync = true;
-                    conversationListViewModel2.settings.H0(str4);
-                    conversationListViewModel2.suppressOrderSync = false;
+                if (!DraftStoreConversationsKt.sortMode(conversationListViewModel2.getSettings()).equals(str4)) {
+                    conversationListViewModel2.setSuppressOrderSync(true);
+                    DraftStoreConversationsKt.setSortMode(conversationListViewModel2.getSettings(), str4);
+                    conversationListViewModel2.setSuppressOrderSync(false);
                 }
                 conversationListViewModel2.resortAndSave();
                 return Unit.INSTANCE;

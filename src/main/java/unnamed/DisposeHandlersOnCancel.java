@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DisposableHandle;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class DisposeHandlersOnCancel extends JobCancellationHandler {
             DisposableHandle handle = handler.job;
 
             if (handle == null) {
-                Objects2.f("handle");
+                Intrinsics.throwUninitializedPropertyAccessException("handle");
                 throw null;
             }
             handle.a();

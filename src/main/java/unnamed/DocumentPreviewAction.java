@@ -7,6 +7,7 @@
  * ClassCastException.
  */
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -80,7 +81,7 @@ public final class DocumentPreviewAction implements Function1 {
                 MutableRef mutableRef = new MutableRef();
                 // A null or blank name, or a null GatewayClient.instance, leaves mutableRef.value
                 // unset; a ResultBox wrapping the ref is returned either way.
-                if (simpleName != null && !StringUtils.isBlank(simpleName)) {
+                if (simpleName != null && !StringsKt.isBlank(simpleName)) {
                     GatewayClient.Companion.getClass();
                     GatewayClient client = GatewayClient.instance;
                     WebSocket ws = null;

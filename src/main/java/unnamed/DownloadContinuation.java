@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -114,7 +116,7 @@ public final class DownloadContinuation extends SuspendLambda implements Functio
                     final jd1 dispatcher = xi1.a;
                     // The watchdog reads the same atomics the loop updates. Any message it leaves
                     // in stallError is used later to wrap the IOException.
-                    final gm2 watchdog = yw6.d(coroutineScope, dispatcher, new StallWatchdog(currentTimeMillis, downloadedBytes, lastProgressAt, stallTimeout, stallError, this.fast, totalSize, downloadCandidate, null), 2);
+                    final gm2 watchdog = BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, new StallWatchdog(currentTimeMillis, downloadedBytes, lastProgressAt, stallTimeout, stallError, this.fast, totalSize, downloadCandidate, null));
                     // Gives bytes per second, e.g. a 65536-byte prefix read in 500 ms starts the
                     // estimate at 131072 B/s.
                     final long prefixScaled = prefixLength * 1000L;

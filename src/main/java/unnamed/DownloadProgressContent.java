@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -80,7 +81,7 @@ public final class DownloadProgressContent implements Function2 {
                 Modifier modifier2 = PaddingKt.padding(modifierCompanion, 20.0F);
                 // 14 sets the spacing between children; 54 is the fixed flag value passed to the
                 // composer.
-                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), va.o, composer, 54);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int $dirty3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();

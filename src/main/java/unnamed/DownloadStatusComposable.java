@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -289,13 +293,13 @@ public final class DownloadStatusComposable implements Function2 {
                         composerImpl.updateRememberedValue(progressProvider);
                     }
                     ProgressBars.determinateProgress((Function0) progressProvider,
-                            SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpConstants.dp(4.0F)),
+                            SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
                             colors.accent, colors.borderColor, 0, 0.0F, null, composer, 0, 112);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-827491497);
                     Modifier barModifier = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                            DpConstants.dp(4.0F));
+                            RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                     ProgressBars.indeterminateProgress(0.0F, 0, 0, 24, colors.accent, colors.borderColor, composer,
                             barModifier);
                     composerImpl.endReplaceGroup();
@@ -480,7 +484,7 @@ public final class DownloadStatusComposable implements Function2 {
                     // Pure forwarding case. The cast on changedArg still fails at once if it is
                     // not an Integer.
                     AutomationSidecarUiKt.NewAutomationForm(key, client, conversationViewModel, onToggle, onOpenDrawer,
-                            composer, ChangedFlags.update(24577));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 1:
@@ -493,7 +497,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ChangesSheet.render(changes, gitSection, closeSheet, createGitLab, modifier, composer,
-                            ChangedFlags.update(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 2:
@@ -785,8 +789,8 @@ public final class DownloadStatusComposable implements Function2 {
                         }
                     }
                     Surfaces.surface(BorderKt.border(SlashCommandComponents.clipWithShape(
-                            SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 0.95F), 0.85F), DpConstants.dp(16.0F)), 0.5F, colors.borderColor,
-                            DpConstants.dp(16.0F)), DpConstants.dp(16.0F), colors.surface, 0L, 0.0F, 0.0F, null,
+                            SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 0.95F), 0.85F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 0.5F, colors.borderColor,
+                            RoundedCornerShapeKt.RoundedCornerShape(16.0F)), RoundedCornerShapeKt.RoundedCornerShape(16.0F), colors.surface, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.composableLambda(composer, 870616828, true, new PanelContent(colors, file, files, onDismiss, 10)),
                             composer, 12582912, 120);
                     return unit;
@@ -801,7 +805,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     FilePreviews.showPreviewPlaceholder(icon, subtitle, colors, modifier, onClick, composer,
-                            ChangedFlags.update(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
@@ -814,7 +818,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ComposeHelpers.DraftConflictCard(conflict, adoptRemote, forceSave, dismiss, modifier, composer,
-                            ChangedFlags.update(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -938,7 +942,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     WorkspaceAddScreen.ActionCard(model, title, summary, onFirst, onSecond, composer,
-                            ChangedFlags.update(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 15:
@@ -950,7 +954,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    InfoCards.infoCard(title, message, colors, onClick, modifier, composer, ChangedFlags.update(1));
+                    InfoCards.infoCard(title, message, colors, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -1034,9 +1038,9 @@ public final class DownloadStatusComposable implements Function2 {
                     // same.
                     if (fallback != null) {
                         composerImpl.startReplaceableGroup(1365057404);
-                        Modifier fallbackModifier = SizeKt.height(WeightModifiers.weight(modifierCompanion, 1.0F), 38.0F);
+                        Modifier fallbackModifier = SizeKt.height(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 38.0F);
                         EdgePadding fallbackPadding = new EdgePadding(10.0F, 0.0F, 10.0F, 0.0F);
-                        ShapeDefinition fallbackShape = DpConstants.dp(10.0F);
+                        RoundedCornerShape fallbackShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                         EdgePadding defaultPadding = ThemeColors2.defaultPadding;
                         ColorQuad fallbackColors = ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composer, 14);
                         // The fallback action is rebuilt when the host, clearError or fallback
@@ -1065,7 +1069,7 @@ public final class DownloadStatusComposable implements Function2 {
                     // fallback, it keeps the base modifier next to the weighted fallback button.
                     Modifier closeModifier = SizeKt.height(fallback == null ? SizeKt.fillMaxWidth(baseModifier, 1.0F) : baseModifier, 38.0F);
                     EdgePadding closePadding = new EdgePadding(12.0F, 0.0F, 12.0F, 0.0F);
-                    ShapeDefinition closeShape = DpConstants.dp(10.0F);
+                    RoundedCornerShape closeShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     Object closeAction = composerImpl.nextSlot();
                     Composer.Companion.getClass();
                     // The close toggle is remembered with no keys and keeps the visible state from
@@ -1090,7 +1094,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     RemoteWorkspaceScreensKt.renderOAuthPanel(userCode, session, message, cancel, checkLogin, composer,
-                            ChangedFlags.update(3073));
+                            RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 19:
@@ -1103,7 +1107,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AIAssistSettingsKt.ModelPickerGroup(key, label, options, clear, choose, composer,
-                            ChangedFlags.update(1));
+                            RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 20:
@@ -1116,7 +1120,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     AIAssistSettingsKt.renderModelGroupWithDefault(apiKey, assistKey, assistable, assistModel, updater,
-                            composer, ChangedFlags.update(1));
+                            composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 21:
@@ -1132,7 +1136,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SwarmComposables.renderSwarmTabs(selected, client, onSelect, keepFirst, modifier, composer,
-                            ChangedFlags.update(3073));
+                            RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 23:
@@ -1145,7 +1149,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     TokenHistoryShareCardKt.renderHistoryScreen(tokenHistoryResponse, dailyTokenRecord, modifier,
-                            appColors, themePreset, composer, ChangedFlags.update(1));
+                            appColors, themePreset, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 24:
@@ -1219,7 +1223,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ScrollOffsetProvider.render(draft, colors, onDismiss, onChange, modifier, composer,
-                            ChangedFlags.update(385));
+                            RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -23,7 +24,7 @@ public final class DownloadedFile {
         if (this != other) {
             if (other instanceof DownloadedFile) {
                 DownloadedFile downloadedFile = (DownloadedFile) other;
-                if (Objects2.equalsNullable(this.file, downloadedFile.file) && Objects2.equalsNullable(this.etag, downloadedFile.etag) && this.notModified == downloadedFile.notModified) {
+                if (Intrinsics.areEqual(this.file, downloadedFile.file) && Intrinsics.areEqual(this.etag, downloadedFile.etag) && this.notModified == downloadedFile.notModified) {
                     return true;
                 }
             }
@@ -48,6 +49,6 @@ public final class DownloadedFile {
         sb.append(", etag=");
         sb.append(this.etag);
         sb.append(", notModified=");
-        return ConcatHelper.appendBoolean(sb, this.notModified, ")");
+        return sb.append(this.notModified).append(")").toString();
     }
 }

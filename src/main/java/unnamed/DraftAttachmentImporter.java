@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
@@ -107,7 +109,7 @@ public final class DraftAttachmentImporter extends SuspendLambda implements Func
                 String str = (String) this.beforeCollision;
                 ResultKt.throwOnFailure(obj);
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.access$target;
-                PreferenceStore preferenceStore = chatViewModel2.preferences;
+                DraftStore preferenceStore = chatViewModel2.draftStore;
                 File file;
                 if (preferenceStore != null) {
                     String replace = str.replace('/', '_');
@@ -161,13 +163,13 @@ public final class DraftAttachmentImporter extends SuspendLambda implements Func
                             }
                         }
                     }
-                    if (displayName != null && StringUtils.isBlank(displayName)) {
+                    if (displayName != null && StringsKt.isBlank(displayName)) {
                         displayName = null;
                     }
                     if (displayName == null) {
                         String lastPathSegment = uri.getLastPathSegment();
                         if (lastPathSegment != null) {
-                            displayName = StringUtils.substringAfterLast(lastPathSegment, '/', lastPathSegment);
+                            displayName = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
                         } else {
                             displayName = "file";
                         }
@@ -277,11 +279,11 @@ public final class DraftAttachmentImporter extends SuspendLambda implements Func
                         if (arrayList3.isEmpty()) {
                             str = "";
                         } else {
-                            ArrayList arrayList22 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList3, 10));
+                            ArrayList arrayList22 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                             int count = arrayList3.size();
                             for (int index = 0; index < count; index++) {
                                 String path = ((GitFileStatus) arrayList3.get(index)).getPath();
-                                arrayList22.add(StringUtils.substringAfterLast(path, '/', path));
+                                arrayList22.add(StringsKt.substringAfterLast(path, '/', path));
                             }
                             if (arrayList22.size() <= 3) {
                                 str = "update ".concat(CollectionsKt.joinToString(arrayList22, ", ", null, null, null, 62));

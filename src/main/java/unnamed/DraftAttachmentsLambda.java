@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -66,9 +72,9 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                 return lambda;
             }
             case 1:
-                return new DraftAttachmentsLambda((SlashQueryMatch) this.receiver, (MutableState) this.first, (androidx.compose.runtime.MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 1);
+                return new DraftAttachmentsLambda((SlashQueryMatch) this.receiver, (MutableState) this.first, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 1);
             case 2:
-                return new DraftAttachmentsLambda((ConversationViewModel) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (androidx.compose.runtime.MutableIntState) this.fourth, continuation, 2);
+                return new DraftAttachmentsLambda((ConversationViewModel) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableIntState) this.fourth, continuation, 2);
             case 3: {
                 DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((ConversationViewModel) this.first, (String) this.second, (Context) this.third, (List) this.fourth, continuation, 3);
                 lambda.receiver = value;
@@ -119,9 +125,9 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                 JobOwner owner = (JobOwner) this.first;
                 StateSource source = (StateSource) this.second;
                 Function0 callback = (Function0) this.third;
-                yw6.d(scope, null, new StateCollector(owner, source, callback, null, 5), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(owner, source, callback, null, 5));
                 EventSource events = (EventSource) this.fourth;
-                return yw6.d(scope, null, new EventCollector(owner, events, null, 9), 3);
+                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventCollector(owner, events, null, 9));
             }
             case 1: {
                 MutableState dismissedState = (MutableState) this.third;
@@ -132,7 +138,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                 int length = ((bj5) textState.getValue()).a.e.length();
                 long selection = ((bj5) textState.getValue()).b;
                 int cursor = (int) (selection >> 32);
-                androidx.compose.runtime.MutableIntState lastTextLength = (androidx.compose.runtime.MutableIntState) this.second;
+                MutableIntState lastTextLength = (MutableIntState) this.second;
                 // A '/' typed right before the cursor re-opens the menu for the same slash.
                 boolean typedSlash;
                 if (length > lastTextLength.getIntValue() && cursor > 0 && cursor <= length) {
@@ -162,7 +168,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
             }
             case 2: {
                 State uiStateHolder = (MutableState) this.third;
-                androidx.compose.runtime.MutableIntState lastTextLength = (androidx.compose.runtime.MutableIntState) this.fourth;
+                MutableIntState lastTextLength = (MutableIntState) this.fourth;
                 ConversationViewModel viewModel = (ConversationViewModel) this.receiver;
                 ResultKt.throwOnFailure(result);
                 State textState = (MutableState) this.first;
@@ -244,7 +250,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                         }
                     } catch (Exception e) {
                     }
-                    if (fileName != null && g95.L(fileName)) {
+                    if (fileName != null && StringsKt.isBlank(fileName)) {
                         fileName = null;
                     }
                     if (fileName == null) {
@@ -255,18 +261,18 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                             fileName = "file";
                         }
                     }
-                    if (!g95.x(fileName, '.') && mimeType != null && !g95.L(mimeType)) {
+                    if (!g95.x(fileName, '.') && mimeType != null && !StringsKt.isBlank(mimeType)) {
                         MimeTypeMap singleton = MimeTypeMap.getSingleton();
                         Locale locale = Locale.ROOT;
                         String extension = singleton.getExtensionFromMimeType(mimeType.toLowerCase(locale));
                         if (extension == null) {
-                            if (n95.r(mimeType.toLowerCase(locale), "video/", false)) {
+                            if (StringsKt.startsWith(mimeType.toLowerCase(locale), "video/", false)) {
                                 extension = "mp4";
                             } else {
                                 extension = null;
                             }
                         }
-                        if (extension != null && !g95.L(extension)) {
+                        if (extension != null && !StringsKt.isBlank(extension)) {
                             fileName = TextConcat.concat(fileName, ".", extension);
                         }
                     }
@@ -340,7 +346,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                     } else {
                         saved = null;
                     }
-                    List base = saved == null ? cs1.e : saved;
+                    List base = saved == null ? CollectionsKt.emptyList() : saved;
                     DraftAttachmentsKt.updateAttachments(viewModel, draftId, true, new AttachmentListMerge(10, base, accepted));
                     DraftAttachmentsKt.saveDraft(viewModel, draftId);
                     DraftSyncManager draftSync = viewModel.draftSync;

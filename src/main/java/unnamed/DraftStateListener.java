@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
@@ -55,7 +56,7 @@ public final class DraftStateListener implements su1 {
                     String cascadeId = cs.cascadeId;
                     // Nothing reconnects for ids where jj3.F holds or that start with
                     // "local_draft_" or "draft_"; the flag stays cleared.
-                    if (jj3.F(cascadeId) || qj3.o(cascadeId, "local_draft_", false) || qj3.o(cascadeId, "draft_", false)) {
+                    if (StringsKt.isBlank(cascadeId) || StringsKt.startsWith(cascadeId, "local_draft_", false) || StringsKt.startsWith(cascadeId, "draft_", false)) {
                         break;
                     }
                     StreamSocket streamSocket = vm.streamSocket;
@@ -63,7 +64,7 @@ public final class DraftStateListener implements su1 {
                     String cascadeId2 = cs2.cascadeId;
                     // Rechecks the same conditions on uiStateFlow, which can hold a different id
                     // than uiState.
-                    boolean ignore = !jj3.F(cascadeId2) && !qj3.o(cascadeId2, "local_draft_", false) && !qj3.o(cascadeId2, "draft_", false);
+                    boolean ignore = !StringsKt.isBlank(cascadeId2) && !StringsKt.startsWith(cascadeId2, "local_draft_", false) && !StringsKt.startsWith(cascadeId2, "draft_", false);
                     if (ignore) {
                         ConnectionStatus connState = (ConnectionStatus) streamSocket.connectionState.c.getValue();
                         // Connects only when the socket is not already CONNECTED, so a live

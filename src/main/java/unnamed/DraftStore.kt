@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.util.LruCache
 import com.quaderia.mobile.data.model.GatewayProfile
+import com.quaderia.mobile.data.model.ModelDefaults
+import com.quaderia.mobile.data.model.ModelsResponse
 import com.quaderia.mobile.data.model.QuotaBucketKind
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -33,13 +36,141 @@ class DraftStore(context: Context) {
         prefs.edit().putBoolean("quota_auto_refresh", enabled).apply()
     }
 
+    private fun flag(key: String, default: Boolean) = MutableStateFlow(prefs.getBoolean(key, default))
+    private fun text(key: String, default: String) = MutableStateFlow(prefs.getString(key, null) ?: default)
+    private fun number(key: String, default: Int) = MutableStateFlow(prefs.getInt(key, default))
+
+    /** The notification sounds (complete, action, error) the push registration sends to the gateway. */
+    @JvmField val completeSound = text("notification_complete_sound", "glass")
+    @JvmField val actionSound = text("notification_action_sound", "alarm")
+    @JvmField val errorSound = text("notification_error_sound", "suspense")
+    fun soundComplete(): String = completeSound.value
+    fun soundAction(): String = actionSound.value
+    fun soundError(): String = errorSound.value
+    fun notificationsEnabled(): Boolean = prefs.getBoolean("notifications_enabled", true)
+    /** Live activity on the lock screen: "always", "never" or "lockScreenHidden". */
+    @JvmField val liveActivitySummaryVisibility = text("live_activity_summary_visibility", "lockScreenHidden")
+
+    @JvmField val themeMode = text("theme_mode", "system")
+    @JvmField val languageSetting = text("app_language", "system")
+    /** "compact", "standard", "comfortable" or "large". */
+    @JvmField val fontSizeScale = text("font_size_scale", "standard")
+    @JvmField val sortOrder = text("conversation_sort_mode", "recent")
+
+    /** The model list of the model picker and its two choices; the preferred one is the default model of new chats. */
+    @JvmField val models = MutableStateFlow<ModelsResponse?>(cachedModels())
+    @JvmField val preferredModel = MutableStateFlow(defaultModel().ifEmpty { ModelDefaults.FALLBACK_GEMINI })
+    @JvmField val secondaryModel = text("secondary_model", ModelDefaults.FALLBACK_CLAUDE)
+    fun setPreferredModel(model: String) {
+        preferredModel.value = model
+        setDefaultModel(model)
+    }
+    fun setSecondaryModel(model: String) {
+        secondaryModel.value = model
+        prefs.edit().putString("secondary_model", model).apply()
+    }
+
+    /** The live gateway values; demo mode points them elsewhere while the stored ones stay. */
+    @JvmField val gatewayPlatform = MutableStateFlow(platform())
+    @JvmField val gatewayBaseUrl = MutableStateFlow(gatewayBaseUrl())
+    @JvmField val gatewayDetails = MutableStateFlow<String?>(null)
+    @JvmField val demoMode = MutableStateFlow(DemoMode.enabled)
+    fun isDemoMode(): Boolean = DemoMode.enabled
+    fun setDemoMode(enabled: Boolean) {
+        DemoMode.enabled = enabled
+        demoMode.value = enabled
+    }
+
+    /** While set, address edits do not call [onChange]. */
+    @JvmField var bulkEditing = false
+
+    @JvmField val notifyOnComplete = flag("notify_on_complete", true)
+    @JvmField val notifyOnApproval = flag("notify_on_approval", true)
+    @JvmField val notifyOnError = flag("notify_on_error", true)
+    @JvmField val keepScreenAwake = flag("keep_screen_awake", false)
+    @JvmField val showReasoning = flag("show_reasoning", true)
+    @JvmField val showToolOutput = flag("show_tool_output", true)
+    @JvmField val showQuotaBadge = flag("show_quota_badge", true)
+    @JvmField val quotaVisible = flag("quota_visible", true)
+    @JvmField val onboardingDone = flag("onboarding_done", false)
+    @JvmField val autoAcceptEdits = flag("auto_accept_edits", false)
+    @JvmField val autoRunCommands = flag("auto_run_commands", false)
+    @JvmField val confirmBeforeSend = flag("confirm_before_send", false)
+    @JvmField val sendOnEnter = flag("send_on_enter", false)
+    @JvmField val voiceInputEnabled = flag("enable_voice_mode", false)
+    @JvmField val debugOverlay = flag("debug_overlay", false)
+    @JvmField val betaFeatures = flag("beta_features", false)
+    @JvmField val analyticsOptIn = flag("analytics_opt_in", false)
+    @JvmField val advancedMode = flag("advanced_mode", false)
+    @JvmField val quickControlEnabled = flag("quick_control_enabled", false)
+    @JvmField val safetyConfirmationEnabled = flag("safety_confirmation_enabled", false)
+
+    /** The compact layout and the parts it folds. */
+    @JvmField val compactMode = flag("compact_mode", false)
+    @JvmField val compactOptionTools = flag("compact_option_tools", false)
+    @JvmField val compactOptionTaskBar = flag("compact_option_task_bar", false)
+    @JvmField val compactOptionMisc = flag("compact_option_misc", false)
+
+    /** The conversation screen's extras, off by default to keep the mobile layout minimal. */
+    @JvmField val workspaceFoldingEnabled = flag("group_conversations_by_workspace", false)
+    @JvmField val statusFilterEnabled = flag("show_home_status_filter_bar", false)
+    @JvmField val branchTagsEnabled = flag("branch_tags_enabled", false)
+    @JvmField val overviewOverlayEnabled = flag("overview_overlay_enabled", false)
+    @JvmField val bubbleAttachmentMenuEnabled = flag("bubble_attachment_menu_enabled", false)
+    @JvmField val mobileExtrasEnabled = flag("mobile_extras_enabled", false)
+    @JvmField val messageDisplayMode = flag("message_display_mode", false)
+    @JvmField val inputBehavior = flag("input_behavior", false)
+    @JvmField val scrollBehavior = flag("scroll_behavior", false)
+    @JvmField val historyMode = flag("history_mode", false)
+    @JvmField val attachmentMode = flag("attachment_mode", false)
+
+    /** The workbench modules (this device only, off by default). */
+    @JvmField val loadingState = flag("workbench_module_1", false)
+    @JvmField val errorState = flag("workbench_module_2", false)
+    @JvmField val runningState = flag("workbench_module_3", false)
+    @JvmField val savingState = flag("workbench_module_4", false)
+    @JvmField val dirtyState = flag("workbench_module_5", false)
+    @JvmField val pendingState = flag("workbench_module_6", false)
+
+    /** The display settings: five shown by default ("default" when all are on), eight extras ("custom" when any is on). */
+    @JvmField val firstDefaultDisplayFlow = flag("display_default_1", true)
+    @JvmField val secondDefaultDisplayFlow = flag("display_default_2", true)
+    @JvmField val thirdDefaultDisplayFlow = flag("display_default_3", true)
+    @JvmField val fourthDefaultDisplayFlow = flag("display_default_4", true)
+    @JvmField val fifthDefaultDisplayFlow = flag("display_default_5", true)
+    @JvmField val firstExtraDisplayFlow = flag("display_extra_1", false)
+    @JvmField val secondExtraDisplayFlow = flag("display_extra_2", false)
+    @JvmField val thirdExtraDisplayFlow = flag("display_extra_3", false)
+    @JvmField val fourthExtraDisplayFlow = flag("display_extra_4", false)
+    @JvmField val fifthExtraDisplayFlow = flag("display_extra_5", false)
+    @JvmField val sixthExtraDisplayFlow = flag("display_extra_6", false)
+    @JvmField val seventhExtraDisplayFlow = flag("display_extra_7", false)
+    @JvmField val eighthExtraDisplayFlow = flag("display_extra_8", false)
+
+    /** Storage: attachment preview/download limits (MB), local cache size (MB, 1 GB default) and retention (days). */
+    @JvmField val previewLimitFlow = number("attachment_preview_limit_mb", 20)
+    @JvmField val downloadLimitFlow = number("attachment_download_limit_mb", 100)
+    @JvmField val cacheSizeState = number("cache_size_limit_mb", 1024)
+    @JvmField val cacheDaysState = number("cache_retention_days", 2)
+    @JvmField val autoSyncEnabled = flag("cache_auto_sync", false)
+    fun isCacheEnabled(): Boolean = prefs.getBoolean("cache_enabled", true)
+
+    /** The in-memory cache dropped with the settings. */
+    @JvmField val securePrefs: SharedPreferences? = null
+    @JvmField val memoryCache = LruCache<String, Any>(64)
+    @JvmField val cacheLock = Any()
+    @JvmField var cacheEntries: MutableMap<String, Any?> = createCacheEntries()
+    @JvmField var cacheKeys: MutableSet<String> = LinkedHashSet()
+    @JvmField var lastCacheWrite = 0L
+
     private fun str(key: String): String? = prefs.getString(key, null)?.trim()?.takeIf { it.isNotEmpty() }
 
     private fun putUrl(key: String, value: String?) {
         val clean = value?.trim()?.trimEnd('/')?.takeIf { it.isNotEmpty() }
         if (clean == str(key)) return
         prefs.edit().apply { if (clean == null) remove(key) else putString(key, clean) }.apply()
-        onChange?.invoke(this)
+        if (key == KEY_BASE_URL) gatewayBaseUrl.value = clean
+        if (!bulkEditing) onChange?.invoke(this)
     }
 
     fun gatewayBaseUrl(): String? = str(KEY_BASE_URL)
@@ -94,6 +225,7 @@ class DraftStore(context: Context) {
             .apply { if (e2eeKeyB64 == null) remove("e2ee_key_b64") else putString("e2ee_key_b64", e2eeKeyB64) }
             .apply { if (profile.platform == null) remove("gateway_platform") else putString("gateway_platform", profile.platform) }
             .apply()
+        gatewayPlatform.value = profile.platform
         cachedKey = e2eeKeyB64
         keyLoaded = true
         setLanServerUrl(profile.lanServerUrl)
@@ -123,11 +255,19 @@ class DraftStore(context: Context) {
             .apply()
     }
 
+    fun clearGatewayCredentials() {
+        prefs.edit().apply { for (key in listOf("device_token", "device_id", "e2ee_key_b64", "session_id", "pairing_token")) remove(key) }.apply()
+        cachedKey = null
+        keyLoaded = false
+    }
+
     /** Forgets the single-gateway connection: addresses and credentials. */
     fun clearAll() {
         prefs.edit().apply {
             for (key in listOf(KEY_BASE_URL, KEY_CLOUD_URL, KEY_LAN_URL, KEY_RELAY_URL, KEY_CUSTOM_URL, "device_token", "device_id", "e2ee_key_b64", "gateway_platform", "session_id", "pairing_token")) remove(key)
         }.apply()
+        gatewayBaseUrl.value = null
+        gatewayPlatform.value = null
         cachedKey = null
         keyLoaded = false
     }
@@ -157,6 +297,23 @@ class DraftStore(context: Context) {
         @Volatile
         @JvmField
         var keyLoaded: Boolean = false
+
+        /** The other cached secrets, dropped with the settings. */
+        @JvmField var cachedSecureToken: String? = null
+        @JvmField var secureTokenLoaded = false
+        @JvmField var cachedSecureSecret: String? = null
+        @JvmField var secureSecretLoaded = false
+        @JvmField var cachedSessionId: String? = null
+        @JvmField var cachedRelayId: String? = null
+        @JvmField var cachedMcpServers: List<*>? = null
+        @JvmField var cachedSkills: List<*>? = null
+
+        @JvmStatic
+        fun createCacheEntries(): MutableMap<String, Any?> = LinkedHashMap()
+
+        /** The stored sound, or the default when none is chosen. */
+        @JvmStatic
+        fun soundOrDefault(sound: String?, default: String): String = sound?.takeIf { it.isNotBlank() } ?: default
 
         /** The key of a cached value for a profile's storage namespace; the empty namespace keeps the plain key. */
         @JvmStatic

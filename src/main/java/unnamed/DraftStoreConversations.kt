@@ -21,7 +21,10 @@ fun DraftStore.currentAccountId(): String? = prefs.getString(scopedKey("account_
 /** "recent" orders by activity, "created" by creation time and the saved folder orders. */
 fun DraftStore.sortMode(): String = prefs.getString("conversation_sort_mode", null) ?: "recent"
 
-fun DraftStore.setSortMode(mode: String) = prefs.edit().putString("conversation_sort_mode", mode).apply()
+fun DraftStore.setSortMode(mode: String) {
+    sortOrder.value = mode
+    prefs.edit().putString("conversation_sort_mode", mode).apply()
+}
 
 fun DraftStore.defaultModel(): String = prefs.getString(scopedKey("default_model"), null).orEmpty()
 
@@ -39,6 +42,7 @@ fun DraftStore.cachedModels(): ModelsResponse? = prefs.getString(scopedKey("cach
 fun DraftStore.saveModels(response: ModelsResponse, latest: Boolean) {
     if (!latest && cachedModels() != null) return
     prefs.edit().putString(scopedKey("cached_models_json"), JsonDefaults.defaultJson.encodeToString(ModelsResponse.serializer(), response)).apply()
+    models.value = response
 }
 
 /** Keeps the default model pickable in the live list (ModelDefaults.validatedFavorite); true when it changed. */

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
 import androidx.compose.runtime.MutableState;
@@ -50,7 +51,7 @@ public final class DraftSyncCallback implements Function1 {
                 ActionSet vm = this.viewModel;
                 String curCascadeId = ((ConversationState) vm.uiState.getValue()).cascadeId;
                 // Local drafts and empty ids have nothing to sync remotely.
-                if (StringUtils.isBlank(curCascadeId) || StringOps.startsWith(curCascadeId, "local_draft_", false)) {
+                if (StringsKt.isBlank(curCascadeId) || StringsKt.startsWith(curCascadeId, "local_draft_", false)) {
                     return retval;
                 }
                 // Launched in the scope tied to the view model.

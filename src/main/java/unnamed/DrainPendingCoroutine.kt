@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * once it finishes or fails.
  */
 internal fun drainPending(
-    listState: ScrollableListState,
+    listState: LazyListState,
     state: MutableState<ChatUiState>,
     isRefreshing: MutableState<Boolean>
 ): suspend CoroutineScope.() -> Unit = scroll@{
@@ -21,7 +22,7 @@ internal fun drainPending(
 
     try {
         // scroll to the most recent message
-        listState.scrollToIndex(state.value.messages.size - 1)
+        listState.scrollToItem(state.value.messages.size - 1)
     } finally {
         // Also runs on failure or cancellation, so the flag is always cleared.
         isRefreshing.value = false

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
@@ -74,8 +75,8 @@ public abstract class DrawableUtils {
                 Intrinsics.areEqual(size, original) ? width : ConfigDefaults.scaleDimension(size.width, scale),
                 Intrinsics.areEqual(size, original) ? height : ConfigDefaults.scaleDimension(size.height, scale), scale);
         // For example, a 300 x 200 source with multiplier 0.5 gives a 150 x 100 bitmap.
-        int targetWidth = MathUtils.roundToInt(width * multiplier);
-        int targetHeight = MathUtils.roundToInt(multiplier * height);
+        int targetWidth = MathKt.roundToInt(width * multiplier);
+        int targetHeight = MathKt.roundToInt(multiplier * height);
         // A HARDWARE bitmap cannot be drawn into through a Canvas, so ARGB_8888 is used in its
         // place.
         Bitmap result = Bitmap.createBitmap(targetWidth, targetHeight,

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to a request fragment, pin node, bounds reporter and focus target, in that order.
@@ -47,7 +51,7 @@ public final class DropdownAnchorNode extends BaseNode implements FocusCapableNo
      */
     public final void setSource(InteractionChannel source) {
         DialogRequestFragment request = sourceNode;
-        if (!Equality.areEqual(request.pendingRequest, source)) {
+        if (!Intrinsics.areEqual(request.pendingRequest, source)) {
             InteractionChannel previousSource = request.pendingRequest;
             if (previousSource != null) {
                 InteractionStart previous = request.listener;
@@ -64,12 +68,11 @@ public final class DropdownAnchorNode extends BaseNode implements FocusCapableNo
     public final void register(FocusStatus newState) {
         // Runs only when the state changes. newState must be non-null because hasFocus is called
         // on it.
-        if (!Equality.areEqual(state, newState)) {
+        if (!Intrinsics.areEqual(state, newState)) {
             boolean focused = newState.hasFocus();
             Pinnable pinned = null;
             if (focused) {
-                CoroutineLauncher.launch(coroutineScope(), null,
-                        new SuspendTask(this, null, 2), 3);
+                BuildersKt.launch(coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, 2));
             }
             if (attached) ModifierNodeInvalidator.invalidateSemantics(this);
             DialogRequestFragment request = sourceNode;

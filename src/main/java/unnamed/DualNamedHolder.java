@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public final class DualNamedHolder extends ForwardingBase {
     public final String key;
     public final String name;
@@ -8,7 +10,7 @@ public final class DualNamedHolder extends ForwardingBase {
      * name, key and source must all be non-null, or getClass throws. Note that name comes before
      * key in this constructor.
      */
-    public DualNamedHolder(String name, String key, sj2 source) {
+    public DualNamedHolder(String name, String key, IntRange source) {
         super(source);
         name.getClass();
         key.getClass();

@@ -23,7 +23,7 @@ public final class DuplicateEntryBuilder {
         String secondText = String.valueOf(this.secondValue);
         // String.valueOf turns a null key or value into the text "null" instead of failing, and
         // the key text is written twice, once paired with each value through "=".
-        String message = MessageFormats.builderOf("Multiple entries with same key: ", keyText, "=", firstText, " and ").append(repeatedKeyText).append("=").append(secondText)
+        String message = new StringBuilder("Multiple entries with same key: ").append(keyText).append("=").append(firstText).append(" and ").append(repeatedKeyText).append("=").append(secondText)
                 .toString();
         return new IllegalArgumentException(message);
     }

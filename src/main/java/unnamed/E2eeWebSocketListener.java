@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -110,8 +112,8 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                 // A close reason of the form "e2ee_replay_clock_skew:<number>" stores that number
                 // as this host's clock offset. A non-numeric suffix is ignored, and the close is
                 // still forwarded.
-                if (StringPrefixKt.startsWith(reason, "e2ee_replay_clock_skew:", false)) {
-                    Number parseNumber = StringPrefixKt.parseNumber(StringUtils.substringAfter(reason, "e2ee_replay_clock_skew:"));
+                if (StringsKt.startsWith(reason, "e2ee_replay_clock_skew:", false)) {
+                    Number parseNumber = StringPrefixKt.parseNumber(StringsKt.substringAfter(reason, "e2ee_replay_clock_skew:", reason));
                     if (parseNumber != null) {
                         long longValue = parseNumber.longValue();
                         E2eeCrypto e2eeCrypto = E2eeCrypto.INSTANCE;
@@ -126,7 +128,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     webSocketListener.onClosed((CryptoSession) obj, code, reason);
                     return;
                 } else {
-                    Checks.throwUninitialized("wrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                     throw null;
                 }
         }
@@ -143,8 +145,8 @@ public final class E2eeWebSocketListener extends WebSocketListener {
             default:
                 // Same clock-offset handling as onClosed, since the reason may arrive through
                 // either callback.
-                if (StringPrefixKt.startsWith(reason, "e2ee_replay_clock_skew:", false)) {
-                    Number parseNumber = StringPrefixKt.parseNumber(StringUtils.substringAfter(reason, "e2ee_replay_clock_skew:"));
+                if (StringsKt.startsWith(reason, "e2ee_replay_clock_skew:", false)) {
+                    Number parseNumber = StringPrefixKt.parseNumber(StringsKt.substringAfter(reason, "e2ee_replay_clock_skew:", reason));
                     if (parseNumber != null) {
                         long longValue = parseNumber.longValue();
                         E2eeCrypto e2eeCrypto = E2eeCrypto.INSTANCE;
@@ -157,7 +159,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     webSocketListener.onClosing((CryptoSession) obj, code, reason);
                     return;
                 } else {
-                    Checks.throwUninitialized("wrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                     throw null;
                 }
         }
@@ -235,7 +237,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                 WebSocketListener webSocketListener = (WebSocketListener) this.delegate;
                 Object obj = ((ValueHolder) this.state).value;
                 if (obj == null) {
-                    Checks.throwUninitialized("wrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                     throw null;
                 }
                 webSocketListener.onFailure((CryptoSession) obj, t, response);
@@ -263,7 +265,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         string = typePrimitive instanceof JsonNull ? null : typePrimitive.getContent();
                     }
                     // A missing, non-string or blank "type" drops the whole message.
-                    if (string == null || StringUtils.isBlank(string)) {
+                    if (string == null || StringsKt.isBlank(string)) {
                         syncEvent = null;
                     } else {
                         Object draftElement = asJsonObject.get("draft");
@@ -332,7 +334,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                                 etag = etagPrimitive instanceof JsonNull ? null : etagPrimitive.getContent();
                                 // A blank delta etag counts as absent, so the top-level etag is
                                 // tried.
-                                if (etag != null && StringUtils.isBlank(etag)) {
+                                if (etag != null && StringsKt.isBlank(etag)) {
                                     etag = null;
                                 }
                             }
@@ -341,7 +343,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                                 if (topEtagElement instanceof JsonPrimitive) {
                                     JsonPrimitive topEtagPrimitive = (JsonPrimitive) topEtagElement;
                                     etag = topEtagPrimitive instanceof JsonNull ? null : topEtagPrimitive.getContent();
-                                    if (etag == null || StringUtils.isBlank(etag)) {
+                                    if (etag == null || StringsKt.isBlank(etag)) {
                                         etag = null;
                                     }
                                 }
@@ -405,7 +407,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     if (j2 > 0) {
                         eventStreamClient.lastRevision = j2;
                     }
-                    if (!StringUtils.isBlank(syncEvent.type)) {
+                    if (!StringsKt.isBlank(syncEvent.type)) {
                         MutableState stateFlow = eventStreamClient.connectionState;
                         Object value;
                         ConnectionStatus connectionStatus;
@@ -420,14 +422,14 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                             value = stateFlow.getValue();
                             connectionStatus = (ConnectionStatus) value;
                             i = connectionStatus.attempts + 1;
-                            z2 = connectionStatus.receivedAny || syncEvent.desktop != null || Checks.areEqual(syncEvent.type, "beat");
+                            z2 = connectionStatus.receivedAny || syncEvent.desktop != null || Intrinsics.areEqual(syncEvent.type, "beat");
                             str = syncEvent.desktop;
                             if (str == null) {
                                 str = connectionStatus.lastDesktop;
                             }
                         } while (!stateFlow.compareAndSet(value, ConnectionStatus.copy(connectionStatus, false, false, z2, longValue7, null, str, i, 39)));
                     }
-                    if (Checks.areEqual(syncEvent.type, "hello")) {
+                    if (Intrinsics.areEqual(syncEvent.type, "hello")) {
                         Long l = syncEvent.orderRev;
                         long longValue8 = l != null ? l.longValue() : 0L;
                         Long l2 = syncEvent.uiPrefsRev;
@@ -478,20 +480,20 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     }
                     // "changed" always fires changedFlow. So does any hello, including the first,
                     // unless it is marked unchanged.
-                    if (Checks.areEqual(syncEvent.type, "changed")) {
+                    if (Intrinsics.areEqual(syncEvent.type, "changed")) {
                         eventStreamClient.changedFlow.emit(unit);
                     } else {
-                        if (Checks.areEqual(syncEvent.type, "hello") && !syncEvent.unchanged) {
+                        if (Intrinsics.areEqual(syncEvent.type, "hello") && !syncEvent.unchanged) {
                             eventStreamClient.changedFlow.emit(unit);
                         }
                     }
-                    if (Checks.areEqual(syncEvent.type, "summaries_delta")) {
+                    if (Intrinsics.areEqual(syncEvent.type, "summaries_delta")) {
                         SummariesDeltaEvent summariesDeltaEvent = syncEvent.summaries;
                         if (summariesDeltaEvent != null) {
                             eventStreamClient.summariesFlow.emit(summariesDeltaEvent);
                         }
                     }
-                    if (Checks.areEqual(syncEvent.type, "account_switched")) {
+                    if (Intrinsics.areEqual(syncEvent.type, "account_switched")) {
                         AccountInfo accountInfo = syncEvent.account;
                         // A missing account is replaced by a default AccountInfo, so the flow
                         // still fires.
@@ -506,7 +508,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         }
                         eventStreamClient.accountFlow.emit(accountInfo);
                     }
-                    if (Checks.areEqual(syncEvent.type, "quota_changed")) {
+                    if (Intrinsics.areEqual(syncEvent.type, "quota_changed")) {
                         EventChannel eventChannel = eventStreamClient.quotaFlow;
                         AccountInfo accountInfo2 = syncEvent.account;
                         if (accountInfo2 == null) {
@@ -514,7 +516,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         }
                         eventChannel.emit(accountInfo2);
                     }
-                    if (Checks.areEqual(syncEvent.type, "drafts_changed")) {
+                    if (Intrinsics.areEqual(syncEvent.type, "drafts_changed")) {
                         DraftChangeEvent draftChangeEvent3 = syncEvent.draftEvent;
                         if (draftChangeEvent3 != null) {
                             // globalRev only moves lastPongTime forward. A draft that failed to
@@ -525,7 +527,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                             eventStreamClient.draftEventsFlow.emit(syncEvent.draftEvent);
                         }
                     }
-                    if (Checks.areEqual(syncEvent.type, "ui_preferences_changed")) {
+                    if (Intrinsics.areEqual(syncEvent.type, "ui_preferences_changed")) {
                         Long l5 = syncEvent.uiPrefsRev;
                         if (l5 != null) {
                             long longValue12 = l5.longValue();
@@ -538,7 +540,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         }
                         eventStreamClient.uiPrefsFlow.emit(unit);
                     }
-                    if (Checks.areEqual(syncEvent.type, "conversation_order_changed")) {
+                    if (Intrinsics.areEqual(syncEvent.type, "conversation_order_changed")) {
                         Long l7 = syncEvent.orderRev;
                         if (l7 != null) {
                             long longValue13 = l7.longValue();
@@ -590,7 +592,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                     }
                     Object obj = ((ValueHolder) this.state).value;
                     if (obj == null) {
-                        Checks.throwUninitialized("wrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                         throw null;
                     }
                     ((CryptoSession) obj).encrypted = z;
@@ -622,7 +624,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         webSocketListener.onOpen((CryptoSession) obj2, response);
                         return;
                     } else {
-                        Checks.throwUninitialized("wrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                         throw null;
                     }
                 } catch (Exception e) {
@@ -633,7 +635,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                         webSocketListener2.onFailure((CryptoSession) obj3, e, response);
                         return;
                     } else {
-                        Checks.throwUninitialized("wrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                         throw null;
                     }
                 }
@@ -651,7 +653,7 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                 E2eeCrypto e2eeCrypto = E2eeCrypto.INSTANCE;
                 Object session = ((ValueHolder) this.state).value;
                 if (session == null) {
-                    Checks.throwUninitialized("wrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                     throw null;
                 }
                 boolean z = ((CryptoSession) session).encrypted;
@@ -683,14 +685,14 @@ public final class E2eeWebSocketListener extends WebSocketListener {
                             webSocketListener.onMessage((CryptoSession) obj, new String(inflatePayload, TextEncodings.UTF_8));
                             return;
                         } else {
-                            Checks.throwUninitialized("wrapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                             throw null;
                         }
                     }
                     WebSocketListener webSocketListener2 = (WebSocketListener) this.delegate;
                     Object obj2 = ((ValueHolder) this.state).value;
                     if (obj2 == null) {
-                        Checks.throwUninitialized("wrapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("wrapper");
                         throw null;
                     }
                     webSocketListener2.onMessage((CryptoSession) obj2, ByteStringFactory.fromBytes(ByteString.Companion, inflatePayload));

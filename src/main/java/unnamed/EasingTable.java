@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class EasingTable {
     public static final float[] samples = new float[101];
 
@@ -70,7 +72,7 @@ public abstract class EasingTable {
     public static FlingResult createEasing(float f) {
         float f2 = 0.0f;
         float f3 = 1.0f;
-        float fC = RangeUtils.c(f, 0.0f, 1.0f);
+        float fC = RangesKt.coerceIn(f, 0.0f, 1.0f);
         int i = (int) (100.0f * fC);
         if (i < 100) {
             float f4 = i / 100.0f;

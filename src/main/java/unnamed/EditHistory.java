@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditHistory {
 	private static final int MEMORY_LIMIT = 100000;
@@ -17,7 +18,7 @@ public final class EditHistory {
 
 		changed = false;
 
-		if (InternalUtils.equalsNullable(nextState, head != null ? (DocumentState) head.state : null)) {
+		if (Intrinsics.areEqual(nextState, head != null ? (DocumentState) head.state : null)) {
 			return;
 		}
 
@@ -29,7 +30,7 @@ public final class EditHistory {
 			}
 		}
 
-		if (InternalUtils.equalsNullable(nextText, currentText)) {
+		if (Intrinsics.areEqual(nextText, currentText)) {
 			amending = true;
 		}
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,7 +136,7 @@ public abstract class EffectsController {
      */
     public final Operation findOperation(HostFragment fragment) {
         for (Operation operation : operations) {
-            if (InternalUtils.equalsNullable(operation.fragment, fragment) && !operation.isCanceled) {
+            if (Intrinsics.areEqual(operation.fragment, fragment) && !operation.isCanceled) {
                 return operation;
             }
         }

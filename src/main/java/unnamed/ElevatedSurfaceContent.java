@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,9 +16,9 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class ElevatedSurfaceContent extends Lambda implements Function2 {
     public final int variant;
-    public final ChainedCallDispatcher mainContent;
-    public final ChainedCallDispatcher secondaryContent;
-    public final ChainedCallDispatcher trailingContent;
+    public final ComposableLambda mainContent;
+    public final ComposableLambda secondaryContent;
+    public final ComposableLambda trailingContent;
     public final Object styleOrModifier;
     public final float padding;
     public final SurfaceShape shape;
@@ -25,7 +27,7 @@ public final class ElevatedSurfaceContent extends Lambda implements Function2 {
     /**
      * Builds variant 1, which forwards everything to SurfaceLayouts.surface.
      */
-    public ElevatedSurfaceContent(ChainedCallDispatcher chainedCallDispatcher, Modifier actionStep, ChainedCallDispatcher chainedCallDispatcher2, ChainedCallDispatcher chainedCallDispatcher3, float f, SurfaceShape surfaceShape, SurfaceColors surfaceColors, int i) {
+    public ElevatedSurfaceContent(ComposableLambda chainedCallDispatcher, Modifier actionStep, ComposableLambda chainedCallDispatcher2, ComposableLambda chainedCallDispatcher3, float f, SurfaceShape surfaceShape, SurfaceColors surfaceColors, int i) {
         super(2);
         this.variant = 1;
         this.mainContent = chainedCallDispatcher;
@@ -40,7 +42,7 @@ public final class ElevatedSurfaceContent extends Lambda implements Function2 {
     /**
      * Builds variant 0, which lays out with a remembered SurfaceState.
      */
-    public ElevatedSurfaceContent(SurfaceShape surfaceShape, float f, SurfaceColors surfaceColors, ChainedCallDispatcher chainedCallDispatcher, TextStyle2 textStyle2, ChainedCallDispatcher chainedCallDispatcher2, ChainedCallDispatcher chainedCallDispatcher3) {
+    public ElevatedSurfaceContent(SurfaceShape surfaceShape, float f, SurfaceColors surfaceColors, ComposableLambda chainedCallDispatcher, TextStyle2 textStyle2, ComposableLambda chainedCallDispatcher2, ComposableLambda chainedCallDispatcher3) {
         super(2);
         this.variant = 0;
         this.shape = surfaceShape;
@@ -84,7 +86,7 @@ public final class ElevatedSurfaceContent extends Lambda implements Function2 {
                 long j = surfaceColors.primaryColor;
                 long j2 = surfaceColors.secondaryColor;
                 long j3 = surfaceColors.tertiaryColor;
-                ChainedCallDispatcher chainedCallDispatcher = this.trailingContent;
+                ComposableLambda chainedCallDispatcher = this.trailingContent;
                 SurfaceLayouts.surfaceWithState(modifier, surfaceState, j, j2, j3, this.mainContent, (TextStyle2) obj3, ArrangementRef.INSTANCE, this.secondaryContent, chainedCallDispatcher, composerImpl2, 113246208);
                 return unit;
             }
@@ -93,7 +95,7 @@ public final class ElevatedSurfaceContent extends Lambda implements Function2 {
                 // fixed flag value.
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                SurfaceLayouts.surface(this.mainContent, (Modifier) obj3, this.secondaryContent, this.trailingContent, this.padding, this.shape, this.colors, composer, ChangedFlags.update(3463));
+                SurfaceLayouts.surface(this.mainContent, (Modifier) obj3, this.secondaryContent, this.trailingContent, this.padding, this.shape, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(3463));
                 return unit;
             }
         }

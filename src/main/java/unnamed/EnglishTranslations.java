@@ -6,7 +6,7 @@ import java.util.List;
 // Maps Chinese UI strings to their English translations.
 public abstract class EnglishTranslations {
 
-    public static final List entries;
+
 
     /**
      * Adds Chinese-source to English pairs into the caller's map. put replaces any value already

@@ -1,4 +1,8 @@
 package unnamed;
+import java.io.IOException;
+import okio.Buffer;
+import okio.Source;
+import okio.ForwardingSource;
 
 public final class ErrorCapturingSource extends ForwardingSource {
     public Exception failure;
@@ -8,7 +12,7 @@ public final class ErrorCapturingSource extends ForwardingSource {
     }
 
     @Override
-    public final long read(BufferStream bufferStream, long j3) {
+    public final long read(Buffer bufferStream, long j3) throws IOException {
         try {
             return super.read(bufferStream, j3);
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 /**
  * The mode decides what the two states receive. Modes 0 and 1 do the same thing, and any mode
@@ -36,7 +37,7 @@ public final class ErrorStateUpdater implements Function0 {
                 primaryState.setValue(Boolean.FALSE);
                 // Mode 2 sets the first state to false and wraps the text in a share request with
                 // an empty list.
-                secondaryState.setValue(new ShareCardRequest(false, false, EmptyList.INSTANCE, text));
+                secondaryState.setValue(new ShareCardRequest(false, false, CollectionsKt.emptyList(), text));
                 return unit;
             default:
                 primaryState.setValue(Boolean.FALSE);

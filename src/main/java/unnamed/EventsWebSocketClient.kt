@@ -18,7 +18,7 @@ import okhttp3.Request
 import okhttp3.WebSocket
 
 class EventsWebSocketClient(
-    private val tokenProvider: PreferenceStore,
+    private val tokenProvider: DraftStore,
     private val baseUrlProvider: () -> String?
 ) {
     /**

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public class ExceptionLoggingJob extends AbstractCoroutine {
-   public ExceptionLoggingJob(CoroutineContextProvider context, boolean active) {
+   public ExceptionLoggingJob(CoroutineContext context, boolean active) {
       super(context, active);
    }
 

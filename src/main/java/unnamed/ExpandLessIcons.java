@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
 
@@ -15,11 +17,11 @@ public abstract class ExpandLessIcons {
         if (icon != null) {
             return icon;
         }
-        ue1 builder = new ue1("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultValue = ez3.a;
-        o70.Companion.getClass();
-        long b = o70.b;
-        dh3 fill = new dh3(b);
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.ExpandLess", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int defaultValue = VectorKt.getDefaultFillType();
+        ColorValues.Companion.getClass();
+        long b = ColorValues.DARK;
+        SolidColor fill = new SolidColor(b);
         uj3.Companion.getClass();
         wj3.Companion.getClass();
         ArrayList nodes = new ArrayList<>(32);
@@ -30,8 +32,8 @@ public abstract class ExpandLessIcons {
         nodes.add(new bm2(4.59f, 4.58f));
         nodes.add(new tl2(18.0f, 14.0f));
         nodes.add(ql2.c);
-        ue1.a(builder, nodes, 0, fill, 14336);
-        ImageVector built = builder.b();
+        ImageVector.Builder.addPath(builder, nodes, 0, fill, 14336);
+        ImageVector built = builder.build();
         cachedIcon = built;
         return built;
     }

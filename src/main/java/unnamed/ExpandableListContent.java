@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
@@ -102,7 +105,7 @@ public final class ExpandableListContent implements ComposableContent {
                         Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written when inserting, or when the stored value no
                         // longer matches the current hash.
-                        if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -130,7 +133,7 @@ public final class ExpandableListContent implements ComposableContent {
                 int intValue = ((Integer) flags).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // Fixed speed choices, each double the previous one, from 0.5 to 8.
-                    Iterator it = CollectionsKt3.listOf(new Double[]{0.5, 1.0, 2.0, 4.0, 8.0}).iterator();
+                    Iterator it = CollectionsKt.listOf(new Double[]{0.5, 1.0, 2.0, 4.0, 8.0}).iterator();
                     while (it.hasNext()) {
                         final double doubleValue = ((Number) it.next()).doubleValue();
                         ComposableLambda label = ComposableLambdaKt.composableLambda(composer, 1225666507, true, new SpeedOptionLabel(function12, doubleValue, z));
@@ -174,13 +177,13 @@ public final class ExpandableListContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                 Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // Thin bar, highlighted while enabled and the state is false.
                 BoxKt.box(BackgroundKt.background(SizeKt.fillMaxHeight(SizeKt.width(companion, 1.5f), 1.0f), z && !((Boolean) measuredSize.getValue()).booleanValue() ? ColorUtils.withAlpha(0.45f, colorScheme.activeColor) : ColorUtils.withAlpha(0.24f, colorScheme.inactiveColor), SectionRenderer.renderer), composer, 0);
-                SlotLayout.content(BoxScope.weight(companion, 1.0f), ComposableLambdaKt.composableLambda(composer, -1339669881, true, new ContentLambda6(str, colorScheme, 18)), composer, 48, 0);
+                SlotLayout.content(companion.then(new LayoutWeightElement(1.0f, true)), ComposableLambdaKt.composableLambda(composer, -1339669881, true, new ContentLambda6(str, colorScheme, 18)), composer, 48, 0);
                 // This branch opens no replace group, so only the node is closed.
                 composerImpl.endNode();
                 return unit;

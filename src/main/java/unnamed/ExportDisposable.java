@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class ExportDisposable implements DisposeCallback {
         String title = (String) this.editTitle.getValue();
         Iterable selectedImages = ((ChatUiState) this.uiState.getValue()).selectedImages;
         // The list is presized from the selection's size, or 10 if that size is not known.
-        ArrayList imageUris = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selectedImages, 10));
+        ArrayList imageUris = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedImages, 10));
         for (SelectedImage image : (Iterable<SelectedImage>) selectedImages) {
             imageUris.add(image.uri);
         }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.util.Log
-import com.quaderia.mobile.data.service.ApiClient.AlertPreferencesPayload
+import com.quaderia.mobile.data.service.AlertPreferencesPayload
 import okhttp3.Response
 
 /**
@@ -10,20 +10,18 @@ import okhttp3.Response
 public suspend fun GatewayClient.fetchAlertPreferences(): Result<AlertPreferencesPayload>
  {
     val baseUrl: String? = this.resolveBaseUrl()
-    if (baseUrl == null) return Result.failure(IllegalStateException(Localizer.translate(key = "\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
+    if (baseUrl == null) return Result.failure(IllegalStateException(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740")))
     val url: String = (baseUrl + "/api/v1/push/preferences")
     
 try {
-            val response: Response = CallAwaiter.await(
-                call = this.httpClient.newCall(request = this.newRequestBuilder(url = url)
+            val response: Response = this.httpClient.newCall(this.buildRequest(url)
                     .get()
-                    .build())
-            )
+                    .build()).await()
             response.use { r ->
                 val text: String = r.body?.string() ?: ""
                 if (!r.isSuccessful) {
                     // The HTTP status code is formatted into the localized message.
-                    val message: String = LocaleStrings.localizePlural(template = "\u83b7\u53d6\u63d0\u9192\u8bbe\u7f6e\u5931\u8d25 (%d)", r.code)
+                    val message: String = LocaleStrings.localizePlural("\u83b7\u53d6\u63d0\u9192\u8bbe\u7f6e\u5931\u8d25 (%d)", r.code)
                     return Result.failure(RuntimeException(message))
                 }
                 return Result.success(this.json.decodeFromString<AlertPreferencesPayload>(deserializer = AlertPreferencesPayload.Companion.serializer(), string = text))

@@ -30,7 +30,7 @@ suspend fun GatewayClient.fetchFileContent(uri: String, cascadeId: String? = nul
         httpClient.newCall(request).await().use { resp ->
             val elapsedMs = SystemClock.elapsedRealtime() - t0
             if (!resp.isSuccessful) {
-                val msg = resp.errorMessageWithFallback(Localizer.translate("获取文件失败"))
+                val msg = errorMessageWithFallback(resp, Localizer.translate("获取文件失败"))
                 CrashReporter.log("File", "fetchFileContent HTTP ${resp.code} file=$fileLabel ms=$elapsedMs: $msg", "ERROR")
                 // This return exits past runCatching, so onFailure does not log the same failure a
                 // second time.

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.collection.LruCache;
 
 /**
  * LRU cache of ImageEntry values keyed by ParcelHeaders. Each entry weighs its index field, so
  * maxSize is measured in those units.
  */
-public final class FieldTransferAdapter extends SizedLruCache {
+public final class FieldTransferAdapter extends LruCache {
     public final HistoryNode historyNode;
 
     public FieldTransferAdapter(int maxSize, HistoryNode historyNode) {
@@ -17,7 +18,7 @@ public final class FieldTransferAdapter extends SizedLruCache {
      * with the old entry's parts.
      */
     @Override
-    public final void entryRemoved(Object key, Object oldValue, Object newValue) {
+    public final void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
         ParcelHeaders parcelHeaders = (ParcelHeaders) key;
         ImageEntry imageEntry = (ImageEntry) oldValue;
         ImageEntry imageEntry2 = (ImageEntry) newValue;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -14,9 +16,9 @@ public final class FileLinkUtils {
     public static final String describeGatewayError(int i, String str) {
         str.getClass();
         if (i == 530) {
-            String lowerCase = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
-            if (lowerCase.length() != 0 && !lowerCase.equals("http 530") && !StringUtils.contains(lowerCase, "1033", false) && !StringUtils.contains(lowerCase, "cloudflare", false) && !StringUtils.contains(lowerCase, "argo tunnel", false) && !StringUtils.contains(lowerCase, "tunnel", false)) {
+            if (lowerCase.length() != 0 && !lowerCase.equals("http 530") && !StringsKt.contains(lowerCase, "1033", false) && !StringsKt.contains(lowerCase, "cloudflare", false) && !StringsKt.contains(lowerCase, "argo tunnel", false) && !StringsKt.contains(lowerCase, "tunnel", false)) {
                 return null;
             }
             Locale locale = Localizer.turkishLocale;
@@ -33,17 +35,17 @@ public final class FileLinkUtils {
     public static final boolean matchesAnyServerUrl(HttpUrl httpUrl, DraftStore draftStore) {
         httpUrl.getClass();
         boolean demoEnabled = DemoGateway.autoSwitchEnabled;
-        if (DemoGateway.autoSwitchEnabled && InternalUtils.equalsNullable(httpUrl.host(), "127.0.0.1") && httpUrl.port() == 9) {
+        if (DemoGateway.autoSwitchEnabled && Intrinsics.areEqual(httpUrl.host(), "127.0.0.1") && httpUrl.port() == 9) {
             return true;
         }
         if (draftStore != null) {
-            ArrayList urls = ew.p(new String[]{draftStore.getServerUrl(), draftStore.getRelayUrl(), draftStore.getGatewayUrl(), draftStore.getTunnelUrl(), draftStore.getLocalUrl()});
+            ArrayList urls = ew.p(new String[]{draftStore.customServerUrl(), draftStore.relayServerUrl(), draftStore.gatewayBaseUrl(), draftStore.primaryCloudUrl(), draftStore.lanServerUrl()});
             int size = urls.size();
             int i = 0;
             while (i < size) {
                 Object entry = urls.get(i);
                 i++;
-                String candidate = StringUtils.trimEnd(StringUtils.trim((String) entry).toString(), '/');
+                String candidate = StringsKt.trimEnd(StringsKt.trim((String) entry).toString(), '/');
                 if (candidate.length() == 0) {
                     continue;
                 }
@@ -59,21 +61,21 @@ public final class FileLinkUtils {
     public static final String rewriteRawFileUrl(String str) {
         str.getClass();
         // Strings without the raw-files path come back unchanged.
-        return !StringUtils.contains(str, "/api/v1/files/raw", false) ? str : StringUtils.substringAt(str, "/api/v1/files/raw", str);
+        return !StringsKt.contains(str, "/api/v1/files/raw", false) ? str : StringUtils.substringAt(str, "/api/v1/files/raw", str);
     }
 
     public static final long getAttachmentTimeout(int i, String str, boolean z, boolean z2) {
         str.getClass();
         // Returns 90 rather than 30 when either flag is set, when the text contains the attachment
         // marker, or when i is at least 262144 (256 × 1024).
-        return (z || z2 || StringUtils.contains(str, "📎 附件（已上传到本机，可直接读取）：", false) || i >= 262144) ? 90L : 30L;
+        return (z || z2 || StringsKt.contains(str, "📎 附件（已上传到本机，可直接读取）：", false) || i >= 262144) ? 90L : 30L;
     }
 
     public static final String removePreviewParam(String str) {
         HttpUrl parsed = HttpUrl.parse(str);
         // Only parseable URLs whose path starts with the raw-files path and that carry a preview
         // parameter are rewritten. All others are returned as given.
-        if (parsed == null || !StringPrefixKt.startsWith(parsed.encodedPath(), "/api/v1/files/raw", false) || parsed.queryParameter("preview") == null) {
+        if (parsed == null || !StringsKt.startsWith(parsed.encodedPath(), "/api/v1/files/raw", false) || parsed.queryParameter("preview") == null) {
             return str;
         }
         return parsed.newBuilder().removeAllQueryParameters("preview").build().toString();
@@ -82,7 +84,7 @@ public final class FileLinkUtils {
     public static final String setPreviewParam(String str, String str2) {
         str.getClass();
         HttpUrl parsed = HttpUrl.parse(str);
-        if (parsed == null || !StringPrefixKt.startsWith(parsed.encodedPath(), "/api/v1/files/raw", false)) {
+        if (parsed == null || !StringsKt.startsWith(parsed.encodedPath(), "/api/v1/files/raw", false)) {
             return str;
         }
         // Existing preview values are removed first, so the result carries exactly one preview

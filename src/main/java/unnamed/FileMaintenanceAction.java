@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class FileMaintenanceAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         File file = this.file;
         ThemeColors colors = this.colors;
-        ComposerHandle composerHandle = (ComposerHandle) composer;
+        Composer composerHandle = (Composer) composer;
         // Kind picks the preview: 0 SVG, 1 image, 2 text viewer, 3 PDF pager, 4 video, 5 text
         // preview, any other value document preview. Every branch passes ItemKey.of(1) and returns
         // unit.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -86,7 +88,7 @@ public abstract class FilePreviewKt {
             modifier2 = modifier;
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            RoundedCornerShape shape = CornerShapes.circle;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long containerColor = Color.copy(0.65F, p.surface);
             BorderStroke border = BrushFactory.borderStroke(0.5F, Color.copy(0.35F, p.border));
             // dirty >> 12 & 0xe moves the content bits (13 to 15) down into the first parameter
@@ -246,7 +248,7 @@ public abstract class FilePreviewKt {
             ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl2, -830669769, true, new ContainerSheetContent(colors, content, feedback, coroutineScope, context, file, title, extension));
             // Float.NaN is the unspecified Dp, so the sheet width is not capped.
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN,
-                    RectangleShapeKt.RectangleShape, containerColor, 0L, 0L, null, dragHandle, null, sheetContent,
+                    RectangleShapeKt.getRectangleShape(), containerColor, 0L, 0L, null, dragHandle, null, sheetContent,
                     composerImpl2, 818113536, 2368);
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
@@ -313,7 +315,7 @@ public abstract class FilePreviewKt {
             companion.then(fillMaxSize);
             Alignment.Companion.getClass();
             HorizontalBias start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -340,7 +342,7 @@ public abstract class FilePreviewKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier barModifier = PaddingKt.padding(BackgroundKt.background(
-                    SizeKt.fillMaxWidth(companion, 1.0F), p.surface, RectangleShapeKt.RectangleShape),
+                    SizeKt.fillMaxWidth(companion, 1.0F), p.surface, RectangleShapeKt.getRectangleShape()),
                     12.0F, 6.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(),
@@ -572,7 +574,7 @@ public abstract class FilePreviewKt {
             companion.getClass();
             Modifier columnModifier = PaddingKt.padding(fillMaxSize, 24.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -596,8 +598,8 @@ public abstract class FilePreviewKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materializedColumn);
             Modifier iconBoxModifier = BackgroundKt.background(
-                    Clips.clip(SizeKt.size(companion, 72.0F), CornerShapes.circle),
-                    Color.copy(0.12F, agentColors.accent), RectangleShapeKt.RectangleShape);
+                    Clips.clip(SizeKt.size(companion, 72.0F), RoundedCornerShapeKt.getCircleShape()),
+                    Color.copy(0.12F, agentColors.accent), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -624,7 +626,7 @@ public abstract class FilePreviewKt {
             name.getClass();
             long nameColor = agentColors.textPrimary;
             long nameSize = MaterialHelpers.sp(17);
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeights titleWeight = FontWeights.titleWeight;
             TextAlign.Companion.getClass();
             TextKt.Text(name, null, nameColor, nameSize, titleWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
@@ -736,7 +738,7 @@ public abstract class FilePreviewKt {
             }
             // Keyed on file, so a new file cancels the running load and starts another. loading
             // starts true, so the first frame shows the spinner before any result.
-            EffectsKt.LaunchedEffect(composerImpl, (Function2) loadEffect, file);
+            EffectsKt.LaunchedEffect(file, (Function2) loadEffect, composerImpl, 0);
             // Order decides precedence: loading wins over error, and error wins over a loaded
             // document. With neither error nor document, the empty group shows nothing.
             if ((Boolean) loading.getValue()) {
@@ -785,7 +787,7 @@ public abstract class FilePreviewKt {
                     companion.then(fillMaxSize);
                     Alignment.Companion.getClass();
                     HorizontalBias start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                     int columnHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -809,7 +811,7 @@ public abstract class FilePreviewKt {
                     ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
                     Modifier barModifier = PaddingKt.padding(BackgroundKt.background(
                             SizeKt.fillMaxWidth(companion, 1.0F), colors.surface,
-                            RectangleShapeKt.RectangleShape), 12.0F, 6.0F);
+                            RectangleShapeKt.getRectangleShape()), 12.0F, 6.0F);
                     VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, centerVertically,
                             composerImpl, 54);
@@ -917,7 +919,7 @@ public abstract class FilePreviewKt {
                 composerImpl.updateRememberedValue(effect);
                 loadEffect = effect;
             }
-            EffectsKt.LaunchedEffect(composerImpl, (Function2) loadEffect, file);
+            EffectsKt.LaunchedEffect(file, (Function2) loadEffect, composerImpl, 0);
             boolean isLoading = (Boolean) loading.getValue();
             if (isLoading) {
                 composerImpl.startReplaceGroup(979230804);
@@ -1130,7 +1132,7 @@ public abstract class FilePreviewKt {
             companion.getClass();
             Alignment.Companion.getClass();
             HorizontalBias start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -1153,7 +1155,7 @@ public abstract class FilePreviewKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier barModifier = PaddingKt.padding(BackgroundKt.background(
-                    SizeKt.fillMaxWidth(companion, 1.0F), colors.surface, RectangleShapeKt.RectangleShape),
+                    SizeKt.fillMaxWidth(companion, 1.0F), colors.surface, RectangleShapeKt.getRectangleShape()),
                     12.0F, 6.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                     Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(),
@@ -1341,7 +1343,7 @@ public abstract class FilePreviewKt {
             }
             // Keyed on playing and dragging, so the progress loop restarts whenever either flips.
             // The remembered effect object itself is never rebuilt.
-            EffectsKt.LaunchedEffect(playingValue, draggingValue, (Function2) progressEffect, composerImpl);
+            EffectsKt.LaunchedEffect(playingValue, draggingValue, (Function2) progressEffect, composerImpl, 0);
             Boolean controlsValue = (Boolean) controlsVisible.getValue();
             controlsValue.getClass();
             Boolean playingValue2 = (Boolean) playing.getValue();
@@ -1353,7 +1355,7 @@ public abstract class FilePreviewKt {
             }
             // Keyed on controls visibility and playing, so the hide timer restarts on every toggle
             // or play/pause.
-            EffectsKt.LaunchedEffect(controlsValue, playingValue2, (Function2) hideEffect, composerImpl);
+            EffectsKt.LaunchedEffect(controlsValue, playingValue2, (Function2) hideEffect, composerImpl, 0);
             Object speedChange = composerImpl.rememberedValue();
             if (speedChange == empty) {
                 speedChange = new PlaybackSpeedChange(speed, player);
@@ -1371,7 +1373,7 @@ public abstract class FilePreviewKt {
             companion.getClass();
             Color.Companion.getClass();
             long black = Color.Black;
-            Shape rectangle = RectangleShapeKt.RectangleShape;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = BackgroundKt.background(fillMaxSize, black, rectangle);
             Object sourceHolder = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceHolder == empty
@@ -1449,7 +1451,7 @@ public abstract class FilePreviewKt {
             } else {
                 composerImpl.startReplaceGroup(442182476);
                 Modifier placeholderModifier = PaddingKt.padding(companion, 32.0F);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.center,
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                         Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                 int columnHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1474,7 +1476,7 @@ public abstract class FilePreviewKt {
                 label.getClass();
                 long white = Color.White;
                 long labelSize = MaterialHelpers.sp(15);
-                FontWeights.Companion.getClass();
+                FontWeight.Companion.getClass();
                 FontWeights labelWeight = FontWeights.captionWeight;
                 TextOverflow.Companion.getClass();
                 TextKt.Text(label, null, white, labelSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -1653,7 +1655,7 @@ public abstract class FilePreviewKt {
     public static final Object exportFile(Context context, File file, String str, Continuation<? super Unit> continuation) {
         // Runs the task on the IO dispatcher. COROUTINE_SUSPENDED is passed back unchanged so the
         // caller suspends; any other result is replaced by Unit.
-        Object result = CoroutineLauncher.withContext(IoDispatcher.io, new ExportFileTask(file, context, str, null), continuation);
+        Object result = CoroutineLauncher.withContext(Dispatchers.getIO(), new ExportFileTask(file, context, str, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

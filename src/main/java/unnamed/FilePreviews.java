@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -228,8 +237,8 @@ public abstract class FilePreviews {
             }
             Function0 dismiss = (Function0) objRememberedValue4;
             SheetDefaultsLambda sheetDefaults = new SheetDefaultsLambda(28);
-            mu0 content = ComposableLambdaKt.composableLambda(composerImpl, -830669769, true, new FilePreviewSheetContent(actualColors, onDismiss, archiveHost, coroutineScope, context, file, sheetTitle, extension));
-            cg3.a(dismiss, sheetModifier, sheetState, Float.NaN, ir6.a, containerColor, 0L, 0L, null, sheetDefaults, null, content, composerImpl, 818113536, 2368);
+            ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -830669769, true, new FilePreviewSheetContent(actualColors, onDismiss, archiveHost, coroutineScope, context, file, sheetTitle, extension));
+            cg3.a(dismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), containerColor, 0L, 0L, null, sheetDefaults, null, content, composerImpl, 818113536, 2368);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -293,7 +302,7 @@ public abstract class FilePreviews {
                 int defaultValue = r8.b;
                 objRememberedValue4 = vj.h(0, composerImpl);
             }
-            androidx.compose.runtime.MutableIntState reloadCount = (androidx.compose.runtime.MutableIntState) objRememberedValue4;
+            MutableIntState reloadCount = (MutableIntState) objRememberedValue4;
             boolean loaderChanged = composerImpl.changedInstance(file) | composerImpl.changed(darkAtLoad);
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (loaderChanged || objRememberedValue5 == emptyMarker) {
@@ -309,7 +318,7 @@ public abstract class FilePreviews {
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
                 xa.Companion.getClass();
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -439,7 +448,7 @@ public abstract class FilePreviews {
             companion.j(fillMaxSize);
             Modifier padded = PaddingKt.padding(fillMaxSize, 16.0F);
             xa.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -559,7 +568,7 @@ public abstract class FilePreviews {
             companion.j(fillMaxSize);
             Modifier padded = PaddingKt.padding(fillMaxSize, 24.0f);
             xa.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.d, va.o, composerImpl, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.d, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -582,8 +591,8 @@ public abstract class FilePreviews {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier iconBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 72.0f), RoundedCornerShapeKt.getCircleShape()),
-                    ColorUtils.withAlpha(0.12f, colors.accent), ir6.a);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+                    ColorUtils.withAlpha(0.12f, colors.accent), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
@@ -609,7 +618,7 @@ public abstract class FilePreviews {
             long nameColor = colors.textPrimary;
             long nameSize = TextUnitKt.getSp(17);
             FontWeight.Companion.getClass();
-            FontWeight nameWeight = FontWeight.Companion.getSemiBold();
+            FontWeight nameWeight = FontWeight.Companion.getBold();
             hh5.Companion.getClass();
             TextKt.Text(name, null, nameColor, nameSize, nameWeight, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130514);
             String sizeLabel = LocaleStrings.localizePlural("文件大小: %s", sizeText);
@@ -632,7 +641,7 @@ public abstract class FilePreviews {
             // The retry button appears only when a retry callback survives the defaults.
             if (actualRetry != null) {
                 composerImpl.startReplaceGroup(1063738979);
-                yv3 buttonPadding = t90.a;
+                PaddingValues buttonPadding = t90.a;
                 s90 retryColors = t90.a(colors.accent, 0L, 0L, 0L, composerImpl, 14);
                 RoundedCornerShape retryShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                 Modifier retryModifier = SizeKt.fillMaxWidth(companion, 0.75f);
@@ -651,7 +660,7 @@ public abstract class FilePreviews {
                 composerImpl.startReplaceGroup(972774470);
                 composerImpl.endReplaceGroup();
             }
-            yv3 buttonPadding2 = t90.a;
+            PaddingValues buttonPadding2 = t90.a;
             // With a retry present, the open button is drawn in surface colors so that only retry
             // uses the accent; without retry, open takes the accent and ColorValues.LIGHT as its content
             // color.
@@ -761,7 +770,7 @@ public abstract class FilePreviews {
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.j(fillMaxSize);
                 xa.Companion.getClass();
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -794,7 +803,7 @@ public abstract class FilePreviews {
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.j(fillMaxSize);
                     xa.Companion.getClass();
-                    x50 start = va.n;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -818,8 +827,8 @@ public abstract class FilePreviews {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
                     Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(companion,
-                            1.0F), colors.surface, ir6.a), 12.0F, 6.0F);
-                    y50 centerVertically = va.l;
+                            1.0F), colors.surface, RectangleShapeKt.getRectangleShape()), 12.0F, 6.0F);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, centerVertically, composerImpl, 54);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -852,7 +861,7 @@ public abstract class FilePreviews {
                     // The bottom padding is the inset value from y27.b plus 16, so the last page
                     // stays clear of whatever that inset covers.
                     float bottomPadding = y27.b(b37.b(composerImpl), composerImpl).a() + 16.0F;
-                    yv3 contentPadding = new yv3(16.0F, 12.0F, 16.0F, bottomPadding);
+                    PaddingValues contentPadding = PaddingKt.PaddingValues(16.0F, 12.0F, 16.0F, bottomPadding);
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(16.0F);
                     // The list content is rebuilt when the colors bits report a change or a
                     // different document object arrives.
@@ -894,7 +903,7 @@ public abstract class FilePreviews {
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = SnapshotStateKt.mutableStateOf(cs1.e, policy);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), policy);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             MutableState entries = (MutableState) objRememberedValue;
@@ -927,7 +936,7 @@ public abstract class FilePreviews {
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
                 xa.Companion.getClass();
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -956,7 +965,7 @@ public abstract class FilePreviews {
                 companion.getClass();
                 h06 insetsCompanion = i06.Companion;
                 float bottomPadding = y27.b(b37.b(composerImpl), composerImpl).a() + 16.0F;
-                yv3 contentPadding = new yv3(16.0F, 16.0F, 16.0F, bottomPadding);
+                PaddingValues contentPadding = PaddingKt.PaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
                 Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(16.0F);
                 // The list content is rebuilt when the colors bits, archiveHost, context or file
                 // report a change.
@@ -997,7 +1006,7 @@ public abstract class FilePreviews {
             companion.j(fillMaxSize);
             Modifier padded = PaddingKt.padding(fillMaxSize, 16.0F);
             xa.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1068,7 +1077,7 @@ public abstract class FilePreviews {
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.j(fillMaxSize);
                 xa.Companion.getClass();
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -1137,17 +1146,17 @@ public abstract class FilePreviews {
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
                 int defaultValue = r8.b;
-                objRememberedValue2 = new my3(0L);
+                objRememberedValue2 = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            my3 position = (my3) objRememberedValue2;
+            MutableLongState position = (MutableLongState) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
                 int defaultValue = r8.b;
-                objRememberedValue3 = new my3(0L);
+                objRememberedValue3 = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            my3 duration = (my3) objRememberedValue3;
+            MutableLongState duration = (MutableLongState) objRememberedValue3;
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == emptyMarker) {
                 int defaultValue = r8.b;
@@ -1191,13 +1200,13 @@ public abstract class FilePreviews {
                 int defaultValue = r8.b;
                 objRememberedValue10 = vj.h(0, composerImpl);
             }
-            androidx.compose.runtime.MutableIntState videoWidth = (androidx.compose.runtime.MutableIntState) objRememberedValue10;
+            MutableIntState videoWidth = (MutableIntState) objRememberedValue10;
             Object objRememberedValue11 = composerImpl.rememberedValue();
             if (objRememberedValue11 == emptyMarker) {
                 int defaultValue = r8.b;
                 objRememberedValue11 = vj.h(0, composerImpl);
             }
-            androidx.compose.runtime.MutableIntState videoHeight = (androidx.compose.runtime.MutableIntState) objRememberedValue11;
+            MutableIntState videoHeight = (MutableIntState) objRememberedValue11;
             Object objRememberedValue12 = composerImpl.rememberedValue();
             if (objRememberedValue12 == emptyMarker) {
                 objRememberedValue12 = SnapshotStateKt.mutableStateOf(null, policy);
@@ -1259,7 +1268,7 @@ public abstract class FilePreviews {
             companion.getClass();
             ColorValues.Companion.getClass();
             long black = ColorValues.DARK;
-            jb4 rectangleShape = ir6.a;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier background = BackgroundKt.background(fillMaxSize, black, rectangleShape);
             Object objRememberedValue18 = composerImpl.rememberedValue();
             xi3 interactionSource = (xi3) (objRememberedValue18 == emptyMarker ? q00.d(composerImpl) : objRememberedValue18);
@@ -1270,7 +1279,7 @@ public abstract class FilePreviews {
             }
             Modifier clickable = androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (Function0) objRememberedValue19, 28);
             xa.Companion.getClass();
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -1297,7 +1306,7 @@ public abstract class FilePreviews {
             if (videoWidth.getIntValue() > 0 && videoHeight.getIntValue() > 0) {
                 composerImpl.startReplaceGroup(440341820);
                 Modifier videoModifier = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), rectangleShape);
-                MeasurePolicy videoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+                MeasurePolicy videoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, videoModifier);
@@ -1330,7 +1339,7 @@ public abstract class FilePreviews {
             } else {
                 composerImpl.startReplaceGroup(442245964);
                 Modifier padded = PaddingKt.padding(companion, 32.0F);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.d, va.o, composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.d, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1441,7 +1450,7 @@ public abstract class FilePreviews {
         }
         // An input with no lines gives the result of yq0.i with an empty string, never an empty
         // list.
-        return arrayList.isEmpty() ? yq0.i("") : arrayList;
+        return arrayList.isEmpty() ? CollectionsKt.listOf("") : arrayList;
     }
 
     /**
@@ -1564,7 +1573,7 @@ public abstract class FilePreviews {
      */
     public static final String buildHtmlPreview(String str) {
         kh4 pattern = ThemeInjector.pattern;
-        return ThemeInjector.inject(str, xq0.K(yq0.j(new String[]{"<meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; script-src 'unsafe-inline' https://www.gstatic.com/antigravity/web/dev/tailwindcss.min.js; style-src 'unsafe-inline'; img-src data: blob: https:; font-src data:; media-src data: blob:; connect-src 'none'; frame-src 'none'; object-src 'none'; base-uri 'none'; form-action 'none';\">",
+        return ThemeInjector.inject(str, xq0.K(CollectionsKt.listOf(new String[]{"<meta http-equiv=\"Content-Security-Policy\" content=\"default-src 'none'; script-src 'unsafe-inline' https://www.gstatic.com/antigravity/web/dev/tailwindcss.min.js; style-src 'unsafe-inline'; img-src data: blob: https:; font-src data:; media-src data: blob:; connect-src 'none'; frame-src 'none'; object-src 'none'; base-uri 'none'; form-action 'none';\">",
                 "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=3.0, user-scalable=yes\">\n<style id=\"agy-mobile-slide-adapt\">\n@media screen {\n    html, body {\n        overflow-y: auto !important;\n        overflow-x: hidden !important;\n        height: auto !important;\n        min-height: 100% !important;\n        background-color: #f4f5f7 !important;\n        margin: 0 !important;\n        padding: 0 !important;\n        -webkit-overflow-scrolling: touch !important;\n    }\n    div#\\:\\$p, .bespoke-marp-parent {\n        display: flex !important;\n        flex-direction: column !important;\n        align-items: center !important;\n        padding: 16px 12px !important;\n        gap: 16px !important;\n        position: static !important;\n        inset: auto !important;\n        height: auto !important;\n        overflow: visible !important;\n    }\n    svg[data-marpit-svg], svg.bespoke-marp-slide {\n        display: block !important;\n        width: 100% !important;\n        max-width: 680px !important;\n        height: auto !important;\n        opacity: 1 !important;\n        visibility: visible !important;\n        content-visibility: visible !important;\n        position: static !important;\n        box-shadow: 0 4px 14px rgba(0,0,0,0.08) !important;\n        border-radius: 10px !important;\n        background: #ffffff !important;\n        margin: 0 auto !important;\n        transform: none !important;\n        filter: none !important;\n    }\n    svg.bespoke-marp-slide * {\n        visibility: visible !important;\n    }\n    [data-bespoke-marp-fragment] {\n        visibility: visible !important;\n        opacity: 1 !important;\n    }\n    .bespoke-marp-osc, .bespoke-progress-parent, .bespoke-marp-overview-header {\n        display: none !important;\n    }\n}\n</style>\n<script id=\"agy-mobile-guard\">\ntry {\n    const noop = () => {};\n    window.history.replaceState = noop;\n    window.history.pushState = noop;\n} catch (_) {}\nconst activateAll = () => {\n    try {\n        document.querySelectorAll(\"svg[data-marpit-svg], svg.bespoke-marp-slide\").forEach(s => {\n            s.classList.add(\"bespoke-marp-active\");\n            s.removeAttribute(\"aria-hidden\");\n        });\n        document.querySelectorAll(\"[data-bespoke-marp-fragment]\").forEach(f => {\n            f.setAttribute(\"data-bespoke-marp-fragment\", \"active\");\n        });\n    } catch (_) {}\n};\nactivateAll();\nwindow.addEventListener(\"DOMContentLoaded\", activateAll);\nwindow.addEventListener(\"load\", () => {\n    activateAll();\n    setTimeout(activateAll, 100);\n    setTimeout(activateAll, 500);\n});\n</script>",
                 "<script id=\"mgy-android-clipboard-bridge\">\n  (function() {\n    if (window !== window.top) return;\n    if (window.__MGY_NATIVE_CLIPBOARD_BRIDGE__) return;\n    window.__MGY_NATIVE_CLIPBOARD_BRIDGE__ = true;\n\n    function hasUserGesture() {\n      try {\n        if (window.navigator && window.navigator.userActivation && typeof window.navigator.userActivation.isActive === 'boolean') {\n          return window.navigator.userActivation.isActive;\n        }\n      } catch (_) {}\n      return true;\n    }\n\n    function postNativeCopy(rawText) {\n      if (!hasUserGesture()) return false;\n      var text = String(rawText == null ? '' : rawText);\n      if (!text) return false;\n      try {\n        if (window.MgyAndroidClipboard && typeof window.MgyAndroidClipboard.copy === 'function') {\n          return !!window.MgyAndroidClipboard.copy(text);\n        }\n      } catch (_) {}\n      return false;\n    }\n\n    function bridgeWriteText(rawText) {\n      var text = String(rawText == null ? '' : rawText);\n      if (!text) {\n        return Promise.reject(new Error('Empty clipboard payload'));\n      }\n      if (postNativeCopy(text)) {\n        return Promise.resolve();\n      }\n      return Promise.reject(new Error('Native clipboard bridge unavailable'));\n    }\n\n    function bridgeWrite(items) {\n      if (Array.isArray(items) && items.length > 0 && items[0] && typeof items[0].getType === 'function') {\n        return items[0].getType('text/plain')\n          .then(function(blob) { return blob.text(); })\n          .then(function(txt) { return bridgeWriteText(txt); });\n      }\n      return Promise.reject(new Error('ClipboardItem write unavailable'));\n    }\n\n    try {\n      var nav = window.navigator;\n      if (nav) {\n        var origClipboard = null;\n        try { origClipboard = nav.clipboard || null; } catch (_) {}\n        var installed = false;\n        if (origClipboard) {\n          try {\n            Object.defineProperty(origClipboard, 'writeText', { configurable: true, writable: true, value: bridgeWriteText });\n            Object.defineProperty(origClipboard, 'write', { configurable: true, writable: true, value: bridgeWrite });\n            installed = true;\n          } catch (_) {}\n          if (!installed && typeof Clipboard !== 'undefined' && Clipboard.prototype) {\n            try {\n              Object.defineProperty(Clipboard.prototype, 'writeText', { configurable: true, writable: true, value: bridgeWriteText });\n              Object.defineProperty(Clipboard.prototype, 'write', { configurable: true, writable: true, value: bridgeWrite });\n              installed = true;\n            } catch (_) {}\n          }\n        }\n        if (!installed) {\n          var shim = { writeText: bridgeWriteText, write: bridgeWrite };\n          try {\n            Object.defineProperty(nav, 'clipboard', { configurable: true, get: function() { return shim; } });\n            installed = true;\n          } catch (_) {}\n          if (!installed && typeof Navigator !== 'undefined' && Navigator.prototype) {\n            try {\n              Object.defineProperty(Navigator.prototype, 'clipboard', { configurable: true, get: function() { return shim; } });\n            } catch (_) {}\n          }\n        }\n      }\n    } catch (_) {}\n\n    try {\n      var origExecCommand = typeof document.execCommand === 'function' ? document.execCommand.bind(document) : null;\n      if (origExecCommand) {\n        document.execCommand = function(commandId, showUI, value) {\n          if (String(commandId || '').toLowerCase() === 'copy') {\n            var selected = '';\n            try {\n              var el = document.activeElement;\n              if (el && (el.tagName === 'TEXTAREA' || el.tagName === 'INPUT') && typeof el.value === 'string') {\n                var start = typeof el.selectionStart === 'number' ? el.selectionStart : 0;\n                var end = typeof el.selectionEnd === 'number' ? el.selectionEnd : el.value.length;\n                selected = end > start ? el.value.slice(start, end) : el.value;\n              }\n              if (!selected && window.getSelection) {\n                selected = String(window.getSelection() || '');\n              }\n            } catch (_) {}\n            if (selected && postNativeCopy(selected)) {\n              return true;\n            }\n          }\n          return origExecCommand(commandId, showUI, value);\n        };\n      }\n    } catch (_) {}\n  })();\n</script>"}),
                 "\n", null, null, null, 62), null);
@@ -1600,7 +1609,7 @@ public abstract class FilePreviews {
      */
     public static final Object copyFileAsync(Context context, File file, String str, SuspendLambda continuation) {
         Object result = yw6.e(xi1.b, new SaveToGalleryCoroutine(file, context, str, null), continuation);
-        if (result == b81.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;

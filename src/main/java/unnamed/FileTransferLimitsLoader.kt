@@ -1,6 +1,6 @@
 package unnamed
-
 import androidx.compose.runtime.MutableIntState
+
 import com.quaderia.mobile.data.model.FileTransferLimits
 
 internal class FileTransferLimitsLoader(private val mode: Int, private val requestCode: Int, private val previewLimit: MutableIntState, private val downloadLimit: MutableIntState) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class FireworkBurst {
         colors[4] = new ColorValues(ColorUtils.toColorLong(4279286145L));
         colors[5] = new ColorValues(ColorUtils.toColorLong(4294940672L));
         colors[6] = new ColorValues(ColorUtils.toColorLong(4294967295L));
-        defaultColors = CollectionUtils.asList(colors);
+        defaultColors = ArraysKt.asList(colors);
     }
 
     public FireworkBurst(float offsetX, float offsetY, long delayMs, ArrayList particles) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
 
@@ -28,7 +32,7 @@ public final class FireworkDotsContent implements SuspendFunction3 {
     public final Object renderIndicator(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.$variant;
         Unit unit = Unit.INSTANCE;
-        c70 shape = vc4.a;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         int sameFlag = 2;
         final long color = this.$color;
         final float scale = this.$scale;
@@ -54,8 +58,8 @@ public final class FireworkDotsContent implements SuspendFunction3 {
                 float width = scope.c();
                 float offset = ((DpValue) zb4.f(new DpValue(scale * width - 0.75f), new DpValue(0.0f),
                         zb4.a(new DpValue(width - 1.5f), new DpValue(0.0f)))).value;
-                yu.a(BackgroundKt.background(tz4.a(SizeKt.size(PaddingKt.padding(Modifier.Companion,
-                        offset, 0.0F, 0.0F, 0.0F), 1.5f, 7.5f), y03.b(0.75f)), color, shape), composer, 0);
+                yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(Modifier.Companion,
+                        offset, 0.0F, 0.0F, 0.0F), 1.5f, 7.5f), RoundedCornerShapeKt.RoundedCornerShape(0.75f)), color, shape), composer, 0);
                 return unit;
             }
             default: {
@@ -74,8 +78,8 @@ public final class FireworkDotsContent implements SuspendFunction3 {
                 float width = scope.c();
                 float offset = ((DpValue) zb4.f(new DpValue(scale * width - 0.75f), new DpValue(0.0f),
                         zb4.a(new DpValue(width - 1.5f), new DpValue(0.0f)))).value;
-                yu.a(BackgroundKt.background(tz4.a(SizeKt.size(PaddingKt.padding(Modifier.Companion,
-                        offset, 0.0F, 0.0F, 0.0F), 1.5f, 9.0f), y03.b(0.75f)), color, shape), composer, 0);
+                yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(Modifier.Companion,
+                        offset, 0.0F, 0.0F, 0.0F), 1.5f, 9.0f), RoundedCornerShapeKt.RoundedCornerShape(0.75f)), color, shape), composer, 0);
                 return unit;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -40,15 +41,15 @@ public final class FlagLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                SectionComposables.toggle(flag, (Function0) this.target, (ew0) obj, ChangedFlags.update(49));
+                SectionComposables.toggle(flag, (Function0) this.target, (ew0) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 1:
                 ((Integer) obj2).getClass();
-                SectionComposables.toggle(flag, (Function0) this.target, (ew0) obj, ChangedFlags.update(49));
+                SectionComposables.toggle(flag, (Function0) this.target, (ew0) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                ComposeDiagnosticScreen.ResultList((List) this.target, flag, (ew0) obj, ChangedFlags.update(1));
+                ComposeDiagnosticScreen.ResultList((List) this.target, flag, (ew0) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

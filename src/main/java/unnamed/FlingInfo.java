@@ -39,7 +39,7 @@ public final class FlingInfo {
    public final int hashCode() {
       // All three fields feed the hash, so instances that are equal under equals always hash the
       // same.
-      int combined = StringUtils2.hashCombine(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+      int combined = (Float.hashCode(this.initialVelocity) * 31 + Float.hashCode(this.distance)) * 31;
       return Long.hashCode(this.duration) + combined;
    }
 

@@ -42,6 +42,6 @@ public final class FlingResult {
       StringBuilder builder = new StringBuilder("FlingResult(distanceCoefficient=");
       builder.append(this.distanceCoefficient);
       builder.append(", velocityCoefficient=");
-      return ErrorFactory.formatClose(builder, this.velocityCoefficient, ')');
+      return builder.append(this.velocityCoefficient).append(')').toString();
    }
 }

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -53,7 +56,7 @@ public final class FlingSettleJob extends SuspendLambda implements ComposableCon
         if (!(Math.abs(((Number) anim.d()).floatValue()) > 180.0F) && !(Math.abs(offset) > 800.0F)) {
             ProgressResetContinuation resetJob = new ProgressResetContinuation(anim, spec, null, 0);
             // The reset is launched in scope and not awaited, so j returns Unit at once.
-            yw6.d(scope, null, resetJob, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resetJob);
         } else {
             onDone.invoke();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class FloatingHintsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-        ModifierScope2 modifierScope2 = ArrangementRef.top;
+        ModifierScope2 modifierScope2 = Arrangement.INSTANCE.getTop();
         Object emptyMarker = Composer.Companion.getEmpty();
         int mode = this.mode;
         DarkModeState darkModeState = this.inputVisible;
@@ -91,7 +92,7 @@ public final class FloatingHintsContent implements Function2 {
                 // the 12-unit rounded corners. The 0.5 outline border uses the same 12-unit shape,
                 // which keeps the edge aligned with the fill.
                 Modifier modifierBackgroundColor = BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor, rectangleShape), 0.5f, themeColors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
-                AlignmentCompanion.Companion.getClass();
+                Alignment.Companion.getClass();
                 ComposeState composeStateRemember = RememberFactory.remember(modifierScope2, startAlignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
@@ -116,7 +117,7 @@ public final class FloatingHintsContent implements Function2 {
                 // The compound key hash is only written while inserting or when the stored slot
                 // differs from the current hash. This avoids redundant node updates on
                 // recomposition.
-                if (composerImpl3.getInserting() || !Objects2.equalsNullable(composerImpl3.nextSlot(), Integer.valueOf(keyHash))) {
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.nextSlot(), Integer.valueOf(keyHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl3, keyHash, hashSetter);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierMaterialize);
@@ -193,7 +194,7 @@ public final class FloatingHintsContent implements Function2 {
                 long surfaceColor2 = themeColors.surface;
                 long onSurfaceColor2 = themeColors.textPrimary;
                 Modifier modifierBackgroundColor2 = BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth2, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor2, rectangleShape), 0.5f, themeColors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
-                AlignmentCompanion.Companion.getClass();
+                Alignment.Companion.getClass();
                 ComposeState composeStateRemember2 = RememberFactory.remember(modifierScope2, startAlignment, composer2, 0);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer2;
                 int keyHash2 = composerImpl8.getCompoundKeyHash();
@@ -211,7 +212,7 @@ public final class FloatingHintsContent implements Function2 {
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, composeStateRemember2);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity2);
                 Function2 hashSetter2 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl9.getInserting() || !Objects2.equalsNullable(composerImpl9.nextSlot(), Integer.valueOf(keyHash2))) {
+                if (composerImpl9.getInserting() || !Intrinsics.areEqual(composerImpl9.nextSlot(), Integer.valueOf(keyHash2))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl9, keyHash2, hashSetter2);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifierMaterialize2);
@@ -267,7 +268,7 @@ public final class FloatingHintsContent implements Function2 {
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, measurePolicyColumnMeasurePolicy);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity3);
                 Function2 hashSetter3 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl12.getInserting() || !Objects2.equalsNullable(composerImpl12.nextSlot(), Integer.valueOf(keyHash3))) {
+                if (composerImpl12.getInserting() || !Intrinsics.areEqual(composerImpl12.nextSlot(), Integer.valueOf(keyHash3))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl12, keyHash3, hashSetter3);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifierMaterialize3);
@@ -294,7 +295,7 @@ public final class FloatingHintsContent implements Function2 {
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, chipGroupPolicy);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity4);
                 Function2 hashSetter4 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl13.getInserting() || !Objects2.equalsNullable(composerImpl13.nextSlot(), Integer.valueOf(keyHash4))) {
+                if (composerImpl13.getInserting() || !Intrinsics.areEqual(composerImpl13.nextSlot(), Integer.valueOf(keyHash4))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl13, keyHash4, hashSetter4);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifierMaterialize4);
@@ -343,7 +344,7 @@ public final class FloatingHintsContent implements Function2 {
                     // The clickable modifier comes after the background, so the click area covers
                     // the filled chip. The 14 by 5 padding sits inside that area.
                     Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor3, enabled, null, null, (ClickHandler) objNextSlot6), 14.0f, 5.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash5 = composerImpl12.getCompoundKeyHash();
                     DensityInfo densityCurrentDensity5 = composerImpl12.currentDensity();
@@ -359,7 +360,7 @@ public final class FloatingHintsContent implements Function2 {
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, densityCurrentDensity5);
                     Function2 hashSetter5 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl12.getInserting() || !Objects2.equalsNullable(composerImpl12.nextSlot(), Integer.valueOf(keyHash5))) {
+                    if (composerImpl12.getInserting() || !Intrinsics.areEqual(composerImpl12.nextSlot(), Integer.valueOf(keyHash5))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl12, keyHash5, hashSetter5);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifierMaterialize5);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -14,13 +15,13 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of label before re-entering uploadBytes
         // with this object; a suspended result passes through, anything else is wrapped in
         // Outcome.
         this.label |= Integer.MIN_VALUE;
         Object objUploadBytes = this.client.uploadBytes(null, null, null, this);
-        return objUploadBytes == b81.COROUTINE_SUSPENDED ? objUploadBytes : new Outcome(objUploadBytes);
+        return objUploadBytes == CoroutineSingletons.COROUTINE_SUSPENDED ? objUploadBytes : new Outcome(objUploadBytes);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +28,7 @@ public abstract class FlowLayouts {
         i81 configCompanion = l81.Companion;
         xa.Companion.getClass();
         configCompanion.getClass();
-        defaultConfig = new k81(va.k);
+        defaultConfig = new k81(Alignment.Companion.getTop());
     }
 
     /**
@@ -40,7 +42,7 @@ public abstract class FlowLayouts {
             int maxItemsInEachRow,
             int maxLines,
             y12 overflow,
-            mu0 content,
+            ComposableLambda content,
             Composer composer,
             int changed,
             int defaults
@@ -119,7 +121,7 @@ public abstract class FlowLayouts {
             }
             List contents = (List) contentsSlot;
             d1 combinedContent = new d1(contents, 14);
-            mu0 layoutContent = ComposableLambdaKt.composableLambdaInstance(-1953651383, true, combinedContent);
+            ComposableLambda layoutContent = ComposableLambdaKt.composableLambdaInstance(-1953651383, true, combinedContent);
             boolean flowPolicyChanged = composerImpl.changed(flowPolicy);
             Object measurePolicySlot = composerImpl.rememberedValue();
             createMeasurePolicy: {

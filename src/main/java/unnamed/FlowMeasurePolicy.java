@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 /**
@@ -63,10 +64,10 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
         }
         FlowMeasurePolicy flowMeasurePolicy = (FlowMeasurePolicy) obj;
         if (this.horizontalArrangement.equals(flowMeasurePolicy.horizontalArrangement) && this.verticalArrangement.equals(flowMeasurePolicy.verticalArrangement)) {
-            if (!FloatUtils.floatsEqual(this.mainAxisSpacing, flowMeasurePolicy.mainAxisSpacing) || !Equality.areEqual(this.crossAxisAlignment, flowMeasurePolicy.crossAxisAlignment) || !FloatUtils.floatsEqual(this.crossAxisSpacing, flowMeasurePolicy.crossAxisSpacing)) {
+            if (!FloatUtils.floatsEqual(this.mainAxisSpacing, flowMeasurePolicy.mainAxisSpacing) || !Intrinsics.areEqual(this.crossAxisAlignment, flowMeasurePolicy.crossAxisAlignment) || !FloatUtils.floatsEqual(this.crossAxisSpacing, flowMeasurePolicy.crossAxisSpacing)) {
                 return false;
             }
-            if (Equality.areEqual(this.overflow, flowMeasurePolicy.overflow)) {
+            if (Intrinsics.areEqual(this.overflow, flowMeasurePolicy.overflow)) {
                 return true;
             }
         }

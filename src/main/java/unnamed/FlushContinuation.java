@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -22,7 +23,7 @@ public final class FlushContinuation extends SuspendBlock implements Function1 {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before flush runs.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.animatable.flush();
         return Unit.INSTANCE;
     }

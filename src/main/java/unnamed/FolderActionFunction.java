@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -62,12 +65,12 @@ public final class FolderActionFunction implements Function0 {
                     // Every copy of the id is removed, not just the first.
                     list2 = new ArrayList();
                     for (String id : list) {
-                        if (!InternalUtils.equalsNullable(id, folderId)) {
+                        if (!Intrinsics.areEqual(id, folderId)) {
                             list2.add(id);
                         }
                     }
                 } else {
-                    list2 = CollectionsKt2.plus(list, CollectionsKt3.listOf(folderId));
+                    list2 = CollectionsKt.plus(list, CollectionsKt.listOf(folderId));
                 }
                 // A new list replaces the field rather than being changed in place, and it is
                 // assigned before the recompute and the save.
@@ -94,12 +97,12 @@ public final class FolderActionFunction implements Function0 {
                 linkedHashMap.remove(folderId2);
                 // Drop the custom orders of the workspaces whose conversations sit in this folder
                 for (ConversationItem conversation : conversations) {
-                    if (InternalUtils.equalsNullable(conversation.getManualFolderId(), folderId2)) {
+                    if (Intrinsics.areEqual(conversation.getManualFolderId(), folderId2)) {
                         String workspaceUri = conversation.getWorkspaceUri();
-                        if (workspaceUri != null && !StringUtils.isBlank(workspaceUri)) {
+                        if (workspaceUri != null && !StringsKt.isBlank(workspaceUri)) {
                             linkedHashMap.remove("folder:".concat(workspaceUri));
                         }
-                        if (!conversation.isPureChat() && !StringUtils.isBlank(conversation.getWorkspaceName())) {
+                        if (!conversation.isPureChat() && !StringsKt.isBlank(conversation.getWorkspaceName())) {
                             linkedHashMap.remove("name:" + conversation.getWorkspaceName());
                         }
                     }
@@ -108,7 +111,7 @@ public final class FolderActionFunction implements Function0 {
                 for (Map.Entry<String, List<String>> entry : linkedHashMap.entrySet()) {
                     // The "__flat__" order is always dropped, even if no conversation is in this
                     // folder.
-                    if (!InternalUtils.equalsNullable(entry.getKey(), "__flat__")) {
+                    if (!Intrinsics.areEqual(entry.getKey(), "__flat__")) {
                         linkedHashMap2.put(entry.getKey(), entry.getValue());
                     }
                 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FontLoader implements FontResolver {
     public final PlatformFontLoader platform;
@@ -11,7 +14,7 @@ public final class FontLoader implements FontResolver {
         ScopeHandler handler = ScopeHandlers.handler;
         ScopeDispatcher dispatcher = ScopeDispatchers.dispatcher;
         handler.getClass();
-        CoroutineScopes.scopeWithJob(ScopeContexts.combine(handler, dispatcher).plus(EmptyContext.INSTANCE).plus(new ExceptionHandlerContext(null)));
+        CoroutineScopeKt.CoroutineScope(ScopeContexts.combine(handler, dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(new ExceptionHandlerContext(null)));
         LruCache2 loadedCache = new LruCache2(25);
         
         this.platform = platform;
@@ -71,7 +74,7 @@ public final class FontLoader implements FontResolver {
         // Both 0 and Integer.MAX_VALUE mean no adjustment. Otherwise the sum is clamped into the
         // valid weight range: 700 + 200 gives 900, and 900 + 200 gives 1000.
         if (offset != 0 && offset != Integer.MAX_VALUE) {
-            int adjusted = MathKt.clamp(weightValue.weight + offset, 1, 1000);
+            int adjusted = MathKt.clamp(weightValue.getWeight() + offset, 1, 1000);
             adjustedWeight = new FontWeight(adjusted);
         }
         return loadTypeface(new FontRequest(family, adjustedWeight, style, synthesis, null));

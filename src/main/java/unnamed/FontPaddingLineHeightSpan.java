@@ -40,8 +40,7 @@ public final class FontPaddingLineHeightSpan implements LineHeightSpan {
         if (b || topRatio == -1.0f) {
             return;
         } else {
-            Logger2.o("topRatio should be in [0..1] range or -1");
-            throw null;
+            throw new IllegalArgumentException("topRatio should be in [0..1] range or -1");
         }
     }
 

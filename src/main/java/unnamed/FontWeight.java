@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class FontWeight implements Comparable {
                 ExtraBold,
                 ultraBold
         };
-        AllWeights = CollectionUtils.asList(predefined);
+        AllWeights = ArraysKt.asList(predefined);
     }
 
     public FontWeight(int weight) {

@@ -14,11 +14,14 @@ public abstract class FontWeightMap {
         final HashMap map = new HashMap(13);
         map.put("normal", 400);
         map.put("bold", 700);
-        GeneralUtils.putPair(1, map, "bolder", -1, "lighter");
-        GeneralUtils.putPair(100, map, "100", 200, "200");
+        map.put("bolder", 1);
+        map.put("lighter", -1);
+        map.put("100", 100);
+        map.put("200", 200);
         map.put("300", 300);
         map.put("400", 400);
-        GeneralUtils.putPair(500, map, "500", 600, "600");
+        map.put("500", 500);
+        map.put("600", 600);
         map.put("700", 700);
         map.put("800", 800);
         map.put("900", 900);

@@ -23,7 +23,7 @@ public final class ForegroundNotificationBinding {
         // All three fields must be non-null, because hashCode and equals call methods on them
         // directly. Both methods use the same three fields, so equal bindings hash equally.
         int result = cascadeId.hashCode() * 31;
-        int combined = HashCodes.combine(notifId, result, 31);
+        int combined = (result + Integer.hashCode(notifId)) * 31;
         return notification.hashCode() + combined;
     }
 

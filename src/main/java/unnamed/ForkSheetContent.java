@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
@@ -172,7 +176,7 @@ public final class ForkSheetContent implements ComposableContent {
                     composerImpl2.startReplaceGroup(-1625035021);
                 } else {
                     composerImpl2.startReplaceGroup(-1569678693);
-                    DividerBox.b(null, 0.0f, ColorUtils.withAlpha(0.4f, j), composerImpl2, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.4f, j), composerImpl2, 0, 3);
                     boolean changedStep = composerImpl2.changed(function2) | composerImpl2.changed(gatewayMessageItem) | composerImpl2.changed(str);
                     Object stepAction = composerImpl2.rememberedValue();
                     if (changedStep || stepAction == emptyMarker) {
@@ -186,7 +190,7 @@ public final class ForkSheetContent implements ComposableContent {
                 // it is preceded by a divider in the outline color at 40% alpha.
                 if (itemHandler != null) {
                     composerImpl2.startReplaceGroup(-1568957757);
-                    DividerBox.b(null, 0.0f, ColorUtils.withAlpha(0.4f, j), composerImpl2, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.4f, j), composerImpl2, 0, 3);
                     boolean changedDismiss = composerImpl2.changed(itemHandler) | composerImpl2.changed(gatewayMessageItem);
                     Object dismissAction = composerImpl2.rememberedValue();
                     if (changedDismiss || dismissAction == emptyMarker) {
@@ -225,7 +229,7 @@ public final class ForkSheetContent implements ComposableContent {
                 Modifier sheetModifier = PaddingKt.padding(PaddingKt.padding(ChannelUtilsKt.convertFirst(ChannelUtilsKt.convertSecond(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), 16.0f, 0.0F), 0.0F, 0.0F, 0.0F, 16.0f);
                 Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(10.0f);
                 DelayCalculator.Companion.getClass();
-                Alignment2 alignment2 = AlignmentHolder.n;
+                Alignment2 alignment2 = Alignment.Companion.getStart();
                 MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(borderSpec, alignment2, composer2, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // Every layout node below follows the same order. Take P before emitting, read
@@ -251,7 +255,7 @@ public final class ForkSheetContent implements ComposableContent {
                 Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -261,7 +265,7 @@ public final class ForkSheetContent implements ComposableContent {
                 Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 ArrangementValue headerArrangement = ArrangementRef.e;
                 ShapeValue alignmentValue = Alignment.Companion.getCenterVertically();
-                PainterState headerPolicy = PainterFactory.a(headerArrangement, alignmentValue, composerImpl, 54);
+                PainterState headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignmentValue, composerImpl, 54);
                 int i3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -273,7 +277,7 @@ public final class ForkSheetContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap2);
-                if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
@@ -301,7 +305,7 @@ public final class ForkSheetContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, bodyPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap3);
-                if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
@@ -312,7 +316,7 @@ public final class ForkSheetContent implements ComposableContent {
                     composerImpl.startReplaceGroup(1642791552);
                     // The background is onSurfaceVariant at 8% alpha and the 0.8 border uses it at
                     // 24% alpha. Both share the 12 corner shape used by the clip.
-                    Modifier contextBoxModifier = PaddingKt.padding(OutlineModifiers.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.b(12.0f)), ColorUtils.withAlpha(0.08f, j3), backgroundShape), 0.8f, ColorUtils.withAlpha(0.24f, j3), DpConstants.b(12.0f)), 11.0f);
+                    Modifier contextBoxModifier = PaddingKt.padding(OutlineModifiers.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), ColorUtils.withAlpha(0.08f, j3), backgroundShape), 0.8f, ColorUtils.withAlpha(0.24f, j3), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 11.0f);
                     MeasurePolicy contextBoxPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f), alignment2, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -325,7 +329,7 @@ public final class ForkSheetContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contextBoxPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap4);
-                    if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, contextBoxMaterialized);
@@ -342,12 +346,12 @@ public final class ForkSheetContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contextRowPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap5);
-                    if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, contextRowMaterialized);
                     Modifier labelModifier = PaddingKt.padding(WeightModifiers.a(modifierCompanion, 1.0f), 0.0F, 0.0F, 8.0f, 0.0F);
-                    PainterState labelPolicy = PainterFactory.a(Arrangement.INSTANCE.spacedBy(5.0f), alignmentValue, composerImpl, 54);
+                    PainterState labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f), alignmentValue, composerImpl, 54);
                     int i7 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
@@ -359,13 +363,13 @@ public final class ForkSheetContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, labelPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap6);
-                    if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl, i7, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, labelMaterialized);
                     ImageVector contextIcon = IconDefaults.b();
                     long iconTint = colorScheme.onSurfaceVariant;
-                    IconComposable.a(contextIcon, null, SizeKt.size(modifierCompanion, 13.0f), iconTint, composerImpl, 432, 0);
+                    IconKt.Icon(contextIcon, null, SizeKt.size(modifierCompanion, 13.0f), iconTint, composerImpl, 432, 0);
                     String contextLabel = UiStrings.localized("承接至所选消息的上下文");
                     long labelColor = colorScheme.onSurfaceVariant;
                     long labelSize = TextUnitKt.getSp(12);
@@ -421,8 +425,8 @@ public final class ForkSheetContent implements ComposableContent {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1645990566);
-                    Modifier hintModifier = PaddingKt.padding(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape), 11.0f);
-                    PainterState hintPolicy = PainterFactory.a(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 54);
+                    Modifier hintModifier = PaddingKt.padding(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), j2, backgroundShape), 11.0f);
+                    PainterState hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 54);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
@@ -434,13 +438,13 @@ public final class ForkSheetContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, hintPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap4);
-                    if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, hintMaterialized);
                     ImageVector hintIcon = IconDefaults.b();
                     long iconTint = colorScheme.onSurfaceVariant;
-                    IconComposable.a(hintIcon, null, SizeKt.size(modifierCompanion, 15.0f), iconTint, composerImpl, 432, 0);
+                    IconKt.Icon(hintIcon, null, SizeKt.size(modifierCompanion, 15.0f), iconTint, composerImpl, 432, 0);
                     // topicText is passed to localizePlural as it stands, so a null topic is not
                     // replaced before formatting.
                     TextKt.Text(LocaleStrings.localizePlural("基于「%s」当前上下文创建独立旁路分支，不打断主对话流，支持多轮追问。", topicText), null, colorScheme.primary, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
@@ -463,7 +467,7 @@ public final class ForkSheetContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, listPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap7);
-                    if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i8, composerImpl, i8, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, listMaterialized);
@@ -471,7 +475,7 @@ public final class ForkSheetContent implements ComposableContent {
                     composerImpl.startReplaceGroup(1689625677);
                     for (SideQuestionCardItem sideQuestionCardItem : (List<SideQuestionCardItem>) list2) {
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                        Modifier cardBackground = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), DpConstants.b(12.0f)), j2, backgroundShape);
+                        Modifier cardBackground = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), j2, backgroundShape);
                         boolean changedAction = composerImpl.changed(noArgFunction2);
                         Function2 forkHandler = this.forkHandler;
                         // Each card's click action is keyed on onAction, forkHandler and the card
@@ -484,7 +488,7 @@ public final class ForkSheetContent implements ComposableContent {
                             composerImpl.updateRememberedValue(cardAction);
                         }
                         Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(cardBackground, true, null, null, (Function0) cardAction), 12.0f, 10.0f);
-                        PainterState cardPolicy = PainterFactory.a(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
+                        PainterState cardPolicy = RowKt.rowMeasurePolicy(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
                         int i9 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -496,13 +500,13 @@ public final class ForkSheetContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap8);
-                        if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i9))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i9))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(i9, composerImpl, i9, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                         ImageVector cardIcon = IconDefaults.b();
                         long cardIconTint = colorScheme.onSurfaceVariant;
-                        IconComposable.a(cardIcon, null, SizeKt.size(modifierCompanion2, 14.0f), cardIconTint, composerImpl, 432, 0);
+                        IconKt.Icon(cardIcon, null, SizeKt.size(modifierCompanion2, 14.0f), cardIconTint, composerImpl, 432, 0);
                         Modifier cardTextModifier = WeightModifiers.a(modifierCompanion2, 1.0f);
                         MeasurePolicy cardTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), alignment2, composerImpl, 6);
                         int i10 = composerImpl.getCompoundKeyHash();
@@ -516,7 +520,7 @@ public final class ForkSheetContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, cardTextPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocalMap, localMap9);
-                        if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i10))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i10))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(i10, composerImpl, i10, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardTextMaterialized);
@@ -558,7 +562,7 @@ public final class ForkSheetContent implements ComposableContent {
                         composerImpl.endReplaceGroup();
                         ImageVector trailingIcon = ky6.c();
                         long trailingTint = colorScheme.primary;
-                        IconComposable.a(trailingIcon, null, SizeKt.size(modifierCompanion2, 16.0f), trailingTint, composerImpl, 432, 0);
+                        IconKt.Icon(trailingIcon, null, SizeKt.size(modifierCompanion2, 16.0f), trailingTint, composerImpl, 432, 0);
                         composerImpl.endNode();
                     }
                     ErrorFactory.A(composerImpl, false, true, false);
@@ -588,7 +592,7 @@ public final class ForkSheetContent implements ComposableContent {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, inputRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap10);
                 Function2 setKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), Integer.valueOf(i11))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i11))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i11, composerImpl, i11, setKeyHash2);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, inputRowMaterialized);

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 public abstract class ForwardingBase {
 
-    public final TagSpan tagSpan;
+    public final IntRange range;
 
-    public ForwardingBase(TagSpan tagSpan) {
-        this.tagSpan = tagSpan;
+    public ForwardingBase(IntRange range) {
+        this.range = range;
     }
 }

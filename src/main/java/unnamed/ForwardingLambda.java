@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,12 +33,12 @@ public final class ForwardingLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).getClass();
-                int b = ChangedFlags.update(1);
+                int b = RecomposeScopeImplKt.updateChangedFlags(1);
                 MarkdownBlockRenderers.render(this.items, this.renderedItems, this.extraItems, this.colors, this.content, (ew0) obj, b);
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                int b2 = ChangedFlags.update(1);
+                int b2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 MarkdownBlockRenderers.render(this.items, this.renderedItems, this.extraItems, this.colors, this.content, (ew0) obj, b2);
                 return unit;
         }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 class FractionEmitter(
     val stateHolder: BooleanHolder,
@@ -6,9 +7,9 @@ class FractionEmitter(
     val onStart: ProgressAnimator,
     val onEnd: ProgressAnimator,
     val onReset: ProgressAnimator,
-) : SuspendAction2<ProgressEvent> {
+) : FlowCollector<ProgressEvent> {
 
-    override suspend fun emitFraction(currentProgress: ProgressEvent) {
+    override suspend fun emit(currentProgress: ProgressEvent) {
         stateHolder.value = true
         // Progress is clamped to 0..1, e.g. 1.3 becomes 1.
         val totalProgressFraction = currentProgress.progress.coerceIn(0f, 1f)

@@ -6,6 +6,7 @@
  * mode 1 callers first suspend until the FrameGate opens, then hand the request to the delegate.
  */
 package unnamed
+import androidx.compose.runtime.MonotonicFrameClock
 
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -15,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * delegating to another [ContentProducer] behind a gate that has to be open
  * before a frame is requested (kind 1).
  */
-class FrameWaiter : ContentProducer {
+class FrameWaiter : MonotonicFrameClock {
     /**
      * Selects the awaitFrame branch: with 0, frameSource is a Choreographer and coordinator a
      * UiDispatcher; with 1, frameSource is a ContentProducer and coordinator a FrameGate.
@@ -30,13 +31,13 @@ class FrameWaiter : ContentProducer {
         coordinator = dispatcher
     }
 
-    constructor(delegate: ContentProducer) {
+    constructor(delegate: MonotonicFrameClock) {
         kind = 1
         frameSource = delegate
         coordinator = FrameGate()
     }
 
-    override suspend fun <R> awaitFrame(onFrame: (Long) -> R): R {
+    override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
         when (kind) {
             0 -> {
                 val dispatcher = coordinator as UiDispatcher
@@ -82,7 +83,7 @@ class FrameWaiter : ContentProducer {
                 }
                 // The delegate call runs outside the gate lock, after the gate was seen open or
                 // the wait resumed.
-                return (frameSource as ContentProducer).awaitFrame(onFrame)
+                return (frameSource as MonotonicFrameClock).withFrameNanos(onFrame)
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -45,22 +46,22 @@ public final class FunctionDispatcher extends Lambda implements Function4 {
             case 1: {
                 ComposeRowScope $this$item = (RowScope) p1;
                 int index = ((Number) p2).intValue();
-                ComposerHandle composer = (ComposerHandle) p3;
+                Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
                 int dirty;
                 // When the caller leaves bits 0x06 clear, the change state of the scope is
                 // unknown, so it is queried: 4 means changed and 2 means the same. Bits 0x30 do
                 // the same for index, with 32 for changed and 16 for the same.
                 if ((changed & 6) == 0) {
-                    dirty = (((ComposerCore) composer).changed($this$item) ? 4 : 2) | changed;
+                    dirty = (((Composer) composer).changed($this$item) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 // The test passes only with bits 0x02, 0x10 and 0x80 set and bit 0x01 clear. For
                 // example, changed = 0x80 with both arguments unchanged gives 0x80|2|16 = 146.
                 // Even then the body is skipped only while the composer is skipping.
-                if ((((changed & 0x30) == 0 ? dirty | (!((ComposerCore) composer).changedInt(index) ? 16 : changedBit) : dirty) & 0x93) == 146) {
-                    ComposerCore composerCore = (ComposerCore) composer;
+                if ((((changed & 0x30) == 0 ? dirty | (!((Composer) composer).changed(index) ? 16 : changedBit) : dirty) & 0x93) == 146) {
+                    Composer composerCore = (Composer) composer;
                     if (composerCore.getSkipping()) {
                         composerCore.skipToGroupEnd();
                         return unit;
@@ -68,12 +69,12 @@ public final class FunctionDispatcher extends Lambda implements Function4 {
                 }
                 // The index must be inside the list, or get throws.
                 ChatItem chatItem = (ChatItem) ((List) this.data).get(index);
-                ComposerCore composerCore = (ComposerCore) composer;
+                Composer composerCore = (Composer) composer;
                 // Each startReplaceGroup must be paired with endGroup. The early return above
                 // happens before the group is opened.
                 composerCore.startReplaceGroup(195383380);
                 ChatItemRenderer.render(chatItem, null, composerCore, 0);
-                composerCore.endGroup(false);
+                composerCore.endReplaceGroup();
                 return unit;
             }
             default: {

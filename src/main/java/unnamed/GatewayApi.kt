@@ -4,6 +4,7 @@ import android.util.Base64
 import com.quaderia.mobile.data.model.AutomationLogsResponse
 import com.quaderia.mobile.data.model.BrowserSubagentResponse
 import com.quaderia.mobile.data.model.BtwListResponse
+import com.quaderia.mobile.data.model.BtwSideQuestionEntry
 import com.quaderia.mobile.data.model.BtwStartResponse
 import com.quaderia.mobile.data.model.CloneRepoResponse
 import com.quaderia.mobile.data.model.ContextMentionItem
@@ -100,7 +101,7 @@ object GatewayApi {
         }
     }
 
-    suspend fun listBtwQuestions(client: GatewayClient, cascadeId: String): Result<List<*>> {
+    suspend fun listBtwQuestions(client: GatewayClient, cascadeId: String): Result<List<BtwSideQuestionEntry>> {
         // URLEncoder uses form encoding, so a space becomes "+" in the query string.
         val encodedCascadeId = URLEncoder.encode(cascadeId, "UTF-8")
         val content = getJson(client, "/gateway/btw/list?cascadeId=$encodedCascadeId")

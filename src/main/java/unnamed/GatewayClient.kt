@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.fetchTasks as fetchBackgroundTaskList
+import unnamed.unpair as unpairCall
 import android.content.Context
 import com.quaderia.mobile.data.model.CascadeChangesRequest
 import com.quaderia.mobile.data.model.CascadeStepRange
@@ -521,7 +523,7 @@ class GatewayClient @JvmOverloads constructor(
     private suspend fun setPreferenceBlock(key: String, value: String) =
         callGateway("/api/exa.language_server_pb.LanguageServerService/UpdateConversationAnnotations", buildJsonObject { put(key, value) }, "保存失败")
 
-    private suspend fun unpairBlock() = callGateway("/api/v1/auth/unpair", buildJsonObject {}, "解除配对失败")
+    private suspend fun unpairBlock() = unpairCall()
 
     private suspend fun setAutoModeBlock(cascadeId: String, enabled: Boolean?) =
         callGateway("/gateway/cascade/permissions", buildJsonObject { put("cascadeId", cascadeId); put("autoMode", enabled) }, "设置自动模式失败")
@@ -578,7 +580,7 @@ class GatewayClient @JvmOverloads constructor(
     private suspend fun fetchAgentStateBlock(cascadeId: String) =
         callGateway("/gateway/swarm?cascadeId=${q(cascadeId)}", buildJsonObject {}, "获取状态失败")
 
-    private suspend fun fetchTasksBlock() = callGateway("/gateway/cascade/task/background", buildJsonObject {}, "获取任务失败")
+    private suspend fun fetchTasksBlock() = fetchBackgroundTaskList()
 
     private suspend fun startTaskBlock(
         workspace: String, prompt: String, priority: Int, model: String, agentName: String, timeoutSeconds: Int,
@@ -729,7 +731,11 @@ class GatewayClient @JvmOverloads constructor(
     /** Registers this device's push token with the active gateway. */
     suspend fun registerPushToken(token: String, platform: String): Result<Any?> = callGateway(
         "/api/v1/device/push-token",
-        buildJsonObject { put("platform", platform); put("token", token); put("fcm_token", token); settings.deviceId()?.let { put("device_id", it) } },
+        buildJsonObject {
+            put("platform", platform); put("token", token); put("fcm_token", token); settings.deviceId()?.let { put("device_id", it) }
+            put("notifications_enabled", settings.notificationsEnabled())
+            put("sound_complete", settings.soundComplete()); put("sound_action", settings.soundAction()); put("sound_error", settings.soundError())
+        },
         "注册推送失败"
     )
 

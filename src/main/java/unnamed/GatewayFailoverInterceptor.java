@@ -25,10 +25,10 @@ import okhttp3.Response;
  * below 500, that gateway is stored as active and listeners are told.
  */
 public final class GatewayFailoverInterceptor implements Interceptor {
-    public final PreferenceStore settings;
+    public final DraftStore settings;
     public final GatewayRegistry listeners;
 
-    public GatewayFailoverInterceptor(PreferenceStore preferenceStore, GatewayRegistry gatewayRegistry) {
+    public GatewayFailoverInterceptor(DraftStore preferenceStore, GatewayRegistry gatewayRegistry) {
         preferenceStore.getClass();
         this.settings = preferenceStore;
         this.listeners = gatewayRegistry;
@@ -65,7 +65,7 @@ public final class GatewayFailoverInterceptor implements Interceptor {
                     throw error;
                 }
             }
-            PreferenceStore settings = this.settings;
+            DraftStore settings = this.settings;
             String gatewayUrl = settings.getGatewayUrl();
             String trimmed;
             String cloudBase;

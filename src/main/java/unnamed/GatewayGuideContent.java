@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
@@ -135,11 +139,11 @@ public final class GatewayGuideContent implements ContentLambda {
         Modifier.Companion base = Modifier.Companion;
         // Every node of the guide is nested under this column, including the link row at the end.
         Modifier outerPadding = PaddingKt.padding(base, 14.0f, 10.0f);
-        Spacing outerSpacing = Arrangements.spacedBy(8.0f);
+        Arrangement.HorizontalOrVertical outerSpacing = Arrangement.INSTANCE.spacedBy(8.0f);
         Alignment.Companion.getClass();
         Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composer, 6);
-        int outerKey = ComposerUtils.currentKeyHash(composer);
+        int outerKey = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         ComposerImpl impl = (ComposerImpl) composer;
         CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
         Modifier outerModifier = ComposedModifierKt.materializeModifier(impl, outerPadding);
@@ -167,10 +171,10 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(impl, setModifier, outerModifier);
-        Spacing headerSpacing = Arrangements.spacedBy(8.0f);
+        Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(8.0f);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
-        int headerKey = ComposerUtils.currentKeyHash(impl);
+        int headerKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
         Modifier headerModifier = ComposedModifierKt.materializeModifier(impl, base);
         impl.startReusableNode();
@@ -193,7 +197,7 @@ public final class GatewayGuideContent implements ContentLambda {
         Modifier badgeBackground = androidx.compose.foundation.a.c(Color.withAlpha(0.15f, accent), badgeClip);
         Alignment center = Alignment.Companion.getCenter();
         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-        int badgeKey = ComposerUtils.currentKeyHash(impl);
+        int badgeKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
         Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeBackground);
         impl.startReusableNode();
@@ -210,13 +214,13 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposeNodeUpdater.set(impl, setModifier, badgeModifier);
         long badgeTextSize = UiKit.sp(13);
         FontWeight.Companion.getClass();
-        FontWeight bold = FontWeight.Bold;
+        FontWeight bold = FontWeight.Companion.getBold();
         TextKt.Text("1", null, colors.accent, badgeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199686, 0, 131026);
         // Closes the badge box, so the title that follows is placed in the header row.
         impl.endNode();
         String title = Localizer.localize("在电脑上启动网关服务");
         long titleSize = UiKit.sp(15);
-        FontWeight semiBold = FontWeight.SemiBold;
+        FontWeight semiBold = FontWeight.Companion.getSemiBold();
         TextKt.Text(title, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         // Closes the header row. The description below belongs directly to the outer column.
         impl.endNode();
@@ -227,8 +231,8 @@ public final class GatewayGuideContent implements ContentLambda {
         TextKt.Text(description, null, colors.textSecondary, descriptionSize, null, null, 0L, null, UiKit.sp(16), 0, false, 0, 0, null, impl, 3072, 6, 130034);
         Modifier cardClip = MultiModeHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeDefaults3.rounded(8.0f));
         Modifier cardPadding = PaddingKt.padding(GradientSpec.border(androidx.compose.foundation.a.c(Color.withAlpha(0.45f, colors.surfaceVariant), cardClip), 0.6f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(8.0f)), 9.0f, 7.0f);
-        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(7.0f), start, impl, 6);
-        int cardKey = ComposerUtils.currentKeyHash(impl);
+        MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(7.0f), start, impl, 6);
+        int cardKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
         Modifier cardModifier = ComposedModifierKt.materializeModifier(impl, cardPadding);
         impl.startReusableNode();
@@ -244,8 +248,8 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         ComposeNodeUpdater.set(impl, setModifier, cardModifier);
         Modifier unixWidth = SizeKt.fillMaxWidth(base, 1.0F);
-        MeasurePolicy unixPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
-        int unixKey = ComposerUtils.currentKeyHash(impl);
+        MeasurePolicy unixPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), start, impl, 6);
+        int unixKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap unixLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixModifier = ComposedModifierKt.materializeModifier(impl, unixWidth);
         impl.startReusableNode();
@@ -261,9 +265,9 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         ComposeNodeUpdater.set(impl, setModifier, unixModifier);
         Modifier unixRowSize = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 22.0f);
-        BetweenArrangement spaceBetween = Arrangements.spaceBetween;
+        BetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         MeasurePolicy unixRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
-        int unixRowKey = ComposerUtils.currentKeyHash(impl);
+        int unixRowKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap unixRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixRowModifier = ComposedModifierKt.materializeModifier(impl, unixRowSize);
         impl.startReusableNode();
@@ -278,12 +282,12 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(unixRowKey, impl, unixRowKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, unixRowModifier);
-        Spacing unixLabelSpacing = Arrangements.spacedBy(4.5f);
+        Arrangement.HorizontalOrVertical unixLabelSpacing = Arrangement.INSTANCE.spacedBy(4.5f);
         // Weight 1 lets the label row take the width left over beside the copy button, so the
         // space-between row puts the button at the trailing edge.
         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
         MeasurePolicy unixLabelPolicy = RowKt.rowMeasurePolicy(unixLabelSpacing, centerVertically, impl, 54);
-        int unixLabelKey = ComposerUtils.currentKeyHash(impl);
+        int unixLabelKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap unixLabelLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixLabelModifier = ComposedModifierKt.materializeModifier(impl, element);
         impl.startReusableNode();
@@ -345,7 +349,7 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         Modifier unixCopyClickable = androidx.compose.foundation.a.f(unixCopyBackground, false, null, (ComposableAction) unixCopyAction, 7);
         MeasurePolicy unixCopyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-        int unixCopyKey = ComposerUtils.currentKeyHash(impl);
+        int unixCopyKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap unixCopyLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixCopyModifier = ComposedModifierKt.materializeModifier(impl, unixCopyClickable);
         impl.startReusableNode();
@@ -360,8 +364,8 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(unixCopyKey, impl, unixCopyKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, unixCopyModifier);
-        MeasurePolicy unixCopyRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.5f), centerVertically, impl, 54);
-        int unixCopyRowKey = ComposerUtils.currentKeyHash(impl);
+        MeasurePolicy unixCopyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5f), centerVertically, impl, 54);
+        int unixCopyRowKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap unixCopyRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixCopyRowModifier = ComposedModifierKt.materializeModifier(impl, base);
         impl.startReusableNode();
@@ -378,7 +382,7 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposeNodeUpdater.set(impl, setModifier, unixCopyRowModifier);
         ImageVector unixCopyIcon = ((Boolean) expandedState.getValue()).booleanValue() ? CheckIcons.check() : MaterialIcons.contentCopy();
         long unixCopyTint = ((Boolean) expandedState.getValue()).booleanValue() ? success : accent;
-        AppIcon.icon(unixCopyIcon, null, SizeKt.size(base, 11.0f), unixCopyTint, impl, 432, 0);
+        IconKt.Icon(unixCopyIcon, null, SizeKt.size(base, 11.0f), unixCopyTint, impl, 432, 0);
         String unixCopyLabel = ((Boolean) expandedState.getValue()).booleanValue() ? Localizer.localize("已复制") : Localizer.localize("一键复制");
         long unixCopyLabelSize = UiKit.spFraction(10.5d);
         TextKt.Text(unixCopyLabel, null, ((Boolean) expandedState.getValue()).booleanValue() ? success : accent, unixCopyLabelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
@@ -403,7 +407,7 @@ public final class GatewayGuideContent implements ContentLambda {
         Modifier unixCommandPadding = PaddingKt.padding(androidx.compose.foundation.a.f(unixCommandBorder, false, null, (ComposableAction) unixCommandAction, 7), 8.0f, 4.5f);
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy unixCommandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-        int unixCommandKey = ComposerUtils.currentKeyHash(impl);
+        int unixCommandKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap unixCommandLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixCommandModifier = ComposedModifierKt.materializeModifier(impl, unixCommandPadding);
         impl.startReusableNode();
@@ -422,9 +426,9 @@ public final class GatewayGuideContent implements ContentLambda {
         // card is scrolled, not cut off. Each command remembers a separate scroll state in its own
         // slot.
         Modifier unixScroll = Scrolling.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(impl));
-        StartArrangement startArrangement = Arrangements.start;
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy unixScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
-        int unixScrollKey = ComposerUtils.currentKeyHash(impl);
+        int unixScrollKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap unixScrollLocals = impl.getCurrentCompositionLocalMap();
         Modifier unixScrollModifier = ComposedModifierKt.materializeModifier(impl, unixScroll);
         impl.startReusableNode();
@@ -449,8 +453,8 @@ public final class GatewayGuideContent implements ContentLambda {
         impl.endNode();
         impl.endNode();
         Modifier windowsWidth = SizeKt.fillMaxWidth(base, 1.0F);
-        MeasurePolicy windowsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), start, impl, 6);
-        int windowsKey = ComposerUtils.currentKeyHash(impl);
+        MeasurePolicy windowsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), start, impl, 6);
+        int windowsKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap windowsLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsModifier = ComposedModifierKt.materializeModifier(impl, windowsWidth);
         impl.startReusableNode();
@@ -467,7 +471,7 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposeNodeUpdater.set(impl, setModifier, windowsModifier);
         Modifier windowsRowSize = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 22.0f);
         MeasurePolicy windowsRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
-        int windowsRowKey = ComposerUtils.currentKeyHash(impl);
+        int windowsRowKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap windowsRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsRowModifier = ComposedModifierKt.materializeModifier(impl, windowsRowSize);
         impl.startReusableNode();
@@ -482,10 +486,10 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsRowKey, impl, windowsRowKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, windowsRowModifier);
-        Spacing windowsLabelSpacing = Arrangements.spacedBy(5.0f);
+        Arrangement.HorizontalOrVertical windowsLabelSpacing = Arrangement.INSTANCE.spacedBy(5.0f);
         LayoutWeightElement windowsElement = new LayoutWeightElement(1.0f, false);
         MeasurePolicy windowsLabelPolicy = RowKt.rowMeasurePolicy(windowsLabelSpacing, centerVertically, impl, 54);
-        int windowsLabelKey = ComposerUtils.currentKeyHash(impl);
+        int windowsLabelKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap windowsLabelLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsLabelModifier = ComposedModifierKt.materializeModifier(impl, windowsElement);
         impl.startReusableNode();
@@ -532,7 +536,7 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         Modifier windowsCopyClickable = androidx.compose.foundation.a.f(windowsCopyBackground, false, null, (ComposableAction) windowsCopyAction, 7);
         MeasurePolicy windowsCopyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-        int windowsCopyKey = ComposerUtils.currentKeyHash(impl);
+        int windowsCopyKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap windowsCopyLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsCopyModifier = ComposedModifierKt.materializeModifier(impl, windowsCopyClickable);
         impl.startReusableNode();
@@ -547,8 +551,8 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsCopyKey, impl, windowsCopyKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, windowsCopyModifier);
-        MeasurePolicy windowsCopyRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.5f), centerVertically, impl, 54);
-        int windowsCopyRowKey = ComposerUtils.currentKeyHash(impl);
+        MeasurePolicy windowsCopyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.5f), centerVertically, impl, 54);
+        int windowsCopyRowKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap windowsCopyRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsCopyRowModifier = ComposedModifierKt.materializeModifier(impl, base);
         impl.startReusableNode();
@@ -565,7 +569,7 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposeNodeUpdater.set(impl, setModifier, windowsCopyRowModifier);
         ImageVector windowsCopyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcons.check() : MaterialIcons.contentCopy();
         long windowsCopyTint = ((Boolean) copiedState.getValue()).booleanValue() ? success : accent;
-        AppIcon.icon(windowsCopyIcon, null, SizeKt.size(base, 11.0f), windowsCopyTint, impl, 432, 0);
+        IconKt.Icon(windowsCopyIcon, null, SizeKt.size(base, 11.0f), windowsCopyTint, impl, 432, 0);
         String windowsCopyLabel = ((Boolean) copiedState.getValue()).booleanValue() ? Localizer.localize("已复制") : Localizer.localize("一键复制");
         long windowsCopyLabelSize = UiKit.spFraction(10.5d);
         TextKt.Text(windowsCopyLabel, null, ((Boolean) copiedState.getValue()).booleanValue() ? success : accent, windowsCopyLabelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
@@ -589,7 +593,7 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         Modifier windowsCommandPadding = PaddingKt.padding(androidx.compose.foundation.a.f(windowsCommandBorder, false, null, (ComposableAction) windowsCommandAction, 7), 8.0f, 4.5f);
         MeasurePolicy windowsCommandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-        int windowsCommandKey = ComposerUtils.currentKeyHash(impl);
+        int windowsCommandKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap windowsCommandLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsCommandModifier = ComposedModifierKt.materializeModifier(impl, windowsCommandPadding);
         impl.startReusableNode();
@@ -606,7 +610,7 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposeNodeUpdater.set(impl, setModifier, windowsCommandModifier);
         Modifier windowsScroll = Scrolling.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(impl));
         MeasurePolicy windowsScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
-        int windowsScrollKey = ComposerUtils.currentKeyHash(impl);
+        int windowsScrollKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap windowsScrollLocals = impl.getCurrentCompositionLocalMap();
         Modifier windowsScrollModifier = ComposedModifierKt.materializeModifier(impl, windowsScroll);
         impl.startReusableNode();
@@ -629,8 +633,8 @@ public final class GatewayGuideContent implements ContentLambda {
         impl.endNode();
         impl.endNode();
         Modifier hintPadding = PaddingKt.padding(base, 2.0f, 0.0f);
-        MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0f), centerVertically, impl, 54);
-        int hintKey = ComposerUtils.currentKeyHash(impl);
+        MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f), centerVertically, impl, 54);
+        int hintKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap hintLocals = impl.getCurrentCompositionLocalMap();
         Modifier hintModifier = ComposedModifierKt.materializeModifier(impl, hintPadding);
         impl.startReusableNode();
@@ -650,7 +654,7 @@ public final class GatewayGuideContent implements ContentLambda {
         TextKt.Text(hint, null, colors.textTertiary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
         Modifier chipPadding = PaddingKt.padding(GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(base, ShapeDefaults3.rounded(4.0f))), 0.5f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(4.0f)), 5.0f, 1.0f);
         MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-        int chipKey = ComposerUtils.currentKeyHash(impl);
+        int chipKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
         Modifier chipModifier = ComposedModifierKt.materializeModifier(impl, chipPadding);
         impl.startReusableNode();
@@ -690,7 +694,7 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         Modifier linkPadding = PaddingKt.padding(androidx.compose.foundation.a.f(linkBackground, false, null, (ComposableAction) linkAction, 7), 12.0f, 6.0f);
         MeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
-        int linkKey = ComposerUtils.currentKeyHash(impl);
+        int linkKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap linkLocals = impl.getCurrentCompositionLocalMap();
         Modifier linkModifier = ComposedModifierKt.materializeModifier(impl, linkPadding);
         impl.startReusableNode();
@@ -742,11 +746,11 @@ public final class GatewayGuideContent implements ContentLambda {
             ArrowCircleDownIcon.cached = arrowIcon;
         }
         long linkTint = colors.accent;
-        AppIcon.icon(arrowIcon, null, SizeKt.size(base, 14.0f), linkTint, impl, 432, 0);
+        IconKt.Icon(arrowIcon, null, SizeKt.size(base, 14.0f), linkTint, impl, 432, 0);
         SpacerKt.spacer(impl, SizeKt.width(base, 6.0f));
         String linkLabel = Localizer.localize("查看 GitHub 部署指南与下载");
         long linkLabelSize = UiKit.spFraction(12.5d);
-        FontWeight medium = FontWeight.Medium;
+        FontWeight medium = FontWeight.Companion.getMedium();
         TextKt.Text(linkLabel, null, colors.accent, linkLabelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         // The weighted spacer pushes the trailing arrow to the end of the full-width link row.
         SpacerKt.spacer(impl, RowWeight.fillWeight(base));
@@ -834,7 +838,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     Modifier sheetPadding = PaddingKt.padding(Insets.navigationBarsPadding(SizeKt.fillMaxWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f);
                     Alignment.Companion.getClass();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     ComposerImpl current = (ComposerImpl) composer;
                     int keyHash = current.getCompoundKeyHash();
                     CompositionLocalMap locals = current.getCurrentCompositionLocalMap();
@@ -935,7 +939,6 @@ public final class GatewayGuideContent implements ContentLambda {
                     }
                     Modifier.Companion base = Modifier.Companion;
                     Modifier cardPadding = PaddingKt.padding(GradientSpec.border(androidx.compose.foundation.a.b(MultiModeHelper.clip(SizeKt.fillMaxWidth(base, 1.0f), ShapeDefaults3.rounded(12.0f)), palette.surface, rectangle), 0.5f, palette.border, ShapeDefaults3.rounded(12.0f)), 12.0f);
-                    LayoutLambda topAlignment = LayoutLambda.topAlignment;
                     Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
                     Alignment.Companion.getClass();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -981,7 +984,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposableAction toggleAction = (ComposableAction) toggle;
                     MutableState shown = expanded;
                     Modifier headerClickable = androidx.compose.foundation.a.f(headerWidth, false, null, toggleAction, 7);
-                    StartArrangement startArrangement = Arrangements.start;
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                     int headerKey = impl.getCompoundKeyHash();
@@ -1004,7 +1007,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     String heading = StringConcat.concat("\ud83e\udde0 Agent 记忆库与规则 (", items.size(), ")");
                     long headingSize = UiKit.sp(14);
                     FontWeight.Companion.getClass();
-                    FontWeight semiBold = FontWeight.SemiBold;
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     long headingColor = palette.textPrimary;
                     TextKt.Text(heading, RowWeight.fillWeight(base), headingColor, headingSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     Object addAction = impl.rememberedValue();
@@ -1017,7 +1020,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ButtonKt.TextButton((ComposableAction) addAction, null, false, null, null, new Padding(8.0f, 2.0f, 8.0f, 2.0f), ComposableLambdaKt.composableLambda(composer, -382021873, true, new IndexedComposable(14, palette)), composer, 817889286, 382);
                     ImageVector chevron = ((Boolean) shown.getValue()).booleanValue() ? ExpandLessIcons.icon() : ExpandMoreIcons.icon();
                     long chevronTint = palette.textTertiary;
-                    AppIcon.icon(chevron, null, SizeKt.size(base, 18.0f), chevronTint, composer, 432, 0);
+                    IconKt.Icon(chevron, null, SizeKt.size(base, 18.0f), chevronTint, composer, 432, 0);
                     // Closes the header row. The expanded content below is a sibling inside the
                     // card column.
                     impl.endNode();
@@ -1077,7 +1080,7 @@ public final class GatewayGuideContent implements ContentLambda {
                                 Function2 itemSetModifier = ComposeUiNode.SetModifier;
                                 ComposeNodeUpdater.set(composer, itemSetModifier, itemModifier);
                                 Modifier textWeight = RowWeight.fillWeight(itemBase);
-                                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                                 int textKey = impl.getCompoundKeyHash();
                                 CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textWeight);
@@ -1101,7 +1104,7 @@ public final class GatewayGuideContent implements ContentLambda {
                                 }
                                 long titleSize = UiKit.sp(13);
                                 FontWeight.Companion.getClass();
-                                FontWeight medium = FontWeight.Medium;
+                                FontWeight medium = FontWeight.Companion.getMedium();
                                 long titleColor = palette.textPrimary;
                                 TextStyleCompanion.Companion.getClass();
                                 TextKt.Text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
@@ -1161,7 +1164,6 @@ public final class GatewayGuideContent implements ContentLambda {
                     ColumnScope column = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int intValue = ((Integer) flagsArg).intValue();
-                    LayoutLambda topAlignment = LayoutLambda.topAlignment;
                     column.getClass();
                     // When the caller left the scope bits (mask 6) unset, they are filled in from
                     // changed(column): 4 if it changed, 2 if not. The body is skipped only when
@@ -1207,14 +1209,14 @@ public final class GatewayGuideContent implements ContentLambda {
                     long headingColor = palette.textPrimary;
                     long headingSize = UiKit.sp(17);
                     FontWeight.Companion.getClass();
-                    FontWeight semiBold = FontWeight.SemiBold;
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     Alignment center = Alignment.Companion.getCenter();
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    TextKt.Text(heading, boxScope.a(base, center), headingColor, headingSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    TextKt.Text(heading, boxScope.align(base, center), headingColor, headingSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     // The copy button shares the header box with the centered heading, aligned to
                     // the center end. The two are laid over one another rather than placed side by
                     // side.
-                    Modifier copyClip = MultiModeHelper.clip(boxScope.a(base, Alignment.Companion.getCenterEnd()), ShapeDefaults3.rounded(8.0f));
+                    Modifier copyClip = MultiModeHelper.clip(boxScope.align(base, Alignment.Companion.getCenterEnd()), ShapeDefaults3.rounded(8.0f));
                     // Rebuilt when the clipboard or item instance changes, or when text stops
                     // being equal. sheetState is captured but not part of the key.
                     boolean copyChanged = impl.changedInstance(clipboard) | impl.changed(text) | impl.changedInstance(item);
@@ -1253,8 +1255,8 @@ public final class GatewayGuideContent implements ContentLambda {
                     long copyTint = palette.highlight;
                     // The label is passed as the icon's content description and is also shown as
                     // text beside it.
-                    AppIcon.icon(copyIcon, copyLabel, SizeKt.size(base, 15.0f), copyTint, composer, 384, 0);
-                    TextKt.Text(Localizer.localize("全部复制"), null, palette.highlight, UiKit.sp(15), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    IconKt.Icon(copyIcon, copyLabel, SizeKt.size(base, 15.0f), copyTint, composer, 384, 0);
+                    TextKt.Text(Localizer.localize("全部复制"), null, palette.highlight, UiKit.sp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the copy row, then the header box.
                     impl.endNode();
                     impl.endNode();
@@ -1320,11 +1322,11 @@ public final class GatewayGuideContent implements ContentLambda {
                         TouchAppIcon.cached = touchIcon;
                     }
                     long hintTint = palette.textSecondary;
-                    AppIcon.icon(touchIcon, null, SizeKt.size(base, 14.0f), hintTint, composer, 432, 0);
+                    IconKt.Icon(touchIcon, null, SizeKt.size(base, 14.0f), hintTint, composer, 432, 0);
                     TextKt.Text(Localizer.localize("长按拖动手柄可精细选择局部文本"), null, palette.textSecondary, UiKit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the hint row. The divider is placed directly in the sheet column.
                     impl.endNode();
-                    Dividers.divider(null, 0.5f, Color.withAlpha(0.5f, palette.border), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5f, Color.withAlpha(0.5f, palette.border), composer, 48, 1);
                     // Weighting inside the column lets the body take the height left below the
                     // header and hint, then scroll vertically. Navigation bar padding is applied
                     // outside the scroll.

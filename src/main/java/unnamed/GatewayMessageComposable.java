@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +40,7 @@ import java.util.List;
  * One composable body serves two callers, chosen by branch. The fields are shared Object slots
  * whose type depends on the constructor used, and c casts them back to match.
  */
-public final class GatewayMessageComposable implements i91 {
+public final class GatewayMessageComposable implements Function3 {
     public final int branch;
     public final Object valueOrTarget;
     public final Object maxOrFile;
@@ -88,7 +97,7 @@ public final class GatewayMessageComposable implements i91 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -116,13 +125,13 @@ public final class GatewayMessageComposable implements i91 {
                     Modifier.Companion modifier = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     modifier.getClass();
-                    o70.Companion.getClass();
-                    long overlayColor = o70.b;
-                    long dimmedOverlay = o70.b(0.35F, overlayColor);
-                    c70 rectangle = vc4.a;
+                    ColorValues.Companion.getClass();
+                    long overlayColor = ColorValues.DARK;
+                    long dimmedOverlay = ColorUtils.withAlpha(0.35F, overlayColor);
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier overlay = androidx.compose.foundation.a.b(fillMaxSize, dimmedOverlay, rectangle);
                     v6.Companion.getClass();
-                    st topStart = t6.b;
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -151,11 +160,11 @@ public final class GatewayMessageComposable implements i91 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, overlayModifier);
-                    st center = t6.f;
+                    Alignment center = Alignment.Companion.getCenter();
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    Modifier centered = boxScope.a(modifier, center);
+                    Modifier centered = boxScope.align(modifier, center);
                     zl spacing = new zl(28.0F, true, be.m);
-                    rt verticalAlignment = t6.l;
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composer, 54);
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -185,8 +194,8 @@ public final class GatewayMessageComposable implements i91 {
                     }
                     Function0 leftAction = (Function0) leftRemembered;
                     Modifier leftSize = SizeKt.size(modifier, 46.0F);
-                    x03 circle = y03.a;
-                    h45.a(leftAction, androidx.compose.foundation.a.b(tz4.a(leftSize, circle), o70.b(0.5F, overlayColor),
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                    h45.a(leftAction, androidx.compose.foundation.a.b(ClipKt.clip(leftSize, circle), ColorUtils.withAlpha(0.5F, overlayColor),
                             rectangle), false, null, ControlButtonContents.leftContent, composer, 196614, 28);
                     Object middleRemembered = composerImpl.rememberedValue();
                     MutableState tertiary = this.tertiaryState;
@@ -196,10 +205,10 @@ public final class GatewayMessageComposable implements i91 {
                     }
                     Function0 middleAction = (Function0) middleRemembered;
                     Modifier middleModifier = androidx.compose.foundation.a.b(
-                            tz4.a(SizeKt.size(modifier, 64.0F), circle),
-                            o70.b(0.65F, overlayColor), rectangle);
-                    long contentColor = o70.d;
-                    h45.a(middleAction, gx4.a(middleModifier, 1.2F, o70.b(0.45F, contentColor), circle), false, null,
+                            ClipKt.clip(SizeKt.size(modifier, 64.0F), circle),
+                            ColorUtils.withAlpha(0.65F, overlayColor), rectangle);
+                    long contentColor = ColorValues.LIGHT;
+                    h45.a(middleAction, gx4.a(middleModifier, 1.2F, ColorUtils.withAlpha(0.45F, contentColor), circle), false, null,
                             ComposableLambdaKt.composableLambda(composer, 1512851482, true, new TwoStateContent(secondary, tertiary, 0)), composer, 196614, 28);
                     Object rightRemembered = composerImpl.rememberedValue();
                     if (rightRemembered == empty) {
@@ -207,18 +216,18 @@ public final class GatewayMessageComposable implements i91 {
                         composerImpl.updateRememberedValue(rightRemembered);
                     }
                     Function0 rightAction = (Function0) rightRemembered;
-                    Modifier rightSize = tz4.a(SizeKt.size(modifier, 46.0F), circle);
+                    Modifier rightSize = ClipKt.clip(SizeKt.size(modifier, 46.0F), circle);
                     // Allocated here but filled only at the bottom bar below; both entries are set
                     // before the gradient is built.
                     o70[] gradient = new o70[2];
-                    h45.a(rightAction, androidx.compose.foundation.a.b(rightSize, o70.b(0.5F, overlayColor), rectangle),
+                    h45.a(rightAction, androidx.compose.foundation.a.b(rightSize, ColorUtils.withAlpha(0.5F, overlayColor), rectangle),
                             false, null, ControlButtonContents.rightContent, composer, 196614, 28);
                     composerImpl.endNode();
-                    Modifier bottomBar = boxScope.a(SizeKt.fillMaxWidth(modifier, 1.0F), t6.i);
+                    Modifier bottomBar = boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0F), Alignment.Companion.getBottomCenter());
                     uv brushes = vv.Companion;
-                    long gradientStart = o70.g;
+                    long gradientStart = ColorValues.TRANSPARENT;
                     gradient[0] = new o70(gradientStart);
-                    long gradientEnd = o70.b(0.85F, overlayColor);
+                    long gradientEnd = ColorUtils.withAlpha(0.85F, overlayColor);
                     gradient[1] = new o70(gradientEnd);
                     Modifier barModifier = PaddingKt.padding(androidx.compose.foundation.a.a(bottomBar,
                             uv.b(brushes, g70.g(gradient))), 16.0F, 14.0F);
@@ -248,8 +257,8 @@ public final class GatewayMessageComposable implements i91 {
                         position = valueState.g();
                     }
                     String positionText = FilePreviewKt.formatTime(position);
-                    long textColor = o70.b(0.95F, contentColor);
-                    long fontSize = qx4.f(12);
+                    long textColor = ColorUtils.withAlpha(0.95F, contentColor);
+                    long fontSize = TextUnitKt.getSp(12);
                     b61.Companion.getClass();
                     u91 fontWeight = b61.c;
                     TextKt.Text(positionText, null, textColor, fontSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
@@ -269,7 +278,7 @@ public final class GatewayMessageComposable implements i91 {
                     cf3 sliderDefaults = cf3.a_2;
                     ThemeColors colors = this.colors;
                     long accent = colors.accent;
-                    xe3 sliderColors = cf3.c(accent, accent, o70.b(0.35F, contentColor), composer);
+                    xe3 sliderColors = cf3.c(accent, accent, ColorUtils.withAlpha(0.35F, contentColor), composer);
                     Modifier sliderModifier = PaddingKt.padding(e13.a(modifier), 8.0F, 0.0F);
                     // This stays separate from the finish action below. This one is given only
                     // overriding and overrideValue, while the finish action also gets valueState,
@@ -291,9 +300,9 @@ public final class GatewayMessageComposable implements i91 {
                             null, composer, 1572912, 296);
                     // Unlike the slider range, this label shows maxState as is, with no floor of
                     // 1.
-                    TextKt.Text(FilePreviewKt.formatTime(maxState.g()), null, o70.b(0.95F, contentColor), qx4.f(12), null,
+                    TextKt.Text(FilePreviewKt.formatTime(maxState.g()), null, ColorUtils.withAlpha(0.95F, contentColor), TextUnitKt.getSp(12), null,
                             fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
-                    yv4.b(composer, SizeKt.width(modifier, 10.0F));
+                    SpacerKt.Spacer(composer, SizeKt.width(modifier, 10.0F));
                     MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int menuKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap menuLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -315,8 +324,8 @@ public final class GatewayMessageComposable implements i91 {
                         openRemembered = new StateResetAction(menuExpanded, 28);
                         composerImpl.updateRememberedValue(openRemembered);
                     }
-                    dl3.b((Function0) openRemembered, null, false, y03.b(12.0F), o70.b(0.2F, contentColor), 0L, 0.0F,
-                            ix4.a(0.6F, o70.b(0.4F, contentColor)), null,
+                    dl3.b((Function0) openRemembered, null, false, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.2F, contentColor), 0L, 0.0F,
+                            ix4.a(0.6F, ColorUtils.withAlpha(0.4F, contentColor)), null,
                             ComposableLambdaKt.composableLambda(composer, -1514674546, true, new FloatStateContent(selection, 4)), composer, 100687878, 742);
                     // Read on every pass so the dropdown follows menuExpanded.
                     boolean expanded = (Boolean) menuExpanded.getValue();
@@ -408,7 +417,7 @@ public final class GatewayMessageComposable implements i91 {
                     // non-null.
                     if (onAction != null) {
                         composerImpl.startReplaceGroup(-902437957);
-                        u15.b(null, 0.0F, o70.b(0.4F, this.colors.outline), composerImpl, 0, 3);
+                        u15.b(null, 0.0F, ColorUtils.withAlpha(0.4F, this.colors.outline), composerImpl, 0, 3);
                         // item is compared along with onAction, so a new item also recreates the
                         // action.
                         boolean itemInputsChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(item);

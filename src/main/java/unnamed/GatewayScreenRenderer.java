@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class GatewayScreenRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed value is always computed from 1, whatever value the caller passed.
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         GatewayScreens.render(this.profile, this.compact, this.expanded, this.loading, this.summary, this.headerSlot, this.bodySlot, this.footerSlot, composer, changed);
         return Unit.INSTANCE;
     }

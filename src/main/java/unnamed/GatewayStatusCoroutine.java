@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class GatewayStatusCoroutine extends h11 {
+public final class GatewayStatusCoroutine extends ContinuationImpl {
 
     public GatewayClient client;
 
@@ -15,12 +17,12 @@ public final class GatewayStatusCoroutine extends h11 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as a resumption, so fetchStatus continues from the stored
         // label.
         this.label |= Integer.MIN_VALUE;
         Object outcome = GatewayApiKt.fetchStatus(null, false, this);
-        return outcome == b81.COROUTINE_SUSPENDED ? outcome : new fk4(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new fk4(outcome);
     }
 }

@@ -46,7 +46,7 @@ public final class GatewayStepAction implements Function0
             case 0:
             {
                 loading.setValue(Boolean.FALSE);
-                String rendered = MarkdownUtils.renderMarkdown(text);
+                String rendered = MarkdownRenderer.renderMarkdown(text);
                 // If rendering returns an empty string, the raw text is sent instead. For example,
                 // text "x" that renders to "" is reported as "x", so the step never gets blank
                 // text from a failed render.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import kotlin.text.StringsKt;
@@ -81,7 +82,7 @@ public final class GatewaySwitcher {
             set.getClass();
             // Works on a snapshot of the entries, so sessions can be removed from the live map
             // while iterating.
-            List list = CollectionUtils.toList((Iterable) set);
+            List list = CollectionsKt.toList((Iterable) set);
             if (!list.isEmpty()) {
                 File file = cacheManager.resolveDir(cacheManager.dirName);
                 if (!file.exists()) {
@@ -184,7 +185,7 @@ public final class GatewaySwitcher {
         if (cleaner != null) {
             String storageNamespace = profile.getStorageNamespace();
             storageNamespace.getClass();
-            cleaner.namespace = StringUtils.trim(storageNamespace).toString();
+            cleaner.namespace = StringsKt.trim(storageNamespace).toString();
         }
         ProfileCaches.entries.clear();
         GatewayCompatStore.INSTANCE.update(new GatewayCompat(null, false, false, null, null, false, null, 127, null));

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -103,11 +114,11 @@ public abstract class GatewayUiKt
 		}
 		else
 		{
-			long fontSize = q07.b(10.5);
-			r42 fontWeight = r42.i;
+			long fontSize = TextUnitKt.getSp(10.5);
+			FontWeight fontWeight = FontWeight.Companion.getSemiBold();
 			// The flags are moved to match this call's argument order. Text keeps slot 0 (mask
 			// 14). Color moves from slot 1 to slot 2 via `<< 3`: 32 becomes 256, inside mask 896.
-			TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.14f, color), ir6.a_2), 6.0f, 2.0f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 199680 | dirty << 3 & 896, 3072, 122832);
+			TextKt.Text(text, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0f)), ColorUtils.withAlpha(0.14f, color), RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f), color, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, dirty & 14 | 199680 | dirty << 3 & 896, 3072, 122832);
 		}
 		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null)
@@ -144,31 +155,31 @@ public abstract class GatewayUiKt
 			// subtitle labels below.
 			boolean linkPairing = ((Boolean) cached).booleanValue();
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			Modifier clipped = my6.d(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 44.0f), yl4.b(9.0f));
+			Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 44.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
 			long background;
 			// Selection tints both the fill (18% accent) and the border (75% accent). Unselected
 			// cards use fr0.g for both.
 			if (selected)
 			{
-				background = fr0.c(0.18f, colors.accent);
+				background = ColorUtils.withAlpha(0.18f, colors.accent);
 			}
 			else
 			{
-				background = fr0.g;
+				background = ColorValues.TRANSPARENT;
 			}
-			Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, ir6.a_2);
+			Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, RectangleShapeKt.getRectangleShape());
 			long borderColor;
 			if (selected)
 			{
-				borderColor = fr0.c(0.75f, colors.accent);
+				borderColor = ColorUtils.withAlpha(0.75f, colors.accent);
 			}
 			else
 			{
-				borderColor = fr0.g;
+				borderColor = ColorValues.TRANSPARENT;
 			}
-			Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ow6.a(withBackground, 1.2f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f);
+			Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ow6.a(withBackground, 1.2f, borderColor, RoundedCornerShapeKt.RoundedCornerShape(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f);
 			ki alignment = ki.o;
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(8.0f, true, alignment), va.l, composerImpl, 54);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(8.0f, true, alignment), Alignment.Companion.getCenterVertically(), composerImpl, 54);
 			int keyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -194,46 +205,46 @@ public abstract class GatewayUiKt
 			ImageVector addIcon = mt6.a;
 			if (addIcon == null)
 			{
-				uf2 iconBuilder = new uf2("Filled.AddCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-				int fillType = pu5.a;
-				long fillColor = fr0.b;
-				z55 fillBrush = new z55(fillColor);
-				xa0 pathBuilder = StringConcat.startPath(t95.Companion, 12.0f, 2.0f);
-				pathBuilder.e(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-				pathBuilder.m(4.48f, 10.0f, 10.0f, 10.0f);
-				pathBuilder.m(10.0f, -4.48f, 10.0f, -10.0f);
-				pathBuilder.l(17.52f, 2.0f, 12.0f, 2.0f);
-				pathBuilder.d();
-				pathBuilder.k(17.0f, 13.0f);
-				pathBuilder.h(-4.0f);
-				pathBuilder.p(4.0f);
-				pathBuilder.h(-2.0f);
-				pathBuilder.p(-4.0f);
-				pathBuilder.i(7.0f, 13.0f);
-				pathBuilder.p(-2.0f);
-				pathBuilder.h(4.0f);
-				pathBuilder.i(11.0f, 7.0f);
-				pathBuilder.h(2.0f);
-				pathBuilder.p(4.0f);
-				pathBuilder.h(4.0f);
-				pathBuilder.p(2.0f);
-				pathBuilder.d();
-				uf2.a(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
-				addIcon = iconBuilder.b();
+				ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.AddCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+				int fillType = VectorKt.getDefaultFillType();
+				long fillColor = ColorValues.DARK;
+				SolidColor fillBrush = new SolidColor(fillColor);
+				PathBuilder pathBuilder = StringConcat.startPath(t95.Companion, 12.0f, 2.0f);
+				pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+				pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+				pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+				pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+				pathBuilder.close();
+				pathBuilder.moveTo(17.0f, 13.0f);
+				pathBuilder.horizontalLineToRelative(-4.0f);
+				pathBuilder.verticalLineToRelative(4.0f);
+				pathBuilder.horizontalLineToRelative(-2.0f);
+				pathBuilder.verticalLineToRelative(-4.0f);
+				pathBuilder.lineTo(7.0f, 13.0f);
+				pathBuilder.verticalLineToRelative(-2.0f);
+				pathBuilder.horizontalLineToRelative(4.0f);
+				pathBuilder.lineTo(11.0f, 7.0f);
+				pathBuilder.horizontalLineToRelative(2.0f);
+				pathBuilder.verticalLineToRelative(4.0f);
+				pathBuilder.horizontalLineToRelative(4.0f);
+				pathBuilder.verticalLineToRelative(2.0f);
+				pathBuilder.close();
+				ImageVector.Builder.addPath(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
+				addIcon = iconBuilder.build();
 				mt6.a = addIcon;
 			}
 			long iconTint = colors.accent;
-			ue2.a(addIcon, null, SizeKt.size(modifierCompanion, 20.0f), iconTint, composerImpl, 432, 0);
+			IconKt.Icon(addIcon, null, SizeKt.size(modifierCompanion, 20.0f), iconTint, composerImpl, 432, 0);
 			Locale locale = Localizer.turkishLocale;
 			String translate = Localizer.translate("\u6dfb\u52a0\u4e3b\u673a");
-			long titleSize = q07.b(13.5);
+			long titleSize = TextUnitKt.getSp(13.5);
 			// The title gets the heavier weight only while the card is selected.
-			r42 titleWeight = selected ? r42.i : r42.h;
+			FontWeight titleWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
 			long titleColor = colors.accent;
-			TextKt.Text(translate, RowScope.a(modifierCompanion, 1.0f), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);
+			TextKt.Text(translate, modifierCompanion.then(new LayoutWeightElement(1.0f, true)), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131024);
 			String translate2 = Localizer.translate(linkPairing ? "\u94fe\u63a5\u914d\u5bf9" : "\u626b\u7801\u914d\u5bf9");
-			long subtitleSize = q07.d(11);
-			r42 subtitleWeight = r42.h;
+			long subtitleSize = TextUnitKt.getSp(11);
+			FontWeight subtitleWeight = FontWeight.Companion.getMedium();
 			TextKt.Text(translate2, null, colors.secondaryText, subtitleSize, subtitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
 			composerImpl.endNode();
 		}
@@ -292,7 +303,7 @@ public abstract class GatewayUiKt
 						composerImpl.startReplaceGroup(-578234913);
 						pv rowArrangement = new pv(4.0f, true, ki.o);
 						Modifier.Companion modifierCompanion = Modifier.Companion;
-						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, va.l, composerImpl, 54);
+						MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 54);
 						int keyHash = composerImpl.getCompoundKeyHash();
 						CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 						Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -356,9 +367,9 @@ public abstract class GatewayUiKt
 						composerImpl.startReplaceGroup(-577271185);
 						Locale locale = Localizer.turkishLocale;
 						String idleLabel = Localizer.translate("\u7a7a\u95f2");
-						long fontSize = q07.b(10.5);
-						r42 fontWeight = r42.h;
-						TextKt.Text(idleLabel, null, fr0.c(0.78f, colors.secondaryText), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+						long fontSize = TextUnitKt.getSp(10.5);
+						FontWeight fontWeight = FontWeight.Companion.getMedium();
+						TextKt.Text(idleLabel, null, ColorUtils.withAlpha(0.78f, colors.secondaryText), fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
 						composerImpl.endReplaceGroup();
 					}
 					else
@@ -380,10 +391,10 @@ public abstract class GatewayUiKt
 				composerImpl.startReplaceGroup(-579039425);
 				Locale locale = Localizer.turkishLocale;
 				String offlineLabel = Localizer.translate("\u79bb\u7ebf");
-				long fontSize = q07.b(10.5);
-				r42 fontWeight = r42.h;
+				long fontSize = TextUnitKt.getSp(10.5);
+				FontWeight fontWeight = FontWeight.Companion.getMedium();
 				long textColor = colors.secondaryText;
-				TextKt.Text(offlineLabel, PaddingKt.padding(androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.b(999.0f)), fr0.c(0.07f, colors.primaryText), ir6.a_2), 6.0f, 2.0f), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+				TextKt.Text(offlineLabel, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0f)), ColorUtils.withAlpha(0.07f, colors.primaryText), RectangleShapeKt.getRectangleShape()), 6.0f, 2.0f), textColor, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
 				composerImpl.endReplaceGroup();
 			}
 		}
@@ -466,36 +477,36 @@ public abstract class GatewayUiKt
 			// 36%. Neither state leaves both at fr0.g.
 			if (highlighted)
 			{
-				background = fr0.c(0.22f, colors.accent);
+				background = ColorUtils.withAlpha(0.22f, colors.accent);
 			}
 			else if (selected)
 			{
-				background = fr0.c(0.11f, colors.accent);
+				background = ColorUtils.withAlpha(0.11f, colors.accent);
 			}
 			else
 			{
-				background = fr0.g;
+				background = ColorValues.TRANSPARENT;
 			}
 			long borderColor;
 			if (highlighted)
 			{
-				borderColor = fr0.c(0.78f, colors.accent);
+				borderColor = ColorUtils.withAlpha(0.78f, colors.accent);
 			}
 			else if (selected)
 			{
-				borderColor = fr0.c(0.36f, colors.accent);
+				borderColor = ColorUtils.withAlpha(0.36f, colors.accent);
 			}
 			else
 			{
-				borderColor = fr0.g;
+				borderColor = ColorValues.TRANSPARENT;
 			}
 			Modifier.Companion modifierCompanion = Modifier.Companion;
-			Modifier clipped = my6.d(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 48.0f), yl4.b(9.0f));
-			jb4 rectangleShape = ir6.a_2;
+			Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 48.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
+			Shape rectangleShape = RectangleShapeKt.getRectangleShape();
 			// A highlighted card gets a 1.25 border instead of 1.0.
-			Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ow6.a(androidx.compose.foundation.a.b(clipped, background, rectangleShape), highlighted ? 1.25f : 1.0f, borderColor, yl4.b(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 5.0f, 0.0f);
+			Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ow6.a(androidx.compose.foundation.a.b(clipped, background, rectangleShape), highlighted ? 1.25f : 1.0f, borderColor, RoundedCornerShapeKt.RoundedCornerShape(9.0f)), enabled, null, onClick, 6), 9.0f, 0.0f, 5.0f, 0.0f);
 			pv rowArrangement = new pv(6.0f, true, alignment);
-			y50 verticalAlignment = va.l;
+			Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl, 54);
 			int rowKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -523,8 +534,8 @@ public abstract class GatewayUiKt
 			ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
 			// The icon tile is accent-tinted when the card is selected or highlighted, and faintly
 			// tinted with the primary text color otherwise.
-			Modifier iconBoxModifier = androidx.compose.foundation.a.b(my6.d(SizeKt.size(modifierCompanion, 28.0f), yl4.b(7.0f)), !selected && !highlighted ? fr0.c(0.06f, colors.primaryText) : fr0.c(0.16f, colors.accent), rectangleShape);
-			z50 centerAlignment = va.f;
+			Modifier iconBoxModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 28.0f), RoundedCornerShapeKt.RoundedCornerShape(7.0f)), !selected && !highlighted ? ColorUtils.withAlpha(0.06f, colors.primaryText) : ColorUtils.withAlpha(0.16f, colors.accent), rectangleShape);
+			Alignment centerAlignment = Alignment.Companion.getCenter();
 			MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerAlignment, false);
 			int iconBoxKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -575,36 +586,36 @@ public abstract class GatewayUiKt
 						platformIcon = p76.K;
 						if (platformIcon == null)
 						{
-							uf2 iconBuilder = new uf2("Filled.LaptopMac", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-							int fillType = pu5.a;
-							long fillColor = fr0.b;
-							z55 fillBrush = new z55(fillColor);
-							xa0 pathBuilder = StringConcat.startPath(t95.Companion, 20.0f, 18.0f);
-							pathBuilder.f(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f);
-							pathBuilder.i(22.0f, 5.0f);
-							pathBuilder.f(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-							pathBuilder.i(4.0f, 3.0f);
-							pathBuilder.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
-							pathBuilder.p(11.0f);
-							pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-							pathBuilder.i(0.0f, 18.0f);
-							pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-							pathBuilder.h(20.0f);
-							pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-							pathBuilder.h(-4.0f);
-							pathBuilder.d();
-							pathBuilder.k(4.0f, 5.0f);
-							pathBuilder.h(16.0f);
-							pathBuilder.p(11.0f);
+							ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.LaptopMac", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+							int fillType = VectorKt.getDefaultFillType();
+							long fillColor = ColorValues.DARK;
+							SolidColor fillBrush = new SolidColor(fillColor);
+							PathBuilder pathBuilder = StringConcat.startPath(t95.Companion, 20.0f, 18.0f);
+							pathBuilder.curveToRelative(1.1f, 0.0f, 1.99f, -0.9f, 1.99f, -2.0f);
+							pathBuilder.lineTo(22.0f, 5.0f);
+							pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+							pathBuilder.lineTo(4.0f, 3.0f);
+							pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+							pathBuilder.verticalLineToRelative(11.0f);
+							pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+							pathBuilder.lineTo(0.0f, 18.0f);
+							pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+							pathBuilder.horizontalLineToRelative(20.0f);
+							pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+							pathBuilder.horizontalLineToRelative(-4.0f);
+							pathBuilder.close();
+							pathBuilder.moveTo(4.0f, 5.0f);
+							pathBuilder.horizontalLineToRelative(16.0f);
+							pathBuilder.verticalLineToRelative(11.0f);
 							PathHelpers.addSegments(pathBuilder, 4.0f, 16.0f, 4.0f, 5.0f);
-							pathBuilder.k(12.0f, 19.0f);
-							pathBuilder.f(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
-							pathBuilder.m(0.45f, -1.0f, 1.0f, -1.0f);
-							pathBuilder.m(1.0f, 0.45f, 1.0f, 1.0f);
-							pathBuilder.m(-0.45f, 1.0f, -1.0f, 1.0f);
-							pathBuilder.d();
-							uf2.a(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
-							platformIcon = iconBuilder.b();
+							pathBuilder.moveTo(12.0f, 19.0f);
+							pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, -0.45f, -1.0f, -1.0f);
+							pathBuilder.reflectiveCurveToRelative(0.45f, -1.0f, 1.0f, -1.0f);
+							pathBuilder.reflectiveCurveToRelative(1.0f, 0.45f, 1.0f, 1.0f);
+							pathBuilder.reflectiveCurveToRelative(-0.45f, 1.0f, -1.0f, 1.0f);
+							pathBuilder.close();
+							ImageVector.Builder.addPath(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
+							platformIcon = iconBuilder.build();
 							p76.K = platformIcon;
 						}
 						break;
@@ -613,30 +624,30 @@ public abstract class GatewayUiKt
 						platformIcon = u07.a_2;
 						if (platformIcon == null)
 						{
-							uf2 iconBuilder = new uf2("Filled.DesktopWindows", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-							int fillType = pu5.a;
-							long fillColor = fr0.b;
-							z55 fillBrush = new z55(fillColor);
-							xa0 pathBuilder = new xa0(1);
-							pathBuilder.k(20.0f, 3.0f);
-							pathBuilder.g(4.0f);
-							pathBuilder.e(2.9f, 3.0f, 2.0f, 3.9f, 2.0f, 5.0f);
-							pathBuilder.p(10.0f);
-							pathBuilder.f(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-							pathBuilder.h(6.0f);
-							pathBuilder.p(2.0f);
-							pathBuilder.g(8.0f);
-							pathBuilder.p(2.0f);
-							pathBuilder.h(8.0f);
-							pathBuilder.p(-2.0f);
-							pathBuilder.h(-2.0f);
-							pathBuilder.p(-2.0f);
-							pathBuilder.h(6.0f);
-							pathBuilder.f(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-							pathBuilder.o(5.0f);
-							pathBuilder.e(22.0f, 3.9f, 21.1f, 3.0f, 20.0f, 3.0f);
-							uf2.a(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
-							platformIcon = iconBuilder.b();
+							ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.DesktopWindows", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+							int fillType = VectorKt.getDefaultFillType();
+							long fillColor = ColorValues.DARK;
+							SolidColor fillBrush = new SolidColor(fillColor);
+							PathBuilder pathBuilder = new PathBuilder();
+							pathBuilder.moveTo(20.0f, 3.0f);
+							pathBuilder.horizontalLineTo(4.0f);
+							pathBuilder.curveTo(2.9f, 3.0f, 2.0f, 3.9f, 2.0f, 5.0f);
+							pathBuilder.verticalLineToRelative(10.0f);
+							pathBuilder.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+							pathBuilder.horizontalLineToRelative(6.0f);
+							pathBuilder.verticalLineToRelative(2.0f);
+							pathBuilder.horizontalLineTo(8.0f);
+							pathBuilder.verticalLineToRelative(2.0f);
+							pathBuilder.horizontalLineToRelative(8.0f);
+							pathBuilder.verticalLineToRelative(-2.0f);
+							pathBuilder.horizontalLineToRelative(-2.0f);
+							pathBuilder.verticalLineToRelative(-2.0f);
+							pathBuilder.horizontalLineToRelative(6.0f);
+							pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+							pathBuilder.verticalLineTo(5.0f);
+							pathBuilder.curveTo(22.0f, 3.9f, 21.1f, 3.0f, 20.0f, 3.0f);
+							ImageVector.Builder.addPath(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
+							platformIcon = iconBuilder.build();
 							u07.a_2 = platformIcon;
 						}
 						break;
@@ -644,45 +655,45 @@ public abstract class GatewayUiKt
 						platformIcon = h17.a;
 						if (platformIcon == null)
 						{
-							uf2 iconBuilder = new uf2("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-							int fillType = pu5.a;
-							long fillColor = fr0.b;
-							z55 fillBrush = new z55(fillColor);
-							xa0 pathBuilder = new xa0(1);
-							pathBuilder.k(20.0f, 13.0f);
-							pathBuilder.g(4.0f);
-							pathBuilder.f(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-							pathBuilder.p(6.0f);
-							pathBuilder.f(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-							pathBuilder.h(16.0f);
-							pathBuilder.f(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-							pathBuilder.p(-6.0f);
-							pathBuilder.f(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-							pathBuilder.d();
-							pathBuilder.k(7.0f, 19.0f);
-							pathBuilder.f(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-							pathBuilder.m(0.9f, -2.0f, 2.0f, -2.0f);
-							pathBuilder.m(2.0f, 0.9f, 2.0f, 2.0f);
-							pathBuilder.m(-0.9f, 2.0f, -2.0f, 2.0f);
-							pathBuilder.d();
-							pathBuilder.k(20.0f, 3.0f);
-							pathBuilder.g(4.0f);
-							pathBuilder.f(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-							pathBuilder.p(6.0f);
-							pathBuilder.f(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-							pathBuilder.h(16.0f);
-							pathBuilder.f(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
-							pathBuilder.o(4.0f);
-							pathBuilder.f(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-							pathBuilder.d();
-							pathBuilder.k(7.0f, 9.0f);
-							pathBuilder.f(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
-							pathBuilder.m(0.9f, -2.0f, 2.0f, -2.0f);
-							pathBuilder.m(2.0f, 0.9f, 2.0f, 2.0f);
-							pathBuilder.m(-0.9f, 2.0f, -2.0f, 2.0f);
-							pathBuilder.d();
-							uf2.a(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
-							platformIcon = iconBuilder.b();
+							ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Dns", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+							int fillType = VectorKt.getDefaultFillType();
+							long fillColor = ColorValues.DARK;
+							SolidColor fillBrush = new SolidColor(fillColor);
+							PathBuilder pathBuilder = new PathBuilder();
+							pathBuilder.moveTo(20.0f, 13.0f);
+							pathBuilder.horizontalLineTo(4.0f);
+							pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+							pathBuilder.verticalLineToRelative(6.0f);
+							pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+							pathBuilder.horizontalLineToRelative(16.0f);
+							pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+							pathBuilder.verticalLineToRelative(-6.0f);
+							pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+							pathBuilder.close();
+							pathBuilder.moveTo(7.0f, 19.0f);
+							pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+							pathBuilder.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+							pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+							pathBuilder.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+							pathBuilder.close();
+							pathBuilder.moveTo(20.0f, 3.0f);
+							pathBuilder.horizontalLineTo(4.0f);
+							pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+							pathBuilder.verticalLineToRelative(6.0f);
+							pathBuilder.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+							pathBuilder.horizontalLineToRelative(16.0f);
+							pathBuilder.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+							pathBuilder.verticalLineTo(4.0f);
+							pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+							pathBuilder.close();
+							pathBuilder.moveTo(7.0f, 9.0f);
+							pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+							pathBuilder.reflectiveCurveToRelative(0.9f, -2.0f, 2.0f, -2.0f);
+							pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+							pathBuilder.reflectiveCurveToRelative(-0.9f, 2.0f, -2.0f, 2.0f);
+							pathBuilder.close();
+							ImageVector.Builder.addPath(iconBuilder, pathBuilder.f, 0, fillBrush, 14336);
+							platformIcon = iconBuilder.build();
 							h17.a = platformIcon;
 						}
 						break;
@@ -700,9 +711,9 @@ public abstract class GatewayUiKt
 			{
 				iconTint = colors.accent;
 			}
-			ue2.a(platformIcon, null, SizeKt.size(modifierCompanion, 16.0f), iconTint, composerImpl, 432, 0);
+			IconKt.Icon(platformIcon, null, SizeKt.size(modifierCompanion, 16.0f), iconTint, composerImpl, 432, 0);
 			composerImpl.endNode();
-			Modifier columnModifier = RowScope.a(modifierCompanion, 1.0f);
+			Modifier columnModifier = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
 			MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new pv(4.0f, true, alignment), verticalAlignment, composerImpl, 54);
 			int columnKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -724,15 +735,15 @@ public abstract class GatewayUiKt
 			}
 			ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
 			String resolvedDisplayName = gatewayProfile.getResolvedDisplayName();
-			long nameSize = q07.b(13.5);
-			r42 nameWeight;
+			long nameSize = TextUnitKt.getSp(13.5);
+			FontWeight nameWeight;
 			if (!selected && !highlighted)
 			{
-				nameWeight = r42.h;
+				nameWeight = FontWeight.Companion.getMedium();
 			}
 			else
 			{
-				nameWeight = r42.i;
+				nameWeight = FontWeight.Companion.getSemiBold();
 			}
 			long nameColor = colors.primaryText;
 			float weight = 1.0f;
@@ -748,7 +759,7 @@ public abstract class GatewayUiKt
 				composerImpl.startReplaceGroup(1128658174);
 				ImageVector checkIcon = fy6.a();
 				long checkTint = colors.accent;
-				ue2.a(checkIcon, null, SizeKt.size(modifierCompanion, 14.0f), checkTint, composerImpl, 432, 0);
+				IconKt.Icon(checkIcon, null, SizeKt.size(modifierCompanion, 14.0f), checkTint, composerImpl, 432, 0);
 			}
 			else
 			{
@@ -759,7 +770,7 @@ public abstract class GatewayUiKt
 			// Snapshot flags sit in slot 4 (16384/8192). Shifting right by 12 moves them to slot
 			// 0: 16384 becomes 4, inside mask 14. `selected` is already in slot 1 (mask 112).
 			GatewaySummary(gatewaySummarySnapshot, selected, composerImpl, (dirty >> 12) & 14 | dirty & 112);
-			MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+			MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 			int menuBoxKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap menuBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
 			Modifier menuBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -779,7 +790,7 @@ public abstract class GatewayUiKt
 				ComposeNodeUpdater.updateCompositeKeyHash(menuBoxKeyHash, composerImpl, menuBoxKeyHash, keyHashSetter);
 			}
 			ComposeNodeUpdater.set(composerImpl, setModifier, menuBoxMaterialized);
-			Modifier menuButtonModifier = my6.d(SizeKt.size(modifierCompanion, 26.0f), yl4.a);
+			Modifier menuButtonModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 26.0f), yl4.a);
 			// The open and dismiss lambdas are created once and both capture the same
 			// `menuExpanded` state.
 			Object openMenu = composerImpl.rememberedValue();
@@ -813,7 +824,7 @@ public abstract class GatewayUiKt
 			Locale locale = Localizer.turkishLocale;
 			String moreLabel = Localizer.translate("\u66f4\u591a");
 			long moreTint = colors.secondaryText;
-			ue2.a(moreIcon, moreLabel, SizeKt.size(modifierCompanion, 16.0f), moreTint, composerImpl, 384, 0);
+			IconKt.Icon(moreIcon, moreLabel, SizeKt.size(modifierCompanion, 16.0f), moreTint, composerImpl, 384, 0);
 			composerImpl.endNode();
 			// Read here so a change to the flag recomposes this card and shows or hides the menu.
 			boolean expanded = ((Boolean) menuExpanded.getValue()).booleanValue();

@@ -8,7 +8,7 @@ package unnamed
  */
 class GatewayUrlRefresher(
   private val store: GatewayStore,
-  private val settings: PreferenceStore,
+  private val settings: DraftStore,
 ) {
 
   /**

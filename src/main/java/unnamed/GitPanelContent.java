@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -178,9 +186,9 @@ public final class GitPanelContent implements ContentLambda {
     @Override
     public final Object renderContent(Object scope, Object composerObj, Object changedObj) {
         int variant = this.variant;
-        OutlineShape rectangle = BasicShapes.rectangle;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Alignment.Horizontal start = Alignment.Companion.getStart();
-        ColumnArrangement top = Arrangements.top;
+        ColumnArrangement top = Arrangement.INSTANCE.getTop();
         EmptySlot empty = CompositionSlots.empty;
         Unit done = Unit.INSTANCE;
         LambdaValue onCommit = this.onCommit;
@@ -265,7 +273,7 @@ public final class GitPanelContent implements ContentLambda {
                     Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
                     // The composite key is written only on insertion or when it differs from the
                     // remembered one, so unchanged nodes get no redundant update.
-                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), columnKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -283,13 +291,12 @@ public final class GitPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, handlePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, handleLocals);
-                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), handleKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), handleKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(handleKey, impl, handleKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, handleModifier);
                     // A small rounded handle, tinted with the muted color at 35% alpha.
-                    Modifier handleShape = ClipModifiers.clip(SizeKt.size(root, 38.0F, 5.0F),
-                            RoundShapes.circle);
+                    Modifier handleShape = ClipKt.clip(SizeKt.size(root, 38.0F, 5.0F), RoundShapes.circle);
                     ThemeColors colors = this.colors;
                     BoxLayout.box(androidx.compose.foundation.a.b(handleShape, ColorUtils.withAlpha(0.35F, colors.muted),
                             rectangle), composer, 0);
@@ -298,12 +305,12 @@ public final class GitPanelContent implements ContentLambda {
                     impl.endNode();
                     String title = Localizer.translate("\u63d0\u4ea4\u6539\u52a8");
                     long titleSize = UiKit.sp(18);
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     long titleColor = colors.textPrimary;
                     TextKt.Text(title,
                             PaddingKt.padding(SizeKt.fillMaxWidth(root, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, new TextAlignment(3), 0L,
                             0, false, 0, 0, null, composer, 199728, 0, 130512);
-                    Dividers.horizontal(null, 0.5F, colors.divider, composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, colors.divider, composer, 48, 1);
                     // The body takes weight 1 so it fills the height left under the title and
                     // divider. Navigation-bar and keyboard padding keep the message field and
                     // buttons clear of both.
@@ -322,7 +329,7 @@ public final class GitPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, bodyPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, bodyLocals);
-                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), bodyKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), bodyKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, impl, bodyKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, bodyModifier);
@@ -362,7 +369,7 @@ public final class GitPanelContent implements ContentLambda {
                             ComposableAction headerAction;
                             // A blank repository path gives the header no action. An empty group
                             // is still opened and closed, so both cases use the same slot shape.
-                            if (!StringChecks.isBlank(path)) {
+                            if (!StringsKt.isBlank(path)) {
                                 impl.startReplaceGroup(-1872251001);
                                 ChapterActions actions = this.chapterActions;
                                 // The header action is rebuilt only when the chapter actions
@@ -483,7 +490,7 @@ public final class GitPanelContent implements ContentLambda {
                                 // it after the swap would disable committing whenever every file
                                 // is selected. Example: 3 files with 3 selected gives canCommit
                                 // true, and the commit actions receive an empty list.
-                                if (!busy && !StringChecks.isBlank((String) message.getValue()) && !selection.isEmpty()) {
+                                if (!busy && !StringsKt.isBlank((String) message.getValue()) && !selection.isEmpty()) {
                                     canCommit = true;
                                 } else {
                                     canCommit = false;
@@ -507,7 +514,7 @@ public final class GitPanelContent implements ContentLambda {
                                 }
                                 ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                                 ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                                if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), rowKey)) {
+                                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKey)) {
                                     ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setCompositeKey);
                                 }
                                 ComposeNodeUpdater.set(composer, setModifier, rowModifier);
@@ -594,7 +601,7 @@ public final class GitPanelContent implements ContentLambda {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), columnKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setCompositeKey);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -613,7 +620,7 @@ public final class GitPanelContent implements ContentLambda {
                     ComposeTextSource expandedSource = expanded;
                     // The whole header row is clickable and toggles the list.
                     Modifier headerClickable = androidx.compose.foundation.a.f(headerWidth, false, null, toggleAction, 7);
-                    RowArrangement spaceBetween = Arrangements.spaceBetween;
+                    RowArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // Title group on the left and actions on the right, pushed apart by
                     // spaceBetween.
@@ -629,7 +636,7 @@ public final class GitPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), headerKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerModifier);
@@ -646,7 +653,7 @@ public final class GitPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, titleLocals);
-                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), titleKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), titleKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(titleKey, impl, titleKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, titleModifier);
@@ -661,11 +668,11 @@ public final class GitPanelContent implements ContentLambda {
                     String label = Localizer.translate(tasks.size() + " \u4e2a\u4efb\u52a1\u6b63\u5728\u6267\u884c");
                     long labelColor = colors.textPrimary;
                     long labelSize = UiKit.sp(14);
-                    TextKt.Text(label, null, labelColor, labelSize, TextWeight.semiBold, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(label, null, labelColor, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
                     RoundShape circle = RoundShapes.circle;
                     Modifier badgeArea = PaddingKt.padding(androidx.compose.foundation.a.b(
-                            ClipModifiers.clip(root, circle), colors.badge, rectangle), 7.0F, 2.5F);
+                            ClipKt.clip(root, circle), colors.badge, rectangle), 7.0F, 2.5F);
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int badgeKey = impl.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
@@ -678,13 +685,13 @@ public final class GitPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
                     ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), badgeKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
                     // The badge repeats the same task count.
                     TextKt.Text(String.valueOf(tasks.size()), null, colors.textSecondary, UiKit.sp(11),
-                            TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                            FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the badge box and the title row. The header row stays open for the
                     // actions group.
                     impl.endNode();
@@ -702,7 +709,7 @@ public final class GitPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, actionsPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
-                    if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), actionsKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), actionsKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, impl, actionsKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, actionsModifier);
@@ -710,9 +717,8 @@ public final class GitPanelContent implements ContentLambda {
                     if (!(Boolean) expandedSource.getValue() && tasks.size() == 1) {
                         impl.startReplaceGroup(-460594029);
                         // The size check above guarantees exactly one element here.
-                        RunningTaskItem item = (RunningTaskItem) ListUtils.first(tasks);
-                        Modifier buttonArea = ClipModifiers.clip(SizeKt.size(root, 26.0F),
-                                circle);
+                        RunningTaskItem item = (RunningTaskItem) CollectionsKt.first(tasks);
+                        Modifier buttonArea = ClipKt.clip(SizeKt.size(root, 26.0F), circle);
                         // The click action is rebuilt when the selection state, the click callback
                         // or the task itself changes.
                         boolean itemChanged = impl.changedInstance(selectionState) | impl.changed(onTaskClick)
@@ -737,14 +743,13 @@ public final class GitPanelContent implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, buttonPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, buttonLocals);
-                        if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), buttonKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), buttonKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(buttonKey, impl, buttonKey, setCompositeKey);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, buttonModifier);
                         // A 19-unit highlighted circle inside the 26-unit clickable area, with a
                         // 6.5-unit square in the background color at its center.
-                        Modifier ringArea = androidx.compose.foundation.a.b(ClipModifiers.clip(
-                                SizeKt.size(root, 19.0F), circle),
+                        Modifier ringArea = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(root, 19.0F), circle),
                                 ColorUtils.withAlpha(0.9F, colors.highlight), rectangle);
                         MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int ringKey = impl.getCompoundKeyHash();
@@ -758,12 +763,11 @@ public final class GitPanelContent implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, ringPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, ringLocals);
-                        if (impl.getInserting() || !Checks.isEqual(impl.rememberedValue(), ringKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), ringKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(ringKey, impl, ringKey, setCompositeKey);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, ringModifier);
-                        BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(
-                                SizeKt.size(root, 6.5F), RoundShapes.rounded(1.0F)),
+                        BoxLayout.box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(root, 6.5F), RoundShapes.rounded(1.0F)),
                                 colors.background, rectangle), composer, 0);
                         // Closes the inner ring box, the button box and the replace group
                         // together.

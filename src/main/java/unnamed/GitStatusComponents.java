@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -118,7 +123,7 @@ public abstract class GitStatusComponents {
             // The click modifier is added only when a handler exists. With a null handler the chip
             // has no click or ripple, and it also gets no " ▾" marker.
             Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
-                    ClipShape.clip(modifierCompanion, RoundedShapes.roundedCorner(6.0F)),
+                    ClipShape.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0F)),
                     ColorValue.withAlpha(0.14F, colors.primary), Shapes.RECTANGLE)
                     .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7) : modifierCompanion), 8.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -239,7 +244,7 @@ public abstract class GitStatusComponents {
                 // The retry button is disabled while the sheet state reports busy, so a second
                 // push cannot start during the first.
                 boolean enabled = !state.busy;
-                RoundedCornerShape shape = RoundedShapes.roundedCorner(12.0F);
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 // dirty >> 15 & 0xe moves the onRetryPush slot (bits 16-18) into slot 0 of the
                 // button's changed flags, so the button can skip when the handler is the same.
                 ComposeHelpers.button(onRetryPush, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled, shape, null, null, null,
@@ -303,25 +308,25 @@ public abstract class GitStatusComponents {
             // same order on every pass, and removing or reordering one shifts every later state.
             Object showConfirmValue = composerImpl.rememberedValue();
             if (showConfirmValue == empty) {
-                showConfirmValue = Mutable.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                showConfirmValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composerImpl.updateRememberedValue(showConfirmValue);
             }
             MutableState showConfirmDialog = (MutableState) showConfirmValue;
             Object pendingActionValue = composerImpl.rememberedValue();
             if (pendingActionValue == empty) {
-                pendingActionValue = Mutable.mutableStateOf(null, structuralPolicy);
+                pendingActionValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composerImpl.updateRememberedValue(pendingActionValue);
             }
             MutableState pendingAction = (MutableState) pendingActionValue;
             Object confirmInputValue = composerImpl.rememberedValue();
             if (confirmInputValue == empty) {
-                confirmInputValue = Mutable.mutableStateOf("", structuralPolicy);
+                confirmInputValue = SnapshotStateKt.mutableStateOf("", structuralPolicy);
                 composerImpl.updateRememberedValue(confirmInputValue);
             }
             MutableState confirmInput = (MutableState) confirmInputValue;
             Object errorMessageValue = composerImpl.rememberedValue();
             if (errorMessageValue == empty) {
-                errorMessageValue = Mutable.mutableStateOf(null, structuralPolicy);
+                errorMessageValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 composerImpl.updateRememberedValue(errorMessageValue);
             }
             MutableState errorMessage = (MutableState) errorMessageValue;
@@ -329,19 +334,19 @@ public abstract class GitStatusComponents {
             if (excludedPathsValue == empty) {
                 // Selection is stored as the set of excluded paths, so an empty set means every
                 // file is selected.
-                excludedPathsValue = Mutable.mutableStateOf(EmptySet.INSTANCE, structuralPolicy);
+                excludedPathsValue = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, structuralPolicy);
                 composerImpl.updateRememberedValue(excludedPathsValue);
             }
             MutableState excludedPaths = (MutableState) excludedPathsValue;
             Object commitMessageValue = composerImpl.rememberedValue();
             if (commitMessageValue == empty) {
-                commitMessageValue = Mutable.mutableStateOf("", structuralPolicy);
+                commitMessageValue = SnapshotStateKt.mutableStateOf("", structuralPolicy);
                 composerImpl.updateRememberedValue(commitMessageValue);
             }
             MutableState commitMessage = (MutableState) commitMessageValue;
             Object selectionInitializedValue = composerImpl.rememberedValue();
             if (selectionInitializedValue == empty) {
-                selectionInitializedValue = Mutable.mutableStateOf(Boolean.FALSE, structuralPolicy);
+                selectionInitializedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 composerImpl.updateRememberedValue(selectionInitializedValue);
             }
             MutableState selectionInitialized = (MutableState) selectionInitializedValue;
@@ -351,7 +356,7 @@ public abstract class GitStatusComponents {
             // ones. For example, files [a.txt, b/c.txt] with excluded {a.txt} give [b/c.txt].
             // Duplicate paths are kept.
             if (status != null && (files = status.getFiles()) != null) {
-                ArrayList paths = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(files, 10));
+                ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
                 for (GitFileStatus file : (Iterable<GitFileStatus>) files) {
                     paths.add(file.getPath());
                 }
@@ -526,9 +531,9 @@ public abstract class GitStatusComponents {
             // The whole row toggles selection through onToggle, the same handler the checkbox
             // uses.
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ClipShape.clip(
-                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.roundedCorner(8.0F)), false, null, onToggle, 7), 0.0F, 2.0F);
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null, onToggle, 7), 0.0F, 2.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -566,13 +571,13 @@ public abstract class GitStatusComponents {
             // slot.
             CheckboxComponents.checkbox(isSelected, (ValueAction) toggleValue, null, false, null, composerImpl, dirty >> 3 & 0xe);
             long badgeSize = ComposeHelpers.sp(12);
-            TextWeight bold = TextWeight.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             Modifier badgeModifier = SizeKt.width(modifierCompanion, 18.0F);
             FontFamilyValue monospace = FontFamilies.MONOSPACE;
             TextKt.Text(badgeLabel, badgeModifier, badgeColor, badgeSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199728, 0, 130960);
             Modifier columnModifier = WeightModifiers.weighted(modifierCompanion);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -591,7 +596,7 @@ public abstract class GitStatusComponents {
             String path = file.getPath();
             // The name is the text after the last '/', or the whole path if there is no slash. For
             // example "src/main/App.kt" gives "App.kt".
-            String fileName = StringUtils.substringAfterLast(path, '/', path);
+            String fileName = StringsKt.substringAfterLast(path, '/', path);
             long nameSize = ComposeHelpers.spDecimal(13.5);
             long nameColor = colors.textPrimary;
             TextKt.Text(fileName, null, nameColor, nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
@@ -648,7 +653,7 @@ public abstract class GitStatusComponents {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -696,8 +701,8 @@ public abstract class GitStatusComponents {
             ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipShape.clip(
-                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.roundedCorner(10.0F)), colors.surface,
-                    Shapes.RECTANGLE), 0.5F, colors.border, RoundedShapes.roundedCorner(10.0F)), 12.0F);
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surface,
+                    Shapes.RECTANGLE), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                     Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -719,7 +724,7 @@ public abstract class GitStatusComponents {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             ImageVector icon = isError ? ErrorIcon.get() : CheckIcon.get();
             long iconColor = isError ? colors.error : ColorUtils.fromArgb(4283215696L);
-            AppIcon.icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), iconColor, composerImpl, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), iconColor, composerImpl, 432, 0);
             long textSize = ComposeHelpers.sp(13);
             // The text slot is forwarded as-is, because text is slot 0 in both calls.
             TextKt.Text(text, null, colors.textSecondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -768,7 +773,7 @@ public abstract class GitStatusComponents {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             long headerSize = ComposeHelpers.spDecimal(11.5);
-            TextWeight semiBold = TextWeight.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text("GitHub Pull Requests", null, colors.textMuted, headerSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199686, 0, 131026);
             // One replace group wraps the whole loop, so the item count can change between passes
@@ -801,10 +806,10 @@ public abstract class GitStatusComponents {
                     stateColor = ColorUtils.fromArgb(4283215696L);
                 }
                 Modifier.Companion itemCompanion = Modifier.Companion;
-                Modifier clipped = ClipShape.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F), RoundedShapes.roundedCorner(10.0F));
+                Modifier clipped = ClipShape.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 long background = ColorValue.withAlpha(0.7F, colors.surface);
                 RectangleShape rectangle = Shapes.RECTANGLE;
-                Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.5F, ColorValue.withAlpha(0.5F, colors.border), RoundedShapes.roundedCorner(10.0F));
+                Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.5F, ColorValue.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // A blank or missing URL disables the card click and hides the open icon.
                 boolean hasUrl = !StringsKt.isBlank(item.getUrl());
                 // The open-URL callback is rebuilt when the URI handler or the item changes, so it
@@ -846,7 +851,7 @@ public abstract class GitStatusComponents {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
                 Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipShape.clip(itemCompanion,
-                        RoundedShapes.roundedCorner(5.0F)), ColorValue.withAlpha(0.16F, stateColor), rectangle), 6.0F, 2.0F);
+                        RoundedCornerShapeKt.RoundedCornerShape(5.0F)), ColorValue.withAlpha(0.16F, stateColor), rectangle), 6.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -864,13 +869,13 @@ public abstract class GitStatusComponents {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
                 long stateSize = ComposeHelpers.sp(10);
-                TextWeight bold = TextWeight.BOLD;
+                FontWeight bold = FontWeight.Companion.getBold();
                 FontFamilyValue monospace = FontFamilies.MONOSPACE;
                 TextKt.Text(state, null, stateColor, stateSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                         199680, 0, 130962);
                 composerImpl.endNode();
                 Modifier infoModifier = WeightModifiers.weighted(itemCompanion);
-                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
+                MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                 int infoKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composerImpl, infoModifier);
@@ -908,7 +913,7 @@ public abstract class GitStatusComponents {
                     composerImpl.startReplaceGroup(-1841790552);
                     String numberLabel = StringConcat.prefixed(item.getNumber(), "#");
                     long numberSize = ComposeHelpers.sp(12);
-                    TextWeight numberWeight = TextWeight.SEMI_BOLD;
+                    FontWeight numberWeight = FontWeight.Companion.getSemiBold();
                     long numberColor = colors.textSecondary;
                     TextKt.Text(numberLabel, null, numberColor, numberSize, numberWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 199680, 0, 130962);
@@ -918,7 +923,7 @@ public abstract class GitStatusComponents {
                 composerImpl.endReplaceGroup();
                 String title = item.getTitle();
                 long titleSize = ComposeHelpers.sp(13);
-                TextWeight medium = TextWeight.MEDIUM;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long titleColor = colors.textPrimary;
                 TextKt.Text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
                         199680, 3120, 120786);
@@ -943,7 +948,7 @@ public abstract class GitStatusComponents {
                     composerImpl.startReplaceGroup(1511889682);
                     ImageVector openIcon = ExternalLinkIcon.get();
                     long iconColor = colors.textMuted;
-                    AppIcon.icon(openIcon, "Open PR", SizeKt.size(itemCompanion, 15.0F), iconColor, composerImpl, 432, 0);
+                    IconKt.Icon(openIcon, "Open PR", SizeKt.size(itemCompanion, 15.0F), iconColor, composerImpl, 432, 0);
                 } else {
                     composerImpl.startReplaceGroup(1490601269);
                 }

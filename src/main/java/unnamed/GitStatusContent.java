@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -171,7 +180,7 @@ public final class GitStatusContent implements Function3 {
                     Modifier.Companion base = Modifier.Companion;
                     Modifier sheetModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
                     nv verticalArrangement = w66.c;
-                    x50 columnAlignment = va.n;
+                    Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                     MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // Every nested layout below repeats this order. It reads P and n(),
@@ -201,7 +210,7 @@ public final class GitStatusContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, sheetMaterialized);
                     Modifier handleBoxModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F);
-                    MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+                    MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int handleBoxKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap handleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier handleBoxMaterialized = ComposedModifierKt.materializeModifier(composer, handleBoxModifier);
@@ -218,20 +227,20 @@ public final class GitStatusContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, handleBoxMaterialized);
                     // Drag handle
-                    Modifier handleModifier = my6.d(SizeKt.size(base, 38.0F, 5.0F), yl4.a);
+                    Modifier handleModifier = ClipKt.clip(SizeKt.size(base, 38.0F, 5.0F), yl4.a);
                     kt colors = this.colors;
-                    u70.a(androidx.compose.foundation.a.b(handleModifier, fr0.c(0.35F, colors.j), ir6.a_2),
+                    u70.a(androidx.compose.foundation.a.b(handleModifier, ColorUtils.withAlpha(0.35F, colors.j), RectangleShapeKt.getRectangleShape()),
                             composer, 0);
                     // Closes the handle box, so the title and divider become its siblings in the
                     // sheet column, not its children.
                     composerImpl.endNode();
                     String title = Localizer.translate("\u63d0\u4ea4\u6539\u52a8");
-                    long titleSize = q07.d(18);
-                    r42 titleWeight = r42.j;
+                    long titleSize = TextUnitKt.getSp(18);
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     long titleColor = colors.h;
                     TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, titleWeight, null, 0L, null,
                             new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
-                    g17.b(null, 0.5F, colors.f, composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, colors.f, composer, 48, 1);
                     // LayoutWeightElement(1.0F, true) gives the body the height left over in the
                     // sheet column after the handle, title and divider.
                     Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(z27.b(z27.c(SizeKt.fillMaxWidth(base, 1.0F).j(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F), 0.0F, 14.0F, 0.0F, 24.0F);
@@ -273,7 +282,7 @@ public final class GitStatusContent implements Function3 {
                             composerImpl.startReplaceGroup(-1872952717);
                             GitPanelWidgets.noticeText(error, true, composer, 48);
                             SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
-                            ButtonKt.Button(refresh, SizeKt.fillMaxWidth(base, 1.0F), false, yl4.b(12.0F),
+                            ButtonKt.Button(refresh, SizeKt.fillMaxWidth(base, 1.0F), false, RoundedCornerShapeKt.RoundedCornerShape(12.0F),
                                     null, null, null, null, y76.a, composer, 805306416, 500);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -292,7 +301,7 @@ public final class GitStatusContent implements Function3 {
                                     String workspacePath = this.workspacePath;
                                     // headerAction stays null whenever g95.L(workspacePath) is
                                     // true, and statusSummary then receives null.
-                                    boolean pathBlank = g95.L(workspacePath);
+                                    boolean pathBlank = StringsKt.isBlank(workspacePath);
                                     Object empty = Composer.Companion.getEmpty();
                                     Function0 headerAction;
                                     if (!pathBlank) {
@@ -336,7 +345,7 @@ public final class GitStatusContent implements Function3 {
                                     }
                                     // Shown only for a worktree whose workspacePath passes the
                                     // same g95.L check as the header action.
-                                    if (status.isWorktree() && !g95.L(workspacePath)) {
+                                    if (status.isWorktree() && !StringsKt.isBlank(workspacePath)) {
                                         composerImpl.startReplaceGroup(-1871472591);
                                         Object remembered = composerImpl.rememberedValue();
                                         // Built once and never rebuilt, so the three state holders
@@ -348,7 +357,7 @@ public final class GitStatusContent implements Function3 {
                                             composerImpl.updateRememberedValue(remembered);
                                         }
                                         ax6.c((Function0) remembered, SizeKt.fillMaxWidth(base, 1.0F),
-                                                false, yl4.b(10.0F), null, null, null, y76.b, composer, 805306422,
+                                                false, RoundedCornerShapeKt.RoundedCornerShape(10.0F), null, null, null, y76.b, composer, 805306422,
                                                 500);
                                         SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                                     } else {
@@ -373,7 +382,7 @@ public final class GitStatusContent implements Function3 {
                                             composerImpl.startReplaceGroup(-1870662902);
                                             SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
                                             ButtonKt.Button(push, SizeKt.fillMaxWidth(base, 1.0F), !busy,
-                                                    yl4.b(12.0F), null, null, null, null,
+                                                    RoundedCornerShapeKt.RoundedCornerShape(12.0F), null, null, null, null,
                                                     ComposableLambdaKt.composableLambda(composer, -1280989039, true, new oy(4, panelState, status)),
                                                     composer, 805306416, 496);
                                         } else {
@@ -415,12 +424,12 @@ public final class GitStatusContent implements Function3 {
                                         SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
                                         // Refresh stays disabled while busy.
                                         ButtonKt.Button(refresh, SizeKt.fillMaxWidth(base, 1.0F), !busy,
-                                                yl4.b(12.0F), null, null, null, null, y76.c, composer, 805306416, 496);
+                                                RoundedCornerShapeKt.RoundedCornerShape(12.0F), null, null, null, null, y76.c, composer, 805306416, 496);
                                         SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
                                         MutableState commitMessageState = this.commitMessageState;
                                         String message = (String) commitMessageState.getValue();
                                         Modifier messageModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                                        xl4 messageShape = yl4.b(12.0F);
+                                        xl4 messageShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                                         // Created once. It captures commitErrorState as well as
                                         // commitMessageState.
                                         Object onMessageChange = composerImpl.rememberedValue();
@@ -450,18 +459,18 @@ public final class GitStatusContent implements Function3 {
                                         // at least one selected file. The files choice below
                                         // compares counts only: 3 of 3 selected gives cs1.e, 2 of
                                         // 3 gives selectedFiles itself.
-                                        if (!busy && !g95.L((String) commitMessageState.getValue())
+                                        if (!busy && !StringsKt.isBlank((String) commitMessageState.getValue())
                                                 && !selectedFiles.isEmpty()) {
                                             canCommit = true;
                                         } else {
                                             canCommit = false;
                                         }
                                         // An empty list is passed when every file is selected
-                                        List files = selectedFiles.size() == status.getFiles().size() ? cs1.e
+                                        List files = selectedFiles.size() == status.getFiles().size() ? CollectionsKt.emptyList()
                                                 : selectedFiles;
                                         pv buttonSpacing = new pv(10.0F, true, horizontalAlignment);
                                         Modifier buttonRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, va.k, composer, 6);
+                                        MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignment.Companion.getTop(), composer, 6);
                                         int buttonRowKey = composerImpl.getCompoundKeyHash();
                                         CompositionLocalMap buttonRowLocals = composerImpl.getCurrentCompositionLocalMap();
                                         Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
@@ -477,8 +486,8 @@ public final class GitStatusContent implements Function3 {
                                             ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, composerImpl, buttonRowKey, setKeyHash);
                                         }
                                         ComposeNodeUpdater.set(composer, setModifier, buttonRowMaterialized);
-                                        Modifier commitButtonModifier = RowScope.a(base, 1.0F);
-                                        xl4 commitButtonShape = yl4.b(12.0F);
+                                        Modifier commitButtonModifier = base.then(new LayoutWeightElement(1.0F, true));
+                                        xl4 commitButtonShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                                         Function3 onCommit = this.onCommit;
                                         // Rebuilt when onCommit or files changes;
                                         // commitMessageState is captured without being a key.
@@ -493,8 +502,8 @@ public final class GitStatusContent implements Function3 {
                                         }
                                         ax6.c((Function0) commitAction, commitButtonModifier, canCommit, commitButtonShape,
                                                 null, null, null, y76.e, composer, 805306368, 496);
-                                        Modifier commitPushButtonModifier = RowScope.a(base, 1.0F);
-                                        xl4 commitPushButtonShape = yl4.b(12.0F);
+                                        Modifier commitPushButtonModifier = base.then(new LayoutWeightElement(1.0F, true));
+                                        xl4 commitPushButtonShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                                         boolean commitPushInputsChanged = composerImpl.changed(onCommit)
                                                 | composerImpl.changedInstance(files);
                                         Object commitPushAction = composerImpl.rememberedValue();

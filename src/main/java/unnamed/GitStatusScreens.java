@@ -10,6 +10,16 @@
  * draws its lines through renderStatusLine.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -119,7 +129,7 @@ public abstract class GitStatusScreens {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, modifierComposed);
-            long headSize = DpFactory.sp(13);
+            long headSize = TextUnitKt.getSp(13);
             long mutedColor = colors.muted;
             // Weight 1 makes the repository label take all width left after the badge and
             // counters, so a long name wraps or clips instead of pushing them off the row.
@@ -129,7 +139,7 @@ public abstract class GitStatusScreens {
             // at 0.14 alpha. A click modifier is chained on only when onBranchClick is non-null,
             // so without a handler the badge takes no taps.
             Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
-                    ClipModifiers.clip(modifierCompanion, DpConstants.roundedCornerShape(6.0F)),
+                    ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0F)),
                     Color2.withAlpha(0.14F, colors.primary), SectionRenderer.renderer)
                     .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7)
                             : modifierCompanion), 8.0F, 2.0F);
@@ -151,7 +161,7 @@ public abstract class GitStatusScreens {
             ComposeNodeUpdater.set(composer, setModifier, modifierComposed2);
             String branchLabel = gitResponse.getBranch();
             String branchLabel2 = onBranchClick != null ? StringConcat.join2(branchLabel, " \u25be") : branchLabel;
-            long branchSize = DpFactory.sp(12);
+            long branchSize = TextUnitKt.getSp(12);
             long primaryColor = colors.primary;
             FontFamilyValue monospace = FontFamily2.monospace;
             TextKt.Text(branchLabel2, null, primaryColor, branchSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -165,7 +175,7 @@ public abstract class GitStatusScreens {
             if (gitResponse.getAhead() > 0) {
                 composer.startReplaceGroup(-1299503568);
                 String aheadLabel = SymbolText.withCount(gitResponse.getAhead(), "\u2191");
-                long aheadSize = DpFactory.sp(12);
+                long aheadSize = TextUnitKt.getSp(12);
                 TextKt.Text(aheadLabel, null, colors.accent, aheadSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 130994);
             } else {
@@ -179,7 +189,7 @@ public abstract class GitStatusScreens {
             if (gitResponse.getBehind() > 0) {
                 composer.startReplaceGroup(-1299365680);
                 String behindLabel = SymbolText.withCount(gitResponse.getBehind(), "\u2193");
-                long behindSize = DpFactory.sp(12);
+                long behindSize = TextUnitKt.getSp(12);
                 TextKt.Text(behindLabel, null, colors.danger, behindSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 130994);
             } else {
@@ -194,7 +204,7 @@ public abstract class GitStatusScreens {
                 // The note text goes through Localizer.translate, so what is displayed follows the
                 // current language.
                 String noUpstream = Localizer.translate("\u672a\u8bbe\u7f6e\u4e0a\u6e38");
-                long noUpstreamSize = DpFactory.sp(11);
+                long noUpstreamSize = TextUnitKt.getSp(11);
                 TextKt.Text(noUpstream, null, colors.muted, noUpstreamSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 3072, 3456, 118770);
             } else {
@@ -261,15 +271,15 @@ public abstract class GitStatusScreens {
             if (error != null) {
                 composer.startReplaceGroup(2026551294);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                SpaceHolder.Spacer(composer, SizeKt.height(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8.0F));
                 // The error text is put into a translated template through its %s placeholder and
                 // drawn with the error flag, which switches the icon and its colour.
                 renderStatusLine(LocaleStrings.localizePlural("\u63a8\u9001\u5931\u8d25\uff1a%s", error), true, composer, 48);
-                SpaceHolder.Spacer(composer, SizeKt.height(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8.0F));
                 // The retry button is disabled while syncState.forcePushing is true, so it cannot
                 // start a second attempt during one already running.
                 boolean enabled = !syncState.forcePushing;
-                ShapeDefinition roundedCornerShape = DpConstants.roundedCornerShape(12.0F);
+                RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 // $dirty >> 15 & 0xe moves onRetryPush's change slot (bits 16 to 18) down to the
                 // first-argument slot of renderButton, passing on whether the handler changed.
                 ScaffoldHost.renderButton(onRetryPush, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled,
@@ -281,7 +291,7 @@ public abstract class GitStatusScreens {
             }
             // Closes whichever replace group the error branch opened.
             composer.endReplaceGroup();
-            SpaceHolder.Spacer(composer, SizeKt.height(Modifier.Companion, 8.0F));
+            SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8.0F));
             // The dismiss button always appears, centred horizontally; $dirty >> 18 & 0xe passes
             // on onDismiss's change slot the same way.
             ScaffoldHost.renderTextButton(onDismiss, new HorizontalAlignElement(Alignment2.CenterHorizontally), false, null, null, null,
@@ -341,7 +351,7 @@ public abstract class GitStatusScreens {
             // holder.
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // True while the diff dialog is open; it gates the diff dialog further down and is
@@ -349,19 +359,19 @@ public abstract class GitStatusScreens {
             MutableState showDiffSheetState = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = RememberHelper.mutableStateOf(null, policy);
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState selectedDiffFile = (MutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = RememberHelper.mutableStateOf("", policy);
+                rememberedValue4 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState selectedDiffFileContent = (MutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
-                rememberedValue5 = RememberHelper.mutableStateOf(null, policy);
+                rememberedValue5 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue5);
             }
             // Holds the text of the error dialog; null means no error dialog, and a non-null value
@@ -369,50 +379,50 @@ public abstract class GitStatusScreens {
             MutableState errorMessage = (MutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState showUpdateDialog = (MutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == empty) {
-                rememberedValue7 = RememberHelper.mutableStateOf("", policy);
+                rememberedValue7 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableState lastPluginSlug = (MutableState) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
-                rememberedValue8 = RememberHelper.mutableStateOf("", policy);
+                rememberedValue8 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue8);
             }
             MutableState selectedPlugin = (MutableState) rememberedValue8;
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
-                rememberedValue9 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                rememberedValue9 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue9);
             }
             MutableState switchInProgress = (MutableState) rememberedValue9;
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {
-                rememberedValue10 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                rememberedValue10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue10);
             }
             MutableState showApplyConfirm = (MutableState) rememberedValue10;
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
-                rememberedValue11 = RememberHelper.mutableStateOf(null, policy);
+                rememberedValue11 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue11);
             }
             MutableState localUpdateResult = (MutableState) rememberedValue11;
             Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == empty) {
-                rememberedValue12 = RememberHelper.mutableStateOf(null, policy);
+                rememberedValue12 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue12);
             }
             MutableState localCommitAndPushResult = (MutableState) rememberedValue12;
             LinkOpener uriHandler = (LinkOpener) composer.consume(PlatformLocals.localUriHandler);
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == empty) {
-                rememberedValue13 = RememberHelper.mutableStateOf(EmptySetHolder.INSTANCE, policy);
+                rememberedValue13 = SnapshotStateKt.mutableStateOf(EmptySetHolder.INSTANCE, policy);
                 composer.updateRememberedValue(rememberedValue13);
             }
             // Starts as the empty set held by EmptySetHolder; paths in this set are left out of
@@ -420,13 +430,13 @@ public abstract class GitStatusScreens {
             MutableState excludedFiles = (MutableState) rememberedValue13;
             Object rememberedValue14 = composer.rememberedValue();
             if (rememberedValue14 == empty) {
-                rememberedValue14 = RememberHelper.mutableStateOf("", policy);
+                rememberedValue14 = SnapshotStateKt.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedValue14);
             }
             MutableState newFilePath = (MutableState) rememberedValue14;
             Object rememberedValue15 = composer.rememberedValue();
             if (rememberedValue15 == empty) {
-                rememberedValue15 = RememberHelper.mutableStateOf(Boolean.FALSE, policy);
+                rememberedValue15 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue15);
             }
             MutableState showCreateUnstaged = (MutableState) rememberedValue15;
@@ -477,7 +487,7 @@ public abstract class GitStatusScreens {
             }
             // The effect restarts whenever the file list or the excluded set changes; each restart
             // cancels the previous run and runs the remembered block again.
-            EffectRunner.launchedEffect(statusFiles, excluded, (SuspendBlock) rememberedValue16, composer);
+            EffectsKt.LaunchedEffect(statusFiles, excluded, (Function2) rememberedValue16, composer, 0);
             long sheetColor = Color2.transparent;
             Modifier sheetModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
             SheetInsetsLambda sheetInsets = new SheetInsetsLambda(29);
@@ -662,11 +672,10 @@ public abstract class GitStatusScreens {
             // The full row is clipped to an 8-corner rounded shape and clickable with onToggle.
             // The click is chained before the outer padding call, so the padding sits inside the
             // tappable area.
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ClipModifiers.clip(
-                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpConstants.roundedCornerShape(8.0F)), false, null,
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null,
                     onToggle, 7), 0.0F, 2.0F);
             VerticalAlign alignment = Alignment2.CenterVertically;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.Start, alignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int oldHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -698,14 +707,14 @@ public abstract class GitStatusScreens {
             // $dirty >> 3 & 0xe moves selected's slot (bits 4 to 6) into the switch's
             // first-argument slot, so the switch can skip when selected is unchanged.
             SwitchComposables.renderSwitch(selected, (ValueCallback) onCheckedChange, null, false, null, composer, $dirty >> 3 & 0xe);
-            long sp = DpFactory.sp(12);
-            FontWeightValue bold = FontWeightValue.bold;
+            long sp = TextUnitKt.getSp(12);
+            FontWeight bold = FontWeight.Companion.getBold();
             Modifier statusModifier = SizeKt.width(modifierCompanion, 18.0F);
             FontFamilyValue monospace = FontFamily2.monospace;
             TextKt.Text(statusText, statusModifier, statusColor, sp, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199728, 0, 130960);
-            Modifier columnModifier = RowScopeModifiers.weight(modifierCompanion, 1.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.Top, Alignment2.Start, composer, 0);
+            Modifier columnModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment2.Start, composer, 0);
             int oldHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -725,7 +734,7 @@ public abstract class GitStatusScreens {
             // The name is the text after the last '/', or the whole path when there is none.
             // Example: "src/main/App.kt" gives "App.kt".
             String fileName = StringExt.substringAfterLast(path, '/', path);
-            long sp2 = DpFactory.spDecimal(13.5);
+            long sp2 = TextUnitKt.getSp(13.5);
             long textColor = colors.text;
             TextKt.Text(fileName, null, textColor, sp2, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     3072, 3120, 120818);
@@ -735,7 +744,7 @@ public abstract class GitStatusScreens {
             String directory = StringExt.substringBeforeLast(fileStatus.getPath(), '/', "");
             if (directory.length() > 0) {
                 composer.startReplaceGroup(2102970109);
-                long sp3 = DpFactory.sp(11);
+                long sp3 = TextUnitKt.getSp(11);
                 TextKt.Text(directory, null, colors.muted, sp3, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 3072, 3120, 120754);
             } else {
@@ -782,7 +791,7 @@ public abstract class GitStatusScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F);
             VerticalAlign alignment = Alignment2.CenterVertically;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.Center, alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int oldHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -804,8 +813,8 @@ public abstract class GitStatusScreens {
             // The indicator is drawn in the primary colour and a spacer 10 wide separates it from
             // the title.
             DividerHost.circularProgress(2.0F, 0, 390, 24, colors.primary, 0L, composer, progressModifier);
-            SpaceHolder.Spacer(composer, SizeKt.width(modifierCompanion, 10.0F));
-            long sp = DpFactory.sp(13);
+            SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 10.0F));
+            long sp = TextUnitKt.getSp(13);
             // $dirty & 0xe passes the title's change slot to Text unchanged, so Text can skip when
             // the title is the same.
             TextKt.Text(title, null, colors.muted, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -838,9 +847,9 @@ public abstract class GitStatusScreens {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The card is clipped to a 10-corner rounded shape, filled with the card colour and
             // bordered with the same shape, so fill and border line up.
-            Modifier lineModifier = PaddingKt.padding(BorderFactory.border(androidx.compose.foundation.a.b(
-                    ClipModifiers.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), DpConstants.roundedCornerShape(10.0F)),
-                    colors.card, SectionRenderer.renderer), 0.5F, colors.border, DpConstants.roundedCornerShape(10.0F)), 12.0F);
+            Modifier lineModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(
+                    ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
+                    colors.card, SectionRenderer.renderer), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                     Alignment2.CenterVertically, composer, 54);
             int oldHash = composer.getCompoundKeyHash();
@@ -864,9 +873,8 @@ public abstract class GitStatusScreens {
             // The success colour is the same constant used for added and untracked files and for
             // open pull requests.
             long iconColor = error ? colors.danger : ColorValues.argb(4283215696L);
-            IconComposable.renderIcon(imageVector, null, SizeKt.size(modifierCompanion, 18.0F), iconColor,
-                    composer, 432, 0);
-            long sp = DpFactory.sp(13);
+            IconKt.Icon(imageVector, null, SizeKt.size(modifierCompanion, 18.0F), iconColor, composer, 432, 0);
+            long sp = TextUnitKt.getSp(13);
             TextKt.Text(text, null, colors.accent, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     $dirty & 0xe | 0xc00, 0, 131058);
             composer.endNode();
@@ -886,7 +894,6 @@ public abstract class GitStatusScreens {
      * each one.
      */
     public static final void renderPullRequests(List pullRequests, Composer $composer, int $changed) {
-        NodeUpdater spacingAlign = NodeUpdater.spacingAlign;
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1269789327);
         // The list is compared with changedInstance, which checks identity, so a new list object
@@ -963,8 +970,8 @@ public abstract class GitStatusScreens {
                     WhenErrors.noBranchMatched();
                     return;
             }
-            long sp = DpFactory.spDecimal(11.5);
-            FontWeightValue semiBold = FontWeightValue.semiBold;
+            long sp = TextUnitKt.getSp(11.5);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(sectionTitle, null, colors.muted, sp, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             // Every item is emitted inside this one replace group with no key per item, so
@@ -994,14 +1001,12 @@ public abstract class GitStatusScreens {
                         break;
                 }
                 Modifier.Companion itemCompanion = Modifier.Companion;
-                Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F),
-                        DpConstants.roundedCornerShape(10.0F));
+                Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // The card fill is the card colour at 0.7 alpha and the border the border colour
                 // at 0.5 alpha; both use a 10-corner shape so they line up.
                 long cardColor = Color2.withAlpha(0.7F, colors.card);
                 RectShape rectangle = SectionRenderer.renderer;
-                Modifier cardModifier = BorderFactory.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.5F,
-                        Color2.withAlpha(0.5F, colors.border), DpConstants.roundedCornerShape(10.0F));
+                Modifier cardModifier = BorderKt.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.5F, Color2.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // A blank URL turns the click off instead of removing it, so the modifier chain
                 // keeps the same shape for every item.
                 boolean hasUrl = !StringExt.isBlank(pr.getUrl());
@@ -1041,7 +1046,7 @@ public abstract class GitStatusScreens {
                 // The badge background is the state colour at 0.16 alpha, with the state word in
                 // that colour drawn on top, so each state's badge matches its text.
                 Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
-                        ClipModifiers.clip(itemCompanion, DpConstants.roundedCornerShape(5.0F)), Color2.withAlpha(0.16F, stateColor),
+                        ClipKt.clip(itemCompanion, RoundedCornerShapeKt.RoundedCornerShape(5.0F)), Color2.withAlpha(0.16F, stateColor),
                         rectangle), 6.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.TopStart, false);
                 int oldHash3 = composer.getCompoundKeyHash();
@@ -1059,14 +1064,14 @@ public abstract class GitStatusScreens {
                     ComposeNodeUpdater.updateCompositeKeyHash(oldHash3, composer, oldHash3, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, modifierComposed3);
-                long stateSize = DpFactory.sp(10);
-                FontWeightValue bold = FontWeightValue.bold;
+                long stateSize = TextUnitKt.getSp(10);
+                FontWeight bold = FontWeight.Companion.getBold();
                 FontFamilyValue monospace = FontFamily2.monospace;
                 TextKt.Text(prState, null, stateColor, stateSize, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 130962);
                 composer.endNode();
-                Modifier columnModifier = RowScopeModifiers.weight(itemCompanion, 1.0F);
-                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.Top, start, composer, 0);
+                Modifier columnModifier = itemCompanion.then(new LayoutWeightElement(1.0F, true));
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 int oldHash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed4 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1104,8 +1109,8 @@ public abstract class GitStatusScreens {
                 if (pr.getNumber() > 0) {
                     composer.startReplaceGroup(-1841790552);
                     String numberLabel = SymbolText.withCount(pr.getNumber(), "#");
-                    long numberSize = DpFactory.sp(12);
-                    FontWeightValue numberWeight = FontWeightValue.semiBold;
+                    long numberSize = TextUnitKt.getSp(12);
+                    FontWeight numberWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(numberLabel, null, colors.accent, numberSize, numberWeight, monospace, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 199680, 0, 130962);
                 } else {
@@ -1113,8 +1118,8 @@ public abstract class GitStatusScreens {
                 }
                 composer.endReplaceGroup();
                 String prTitle = pr.getTitle();
-                long titleSize = DpFactory.sp(13);
-                FontWeightValue medium = FontWeightValue.medium;
+                long titleSize = TextUnitKt.getSp(13);
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long textColor = colors.text;
                 TextKt.Text(prTitle, null, textColor, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 199680, 3120, 120786);
@@ -1127,7 +1132,7 @@ public abstract class GitStatusScreens {
                         && !StringExt.isBlank(baseRefName)) {
                     composer.startReplaceGroup(-1843153370);
                     String refsLabel = StringConcat.join3(pr.getHeadRefName(), " \u2192 ", pr.getBaseRefName());
-                    long refsSize = DpFactory.sp(11);
+                    long refsSize = TextUnitKt.getSp(11);
                     TextKt.Text(refsLabel, null, colors.muted, refsSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 3072, 3120, 120754);
                 } else {
@@ -1141,8 +1146,7 @@ public abstract class GitStatusScreens {
                     composer.startReplaceGroup(1511889682);
                     ImageVector openIcon = OpenIcons.icon();
                     long iconColor = colors.muted;
-                    IconComposable.renderIcon(openIcon, "Open PR", SizeKt.size(itemCompanion, 15.0F), iconColor,
-                            composer, 432, 0);
+                    IconKt.Icon(openIcon, "Open PR", SizeKt.size(itemCompanion, 15.0F), iconColor, composer, 432, 0);
                 } else {
                     composer.startReplaceGroup(1485069877);
                 }

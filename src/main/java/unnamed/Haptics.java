@@ -34,6 +34,11 @@ public class Haptics {
         view.performHapticFeedback(HapticFeedbackConstants.CONFIRM);
     }
 
+    /** Feedback of the given HapticFeedbackConstants kind, as the pointer menus ask for on a row change. */
+    public final void perform(int type) {
+        view.performHapticFeedback(type);
+    }
+
     public final void reject() {
         view.performHapticFeedback(HapticFeedbackConstants.REJECT);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -166,7 +167,7 @@ public final class HeaderContentBuilder implements Function1 {
 
         // Hit rows need a non-blank query. With showHits true, the header is added even when hits
         // is empty, and no hit rows follow it.
-        if (!TextChecks.isBlank(query) && (!hits.isEmpty() || showHits)) {
+        if (!StringsKt.isBlank(query) && (!hits.isEmpty() || showHits)) {
             HitsHeaderContent hitsHeader = new HitsHeaderContent(stateHolder, showHits);
             ListContentScope.addItem(et, "content_hits_header", new ComposableBlock(-195826784, hitsHeader, true), 2);
             ItemKeyFactory keyFactory = new ItemKeyFactory(8);

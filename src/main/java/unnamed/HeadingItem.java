@@ -39,14 +39,14 @@ public final class HeadingItem extends ContentBlock {
         // The id hash times 31 is folded with the level, then the text hash is added. A null id
         // throws here.
         int h = this.id.hashCode() * 31;
-        int withLevel = StringUtils2.hashStep(this.level, h, 31);
+        int withLevel = (h + Integer.hashCode(this.level)) * 31;
         return this.text.hashCode() + withLevel;
     }
 
     @Override
     public final String toString() {
         int level = this.level;
-        StringBuilder builder = DeviceInfo.beginToString(level, "Heading(id=", this.id, ", level=", ", text=");
-        return ErrorFactory.finishToString(builder, this.text, ")");
+        StringBuilder builder = new StringBuilder("Heading(id=").append(this.id).append(", level=").append(level).append(", text=");
+        return builder.append(this.text).append(")").toString();
     }
 }

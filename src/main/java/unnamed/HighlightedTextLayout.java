@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -159,7 +161,7 @@ public final class HighlightedTextLayout {
                 if (N == empty) {
                     N = ValueCombiner.newInteractionSource(composerImpl);
                 }
-                SuspendAction interactionSource = (SuspendAction) N;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) N;
                 int start = range.start;
                 Object item = range.item;
                 int end = range.end;
@@ -188,7 +190,7 @@ public final class HighlightedTextLayout {
                     N4 = new ListLoadCoroutine(interactionSource, pressedState, null, 1);
                     composerImpl.updateRememberedValue(N4);
                 }
-                EffectRunner.launch(composerImpl, (Function2) N4, interactionSource);
+                EffectsKt.LaunchedEffect(interactionSource, (Function2) N4, composerImpl, 0);
                 MutableState focusedState = ScrollOffsetProvider.collectFocus(interactionSource, composerImpl, 6);
                 MutableState hoveredState = InteractionStates.collectHover(interactionSource, composerImpl);
                 Boolean bool = (Boolean) pressedState.getValue();

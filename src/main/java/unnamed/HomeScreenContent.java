@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -111,8 +117,8 @@ public final class HomeScreenContent implements Function2 {
             long h = colorScheme.textPrimary;
             long chipBackground = colorScheme.chipBackground;
             long outline = colorScheme.outline;
-            long d = DpFactory.sp(24);
-            long d2 = DpFactory.sp(30);
+            long d = TextUnitKt.getSp(24);
+            long d2 = TextUnitKt.getSp(30);
             TextKt.Text(translate, null, h, d, FontWeight.Companion.getBold(), null, 0L, null, null, d2, 0, false, 0, 0, null, null, composerImpl, 199680, 6, 130002);
             MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
@@ -143,16 +149,16 @@ public final class HomeScreenContent implements Function2 {
                 // 14% and outlines 1 wide at 35% of that colour, padded 10 by 4.
                 long j = this.session.badgeHighlighted ? colorScheme.accent : colorScheme.accentMuted;
                 String str3 = this.session.badge;
-                long d3 = DpFactory.sp(13);
+                long d3 = TextUnitKt.getSp(13);
                 FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                 RoundedShape pill = DpConstants.fullRounded;
-                TextKt.Text(str3, PaddingKt.padding(BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, pill), Color2.withAlpha(0.14f, j), rectangleShape), 1.0f, Color2.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                TextKt.Text(str3, PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, pill), Color2.withAlpha(0.14f, j), rectangleShape), 1.0f, Color2.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             }
             composerImpl.endReplaceGroup();
             String str4 = this.subtitle;
             if (str4 != null) {
                 composerImpl.startReplaceGroup(482238961);
-                TextKt.Text(str4, null, colorScheme.textSecondary, DpFactory.sp(13), null, FontFamily2.alternate, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
+                TextKt.Text(str4, null, colorScheme.textSecondary, TextUnitKt.getSp(13), null, FontFamily2.alternate, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(456695674);
@@ -161,7 +167,7 @@ public final class HomeScreenContent implements Function2 {
             // end(true) closes the badge row node. The end(false) calls before it close replace
             // groups only.
             composerImpl.endNode();
-            DividerBox.divider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
             GatewayMessageItem gatewayMessageItem = this.gatewayMessage;
             Function1 function1 = this.onAction;
             if (gatewayMessageItem != null) {
@@ -194,7 +200,7 @@ public final class HomeScreenContent implements Function2 {
                 imageRequestBuilder.crossfade(false);
                 ImageRequest a3 = imageRequestBuilder.build();
                 // Each image fills the width, is capped at 360 tall, rounded 12 and cropped.
-                PreviousIconsKt.asyncImage(a3, SlashCommandComponents.clipWithShape(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 360.0f), DpConstants.rounded(12.0f)), ContentScales.crop, composerImpl, 1769520, 3992);
+                PreviousIconsKt.asyncImage(a3, SlashCommandComponents.clipWithShape(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Float.NaN, 360.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), ContentScales.crop, composerImpl, 1769520, 3992);
             }
             composerImpl.endReplaceGroup();
             if (this.plainText) {
@@ -258,7 +264,7 @@ public final class HomeScreenContent implements Function2 {
                     Modifier n5 = SizeKt.size(modifierCompanion, 15.0f);
                     long white = Color2.White;
                     ChatComposablesKt.TintedBox(n5, white, composerImpl, 54);
-                    TextKt.Text(Localizer.translate("语音交互"), null, white, DpFactory.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+                    TextKt.Text(Localizer.translate("语音交互"), null, white, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endNode();
                     boolean voiceTextChanged = composerImpl.changed(voiceText);
                     Object displayed = composerImpl.rememberedValue();
@@ -273,7 +279,7 @@ public final class HomeScreenContent implements Function2 {
                         composerImpl.startReplaceGroup(-1263414309);
                     } else {
                         composerImpl.startReplaceGroup(-1234413809);
-                        TextKt.Text(str9, null, colorScheme.textPrimary, DpFactory.sp(15), null, null, 0L, null, null, DpFactory.sp(21), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
+                        TextKt.Text(str9, null, colorScheme.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, TextUnitKt.getSp(21), 0, false, 0, 0, null, null, composerImpl, 3072, 6, 130034);
                     }
                     composerImpl.endReplaceGroup();
                     // The first end closes the column node and the second closes the voice
@@ -321,8 +327,8 @@ public final class HomeScreenContent implements Function2 {
                         ImageVector a9 = ScheduleIcons.scheduleIcon();
                         Modifier n8 = SizeKt.size(modifierCompanion, 15.0f);
                         long white = Color2.White;
-                        IconComposable.icon(a9, null, n8, white, composerImpl, 3504, 0);
-                        TextKt.Text(Localizer.translate("定时任务"), null, white, DpFactory.sp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
+                        IconKt.Icon(a9, null, n8, white, composerImpl, 3504, 0);
+                        TextKt.Text(Localizer.translate("定时任务"), null, white, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                         composerImpl.endNode();
                     } else {
                         composerImpl.startReplaceGroup(321003282);
@@ -341,7 +347,7 @@ public final class HomeScreenContent implements Function2 {
                     Map map = (Map) pair23.getSecond();
                     // Body text is 15.5 sp with a 22 sp line height. The map from the same
                     // remembered pair goes along with the text.
-                    ButtonComposable.annotatedText(annotatedText, null, colorScheme.textPrimary, DpFactory.spOf(15.5d), null, null, 0L, DpFactory.sp(22), 0, false, 0, 0, map, null, null, composerImpl, 3072, 6, 228338);
+                    ButtonComposable.annotatedText(annotatedText, null, colorScheme.textPrimary, TextUnitKt.getSp(15.5d), null, null, 0L, TextUnitKt.getSp(22), 0, false, 0, 0, map, null, null, composerImpl, 3072, 6, 228338);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 }
@@ -353,8 +359,8 @@ public final class HomeScreenContent implements Function2 {
                 MarkdownTextKt.MarkdownText(this.content, null, null, function1, null, false, null, 0.0f, composerImpl, 0, 246);
                 composerImpl.endReplaceGroup();
             }
-            DividerBox.divider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
-            MeasurePolicy a10 = RowKt.rowMeasurePolicy(ArrangementRef.start, Alignment.Companion.getCenterVertically(), composerImpl, 48);
+            DividerKt.HorizontalDivider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
+            MeasurePolicy a10 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int i7 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap n9 = composerImpl.getCurrentCompositionLocalMap();
             Modifier e7 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -374,14 +380,14 @@ public final class HomeScreenContent implements Function2 {
             PainterRef logo = PainterResources.painterResource(R.drawable.share_app_logo, composerImpl);
             // The logo is 36 square, rounded 10, with a faint border of 8% black in the same
             // shape.
-            Modifier logoModifier = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 36.0f), DpConstants.rounded(10.0f));
-            ImageViews.image(logo, null, BorderFactory.border(logoModifier, 0.5f, Color2.withAlpha(0.08f, Color2.Black), DpConstants.rounded(10.0f)), null, null, 0.0f, null, composerImpl, 48, 120);
+            Modifier logoModifier = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 36.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
+            ImageViews.image(logo, null, BorderKt.border(logoModifier, 0.5f, Color2.withAlpha(0.08f, Color2.Black), RoundedCornerShapeKt.RoundedCornerShape(10.0f)), null, null, 0.0f, null, composerImpl, 48, 120);
             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0f));
-            long d4 = DpFactory.sp(20);
+            long d4 = TextUnitKt.getSp(20);
             TextKt.Text("Multigravity", null, colorScheme.textPrimary, d4, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
             Bitmap bitmap2 = null;
             // The weighted spacer pushes the QR code to the row's end.
-            SpacerKt.Spacer(composerImpl, BoxScope.weight(modifierCompanion, 1.0f));
+            SpacerKt.Spacer(composerImpl, modifierCompanion.then(new LayoutWeightElement(1.0f, true)));
             Object N2 = composerImpl.rememberedValue();
             if (N2 == Composer.Companion.getEmpty()) {
                 // QR code is generated once and remembered; failures leave it empty
@@ -411,7 +417,7 @@ public final class HomeScreenContent implements Function2 {
                 BitmapSource2 bitmapSource = new BitmapSource2(bitmap3);
                 // Shown 56 square on white with 4 of padding, which gives the margin-less code a
                 // light border.
-                ImageViews.bitmapImage(bitmapSource, "https://app.example", PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 56.0f), DpConstants.rounded(8.0f)), Color2.White, rectangleShape), 4.0f), null, null, composerImpl, 48, 120);
+                ImageViews.bitmapImage(bitmapSource, "https://app.example", PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 56.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), Color2.White, rectangleShape), 4.0f), null, null, composerImpl, 48, 120);
             } else {
                 composerImpl.startReplaceGroup(531176739);
             }

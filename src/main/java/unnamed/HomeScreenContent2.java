@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
@@ -199,7 +207,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 composerImpl2.endReplaceGroup();
                 long j = colorScheme.f;
                 long j2 = colorScheme.p;
-                DividerBox.b(null, 0.0f, Color2.c(0.4f, j), composerImpl2, 0, 3);
+                DividerKt.HorizontalDivider(null, 0.0f, Color2.c(0.4f, j), composerImpl2, 0, 3);
                 // Both permission values are read once per pass and shared by the override row and
                 // all four mode rows.
                 String strResolvePermissionMode = ((ChatUiState) chatState.getValue()).resolvePermissionMode();
@@ -324,7 +332,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl4, i2, function22);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE);
-                MeasurePolicy rowMeasurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer2, 54);
+                MeasurePolicy rowMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composer2, 54);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer2;
                 int i3 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap compositionContextN2 = composerImpl5.getCurrentCompositionLocalMap();
@@ -342,13 +350,13 @@ public final class HomeScreenContent2 implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE2);
                 Painter painterA = PainterResources.a(R.drawable.app_logo, composer2);
-                Modifier actionStepQ = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 60.0f), DpConstants.b(14.0f));
+                Modifier actionStepQ = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 60.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
                 long j4 = colorScheme2.h;
                 long j5 = colorScheme2.i;
                 long j6 = colorScheme2.f;
                 long j7 = colorScheme2.c;
-                Modifier actionStepB = BorderFactory.a(actionStepQ, 1.0f, Color2.c(0.08f, j4), DpConstants.b(14.0f));
-                ShapeDefinition shapeDefinitionB = DpConstants.b(14.0f);
+                Modifier actionStepB = BorderKt.border(actionStepQ, 1.0f, Color2.c(0.08f, j4), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
+                RoundedCornerShape shapeDefinitionB = RoundedCornerShapeKt.RoundedCornerShape(14.0f);
                 Color2.Companion.getClass();
                 Modifier actionStepB2 = ShadowFactory.b(actionStepB, 8.0f, shapeDefinitionB, Color2.c(0.12f, Color2.b), 0L, 20);
                 Object objN8 = composerImpl5.rememberedValue();
@@ -357,7 +365,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 if (objN8 == emptyMarker) {
                     objN8 = DeviceInfo.d(composerImpl5);
                 }
-                SuspendAction clickableAction = (SuspendAction) objN8;
+                MutableInteractionSource clickableAction = (MutableInteractionSource) objN8;
                 // The logo is clickable only when onLogoClick is not null, yet the click action is
                 // still built and passed either way.
                 boolean z = noArgFunction6 != null;
@@ -373,16 +381,16 @@ public final class HomeScreenContent2 implements ComposableContent {
                 ImageComposable.a(painterA, "Multigravity Logo", androidx.compose.foundation.a.e(actionStepB2, clickableAction, null, z, null, noArgFunction8, 24), null, null, 0.0f, null, composer2, 48, 120);
                 Locale locale2 = Localizer.turkishLocale;
                 String strTranslate = Localizer.translate("欢迎使用 Multigravity");
-                long jD = DpFactory.d(21);
+                long jD = TextUnitKt.getSp(21);
                 FontWeight.Companion.getClass();
                 FontWeight alertStyle = AlertStyle.j;
                 long j8 = colorScheme2.h;
                 TextStyleSpec.Companion.getClass();
                 TextKt.Text(strTranslate, null, j8, jD, alertStyle, null, 0L, null, new TextStyleSpec(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                 String strTranslate2 = Localizer.translate("本地反重力 AI Agent 移动伴侣\n随时随地监控任务状态、下发指令");
-                long jB = DpFactory.b(12.5d);
+                long jB = TextUnitKt.getSp(12.5d);
                 long j9 = colorScheme2.i;
-                long jD2 = DpFactory.d(17);
+                long jD2 = TextUnitKt.getSp(17);
                 TextKt.Text(strTranslate2, PaddingKt.padding(modifierCompanion, 12.0f, 0.0f), j9, jB, null, null, 0L, null, new TextStyleSpec(3), jD2, 0, false, 0, 0, null, null, composer2, 3120, 6, 129520);
                 composerImpl5.endNode();
                 BoxMeasurePolicy boxMeasurePolicy = Alignment.Companion.getCenterVertically();
@@ -391,7 +399,7 @@ public final class HomeScreenContent2 implements ComposableContent {
                 // ran.
                 if (noArgFunction4 != null) {
                     composerImpl5.startReplaceGroup(563302982);
-                    Modifier actionStepB3 = BorderFactory.a(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.b(12.0f)), Color2.c(0.78f, j7), SectionRenderer.renderer), 0.8f, Color2.c(0.55f, j6), DpConstants.b(12.0f));
+                    Modifier actionStepB3 = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), Color2.c(0.78f, j7), SectionRenderer.renderer), 0.8f, Color2.c(0.55f, j6), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     boolean zI4 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction4);
                     Object objN10 = composerImpl5.rememberedValue();
                     // The demo action is rebuilt when the host or onDemoClick changes. Its last
@@ -442,9 +450,9 @@ public final class HomeScreenContent2 implements ComposableContent {
                         imageVector = imageVectorBuilder.build();
                         CallAwaiter.a = imageVector;
                     }
-                    IconComposable.a(imageVector, null, SizeKt.size(modifierCompanion, 20.0f), j5, composer2, 432, 0);
+                    IconKt.Icon(imageVector, null, SizeKt.size(modifierCompanion, 20.0f), j5, composer2, 432, 0);
                     Modifier actionStepA = BoxScope.a(modifierCompanion, 1.0f);
-                    MeasurePolicy rowMeasurePolicyA4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy rowMeasurePolicyA4 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getStart(), composer2, 6);
                     int i6 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap compositionContextN4 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE5 = ComposedModifierKt.materializeModifier(composer2, actionStepA);
@@ -460,12 +468,12 @@ public final class HomeScreenContent2 implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl5, i6, function22);
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, actionStepE5);
-                    TextKt.Text(Localizer.translate("体验演示模式（无需连接电脑）"), null, colorScheme2.i, DpFactory.b(13.5d), AlertStyle.h, null, 0L, null, null, DpFactory.d(17), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
-                    TextKt.Text(Localizer.translate("离线预览完整会话、任务流、终端与项目切换"), null, Color2.c(0.8f, j5), DpFactory.d(11), null, null, 0L, null, null, DpFactory.d(15), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+                    TextKt.Text(Localizer.translate("体验演示模式（无需连接电脑）"), null, colorScheme2.i, TextUnitKt.getSp(13.5d), AlertStyle.h, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, null, composer2, 199680, 6, 130002);
+                    TextKt.Text(Localizer.translate("离线预览完整会话、任务流、终端与项目切换"), null, Color2.c(0.8f, j5), TextUnitKt.getSp(11), null, null, 0L, null, null, TextUnitKt.getSp(15), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
                     composerImpl5.endNode();
                     ImageVector iconPainterA = ImageVectorFactory.a();
                     long jC = Color2.c(0.7f, j5);
-                    IconComposable.a(iconPainterA, null, SizeKt.size(modifierCompanion, 12.0f), jC, composer2, 432, 0);
+                    IconKt.Icon(iconPainterA, null, SizeKt.size(modifierCompanion, 12.0f), jC, composer2, 432, 0);
                     composerImpl5.endNode();
                 } else {
                     composerImpl5.startReplaceGroup(557053134);
@@ -473,10 +481,10 @@ public final class HomeScreenContent2 implements ComposableContent {
                 composerImpl5.endReplaceGroup();
                 // The share and report card receives the deviceId stored in cascadeId and the
                 // scopeOptions stored in scheduleState, together with the two display strings.
-                SurfaceComposable.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, 272029634, true, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState)), composer2, 196614, 8);
+                SurfaceComposable.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, 272029634, true, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState)), composer2, 196614, 8);
                 // The second card uses the callback from the last constructor argument.
-                SurfaceComposable.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.b(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, -250002581, true, new ScopedLambda(colorScheme2, archiveHost, noArgFunction7, 4)), composer2, 196614, 8);
-                Modifier actionStepQ2 = SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.b(8.0f));
+                SurfaceComposable.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, -250002581, true, new ScopedLambda(colorScheme2, archiveHost, noArgFunction7, 4)), composer2, 196614, 8);
+                Modifier actionStepQ2 = SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
                 boolean zI5 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction5);
                 Object objN11 = composerImpl5.rememberedValue();
                 // The paste action is rebuilt when the host or onPasteClick changes. Unlike the
@@ -540,8 +548,8 @@ public final class HomeScreenContent2 implements ComposableContent {
                     imageVector2 = imageVectorBuilder2.build();
                     IconCache.g = imageVector2;
                 }
-                IconComposable.a(imageVector2, null, SizeKt.size(modifierCompanion, 15.0f), colorScheme2.j, composer2, 432, 0);
-                TextKt.Text(Localizer.translate("粘贴配对链接或手动输入"), null, colorScheme2.i, DpFactory.b(12.5d), AlertStyle.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                IconKt.Icon(imageVector2, null, SizeKt.size(modifierCompanion, 15.0f), colorScheme2.j, composer2, 432, 0);
+                TextKt.Text(Localizer.translate("粘贴配对链接或手动输入"), null, colorScheme2.i, TextUnitKt.getSp(12.5d), AlertStyle.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composerImpl5.endNode();
                 composerImpl5.endNode();
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 public final class HorizontalBiasArrangement implements HorizontalPosition {
     public final HorizontalBias bias;
@@ -19,7 +20,7 @@ public final class HorizontalBiasArrangement implements HorizontalPosition {
         }
         // Otherwise the biased position is clamped to 0..(bounds − item), so the item never leaves
         // the bounds.
-        return MathUtils.coerceIn(this.bias.align(itemSize, boundsSize2, layoutDirection), 0, boundsSize2 - itemSize);
+        return RangesKt.coerceIn(this.bias.align(itemSize, boundsSize2, layoutDirection), 0, boundsSize2 - itemSize);
     }
 
     public final boolean equals(Object obj) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 import com.quaderia.mobile.data.model.PairingInfo;
 
@@ -54,9 +56,9 @@ public final class HostUtils {
             String normalized = ConnectionManager.normalizeHost(lowerHost);
             if (normalized.length() != 0) {
                 List parts = TextHelpers.splitByChars(normalized, new char[]{});
-                if (parts.size() >= 4 && StringChecks.startsWith((String) parts.get(0), "", false)) {
+                if (parts.size() >= 4 && StringsKt.startsWith((String) parts.get(0), "", false)) {
                     String candidate = ((String) parts.get(1)).toLowerCase(locale);
-                    if (!SetUtils.setOf(new String[]{"", "relay", "", "dispatcher", "www", "api"}).contains(candidate)) {
+                    if (!SetsKt.setOf(new String[]{"", "relay", "", "dispatcher", "www", "api"}).contains(candidate)) {
                         int candidateLength = candidate.length();
                         if (2 <= candidateLength && candidateLength < 9) {
                             // The subdomain may only contain lowercase letters, digits and '-'
@@ -77,8 +79,8 @@ public final class HostUtils {
             }
             kind = ConnectionKind.E2EE_RELAY;
         } else {
-            kind = !StringChecks.endsWith(lowerHost, ".trycloudflare.com", false) && !StringChecks.endsWith(lowerHost, ".multigravity.app", false)
-                    && !StringChecks.endsWith(lowerHost, "", false) ? ConnectionKind.PUBLIC_DIRECT : ConnectionKind.CLOUDFLARE_TUNNEL;
+            kind = !StringsKt.endsWith(lowerHost, ".trycloudflare.com", false) && !StringsKt.endsWith(lowerHost, ".multigravity.app", false)
+                    && !StringsKt.endsWith(lowerHost, "", false) ? ConnectionKind.PUBLIC_DIRECT : ConnectionKind.CLOUDFLARE_TUNNEL;
         }
         return new ConnectionInfo(kind, subdomain, displayTarget, isHttps, useE2ee);
     }

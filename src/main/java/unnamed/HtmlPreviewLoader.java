@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
@@ -79,14 +80,14 @@ public final class HtmlPreviewLoader extends SuspendLambda implements Function2 
           case 0: {
               ResultKt.throwOnFailure(result);
               ConversationListViewModel model = (ConversationListViewModel) this.input;
-              ConversationViewModel settings = model.settings;
+              DraftStore settings = model.settings;
               settings.ensureLoaded();
               List loaded = settings.currentConversations();
               Object included = EmptyList.INSTANCE;
               if (this.includeDrafts) {
                   String draftsJson = settings.readActiveId();
                   // With no drafts text, or only blank text, the second list stays empty.
-                  if (draftsJson != null && !StringExtensions.isBlank(draftsJson)) {
+                  if (draftsJson != null && !StringsKt.isBlank(draftsJson)) {
                       try {
                           Json json = model.repository.json;
                           KSerializer conversationSerializer = ConversationItem.Companion.serializer();
@@ -130,15 +131,15 @@ public final class HtmlPreviewLoader extends SuspendLambda implements Function2 
                    return new PreviewError(message);
                 } else {
                    Charset charset = Charsets.UTF_8;
-                   String html = StringExtensions.trim(FileContents.readText(file, charset)).toString();
+                   String html = StringsKt.trim(FileContents.readText(file, charset)).toString();
                    // Text that does not start with "<" but begins with one of these prefixes is
                    // tried as Base64. The decoded text replaces it only if it contains "<html" or
                    // "<!DOCTYPE", ignoring case. Decode failures leave the original text in place.
-                   if (!StringPrefixKt.startsWith(html, "<", false) && (StringPrefixKt.startsWith(html, "PCFE", false) || StringPrefixKt.startsWith(html, "PD!", false))) {
+                   if (!StringsKt.startsWith(html, "<", false) && (StringsKt.startsWith(html, "PCFE", false) || StringsKt.startsWith(html, "PD!", false))) {
                       try {
                          byte[] decoded = Base64.decode(html, Base64.DEFAULT);
                          String decodedHtml = new String(decoded, charset);
-                         if (StringExtensions.containsIgnoreCase(decodedHtml, "<html", true) || StringExtensions.containsIgnoreCase(decodedHtml, "<!DOCTYPE", true)) {
+                         if (StringsKt.contains(decodedHtml, "<html", true) || StringsKt.contains(decodedHtml, "<!DOCTYPE", true)) {
                             html = decodedHtml;
                          }
                       } catch (Throwable e) {
@@ -149,7 +150,7 @@ public final class HtmlPreviewLoader extends SuspendLambda implements Function2 
                    // Pages carrying any of these markers are wrapped by FilePreviews and flagged
                    // true. All other pages go through ThemeInjector, which also reports whether
                    // the page is generative UI.
-                   if (!StringExtensions.containsIgnoreCase(html, "data-marpit-svg", true) && !StringExtensions.containsIgnoreCase(html, "bespoke-marp", true) && !StringExtensions.containsIgnoreCase(html, "marpit", true)) {
+                   if (!StringsKt.contains(html, "data-marpit-svg", true) && !StringsKt.contains(html, "bespoke-marp", true) && !StringsKt.contains(html, "marpit", true)) {
                       PreparedHtml prepared = ThemeInjector.buildDocument(html, this.includeDrafts);
                       String preparedHtml = prepared.html;
                       boolean isGenerative = prepared.isGenerativeUi;

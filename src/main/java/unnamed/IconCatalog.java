@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -110,10 +111,10 @@ public abstract class IconCatalog {
         options[12] = pipeline;
         options[13] = checklist;
         options[14] = report;
-        iconOptions = CollectionUtils.listOf(options);
+        iconOptions = CollectionsKt.listOf(options);
         // Each color key needs a matching case in colorValue. A key with no case, as "indigo" has
         // now, falls back to the theme's primary color.
-        colorOptions = CollectionUtils.listOf(new WorkflowColorOption[]{
+        colorOptions = CollectionsKt.listOf(new WorkflowColorOption[]{
                 new WorkflowColorOption("indigo", Localizer.translate("\u975b\u84dd")),
                 new WorkflowColorOption("green", Localizer.translate("\u7fe0\u7eff")),
                 new WorkflowColorOption("blue", Localizer.translate("\u6e5b\u84dd")),

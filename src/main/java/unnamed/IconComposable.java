@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
@@ -8,8 +10,8 @@ import androidx.compose.runtime.Composer;
 /**
  * Restart block that calls IconGlyph.draw again with the captured arguments.
  */
-public final class IconComposable extends ComposableLambdaBase implements Function2 {
-    public final VectorIcon $icon;
+public final class IconComposable extends Lambda implements Function2 {
+    public final ImageVector $icon;
     public final String $label;
     public final Modifier $modifier;
     public final long $tint;
@@ -34,7 +36,7 @@ public final class IconComposable extends ComposableLambdaBase implements Functi
         // ignored.
         int a = ChangedHelper.updateChangedFlags(this.$$changed | 1);
         int i = this.$$default;
-        IconGlyph.draw(this.$icon, this.$label, this.$modifier, this.$tint, composer, a, i);
+        IconKt.Icon(this.$icon, this.$label, this.$modifier, this.$tint, composer, a, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -7,12 +12,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public abstract class Icons {
     public static ImageVector cachedKeyboardHide;
-    public static final mu0 composableLambda;
+    public static final ComposableLambda composableLambda;
 
     static {
         ActionDialogContent content = new ActionDialogContent(1);
         // Created once, when the class loads.
-        composableLambda = new mu0(1517498051, content, false);
+        composableLambda = ComposableLambdaKt.composableLambdaInstance(1517498051, false, content);
     }
 
     /**
@@ -23,85 +28,85 @@ public abstract class Icons {
         if (cached != null) {
             return cached;
         }
-        uf2 builder = new uf2("Filled.KeyboardHide", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = pu5.a;
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.KeyboardHide", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = VectorKt.getDefaultFillType();
         long color = ColorValues.DARK;
-        z55 fill = new z55(color);
+        SolidColor fill = new SolidColor(color);
         // The path calls depend on their order: each continues from where the previous one left
         // off. Reordering them changes the shape.
-        xa0 path = StringUtils2.startPath(t95.Companion, 20.0F, 3.0F, 4.0F, 3.0F);
-        path.f(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
-        path.i(2.0F, 15.0F);
-        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-        path.h(16.0F);
-        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.i(22.0F, 5.0F);
-        path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-        path.d();
-        path.k(11.0F, 6.0F);
-        path.h(2.0F);
-        path.p(2.0F);
-        path.h(-2.0F);
-        path.i(11.0F, 6.0F);
-        path.d();
+        PathBuilder path = StringUtils2.startPath(t95.Companion, 20.0F, 3.0F, 4.0F, 3.0F);
+        path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
+        path.lineTo(2.0F, 15.0F);
+        path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+        path.horizontalLineToRelative(16.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.lineTo(22.0F, 5.0F);
+        path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+        path.close();
+        path.moveTo(11.0F, 6.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.lineTo(11.0F, 6.0F);
+        path.close();
         StringUtils2.moveAndStep(path, 11.0F, 9.0F, 2.0F, 2.0F);
-        path.h(-2.0F);
-        path.i(11.0F, 9.0F);
-        path.d();
+        path.horizontalLineToRelative(-2.0F);
+        path.lineTo(11.0F, 9.0F);
+        path.close();
         StringUtils2.moveAndStep(path, 8.0F, 6.0F, 2.0F, 2.0F);
         StringUtils2.lineSegment(path, 8.0F, 8.0F, 8.0F, 6.0F);
         StringUtils2.moveAndStep(path, 8.0F, 9.0F, 2.0F, 2.0F);
         StringUtils2.lineSegment(path, 8.0F, 11.0F, 8.0F, 9.0F);
-        path.k(7.0F, 11.0F);
-        path.i(5.0F, 11.0F);
-        path.i(5.0F, 9.0F);
-        path.h(2.0F);
-        path.p(2.0F);
-        path.d();
-        path.k(7.0F, 8.0F);
-        path.i(5.0F, 8.0F);
-        path.i(5.0F, 6.0F);
-        path.h(2.0F);
-        path.p(2.0F);
-        path.d();
-        path.k(16.0F, 15.0F);
-        path.i(8.0F, 15.0F);
-        path.p(-2.0F);
-        path.h(8.0F);
-        path.p(2.0F);
-        path.d();
-        path.k(16.0F, 11.0F);
-        path.h(-2.0F);
-        path.i(14.0F, 9.0F);
-        path.h(2.0F);
-        path.p(2.0F);
-        path.d();
-        path.k(16.0F, 8.0F);
-        path.h(-2.0F);
-        path.i(14.0F, 6.0F);
-        path.h(2.0F);
-        path.p(2.0F);
-        path.d();
-        path.k(19.0F, 11.0F);
-        path.h(-2.0F);
-        path.i(17.0F, 9.0F);
-        path.h(2.0F);
-        path.p(2.0F);
-        path.d();
-        path.k(19.0F, 8.0F);
-        path.h(-2.0F);
-        path.i(17.0F, 6.0F);
-        path.h(2.0F);
-        path.p(2.0F);
-        path.d();
-        path.k(12.0F, 23.0F);
-        path.j(4.0F, -4.0F);
-        path.i(8.0F, 19.0F);
-        path.j(4.0F, 4.0F);
-        path.d();
-        uf2.a(builder, path.f, 0, fill, 14336);
+        path.moveTo(7.0F, 11.0F);
+        path.lineTo(5.0F, 11.0F);
+        path.lineTo(5.0F, 9.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(7.0F, 8.0F);
+        path.lineTo(5.0F, 8.0F);
+        path.lineTo(5.0F, 6.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(16.0F, 15.0F);
+        path.lineTo(8.0F, 15.0F);
+        path.verticalLineToRelative(-2.0F);
+        path.horizontalLineToRelative(8.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(16.0F, 11.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.lineTo(14.0F, 9.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(16.0F, 8.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.lineTo(14.0F, 6.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(19.0F, 11.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.lineTo(17.0F, 9.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(19.0F, 8.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.lineTo(17.0F, 6.0F);
+        path.horizontalLineToRelative(2.0F);
+        path.verticalLineToRelative(2.0F);
+        path.close();
+        path.moveTo(12.0F, 23.0F);
+        path.lineToRelative(4.0F, -4.0F);
+        path.lineTo(8.0F, 19.0F);
+        path.lineToRelative(4.0F, 4.0F);
+        path.close();
+        ImageVector.Builder.addPath(builder, path.f, 0, fill, 14336);
         // Assigning and returning in one step means every later call takes the early return and
         // skips the build.
-        return Icons.cachedKeyboardHide = builder.b();
+        return Icons.cachedKeyboardHide = builder.build();
     }
 }

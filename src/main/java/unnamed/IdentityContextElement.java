@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,7 @@ public final class IdentityContextElement implements ContextElement, ContextKey 
     public static final IdentityContextElement INSTANCE = new IdentityContextElement();
 
     @Override
-    public final CoroutineContextProvider plus(CoroutineContextProvider coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         return zz6.e(this, coroutineContext);
     }
 
@@ -36,7 +37,7 @@ public final class IdentityContextElement implements ContextElement, ContextKey 
     }
 
     @Override
-    public final CoroutineContextProvider minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         return zz6.d(this, key);
     }
 }

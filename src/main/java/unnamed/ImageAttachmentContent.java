@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -167,7 +169,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                         composerImpl.updateRememberedValue(errorEffect);
                     }
                     // Keyed on value, so the effect restarts for each new error state.
-                    Effects.launchedEffect(composerImpl, (Function2) errorEffect, value);
+                    EffectsKt.LaunchedEffect(value, (Function2) errorEffect, composerImpl, 0);
                     errorContent:
                     {
                         bitmapFallback:
@@ -227,7 +229,7 @@ public final class ImageAttachmentContent implements ComposableContent {
                         Locale locale = Localizer.turkishLocale;
                         String errorText = Localizer.translate("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
                         Colors.Companion.getClass();
-                        TextKt.Text(errorText, null, Colors.withAlpha(0.7F, Colors.white), TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextKt.Text(errorText, null, Colors.withAlpha(0.7F, Colors.white), TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composerImpl, 3456, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();

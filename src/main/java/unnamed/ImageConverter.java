@@ -1,14 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.graphics.Bitmap;
 import android.media.Image;
 
 public abstract class ImageConverter {
-    public static final ChainedCallDispatcher ARGB_CONVERTER = new ChainedCallDispatcher(
-            -1119596600,
-            new ActionDialogContent(17),
-            false
-    );
+    public static final ComposableLambda ARGB_CONVERTER = ComposableLambdaKt.composableLambdaInstance(-1119596600, false, new ActionDialogContent(17));
 
     /**
      * Reads only the first plane, as width times height packed ints from the start of its buffer;

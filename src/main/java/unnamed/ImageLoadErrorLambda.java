@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -153,12 +156,12 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-         VectorImage icon = TextRangeFactory.newVector();
+         ImageVector icon = TextRangeFactory.newVector();
          long iconColor = colors.iconColor;
          // Layout is a 48 icon, a 12 gap, then 14sp text in textColor. The default branch repeats
          // this exactly except for the message.
-         AppIcon.Icon(icon, null, SizeKt.size(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
-         Spacers.Spacer(composer, SizeKt.height(modifierCompanion, 12.0F));
+         IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
+         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12.0F));
          // Message for variant 1. It is the only line that differs from the default branch.
          TextKt.Text(Localizer.translate("SVG \u77e2\u91cf\u56fe\u52a0\u8f7d\u5931\u8d25"), null, colors.textPrimary, TextUnitKt.getSp(14), null, null,
                0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -255,10 +258,10 @@ public final class ImageLoadErrorLambda implements Function4 {
          }
 
          ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-         VectorImage icon = TextRangeFactory.newVector();
+         ImageVector icon = TextRangeFactory.newVector();
          long iconColor = colors.iconColor;
-         AppIcon.Icon(icon, null, SizeKt.size(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
-         Spacers.Spacer(composer, SizeKt.height(modifierCompanion, 12.0F));
+         IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 48.0F), iconColor, composer, 432, 0);
+         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12.0F));
          // Message for variant 3 and any other unhandled variant.
          TextKt.Text(Localizer.translate("图片加载失败"), null, colors.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null,
                0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);

@@ -37,12 +37,12 @@ public final class ImageModel extends ContentBlock {
     @Override
     public final int hashCode() {
         // Combines id, alt and url, the same fields equals compares, so equal images hash alike.
-        return this.url.hashCode() + MessageFormats.combine(this.id.hashCode() * 31, 31, this.alt);
+        return this.url.hashCode() + (this.id.hashCode() * 31 + this.alt.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
         // For example "Image(id=1, alt=a, url=u)".
-        return ErrorFactory.wrap(MessageFormats.describe("Image(id=", this.id, ", alt=", this.alt, ", url="), this.url, ")");
+        return "Image(id=" + this.id + ", alt=" + this.alt + ", url=" + this.url + ")";
     }
 }

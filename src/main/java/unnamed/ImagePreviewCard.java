@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -132,7 +136,7 @@ public final class ImagePreviewCard implements Function2 {
         // spinner does not reuse another branch's slots.
         if (uri != null) {
             composerImpl.startReplaceableGroup(284898848);
-            Modifier aligned = boxScope.a(SizeKt.fillMaxWidth(modifier, 1.0f), center);
+            Modifier aligned = boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0f), center);
             Object offsetBlock = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             // The offset block is created once and never rebuilt, even if $shape changes.
@@ -170,20 +174,20 @@ public final class ImagePreviewCard implements Function2 {
                 // string.
                 String text = message == null ? "" : message;
                 long textColor = Color2.withAlpha(0.85f, Color2.White);
-                long fontSize = DpFactory.sp(13);
-                TextKt.Text(text, PaddingKt.padding(boxScope.a(modifier, center), 24.0f), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
+                long fontSize = TextUnitKt.getSp(13);
+                TextKt.Text(text, PaddingKt.padding(boxScope.align(modifier, center), 24.0f), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(286299769);
-                ProgressComposable.CircularProgress(2.5f, 0, 432, 24, Color2.White, 0L, composerImpl, SizeKt.size(boxScope.a(modifier, center), 32.0f));
+                ProgressComposable.CircularProgress(2.5f, 0, 432, 24, Color2.White, 0L, composerImpl, SizeKt.size(boxScope.align(modifier, center), 32.0f));
                 composerImpl.endReplaceGroup();
             }
         }
         // Title bar alpha = clamp(1 - success * 1.4, 0, 1). For example, success 0 gives 1, 0.5
         // gives 0.3, and from about 0.714 upward the bar is fully transparent. Mask 131067 makes
         // alpha the only layer argument passed.
-        Modifier titleBar = androidx.compose.ui.graphics.a.b(PaddingKt.padding(boxScope.a(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterStart()), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
-        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.CENTER, AlignmentHolder.CENTER_VERTICAL, composerImpl, 54);
+        Modifier titleBar = androidx.compose.ui.graphics.a.b(PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getCenterStart()), 16.0f, 18.0f), 0.0f, 0.0f, RangesKt.coerceIn(1.0f - this.$success * 1.4f, 0.0f, 1.0f), 0.0f, 0.0f, null, false, 131067);
+        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), AlignmentHolder.CENTER_VERTICAL, composerImpl, 54);
         int keyHash2 = composerImpl.getCompoundKeyHash();
         CompositionContext context2 = composerImpl.buildContext();
         Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, titleBar);
@@ -201,7 +205,7 @@ public final class ImagePreviewCard implements Function2 {
         ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
         long white = Color2.White;
         long titleColor = Color2.withAlpha(0.9f, white);
-        long titleSize = DpFactory.sp(14);
+        long titleSize = TextUnitKt.getSp(14);
         FontWeight.Companion.getClass();
         FontWeight titleWeight = AlertStyle.BODY;
         // Weight 1 lets the title take the row's remaining width, pushing the spacer and close
@@ -210,7 +214,7 @@ public final class ImagePreviewCard implements Function2 {
         RoundedShape roundedShape = DpConstants.DEFAULT;
         Modifier titleModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(element, roundedShape), Color2.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
         TextKt.Text(this.$title, titleModifier, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120784);
-        CollectionsKt3.Spacer(composerImpl, SizeKt.size(modifier, 12.0f));
+        SpacerKt.Spacer(composerImpl, SizeKt.size(modifier, 12.0f));
         Modifier closeBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifier, 34.0f), roundedShape), Color2.withAlpha(0.55f, black), rectangleShape);
         boolean onCloseChanged = composerImpl.changed(onClose);
         Object closeAction = composerImpl.rememberedValue();
@@ -240,7 +244,7 @@ public final class ImagePreviewCard implements Function2 {
         ComposeNodeUpdater.set(composerImpl, setModifier, materialized3);
         ImageVector closeIcon = CloseIcon.getIcon();
         Locale locale = Localizer.currentLocale;
-        IconComposable.Icon(closeIcon, Localizer.translate("\u5173\u95ed"), SizeKt.size(modifier, 16.0f), white, composerImpl, 3456, 0);
+        IconKt.Icon(closeIcon, Localizer.translate("\u5173\u95ed"), SizeKt.size(modifier, 16.0f), white, composerImpl, 3456, 0);
         ErrorFactory.endRootNode(composerImpl, true, true, true);
         return unit;
     }

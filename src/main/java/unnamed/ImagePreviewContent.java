@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -70,7 +72,7 @@ public final class ImagePreviewContent implements ComposeContent {
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         pagerScope.getClass();
-        final ImageViewerItem imageViewerItem = (ImageViewerItem) CollectionUtils.getOrNull(iIntValue, this.images);
+        final ImageViewerItem imageViewerItem = (ImageViewerItem) CollectionsKt.getOrNull(this.images, iIntValue);
         // Only the current page gets the second pointer handler, and the flag is captured by the
         // layer lambda.
         boolean z = iIntValue == this.pagerState.getCurrentPage();
@@ -289,7 +291,7 @@ public final class ImagePreviewContent implements ComposeContent {
                 ComposeNodeUpdater.set(composerImplW, modifierSetter, fallbackModifier);
                 Locale locale = LocaleStrings.locale;
                 String message = LocaleStrings.localize("\u56fe\u7247\u52a0\u8f7d\u5931\u8d25");
-                TextKt.Text(message, null, Colors.withAlpha(0.7F, Colors.textBase), TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(message, null, Colors.withAlpha(0.7F, Colors.textBase), TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composerImplW, 3456, 0, 131058);
                 // Closes the nested node first, then the replace group. The order must mirror the
                 // starts.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class IndexActionRunnable implements Function0 {
    public final int $classId;
    public final int $index;
-   public final androidx.compose.runtime.MutableIntState $selectedIndex$delegate;
+   public final MutableIntState $selectedIndex$delegate;
 
-   public IndexActionRunnable(int index, androidx.compose.runtime.MutableIntState selectedIndex, int classId) {
+   public IndexActionRunnable(int index, MutableIntState selectedIndex, int classId) {
       this.$classId = classId;
       this.$index = index;
       this.$selectedIndex$delegate = selectedIndex;
@@ -28,7 +29,7 @@ public final class IndexActionRunnable implements Function0 {
             return Unit.INSTANCE;
          case 2:
             if (this.$index > 0) {
-               androidx.compose.runtime.MutableIntState selectedIndex = this.$selectedIndex$delegate;
+               MutableIntState selectedIndex = this.$selectedIndex$delegate;
                selectedIndex.setIntValue(selectedIndex.getIntValue() - 1);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -71,7 +72,7 @@ public final class IndexedCallback extends Lambda implements Function2 {
             }
             final wk2 interval3 = ((su2)this.owner).b.N.h(this.index);
             final int localIndex3 = this.index - interval3.a;
-            final mu0 content = ((mu2)interval3.c).d;
+            final ComposableLambda content = ((mu2)interval3.c).d;
             // Only kind 0 passes 6 as the last argument; the other kinds pass 0.
             content.g((Object)uu2.a, (Object)localIndex3, composer3, (Object)6);
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,7 +20,7 @@ public abstract class IndicatorComposables {
      * Bits in defaultsChanged: 2 selects the default modifier, 16 the default content lambda and
      * 32 ThemeHolder.cachedLambda.
      */
-    public static final void IndeterminateIndicator(int value, Modifier modifier, long containerColor, long contentColor, i91 contentLambda, Function2 function2, ia0 composableLambda, Composer composer, int changed, int defaultsChanged) {
+    public static final void IndeterminateIndicator(int value, Modifier modifier, long containerColor, long contentColor, Function3 contentLambda, Function2 function2, ComposableLambda composableLambda, Composer composer, int changed, int defaultsChanged) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1199178586);
         // Each parameter owns a slot in dirty. Value gives 4 when changed and 2 when unchanged.
@@ -38,7 +40,7 @@ public abstract class IndicatorComposables {
         }
         dirty = ((changed & 384) == 0 ? dirty | (composerImpl.changed(containerColor) ? 256 : 128) : dirty) | (composerImpl.changed(contentColor) ? 2048 : 1024);
         int contentDefault = defaultsChanged & 16;
-        i91 contentLambda2;
+        Function3 contentLambda2;
         if (contentDefault != 0) {
             dirty |= 24576;
             contentLambda2 = contentLambda;
@@ -94,7 +96,7 @@ public abstract class IndicatorComposables {
         }
     }
 
-    public static final void IndicatorCore(Modifier modifier, long containerColor, long contentColor, i91 contentLambda, Function2 function2, ia0 composableLambda, Composer composer, int changed) {
+    public static final void IndicatorCore(Modifier modifier, long containerColor, long contentColor, Function3 contentLambda, Function2 function2, ComposableLambda composableLambda, Composer composer, int changed) {
         int dirty;
         Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -123,7 +125,7 @@ public abstract class IndicatorComposables {
         // to be unchanged and bit 0 clear.
         if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
             modifier2 = ga3.a(modifier, false, ValueConverter.CONVERTER_7);
-            ia0 surfaceContent = ComposableLambdaKt.composableLambda(composerImpl, -1617702432, true, new IndicatorBodyLambda(composableLambda, function2, contentLambda, 1));
+            ComposableLambda surfaceContent = ComposableLambdaKt.composableLambda(composerImpl, -1617702432, true, new IndicatorBodyLambda(composableLambda, function2, contentLambda, 1));
             int shifted = dirty << 3;
             // Shifting left by 3 moves the two colors into dl3.a's third and fourth slots (896,
             // 7168). 12582912 fills both bits of the eighth slot, for surfaceContent. 114 sets

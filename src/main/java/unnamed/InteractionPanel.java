@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -175,7 +180,7 @@ public final class InteractionPanel implements ContentLambda {
             } else {
                 headerAlignment = centerVertically;
             }
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, headerAlignment, composerImpl, 6);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, composerImpl, 6);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -225,7 +230,7 @@ public final class InteractionPanel implements ContentLambda {
                     : isSubmitting ? this.statusText : title;
             long textColor = theme.textColor;
             long fontSize = UiBuilders.spFromInt(14);
-            TextWeight semiBold = TextWeight.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long lineHeight = UiBuilders.spFromInt(19);
             // The plain title may wrap to 3 lines and the question and submitting headers stay on
             // 1 line. This is why those two states center the row and the plain state aligns it to
@@ -236,7 +241,7 @@ public final class InteractionPanel implements ContentLambda {
             ShapeSpec rectangle = ShapeConstants.rectangle;
             if (showExpand) {
                 composerImpl.startReplaceGroup(1156676903);
-                SpacerComposable.spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
                 Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.pill()),
                         ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 9.0F, 4.0F);
                 MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
@@ -258,7 +263,7 @@ public final class InteractionPanel implements ContentLambda {
                 // The label and the arrow's content description both follow the expanded state, so
                 // they always name the action a tap will perform.
                 TextKt.Text(Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开"), null, theme.secondaryColor,
-                        UiBuilders.spFromDouble(11.5), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                        UiBuilders.spFromDouble(11.5), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 ImageVector arrowIcon = ArrowIcons.expandArrow();
                 String arrowDescription = Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "收起为半屏"
                         : "一键全屏");
@@ -321,7 +326,7 @@ public final class InteractionPanel implements ContentLambda {
             // branches renders.
             if (details != null) {
                 composerImpl.startReplaceGroup(-1567153077);
-                Modifier cardModifier = PaddingKt.padding(BorderModifier.border(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(10.0F)), ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 0.5F, theme.borderColor, RoundedShapes.rounded(10.0F)), 10.0F);
+                Modifier cardModifier = PaddingKt.padding(BorderModifier.border(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtil.withAlpha(0.7F, surfaceColor), rectangle), 0.5F, theme.borderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 10.0F);
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -354,7 +359,7 @@ public final class InteractionPanel implements ContentLambda {
                     ComposeNodeUpdater.updateCompositeKeyHash(actionRowKeyHash, composerImpl, actionRowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, actionRowMaterialized);
-                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedShapes.rounded(4.0F)),
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
                         ColorUtil.withAlpha(0.2F, theme.highlightColor), rectangle), 6.0F, 2.0F);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentCompanion.boxAlignment, false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
@@ -377,14 +382,14 @@ public final class InteractionPanel implements ContentLambda {
                 String binary = details.getBinary().toUpperCase(Locale.ROOT);
                 TextKt.Text(binary, null, theme.highlightColor, UiBuilders.spFromInt(10), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endNode();
-                TextKt.Text(StringJoin.join("操作: ", details.getAction()), null, theme.textColor, UiBuilders.spFromInt(12), TextWeight.medium, null, 0L, null, 0L, 0, false,
+                TextKt.Text(StringJoin.join("操作: ", details.getAction()), null, theme.textColor, UiBuilders.spFromInt(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false,
                         0, 0, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endNode();
                 String repo = details.getRepo();
                 String org = details.getOrg();
                 // Blank values count as absent, the same as null.
-                boolean hasRepo = repo != null && !TextChecks.isBlank(repo);
-                boolean hasOrg = org != null && !TextChecks.isBlank(org);
+                boolean hasRepo = repo != null && !StringsKt.isBlank(repo);
+                boolean hasOrg = org != null && !StringsKt.isBlank(org);
                 if (hasRepo || hasOrg) {
                     composerImpl.startReplaceGroup(771158717);
                     String repoLabel;
@@ -409,7 +414,7 @@ public final class InteractionPanel implements ContentLambda {
                 }
                 composerImpl.endReplaceGroup();
                 String branch = details.getBranch();
-                if (branch != null && !TextChecks.isBlank(branch)) {
+                if (branch != null && !StringsKt.isBlank(branch)) {
                     composerImpl.startReplaceGroup(771683144);
                     String branchText = StringJoin.join("目标分支: ", details.getBranch());
                     long branchColor = theme.secondaryColor;
@@ -428,10 +433,10 @@ public final class InteractionPanel implements ContentLambda {
                 // target is null. A null or blank result shows no command block.
                 String target = pending.getTarget();
                 String commandText = target == null ? pending.getCommand() : target;
-                if (commandText != null && !TextChecks.isBlank(commandText)) {
+                if (commandText != null && !StringsKt.isBlank(commandText)) {
                     composerImpl.startReplaceGroup(-1564308796);
-                    Modifier commandModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.rounded(8.0F)), surfaceColor, rectangle), 8.0F);
-                    MeasurePolicy commandPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composerImpl, 0);
+                    Modifier commandModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), surfaceColor, rectangle), 8.0F);
+                    MeasurePolicy commandPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                     int commandKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap commandLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier commandMaterialized = ComposedModifierKt.materializeModifier(composerImpl, commandModifier);
@@ -672,7 +677,7 @@ public final class InteractionPanel implements ContentLambda {
             Modifier firstButtonModifier = RowWeights.fillWeight(buttonRowCompanion);
             PaddingSpec contentPadding = ButtonStyles.contentPadding;
             ButtonColorSet firstButtonColors = ButtonStyles.buttonColors(theme.secondaryColor, composerImpl);
-            RoundedShape firstButtonShape = RoundedShapes.rounded(10.0F);
+            RoundedCornerShape firstButtonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             // This action is rebuilt when viewModel, hasQuestions, the questions list or onSubmit
             // changes.
             boolean invalidFirst = composerImpl.changedInstance(viewModel) | composerImpl.changed(hasQuestions) | composerImpl.changedInstance(questions);
@@ -687,7 +692,7 @@ public final class InteractionPanel implements ContentLambda {
             Modifier secondButtonModifier = RowWeights.fillWeight(buttonRowCompanion);
             long secondContainerColor = theme.primaryColor;
             ButtonColorSet secondButtonColors = ButtonStyles.buttonColorsWithContent(secondContainerColor, ColorUtil.white, composerImpl, 12);
-            RoundedShape secondButtonShape = RoundedShapes.rounded(10.0F);
+            RoundedCornerShape secondButtonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             // The confirm action is keyed on every answer container it reads, both for questions
             // and for options. The remembered lambda is therefore rebuilt whenever any of them is
             // replaced, and it never submits through an old container.

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.collections.IndexedValue;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -118,7 +132,7 @@ public abstract class InteractionSheetKt {
                     if (questions == null) {
                         isMultiSelect = false;
                     } else {
-                        InteractionQuestion firstQuestion = (InteractionQuestion) CollectionUtils.first(questions);
+                        InteractionQuestion firstQuestion = (InteractionQuestion) CollectionsKt.first(questions);
                         isMultiSelect = firstQuestion != null && firstQuestion.isMultiSelect();
                     }
                 } else {
@@ -141,7 +155,7 @@ public abstract class InteractionSheetKt {
             if (selectedKeyChanged || selectedValue == empty) {
                 String defaultOptionId = interaction.getDefaultOptionId();
                 if (defaultOptionId == null) {
-                    InteractionOption firstOption = (InteractionOption) CollectionUtils.first(interaction.getOptions());
+                    InteractionOption firstOption = (InteractionOption) CollectionsKt.first(interaction.getOptions());
                     if (firstOption != null) {
                         defaultOptionId = firstOption.getId();
                     } else {
@@ -185,7 +199,7 @@ public abstract class InteractionSheetKt {
             // Only single-select questions are seeded, keyed by their position in the list.
             // Multi-select answers go in multiSelections, which starts empty.
             if (selectionsKeyChanged || selectionsValue == empty) {
-                StateMap selections = new StateMap();
+                SnapshotStateMap selections = new SnapshotStateMap();
                 selectionsValue = selections;
                 if (questions != null) {
                     Iterator<InteractionQuestion> iterator = questions.iterator();
@@ -204,7 +218,7 @@ public abstract class InteractionSheetKt {
                             Integer questionIndex = index;
                             String defaultOptionId = question.getDefaultOptionId();
                             if (defaultOptionId == null) {
-                                InteractionOption firstOption = (InteractionOption) CollectionUtils.first(question.getOptions());
+                                InteractionOption firstOption = (InteractionOption) CollectionsKt.first(question.getOptions());
                                 if (firstOption != null) {
                                     defaultOptionId = firstOption.getId();
                                 } else {
@@ -221,28 +235,28 @@ public abstract class InteractionSheetKt {
                 }
                 composerImpl.updateRememberedValue(selectionsValue);
             }
-            StateMap questionSelections = (StateMap) selectionsValue;
+            SnapshotStateMap questionSelections = (SnapshotStateMap) selectionsValue;
             boolean multiKeyChanged = composerImpl.changed(stateKey);
             Object multiValue = composerImpl.rememberedValue();
             if (multiKeyChanged || multiValue == empty) {
-                multiValue = new StateMap();
+                multiValue = new SnapshotStateMap();
                 composerImpl.updateRememberedValue(multiValue);
             }
-            StateMap multiSelections = (StateMap) multiValue;
+            SnapshotStateMap multiSelections = (SnapshotStateMap) multiValue;
             boolean flagsKeyChanged = composerImpl.changed(stateKey);
             Object flagsValue = composerImpl.rememberedValue();
             if (flagsKeyChanged || flagsValue == empty) {
-                flagsValue = new StateMap();
+                flagsValue = new SnapshotStateMap();
                 composerImpl.updateRememberedValue(flagsValue);
             }
-            StateMap writeInFlags = (StateMap) flagsValue;
+            SnapshotStateMap writeInFlags = (SnapshotStateMap) flagsValue;
             boolean textsKeyChanged = composerImpl.changed(stateKey);
             Object textsValue = composerImpl.rememberedValue();
             if (textsKeyChanged || textsValue == empty) {
-                textsValue = new StateMap();
+                textsValue = new SnapshotStateMap();
                 composerImpl.updateRememberedValue(textsValue);
             }
-            StateMap writeInTexts = (StateMap) textsValue;
+            SnapshotStateMap writeInTexts = (SnapshotStateMap) textsValue;
             // Each checked id counts once, and the write-in adds one only when it is ticked and
             // its text is not blank. For example, two ids plus a ticked write-in "other" gives 3,
             // and the label becomes "Submit (3)". For single-select or multi-question sheets the
@@ -420,10 +434,10 @@ public abstract class InteractionSheetKt {
                     String highRiskLabel = Localizer.translate("\u9ad8\u5371\u64cd\u4f5c");
                     riskSummary = reasonLabels.isEmpty() ? highRiskLabel
                             : StringConcat.concat(highRiskLabel, " \u00b7 ",
-                                    CollectionUtils.joinToString(reasonLabels, " \u00b7 ", null, null, null, 62));
+                                    CollectionsKt.joinToString(reasonLabels, " \u00b7 ", "", "", -1, "...", null));
                 } else {
                     riskSummary = StringConcat.concat(Localizer.translate("\u6ce8\u610f"), " \u00b7 ",
-                            CollectionUtils.joinToString(reasonLabels, " \u00b7 ", null, null, null, 62));
+                            CollectionsKt.joinToString(reasonLabels, " \u00b7 ", "", "", -1, "...", null));
                 }
             }
             // The diff lines are re-split only when the diffPreview string changes. A null or
@@ -486,7 +500,7 @@ public abstract class InteractionSheetKt {
             // A title counts as long when it holds a newline or exceeds 48 characters.
             // Multi-question sheets never use the long-title layout because they show a question
             // count instead.
-            boolean isLongTitle = !isMultiQuestion && (StringUtils.contains(title, "\n", false) || title.length() > 48);
+            boolean isLongTitle = !isMultiQuestion && (StringsKt.contains(title, "\n", false) || title.length() > 48);
             // Unlike the icon and colour, the type label ignores the risk level.
             String typeLabel = permissionGrant != null ? Localizer.translate("\u6743\u9650\u786e\u8ba4")
                     : Intrinsics.areEqual(interaction.getType(), "browser_download") ? Localizer.translate("\u4e0b\u8f7d\u786e\u8ba4")
@@ -547,7 +561,7 @@ public abstract class InteractionSheetKt {
             }
             // Keyed on stateKey, so this effect restarts whenever a different step or title is
             // shown.
-            EffectRunner.effect(composerImpl, (Function2) scrollEffect, stateKey);
+            EffectsKt.LaunchedEffect(stateKey, (Function2) scrollEffect, composerImpl, 0);
             ConversationRepository conversationRepository = (ConversationRepository) composerImpl.consume(LocalProvider.conversationRepository);
             SoftKeyboard keyboard = (SoftKeyboard) composerImpl.consume(LocalProvider.softKeyboard);
             boolean focusModeKeyChanged = composerImpl.changed(stateKey);
@@ -593,7 +607,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.updateRememberedValue(scrollAction);
             }
             // Keyed on the scroll interaction state, so this reruns when that state is replaced.
-            EffectRunner.effect(composerImpl, (Function2) scrollAction, scrollInteraction);
+            EffectsKt.LaunchedEffect(scrollInteraction, (Function2) scrollAction, composerImpl, 0);
             boolean showExpandToggle;
             // While expanded, the toggle always shows so the user can collapse. While collapsed,
             // it shows only if the content scrolls and the expanded height exceeds the collapsed
@@ -612,10 +626,10 @@ public abstract class InteractionSheetKt {
             // expanded values.
             Modifier sheetModifier = androidx.compose.animation.a.a(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, !((Boolean) expanded.getValue()).booleanValue() ? collapsedValue : expandedHeightValue),
                     SpringFactory.spring(0.82F, 400.0F, null, 4), 2);
-            ShapeDefinition sheetShape = RoundedShapes.rounded(16.0F);
+            RoundedCornerShape sheetShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
             long black = ColorValues.BLACK;
             OutlinedBox.surface(Outlines.shadow(sheetModifier, 2.5F, sheetShape, ColorValues.withAlpha(0.04F, black),
-                    ColorValues.withAlpha(0.08F, black), 4), RoundedShapes.rounded(16.0F),
+                    ColorValues.withAlpha(0.08F, black), 4), RoundedCornerShapeKt.RoundedCornerShape(16.0F),
                     SurfaceDefaults.containerColor(theme.surface, composerImpl), null,
                     BorderStrokes.create(SurfaceDefaults.borderWidth(composerImpl), new SolidBrush(ColorValues.withAlpha(0.35F, accentColor))),
                     ComposableLambdaKt.composableLambda(composerImpl, 1510967146, true, new InteractionBodyUpdate(showExpandToggle, clearFocus, coroutineScope, expanded, onExpandedChange,
@@ -646,9 +660,9 @@ public abstract class InteractionSheetKt {
             ImageVector icon, long iconColor, List questions, boolean isMultiSelect, String interactionTitle,
             String interactionTypeLabel, FloatState expansionProgress, String summaryPreview, boolean isDangerous,
             PermissionGrantDetails permissionGrant, ApprovalPreviewDetails approvalPreview,
-            PendingInteraction interaction, List diffLines, MutableState diffExpanded, StateMap questionSelections,
-            StateMap multiSelections, StateMap writeInFlags, Function1 requestFocus, MutableState focusMode,
-            StateMap writeInTexts, MutableIntState focusIndex, boolean isPermission, GrantKeySet selectedIds,
+            PendingInteraction interaction, List diffLines, MutableState diffExpanded, SnapshotStateMap questionSelections,
+            SnapshotStateMap multiSelections, SnapshotStateMap writeInFlags, Function1 requestFocus, MutableState focusMode,
+            SnapshotStateMap writeInTexts, MutableIntState focusIndex, boolean isPermission, GrantKeySet selectedIds,
             MutableState writeInSelected, MutableState selectedOption, MutableState writeInText,
             Function0 onSecondaryAction, Function1 onDecision, boolean canSubmit, ComposableContent onSubmit,
             String submitLabel, ColumnScope columnScope, Composer composer, int changed) {
@@ -667,10 +681,10 @@ public abstract class InteractionSheetKt {
         }
         Modifier.Companion base = Modifier.Companion;
         Modifier rootModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 14.0F);
-        SpacedArrangement rootSpacing = Arrangements.spacedBy(8.0F);
+        Arrangement.HorizontalOrVertical rootSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
         Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composer, 6);
-        int rootHash = CompositeKeys.currentHash(composer);
+        int rootHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -718,8 +732,8 @@ public abstract class InteractionSheetKt {
         // A short single title aligns to the top, with the icon nudged down 2dp. Long titles and
         // question counts are centred vertically.
         VerticalAlignment headerAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
-        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.START, headerAlignment, composerImpl, 6);
-        int headerHash = CompositeKeys.currentHash(composerImpl);
+        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, composerImpl, 6);
+        int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
@@ -734,10 +748,10 @@ public abstract class InteractionSheetKt {
             ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-        Modifier titleRowModifier = RowWeights.weight(base, 1.0F);
+        Modifier titleRowModifier = base.then(new LayoutWeightElement(1.0F, true));
         VerticalAlignment titleAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
-        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), titleAlignment, composerImpl, 6);
-        int titleRowHash = CompositeKeys.currentHash(composerImpl);
+        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), titleAlignment, composerImpl, 6);
+        int titleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleRowModifier);
         composerImpl.startReusableNode();
@@ -752,8 +766,7 @@ public abstract class InteractionSheetKt {
             ComposeNodeUpdater.updateCompositeKeyHash(titleRowHash, composerImpl, titleRowHash, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
-        IconComposable.icon(icon, null,
-                SizeKt.size(PaddingKt.padding(base, 0.0F, !isMultiQuestion && !isLongTitle ? 2.0F : 0.0F, 0.0F, 0.0F), 20.0F), iconColor, composerImpl, 48, 0);
+        IconKt.Icon(icon, null, SizeKt.size(PaddingKt.padding(base, 0.0F, !isMultiQuestion && !isLongTitle ? 2.0F : 0.0F, 0.0F, 0.0F), 20.0F), iconColor, composerImpl, 48, 0);
         // Multi-question sheets show a count of questions in place of the title. Long titles show
         // the type label here and the full title in the scroll area.
         if (isMultiQuestion) {
@@ -761,16 +774,16 @@ public abstract class InteractionSheetKt {
             String questionCountText = LocalizedText.format("\u9700\u8981\u786e\u8ba4\u89c4\u683c (%d \u4e2a\u95ee\u9898)",
                     questions != null ? questions.size() : 0);
             long onSurface = theme.onSurface;
-            long fontSize = TextUnits.sp(14);
-            FontWeights bold = FontWeights.BOLD;
-            long lineHeight = TextUnits.sp(19);
+            long fontSize = TextUnitKt.getSp(14);
+            FontWeight bold = FontWeight.Companion.getBold();
+            long lineHeight = TextUnitKt.getSp(19);
             TextKt.Text(questionCountText, null, onSurface, fontSize, bold, null, 0L, null, null, lineHeight, 2,
                     false, 1, 0, null, null, composerImpl, 199680, 3126, 119762);
             composerImpl.endReplaceGroup();
         } else if (isLongTitle) {
             composerImpl.startReplaceGroup(674061109);
-            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
-            int labelRowHash = CompositeKeys.currentHash(composerImpl);
+            MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            int labelRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap labelRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
@@ -786,9 +799,9 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, labelRowMaterialized);
             long onSurface = theme.onSurface;
-            long fontSize = TextUnits.sp(14);
-            FontWeights bold = FontWeights.BOLD;
-            long lineHeight = TextUnits.sp(19);
+            long fontSize = TextUnitKt.getSp(14);
+            FontWeight bold = FontWeight.Companion.getBold();
+            long lineHeight = TextUnitKt.getSp(19);
             TextKt.Text(interactionTypeLabel, null, onSurface, fontSize, bold, null, 0L, null, null, lineHeight,
                     2, false, 1, 0, null, null, composerImpl, 199680, 3126, 119762);
             if (isMultiSelect) {
@@ -802,16 +815,16 @@ public abstract class InteractionSheetKt {
             composerImpl.endReplaceGroup();
         } else if (isMultiSelect) {
             composerImpl.startReplaceGroup(675027441);
-            FlowRows.flowRow(null, Arrangements.spacedBy(6.0F), Arrangements.spacedBy(4.0F), 0, 0, null,
+            FlowRows.flowRow(null, Arrangement.INSTANCE.spacedBy(6.0F), Arrangement.INSTANCE.spacedBy(4.0F), 0, 0, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 2114541735, true, new TitleContent(theme, interactionTitle, 2)),
                     composerImpl, 1573296, 57);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(675879600);
             long onSurface = theme.onSurface;
-            long fontSize = TextUnits.sp(14);
-            FontWeights bold = FontWeights.BOLD;
-            long lineHeight = TextUnits.sp(19);
+            long fontSize = TextUnitKt.getSp(14);
+            FontWeight bold = FontWeight.Companion.getBold();
+            long lineHeight = TextUnitKt.getSp(19);
             TextKt.Text(interactionTitle, null, onSurface, fontSize, bold, null, 0L, null, null, lineHeight, 2,
                     false, 3, 0, null, null, composerImpl, 199680, 3126, 119762);
             composerImpl.endReplaceGroup();
@@ -819,12 +832,12 @@ public abstract class InteractionSheetKt {
         composerImpl.endNode();
         if (showExpandToggle) {
             composerImpl.startReplaceGroup(-1585208165);
-            CollectionHelpers.spacer(composerImpl, SizeKt.width(base, 6.0F));
-            Modifier pillClip = ClipModifiers.clip(base, RoundedShapes.pill());
+            SpacerKt.Spacer(composerImpl, SizeKt.width(base, 6.0F));
+            Modifier pillClip = ClipKt.clip(base, RoundedShapes.pill());
             Modifier pillModifier = PaddingKt.padding(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
                     surfaceVariant), pillClip), 9.0F, 4.0F);
-            MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(3.0F), centerVertically, composerImpl, 54);
-            int pillHash = CompositeKeys.currentHash(composerImpl);
+            MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
+            int pillHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap pillLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pillModifier);
             composerImpl.startReusableNode();
@@ -841,15 +854,14 @@ public abstract class InteractionSheetKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, pillMaterialized);
             String toggleText = LocalizedText.text(readFlag(expandableState) ? "\u6536\u8d77" : "\u5c55\u5f00");
             long toggleColor = theme.textSecondary;
-            long toggleSize = TextUnits.spDecimal(11.5);
-            TextKt.Text(toggleText, null, toggleColor, toggleSize, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0,
+            long toggleSize = TextUnitKt.getSp(11.5);
+            TextKt.Text(toggleText, null, toggleColor, toggleSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             ImageVector toggleIcon = ExpandLessIcons.get();
             String toggleDescription = LocalizedText.text(readFlag(expandableState) ? "\u6536\u8d77\u4e3a\u534a\u5c4f"
                     : "\u4e00\u952e\u5168\u5c4f");
             long toggleIconColor = theme.textSecondary;
-            IconComposable.icon(toggleIcon, toggleDescription,
-                    androidx.compose.ui.graphics.a.b(SizeKt.size(base, 16.0F), 0.0F, 0.0F,
+            IconKt.Icon(toggleIcon, toggleDescription, androidx.compose.ui.graphics.a.b(SizeKt.size(base, 16.0F), 0.0F, 0.0F,
                     0.0F, 0.0F, readFloat(expansionProgress), null, false, 130815), toggleIconColor, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
@@ -859,7 +871,7 @@ public abstract class InteractionSheetKt {
         composerImpl.endNode();
         if (isLongTitle) {
             composerImpl.startReplaceGroup(-1138435775);
-            Dividers.divider(null, 0.5F, ColorValues.withAlpha(0.45F, outline), composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorValues.withAlpha(0.45F, outline), composerImpl, 48, 1);
         } else {
             composerImpl.startReplaceGroup(-1158774162);
         }
@@ -867,8 +879,8 @@ public abstract class InteractionSheetKt {
         // Only this middle column scrolls. The header and footer sit outside it and stay fixed.
         Modifier contentModifier = ExpandableStates.scrollable(InlineHelpers.columnWeight(1.0F,
                 SizeKt.fillMaxWidth(base, 1.0F), false), expandState, false, 14);
-        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start, composerImpl, 6);
-        int contentHash = CompositeKeys.currentHash(composerImpl);
+        MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, composerImpl, 6);
+        int contentHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
         composerImpl.startReusableNode();
@@ -903,12 +915,12 @@ public abstract class InteractionSheetKt {
             } else {
                 riskColor = primary;
             }
-            Modifier riskClip = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F));
+            Modifier riskClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             Modifier riskModifier = PaddingKt.padding(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(isDangerous
                     ? 0.12F : 0.1F, riskColor), riskClip), 0.75F, ColorValues.withAlpha(isDangerous ? 0.35F : 0.25F, riskColor),
-                    RoundedShapes.rounded(8.0F)), 10.0F, 6.0F);
-            MeasurePolicy riskPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
-            int riskHash = CompositeKeys.currentHash(composerImpl);
+                    RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 10.0F, 6.0F);
+            MeasurePolicy riskPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            int riskHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap riskLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier riskMaterialized = ComposedModifierKt.materializeModifier(composerImpl, riskModifier);
             composerImpl.startReusableNode();
@@ -923,11 +935,10 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(riskHash, composerImpl, riskHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, riskMaterialized);
-            IconComposable.icon(isDangerous ? WarningIcons.get() : InfoIcons.get(), null,
-                    SizeKt.size(base, 14.0F), riskColor, composerImpl, 432, 0);
-            long riskSize = TextUnits.spDecimal(11.5);
-            FontWeights riskWeight = isDangerous ? FontWeights.SEMI_BOLD : FontWeights.MEDIUM;
-            long riskLineHeight = TextUnits.sp(16);
+            IconKt.Icon(isDangerous ? WarningIcons.get() : InfoIcons.get(), null, SizeKt.size(base, 14.0F), riskColor, composerImpl, 432, 0);
+            long riskSize = TextUnitKt.getSp(11.5);
+            FontWeight riskWeight = isDangerous ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
+            long riskLineHeight = TextUnitKt.getSp(16);
             TextKt.Text(summaryPreview, null, riskColor, riskSize, riskWeight, null, 0L, null, null,
                     riskLineHeight, 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119762);
             composerImpl.endNode();
@@ -940,11 +951,11 @@ public abstract class InteractionSheetKt {
         if (permissionGrant != null) {
             composerImpl.startReplaceGroup(-295267958);
             long badgeColor = isDangerous ? danger : primary;
-            Modifier grantClip = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(10.0F));
+            Modifier grantClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             Modifier grantModifier = PaddingKt.padding(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
-                    surfaceVariant), grantClip), 0.5F, theme.border, RoundedShapes.rounded(10.0F)), 10.0F);
-            MeasurePolicy grantPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
-            int grantHash = CompositeKeys.currentHash(composerImpl);
+                    surfaceVariant), grantClip), 0.5F, theme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 10.0F);
+            MeasurePolicy grantPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
+            int grantHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap grantLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier grantMaterialized = ComposedModifierKt.materializeModifier(composerImpl, grantModifier);
             composerImpl.startReusableNode();
@@ -959,8 +970,8 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(grantHash, composerImpl, grantHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, grantMaterialized);
-            MeasurePolicy grantHeaderPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
-            int grantHeaderHash = CompositeKeys.currentHash(composerImpl);
+            MeasurePolicy grantHeaderPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            int grantHeaderHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap grantHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier grantHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
             composerImpl.startReusableNode();
@@ -975,11 +986,11 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(grantHeaderHash, composerImpl, grantHeaderHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, grantHeaderMaterialized);
-            Modifier badgeClip = ClipModifiers.clip(base, RoundedShapes.rounded(4.0F));
+            Modifier badgeClip = ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
             Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.2F,
                     badgeColor), badgeClip), 6.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int badgeHash = CompositeKeys.currentHash(composerImpl);
+            int badgeHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
@@ -996,12 +1007,12 @@ public abstract class InteractionSheetKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String binary = permissionGrant.getBinary().toUpperCase(Locale.ROOT);
-            long binarySize = TextUnits.sp(10);
-            TextKt.Text(binary, null, badgeColor, binarySize, FontWeights.BOLD, null, 0L, null, null, 0L, 0,
+            long binarySize = TextUnitKt.getSp(10);
+            TextKt.Text(binary, null, badgeColor, binarySize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
             TextKt.Text(LocalizedText.format("\u64cd\u4f5c: %s", permissionGrant.getAction()), null,
-                    theme.onSurface, TextUnits.sp(12), FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    theme.onSurface, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
             String repo = permissionGrant.getRepo();
@@ -1031,7 +1042,7 @@ public abstract class InteractionSheetKt {
                 }
                 String repoText = LocalizedText.format("\u4ed3\u5e93: %s", repoPath);
                 long repoColor = theme.textSecondary;
-                long repoSize = TextUnits.spDecimal(11.5);
+                long repoSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(repoText, null, repoColor, repoSize, null, monospace, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 3072, 0, 130994);
             }
@@ -1041,7 +1052,7 @@ public abstract class InteractionSheetKt {
                 composerImpl.startReplaceGroup(328335708);
                 String branchText = LocalizedText.format("\u76ee\u6807\u5206\u652f: %s", permissionGrant.getBranch());
                 long branchColor = theme.textSecondary;
-                long branchSize = TextUnits.spDecimal(11.5);
+                long branchSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(branchText, null, branchColor, branchSize, null, monospace, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             } else {
@@ -1086,8 +1097,8 @@ public abstract class InteractionSheetKt {
                 composerImpl.startReplaceGroup(-291959452);
                 Modifier targetModifier = PaddingKt.padding(InlineHelpers.roundedBackground(8.0F,
                         SizeKt.fillMaxWidth(base, 1.0F), surfaceVariant), 10.0F, 7.0F);
-                MeasurePolicy targetPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
-                int targetHash = CompositeKeys.currentHash(composerImpl);
+                MeasurePolicy targetPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), start, composerImpl, 6);
+                int targetHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier targetMaterialized = ComposedModifierKt.materializeModifier(composerImpl, targetModifier);
                 composerImpl.startReusableNode();
@@ -1114,7 +1125,7 @@ public abstract class InteractionSheetKt {
                         AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
                         int slashIndex;
                         // Multi-line targets are never split and are drawn whole in semi-bold.
-                        if (!StringUtils.containsChar(target, '\n')) {
+                        if (!StringsKt.contains(target, '\n', false)) {
                             slashIndex = StringUtils.lastIndexOf(target, '/', 0, 6);
                         } else {
                             slashIndex = -1;
@@ -1126,21 +1137,21 @@ public abstract class InteractionSheetKt {
                             // In the danger state, the directory uses full-contrast colour in
                             // place of the secondary colour.
                             long directoryColor = isDangerous ? theme.onSurface : textSecondary;
-                            FontWeights normal = FontWeights.NORMAL;
+                            FontWeight normal = FontWeight.Companion.getNormal();
                             builder.pushStyle(new TextSpanStyle(directoryColor, 0L, normal, null, null, null, null, 0L,
                                     null, null, null, 0L, null, null, 65530));
                             int nameStart = slashIndex + 1;
                             builder.append(target.substring(0, nameStart));
                             builder.pop();
                             long nameColor = theme.onSurface;
-                            FontWeights bold = FontWeights.BOLD;
+                            FontWeight bold = FontWeight.Companion.getBold();
                             builder.pushStyle(new TextSpanStyle(nameColor, 0L, bold, null, null, null, null, 0L, null,
                                     null, null, 0L, null, null, 65530));
                             builder.append(target.substring(nameStart));
                             builder.pop();
                         } else {
                             long wholeColor = theme.onSurface;
-                            FontWeights semiBold = FontWeights.SEMI_BOLD;
+                            FontWeight semiBold = FontWeight.Companion.getSemiBold();
                             builder.pushStyle(new TextSpanStyle(wholeColor, 0L, semiBold, null, null, null, null, 0L,
                                     null, null, null, 0L, null, null, 65530));
                             builder.append(target);
@@ -1150,7 +1161,7 @@ public abstract class InteractionSheetKt {
                         composerImpl.updateRememberedValue(pathText);
                     }
                     AnnotatedText annotatedPath = (AnnotatedText) pathText;
-                    long pathSize = TextUnits.spDecimal(11.5);
+                    long pathSize = TextUnitKt.getSp(11.5);
                     // Shows 12 lines when the sheet is expanded and 4 when collapsed.
                     int maxLines = readFlag(expandableState) ? 12 : 4;
                     TextComposable.annotatedText(annotatedPath, null, 0L, pathSize, null, monospace, 0L, 0L, 2, false,
@@ -1161,8 +1172,8 @@ public abstract class InteractionSheetKt {
                 composerImpl.endReplaceGroup();
                 if (cwd != null && !StringsKt.isBlank(cwd)) {
                     composerImpl.startReplaceGroup(-690056651);
-                    MeasurePolicy cwdPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composerImpl, 54);
-                    int cwdHash = CompositeKeys.currentHash(composerImpl);
+                    MeasurePolicy cwdPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composerImpl, 54);
+                    int cwdHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap cwdLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cwdMaterialized = ComposedModifierKt.materializeModifier(composerImpl, base);
                     composerImpl.startReusableNode();
@@ -1179,10 +1190,9 @@ public abstract class InteractionSheetKt {
                     ComposeNodeUpdater.set(composerImpl, setModifier, cwdMaterialized);
                     ImageVector folderIcon = FolderIcons.get();
                     long folderColor = ColorValues.withAlpha(0.7F, textSecondary);
-                    IconComposable.icon(folderIcon, null, SizeKt.size(base, 12.0F), folderColor,
-                            composerImpl, 432, 0);
+                    IconKt.Icon(folderIcon, null, SizeKt.size(base, 12.0F), folderColor, composerImpl, 432, 0);
                     long cwdColor = ColorValues.withAlpha(0.75F, textSecondary);
-                    long cwdSize = TextUnits.spDecimal(10.5);
+                    long cwdSize = TextUnitKt.getSp(10.5);
                     TextKt.Text(cwd, null, cwdColor, cwdSize, null, monospace, 0L, null, null, 0L, 2, false, 1,
                             0, null, null, composerImpl, 3072, 3120, 120754);
                     composerImpl.endNode();
@@ -1217,8 +1227,8 @@ public abstract class InteractionSheetKt {
             boolean isNewFile = approvalPreview != null && (approvalPreview.isNewFile() && removedLines == 0);
             boolean diffTruncated = approvalPreview != null && approvalPreview.getDiffTruncated();
             Modifier diffColumnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy diffPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composerImpl, 6);
-            int diffHash = CompositeKeys.currentHash(composerImpl);
+            MeasurePolicy diffPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
+            int diffHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap diffLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier diffMaterialized = ComposedModifierKt.materializeModifier(composerImpl, diffColumnModifier);
             composerImpl.startReusableNode();
@@ -1233,7 +1243,7 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(diffHash, composerImpl, diffHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, diffMaterialized);
-            Modifier diffHeaderClip = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F));
+            Modifier diffHeaderClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             Modifier diffHeaderBackground = androidx.compose.foundation.a.c(ColorValues.withAlpha(0.75F, surfaceVariant), diffHeaderClip);
             boolean diffToggleChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(diffExpanded);
             Object diffToggle = composerImpl.rememberedValue();
@@ -1243,8 +1253,8 @@ public abstract class InteractionSheetKt {
             }
             Modifier diffHeaderModifier = PaddingKt.padding(androidx.compose.foundation.a.f(diffHeaderBackground, false, null,
                     (Function0) diffToggle, 7), 10.0F, 6.0F);
-            MeasurePolicy diffHeaderPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, composerImpl, 54);
-            int diffHeaderHash = CompositeKeys.currentHash(composerImpl);
+            MeasurePolicy diffHeaderPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
+            int diffHeaderHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap diffHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier diffHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, diffHeaderModifier);
             composerImpl.startReusableNode();
@@ -1261,21 +1271,20 @@ public abstract class InteractionSheetKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, diffHeaderMaterialized);
             ImageVector diffIcon = DiffIcons.get();
             long diffIconColor = theme.textSecondary;
-            IconComposable.icon(diffIcon, null, SizeKt.size(base, 14.0F), diffIconColor,
-                    composerImpl, 432, 0);
+            IconKt.Icon(diffIcon, null, SizeKt.size(base, 14.0F), diffIconColor, composerImpl, 432, 0);
             String diffToggleText = LocalizedText.text(((Boolean) diffExpanded.getValue()).booleanValue()
                     ? "\u6536\u8d77\u6539\u52a8" : "\u9884\u89c8\u6539\u52a8");
             long diffTextColor = theme.onSurface;
-            long diffTextSize = TextUnits.spDecimal(11.5);
-            TextKt.Text(diffToggleText, null, diffTextColor, diffTextSize, FontWeights.MEDIUM, null, 0L, null,
+            long diffTextSize = TextUnitKt.getSp(11.5);
+            TextKt.Text(diffToggleText, null, diffTextColor, diffTextSize, FontWeight.Companion.getMedium(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             if (isNewFile) {
                 composerImpl.startReplaceGroup(1299588777);
-                Modifier newBadgeClip = ClipModifiers.clip(base, RoundedShapes.rounded(4.0F));
+                Modifier newBadgeClip = ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                 Modifier newBadgeModifier = PaddingKt.padding(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.15F,
                         theme.accent), newBadgeClip), 5.0F, 1.0F);
                 MeasurePolicy newBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int newBadgeHash = CompositeKeys.currentHash(composerImpl);
+                int newBadgeHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap newBadgeLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier newBadgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, newBadgeModifier);
                 composerImpl.startReusableNode();
@@ -1290,8 +1299,8 @@ public abstract class InteractionSheetKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(newBadgeHash, composerImpl, newBadgeHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, newBadgeMaterialized);
-                TextKt.Text(LocalizedText.text("\u65b0\u5efa"), null, theme.accent, TextUnits.sp(10),
-                        FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                TextKt.Text(LocalizedText.text("\u65b0\u5efa"), null, theme.accent, TextUnitKt.getSp(10),
+                        FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         199680, 0, 131026);
                 composerImpl.endNode();
             } else {
@@ -1303,8 +1312,8 @@ public abstract class InteractionSheetKt {
                 composerImpl.startReplaceGroup(1300391987);
                 String addedText = "+" + addedLines;
                 long addedColor = theme.success;
-                long addedSize = TextUnits.sp(11);
-                FontWeights addedWeight = FontWeights.SEMI_BOLD;
+                long addedSize = TextUnitKt.getSp(11);
+                FontWeight addedWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(addedText, null, addedColor, addedSize, addedWeight, monospace, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
             } else {
@@ -1315,20 +1324,19 @@ public abstract class InteractionSheetKt {
                 composerImpl.startReplaceGroup(1300849299);
                 String removedText = "-" + removedLines;
                 long removedColor = theme.danger;
-                long removedSize = TextUnits.sp(11);
-                FontWeights removedWeight = FontWeights.SEMI_BOLD;
+                long removedSize = TextUnitKt.getSp(11);
+                FontWeight removedWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(removedText, null, removedColor, removedSize, removedWeight, monospace, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
             } else {
                 composerImpl.startReplaceGroup(1267030066);
             }
             composerImpl.endReplaceGroup();
-            CollectionHelpers.spacer(composerImpl, RowWeights.weight(base, 1.0F));
+            CollectionHelpers.spacer(composerImpl, base.then(new LayoutWeightElement(1.0F, true)));
             ImageVector chevron = ((Boolean) diffExpanded.getValue()).booleanValue() ? ExpandLessIcons.get()
                     : ExpandMoreIcons.get();
             long chevronColor = theme.textSecondary;
-            IconComposable.icon(chevron, null, SizeKt.size(base, 16.0F), chevronColor,
-                    composerImpl, 432, 0);
+            IconKt.Icon(chevron, null, SizeKt.size(base, 16.0F), chevronColor, composerImpl, 432, 0);
             composerImpl.endNode();
             AnimatedVisibilities.animatedVisibility((Boolean) diffExpanded.getValue(), null,
                     androidx.compose.animation.b.b(null, null, 15).a(androidx.compose.animation.b.c(null, 3)),
@@ -1448,8 +1456,7 @@ public abstract class InteractionSheetKt {
             if (optionsChanged || optionsValue == empty) {
                 if (addWriteIn) {
                     String writeInLabel = normalizeWriteInLabel(interaction.getWriteInLabel());
-                    optionsValue = CollectionUtils.plus(interaction.getOptions(),
-                            new InteractionOption("__write_in__", writeInLabel, null, false, false, 28, null));
+                    optionsValue = CollectionsKt.plus(interaction.getOptions(), new InteractionOption("__write_in__", writeInLabel, null, false, false, 28, null));
                 } else {
                     optionsValue = interaction.getOptions();
                 }
@@ -1458,11 +1465,10 @@ public abstract class InteractionSheetKt {
             List displayOptions = (List) optionsValue;
             if (!displayOptions.isEmpty()) {
                 composerImpl.startReplaceGroup(-276666284);
-                NodeLambda spacingAlignment = NodeLambda.SPACING_ALIGNMENT;
                 Arrangement.HorizontalOrVertical optionSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                 Modifier.Companion optionBase = Modifier.Companion;
                 MeasurePolicy optionsPolicy = ColumnKt.columnMeasurePolicy(optionSpacing, start, composerImpl, 6);
-                int optionsHash = CompositeKeys.currentHash(composerImpl);
+                int optionsHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap optionsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, optionBase);
                 Function0<ComposeUiNode> optionsFactory = ComposeUiNode.Constructor;
@@ -1575,7 +1581,7 @@ public abstract class InteractionSheetKt {
         // The divider above the footer shows only when the middle column has something to scroll.
         if (expandState.maxValue.getIntValue() > 0) {
             composerImpl.startReplaceGroup(-1112762815);
-            Dividers.divider(null, 0.5F, ColorValues.withAlpha(0.45F, outline), composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorValues.withAlpha(0.45F, outline), composerImpl, 48, 1);
         } else {
             composerImpl.startReplaceGroup(-1158774162);
         }
@@ -1584,7 +1590,7 @@ public abstract class InteractionSheetKt {
         Modifier footerModifier = SizeKt.fillMaxWidth(footerBase, 1.0F);
         Arrangement.HorizontalOrVertical footerSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(footerSpacing, top, composerImpl, 6);
-        int footerHash = CompositeKeys.currentHash(composerImpl);
+        int footerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
         Function0<ComposeUiNode> footerFactory = ComposeUiNode.Constructor;
@@ -1608,7 +1614,7 @@ public abstract class InteractionSheetKt {
             PaddingValues secondaryPadding = PaddingKt.PaddingValues(10.0F, 8.0F);
             PaddingValues defaultPadding = ButtonStyles.CONTENT_PADDING;
             ButtonColorSet secondaryColors = ButtonStyles.outlinedColors(textSecondary, composerImpl);
-            ShapeDefinition secondaryShape = RoundedShapes.rounded(10.0F);
+            RoundedCornerShape secondaryShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             boolean secondaryChanged = composerImpl.changed(clearFocus) | composerImpl.changedInstance(coroutineScope)
                     | composerImpl.changed(onSecondaryAction);
             Object secondaryAction = composerImpl.rememberedValue();
@@ -1622,11 +1628,11 @@ public abstract class InteractionSheetKt {
             composerImpl.startReplaceGroup(1869273289);
         }
         composerImpl.endReplaceGroup();
-        Modifier declineModifier = RowWeights.weight(footerBase, 1.0F);
+        Modifier declineModifier = footerBase.then(new LayoutWeightElement(1.0F, true));
         PaddingValues declinePadding = PaddingKt.PaddingValues(10.0F, 8.0F);
         PaddingValues declineDefaultPadding = ButtonStyles.CONTENT_PADDING;
         ButtonColorSet declineColors = ButtonStyles.outlinedColors(textSecondary, composerImpl);
-        ShapeDefinition declineShape = RoundedShapes.rounded(10.0F);
+        RoundedCornerShape declineShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
         boolean declineChanged = composerImpl.changed(clearFocus) | composerImpl.changedInstance(coroutineScope)
                 | composerImpl.changed(isMultiQuestion) | composerImpl.changedInstance(questions)
                 | composerImpl.changed(onDecision);
@@ -1637,13 +1643,13 @@ public abstract class InteractionSheetKt {
         }
         Buttons.outlinedButton((Function0) declineAction, declineModifier, false, declineShape, declineColors, null,
                 declinePadding, ButtonContents.DECLINE_LABEL, composerImpl, 817889280, 356);
-        Modifier submitModifier = RowWeights.weight(footerBase, 1.0F);
+        Modifier submitModifier = footerBase.then(new LayoutWeightElement(1.0F, true));
         PaddingValues submitPadding = PaddingKt.PaddingValues(10.0F, 8.0F);
         long accent = theme.accent;
         long white = ColorValues.WHITE;
         ButtonColorSet submitColors = ButtonStyles.filledColors(accent, white, ColorValues.withAlpha(0.38F, theme.accent),
                 ColorValues.withAlpha(0.78F, white), composerImpl, 0);
-        ShapeDefinition submitShape = RoundedShapes.rounded(10.0F);
+        RoundedCornerShape submitShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
         boolean submitChanged = composerImpl.changed(canSubmit) | composerImpl.changed(clearFocus)
                 | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(isMultiQuestion)
                 | composerImpl.changedInstance(questions) | composerImpl.changed(multiSelections)
@@ -1694,8 +1700,7 @@ public abstract class InteractionSheetKt {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors theme = (ThemeColors) composerImpl.consume(DimensionKeys.themeColors);
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clip(Modifier.Companion,
-                    RoundedShapes.pill()), ColorValues.withAlpha(0.12F, theme.accent), Shapes.RECTANGLE), 7.0F, 2.0F);
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedShapes.pill()), ColorValues.withAlpha(0.12F, theme.accent), Shapes.RECTANGLE), 7.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1717,9 +1722,9 @@ public abstract class InteractionSheetKt {
             Locale locale = Localizer.turkishLocale;
             String label = Localizer.translate("\u591a\u9009");
             long accent = theme.accent;
-            long fontSize = TextUnits.sp(11);
-            TextKt.Text(label, null, accent, fontSize, FontWeights.SEMI_BOLD, null, 0L, null, null,
-                    TextUnits.sp(14), 0, false, 1, 0, null, null, composerImpl, 199680, 3078, 121810);
+            long fontSize = TextUnitKt.getSp(11);
+            TextKt.Text(label, null, accent, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null,
+                    TextUnitKt.getSp(14), 0, false, 1, 0, null, null, composerImpl, 199680, 3078, 121810);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1849,8 +1854,8 @@ public abstract class InteractionSheetKt {
             EffectRunner.effectForTwoKeys(focusedNow, imeVisible, (Function2) imeEffect, composerImpl);
             Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowClip = ClipModifiers.clip(androidx.compose.foundation.relocation.a.a(SizeKt.fillMaxWidth(base, 1.0F),
-                    viewRequester), RoundedShapes.rounded(8.0F));
+            Modifier rowClip = ClipKt.clip(androidx.compose.foundation.relocation.a.a(SizeKt.fillMaxWidth(base, 1.0F),
+                    viewRequester), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             long rowBackground = selected ? ColorValues.withAlpha(0.08F, theme.accent)
                     : ColorValues.withAlpha(0.5F, theme.surfaceVariant);
             RectShape rectangle = Shapes.RECTANGLE;
@@ -1861,7 +1866,7 @@ public abstract class InteractionSheetKt {
             } else {
                 rowBorderColor = ColorValues.TRANSPARENT;
             }
-            Modifier rowBorder = BorderModifiers.border(rowBackgroundModifier, 1.0F, rowBorderColor, RoundedShapes.rounded(8.0F));
+            Modifier rowBorder = BorderModifiers.border(rowBackgroundModifier, 1.0F, rowBorderColor, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             boolean rowClickChanged = writeInBits == 1048576 | selectedBits == 32 | composerImpl.changed(keyboard)
                     | composerImpl.changedInstance(scopeHandle) | composerImpl.changedInstance(viewRequester)
                     | (dirty & 0x1c00) == 2048;
@@ -1908,9 +1913,9 @@ public abstract class InteractionSheetKt {
             } else if (option.getId().length() <= 3) {
                 badgeText = option.getId();
             } else {
-                badgeText = StringUtils.take(2, option.getId());
+                badgeText = StringsKt.take(option.getId(), 2);
             }
-            Modifier badgeClip = ClipModifiers.clip(SizeKt.size(PaddingKt.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), RoundedShapes.rounded(5.0F));
+            Modifier badgeClip = ClipKt.clip(SizeKt.size(PaddingKt.padding(base, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
             long badgeColor;
             if (selected) {
                 badgeColor = theme.accent;
@@ -1944,7 +1949,7 @@ public abstract class InteractionSheetKt {
             }
             // The pencil glyph is drawn one size larger than text badges.
             long badgeTextSize = TextUnits.sp(Intrinsics.areEqual(badgeText, "\u270e") ? 12 : 11);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextKt.Text(badgeText, null, badgeTextColor, badgeTextSize, bold, FontFamilies.MONOSPACE, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130962);
             composerImpl.endNode();
@@ -1953,11 +1958,10 @@ public abstract class InteractionSheetKt {
             if (isWriteIn && selected) {
                 composerImpl.startReplaceGroup(572272096);
                 TextStyleSpec fieldStyle;
-                fieldStyle = new TextStyleSpec(theme.onSurface, TextUnits.spDecimal(12.5), FontWeights.NORMAL, null, 0L,
-                        null, 0, TextUnits.sp(17), null, 16646136);
+                fieldStyle = new TextStyleSpec(theme.onSurface, TextUnitKt.getSp(12.5), FontWeight.Companion.getNormal(), null, 0L,
+                        null, 0, TextUnitKt.getSp(17), null, 16646136);
                 SolidBrush cursorBrush = new SolidBrush(theme.accent);
-                Modifier fieldModifier = androidx.compose.ui.focus.a.a(PaddingKt.padding(SizeKt.defaultMinSize(RowWeights.weight(base,
-                        1.0F), Float.NaN, 20.0F), 0.0F, 1.0F), focusHandle);
+                Modifier fieldModifier = androidx.compose.ui.focus.a.a(PaddingKt.padding(SizeKt.defaultMinSize(base.then(new LayoutWeightElement(1.0F, true)), Float.NaN, 20.0F), 0.0F, 1.0F), focusHandle);
                 boolean keyboardChanged = composerImpl.changed(keyboard);
                 Object focusListener = composerImpl.rememberedValue();
                 if (keyboardChanged || focusListener == empty) {
@@ -1974,10 +1978,10 @@ public abstract class InteractionSheetKt {
                 composerImpl.startReplaceGroup(573998300);
                 String optionText = isWriteIn && !StringsKt.isBlank(writeInText) ? writeInText : option.getText();
                 long textColor = selected ? theme.onSurface : theme.textSecondary;
-                long textSize = TextUnits.spDecimal(12.5);
-                FontWeights textWeight = selected ? FontWeights.MEDIUM : FontWeights.NORMAL;
-                long lineHeight = TextUnits.sp(17);
-                TextKt.Text(optionText, PaddingKt.padding(RowWeights.weight(base, 1.0F), 0.0F, 1.0F), textColor, textSize, textWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
+                long textSize = TextUnitKt.getSp(12.5);
+                FontWeight textWeight = selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
+                long lineHeight = TextUnitKt.getSp(17);
+                TextKt.Text(optionText, PaddingKt.padding(base.then(new LayoutWeightElement(1.0F, true)), 0.0F, 1.0F), textColor, textSize, textWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0,
                         null, null, composerImpl, 3072, 6, 130000);
                 composerImpl.endReplaceGroup();
             }
@@ -1985,7 +1989,7 @@ public abstract class InteractionSheetKt {
             // circle.
             if (multiSelect) {
                 composerImpl.startReplaceGroup(574607884);
-                Modifier boxClip = ClipModifiers.clip(SizeKt.size(PaddingKt.padding(base, 0.0F, 1.5F, 0.0F, 0.0F), 17.0F), RoundedShapes.rounded(4.0F));
+                Modifier boxClip = ClipKt.clip(SizeKt.size(PaddingKt.padding(base, 0.0F, 1.5F, 0.0F, 0.0F), 17.0F), RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                 long boxFill;
                 if (selected) {
                     boxFill = theme.accent;
@@ -1994,7 +1998,7 @@ public abstract class InteractionSheetKt {
                 }
                 Modifier boxModifier = BorderModifiers.border(androidx.compose.foundation.a.b(boxClip, boxFill, rectangle), 1.5F,
                         selected ? theme.accent : ColorValues.withAlpha(0.45F, theme.textSecondary),
-                        RoundedShapes.rounded(4.0F)).then(onCheckboxClick != null
+                        RoundedCornerShapeKt.RoundedCornerShape(4.0F)).then(onCheckboxClick != null
                         ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int boxHash = composerImpl.getCompoundKeyHash();
@@ -2016,8 +2020,7 @@ public abstract class InteractionSheetKt {
                     composerImpl.startReplaceGroup(-801631871);
                     ImageVector checkIcon = CheckIcons.get();
                     long white = ColorValues.WHITE;
-                    IconComposable.icon(checkIcon, null, SizeKt.size(base, 12.0F), white,
-                            composerImpl, 3504, 0);
+                    IconKt.Icon(checkIcon, null, SizeKt.size(base, 12.0F), white, composerImpl, 3504, 0);
                 } else {
                     composerImpl.startReplaceGroup(-866345642);
                 }
@@ -2027,8 +2030,8 @@ public abstract class InteractionSheetKt {
             } else {
                 composerImpl.startReplaceGroup(575655250);
                 Modifier radioSize = SizeKt.size(PaddingKt.padding(base, 0.0F, 2.0F, 0.0F, 0.0F), 16.0F);
-                ShapeDefinition circle = RoundedShapes.CIRCLE;
-                Modifier radioClip = ClipModifiers.clip(radioSize, circle);
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                Modifier radioClip = ClipKt.clip(radioSize, circle);
                 long radioBorder;
                 if (selected) {
                     radioBorder = theme.accent;
@@ -2054,7 +2057,7 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, radioMaterialized);
                 if (selected) {
                     composerImpl.startReplaceGroup(-1634756019);
-                    Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.size(base, 8.0F), circle),
+                    Boxes.box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(base, 8.0F), circle),
                             theme.accent, rectangle), composerImpl, 0);
                 } else {
                     composerImpl.startReplaceGroup(-1700285555);
@@ -2082,7 +2085,6 @@ public abstract class InteractionSheetKt {
             boolean writeInSelected, Function2 onSelect, Function0 onWriteInToggle, Function0 onClearFocus,
             String focusMode, int focusRequest, Function0 onFocusHandled, String writeInText,
             Function1 onWriteInTextChange, Composer composer, int changed) {
-        NodeLambda spacingAlignment = NodeLambda.SPACING_ALIGNMENT;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1583260452);
         int dirtyHead = changed | (composerImpl.changed(index) ? 4 : 2) | (composerImpl.changedInstance(question) ? 32 : 16);
@@ -2124,8 +2126,7 @@ public abstract class InteractionSheetKt {
             if (questionChanged || optionsValue == empty) {
                 if (addWriteIn) {
                     String writeInLabel = normalizeWriteInLabel(question.getWriteInLabel());
-                    optionsValue = CollectionUtils.plus(question.getOptions(),
-                            new InteractionOption("__write_in__", writeInLabel, null, false, false, 28, null));
+                    optionsValue = CollectionsKt.plus(question.getOptions(), new InteractionOption("__write_in__", writeInLabel, null, false, false, 28, null));
                 } else {
                     optionsValue = question.getOptions();
                 }
@@ -2175,8 +2176,7 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            Modifier tagModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clip(base,
-                    RoundedShapes.rounded(4.0F)), theme.primary, Shapes.RECTANGLE), 5.0F, 2.0F);
+            Modifier tagModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), theme.primary, Shapes.RECTANGLE), 5.0F, 2.0F);
             MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int tagHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap tagLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2196,16 +2196,16 @@ public abstract class InteractionSheetKt {
             // The tag numbers questions from 1 while the index is zero-based.
             String tag = StringConcat.prefixNumber(index + 1, "Q");
             long white = ColorValues.WHITE;
-            long tagSize = TextUnits.sp(10);
-            FontWeights bold = FontWeights.BOLD;
+            long tagSize = TextUnitKt.getSp(10);
+            FontWeight bold = FontWeight.Companion.getBold();
             TextKt.Text(tag, null, white, tagSize, bold, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 200064, 0, 130962);
             composerImpl.endNode();
             String questionText = question.getQuestion();
             long onSurface = theme.onSurface;
-            long questionSize = TextUnits.spDecimal(12.5);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
-            TextKt.Text(questionText, RowWeights.weight(base, 1.0F), onSurface, questionSize, semiBold, null, 0L,
+            long questionSize = TextUnitKt.getSp(12.5);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextKt.Text(questionText, base.then(new LayoutWeightElement(1.0F, true)), onSurface, questionSize, semiBold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             if (multiSelect) {
                 composerImpl.startReplaceGroup(905581582);
@@ -2308,7 +2308,7 @@ public abstract class InteractionSheetKt {
             Locale locale = Localizer.turkishLocale;
             return Localizer.translate("\u81ea\u5b9a\u4e49\u8f93\u5165");
         }
-        String lowerCase = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
         // The hash only narrows the case. The equals check guards against a different label with
         // the same hash.
         switch (lowerCase.hashCode()) {
@@ -2347,15 +2347,15 @@ public abstract class InteractionSheetKt {
             return z ? Localizer.translate("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...")
                     : Localizer.translate("\u8f93\u5165\u81ea\u5b9a\u4e49\u56de\u7b54...");
         }
-        String lowerCase = StringUtils.trim(str).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
         // The second check alone already covers the first, since "write in your response" contains
         // "write in".
-        if (StringUtils.contains(lowerCase, "write in your response", false) || StringUtils.contains(lowerCase, "write in", false)) {
+        if (StringsKt.contains(lowerCase, "write in your response", false) || StringsKt.contains(lowerCase, "write in", false)) {
             Locale locale = Localizer.turkishLocale;
             return Localizer.translate("\u8f93\u5165\u81ea\u5b9a\u4e49\u56de\u7b54...");
         }
         Locale locale = Localizer.turkishLocale;
-        return (StringUtils.contains(lowerCase, "tell the agent", false) || StringUtils.contains(lowerCase, "what to do instead", false))
+        return (StringsKt.contains(lowerCase, "tell the agent", false) || StringsKt.contains(lowerCase, "what to do instead", false))
                 ? Localizer.translate("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...") : str;
     }
 }

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -32,11 +43,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * error, web content or loading. A fullscreen dialog can be opened on top of the card.
  */
 public abstract class InteractivePreview {
-    public static final SynchronizedLazy dispatcher;
+    public static final Lazy dispatcher;
 
     static {
         ClientFactory factory = new ClientFactory(10);
-        dispatcher = new SynchronizedLazy(factory);
+        dispatcher = LazyKt.lazy(factory);
     }
 
     /**
@@ -49,10 +60,10 @@ public abstract class InteractivePreview {
         LayoutLambda rowAlignment = LayoutLambda.rowAlignment;
         // A null `engine` throws NullPointerException here, before any group is opened.
         engine.getClass();
-        ComposerCore composerCore = (ComposerCore) composer;
+        Composer composerCore = (Composer) composer;
         // The group key must stay constant, because the composer uses it to match this call's
         // slots between recompositions.
-        composerCore.startRestart(-1836609369);
+        composerCore.startRestartGroup(-1836609369);
         // Change flags for the parameters; the modifier is always treated as defaulted
         int dirty = prev | (composerCore.changed(engine) ? 4 : 2) | (composerCore.changed(theme) ? 32 : 16)
                 | (composerCore.changedInstance(onAction) ? 256 : 128) | 0xc00;
@@ -61,16 +72,16 @@ public abstract class InteractivePreview {
         // and nothing changed, `dirty` is 2|16|128|0xc00 = 0xc92, and 0xc92 & 0x493 = 0x492 =
         // 1170. If `engine` changed, bit 0x4 is set instead of 0x2, the result no longer equals
         // 1170, and the body runs.
-        if ((dirty & 0x493) == 1170 && composerCore.isSkipping()) {
-            composerCore.skipToEnd();
+        if ((dirty & 0x493) == 1170 && composerCore.getSkipping()) {
+            composerCore.skipToGroupEnd();
             appliedModifier = modifier;
         } else {
             composerCore.startDefaults();
             // The caller's modifier is kept only when bit 0 of `prev` is set and the defaults are
             // still valid. Otherwise the passed modifier is replaced by the empty
             // `Modifier.Companion`.
-            if ((prev & 1) != 0 && !composerCore.defaultsInvalid()) {
-                composerCore.skipToEnd();
+            if ((prev & 1) != 0 && !composerCore.getDefaultsInvalid()) {
+                composerCore.skipToGroupEnd();
                 appliedModifier = modifier;
             } else {
                 appliedModifier = Modifier.Companion;
@@ -80,57 +91,57 @@ public abstract class InteractivePreview {
             // any of these blocks shifts every later slot onto the wrong state after the next
             // recomposition. The initial values are: content null, meta null, loading false, error
             // null, title null, height 340 dp, fullscreen false, reload key 0.
-            Object contentHolder = composerCore.nextRemembered();
+            Object contentHolder = composerCore.rememberedValue();
             Composer.Companion.getClass();
             SharedSingleton empty = ComposerApiCompanion.empty;
             if (contentHolder == empty) {
                 contentHolder = StateFactory.newState(null, policy);
-                composerCore.storeRemembered(contentHolder);
+                composerCore.updateRememberedValue(contentHolder);
             }
             StateHolder htmlContent = (StateHolder) contentHolder;
-            Object metaHolder = composerCore.nextRemembered();
+            Object metaHolder = composerCore.rememberedValue();
             if (metaHolder == empty) {
                 metaHolder = StateFactory.newState(null, policy);
-                composerCore.storeRemembered(metaHolder);
+                composerCore.updateRememberedValue(metaHolder);
             }
             StateHolder contentMeta = (StateHolder) metaHolder;
-            Object loadingHolder = composerCore.nextRemembered();
+            Object loadingHolder = composerCore.rememberedValue();
             if (loadingHolder == empty) {
                 loadingHolder = StateFactory.newState(Boolean.FALSE, policy);
-                composerCore.storeRemembered(loadingHolder);
+                composerCore.updateRememberedValue(loadingHolder);
             }
             StateHolder isLoading = (StateHolder) loadingHolder;
-            Object errorHolder = composerCore.nextRemembered();
+            Object errorHolder = composerCore.rememberedValue();
             if (errorHolder == empty) {
                 errorHolder = StateFactory.newState(null, policy);
-                composerCore.storeRemembered(errorHolder);
+                composerCore.updateRememberedValue(errorHolder);
             }
             StateHolder errorMessage = (StateHolder) errorHolder;
-            Object titleHolder = composerCore.nextRemembered();
+            Object titleHolder = composerCore.rememberedValue();
             if (titleHolder == empty) {
                 titleHolder = StateFactory.newState(null, policy);
-                composerCore.storeRemembered(titleHolder);
+                composerCore.updateRememberedValue(titleHolder);
             }
             StateHolder htmlTitle = (StateHolder) titleHolder;
-            Object heightHolder = composerCore.nextRemembered();
+            Object heightHolder = composerCore.rememberedValue();
             if (heightHolder == empty) {
                 // This is the starting height before the page reports its size. The hint at the
                 // 480 dp threshold further down only appears once the reported height reaches that
                 // value.
                 heightHolder = StateFactory.newState(new DpValue(340.0F), policy);
-                composerCore.storeRemembered(heightHolder);
+                composerCore.updateRememberedValue(heightHolder);
             }
             StateHolder contentHeight = (StateHolder) heightHolder;
-            Object fullscreenHolder = composerCore.nextRemembered();
+            Object fullscreenHolder = composerCore.rememberedValue();
             if (fullscreenHolder == empty) {
                 fullscreenHolder = StateFactory.newState(Boolean.FALSE, policy);
-                composerCore.storeRemembered(fullscreenHolder);
+                composerCore.updateRememberedValue(fullscreenHolder);
             }
             StateHolder isFullscreen = (StateHolder) fullscreenHolder;
-            Object reloadHolder = composerCore.nextRemembered();
+            Object reloadHolder = composerCore.rememberedValue();
             if (reloadHolder == empty) {
                 reloadHolder = StateFactory.newState(0, policy);
-                composerCore.storeRemembered(reloadHolder);
+                composerCore.updateRememberedValue(reloadHolder);
             }
             StateHolder reloadKey = (StateHolder) reloadHolder;
             ComposeNodeBindingsImpl composeNodeBindingsImpl = NodeBindings.obtain(composerCore);
@@ -149,7 +160,7 @@ public abstract class InteractivePreview {
             // last composition, and 2 means it is the same.
             int engineBits = dirty & 0xe;
             boolean engineChanged = engineBits == 4;
-            Object labelHolder = composerCore.nextRemembered();
+            Object labelHolder = composerCore.rememberedValue();
             // The label is recomputed only when `engine` changes, or on the first composition.
             if (engineChanged || labelHolder == empty) {
                 // Display name: last path segment of the source without query, fragment and extension
@@ -158,7 +169,7 @@ public abstract class InteractivePreview {
                 // '#', then everything from '?'. That leaves "/files/chart.html", whose last
                 // segment "chart.html" gives the base name "chart". A string with no '/' or '.' is
                 // kept whole.
-                String lastSegment = StringUtils.substringAfterLast(trimmed, '/', trimmed);
+                String lastSegment = StringsKt.substringAfterLast(trimmed, '/', trimmed);
                 String baseName = StringUtils.substringBeforeLast(lastSegment, '.', lastSegment);
                 labelHolder = baseName;
                 // A blank base name, or one of the two generic names, falls back to the translated
@@ -166,7 +177,7 @@ public abstract class InteractivePreview {
                 if (StringsKt.isBlank(baseName) || labelHolder.equals("interactive_preview") || labelHolder.equals("widget")) {
                     labelHolder = Localizer.translate("\u4ea4\u4e92\u9884\u89c8");
                 }
-                composerCore.storeRemembered(labelHolder);
+                composerCore.updateRememberedValue(labelHolder);
             }
             String defaultTitle = (String) labelHolder;
             // Reading `reloadKey` here subscribes this composition, so bumping it recomposes and
@@ -176,24 +187,24 @@ public abstract class InteractivePreview {
             // `onAction` slot 0x380, the value 256 means changed. The non-short-circuit `|` makes
             // `changed(hostValue)` run on every pass, because it occupies a slot of its own.
             boolean loadKeysChanged = engineBits == 4 | composerCore.changed(hostValue) | (dirty & 0x380) == 256;
-            Object loader = composerCore.nextRemembered();
+            Object loader = composerCore.rememberedValue();
             if (loadKeysChanged || loader == empty) {
                 loader = new LoadContentTask(engine, hostValue, onAction, htmlContent, contentMeta, errorMessage, isLoading, null);
-                composerCore.storeRemembered(loader);
+                composerCore.updateRememberedValue(loader);
             }
             // The effect restarts whenever `engine` or the reload value changes. Bumping
             // `reloadKey` therefore reruns the same load task for the same source.
-            Effects.launched(engine, reloadValue, (Function2) loader, composerCore);
-            Modifier clipped = CalendarModifierKt.clip(SizeKt.fillMaxWidth(appliedModifier, 1.0F), Dp2.rounded(12.0F));
+            EffectsKt.LaunchedEffect(engine, reloadValue, (Function2) loader, composerCore, 0);
+            Modifier clipped = CalendarModifierKt.clip(SizeKt.fillMaxWidth(appliedModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardColor = Color2.withAlpha(0.45F, surface);
-            RectShape rectangle = BasicShapes.rectangle;
+            RectShape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = androidx.compose.animation.a.a(Borders.outline(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.8F,
-                    Color2.withAlpha(0.4F, outline), Dp2.rounded(12.0F)), SpringSpecs.spring(0.82F, 0.0F, null, 6), 2);
+                    Color2.withAlpha(0.4F, outline), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), SpringSpecs.spring(0.82F, 0.0F, null, 6), 2);
             AlignmentApi.Companion.getClass();
             HorizontalAlign columnStart = Alignments.columnStart;
-            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, columnStart, composerCore, 0);
-            int cardKey = composerCore.keyHash;
-            LocalValues cardLocals = composerCore.currentLocals();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnStart, composerCore, 0);
+            int cardKey = composerCore.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composerCore.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerCore, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Constructor;
@@ -201,7 +212,7 @@ public abstract class InteractivePreview {
             // measure policy, locals, key hash and modifier are applied, in that order, on every
             // pass.
             composerCore.startNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
@@ -213,44 +224,44 @@ public abstract class InteractivePreview {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, so an
             // unchanged node does not get a redundant update.
-            if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), cardKey)) {
+            if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), cardKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerCore, cardKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerCore, setModifier, cardMaterialized);
             Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(base, 1.0F), Color2.withAlpha(0.75F, surface), rectangle), 12.0F, 7.0F);
-            SpacingArrangement spaceBetween = Arrangements.spaceBetween;
+            SpacingArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             VerticalAlign rowCenter = Alignments.rowCenter;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowCenter, composerCore, 54);
-            int headerKey = composerCore.keyHash;
-            LocalValues headerLocals = composerCore.currentLocals();
+            int headerKey = composerCore.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composerCore.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerCore, headerModifier);
             composerCore.startNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
             ComposeNodeUpdater.set(composerCore, setPolicy, headerPolicy);
             ComposeNodeUpdater.set(composerCore, setLocals, headerLocals);
-            if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), headerKey)) {
+            if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerCore, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerCore, setModifier, headerMaterialized);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new SpacedBy(6.0F, true, rowAlignment), rowCenter, composerCore, 54);
-            int titleKey = composerCore.keyHash;
-            LocalValues titleLocals = composerCore.currentLocals();
+            int titleKey = composerCore.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composerCore.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerCore, base);
             composerCore.startNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
             ComposeNodeUpdater.set(composerCore, setPolicy, titlePolicy);
             ComposeNodeUpdater.set(composerCore, setLocals, titleLocals);
-            if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), titleKey)) {
+            if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), titleKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerCore, titleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerCore, setModifier, titleMaterialized);
@@ -264,22 +275,22 @@ public abstract class InteractivePreview {
             FontWeight.Companion.getClass();
             FontWeight titleWeight = AlertStyle.titleWeight;
             TextKt.Text(shownTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerCore, 199680, 3072, 122834);
-            RoundedShape circle = Dp2.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, circle),
                     Color2.withAlpha(0.12F, accent), rectangle), 5.0F, 1.5F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.badgeAlign, false);
-            int badgeKey = composerCore.keyHash;
-            LocalValues badgeLocals = composerCore.currentLocals();
+            int badgeKey = composerCore.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composerCore.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerCore, badgeModifier);
             composerCore.startNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
             ComposeNodeUpdater.set(composerCore, setPolicy, badgePolicy);
             ComposeNodeUpdater.set(composerCore, setLocals, badgeLocals);
-            if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), badgeKey)) {
+            if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), badgeKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composerCore, badgeKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerCore, setModifier, badgeMaterialized);
@@ -343,31 +354,31 @@ public abstract class InteractivePreview {
             TextKt.Text(badgeText, null, badgeColor, badgeSize, badgeWeight, TypefaceSet.badgeTypeface, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 130962);
             // Closes the badge box and then the title row, in that order. Each `end(true)` must
             // pair with one `startNode` above.
-            composerCore.end(true);
-            composerCore.end(true);
+            composerCore.endNode();
+            composerCore.endNode();
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedBy(4.0F, true, rowAlignment), rowCenter, composerCore, 54);
-            int actionsKey = composerCore.keyHash;
-            LocalValues actionsLocals = composerCore.currentLocals();
+            int actionsKey = composerCore.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composerCore.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerCore, base);
             composerCore.startNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
             ComposeNodeUpdater.set(composerCore, setPolicy, actionsPolicy);
             ComposeNodeUpdater.set(composerCore, setLocals, actionsLocals);
-            if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), actionsKey)) {
+            if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), actionsKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, composerCore, actionsKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerCore, setModifier, actionsMaterialized);
             // The reload action is rebuilt when the bindings instance or `engine` changes.
             // `reloadKey` is a remembered state object, so it never forces a rebuild.
             boolean reloadChanged = composerCore.changedInstance(composeNodeBindingsImpl) | engineBits == 4;
-            Object reloadAction = composerCore.nextRemembered();
+            Object reloadAction = composerCore.rememberedValue();
             if (reloadChanged || reloadAction == empty) {
                 reloadAction = new ReloadAction(composeNodeBindingsImpl, engine, reloadKey, 0);
-                composerCore.storeRemembered(reloadAction);
+                composerCore.updateRememberedValue(reloadAction);
             }
             IconButtons.show((Function0) reloadAction, SizeKt.size(base, 24.0F), false, null,
                     ComposableLambdaKt.composableLambda(composerCore, -844443271, true, new ThemedContent(theme, 3)), composerCore, 196656, 28);
@@ -375,78 +386,78 @@ public abstract class InteractivePreview {
             // two branches use different replace keys, so their slots never mix when the state
             // flips.
             if ((String) htmlContent.getValue() != null && (String) errorMessage.getValue() == null) {
-                composerCore.startReplace(589606437);
+                composerCore.startReplaceGroup(589606437);
                 boolean bindingsChanged = composerCore.changedInstance(composeNodeBindingsImpl);
-                Object toggle = composerCore.nextRemembered();
+                Object toggle = composerCore.rememberedValue();
                 if (bindingsChanged || toggle == empty) {
                     toggle = new FullscreenToggle(composeNodeBindingsImpl, isFullscreen, 0);
-                    composerCore.storeRemembered(toggle);
+                    composerCore.updateRememberedValue(toggle);
                 }
                 IconButtons.show((Function0) toggle, SizeKt.size(base, 24.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerCore, 1395617940, true, new ThemedContent(theme, 5)), composerCore, 196656, 28);
             } else {
-                composerCore.startReplace(577304614);
+                composerCore.startReplaceGroup(577304614);
             }
             // Closes the replace group, the actions row and the header row.
-            composerCore.end(false);
-            composerCore.end(true);
-            composerCore.end(true);
+            composerCore.endReplaceGroup();
+            composerCore.endNode();
+            composerCore.endNode();
             Dividers.show(null, 0.6F, Color2.withAlpha(0.35F, outline), composerCore, 48, 1);
             Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlign, false);
-            int bodyKey = composerCore.keyHash;
-            LocalValues bodyLocals = composerCore.currentLocals();
+            int bodyKey = composerCore.getCompoundKeyHash();
+            CompositionLocalMap bodyLocals = composerCore.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerCore, bodyModifier);
             composerCore.startNode();
-            if (composerCore.inserting) {
+            if (composerCore.getInserting()) {
                 composerCore.createNode(nodeFactory);
             } else {
                 composerCore.useNode();
             }
             ComposeNodeUpdater.set(composerCore, setPolicy, bodyPolicy);
             ComposeNodeUpdater.set(composerCore, setLocals, bodyLocals);
-            if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), bodyKey)) {
+            if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), bodyKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, composerCore, bodyKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerCore, setModifier, bodyMaterialized);
             String error = (String) errorMessage.getValue();
             HorizontalAlign columnCenter = Alignments.columnCenter;
-            SharedSingleton verticalCenter = Arrangements.center;
+            SharedSingleton verticalCenter = Arrangement.INSTANCE.getCenter();
             // The error state takes precedence: it is shown even if content was loaded earlier.
             // Content is shown next. Otherwise the loading state is shown, and that includes the
             // time before the first load finishes.
             if (error != null) {
-                composerCore.startReplace(653918507);
+                composerCore.startReplaceGroup(653918507);
                 Modifier errorModifier = PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 140.0F), 16.0F);
                 MeasurePolicy errorPolicy = ColumnKt.columnMeasurePolicy(verticalCenter, columnCenter, composerCore, 54);
-                int errorKey = composerCore.keyHash;
-                LocalValues errorLocals = composerCore.currentLocals();
+                int errorKey = composerCore.getCompoundKeyHash();
+                CompositionLocalMap errorLocals = composerCore.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composerCore, errorModifier);
                 composerCore.startNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
                 ComposeNodeUpdater.set(composerCore, setPolicy, errorPolicy);
                 ComposeNodeUpdater.set(composerCore, setLocals, errorLocals);
-                if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), errorKey)) {
+                if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), errorKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorKey, composerCore, errorKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerCore, setModifier, errorMaterialized);
                 MeasurePolicy errorRowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6.0F, true, rowAlignment), rowCenter, composerCore, 54);
-                int errorRowKey = composerCore.keyHash;
-                LocalValues errorRowLocals = composerCore.currentLocals();
+                int errorRowKey = composerCore.getCompoundKeyHash();
+                CompositionLocalMap errorRowLocals = composerCore.getCurrentCompositionLocalMap();
                 Modifier errorRowMaterialized = ComposedModifierKt.materializeModifier(composerCore, base);
                 composerCore.startNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
                 ComposeNodeUpdater.set(composerCore, setPolicy, errorRowPolicy);
                 ComposeNodeUpdater.set(composerCore, setLocals, errorRowLocals);
-                if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), errorRowKey)) {
+                if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), errorRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorRowKey, composerCore, errorRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerCore, setModifier, errorRowMaterialized);
@@ -456,30 +467,30 @@ public abstract class InteractivePreview {
                 IconRenderer.show(errorIcon, null, SizeKt.size(base, 15.0F), warningColor, composerCore, 3504, 0);
                 TextKt.Text(Localizer.translate("\u4ea4\u4e92\u5361\u7247\u52a0\u8f7d\u5931\u8d25"), null, theme.textPrimary, TextSizes.fromDouble(12.5), titleWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0, 131026);
-                composerCore.end(true);
-                IntraFileStringSearch2.spacer(composerCore, SizeKt.height(base, 4.0F));
+                composerCore.endNode();
+                SpacerKt.Spacer(composerCore, SizeKt.height(base, 4.0F));
                 String errorText = (String) errorMessage.getValue();
                 // The error value is read again here. If it is null, a translated default message
                 // is shown.
                 TextKt.Text(errorText == null ? Localizer.translate("\u672a\u77e5\u9519\u8bef") : errorText, null, theme.textSecondary, TextSizes.fromInt(11), null, null,
                         0L, null, null, 0L, 0, false, 2, 0, null, null, composerCore, 3072, 3072, 122866);
-                IntraFileStringSearch2.spacer(composerCore, SizeKt.height(base, 8.0F));
+                SpacerKt.Spacer(composerCore, SizeKt.height(base, 8.0F));
                 InsetsValues2 retryPadding = new InsetsValues2(14.0F, 4.0F, 14.0F, 4.0F);
                 InsetsValues2 defaultPadding = PinnedMessageItem.contentPadding;
                 ButtonColorSet retryColors = PinnedMessageItem.ComoseRetryButton(Color2.withAlpha(0.15F, accent), theme.accent, 0L, 0L, composerCore, 12);
                 Modifier retryModifier = SizeKt.height(base, 30.0F);
-                Object retry = composerCore.nextRemembered();
+                Object retry = composerCore.rememberedValue();
                 // The retry action is rebuilt only when `engine` changes. The `reloadKey` holder
                 // it captures stays the same object for the life of this composition.
                 if (engineBits == 4 || retry == empty) {
                     retry = new RetryAction(engine, reloadKey, 0);
-                    composerCore.storeRemembered(retry);
+                    composerCore.updateRememberedValue(retry);
                 }
                 ButtonKt.Button((Function0) retry, retryModifier, false, circle, retryColors, null, null, retryPadding, PreviewComposables.retryContent, composerCore, 817889328, 356);
-                composerCore.end(true);
-                composerCore.end(false);
+                composerCore.endNode();
+                composerCore.endReplaceGroup();
             } else if ((String) htmlContent.getValue() != null) {
-                composerCore.startReplace(656423524);
+                composerCore.startReplaceGroup(656423524);
                 String html = (String) htmlContent.getValue();
                 // A null value throws NullPointerException here. The branch condition read the
                 // same state just before, so that should not happen.
@@ -488,44 +499,44 @@ public abstract class InteractivePreview {
                 Modifier webModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), ((DpValue) contentHeight.getValue()).value);
                 // Both setters capture only remembered state holders, so they are created once and
                 // never rebuilt.
-                Object heightSetter = composerCore.nextRemembered();
+                Object heightSetter = composerCore.rememberedValue();
                 if (heightSetter == empty) {
                     heightSetter = new StateUpdater(1, contentHeight);
-                    composerCore.storeRemembered(heightSetter);
+                    composerCore.updateRememberedValue(heightSetter);
                 }
                 Function1 onHeightChange = (Function1) heightSetter;
-                Object titleSetter = composerCore.nextRemembered();
+                Object titleSetter = composerCore.rememberedValue();
                 if (titleSetter == empty) {
                     titleSetter = new StateUpdater(2, htmlTitle);
-                    composerCore.storeRemembered(titleSetter);
+                    composerCore.updateRememberedValue(titleSetter);
                 }
                 ComoseToolExecutionIndicator(html, isDark, engine, hostValue, toolInputData, webModifier, onHeightChange, (Function1) titleSetter, composerCore,
                         dirty << 6 & 0x380 | 0xd80000);
                 // The fullscreen hint is shown only once the reported page height reaches 480 dp.
                 if (Float.compare(((DpValue) contentHeight.getValue()).value, 480.0F) >= 0) {
-                    composerCore.startReplace(657402225);
+                    composerCore.startReplaceGroup(657402225);
                     Modifier hintModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(PaddingKt.padding(base, 8.0F), circle), Color2.withAlpha(0.88F, theme.background), rectangle), 0.5F, Color2.withAlpha(0.5F, outline), circle);
                     boolean bindingsChanged = composerCore.changedInstance(composeNodeBindingsImpl);
-                    Object expand = composerCore.nextRemembered();
+                    Object expand = composerCore.rememberedValue();
                     if (bindingsChanged || expand == empty) {
                         expand = new FullscreenToggle(composeNodeBindingsImpl, isFullscreen, 1);
-                        composerCore.storeRemembered(expand);
+                        composerCore.updateRememberedValue(expand);
                     }
                     Modifier hintClickable = PaddingKt.padding(androidx.compose.foundation.a.f(hintModifier, false, null,
                             (Function0) expand, 7), 8.0F, 3.5F);
                     MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(new SpacedBy(4.0F, true, rowAlignment), rowCenter, composerCore, 54);
-                    int hintKey = composerCore.keyHash;
-                    LocalValues hintLocals = composerCore.currentLocals();
+                    int hintKey = composerCore.getCompoundKeyHash();
+                    CompositionLocalMap hintLocals = composerCore.getCurrentCompositionLocalMap();
                     Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composerCore, hintClickable);
                     composerCore.startNode();
-                    if (composerCore.inserting) {
+                    if (composerCore.getInserting()) {
                         composerCore.createNode(nodeFactory);
                     } else {
                         composerCore.useNode();
                     }
                     ComposeNodeUpdater.set(composerCore, setPolicy, hintPolicy);
                     ComposeNodeUpdater.set(composerCore, setLocals, hintLocals);
-                    if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), hintKey)) {
+                    if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), hintKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hintKey, composerCore, hintKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerCore, setModifier, hintMaterialized);
@@ -534,60 +545,60 @@ public abstract class InteractivePreview {
                     IconRenderer.show(fullscreenIcon, null, SizeKt.size(base, 11.0F), fullscreenTint, composerCore, 432, 0);
                     TextKt.Text(Localizer.translate("\u5168\u5c4f\u64cd\u4f5c"), null, theme.textSecondary, TextSizes.fromInt(10), AlertStyle.actionWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composerCore, 199680, 0, 131026);
-                    composerCore.end(true);
+                    composerCore.endNode();
                 } else {
-                    composerCore.startReplace(640629055);
+                    composerCore.startReplaceGroup(640629055);
                 }
-                composerCore.end(false);
-                composerCore.end(false);
+                composerCore.endReplaceGroup();
+                composerCore.endReplaceGroup();
             } else {
-                composerCore.startReplace(658870664);
+                composerCore.startReplaceGroup(658870664);
                 Modifier loadingModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 160.0F);
                 MeasurePolicy loadingPolicy = ColumnKt.columnMeasurePolicy(verticalCenter, columnCenter, composerCore, 54);
-                int loadingKey = composerCore.keyHash;
-                LocalValues loadingLocals = composerCore.currentLocals();
+                int loadingKey = composerCore.getCompoundKeyHash();
+                CompositionLocalMap loadingLocals = composerCore.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composerCore, loadingModifier);
                 composerCore.startNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
                 ComposeNodeUpdater.set(composerCore, setPolicy, loadingPolicy);
                 ComposeNodeUpdater.set(composerCore, setLocals, loadingLocals);
-                if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), loadingKey)) {
+                if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), loadingKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(loadingKey, composerCore, loadingKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerCore, setModifier, loadingMaterialized);
                 ProgressIndicators.show(2.0F, 0, 390, 24, theme.accent, 0L, composerCore, SizeKt.size(base, 24.0F));
-                IntraFileStringSearch2.spacer(composerCore, SizeKt.height(base, 8.0F));
+                SpacerKt.Spacer(composerCore, SizeKt.height(base, 8.0F));
                 TextKt.Text(Localizer.translate("\u6b63\u5728\u52a0\u8f7d\u4ea4\u4e92\u7ec4\u4ef6..."), null, theme.textSecondary, TextSizes.fromInt(11), null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 3072, 0, 131058);
-                composerCore.end(true);
-                composerCore.end(false);
+                composerCore.endNode();
+                composerCore.endReplaceGroup();
             }
-            composerCore.end(true);
-            composerCore.end(true);
+            composerCore.endNode();
+            composerCore.endNode();
             // The dialog requires both the fullscreen flag and loaded content. If the content
             // becomes null, the dialog disappears even while the flag stays true.
             if ((Boolean) isFullscreen.getValue() && (String) htmlContent.getValue() != null) {
-                composerCore.startReplace(-826312849);
-                Object dismiss = composerCore.nextRemembered();
+                composerCore.startReplaceGroup(-826312849);
+                Object dismiss = composerCore.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateAction(7, isFullscreen);
-                    composerCore.storeRemembered(dismiss);
+                    composerCore.updateRememberedValue(dismiss);
                 }
                 CalendarKt.showDialog((Function0) dismiss, new DialogOptions(3),
                         ComposableLambdaKt.composableLambda(composerCore, 792612953, true, new FullscreenContent(theme, isDark, engine, hostValue, defaultTitle, composeNodeBindingsImpl, isFullscreen, htmlTitle, reloadKey,
                                 htmlContent, contentMeta, 0)), composerCore, 438, 0);
             } else {
-                composerCore.startReplace(-845600677);
+                composerCore.startReplaceGroup(-845600677);
             }
-            composerCore.end(false);
+            composerCore.endReplaceGroup();
         }
         // The restart block repeats this call with the same `prev` and the modifier actually
         // applied, so a restart keeps the same defaults decision.
-        ComposeScope composeScope = composerCore.endRestart();
+        ComposeScope composeScope = composerCore.endRestartGroup();
         if (composeScope != null) {
             composeScope.updateBlock = new PreviewRestart(engine, theme, onAction, appliedModifier, prev, 2);
         }
@@ -602,8 +613,8 @@ public abstract class InteractivePreview {
     public static final void ComoseToolExecutionIndicator(String html, boolean darkTheme, String engine, String hostValue, ToolInputData toolInputData, Modifier modifier,
             Function1 onHeightChange, Function1 onTitleChange, Composer composer, int changed) {
         EqualityPolicy policy = EqualityPolicy.structural;
-        ComposerCore composerCore = (ComposerCore) composer;
-        composerCore.startRestart(316592051);
+        Composer composerCore = (Composer) composer;
+        composerCore.startRestartGroup(316592051);
         int dirty;
         // Each parameter has a 3-bit slot in `changed`. A slot that the caller already filled is
         // trusted, and the comparison for that parameter is skipped.
@@ -613,7 +624,7 @@ public abstract class InteractivePreview {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerCore.changedBoolean(darkTheme) ? 32 : 16;
+            dirty |= composerCore.changed(darkTheme) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerCore.changed(engine) ? 256 : 128;
@@ -638,11 +649,11 @@ public abstract class InteractivePreview {
         // 0x492493 keeps bit 0 and the "unchanged" bit of all eight parameters, and 0x492492 =
         // 4793490. The caller's static callback slots (0x180000 and 0xc00000) contain 0x80000 and
         // 0x400000, so they pass this check.
-        if ((0x492493 & dirty) == 4793490 && composerCore.isSkipping()) {
-            composerCore.skipToEnd();
+        if ((0x492493 & dirty) == 4793490 && composerCore.getSkipping()) {
+            composerCore.skipToGroupEnd();
         } else {
             int htmlBits = dirty & 0xe;
-            Object darkHolder = composerCore.nextRemembered();
+            Object darkHolder = composerCore.rememberedValue();
             SharedSingleton empty = ComposerApiCompanion.empty;
             // The dark flag is captured on the first composition and refreshed only when `html`
             // changes. A theme switch alone therefore does not rebuild the document, while
@@ -651,17 +662,17 @@ public abstract class InteractivePreview {
                 Composer.Companion.getClass();
                 if (darkHolder == empty) {
                     darkHolder = darkTheme;
-                    composerCore.storeRemembered(darkHolder);
+                    composerCore.updateRememberedValue(darkHolder);
                 }
             } else {
                 darkHolder = darkTheme;
-                composerCore.storeRemembered(darkHolder);
+                composerCore.updateRememberedValue(darkHolder);
             }
             boolean initialDark = (Boolean) darkHolder;
             // The non-short-circuit `|` keeps `changedBoolean` running on every pass, so its slot
             // is never skipped.
-            boolean documentChanged = htmlBits == 4 | composerCore.changedBoolean(initialDark);
-            Object document = composerCore.nextRemembered();
+            boolean documentChanged = htmlBits == 4 | composerCore.changed(initialDark);
+            Object document = composerCore.rememberedValue();
             buildDocument:
             {
                 if (!documentChanged) {
@@ -697,8 +708,8 @@ public abstract class InteractivePreview {
                 // Removes matches of the strip pattern, applies the frozen theme, then wraps the
                 // result with the head parts joined by newlines and the color scheme name.
                 document = HtmlTemplates.wrapDocument(HtmlTemplates.applyTheme(HtmlTemplates.stripPattern.replace(html, ""), initialDark),
-                        CollectionUtils.joinToString(IntraFileStringSearch2.listOf(headParts), "\n", null, null, null, 62), colorScheme);
-                composerCore.storeRemembered(document);
+                        CollectionsKt.joinToString(IntraFileStringSearch2.listOf(headParts), "\n", "", "", -1, "...", null), colorScheme);
+                composerCore.updateRememberedValue(document);
             }
             String documentHtml = (String) document;
             // These holders always carry the latest values, so the long-lived web view callbacks
@@ -716,20 +727,20 @@ public abstract class InteractivePreview {
             AppColors theme = (AppColors) composerCore.consume(DimensionKeys.colors);
             // The reset flag is created afresh as false whenever `html` changes. Any earlier reset
             // is dropped with the old content.
-            Object resetHolder = composerCore.nextRemembered();
+            Object resetHolder = composerCore.rememberedValue();
             if (htmlBits != 4) {
                 Composer.Companion.getClass();
                 if (resetHolder == empty) {
                     resetHolder = StateFactory.newState(Boolean.FALSE, policy);
-                    composerCore.storeRemembered(resetHolder);
+                    composerCore.updateRememberedValue(resetHolder);
                 }
             } else {
                 resetHolder = StateFactory.newState(Boolean.FALSE, policy);
-                composerCore.storeRemembered(resetHolder);
+                composerCore.updateRememberedValue(resetHolder);
             }
             StateHolder renderReset = (StateHolder) resetHolder;
             // The reload counter restarts at 0 when `html` changes.
-            Object counterHolder = composerCore.nextRemembered();
+            Object counterHolder = composerCore.rememberedValue();
             if (htmlBits != 4) {
                 Composer.Companion.getClass();
                 if (counterHolder == empty) {
@@ -745,8 +756,8 @@ public abstract class InteractivePreview {
             boolean htmlChanged = htmlBits == 4;
             // Each counter value, and each change of `html`, gets a new released flag. Every web
             // view instance therefore has its own flag.
-            boolean counterChanged = composerCore.changedInt(counter) | htmlChanged;
-            Object releasedHolder = composerCore.nextRemembered();
+            boolean counterChanged = composerCore.changed(counter) | htmlChanged;
+            Object releasedHolder = composerCore.rememberedValue();
             createFlag:
             {
                 if (!counterChanged) {
@@ -756,41 +767,41 @@ public abstract class InteractivePreview {
                     }
                 }
                 releasedHolder = new AtomicBoolean(false);
-                composerCore.storeRemembered(releasedHolder);
+                composerCore.updateRememberedValue(releasedHolder);
             }
             AtomicBoolean released = (AtomicBoolean) releasedHolder;
             // The web view reference is created once and is never reset by `html` or the counter.
-            Object webViewHolder = composerCore.nextRemembered();
+            Object webViewHolder = composerCore.rememberedValue();
             Composer.Companion.getClass();
             if (webViewHolder == empty) {
                 webViewHolder = StateFactory.newState(null, policy);
-                composerCore.storeRemembered(webViewHolder);
+                composerCore.updateRememberedValue(webViewHolder);
             }
             StateHolder webViewRef = (StateHolder) webViewHolder;
             int dialogCounter = reloadCounter.intValue();
             boolean htmlChangedForDialog = htmlBits == 4;
             // Any pending dialog request is dropped on reload or when `html` changes.
-            boolean dialogKeysChanged = composerCore.changedInt(dialogCounter) | htmlChangedForDialog;
-            Object dialogHolder = composerCore.nextRemembered();
+            boolean dialogKeysChanged = composerCore.changed(dialogCounter) | htmlChangedForDialog;
+            Object dialogHolder = composerCore.rememberedValue();
             if (dialogKeysChanged || dialogHolder == empty) {
                 dialogHolder = StateFactory.newState(null, policy);
-                composerCore.storeRemembered(dialogHolder);
+                composerCore.updateRememberedValue(dialogHolder);
             }
             StateHolder dialogState = (StateHolder) dialogHolder;
             // The notice replaces the web view entirely. This branch closes its own groups,
             // registers the restart block and returns early.
             if ((Boolean) renderReset.getValue()) {
-                composerCore.startReplace(-152863551);
+                composerCore.startReplaceGroup(-152863551);
                 Modifier paddedModifier = PaddingKt.padding(modifier, 12.0F);
                 AlignmentApi.Companion.getClass();
                 MeasurePolicy resetPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.resetAlign, false);
-                int resetKey = composerCore.keyHash;
-                LocalValues resetLocals = composerCore.currentLocals();
+                int resetKey = composerCore.getCompoundKeyHash();
+                CompositionLocalMap resetLocals = composerCore.getCurrentCompositionLocalMap();
                 Modifier resetMaterialized = ComposedModifierKt.materializeModifier(composerCore, paddedModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Constructor;
                 composerCore.startNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
@@ -800,37 +811,37 @@ public abstract class InteractivePreview {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerCore, setLocals, resetLocals);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), resetKey)) {
+                if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), resetKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(resetKey, composerCore, resetKey, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerCore, setModifier, resetMaterialized);
                 Modifier.Companion base = Modifier.Companion;
-                Modifier noticeModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, Dp2.rounded(10.0F)), theme.background, BasicShapes.rectangle), 0.7F, theme.outline,
-                        Dp2.rounded(10.0F));
+                Modifier noticeModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), theme.background, RectangleShapeKt.getRectangleShape()), 0.7F, theme.outline,
+                        RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // The reload click is rebuilt only when one of the two state objects it receives
                 // changes.
                 boolean reloadKeysChanged = composerCore.changed(renderReset) | composerCore.changed(reloadCounter);
-                Object reloadClick = composerCore.nextRemembered();
+                Object reloadClick = composerCore.rememberedValue();
                 if (reloadKeysChanged || reloadClick == empty) {
                     reloadClick = new ReloadWebView(renderReset, reloadCounter, 0);
-                    composerCore.storeRemembered(reloadClick);
+                    composerCore.updateRememberedValue(reloadClick);
                 }
                 Modifier noticeClickable = PaddingKt.padding(androidx.compose.foundation.a.f(noticeModifier, false, null,
                         (Function0) reloadClick, 7), 14.0F, 10.0F);
                 MeasurePolicy noticePolicy = RowKt.rowMeasurePolicy(new SpacedBy(8.0F, true, LayoutLambda.rowAlignment), Alignments.rowCenter, composerCore, 54);
-                int noticeKey = composerCore.keyHash;
-                LocalValues noticeLocals = composerCore.currentLocals();
+                int noticeKey = composerCore.getCompoundKeyHash();
+                CompositionLocalMap noticeLocals = composerCore.getCurrentCompositionLocalMap();
                 Modifier noticeMaterialized = ComposedModifierKt.materializeModifier(composerCore, noticeClickable);
                 composerCore.startNode();
-                if (composerCore.inserting) {
+                if (composerCore.getInserting()) {
                     composerCore.createNode(nodeFactory);
                 } else {
                     composerCore.useNode();
                 }
                 ComposeNodeUpdater.set(composerCore, setPolicy, noticePolicy);
                 ComposeNodeUpdater.set(composerCore, setLocals, noticeLocals);
-                if (composerCore.inserting || !EqualityChecks.equal(composerCore.nextRemembered(), noticeKey)) {
+                if (composerCore.getInserting() || !EqualityChecks.equal(composerCore.rememberedValue(), noticeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(noticeKey, composerCore, noticeKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerCore, setModifier, noticeMaterialized);
@@ -844,10 +855,10 @@ public abstract class InteractivePreview {
                 FontWeight.Companion.getClass();
                 TextKt.Text(notice, null, noticeColor, noticeSize, AlertStyle.actionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 199680, 0,
                         131026);
-                composerCore.end(true);
-                composerCore.end(true);
-                composerCore.end(false);
-                composeScope = composerCore.endRestart();
+                composerCore.endNode();
+                composerCore.endNode();
+                composerCore.endReplaceGroup();
+                composeScope = composerCore.endRestartGroup();
                 if (composeScope != null) {
                     restartBlock = new WebViewRestart(html, darkTheme, engine, hostValue, toolInputData, modifier, onHeightChange, onTitleChange, changed, 1);
                     composeScope.updateBlock = restartBlock;
@@ -856,10 +867,10 @@ public abstract class InteractivePreview {
                 return;
             }
             // This empty replace group keeps the group structure parallel to the reset branch.
-            composerCore.startReplace(-179606321);
-            composerCore.end(false);
+            composerCore.startReplaceGroup(-179606321);
+            composerCore.endReplaceGroup();
             // Keyed by the reload counter so a reload recreates the web view
-            composerCore.startMovable(-697595704, reloadCounter.intValue());
+            composerCore.startMovableGroup(-697595704, reloadCounter.intValue());
             // The factory is rebuilt when any captured state object, the released flag, `html`,
             // the dark flag or the built document changes. The movable group above already
             // recreates it for each counter value.
@@ -868,54 +879,54 @@ public abstract class InteractivePreview {
                     | composerCore.changed(hostState) | composerCore.changed(metaState) | composerCore.changed(darkState) | htmlBits == 4;
             int darkBits = dirty & 0x70;
             boolean factoryKeysChanged = factoryChanged | darkBits == 32 | composerCore.changed(documentHtml);
-            Object factory = composerCore.nextRemembered();
+            Object factory = composerCore.rememberedValue();
             if (factoryKeysChanged || factory == empty) {
                 factory = new WebViewFactory(released, webViewRef, renderReset, html, darkTheme, documentHtml, dialogState, heightCallbackState, titleCallbackState,
                         engineState, hostState, metaState, darkState);
-                composerCore.storeRemembered(factory);
+                composerCore.updateRememberedValue(factory);
             }
             Function1 createWebView = (Function1) factory;
             boolean updaterChanged = composerCore.changed(dialogState) | composerCore.changedInstance(released);
-            Object updater = composerCore.nextRemembered();
+            Object updater = composerCore.rememberedValue();
             if (updaterChanged || updater == empty) {
                 updater = new WebViewUpdater(released, dialogState, webViewRef, 1);
-                composerCore.storeRemembered(updater);
+                composerCore.updateRememberedValue(updater);
             }
             Function1 updateWebView = (Function1) updater;
             // The release callback is keyed on the same document inputs as the factory, so each
             // view is released with the values it was built from.
             boolean releaseChanged = composerCore.changedInstance(released) | htmlBits == 4 | darkBits == 32 | composerCore.changed(documentHtml);
-            Object releaser = composerCore.nextRemembered();
+            Object releaser = composerCore.rememberedValue();
             if (releaseChanged || releaser == empty) {
                 releaser = new WebViewRelease(released, html, darkTheme, documentHtml);
-                composerCore.storeRemembered(releaser);
+                composerCore.updateRememberedValue(releaser);
             }
             // The interop call takes the factory, the update callback and the release callback, in
             // that order. Only the modifier's change slot is forwarded.
             androidx.compose.ui.viewinterop.a.b(createWebView, modifier, updateWebView, (Function1) releaser, composerCore, modifierBits & 0x70);
-            composerCore.end(false);
+            composerCore.endReplaceGroup();
             DialogRequest request = (DialogRequest) dialogState.getValue();
             // The two branches use adjacent keys, so removing the request drops the dialog's slots
             // cleanly.
             if (request == null) {
-                composerCore.startReplace(-118127153);
+                composerCore.startReplaceGroup(-118127153);
             } else {
-                composerCore.startReplace(-118127152);
+                composerCore.startReplaceGroup(-118127152);
                 long containerColor = theme.background;
                 boolean requestChanged = composerCore.changed(request);
-                Object dismiss = composerCore.nextRemembered();
+                Object dismiss = composerCore.rememberedValue();
                 if (requestChanged || dismiss == empty) {
                     dismiss = new DialogDismiss(request, 0);
-                    composerCore.storeRemembered(dismiss);
+                    composerCore.updateRememberedValue(dismiss);
                 }
                 AlertDialogs.show((Function0) dismiss, ComposableLambdaKt.composableLambda(composerCore, -178692794, true, new DialogContent(request, theme, 0)), null,
                         ComposableLambdaKt.composableLambda(composerCore, 37347528, true, new DialogContent(request, theme, 1)), ComposableLambdaKt.composableLambda(composerCore, 253387850, true, new ThemedContent(theme, 1)),
                         ComposableLambdaKt.composableLambda(composerCore, -1786075637, true, new DialogContent(theme, request)), null, containerColor, 0L, 0L, 0L, null, composerCore, 1772592, 16020);
             }
-            composerCore.end(false);
+            composerCore.endReplaceGroup();
         }
         // The restart block repeats this call with the caller's original `changed` flags.
-        composeScope = composerCore.endRestart();
+        composeScope = composerCore.endRestartGroup();
         if (composeScope == null) {
             return;
         }

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -44,7 +55,7 @@ public abstract class InteractivePreviewKt {
      */
     public static final void InteractiveWidget(String widgetId, ThemeColors colors, Function1 accept, Modifier modifier, Composer composer, int i) {
         CoroutineExceptionKey policy = CoroutineExceptionKey.n;
-        qt horizontalCenter = Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
         CoroutineExceptionKey centerArrangement = LayoutUtils.d;
         be spacedAlignment = be.m;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -73,25 +84,25 @@ public abstract class InteractivePreviewKt {
             Composer.Companion.getClass();
             CoroutineExceptionKey empty = ComposerEmpty.b;
             if (rememberedContent == empty) {
-                rememberedContent = Mutable.b(null, policy);
+                rememberedContent = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(rememberedContent);
             }
             MutableState contentState = (MutableState) rememberedContent;
             Object rememberedLoading = composerImpl.rememberedValue();
             if (rememberedLoading == empty) {
-                rememberedLoading = Mutable.b(Boolean.FALSE, policy);
+                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
             MutableState loadingState = (MutableState) rememberedLoading;
             Object rememberedError = composerImpl.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = Mutable.b(null, policy);
+                rememberedError = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(rememberedError);
             }
             MutableState errorState = (MutableState) rememberedError;
             Object rememberedTitleState = composerImpl.rememberedValue();
             if (rememberedTitleState == empty) {
-                rememberedTitleState = Mutable.b(null, policy);
+                rememberedTitleState = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(rememberedTitleState);
             }
             MutableState titleState = (MutableState) rememberedTitleState;
@@ -99,19 +110,19 @@ public abstract class InteractivePreviewKt {
             if (rememberedHeight == empty) {
                 // Starting height in dp, used until the page reports its own. It stays below the
                 // 480 threshold for the full-screen chip.
-                rememberedHeight = Mutable.b(new ms0(340.0F), policy);
+                rememberedHeight = SnapshotStateKt.mutableStateOf(new ms0(340.0F), policy);
                 composerImpl.updateRememberedValue(rememberedHeight);
             }
             MutableState heightState = (MutableState) rememberedHeight;
             Object rememberedFullscreen = composerImpl.rememberedValue();
             if (rememberedFullscreen == empty) {
-                rememberedFullscreen = Mutable.b(Boolean.FALSE, policy);
+                rememberedFullscreen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedFullscreen);
             }
             MutableState fullscreenState = (MutableState) rememberedFullscreen;
             Object rememberedReloadCounter = composerImpl.rememberedValue();
             if (rememberedReloadCounter == empty) {
-                rememberedReloadCounter = Mutable.b(0, policy);
+                rememberedReloadCounter = SnapshotStateKt.mutableStateOf(0, policy);
                 composerImpl.updateRememberedValue(rememberedReloadCounter);
             }
             MutableState reloadCounterState = (MutableState) rememberedReloadCounter;
@@ -120,10 +131,10 @@ public abstract class InteractivePreviewKt {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object rememberedBaseUrl = composerImpl.rememberedValue();
-            // The default base URL is read from PreferenceStore again whenever the Context
+            // The default base URL is read from DraftStore again whenever the Context
             // differs.
             if (contextChanged || rememberedBaseUrl == empty) {
-                rememberedBaseUrl = new PreferenceStore(context).getBaseUrl();
+                rememberedBaseUrl = new DraftStore(context).defaultBaseUrl();
                 composerImpl.updateRememberedValue(rememberedBaseUrl);
             }
             String defaultBaseUrl = (String) rememberedBaseUrl;
@@ -164,10 +175,10 @@ public abstract class InteractivePreviewKt {
             // here as reloadKey, together with widgetId.
             vb4.f(widgetId, reloadKey, (Function2) rememberedLoader, composerImpl);
             Modifier clippedModifier = ClipShape.a(SizeKt.fillMaxWidth(currentModifier, 1.0F), ShapeDefaults3.rounded(12.0F));
-            long cardBackground = o70.b(0.45F, colors.surface);
-            c70 rectangleShape = vc4.a;
+            long cardBackground = ColorUtils.withAlpha(0.45F, colors.surface);
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = androidx.compose.animation.a.a(gx4.a(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangleShape), 0.8F,
-                    o70.b(0.4F, colors.border), ShapeDefaults3.rounded(12.0F)), dw4.c(0.82F, 0.0F, null, 6));
+                    ColorUtils.withAlpha(0.4F, colors.border), ShapeDefaults3.rounded(12.0F)), dw4.c(0.82F, 0.0F, null, 6));
             RectPool topArrangement = LayoutUtils.c;
             v6.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
@@ -202,8 +213,8 @@ public abstract class InteractivePreviewKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Header row
-            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), o70.b(0.75F, colors.surface), rectangleShape), 12.0F, 7.0F);
-            rt verticalCenter = Alignment.Companion.getCenterVertically();
+            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorUtils.withAlpha(0.75F, colors.surface), rectangleShape), 12.0F, 7.0F);
+            androidx.compose.ui.Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutUtils.e, verticalCenter, composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -241,76 +252,76 @@ public abstract class InteractivePreviewKt {
             // The icon path is built on the first call only. The result is stored back so later
             // compositions skip this block.
             if (tuneIcon == null) {
-                ue1 iconBuilder = new ue1("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = ez3.a;
-                o70.Companion.getClass();
-                long black = o70.b;
-                dh3 fill = new dh3(black);
+                ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Tune", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = VectorKt.getDefaultFillType();
+                ColorValues.Companion.getClass();
+                long black = ColorValues.DARK;
+                SolidColor fill = new SolidColor(black);
                 uj3.Companion.getClass();
                 wj3.Companion.getClass();
-                px path = new px(1);
-                path.k(3.0F, 17.0F);
-                path.p(2.0F);
-                path.h(6.0F);
-                path.p(-2.0F);
-                path.i(3.0F, 17.0F);
-                path.d();
-                path.k(3.0F, 5.0F);
-                path.p(2.0F);
-                path.h(10.0F);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(3.0F, 17.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(6.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.lineTo(3.0F, 17.0F);
+                path.close();
+                path.moveTo(3.0F, 5.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(10.0F);
                 z13.o(path, 13.0F, 5.0F, 3.0F, 5.0F);
-                path.k(13.0F, 21.0F);
-                path.p(-2.0F);
-                path.h(8.0F);
-                path.p(-2.0F);
-                path.h(-8.0F);
-                path.p(-2.0F);
-                path.h(-2.0F);
-                path.p(6.0F);
-                path.h(2.0F);
-                path.d();
-                path.k(7.0F, 9.0F);
-                path.p(2.0F);
-                path.i(3.0F, 11.0F);
-                path.p(2.0F);
-                path.h(4.0F);
-                path.p(2.0F);
-                path.h(2.0F);
+                path.moveTo(13.0F, 21.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(8.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(-8.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(6.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.close();
+                path.moveTo(7.0F, 9.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(3.0F, 11.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(2.0F);
                 z13.o(path, 9.0F, 9.0F, 7.0F, 9.0F);
-                path.k(21.0F, 13.0F);
-                path.p(-2.0F);
-                path.i(11.0F, 11.0F);
-                path.p(2.0F);
-                path.h(10.0F);
-                path.d();
-                path.k(15.0F, 9.0F);
-                path.h(2.0F);
-                path.i(17.0F, 7.0F);
-                path.h(4.0F);
-                path.i(21.0F, 5.0F);
-                path.h(-4.0F);
-                path.i(17.0F, 3.0F);
-                path.h(-2.0F);
-                path.p(6.0F);
-                path.d();
-                ue1.a(iconBuilder, path.d, 0, fill, 14336);
-                tuneIcon = iconBuilder.b();
+                path.moveTo(21.0F, 13.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.lineTo(11.0F, 11.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineToRelative(10.0F);
+                path.close();
+                path.moveTo(15.0F, 9.0F);
+                path.horizontalLineToRelative(2.0F);
+                path.lineTo(17.0F, 7.0F);
+                path.horizontalLineToRelative(4.0F);
+                path.lineTo(21.0F, 5.0F);
+                path.horizontalLineToRelative(-4.0F);
+                path.lineTo(17.0F, 3.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(6.0F);
+                path.close();
+                ImageVector.Builder.addPath(iconBuilder, path.nodes, 0, fill, 14336);
+                tuneIcon = iconBuilder.build();
                 sy4.a = tuneIcon;
             }
             long accentColor = colors.accent;
-            AppIcon.a(tuneIcon, null, SizeKt.size(modifierCompanion, 13.0F), accentColor, composerImpl, 432, 0);
+            IconKt.Icon(tuneIcon, null, SizeKt.size(modifierCompanion, 13.0F), accentColor, composerImpl, 432, 0);
             String title = (String) titleState.getValue();
             // A title reported by the page through titleState takes precedence over the one
             // derived from widgetId. Null means no title has been reported.
             String displayTitle = title == null ? defaultTitle : title;
             long textColor = colors.textPrimary;
-            long titleSize = TextSize.f(12);
-            c71.Companion.getClass();
-            c71 titleWeight = c71.g;
+            long titleSize = TextUnitKt.getSp(12);
+            FontWeight.Companion.getClass();
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(displayTitle, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 199680, 3072, 122834);
-            x03 pillShape = ShapeDefaults3.a;
+            RoundedCornerShape pillShape = ShapeDefaults3.a;
             Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipShape.a(modifierCompanion, pillShape),
-                    o70.b(0.12F, colors.accent), rectangleShape), 5.0F, 1.5F);
+                    ColorUtils.withAlpha(0.12F, colors.accent), rectangleShape), 5.0F, 1.5F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -328,8 +339,8 @@ public abstract class InteractivePreviewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, badgeNodeModifier);
             long badgeColor = colors.accent;
-            long badgeSize = TextSize.e(9.5);
-            c71 badgeWeight = c71.h_2;
+            long badgeSize = TextUnitKt.getSp(9.5);
+            FontWeight badgeWeight = FontWeight.Companion.getBold();
             BorderSpec.Companion.getClass();
             TextKt.Text("INTERACTIVE", null, badgeColor, badgeSize, badgeWeight, BorderSpec.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 130962);
             composerImpl.endNode();
@@ -379,7 +390,7 @@ public abstract class InteractivePreviewKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             composerImpl.endNode();
-            u15.b(null, 0.6F, o70.b(0.35F, colors.border), composerImpl, 48, 1);
+            u15.b(null, 0.6F, ColorUtils.withAlpha(0.35F, colors.border), composerImpl, 48, 1);
             // Content area: error, web view or loading indicator
             Modifier contentBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomEnd(), false);
@@ -438,18 +449,18 @@ public abstract class InteractivePreviewKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorTitleModifier);
                 ImageVector errorIcon = a05.b();
                 long warningColor = yz4.d(4294940672L);
-                AppIcon.a(errorIcon, null, SizeKt.size(modifierCompanion, 15.0F), warningColor, composerImpl, 3504, 0);
-                TextKt.Text(Localizer.translate("交互卡片加载失败"), null, colors.textPrimary, TextSize.e(12.5), titleWeight, null, 0L,
+                IconKt.Icon(errorIcon, null, SizeKt.size(modifierCompanion, 15.0F), warningColor, composerImpl, 3504, 0);
+                TextKt.Text(Localizer.translate("交互卡片加载失败"), null, colors.textPrimary, TextUnitKt.getSp(12.5), titleWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endNode();
-                yv4.b(composerImpl, SizeKt.height(modifierCompanion, 4.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 4.0F));
                 String errorMessage = (String) errorStateView.getValue();
-                TextKt.Text(errorMessage == null ? Localizer.translate("未知错误") : errorMessage, null, colors.textSecondary, TextSize.f(11), null, null,
+                TextKt.Text(errorMessage == null ? Localizer.translate("未知错误") : errorMessage, null, colors.textSecondary, TextUnitKt.getSp(11), null, null,
                         0L, null, 0L, 0, false, 2, 0, null, composerImpl, 3072, 3072, 122866);
-                yv4.b(composerImpl, SizeKt.height(modifierCompanion, 8.0F));
+                SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 8.0F));
                 oi2 buttonPadding = new oi2(14.0F, 4.0F, 14.0F, 4.0F);
                 oi2 defaultPadding = ow.a;
-                InputChipColors buttonColors = ow.a(o70.b(0.15F, colors.accent), colors.accent, composerImpl, 12);
+                InputChipColors buttonColors = ow.a(ColorUtils.withAlpha(0.15F, colors.accent), colors.accent, composerImpl, 12);
                 Modifier buttonModifier = SizeKt.height(modifierCompanion, 30.0F);
                 // The retry action depends only on widgetId and reloadCounterState. Its key is
                 // therefore the widgetId flag alone.
@@ -496,7 +507,7 @@ public abstract class InteractivePreviewKt {
                 // Tall content gets a chip that opens it full screen
                 if (Float.compare(((ms0) heightStateView.getValue()).c, 480.0F) >= 0) {
                     composerImpl.startReplaceGroup(657353617);
-                    Modifier chipBase = gx4.a(androidx.compose.foundation.a.b(ClipShape.a(PaddingKt.padding(modifierCompanion, 8.0F), pillShape), o70.b(0.88F, colors.background), rectangleShape), 0.5F, o70.b(0.5F, colors.border), pillShape);
+                    Modifier chipBase = gx4.a(androidx.compose.foundation.a.b(ClipShape.a(PaddingKt.padding(modifierCompanion, 8.0F), pillShape), ColorUtils.withAlpha(0.88F, colors.background), rectangleShape), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), pillShape);
                     boolean selectionChanged = composerImpl.changedInstance(selectionState);
                     Object rememberedOpen = composerImpl.rememberedValue();
                     if (selectionChanged || rememberedOpen == empty) {
@@ -523,8 +534,8 @@ public abstract class InteractivePreviewKt {
                     ComposeNodeUpdater.set(composerImpl, setModifier, chipNodeModifier);
                     ImageVector fullscreenIcon = q35.a();
                     long iconTint = colors.iconMuted;
-                    AppIcon.a(fullscreenIcon, null, SizeKt.size(modifierCompanion, 11.0F), iconTint, composerImpl, 432, 0);
-                    TextKt.Text(Localizer.translate("全屏操作"), null, colors.textSecondary, TextSize.f(10), c71.f, null, 0L, null, 0L, 0,
+                    IconKt.Icon(fullscreenIcon, null, SizeKt.size(modifierCompanion, 11.0F), iconTint, composerImpl, 432, 0);
+                    TextKt.Text(Localizer.translate("全屏操作"), null, colors.textSecondary, TextUnitKt.getSp(10), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 199680, 0, 131026);
                     composerImpl.endNode();
                 } else {
@@ -553,8 +564,8 @@ public abstract class InteractivePreviewKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, loadingNodeModifier);
                 long progressColor = colors.accent;
                 pt2.b(SizeKt.size(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
-                yv4.b(composerImpl, SizeKt.height(modifierCompanion, 8.0F));
-                TextKt.Text(Localizer.translate("正在加载交互组件..."), null, colors.textSecondary, TextSize.f(11), null, null,
+                SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 8.0F));
+                TextKt.Text(Localizer.translate("正在加载交互组件..."), null, colors.textSecondary, TextUnitKt.getSp(11), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

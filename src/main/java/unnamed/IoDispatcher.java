@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.Executor;
@@ -19,7 +20,7 @@ public final class IoDispatcher extends CoroutineDispatcher implements Executor 
     }
 
     @Override
-    public final void dispatch(CoroutineContext2 context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         dispatcher.dispatch(context, runnable);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -49,8 +50,8 @@ public final class ItemKeyFunction implements Function2 {
             case 1: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                // Always passes ChangedFlags.update(1), whatever value second carries.
-                InteractionSheetKt.MultiSelectBadge(ChangedFlags.update(1), composer);
+                // Always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever value second carries.
+                InteractionSheetKt.MultiSelectBadge(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -165,13 +166,13 @@ public final class ItemKeyFunction implements Function2 {
             case 15: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                PreviewsKt.contentPreview(ChangedFlags.update(1), composer);
+                PreviewsKt.contentPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                PreviewsKt.defaultPreview(ChangedFlags.update(1), composer);
+                PreviewsKt.defaultPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 17: {

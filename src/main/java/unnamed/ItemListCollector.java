@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * any other mode press. hasItemsState is true while at least one start is still waiting for its
  * end.
  */
-public final class ItemListCollector implements SuspendAction2 {
+public final class ItemListCollector implements FlowCollector {
     public final int mode;
     public final ArrayList items;
     public final MutableState hasItemsState;
@@ -21,7 +22,7 @@ public final class ItemListCollector implements SuspendAction2 {
         this.hasItemsState = mutableState;
     }
 
-    @Override // unnamed.SuspendAction2
+    @Override // unnamed.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
@@ -133,7 +138,6 @@ public final class ItemRowContent extends Lambda implements Function4 {
         Function1 function1 = (Function1) this.handlers;
         Function1 function12 = (Function1) this.selection;
         Function1 function13 = (Function1) this.actions;
-        NodeUpdater nodeUpdater = NodeUpdater.DEFAULT;
         // The low two bits of the flags cover the row scope. If the caller left them unset, 4
         // records a changed scope and 2 records an unchanged one.
         if ((intValue2 & 6) == 0) {
@@ -153,7 +157,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             composerImpl.startReplaceableGroup(1640220710);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMax = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier actionStepClipWithShape = SlashCommandComponents.clipWithShape(modifierFillMax, DpConstants.roundedCorner(14.0f));
+            Modifier actionStepClipWithShape = SlashCommandComponents.clipWithShape(modifierFillMax, RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             ColorScheme colorScheme = this.colors;
             long j = colorScheme.surface;
             long j2 = colorScheme.textSecondary;
@@ -236,7 +240,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             // The content description has only two values. Workspace items and plain folders share
             // the same non-cloud label.
             String strTranslate = projectItem.isCloud() ? Localizer.translate("云端") : Localizer.translate("工作区");
-            IconComposable.icon(cloudIcon, strTranslate, SizeKt.size(modifierCompanion, 20.0f), iconTint, composerImpl, 384, 0);
+            IconKt.Icon(cloudIcon, strTranslate, SizeKt.size(modifierCompanion, 20.0f), iconTint, composerImpl, 384, 0);
             // Closes the icon box node. Everything after this belongs to the weighted text column.
             composerImpl.endNode();
             Modifier actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
@@ -278,7 +282,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                 return null;
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false);
-            long jSp = DpFactory.sp(15.5d);
+            long jSp = TextUnitKt.getSp(15.5d);
             FontWeight alertStyle = FontWeight.Companion.getBold();
             long j5 = colorScheme.textPrimary;
             TextKt.Text(displayName, layoutWeightElement, j5, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
@@ -287,7 +291,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             // chosen above.
             if (zIsCloud) {
                 composerImpl.startReplaceableGroup(1426974307);
-                Modifier actionStepM4 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
+                Modifier actionStepM4 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), FloatColor.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
                 MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -304,7 +308,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
-                TextKt.Text(Localizer.translate("云端"), null, colorScheme.textSecondary, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+                TextKt.Text(Localizer.translate("云端"), null, colorScheme.textSecondary, TextUnitKt.getSp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
                 composerImpl.endNode();
             } else {
                 // Both branches open a group so the shared endGroup(false) below always has a
@@ -318,7 +322,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             // through the localizer.
             if (projectItem.getSessionCount() > 0) {
                 composerImpl.startReplaceableGroup(1428054533);
-                Modifier actionStepM5 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.roundedCorner(10.0f)), FloatColor.withAlpha(0.12f, colorScheme.iconColor), rendererShape), 6.0f, 2.0f);
+                Modifier actionStepM5 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), FloatColor.withAlpha(0.12f, colorScheme.iconColor), rendererShape), 6.0f, 2.0f);
                 MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int i6 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localValueMap6 = composerImpl.getCurrentCompositionLocalMap();
@@ -335,7 +339,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize6);
-                TextKt.Text(Localizer.translate(projectItem.getSessionCount() + " 会话"), null, colorScheme.iconColor, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+                TextKt.Text(Localizer.translate(projectItem.getSessionCount() + " 会话"), null, colorScheme.iconColor, TextUnitKt.getSp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceableGroup(1402752767);
@@ -359,11 +363,11 @@ public final class ItemRowContent extends Lambda implements Function4 {
             if (projectItem.getHasCustomAlias()) {
                 path = DeviceInfo.concat3(projectItem.getName(), " · ", path);
             }
-            long jSp2 = DpFactory.spInt(11);
+            long jSp2 = TextUnitKt.getSp(11);
             TextKt.Text(path, null, colorScheme.iconColor, jSp2, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
             // Closes the weighted column. The chevron is placed as a sibling at the row's end.
             composerImpl.endNode();
-            IconComposable.icon(ChevronIcons.getChevronIcon(), null, SizeKt.size(modifierCompanion, 12.5f), colorScheme.textMuted, composerImpl, 432, 0);
+            IconKt.Icon(ChevronIcons.getChevronIcon(), null, SizeKt.size(modifierCompanion, 12.5f), colorScheme.textMuted, composerImpl, 432, 0);
             // Closes the outer row node and then the group opened with key 1640220710, in that
             // order.
             composerImpl.endNode();
@@ -382,7 +386,6 @@ public final class ItemRowContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Object emptyMarker = Composer.Companion.getEmpty();
         ColorScheme colors = this.colors;
-        NodeUpdater nodeUpdater = NodeUpdater.DEFAULT;
         switch (this.kind) {
             case 0: {
                 RowScope composeRowScope = (RowScope) obj;
@@ -562,7 +565,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize);
                     // The icon box is 34 with a top offset of 1. The slash-command rows use 32 for
                     // the same slot.
-                    Modifier actionStepN = SlashCommandComponents.clipWithShape(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0f, 1.0f, 0.0f, 0.0f), 34.0f), DpConstants.roundedCorner(9.0f));
+                    Modifier actionStepN = SlashCommandComponents.clipWithShape(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0f, 1.0f, 0.0f, 0.0f), 34.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
                     long j5 = mentionVisualStyle.accentColor;
                     RendererShape rendererShape = SectionRenderer.renderer;
                     // The box background is the style's accent at 13% alpha, and the tag badge
@@ -587,7 +590,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     Modifier actionStepIconSize = SizeKt.size(modifierCompanion, 17.0f);
                     ImageVector iconPainter = mentionVisualStyle.icon;
                     String str = mentionVisualStyle.tag;
-                    IconComposable.icon(iconPainter, str, actionStepIconSize, mentionVisualStyle.accentColor, composerImpl, 384, 0);
+                    IconKt.Icon(iconPainter, str, actionStepIconSize, mentionVisualStyle.accentColor, composerImpl, 384, 0);
                     composerImpl.endNode();
                     Modifier actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
                     MeasurePolicy rememberFactoryRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterStart(), composerImpl, 6);
@@ -624,7 +627,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize4);
                     String string = contextMentionItem.getLabel();
                     long j6 = colors.textPrimary;
-                    long jSp = DpFactory.sp(14.5d);
+                    long jSp = TextUnitKt.getSp(14.5d);
                     FontWeight alertStyle = FontWeight.Companion.getBold();
                     if (!(1.0f > 0.0d)) {
                         Logger2.logWarning(ErrorFactory.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
@@ -651,7 +654,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl, i7, nodeUpdater3);
                     }
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize5);
-                    TextKt.Text(str, null, mentionVisualStyle.accentColor, DpFactory.sp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(str, null, mentionVisualStyle.accentColor, TextUnitKt.getSp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     composerImpl.endNode();
                     composerImpl.endNode();
                     // Fallback order for the detail line: detail, then path, then an empty string.
@@ -666,8 +669,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     if (!StringsKt.isBlank(strO)) {
                         composerImpl.startReplaceableGroup(937310270);
                         long jP1 = colors.iconColor;
-                        long jSp2 = DpFactory.spInt(12);
-                        long jSp3 = DpFactory.spInt(16);
+                        long jSp2 = TextUnitKt.getSp(12);
+                        long jSp3 = TextUnitKt.getSp(16);
                         TextKt.Text(strO, null, jP1, jSp2, null, FontFamily2.Monospace, 0L, null, null, jSp3, 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119730);
                     } else {
                         composerImpl.startReplaceableGroup(923672750);
@@ -682,7 +685,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         Locale locale = Localizer.turkishLocale;
                         String selectedLabel = Localizer.translate("已选中");
                         Modifier actionStepN2 = SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f), 18.0f);
-                        IconComposable.icon(checkIcon, selectedLabel, actionStepN2, colors.accent, composerImpl, 384, 0);
+                        IconKt.Icon(checkIcon, selectedLabel, actionStepN2, colors.accent, composerImpl, 384, 0);
                     } else {
                         composerImpl.startReplaceableGroup(-1531692796);
                     }
@@ -691,7 +694,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // A divider is drawn under every row but the last, judged by the last index of
                     // `handlers` rather than `items`. With 5 entries the last index is 4, so rows
                     // 0 to 3 get a divider.
-                    if (intValue < CollectionsKt3.lastIndex((List) this.handlers)) {
+                    if (intValue < CollectionsKt.getLastIndex((List) this.handlers)) {
                         composerImpl.startReplaceableGroup(1369785430);
                         // The divider is indented 60 from the start edge, so it begins past the
                         // icon column and not at the row's edge.
@@ -772,12 +775,12 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         }
                     }
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    Modifier actionStepFillMax2 = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), DpConstants.roundedCorner(10.0f));
+                    Modifier actionStepFillMax2 = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
                     long surfaceVariant = colors.surfaceVariant;
                     RendererShape rendererShape = SectionRenderer.renderer;
                     // The card is clipped and bordered with the same 10 radius, so the 0.5 border
                     // follows the clipped corners.
-                    Modifier actionStepM8 = PaddingKt.padding(BorderFactory.border(androidx.compose.foundation.a.b(actionStepFillMax2, surfaceVariant, rendererShape), 0.5f, colors.divider, DpConstants.roundedCorner(10.0f)), 12.0f, 9.0f);
+                    Modifier actionStepM8 = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(actionStepFillMax2, surfaceVariant, rendererShape), 0.5f, colors.divider, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12.0f, 9.0f);
                     ShapeValue shapeValue2 = Alignment.Companion.getCenterEnd();
                     MeasurePolicy painterState3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), shapeValue2, composerImpl2, 54);
                     int i9 = composerImpl2.getCompoundKeyHash();
@@ -835,14 +838,14 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize8);
                     String displayTitle = pluginPermissionGrantItem.getDisplayTitle();
                     long j7 = colors.textPrimary;
-                    long jSp4 = DpFactory.spInt(13);
+                    long jSp4 = TextUnitKt.getSp(13);
                     FontWeight alertStyle2 = FontWeight.Companion.getBold();
                     if (!(1.0f > 0.0d)) {
                         Logger2.logWarning(ErrorFactory.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
                         return null;
                     }
                     TextKt.Text(displayTitle, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), j7, jSp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl2, 199680, 3120, 120784);
-                    Modifier actionStepM9 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, DpConstants.roundedCorner(6.0f)), FloatColor.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
+                    Modifier actionStepM9 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), FloatColor.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
                     MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i12 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localValueMap9 = composerImpl2.getCurrentCompositionLocalMap();
@@ -859,7 +862,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i12, composerImpl2, i12, nodeUpdater6);
                     }
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize9);
-                    TextKt.Text(scopeLabel, null, colors.accent, DpFactory.sp(10.5d), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199680, 0, 131026);
+                    TextKt.Text(scopeLabel, null, colors.accent, TextUnitKt.getSp(10.5d), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 199680, 0, 131026);
                     composerImpl2.endNode();
                     composerImpl2.endNode();
                     String resourceName = pluginPermissionGrantItem.getResourceName();
@@ -881,7 +884,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     if (!StringsKt.isBlank(resourceName)) {
                         composerImpl2.startReplaceableGroup(-767556684);
                         long j8 = colors.iconColor;
-                        long jSp5 = DpFactory.spInt(11);
+                        long jSp5 = TextUnitKt.getSp(11);
                         TextKt.Text(resourceName, null, j8, jSp5, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120754);
                     } else {
                         composerImpl2.startReplaceableGroup(-819714990);
@@ -979,7 +982,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     }
                     Function2 nodeUpdater10 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize10);
-                    Modifier actionStepN3 = SlashCommandComponents.clipWithShape(SizeKt.size(PaddingKt.padding(modifierCompanion3, 0.0f, 1.0f, 0.0f, 0.0f), 32.0f), DpConstants.roundedCorner(9.0f));
+                    Modifier actionStepN3 = SlashCommandComponents.clipWithShape(SizeKt.size(PaddingKt.padding(modifierCompanion3, 0.0f, 1.0f, 0.0f, 0.0f), 32.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
                     RendererShape rendererShape = SectionRenderer.renderer;
                     Modifier actionStepBackgroundColor3 = androidx.compose.foundation.a.b(actionStepN3, FloatColor.withAlpha(0.13f, j9), rendererShape);
                     MeasurePolicy floatHolder5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -1001,10 +1004,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     SlashCommandComponents.commandIcon(slashCommandOption.getName(), slashCommandOption.getIcon(), slashCommandOption.getKind(), j9, 16.0f, null, composerImpl3, 24576);
                     composerImpl3.endNode();
                     Modifier actionStepWeightFill3 = BoxScope.weightFill(modifierCompanion3, 1.0f);
-                    // This column uses ArrangementRef.Start with no spacing. The other kinds use a
+                    // This column uses Arrangement.INSTANCE.getStart() with no spacing. The other kinds use a
                     // spacing BorderSpec for the same slot, so the description gets its 3 gap from
                     // the spacer below.
-                    MeasurePolicy rememberFactoryRememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(ArrangementRef.Start, Alignment.Companion.getCenterStart(), composerImpl3, 0);
+                    MeasurePolicy rememberFactoryRememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterStart(), composerImpl3, 0);
                     int i15 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap12 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier actionStepMaterialize12 = ComposedModifierKt.materializeModifier(composerImpl3, actionStepWeightFill3);
@@ -1040,7 +1043,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // "/test", set in monospace.
                     String strConcat = StringUtils2.concat("/", slashCommandOption.getName());
                     long j10 = colors.textPrimary;
-                    long jSp6 = DpFactory.sp(14.5d);
+                    long jSp6 = TextUnitKt.getSp(14.5d);
                     FontWeight alertStyle3 = FontWeight.Companion.getBold();
                     TextKt.Text(strConcat, null, j10, jSp6, alertStyle3, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl3, 199680, 3120, 120722);
                     Modifier actionStepM11 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion3, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
@@ -1061,7 +1064,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize14);
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate(zEquals ? "技能" : "系统"), null, j9, DpFactory.sp(10.5d), alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate(zEquals ? "技能" : "系统"), null, j9, TextUnitKt.getSp(10.5d), alertStyle3, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl3, 199680, 0, 131026);
                     composerImpl3.endNode();
                     composerImpl3.endNode();
                     // A blank description opens an empty group with its own key, so the shared
@@ -1080,8 +1083,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         }
                         // Only the first line is used, trimmed. For example, "  Run tests\nmore"
                         // gives "Run tests".
-                        String strTrim = StringUtils.trim((String) lineIterator.next()).toString();
-                        TextKt.Text(strTrim, null, colors.iconColor, DpFactory.sp(12.5d), null, null, 0L, null, null, DpFactory.sp(17.5d), 2, false, 2, 0, null, null, composerImpl3, 3072, 3126, 119794);
+                        String strTrim = StringsKt.trim((String) lineIterator.next()).toString();
+                        TextKt.Text(strTrim, null, colors.iconColor, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, TextUnitKt.getSp(17.5d), 2, false, 2, 0, null, null, composerImpl3, 3072, 3126, 119794);
                     } else {
                         composerImpl3.startReplaceableGroup(302338311);
                     }
@@ -1092,7 +1095,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ImageVector checkIcon2 = CheckIcons.getCheckIcon();
                         Modifier actionStepN4 = SizeKt.size(PaddingKt.padding(modifierCompanion3, 0.0f, 2.0f, 0.0f, 0.0f), 17.0f);
                         // Unlike mention rows, this check mark has no content description.
-                        IconComposable.icon(checkIcon2, null, actionStepN4, colors.accent, composerImpl3, 432, 0);
+                        IconKt.Icon(checkIcon2, null, actionStepN4, colors.accent, composerImpl3, 432, 0);
                     } else {
                         composerImpl3.startReplaceableGroup(2129851281);
                     }
@@ -1100,7 +1103,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     composerImpl3.endNode();
                     // A divider is drawn under every row but the last, judged by the last index of
                     // `selection`. With 3 entries, rows 0 and 1 get a divider.
-                    if (intValue5 < CollectionsKt3.lastIndex((List) this.selection)) {
+                    if (intValue5 < CollectionsKt.getLastIndex((List) this.selection)) {
                         composerImpl3.startReplaceableGroup(605216187);
                         // The indent here is 58, two less than in mention rows, to match the 32
                         // icon box instead of 34.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import java.util.List;
@@ -15,7 +16,7 @@ public final class JsonObjectDecoder extends JsonTreeDecoder {
     public JsonObjectDecoder(JsonCodec json, JsonObject jsonObject) {
         super(json, jsonObject);
         this.jsonObject = jsonObject;
-        this.keys = CollectionUtils.toList(jsonObject.keySet());
+        this.keys = CollectionsKt.toList(jsonObject.keySet());
         // Each key yields two elements, key then value, so three keys give six.
         this.elementCount = keys.size() * 2;
         // Starts at -1 so the first decodeElementIndex call returns 0.

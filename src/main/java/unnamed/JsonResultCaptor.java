@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,14 +10,14 @@ import kotlinx.serialization.json.JsonElement;
 /**
  * Callback that stores what it receives into counter.value, with the behaviour selected by kind.
  */
-public final class JsonResultCaptor extends ComposableLambdaBase implements Function1 {
+public final class JsonResultCaptor extends Lambda implements Function1 {
     public final int kind;
     public final Counter counter;
 
     public JsonResultCaptor(Counter counter, int kind) {
+        super(1);
         this.kind = kind;
         this.counter = counter;
-        super(1);
     }
 
     @Override

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 import android.view.KeyEvent;
@@ -72,7 +77,7 @@ public final class KeyboardScrollableNode extends BufferedStreamEmitter implemen
                         }
                         offset = OffsetCompat.of(i, 0.0f);
                     }
-                    yw6.d(nodeScope(), null, new GestureFlingAction(this, offset, null, 1), 3);
+                    BuildersKt.launch(nodeScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureFlingAction(this, offset, null, 1));
                     // The event counts as handled once the scroll is launched, not when it ends.
                     z = true;
                 }
@@ -92,7 +97,7 @@ public final class KeyboardScrollableNode extends BufferedStreamEmitter implemen
         ConversationListCoroutine dragGestureScope = new ConversationListCoroutine(value1, this.scrollingLogic, null, 25);
         // Drag scrolls run at UserInput priority through scrollingLogic.
         Object scrollWithPriority = this.scrollingLogic.scrollWithPriority(InputPriority.UserInput, dragGestureScope, value2);
-        if (scrollWithPriority == b81.COROUTINE_SUSPENDED) {
+        if (scrollWithPriority == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return scrollWithPriority;
         }
         return Unit.INSTANCE;
@@ -104,7 +109,7 @@ public final class KeyboardScrollableNode extends BufferedStreamEmitter implemen
 
     @Override
     public final void advanceTo(long delta) {
-        yw6.d(this.bringIntoViewRequests.getScope(), null, new GestureFlingAction(this, delta, null, 0), 3);
+        BuildersKt.launch(this.bringIntoViewRequests.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureFlingAction(this, delta, null, 0));
     }
 
     @Override
@@ -182,7 +187,7 @@ public final class KeyboardScrollableNode extends BufferedStreamEmitter implemen
                 }
                 // The factor is negated: at 2 pixels per dp it is -128.
                 long scaled = rr3.k(-density.dpToPx(64.0f), sum);
-                yw6.d(nodeScope(), null, new GestureFlingAction(this, scaled, null, 2), 3);
+                BuildersKt.launch(nodeScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GestureFlingAction(this, scaled, null, 2));
                 // Every change is consumed only after the scroll is launched.
                 int size3 = changes.size();
                 while (i < size3) {
@@ -213,7 +218,7 @@ public final class KeyboardScrollableNode extends BufferedStreamEmitter implemen
         }
     }
 
-    public KeyboardScrollableNode(ViewportSpec viewportSpec, FlingHandler flingHandler, SuspendAction suspendAction, ArrangementSpec orientation, ScrollEffect scrollEffect, ScrollableTarget scrollableTarget, boolean z, boolean z2) {
+    public KeyboardScrollableNode(ViewportSpec viewportSpec, FlingHandler flingHandler, MutableInteractionSource suspendAction, ArrangementSpec orientation, ScrollEffect scrollEffect, ScrollableTarget scrollableTarget, boolean z, boolean z2) {
         super(PointerFilters.DEFAULT, z, suspendAction, orientation);
         DefaultValueProvider pointerNode;
         this.scrollState = scrollEffect;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -116,7 +117,7 @@ public final class KeyedValueRegistry implements ValueRegistry {
                 final Object obj = function.invoke();
                 if (obj != null) {
                     if (this.validate(obj)) {
-                        linkedHashMap.put(s, CollectionsKt3.arrayListOf(obj));
+                        linkedHashMap.put(s, CollectionsKt.arrayListOf(obj));
                         continue;
                     }
                     ErrorReporter.fail(BitmapDecoder.describeRejected(obj));

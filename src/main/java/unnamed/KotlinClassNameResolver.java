@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
@@ -42,11 +44,11 @@ public final class KotlinClassNameResolver implements KClassResolver {
             String simpleName = cls.getSimpleName();
             Method enclosingMethod = cls.getEnclosingMethod();
             if (enclosingMethod != null) {
-                return StringUtils.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
             }
             Constructor enclosingConstructor = cls.getEnclosingConstructor();
             if (enclosingConstructor != null) {
-                return StringUtils.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
+                return StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
             }
             return StringUtils.substringAfterChar(simpleName, '$', simpleName);
         }
@@ -92,15 +94,15 @@ public final class KotlinClassNameResolver implements KClassResolver {
     static {
         // Each class is paired with its position in this list, e.g. Function0 0, Function1 1,
         // Function2 2, so reordering or inserting entries changes the stored numbers.
-        Iterable classes = CollectionsKt3.listOf(new Class[]{Function0.class, Function1.class, Function2.class, ComposableContent.class, Function4.class, ChainedCallDispatcher.class, ValueCombiner.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, TwelveArgFunction.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ComposeInvoker.class});
-        ArrayList arrayList = new ArrayList(CollectionsKt3.sizeOrDefault(classes, 10));
+        Iterable classes = CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, ComposableContent.class, Function4.class, ChainedCallDispatcher.class, ValueCombiner.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, TwelveArgFunction.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ChainedCallDispatcher.class, ComposeInvoker.class});
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(classes, 10));
         int i = 0;
         for (Object obj : classes) {
             int i2 = i + 1;
             // The counter goes negative only after Integer.MAX_VALUE elements, and the overflow is
             // reported instead of storing a negative index.
             if (i < 0) {
-                CollectionsKt3.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             arrayList.add(new Pair((Class) obj, Integer.valueOf(i)));

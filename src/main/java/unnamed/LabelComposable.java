@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 public final class LabelComposable implements Function2 {
@@ -35,9 +36,9 @@ public final class LabelComposable implements Function2 {
                 long j = colors.textPrimary;
                 // Font size and line height both scale with scale. Kind 0 uses 14 and 20, so a
                 // scale of 1.5 gives 21 and 30.
-                long sp2 = DpFactory.toSp(14.0f * f, 4294967296L);
+                long sp2 = TextUnitKt.getSp(14.0f * f);
                 float f2 = 20.0f * f;
-                TextKt.Text(this.text, null, j, sp2, null, null, 0L, null, null, DpFactory.toSp(f2, 4294967296L), 0, false, 0, 0, null, null, composer, 0, 0, 130034);
+                TextKt.Text(this.text, null, j, sp2, null, null, 0L, null, null, TextUnitKt.getSp(f2), 0, false, 0, 0, null, null, composer, 0, 0, 130034);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -51,11 +52,11 @@ public final class LabelComposable implements Function2 {
                 }
                 long j2 = colors.textPrimary;
                 // Kind 1 uses 15.5 and 23. A scale of 2 gives 31 and 46.
-                long sp3 = DpFactory.toSp(15.5f * f, 4294967296L);
+                long sp3 = TextUnitKt.getSp(15.5f * f);
                 float f3 = 23.0f * f;
                 // Only kind 1 passes a modifier. The 48 and 130032 ints differ from kind 0's 0 and
                 // 130034 to match this argument list.
-                TextKt.Text(this.text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), j2, sp3, null, null, 0L, null, null, DpFactory.toSp(f3, 4294967296L), 0, false, 0, 0, null, null, composer2, 48, 0, 130032);
+                TextKt.Text(this.text, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), j2, sp3, null, null, 0L, null, null, TextUnitKt.getSp(f3), 0, false, 0, 0, null, null, composer2, 48, 0, 130032);
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.text.StringsKt;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
 /**
  * Draws a labelled menu item with a fixed label provider, enabled flag, modifier and action.
  */
-public final class LabelContent extends ComposableLambdaBase implements Function3 {
+public final class LabelContent extends Lambda implements Function3 {
     public final LabelProvider labelProvider;
     public final boolean enabled;
     public final Modifier modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -32,7 +33,7 @@ public final class LabelItem implements Function2 {
             long color = this.colors.textSecondary;
             // The font size scales 13.5 by size; for example, a size of 1.2 gives 16.2.
             long fontSize = qx4.h(13.5f * this.size, 4294967296L);
-            c71 fontWeight = c71.g;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(str, topPadding, color, fontSize, fontWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, (Composer) obj, 196656, 0, 130960);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.text.MatchResult;
 
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class LabelMapper implements Function1 {
             case 2: {
                 RevertPreviewFile file = (RevertPreviewFile) arg;
                 String uri = file.getFileUri();
-                return StringHelpers.isBlank(uri) ? file.getFileName() : uri;
+                return StringsKt.isBlank(uri) ? file.getFileName() : uri;
             }
             case 3: {
                 AttachmentFile file = (AttachmentFile) arg;
@@ -56,7 +57,7 @@ public final class LabelMapper implements Function1 {
                 // and step give the same key.
                 GatewayMessageItem item = (GatewayMessageItem) arg;
                 // Items without an id are keyed by timestamp, role and step index.
-                return StringHelpers.isBlank(item.getId())
+                return StringsKt.isBlank(item.getId())
                     ? item.getTimestamp()
                         + "_"
                         + item.getRole()
@@ -164,19 +165,19 @@ public final class LabelMapper implements Function1 {
             case 26:
                 return StringJoins.concat3(
                     "#",
-                    StringHelpers.trim((String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
+                    StringsKt.trim((String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
                         .get(1))
                         .toString(),
                     " Board");
             case 27:
                 return StringJoins.concat2(
-                    StringHelpers.trim((String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
+                    StringsKt.trim((String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
                         .get(1))
                         .toString(),
                     " \u00b7 Uploading");
             case 28:
                 return StringJoins.concat2(
-                    StringHelpers.trim((String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
+                    StringsKt.trim((String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
                         .get(1))
                         .toString(),
                     " Usage Details");

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -20,7 +25,7 @@ import androidx.compose.foundation.layout.FillElement;
  * One i91 whose c renders a different label for each variant. Every branch returns the same ux3.a,
  * so the result never shows which branch ran.
  */
-public final class LabelRenderer implements i91 {
+public final class LabelRenderer implements Function3 {
     /**
      * Fixed at construction; it picks the branch on every call to c.
      */
@@ -32,7 +37,7 @@ public final class LabelRenderer implements i91 {
 
     // Each variant renders one label; a call is skipped when nothing changed and the composer allows it.
     @Override
-    public final Object c(Object receiver, Object composerObj, Object changedObj) {
+    public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         // Returned by every branch, including the path that only calls Q.
         Unit unit = Unit.INSTANCE;
         // Variants 0 to 28 each have their own case. Any other value, negative ones included,
@@ -60,10 +65,10 @@ public final class LabelRenderer implements i91 {
                     // Icon, spacer, then text. The spacer width sets the gap: 4 here and in case
                     // 3, 8 in cases 2, 4 and 5, and 6 in case 17.
                     ce1.a(IconFactory.createIcon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer2, 432, 8);
-                    yv4.b(composer2, SizeKt.width(Modifier.Companion, 4.0f));
+                    SpacerKt.Spacer(composer2, SizeKt.width(Modifier.Companion, 4.0f));
                     // Passing a size through qx4.e takes 8 off the mask (131070 - 8 = 131062) and
                     // sets 3072 in the int after the composer.
-                    TextKt.Text(Localizer.translate("页内查找"), null, 0L, qx4.e(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("页内查找"), null, 0L, TextUnitKt.getSp(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -73,10 +78,10 @@ public final class LabelRenderer implements i91 {
                 int intValue3 = ((Number) changedObj).intValue();
                 if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).getSkipping()) {
                     ce1.a(ExternalIcons.create(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer3, 432, 8);
-                    yv4.b(composer3, SizeKt.width(Modifier.Companion, 8.0f));
+                    SpacerKt.Spacer(composer3, SizeKt.width(Modifier.Companion, 8.0f));
                     // With both a size and c71 set, the mask drops by 40 (131030). The int becomes
                     // 199680, which is 3072 + 196608.
-                    TextKt.Text(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, qx4.e(13.5), c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("在第三方应用中打开 (WPS / Office 完整放映)"), null, 0L, TextUnitKt.getSp(13.5), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer3).skipToGroupEnd();
                 }
@@ -87,8 +92,8 @@ public final class LabelRenderer implements i91 {
                 if ((intValue4 & 17) != 16 || !((ComposerImpl) composer4).getSkipping()) {
                     // Identical to case 1; editing one leaves the other unchanged.
                     ce1.a(IconFactory.createIcon(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer4, 432, 8);
-                    yv4.b(composer4, SizeKt.width(Modifier.Companion, 4.0f));
-                    TextKt.Text(Localizer.translate("页内查找"), null, 0L, qx4.e(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131062);
+                    SpacerKt.Spacer(composer4, SizeKt.width(Modifier.Companion, 4.0f));
+                    TextKt.Text(Localizer.translate("页内查找"), null, 0L, TextUnitKt.getSp(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer4).skipToGroupEnd();
                 }
@@ -98,8 +103,8 @@ public final class LabelRenderer implements i91 {
                 int intValue5 = ((Number) changedObj).intValue();
                 if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
                     ce1.a(ExternalIcons.create(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer5, 432, 8);
-                    yv4.b(composer5, SizeKt.width(Modifier.Companion, 8.0f));
-                    TextKt.Text(Localizer.translate("在第三方应用中打开"), null, 0L, qx4.f(14), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 199680, 0, 131030);
+                    SpacerKt.Spacer(composer5, SizeKt.width(Modifier.Companion, 8.0f));
+                    TextKt.Text(Localizer.translate("在第三方应用中打开"), null, 0L, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }
@@ -109,8 +114,8 @@ public final class LabelRenderer implements i91 {
                 int intValue6 = ((Number) changedObj).intValue();
                 if ((intValue6 & 17) != 16 || !((ComposerImpl) composer6).getSkipping()) {
                     ce1.a(DownloadIcons.create(), null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer6, 432, 8);
-                    yv4.b(composer6, SizeKt.width(Modifier.Companion, 8.0f));
-                    TextKt.Text(Localizer.translate("保存到下载目录"), null, 0L, qx4.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131062);
+                    SpacerKt.Spacer(composer6, SizeKt.width(Modifier.Companion, 8.0f));
+                    TextKt.Text(Localizer.translate("保存到下载目录"), null, 0L, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer6).skipToGroupEnd();
                 }
@@ -150,7 +155,7 @@ public final class LabelRenderer implements i91 {
                 int intValue10 = ((Number) changedObj).intValue();
                 if ((intValue10 & 17) != 16 || !((ComposerImpl) composer10).getSkipping()) {
                     // Color and size together: 384 + 3072 = 3456 and 131070 - 12 = 131058.
-                    TextKt.Text(Localizer.translate("丢弃"), null, yz4.d(4294198070L), qx4.e(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 3456, 0, 131058);
+                    TextKt.Text(Localizer.translate("丢弃"), null, yz4.d(4294198070L), TextUnitKt.getSp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 3456, 0, 131058);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
@@ -159,7 +164,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer11 = (Composer) composerObj;
                 int intValue11 = ((Number) changedObj).intValue();
                 if ((intValue11 & 17) != 16 || !((ComposerImpl) composer11).getSkipping()) {
-                    TextKt.Text(Localizer.translate("让 Agent 提交"), null, 0L, qx4.f(15), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
+                    TextKt.Text(Localizer.translate("让 Agent 提交"), null, 0L, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer11).skipToGroupEnd();
                 }
@@ -211,7 +216,7 @@ public final class LabelRenderer implements i91 {
                     // imageLoadState.b.r. A null value matches neither type and takes the last
                     // branch.
                     dn value = (dn) imageLoadState.b.r.getValue();
-                    st center = t6.f;
+                    Alignment center = Alignment.Companion.getCenter();
                     if (value instanceof bn) {
                         ComposerImpl composerImpl = (ComposerImpl) composer15;
                         // Each of the three branches passes its own key to W and ends with
@@ -245,7 +250,7 @@ public final class LabelRenderer implements i91 {
                             ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setResolvedCompositionLocals);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierMaterialized);
-                        pt2.b(null, o70.d, 2.0f, 0L, 0, composerImpl, 432, 25);
+                        pt2.b(null, ColorValues.LIGHT, 2.0f, 0L, 0, composerImpl, 432, 25);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else if (value instanceof an) {
@@ -274,7 +279,7 @@ public final class LabelRenderer implements i91 {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierMaterialized2);
                         // The color is o70.d scaled by 0.7 through o70.b, with size 14. The ints
                         // 3456 and 131058 follow the color-plus-size pattern of case 9.
-                        TextKt.Text(Localizer.translate("图片加载失败"), null, o70.b(0.7f, o70.d), qx4.f(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
+                        TextKt.Text(Localizer.translate("图片加载失败"), null, ColorUtils.withAlpha(0.7f, ColorValues.LIGHT), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else {
@@ -313,8 +318,8 @@ public final class LabelRenderer implements i91 {
                 if ((intValue18 & 17) != 16 || !((ComposerImpl) composer18).getSkipping()) {
                     // Only this icon has a description; the other icons pass null.
                     ce1.a(ProceedIcons.create(), "Proceed", SizeKt.size(Modifier.Companion, 14.0f), 0L, composer18, 432, 8);
-                    yv4.b(composer18, SizeKt.width(Modifier.Companion, 6.0f));
-                    TextKt.Text(Localizer.translate("确认执行 (Proceed)"), null, 0L, qx4.e(13.5), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
+                    SpacerKt.Spacer(composer18, SizeKt.width(Modifier.Companion, 6.0f));
+                    TextKt.Text(Localizer.translate("确认执行 (Proceed)"), null, 0L, TextUnitKt.getSp(13.5), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 199680, 0, 131030);
                 } else {
                     ((ComposerImpl) composer18).skipToGroupEnd();
                 }
@@ -323,7 +328,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer19 = (Composer) composerObj;
                 int intValue19 = ((Number) changedObj).intValue();
                 if ((intValue19 & 17) != 16 || !((ComposerImpl) composer19).getSkipping()) {
-                    TextKt.Text(Localizer.translate("+ 新建定时任务"), null, 0L, qx4.f(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("+ 新建定时任务"), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer19).skipToGroupEnd();
                 }
@@ -333,7 +338,7 @@ public final class LabelRenderer implements i91 {
                 int intValue20 = ((Number) changedObj).intValue();
                 if ((intValue20 & 17) != 16 || !((ComposerImpl) composer20).getSkipping()) {
                     // Differs from case 18 only in size, 12 against 13.
-                    TextKt.Text(Localizer.translate("+ 新建定时任务"), null, 0L, qx4.f(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("+ 新建定时任务"), null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer20).skipToGroupEnd();
                 }
@@ -405,7 +410,7 @@ public final class LabelRenderer implements i91 {
                 final Composer composer28 = (Composer) composerObj;
                 int intValue28 = ((Number) changedObj).intValue();
                 if ((intValue28 & 17) != 16 || !((ComposerImpl) composer28).getSkipping()) {
-                    TextKt.Text(Localizer.translate("打开看板"), null, 0L, qx4.e(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 3072, 0, 131062);
+                    TextKt.Text(Localizer.translate("打开看板"), null, 0L, TextUnitKt.getSp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 3072, 0, 131062);
                 } else {
                     ((ComposerImpl) composer28).skipToGroupEnd();
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
@@ -72,7 +74,7 @@ public final class LabelWithIcon implements Function2 {
         ComposeNodeUpdater.set(c, ComposeUiNode.SetResolvedCompositionLocals, ctx);
         Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
         // The compound key is rewritten only when inserting or when the stored key differs.
-        if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), compoundKey)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, updateBlock);
         }
         ComposeNodeUpdater.set(c, ComposeUiNode.SetModifier, layoutModifier);
@@ -99,7 +101,7 @@ public final class LabelWithIcon implements Function2 {
             // whichever one was opened. Any new branch must also open exactly one group.
             composerImpl.startReplaceGroup(-235957445);
             // The icon is 12 in size and tinted with the same color as the label.
-            IconComposable.a(SendIcon.a(), null, SizeKt.size(modifier, 12.0f), labelColor, c, 432, 0);
+            IconKt.Icon(SendIcon.a(), null, SizeKt.size(modifier, 12.0f), labelColor, c, 432, 0);
         } else {
             composerImpl.startReplaceGroup(-267922599);
         }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 import android.os.SystemClock
 import android.view.View
@@ -151,10 +152,10 @@ class LambdaDispatcher(
                     list.size,
                     IndexedFunction(6, ChatHintLambda(26), list),
                     ListAccessor(list, 20),
-                    ChainedCallDispatcher(
-                        hashCode = -1091073711,
-                        next = FunctionDispatcher(list, 1),
-                        extra = true
+                    composableLambdaInstance(
+                        -1091073711,
+                        true,
+                        FunctionDispatcher(list, 1)
                     )
                 )
                 return Unit

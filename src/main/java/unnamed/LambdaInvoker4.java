@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * A four-argument callback that ignores its arguments and always returns xs5.a, so one shared
  * INSTANCE suffices.
  */
-public final class LambdaInvoker4 extends Lambda implements l72
+public final class LambdaInvoker4 extends Lambda implements Function4
 {
     public static final LambdaInvoker4 INSTANCE = new LambdaInvoker4(4);
     
@@ -16,7 +17,7 @@ public final class LambdaInvoker4 extends Lambda implements l72
     }
     
     @Override
-    public final Object g(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final fj contentScope = (fj)o;
         final ll3 entry = (ll3)o2;
         final Composer composer = (Composer)o3;

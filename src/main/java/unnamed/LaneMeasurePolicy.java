@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyMap;
 import kotlin.collections.ArraysKt;
@@ -53,7 +54,7 @@ public final class LaneMeasurePolicy implements FloatHolder {
         for (Object obj : list) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                CollectionsKt3.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Measurable db = (Measurable) obj;
@@ -143,12 +144,12 @@ public final class LaneMeasurePolicy implements FloatHolder {
                 }
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionsKt3.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         int i17 = 0;
         for (Object obj2 : list) {
             int i18 = i17 + 1;
             if (i17 < 0) {
-                CollectionsKt3.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Measurable db2 = (Measurable) obj2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +45,7 @@ public final class LatexTextConverter implements ObjectTransform {
                     return Boolean.TRUE;
                 }
                 for (Object cell : cells) {
-                    String trimmed = StringExtensionsKt.trim((String) cell).toString();
+                    String trimmed = StringsKt.trim((String) cell).toString();
                     // A cell that is blank after trimming disqualifies the row. "---" and ":--:"
                     // pass, while "" and "-a-" do not.
                     if (trimmed.length() <= 0) {
@@ -112,7 +113,7 @@ public final class LatexTextConverter implements ObjectTransform {
                 // and finish steps run. The inline pattern goes last, followed by a trim of the
                 // outer whitespace.
                 String cleaned = MarkdownPatterns.finish(MarkdownPatterns.normalize(MarkdownPatterns.preprocess(LatexSymbols.convertLatex(text))));
-                return StringExtensionsKt.trim(MarkdownPatterns.INLINE_PATTERN.replaceWith(cleaned, new LatexTextConverter(3))).toString();
+                return StringsKt.trim(MarkdownPatterns.INLINE_PATTERN.replaceWith(cleaned, new LatexTextConverter(3))).toString();
             }
             case 5: {
                 // Media reference turned into a clickable Markdown link
@@ -121,8 +122,8 @@ public final class LatexTextConverter implements ObjectTransform {
                 String raw = group != null ? group.value : "";
                 String path = StringExtensionsKt.trimChars(raw, '`', '"', '\'', '(', ')', '[', ']', '<', '>');
                 String fileName = StringExtensionsKt.substringAfterLast(path, '/', path);
-                String link = !StringJvmExtensions.startsWith(path, "file://", false) && !StringJvmExtensions.startsWith(path, "http://", false)
-                        && !StringJvmExtensions.startsWith(path, "https://", false) ? "file://".concat(path) : path;
+                String link = !StringsKt.startsWith(path, "file://", false) && !StringsKt.startsWith(path, "http://", false)
+                        && !StringsKt.startsWith(path, "https://", false) ? "file://".concat(path) : path;
                 // The label is chosen from the untrimmed-path media check and then passed through
                 // Localizer.translate, so both strings must stay as translation keys.
                 String label = MediaTypes.isVideo(path) ? "点击预览并播放视频" : "点击放大查看图片";
@@ -132,7 +133,7 @@ public final class LatexTextConverter implements ObjectTransform {
                 RegexMatch match = (RegexMatch) p;
                 GroupMatch group = match.groups.get(1);
                 // A missing group yields "". A present group is returned trimmed.
-                return group != null ? StringExtensionsKt.trim(group.value).toString() : "";
+                return group != null ? StringsKt.trim(group.value).toString() : "";
             }
             case 7: {
                 // Moves the emphasis markers inside the surrounding blanks of the content
@@ -178,7 +179,7 @@ public final class LatexTextConverter implements ObjectTransform {
                 // The tag rules only run when the text contains '<'. BREAK_TAG goes first so line
                 // breaks are already newlines when the inline tags are rewritten. DROPPED_TAG goes
                 // last, after every tag that has a Markdown or Unicode form has been converted.
-                if (StringExtensionsKt.containsChar(text, '<')) {
+                if (StringsKt.contains(text, '<', false)) {
                     String step = MarkdownPatterns.BREAK_TAG.replaceAll(text, "\n");
                     step = MarkdownPatterns.BOLD_TAG.replaceAll(step, "**$2**");
                     step = MarkdownPatterns.ITALIC_TAG.replaceAll(step, "*$2*");
@@ -198,48 +199,48 @@ public final class LatexTextConverter implements ObjectTransform {
                 }
                 // Text with no '&' is returned here, so the entity replacements only run on
                 // strings that can contain an entity.
-                if (!StringExtensionsKt.containsChar(text, '&')) {
+                if (!StringsKt.contains(text, '&', false)) {
                     return text;
                 }
                 // Only &nbsp; is matched with the flag set to true; every later entity passes
                 // false. Both spellings of the apostrophe entity are listed because "&#39;" is not
                 // a substring of "&#039;".
-                String decoded = StringJvmExtensions.replace(text, "&nbsp;", "\u00a0", true);
-                decoded = StringJvmExtensions.replace(decoded, "&#160;", "\u00a0", false);
-                decoded = StringJvmExtensions.replace(decoded, "&mdash;", "—", false);
-                decoded = StringJvmExtensions.replace(decoded, "&ndash;", "–", false);
-                decoded = StringJvmExtensions.replace(decoded, "&hellip;", "…", false);
-                decoded = StringJvmExtensions.replace(decoded, "&rarr;", "→", false);
-                decoded = StringJvmExtensions.replace(decoded, "&larr;", "←", false);
-                decoded = StringJvmExtensions.replace(decoded, "&harr;", "↔", false);
-                decoded = StringJvmExtensions.replace(decoded, "&rArr;", "⇒", false);
-                decoded = StringJvmExtensions.replace(decoded, "&lArr;", "⇐", false);
-                decoded = StringJvmExtensions.replace(decoded, "&hArr;", "⇔", false);
-                decoded = StringJvmExtensions.replace(decoded, "&times;", "×", false);
-                decoded = StringJvmExtensions.replace(decoded, "&divide;", "÷", false);
-                decoded = StringJvmExtensions.replace(decoded, "&plusmn;", "±", false);
-                decoded = StringJvmExtensions.replace(decoded, "&le;", "≤", false);
-                decoded = StringJvmExtensions.replace(decoded, "&ge;", "≥", false);
-                decoded = StringJvmExtensions.replace(decoded, "&ne;", "≠", false);
-                decoded = StringJvmExtensions.replace(decoded, "&approx;", "≈", false);
-                decoded = StringJvmExtensions.replace(decoded, "&equiv;", "≡", false);
-                decoded = StringJvmExtensions.replace(decoded, "&infin;", "∞", false);
-                decoded = StringJvmExtensions.replace(decoded, "&bull;", "•", false);
-                decoded = StringJvmExtensions.replace(decoded, "&middot;", "·", false);
-                decoded = StringJvmExtensions.replace(decoded, "&deg;", "°", false);
-                decoded = StringJvmExtensions.replace(decoded, "&copy;", "©", false);
-                decoded = StringJvmExtensions.replace(decoded, "&reg;", "®", false);
-                decoded = StringJvmExtensions.replace(decoded, "&trade;", "™", false);
-                decoded = StringJvmExtensions.replace(decoded, "&lt;", "<", false);
-                decoded = StringJvmExtensions.replace(decoded, "&gt;", ">", false);
-                decoded = StringJvmExtensions.replace(decoded, "&quot;", "\"", false);
-                decoded = StringJvmExtensions.replace(decoded, "&#39;", "'", false);
-                decoded = StringJvmExtensions.replace(decoded, "&#039;", "'", false);
-                decoded = StringJvmExtensions.replace(decoded, "&apos;", "'", false);
+                String decoded = StringsKt.replace(text, "&nbsp;", "\u00a0", true);
+                decoded = StringsKt.replace(decoded, "&#160;", "\u00a0", false);
+                decoded = StringsKt.replace(decoded, "&mdash;", "—", false);
+                decoded = StringsKt.replace(decoded, "&ndash;", "–", false);
+                decoded = StringsKt.replace(decoded, "&hellip;", "…", false);
+                decoded = StringsKt.replace(decoded, "&rarr;", "→", false);
+                decoded = StringsKt.replace(decoded, "&larr;", "←", false);
+                decoded = StringsKt.replace(decoded, "&harr;", "↔", false);
+                decoded = StringsKt.replace(decoded, "&rArr;", "⇒", false);
+                decoded = StringsKt.replace(decoded, "&lArr;", "⇐", false);
+                decoded = StringsKt.replace(decoded, "&hArr;", "⇔", false);
+                decoded = StringsKt.replace(decoded, "&times;", "×", false);
+                decoded = StringsKt.replace(decoded, "&divide;", "÷", false);
+                decoded = StringsKt.replace(decoded, "&plusmn;", "±", false);
+                decoded = StringsKt.replace(decoded, "&le;", "≤", false);
+                decoded = StringsKt.replace(decoded, "&ge;", "≥", false);
+                decoded = StringsKt.replace(decoded, "&ne;", "≠", false);
+                decoded = StringsKt.replace(decoded, "&approx;", "≈", false);
+                decoded = StringsKt.replace(decoded, "&equiv;", "≡", false);
+                decoded = StringsKt.replace(decoded, "&infin;", "∞", false);
+                decoded = StringsKt.replace(decoded, "&bull;", "•", false);
+                decoded = StringsKt.replace(decoded, "&middot;", "·", false);
+                decoded = StringsKt.replace(decoded, "&deg;", "°", false);
+                decoded = StringsKt.replace(decoded, "&copy;", "©", false);
+                decoded = StringsKt.replace(decoded, "&reg;", "®", false);
+                decoded = StringsKt.replace(decoded, "&trade;", "™", false);
+                decoded = StringsKt.replace(decoded, "&lt;", "<", false);
+                decoded = StringsKt.replace(decoded, "&gt;", ">", false);
+                decoded = StringsKt.replace(decoded, "&quot;", "\"", false);
+                decoded = StringsKt.replace(decoded, "&#39;", "'", false);
+                decoded = StringsKt.replace(decoded, "&#039;", "'", false);
+                decoded = StringsKt.replace(decoded, "&apos;", "'", false);
                 // &amp; is decoded last so that an escaped entity such as "&amp;lt;" ends up as
                 // the literal text "&lt;" and is not decoded a second time into "<". Any new
                 // entity must be replaced before this line for the same reason.
-                decoded = StringJvmExtensions.replace(decoded, "&amp;", "&", false);
+                decoded = StringsKt.replace(decoded, "&amp;", "&", false);
                 return decoded;
             }
             case 9: {
@@ -261,7 +262,7 @@ public final class LatexTextConverter implements ObjectTransform {
                 // maps per character when '1' and '2' have subscript forms. If any other character
                 // lacks one, the whole trimmed text is wrapped in the subscript parentheses
                 // U+208D/U+208E instead.
-                String trimmed = StringExtensionsKt.trim((String) ((GroupValues) match.groupValues()).get(1)).toString();
+                String trimmed = StringsKt.trim((String) ((GroupValues) match.groupValues()).get(1)).toString();
                 if (trimmed.length() > 0) {
                     boolean allMapped = true;
                     for (int i = 0; i < trimmed.length(); i++) {
@@ -304,14 +305,14 @@ public final class LatexTextConverter implements ObjectTransform {
             }
             case 13: {
                 RegexMatch match = (RegexMatch) p;
-                String label = StringExtensionsKt.trim((String) ((GroupValues) match.groupValues()).get(1)).toString();
+                String label = StringsKt.trim((String) ((GroupValues) match.groupValues()).get(1)).toString();
                 Pattern spaces = Pattern.compile("[ \\t]+");
                 String collapsedLabel = spaces.matcher(label).replaceAll(" ");
                 Iterable indices = CollectionBuilders.listOf(new Integer[]{2, 3, 4});
                 ArrayList<String> candidates = new ArrayList<>();
                 for (Number number : (Iterable<Number>) indices) {
                     GroupMatch group = match.groups.get(number.intValue());
-                    String value = group != null ? StringExtensionsKt.trim(group.value).toString() : null;
+                    String value = group != null ? StringsKt.trim(group.value).toString() : null;
                     if (value != null) {
                         candidates.add(value);
                     }
@@ -395,7 +396,7 @@ public final class LatexTextConverter implements ObjectTransform {
                 Iterable rows = StringExtensionsKt.split((String) ((GroupValues) match.groupValues()).get(2), new String[]{"\\\\"}, 6);
                 ArrayList<String> trimmedRows = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(rows, 10));
                 for (String row : (Iterable<String>) rows) {
-                    trimmedRows.add(StringExtensionsKt.trim(row).toString());
+                    trimmedRows.add(StringsKt.trim(row).toString());
                 }
                 ArrayList<String> nonEmptyRows = new ArrayList<>();
                 for (String row : trimmedRows) {
@@ -412,7 +413,7 @@ public final class LatexTextConverter implements ObjectTransform {
                             Iterable cells = StringExtensionsKt.split(row, new String[]{"&"}, 6);
                             ArrayList<String> cellTexts = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(cells, 10));
                             for (String cell : (Iterable<String>) cells) {
-                                cellTexts.add(StringExtensionsKt.trim(cell).toString());
+                                cellTexts.add(StringsKt.trim(cell).toString());
                             }
                             // A cases row whose second cell is non-empty becomes "value  (cond1,
                             // cond2)". Otherwise only the first cell is kept, so "x & " gives "x".
@@ -474,7 +475,7 @@ public final class LatexTextConverter implements ObjectTransform {
                             Iterable cells = StringExtensionsKt.split(row, new String[]{"&"}, 6);
                             ArrayList<String> cellTexts = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(cells, 10));
                             for (String cell : (Iterable<String>) cells) {
-                                cellTexts.add(StringExtensionsKt.trim(cell).toString());
+                                cellTexts.add(StringsKt.trim(cell).toString());
                             }
                             rowTexts.add(open + " " + CollectionExtensions.joinToString(cellTexts, ", ", null, null, null, 62) + " " + close);
                         }
@@ -550,7 +551,7 @@ public final class LatexTextConverter implements ObjectTransform {
                 // Accents as combining characters
                 RegexMatch match = (RegexMatch) p;
                 String accent = (String) ((GroupValues) match.groupValues()).get(1);
-                String body = StringExtensionsKt.trim((String) ((GroupValues) match.groupValues()).get(2)).toString();
+                String body = StringsKt.trim((String) ((GroupValues) match.groupValues()).get(2)).toString();
                 String mark;
                 switch (accent) {
                     case "underline":
@@ -636,7 +637,7 @@ public final class LatexTextConverter implements ObjectTransform {
                 // (group 3), and likewise group 4 over group 5 below. An empty braced group yields
                 // the bare parentheses U+208D/U+208E.
                 if (subGroup != null) {
-                    String trimmed = StringExtensionsKt.trim(subGroup).toString();
+                    String trimmed = StringsKt.trim(subGroup).toString();
                     subscript = null;
                     if (trimmed.length() > 0) {
                         boolean allMapped = true;
@@ -677,7 +678,7 @@ public final class LatexTextConverter implements ObjectTransform {
                 // branch.
                 String superscript = "";
                 if (supGroup != null) {
-                    String trimmed = StringExtensionsKt.trim(supGroup).toString();
+                    String trimmed = StringsKt.trim(supGroup).toString();
                     superscript = null;
                     if (trimmed.length() > 0) {
                         boolean allMapped = true;
@@ -722,7 +723,7 @@ public final class LatexTextConverter implements ObjectTransform {
                 Map superscripts = LatexSymbols.SUPERSCRIPTS;
                 // Same rule as case 11 with the superscript table. Space and comma pass through,
                 // and anything else unmapped wraps the whole text in U+207D/U+207E.
-                String trimmed = StringExtensionsKt.trim((String) ((GroupValues) match.groupValues()).get(1)).toString();
+                String trimmed = StringsKt.trim((String) ((GroupValues) match.groupValues()).get(1)).toString();
                 if (trimmed.length() > 0) {
                     boolean allMapped = true;
                     for (int i = 0; i < trimmed.length(); i++) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 
@@ -50,7 +51,7 @@ implements StreamPayloadReader {
 
     @Override
     public final void writeHeader(ScratchBuffer scratchBuffer) throws StreamParseException {
-        Checks.checkNotNull(this.trackOutput);
+        Intrinsics.checkNotNull(this.trackOutput);
         while (scratchBuffer.bytesLeft() > 0) {
             int state = this.state;
             boolean timeSet = true;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +17,7 @@ public final class LaunchedJobHolder implements RememberLifecycle {
     public final Function2 work;
     public LaunchedJob job;
 
-    public LaunchedJobHolder(CoroutineContext2 context, Function2 work) {
+    public LaunchedJobHolder(CoroutineContext context, Function2 work) {
         this.scope = CoroutineScopes.create(context);
         this.work = work;
     }
@@ -28,7 +32,7 @@ public final class LaunchedJobHolder implements RememberLifecycle {
             cause.initCause(null);
             oldJob.cancel(cause);
         }
-        job = CoroutineLauncher.launch(scope, null, work, 3);
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, work);
     }
 
     @Override

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.IconKt;
+import kotlin.Pair;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Triple;
 import androidx.compose.ui.graphics.SolidColor;
@@ -188,7 +197,7 @@ public abstract class LaunchpadComposables {
             }
             // The effect is keyed on a fixed unit value, so it does not restart when the
             // remembered lambda is replaced.
-            Effects.launchedEffect(composerImpl, (Function2) effectSlot, UnitKey.value);
+            EffectsKt.LaunchedEffect(UnitKey.value, (Function2) effectSlot, composerImpl, 0);
             // Usage counters are reloaded when the context differs under equality.
             boolean contextChanged = composerImpl.changed(context);
             Object usageSlot = composerImpl.rememberedValue();
@@ -238,7 +247,7 @@ public abstract class LaunchpadComposables {
             Map slashOptionsByName = (Map) byNameSlot;
             // The query is trimmed and lowercased once per composition. For example, "  Git "
             // becomes "git". An empty result disables filtering in every branch.
-            String query = StringUtils.trim((String) search$delegate.getValue()).toString()
+            String query = StringsKt.trim((String) search$delegate.getValue()).toString()
                     .toLowerCase(Locale.ROOT);
             // The shortcut list is rebuilt only when the filter ordinal, the trimmed query, either
             // input list, or the locale ordinal changes. The usage map and the pinned slots are
@@ -438,9 +447,9 @@ public abstract class LaunchpadComposables {
                                     Locale locale = Locale.ROOT;
                                     if (!StringUtils2.containsTextIn(name, locale, query)) {
                                         String lowerTitle = option.getTitle().toLowerCase(locale);
-                                        if (!StringUtils.contains(lowerTitle, query)) {
+                                        if (!StringsKt.contains(lowerTitle, query, false)) {
                                             String lowerDescription = option.getDescription().toLowerCase(locale);
-                                            if (!StringUtils.contains(lowerDescription, query)) {
+                                            if (!StringsKt.contains(lowerDescription, query, false)) {
                                                 continue;
                                             }
                                         }
@@ -527,7 +536,7 @@ public abstract class LaunchpadComposables {
                             // A built-in command matches when the query is part of its ref or of
                             // any of the listed localized fields. The ref test is skipped for an
                             // empty query, because then every command is kept.
-                            if (query.length() != 0 && !StringUtils.contains(command.ref, query)) {
+                            if (query.length() != 0 && !StringsKt.contains(command.ref, query, false)) {
                                 String title0 = command.title0;
                                 Locale locale = Locale.ROOT;
                                 if (!StringUtils2.containsTextIn(title0, locale, query)
@@ -636,9 +645,9 @@ public abstract class LaunchpadComposables {
                                     && !builtinRefs.contains(lowerName)
                                     && !CommandCatalog.hiddenCommands.contains(lowerName)) {
                                 // An empty query keeps every eligible system option.
-                                if (query.length() != 0 && !StringUtils.contains(lowerName, query)) {
+                                if (query.length() != 0 && !StringsKt.contains(lowerName, query, false)) {
                                     String lowerDescription = option.getDescription().toLowerCase(locale);
-                                    if (!StringUtils.contains(lowerDescription, query)) {
+                                    if (!StringsKt.contains(lowerDescription, query, false)) {
                                         continue;
                                     }
                                 }
@@ -712,7 +721,7 @@ public abstract class LaunchpadComposables {
                             Locale locale = Locale.ROOT;
                             if (!StringUtils2.containsTextIn(title, locale, query)) {
                                 String lowerSubtitle = record.getSubtitle().toLowerCase(locale);
-                                if (!StringUtils.contains(lowerSubtitle, query)) {
+                                if (!StringsKt.contains(lowerSubtitle, query, false)) {
                                     continue;
                                 }
                             }
@@ -832,10 +841,10 @@ public abstract class LaunchpadComposables {
         }
         Modifier.Companion modifier = Modifier.Companion;
         Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.88F), 16.0F, 0.0F);
-        VerticalArrangement top = ArrangementRef.top;
-        Alignment2 start = AlignmentHolder.start;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment2 start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-        int columnHash = CompositeKeys.currentHash(composer);
+        int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         // Every layout node below follows the same emit sequence: start a reusable node, then
         // create it while inserting or reuse it otherwise. Next the measure policy and composition
         // locals are set, the key hash only when inserting or when it differs from the remembered
@@ -864,10 +873,10 @@ public abstract class LaunchpadComposables {
         Function2 setModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        HorizontalArrangement horizontalStart = ArrangementRef.start;
+        Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composerImpl, 48);
-        int headerHash = CompositeKeys.currentHash(composerImpl);
+        int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
         composerImpl.startReusableNode();
@@ -893,15 +902,15 @@ public abstract class LaunchpadComposables {
                 "Personnaliser les raccourcis 2\u00d72", "Sesuaikan Pintasan 2\u00d72",
                 "\u0e1b\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e48\u0e07\u0e17\u0e32\u0e07\u0e25\u0e31\u0e14 2\u00d72");
         long cardColor2 = colors.textPrimary;
-        long textSpSh12 = SpUnits.spInt(17);
+        long textSpSh12 = TextUnitKt.getSp(17);
         FontWeight shadowColor16 = FontWeight.Companion.getBold();
-        TextKt.Text(pickLocalized2, WeightModifiers.weight(modifier, 1.0F), cardColor2, textSpSh12,
+        TextKt.Text(pickLocalized2, modifier.then(new LayoutWeightElement(1.0F, true)), cardColor2, textSpSh12,
                 shadowColor16, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
         ButtonKt.TextButton(onClose, null, false, null, null, null,
                 ComposableLambdaKt.composableLambda(composerImpl, -932541648, true, new IconContentLambda(5, colors, localeTag)),
                 composerImpl, 805306368, 510);
         composerImpl.endNode();
-        CollectionHelpers.spacer(composerImpl, SizeKt.height(modifier, 6.0F));
+        SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 6.0F));
         // The pending prompt is read once here. The banner below shows it resolved through the
         // same lookup as the slots.
         LaunchpadShortcutItem slotItem = (LaunchpadShortcutItem) dragPrompt.getValue();
@@ -920,18 +929,15 @@ public abstract class LaunchpadComposables {
             Triple slotDisplay = resolveSlotItem(workflows, slashOptions, localeTag, slotItem);
             String label = (String) slotDisplay.getFirst();
             long accent2 = ((Color2) slotDisplay.getSecond()).value;
-            Pair2 desc = (Pair2) slotDisplay.getThird();
-            Modifier tg = ClipModifiers.clipWithShape(SizeKt.fillMaxWidth(modifier, 1.0F),
-                    RoundedShapes.of(13.0F));
+            Pair desc = (Pair) slotDisplay.getThird();
+            Modifier tg = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(13.0F));
             long cardEndColor2 = CommandCatalog.amberColor;
             // The banner uses amber at reduced alpha for its fill and border, matching the amber
             // cell borders in replace mode.
-            Modifier otherModifier2 = PaddingKt.padding(BorderFactory.border(
-                    androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.12F, cardEndColor2), tg), 1.0F,
-                    Color2.copyWithAlpha(0.35F, cardEndColor2), RoundedShapes.of(13.0F)), 11.0F);
+            Modifier otherModifier2 = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.12F, cardEndColor2), tg), 1.0F, Color2.copyWithAlpha(0.35F, cardEndColor2), RoundedCornerShapeKt.RoundedCornerShape(13.0F)), 11.0F);
             MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                     centerVertically, composerImpl, 54);
-            int bannerHash = CompositeKeys.currentHash(composerImpl);
+            int bannerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap bannerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, otherModifier2);
             composerImpl.startReusableNode();
@@ -946,11 +952,10 @@ public abstract class LaunchpadComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(bannerHash, composerImpl, bannerHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, bannerMaterialized);
-            Modifier rowModifier = ClipModifiers.clipWithShape(SizeKt.size(modifier, 26.0F),
-                    RoundedShapes.of(7.0F));
+            Modifier rowModifier = ClipKt.clip(SizeKt.size(modifier, 26.0F), RoundedCornerShapeKt.RoundedCornerShape(7.0F));
             Modifier modifier2 = androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.16F, accent2), rowModifier);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int iconBoxHash = CompositeKeys.currentHash(composerImpl);
+            int iconBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier2);
             composerImpl.startReusableNode();
@@ -967,9 +972,9 @@ public abstract class LaunchpadComposables {
             ComposeNodeUpdater.set(composerImpl, setModifier, iconBoxMaterialized);
             CommandCatalog.shortcutIcon(label, accent2, 14.0F, null, composerImpl, 384);
             composerImpl.endNode();
-            Modifier rowWrapper = WeightModifiers.weight(modifier, 1.0F);
+            Modifier rowWrapper = modifier.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(top, start, composerImpl, 0);
-            int textColumnHash = CompositeKeys.currentHash(composerImpl);
+            int textColumnHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowWrapper);
             composerImpl.startReusableNode();
@@ -1001,11 +1006,11 @@ public abstract class LaunchpadComposables {
                     "Grille 2\u00d72 pleine \u2014 touchez un emplacement \u00e0 remplacer par :",
                     "2\u00d72 penuh \u2014 ketuk slot di bawah untuk mengganti dengan:",
                     "2\u00d72 \u0e40\u0e15\u0e47\u0e21\u0e41\u0e25\u0e49\u0e27 \u2014 \u0e41\u0e15\u0e30\u0e0a\u0e48\u0e2d\u0e07\u0e14\u0e49\u0e32\u0e19\u0e25\u0e48\u0e32\u0e07\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e41\u0e17\u0e19\u0e17\u0e35\u0e48\u0e14\u0e49\u0e27\u0e22:"),
-                    null, colors.textSecondary, SpUnits.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, colors.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 3072, 0, 131058);
-            String s = (String) desc.first;
+            String s = (String) desc.getFirst();
             long titleColor = colors.textPrimary;
-            long rowHeight = SpUnits.sp(13.5);
+            long rowHeight = TextUnitKt.getSp(13.5);
             TextKt.Text(s, null, titleColor, rowHeight, shadowColor16, null, 0L, null, null, 0L, 2, false, 1,
                     0, null, null, composerImpl, 199680, 3120, 120786);
             composerImpl.endNode();
@@ -1013,7 +1018,7 @@ public abstract class LaunchpadComposables {
                     "\u0130ptal", "H\u1ee7y", "\ucde8\uc18c", "Cancelar", "\u041e\u0442\u043c\u0435\u043d\u0430",
                     "Cancelar", "Abbrechen", "Annuler", "Batal", "\u0e22\u0e01\u0e40\u0e25\u0e34\u0e01");
             long cancelColor = colors.textSecondary;
-            long fontSize = SpUnits.sp(12.5);
+            long fontSize = TextUnitKt.getSp(12.5);
             // The cancel handler is rebuilt when the dragPrompt state object changes.
             boolean changed = composerImpl.changed(dragPrompt);
             Object cancelAction = composerImpl.rememberedValue();
@@ -1031,12 +1036,12 @@ public abstract class LaunchpadComposables {
                     cancelColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     3072, 0, 131056);
             composerImpl.endNode();
-            CollectionHelpers.spacer(composerImpl, SizeKt.height(modifier, 10.0F));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 10.0F));
             composerImpl.endReplaceGroup();
         }
         Modifier pinnedHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         MeasurePolicy pinnedHeaderPolicy = RowKt.rowMeasurePolicy(horizontalStart, centerVertically, composerImpl, 48);
-        int pinnedHeaderHash = CompositeKeys.currentHash(composerImpl);
+        int pinnedHeaderHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap pinnedHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier pinnedHeaderMaterialized = ComposedModifierKt.materializeModifier(composerImpl, pinnedHeaderModifier);
         composerImpl.startReusableNode();
@@ -1073,8 +1078,8 @@ public abstract class LaunchpadComposables {
                 MessageFormats.concat("\u0e0a\u0e48\u0e2d\u0e07\u0e17\u0e35\u0e48\u0e1b\u0e31\u0e01\u0e2b\u0e21\u0e38\u0e14 (",
                         unwrapState(slots$delegate).items.size(), "/4)"));
         long labelColor = colors.textPrimary;
-        long textSpSh13 = SpUnits.spInt(13);
-        TextKt.Text(pickLocalized, WeightModifiers.weight(modifier, 1.0F), labelColor, textSpSh13,
+        long textSpSh13 = TextUnitKt.getSp(13);
+        TextKt.Text(pickLocalized, modifier.then(new LayoutWeightElement(1.0F, true)), labelColor, textSpSh13,
                 shadowColor16, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
         // The "smart default" action is shown only once the user has customized the slots. The
         // empty else group keeps the start and end of replace groups balanced across both
@@ -1089,7 +1094,7 @@ public abstract class LaunchpadComposables {
                     "Predeterminado", "Smart-Standard", "D\u00e9faut malin", "Default Cerdas",
                     "\u0e04\u0e48\u0e32\u0e40\u0e23\u0e34\u0e48\u0e21\u0e15\u0e49\u0e19\u0e2d\u0e31\u0e08\u0e09\u0e23\u0e34\u0e22\u0e30");
             long labelColor2 = colors.accent;
-            long textSpSh14 = SpUnits.spInt(12);
+            long textSpSh14 = TextUnitKt.getSp(12);
             FontWeight shadowColor17 = FontWeight.Companion.getMedium();
             // The reset handler is rebuilt whenever the host, scope or context instance changes.
             boolean resetChanged = composerImpl.changedInstance(archiveHost) | composerImpl.changedInstance(scope)
@@ -1113,7 +1118,7 @@ public abstract class LaunchpadComposables {
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        CollectionHelpers.spacer(composerImpl, SizeKt.height(modifier, 8.0F));
+        SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 8.0F));
         // z is true while a prompt is waiting to be placed. In that mode every filled cell gets a
         // thicker amber border and the "tap to replace" hint. The remove button and the move
         // buttons are left out, so the only action on a cell is choosing it as the target.
@@ -1125,7 +1130,7 @@ public abstract class LaunchpadComposables {
         }
         MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start,
                 composerImpl, 6);
-        int gridHash = CompositeKeys.currentHash(composerImpl);
+        int gridHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap gridLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
         composerImpl.startReusableNode();
@@ -1155,7 +1160,7 @@ public abstract class LaunchpadComposables {
             Modifier tw2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Arrangement.HorizontalOrVertical borderSpec3 = Arrangement.INSTANCE.spacedBy(8.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(borderSpec3, topLevel2, composerImpl, 6);
-            int rowHash = CompositeKeys.currentHash(composerImpl);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tw2);
             Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
@@ -1187,9 +1192,9 @@ public abstract class LaunchpadComposables {
                             (LaunchpadShortcutItem) unwrapState(slots$delegate).items.get(index));
                     String displayLabel = (String) display.getFirst();
                     long displayColor = ((Color2) display.getSecond()).value;
-                    Pair2 name = (Pair2) display.getThird();
+                    Pair name = (Pair) display.getThird();
                     Modifier.Companion cellCompanion = Modifier.Companion;
-                    Modifier tw = DeviceInfo.roundedBackground(12.0F, WeightModifiers.weight(cellCompanion, 1.0F),
+                    Modifier tw = DeviceInfo.roundedBackground(12.0F, cellCompanion.then(new LayoutWeightElement(1.0F, true)),
                             surfaceColor);
                     // Replace mode borders are 1.2 wide in amber at 0.6 alpha. Otherwise they are
                     // 0.7 wide in the theme border color.
@@ -1200,8 +1205,7 @@ public abstract class LaunchpadComposables {
                     } else {
                         borderColor3 = borderColor;
                     }
-                    Modifier rowWrapper3 = BorderFactory.border(tw, borderWidth, borderColor3,
-                            RoundedShapes.of(12.0F));
+                    Modifier rowWrapper3 = BorderKt.border(tw, borderWidth, borderColor3, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     // The remembered click handler captures dragPrompt, the host, the scope, the
                     // context and the slot index. It is rebuilt whenever any of them changes, so a
                     // cell whose index moves never acts on its old position.
@@ -1221,7 +1225,7 @@ public abstract class LaunchpadComposables {
                     Modifier slotModifier = PaddingKt.padding(androidx.compose.foundation.a.f(rowWrapper3, z, null, (Function0) slotClick, 6), 10.0F, 9.0F);
                     Arrangement.HorizontalOrVertical borderSpec2 = Arrangement.INSTANCE.spacedBy(5.0F);
                     MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(borderSpec2, start, composerImpl, 6);
-                    int cellHash = CompositeKeys.currentHash(composerImpl);
+                    int cellHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composerImpl, slotModifier);
                     Function0<ComposeUiNode> cellConstructor = ComposeUiNode.Constructor;
@@ -1244,7 +1248,7 @@ public abstract class LaunchpadComposables {
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, cellMaterialized);
                     MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                             centerVertically, composerImpl, 54);
-                    int iconRowHash = CompositeKeys.currentHash(composerImpl);
+                    int iconRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap iconRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier iconRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellCompanion);
                     composerImpl.startReusableNode();
@@ -1260,12 +1264,11 @@ public abstract class LaunchpadComposables {
                         ComposeNodeUpdater.updateCompositeKeyHash(iconRowHash, composerImpl, iconRowHash, cellHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, iconRowMaterialized);
-                    Modifier tg2 = ClipModifiers.clipWithShape(
-                            SizeKt.size(cellCompanion, 20.0F), RoundedShapes.of(5.5F));
+                    Modifier tg2 = ClipKt.clip(SizeKt.size(cellCompanion, 20.0F), RoundedCornerShapeKt.RoundedCornerShape(5.5F));
                     Modifier iconBackground = androidx.compose.foundation.a.c(
                             Color2.copyWithAlpha(0.14F, displayColor), tg2);
                     MeasurePolicy boxAlign2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int iconHash = CompositeKeys.currentHash(composerImpl);
+                    int iconHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
                     composerImpl.startReusableNode();
@@ -1283,11 +1286,11 @@ public abstract class LaunchpadComposables {
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, iconMaterialized);
                     CommandCatalog.shortcutIcon(displayLabel, displayColor, 12.0F, null, composerImpl, 384);
                     composerImpl.endNode();
-                    String primaryLabel = (String) name.first;
+                    String primaryLabel = (String) name.getFirst();
                     long secondaryColor = colors.textPrimary;
-                    long secondarySize = SpUnits.sp(12.5);
+                    long secondarySize = TextUnitKt.getSp(12.5);
                     FontWeight shadowColor15 = FontWeight.Companion.getBold();
-                    TextKt.Text(primaryLabel, WeightModifiers.weight(cellCompanion, 1.0F), secondaryColor,
+                    TextKt.Text(primaryLabel, cellCompanion.then(new LayoutWeightElement(1.0F, true)), secondaryColor,
                             secondarySize, shadowColor15, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                             composerImpl, 199680, 3120, 120784);
                     // The remove button exists only outside replace mode. The empty else group
@@ -1313,9 +1316,7 @@ public abstract class LaunchpadComposables {
                             removeAction = new SlotActionLambda(archiveHost, scope, context, index, 2);
                             composerImpl.updateRememberedValue(removeAction);
                         }
-                        IconComposable.icon(close, null,
-                                androidx.compose.foundation.a.f(tw3, false, null, (Function0) removeAction, 7),
-                                closeColor, composerImpl, 48, 0);
+                        IconKt.Icon(close, null, androidx.compose.foundation.a.f(tw3, false, null, (Function0) removeAction, 7), closeColor, composerImpl, 48, 0);
                     } else {
                         composerImpl.startReplaceGroup(664289536);
                     }
@@ -1323,7 +1324,7 @@ public abstract class LaunchpadComposables {
                     composerImpl.endNode();
                     MeasurePolicy detailRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F),
                             centerVertically, composerImpl, 54);
-                    int detailRowHash = CompositeKeys.currentHash(composerImpl);
+                    int detailRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap detailRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier detailRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cellCompanion);
                     composerImpl.startReusableNode();
@@ -1353,11 +1354,11 @@ public abstract class LaunchpadComposables {
                                 "Ketuk untuk ganti",
                                 "\u0e41\u0e15\u0e30\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e41\u0e17\u0e19\u0e17\u0e35\u0e48");
                     } else {
-                        pickLocalized3 = (String) name.second;
+                        pickLocalized3 = (String) name.getSecond();
                     }
                     long labelColor3 = z ? CommandCatalog.amberColor : textSecondary;
-                    long labelSize = SpUnits.sp(10.5);
-                    TextKt.Text(pickLocalized3, WeightModifiers.weight(cellCompanion, 1.0F), labelColor3,
+                    long labelSize = TextUnitKt.getSp(10.5);
+                    TextKt.Text(pickLocalized3, cellCompanion.then(new LayoutWeightElement(1.0F, true)), labelColor3,
                             labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072,
                             3120, 120816);
                     // Move buttons appear only outside replace mode and only when at least two
@@ -1371,8 +1372,7 @@ public abstract class LaunchpadComposables {
                             composerImpl.startReplaceGroup(1773215366);
                             ImageVector previousIcon = PreviousIcons.previous();
                             long previousColor = colors.textSecondary;
-                            Modifier boxLayout = ClipModifiers.clipWithShape(
-                                    SizeKt.size(cellCompanion, 16.0F), RoundedShapes.circle);
+                            Modifier boxLayout = ClipKt.clip(SizeKt.size(cellCompanion, 16.0F), RoundedCornerShapeKt.getCircleShape());
                             Modifier padding2 = androidx.compose.foundation.a.c(
                                     Color2.copyWithAlpha(0.06F, textPrimary), boxLayout);
                             boolean changed3 = composerImpl.changedInstance(archiveHost)
@@ -1390,10 +1390,8 @@ public abstract class LaunchpadComposables {
                                 moveBackAction = new SlotActionLambda(archiveHost, scope, context, index, 0);
                                 composerImpl.updateRememberedValue(moveBackAction);
                             }
-                            IconComposable.icon(previousIcon, null,
-                                    androidx.compose.foundation.a.f(padding2, false, null, (Function0) moveBackAction,
-                                            7),
-                                    previousColor, composerImpl, 48, 0);
+                            IconKt.Icon(previousIcon, null, androidx.compose.foundation.a.f(padding2, false, null, (Function0) moveBackAction,
+                                            7), previousColor, composerImpl, 48, 0);
                         } else {
                             composerImpl.startReplaceGroup(1732310153);
                         }
@@ -1403,8 +1401,7 @@ public abstract class LaunchpadComposables {
                             composerImpl.startReplaceGroup(1774347269);
                             ImageVector nextIcon = NextIcons.next();
                             long nextColor = colors.textSecondary;
-                            Modifier slotRowModifier = ClipModifiers.clipWithShape(
-                                    SizeKt.size(cellCompanion, 16.0F), RoundedShapes.circle);
+                            Modifier slotRowModifier = ClipKt.clip(SizeKt.size(cellCompanion, 16.0F), RoundedCornerShapeKt.getCircleShape());
                             Modifier moveButtonModifier2 = androidx.compose.foundation.a.c(
                                     Color2.copyWithAlpha(0.06F, textPrimary), slotRowModifier);
                             boolean changed6 = composerImpl.changedInstance(archiveHost)
@@ -1424,10 +1421,8 @@ public abstract class LaunchpadComposables {
                                 composerImpl.updateRememberedValue(slotActionLambda3);
                                 moveForwardAction = slotActionLambda3;
                             }
-                            IconComposable.icon(nextIcon, null,
-                                    androidx.compose.foundation.a.f(moveButtonModifier2, false, null,
-                                            (Function0) moveForwardAction, 7),
-                                    nextColor, composerImpl, 48, 0);
+                            IconKt.Icon(nextIcon, null, androidx.compose.foundation.a.f(moveButtonModifier2, false, null,
+                                            (Function0) moveForwardAction, 7), nextColor, composerImpl, 48, 0);
                         } else {
                             composerImpl.startReplaceGroup(1732310153);
                         }
@@ -1443,16 +1438,12 @@ public abstract class LaunchpadComposables {
                     // The empty placeholder has a fixed height of 58 and no click action.
                     composerImpl.startReplaceGroup(-433135103);
                     Modifier.Companion emptyCompanion = Modifier.Companion;
-                    Modifier emptyClip = ClipModifiers.clipWithShape(
-                            SizeKt.height(WeightModifiers.weight(emptyCompanion, 1.0F), 58.0F),
-                            RoundedShapes.of(12.0F));
-                    Modifier emptyModifier = BorderFactory.border(
-                            androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.5F, surfaceColor), emptyClip), 0.8F,
-                            Color2.copyWithAlpha(0.7F, borderColor), RoundedShapes.of(12.0F));
-                    Alignment2 centerHorizontally = AlignmentHolder.centerHorizontally;
-                    MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.center, centerHorizontally,
+                    Modifier emptyClip = ClipKt.clip(SizeKt.height(emptyCompanion.then(new LayoutWeightElement(1.0F, true)), 58.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                    Modifier emptyModifier = BorderKt.border(androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.5F, surfaceColor), emptyClip), 0.8F, Color2.copyWithAlpha(0.7F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                    Alignment2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                             composerImpl, 54);
-                    int emptyHash = CompositeKeys.currentHash(composerImpl);
+                    int emptyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap emptyLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
                     Function0<ComposeUiNode> emptyConstructor = ComposeUiNode.Constructor;
@@ -1472,8 +1463,7 @@ public abstract class LaunchpadComposables {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, emptyMaterialized);
                     ImageVector emptyIcon = EmptySlotIcons.icon();
                     long emptyIconColor = Color2.copyWithAlpha(0.7F, textSecondary);
-                    IconComposable.icon(emptyIcon, null, SizeKt.size(emptyCompanion, 14.0F),
-                            emptyIconColor, composerImpl, 432, 0);
+                    IconKt.Icon(emptyIcon, null, SizeKt.size(emptyCompanion, 14.0F), emptyIconColor, composerImpl, 432, 0);
                     // Slot numbers shown to the user start at 1. For example, index 3 is labelled
                     // slot 4.
                     int slotNumber = index + 1;
@@ -1494,7 +1484,7 @@ public abstract class LaunchpadComposables {
                             MessageFormats.concat("Slot ", slotNumber, " \u00b7 Auto"),
                             MessageFormats.concat("\u0e0a\u0e48\u0e2d\u0e07 ", slotNumber,
                                     " \u00b7 \u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34")),
-                            null, colors.textSecondary, SpUnits.sp(10.5), null, null, 0L, null, null, 0L, 0, false, 0,
+                            null, colors.textSecondary, TextUnitKt.getSp(10.5), null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -1522,16 +1512,15 @@ public abstract class LaunchpadComposables {
                 "Les emplacements vides sont remplis automatiquement avec des mod\u00e8les et commandes slash, synchronis\u00e9s sur tous vos appareils.",
                 "Slot kosong otomatis diisi templat prompt & perintah slash acak, dan disinkronkan antarperangkat.",
                 "\u0e0a\u0e48\u0e2d\u0e07\u0e27\u0e48\u0e32\u0e07\u0e08\u0e30\u0e40\u0e15\u0e34\u0e21\u0e2d\u0e31\u0e15\u0e42\u0e19\u0e21\u0e31\u0e15\u0e34\u0e14\u0e49\u0e27\u0e22\u0e40\u0e17\u0e21\u0e40\u0e1e\u0e25\u0e15\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c\u0e41\u0e25\u0e30\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2a\u0e41\u0e25\u0e0a\u0e41\u0e1a\u0e1a\u0e2a\u0e38\u0e48\u0e21 \u0e1e\u0e23\u0e49\u0e2d\u0e21\u0e0b\u0e34\u0e07\u0e01\u0e4c\u0e02\u0e49\u0e32\u0e21\u0e2d\u0e38\u0e1b\u0e01\u0e23\u0e13\u0e4c"),
-                null, colors.textSecondary, SpUnits.sp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                null, colors.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composerImpl, 3072, 0, 131058);
         Modifier.Companion tabsCompanion = Modifier.Companion;
-        CollectionHelpers.spacer(composerImpl, SizeKt.height(tabsCompanion, 10.0F));
+        SpacerKt.Spacer(composerImpl, SizeKt.height(tabsCompanion, 10.0F));
         Modifier divider = PaddingKt.padding(androidx.compose.foundation.a.c(surfaceColor,
-                ClipModifiers.clipWithShape(SizeKt.fillMaxWidth(tabsCompanion, 1.0F),
-                        RoundedShapes.of(10.0F))), 3.0F);
+                ClipKt.clip(SizeKt.fillMaxWidth(tabsCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 3.0F);
         Arrangement.HorizontalOrVertical filterControl = Arrangement.INSTANCE.spacedBy(3.0F);
         MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(filterControl, topLevel2, composerImpl, 6);
-        int tabsHash = CompositeKeys.currentHash(composerImpl);
+        int tabsHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap tabsLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, divider);
         Function0<ComposeUiNode> tabsConstructor = ComposeUiNode.Constructor;
@@ -1550,7 +1539,7 @@ public abstract class LaunchpadComposables {
         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, tabsMaterialized);
         // Tab order defines which filter each position selects. The first label stays "Workflow"
         // in every language, and only the other three are localized.
-        Pair2[] tabs = new Pair2[4];
+        Pair[] tabs = new Pair[4];
         tabs[0] = Pairs.of(ShortcutKind.WORKFLOW, "Workflow");
         String slashTab = pickLocalized(localeTag, "\u659c\u6760", "\u659c\u7dda", "Slash",
                 "\u30b9\u30e9\u30c3\u30b7\u30e5", "Slash", "Slash", "\uc2ac\ub798\uc2dc", "Slash", "Slash", "Slash",
@@ -1567,9 +1556,9 @@ public abstract class LaunchpadComposables {
         tabs[3] = Pairs.of(ShortcutKind.PROMPT, promptTab);
         Iterable tabList = CollectionHelpers.listOf(tabs);
         composerImpl.startReplaceGroup(-757463836);
-        for (Pair2 tab : (Iterable<Pair2>) tabList) {
-            ShortcutKind kind = (ShortcutKind) tab.first;
-            String tabLabel = (String) tab.second;
+        for (Pair tab : (Iterable<Pair>) tabList) {
+            ShortcutKind kind = (ShortcutKind) tab.getFirst();
+            String tabLabel = (String) tab.getSecond();
             int selected;
             // A tab is selected when its kind equals the current filter value.
             if (kind == (ShortcutKind) filter.getValue()) {
@@ -1577,8 +1566,7 @@ public abstract class LaunchpadComposables {
             } else {
                 selected = 0;
             }
-            Modifier tabClip = ClipModifiers.clipWithShape(WeightModifiers.weight(Modifier.Companion, 1.0F),
-                    RoundedShapes.of(8.0F));
+            Modifier tabClip = ClipKt.clip(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             long tabColor;
             if (selected != 0) {
                 tabColor = Color2.copyWithAlpha(0.16F, accent);
@@ -1601,7 +1589,7 @@ public abstract class LaunchpadComposables {
             }
             Modifier tabModifier = PaddingKt.padding(androidx.compose.foundation.a.f(tabBackground, false, null, (Function0) selectAction, 7), 0.0F, 7.0F);
             MeasurePolicy tabPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int tabHash = CompositeKeys.currentHash(composerImpl);
+            int tabHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap tabLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composerImpl, tabModifier);
             Function0<ComposeUiNode> tabConstructor = ComposeUiNode.Constructor;
@@ -1619,7 +1607,7 @@ public abstract class LaunchpadComposables {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, tabMaterialized);
             long tabTextColor = selected != 0 ? accent : textSecondary;
-            long tabTextSize = SpUnits.sp(12.5);
+            long tabTextSize = TextUnitKt.getSp(12.5);
             TextKt.Text(tabLabel, null, tabTextColor, tabTextSize,
                     selected != 0 ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composerImpl, 3072, 3072, 122834);
@@ -1628,15 +1616,13 @@ public abstract class LaunchpadComposables {
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
         Modifier.Companion searchCompanion = Modifier.Companion;
-        CollectionHelpers.spacer(composerImpl, SizeKt.height(searchCompanion, 8.0F));
-        Modifier searchModifier = PaddingKt.padding(BorderFactory.border(
-                DeviceInfo.roundedBackground(10.0F, SizeKt.fillMaxWidth(searchCompanion, 1.0F),
-                        surfaceColor),
-                0.7F, borderColor, RoundedShapes.of(10.0F)), 11.0F, 9.0F);
+        SpacerKt.Spacer(composerImpl, SizeKt.height(searchCompanion, 8.0F));
+        Modifier searchModifier = PaddingKt.padding(BorderKt.border(DeviceInfo.roundedBackground(10.0F, SizeKt.fillMaxWidth(searchCompanion, 1.0F),
+                        surfaceColor), 0.7F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 11.0F, 9.0F);
         MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(
                 CaseConverter.spacedBy(AlignmentCompanion.Companion, 8.0F, true, defaultAlignment), centerVertically,
                 composerImpl, 54);
-        int searchHash = CompositeKeys.currentHash(composerImpl);
+        int searchHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap searchLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composerImpl, searchModifier);
         Function0<ComposeUiNode> searchConstructor = ComposeUiNode.Constructor;
@@ -1658,11 +1644,10 @@ public abstract class LaunchpadComposables {
         ComposeNodeUpdater.set(composerImpl, searchModifierSetter, searchMaterialized);
         ImageVector searchIcon = SearchIcons.search();
         long searchIconColor = colors.textSecondary;
-        IconComposable.icon(searchIcon, null, SizeKt.size(searchCompanion, 16.0F),
-                searchIconColor, composerImpl, 432, 0);
-        Modifier fieldBoxModifier = WeightModifiers.weight(searchCompanion, 1.0F);
+        IconKt.Icon(searchIcon, null, SizeKt.size(searchCompanion, 16.0F), searchIconColor, composerImpl, 432, 0);
+        Modifier fieldBoxModifier = searchCompanion.then(new LayoutWeightElement(1.0F, true));
         MeasurePolicy fieldBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-        int fieldBoxHash = CompositeKeys.currentHash(composerImpl);
+        int fieldBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap fieldBoxLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier fieldBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, fieldBoxModifier);
         composerImpl.startReusableNode();
@@ -1692,14 +1677,14 @@ public abstract class LaunchpadComposables {
                     "Buscar comandos, skills o prompts...", "Befehle, Skills oder Prompts suchen...",
                     "Rechercher commandes, skills ou prompts...", "Cari perintah, skill, atau prompt...",
                     "\u0e04\u0e49\u0e19\u0e2b\u0e32\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07 \u0e2a\u0e01\u0e34\u0e25 \u0e2b\u0e23\u0e37\u0e2d\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c..."),
-                    null, colors.textSecondary, SpUnits.sp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, colors.textSecondary, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composerImpl, 3072, 0, 131058);
         } else {
             composerImpl.startReplaceGroup(279220336);
         }
         composerImpl.endReplaceGroup();
         String query = (String) search.getValue();
-        TextStyle2 mergedStyle = new TextStyle2(colors.textPrimary, SpUnits.sp(13.5), null, null, 0L, null, 0, 0L,
+        TextStyle2 mergedStyle = new TextStyle2(colors.textPrimary, TextUnitKt.getSp(13.5), null, null, 0L, null, 0, 0L,
                 null, 16777212);
         SolidColor cursorBrush = new SolidColor(accent);
         Modifier queryField = SizeKt.fillMaxWidth(searchCompanion, 1.0F);
@@ -1723,15 +1708,13 @@ public abstract class LaunchpadComposables {
                 clickHandler = new ActionLambda(7, search);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            IconComposable.icon(clearIcon, null,
-                    androidx.compose.foundation.a.f(statusLabel, false, null, (Function0) clickHandler, 7), clearColor,
-                    composerImpl, 48, 0);
+            IconKt.Icon(clearIcon, null, androidx.compose.foundation.a.f(statusLabel, false, null, (Function0) clickHandler, 7), clearColor, composerImpl, 48, 0);
         } else {
             composerImpl.startReplaceGroup(-1922635658);
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        CollectionHelpers.spacer(composerImpl, SizeKt.height(searchCompanion, 8.0F));
+        SpacerKt.Spacer(composerImpl, SizeKt.height(searchCompanion, 8.0F));
         // The list takes the remaining height of the column and fills it.
         LayoutWeightElement expandingList = new LayoutWeightElement(1.0F, true);
         Arrangement.HorizontalOrVertical listShape = Arrangement.INSTANCE.spacedBy(7.0F);
@@ -1812,7 +1795,7 @@ public abstract class LaunchpadComposables {
                                 promptTemplate.subtitle5, promptTemplate.subtitle6, promptTemplate.subtitle7,
                                 promptTemplate.subtitle8, promptTemplate.subtitle9, promptTemplate.subtitle10,
                                 promptTemplate.subtitle11, promptTemplate.subtitle12, promptTemplate.subtitle13);
-                        Pair2 texts = new Pair2(title, subtitle);
+                        Pair texts = new Pair(title, subtitle);
                         return new Triple(svgKey, displayColor, texts);
                     }
                     // The prompt is no longer in the catalog. The stored svg key is used, or
@@ -1836,7 +1819,7 @@ public abstract class LaunchpadComposables {
                             "Plantilla de prompt", "Prompt-Vorlage", "Mod\u00e8le de prompt", "Templat prompt",
                             "\u0e40\u0e17\u0e21\u0e40\u0e1e\u0e25\u0e15\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c")
                             : subtitle;
-                    Pair2 texts = new Pair2(titleText, subtitleText);
+                    Pair texts = new Pair(titleText, subtitleText);
                     return new Triple(str, displayColor, texts);
                 }
                 case 35379135: {
@@ -1869,7 +1852,7 @@ public abstract class LaunchpadComposables {
                                 "Alur Kerja kustom",
                                 "\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e42\u0e1f\u0e25\u0e27\u0e4c\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07")
                                 : subtitle;
-                        Pair2 pair2 = new Pair2(title, subtitleText);
+                        Pair pair2 = new Pair(title, subtitleText);
                         return new Triple(str4, displayColor, pair2);
                     }
                     // The workflow is no longer in the list, so the values stored with the item
@@ -1880,7 +1863,7 @@ public abstract class LaunchpadComposables {
                     // A stored svg key is reused only when it has the "wf:" prefix. A null key
                     // counts as empty, so both a null key and a key from another kind fall back to
                     // "wf:workflow".
-                    if (StringPrefixKt.startsWith(svgKeyValue != null ? svgKeyValue : emptyText, "wf:", false)) {
+                    if (StringsKt.startsWith(svgKeyValue != null ? svgKeyValue : emptyText, "wf:", false)) {
                         str3 = normalized.getSvgKey();
                     } else {
                         str3 = "wf:workflow";
@@ -1902,7 +1885,7 @@ public abstract class LaunchpadComposables {
                             "Templat Alur Kerja",
                             "\u0e40\u0e17\u0e21\u0e40\u0e1e\u0e25\u0e15\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e42\u0e1f\u0e25\u0e27\u0e4c")
                             : subtitle;
-                    Pair2 pair3 = new Pair2(titleText, subtitleText);
+                    Pair pair3 = new Pair(titleText, subtitleText);
                     return new Triple(str3, displayColor, pair3);
                 }
                 // "skill" and "slash" share the lookup that follows the switch.
@@ -1944,7 +1927,7 @@ public abstract class LaunchpadComposables {
                         command.subtitle3, command.subtitle4, command.subtitle5, command.subtitle6, command.subtitle7,
                         command.subtitle8, command.subtitle9, command.subtitle10, command.subtitle11,
                         command.subtitle12, command.subtitle13);
-                Pair2 texts = new Pair2(title, subtitle);
+                Pair texts = new Pair(title, subtitle);
                 return new Triple(svgKey, displayColor, texts);
             }
             // found is still null here, because only the prompt and workflow branches assign it,
@@ -1961,7 +1944,7 @@ public abstract class LaunchpadComposables {
             if (option != null) {
                 // The description is trimmed before the emptiness test, so a whitespace-only
                 // description also gets the localized "installed skill" text.
-                String descx = StringUtils.trim(option.getDescription()).toString();
+                String descx = StringsKt.trim(option.getDescription()).toString();
                 String string = descx.length() == 0
                         ? pickLocalized(localeTag, "\u5df2\u5b89\u88c5\u6280\u80fd\u6307\u4ee4",
                         "\u5df2\u5b89\u88dd\u6280\u80fd\u6307\u4ee4", "Installed skill",
@@ -1975,7 +1958,7 @@ public abstract class LaunchpadComposables {
                 long tealColor = CommandCatalog.tealColor;
                 Color2 displayColor = new Color2(tealColor);
                 String commandx = StringUtils2.concat("/", option.getName());
-                Pair2 payloadx = new Pair2(commandx, string);
+                Pair payloadx = new Pair(commandx, string);
                 return new Triple("slash_skill", displayColor, payloadx);
             }
             // Neither a built-in command nor an installed option matches. The stored svg key is
@@ -2002,7 +1985,7 @@ public abstract class LaunchpadComposables {
                         "Slash / \u041d\u0430\u0432\u044b\u043a", "Slash / Skill", "Slash / Skill", "Slash / Skill",
                         "Slash / Skill", "\u0e2a\u0e41\u0e25\u0e0a / \u0e2a\u0e01\u0e34\u0e25");
             }
-            Pair2 var9 = new Pair2(title, subtitle);
+            Pair var9 = new Pair(title, subtitle);
             return new Triple(fallbackSvgKey, displayColor, var9);
         }
         // This is reached only for a kind outside prompt, workflow, skill and slash. It returns
@@ -2013,7 +1996,7 @@ public abstract class LaunchpadComposables {
         String titleText = title == null ? normalized.getRef() : title;
         String subtitle = normalized.getSubtitle();
         String subtitleText = subtitle != null ? subtitle : emptyText;
-        Pair2 texts = new Pair2(titleText, subtitleText);
+        Pair texts = new Pair(titleText, subtitleText);
         return new Triple("slash_skill", displayColor, texts);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Places three children in one row: start at x 0, end flush right, and the center one according to
  * alignment. Each is centered vertically within totalHeight.
  */
-public final class LayoutPlacer extends ComposableLambdaBase implements Function1 {
+public final class LayoutPlacer extends Lambda implements Function1 {
     public final MeasureInfo startPlaceable;
     public final int totalHeight;
     public final MeasureInfo centerPlaceable;

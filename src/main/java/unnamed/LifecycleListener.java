@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * All callbacks default to no-ops. onResume and onStop only null-check owner.
  */
-public interface LifecycleListener extends LifecycleCallbacks {
+public interface LifecycleListener extends LifecycleObserver {
 
     public default void onCreate(final DefaultLifecycleObserver owner) {
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,7 +13,7 @@ import java.util.Arrays;
 public abstract class LifecycleStateKt {
     /**
      * Seeds a remembered state with the current value of scaleState. It then launches an effect
-     * that feeds that state through a producer built from the lifecycle, STARTED and EmptyContext.
+     * that feeds that state through a producer built from the lifecycle, STARTED and EmptyCoroutineContext.
      */
     public static final MutableState collectAsStateWithLifecycle(ScaleState scaleState, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -21,7 +23,7 @@ public abstract class LifecycleStateKt {
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         composerImpl.startReplaceableGroup(1977777920);
         LifecycleState lifecycleState = LifecycleState.STARTED;
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         composerImpl.startReplaceableGroup(710004817);
         // Any change to the lifecycle, the minimum state, the context or the source rebuilds the
         // producer. A new producer also recreates the effect below, because the effect is
@@ -40,7 +42,7 @@ public abstract class LifecycleStateKt {
         // The state holder has no keys, so it is created once per call site. The last shown value
         // survives producer and effect restarts.
         if (rememberedState == empty) {
-            rememberedState = Mutable.stateOf(value, Dispatchers2.MUTATION_POLICY);
+            rememberedState = SnapshotStateKt.mutableStateOf(value, Dispatchers2.MUTATION_POLICY);
             composerImpl.updateRememberedValue(rememberedState);
         }
         MutableState mutableState = (MutableState) rememberedState;

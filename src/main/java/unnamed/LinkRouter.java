@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +60,7 @@ public final class LinkRouter implements Function2 {
         String lowerUrl = trimmedUrl.toLowerCase(Locale.ROOT);
         // The URL is lowercased and its fragment and query are cut, so "docs/Plan.MD?x=1#top"
         // gives "docs/plan.md".
-        String pathPart = StringUtils.substringBefore(StringUtils.substringBefore(lowerUrl, '#'), '?');
+        String pathPart = StringUtils.substringBefore(StringsKt.substringBefore(lowerUrl, '#', lowerUrl), '?');
         // Drops a trailing line reference such as ":12", ":l12" or ":12-20"
         Pattern lineSuffixPattern = Pattern.compile(":l?\\d+(?:[:-]l?\\d+)?$");
         Matcher matcher = lineSuffixPattern.matcher(pathPart);
@@ -67,7 +72,7 @@ public final class LinkRouter implements Function2 {
         try {
             // A literal '+' is escaped first, because URLDecoder would turn it into a space. If
             // decoding fails, the raw name is kept.
-            decodedName = URLDecoder.decode(StringPrefixKt.replace(fileName, "+", "%2B", false), "UTF-8");
+            decodedName = URLDecoder.decode(StringsKt.replace(fileName, "+", "%2B", false), "UTF-8");
         } catch (Exception ignored) {
             decodedName = fileName;
         }
@@ -77,19 +82,19 @@ public final class LinkRouter implements Function2 {
         }
         // A non-blank file name taken from the URL wins over the name passed in.
         String resolvedName = StringsKt.isBlank(urlFileName) ? displayName : urlFileName;
-        boolean isSidecar = StringPrefixKt.startsWith(lowerUrl, "sidecar://", false);
+        boolean isSidecar = StringsKt.startsWith(lowerUrl, "sidecar://", false);
         ChatViewModel chatViewModel = this.viewModel;
         ArchiveHost archiveHost = this.onOpenLoginDialog;
         if (isSidecar) {
             // Path after the "sidecar://" scheme
             String sidecarPath = StringUtils.trimChar(trimmedUrl.substring(10), '/');
-            String firstSegmentRaw = StringUtils.substringBefore(sidecarPath, '/');
+            String firstSegmentRaw = StringsKt.substringBefore(sidecarPath, '/', sidecarPath);
             String firstSegment = StringUtils.trimWhitespace(firstSegmentRaw).toString();
-            if (StringPrefixKt.textEquals(firstSegment, "swarm") || StringUtils.contains(sidecarPath, "swarm_board", true)) {
+            if (StringPrefixKt.textEquals(firstSegment, "swarm") || StringsKt.contains(sidecarPath, "swarm_board", true)) {
                 archiveHost.prepareNavigation();
                 ChatComposablesKt.setBooleanValueA(this.webViewUrl, true);
             } else {
-                Set panelNames = SetUtils.setOf(new String[]{"dashboard", "automations", "sidecars", "schedule", "schedules"});
+                Set panelNames = SetsKt.setOf(new String[]{"dashboard", "automations", "sidecars", "schedule", "schedules"});
                 String lowerSegment = firstSegment.toLowerCase(Locale.ROOT);
                 // All five names open the same AUTOMATIONS tab, matched in lowercase.
                 if (panelNames.contains(lowerSegment)) {
@@ -109,26 +114,26 @@ public final class LinkRouter implements Function2 {
                         archiveHost.prepareNavigation();
                         String sidecarUrl = trimmedBase + "/gateway/sidecar-ui/" + sidecarPath;
                         ChatViewModel chatViewModel2 = this.viewModel;
-                        yw6.d(this.scope, null, new ChatContinuation(chatViewModel2, sidecarUrl, this.context, null, 14), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatContinuation(chatViewModel2, sidecarUrl, this.context, null, 14));
                     }
                 }
             }
         } else if (!LinkClassifier.isIgnoredLink(trimmedUrl) && (urlFileName.length() > 0 || !LinkClassifier.isIgnoredLink(displayName))) {
             // Zip checks run before the download and markdown checks, so a zip link always goes to
             // the file-open or archive step below.
-            if (!StringPrefixKt.endsWith(lowerUrl, ".zip", false)) {
+            if (!StringsKt.endsWith(lowerUrl, ".zip", false)) {
                 String lowerName = resolvedName.toLowerCase(Locale.ROOT);
-                if (!StringPrefixKt.endsWith(lowerName, ".zip", false) && !StringUtils.contains(lowerUrl, ".zip?", false) && !StringUtils.contains(lowerUrl, ".zip#", false)) {
+                if (!StringsKt.endsWith(lowerName, ".zip", false) && !StringsKt.contains(lowerUrl, ".zip?", false) && !StringsKt.contains(lowerUrl, ".zip#", false)) {
                     if (!LinkClassifier.isDirectDownload(trimmedUrl) && !LinkClassifier.isDirectDownload(resolvedName)) {
                         // A link that is neither markdown nor an artifact goes to web handling.
                         // Otherwise the markdown viewer opens.
-                        if (!StringPrefixKt.endsWith(pathWithoutLines, ".md", false) && !StringPrefixKt.endsWith(pathWithoutLines, ".markdown", false) && !StringUtils.contains(lowerUrl, "/brain/", false) && !StringUtils.contains(lowerUrl, "/static/artifacts/", false) && !StringUtils.contains(lowerUrl, "implementation_plan", false) && !StringUtils.contains(lowerUrl, "walkthrough", false)) {
+                        if (!StringsKt.endsWith(pathWithoutLines, ".md", false) && !StringsKt.endsWith(pathWithoutLines, ".markdown", false) && !StringsKt.contains(lowerUrl, "/brain/", false) && !StringsKt.contains(lowerUrl, "/static/artifacts/", false) && !StringsKt.contains(lowerUrl, "implementation_plan", false) && !StringsKt.contains(lowerUrl, "walkthrough", false)) {
                             ArchiveHost archiveHost2 = this.onOpenLoginDialog;
                             // An http(s) link matched by WebHostMatcher opens in the login web
                             // host. Other http(s) links open in the browser. Any other link does
                             // nothing.
-                            if ((!StringPrefixKt.startsWith(trimmedUrl, "http://", false) && !StringPrefixKt.startsWith(trimmedUrl, "https://", false)) || CollectionsKt2.firstOrNull(WebHostMatcher.match(trimmedUrl)) == null) {
-                                if (StringPrefixKt.startsWith(trimmedUrl, "http://", false) || StringPrefixKt.startsWith(trimmedUrl, "https://", false)) {
+                            if ((!StringsKt.startsWith(trimmedUrl, "http://", false) && !StringsKt.startsWith(trimmedUrl, "https://", false)) || CollectionsKt.firstOrNull(WebHostMatcher.match(trimmedUrl)) == null) {
+                                if (StringsKt.startsWith(trimmedUrl, "http://", false) || StringsKt.startsWith(trimmedUrl, "https://", false)) {
                                     archiveHost2.prepareNavigation();
                                     BrowserLauncher.openUrl(this.context, trimmedUrl);
                                 }
@@ -141,21 +146,21 @@ public final class LinkRouter implements Function2 {
                         // A blank or markdown file name becomes a readable title when the URL
                         // names a walkthrough or plan. Otherwise a blank name falls back to
                         // resolvedName.
-                        if (StringsKt.isBlank(fileName) || StringPrefixKt.endsWith(fileName, ".md", true) || StringPrefixKt.endsWith(fileName, ".markdown", true)) {
-                            fileName = StringUtils.contains(lowerUrl, "walkthrough", false) ? "Walkthrough" : StringUtils.contains(lowerUrl, "implementation_plan", false) ? "Implementation Plan" : StringsKt.isBlank(fileName) ? resolvedName : fileName;
+                        if (StringsKt.isBlank(fileName) || StringsKt.endsWith(fileName, ".md", true) || StringsKt.endsWith(fileName, ".markdown", true)) {
+                            fileName = StringsKt.contains(lowerUrl, "walkthrough", false) ? "Walkthrough" : StringsKt.contains(lowerUrl, "implementation_plan", false) ? "Implementation Plan" : StringsKt.isBlank(fileName) ? resolvedName : fileName;
                         }
                         o75 uiStateFlow = chatViewModel.uiStateFlow;
                         String artifactUri = SetUtils.normalizeUri(trimmedUrl);
-                        boolean isPlan = StringUtils.contains(artifactUri, "implementation_plan", true) || StringUtils.contains(fileName, "implementation_plan", true);
+                        boolean isPlan = StringsKt.contains(artifactUri, "implementation_plan", true) || StringsKt.contains(fileName, "implementation_plan", true);
                         // For a plan link, a non-blank pending proceed artifact is shown in place
                         // of the tapped URL.
                         if (isPlan && ((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri != null && !StringsKt.isBlank(((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri)) {
                             String proceedUri = ((ChatUiState) uiStateFlow.getValue()).proceedArtifactUri;
                             artifactUri = SetUtils.normalizeUri(proceedUri);
                         }
-                        String artifactPath = StringUtils.substringBefore(StringUtils.substringBefore(artifactUri, '#'), '?');
+                        String artifactPath = StringUtils.substringBefore(StringsKt.substringBefore(artifactUri, '#', artifactUri), '?');
                         // With no '/', the whole path is used as the file name.
-                        String artifactFileName = StringUtils.substringAfterLast(artifactPath, '/', artifactPath);
+                        String artifactFileName = StringsKt.substringAfterLast(artifactPath, '/', artifactPath);
                         String decodedFileName;
                         try {
                             decodedFileName = URLDecoder.decode(artifactFileName, "UTF-8");
@@ -180,7 +185,7 @@ public final class LinkRouter implements Function2 {
                         // The viewer is published with an empty content string before
                         // FileLoadCoroutine starts.
                         uiStateFlow.k(null, ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, null, false, new MarkdownFileViewerData(markdownUri, Objects.requireNonNull(fileName), Objects.requireNonNull(decodedFileName), "", null, canProceedPlan, true, null, 128, null), null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -1, -3, -1, 255));
-                        yw6.d(ViewModelScopeKt.scopeOf(chatViewModel), null, new FileLoadCoroutine(chatViewModel, null, markdownUri, fileName, artifactFileName, decodedFileName, isPlan, canProceedPlan), 3);
+                        BuildersKt.launch(ViewModelScopeKt.scopeOf(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileLoadCoroutine(chatViewModel, null, markdownUri, fileName, artifactFileName, decodedFileName, isPlan, canProceedPlan));
                         return Unit.INSTANCE;
                     }
                     // A direct-download link opens as a file.

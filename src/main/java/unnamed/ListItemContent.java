@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -117,7 +121,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composerImpl.startReplaceableGroup(-366836055);
                     Modifier.Companion other = Modifier.Companion;
                     Modifier background = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(other, (float) 1.0), DpConstants.dp((float) 10.0)), this.colors.cardBackground, SectionRenderer.renderer);
-                    Modifier composed = BorderFactory.border(background, (float) 0.6, this.colors.outline, DpConstants.dp((float) 10.0));
+                    Modifier composed = BorderKt.border(background, (float) 0.6, this.colors.outline, DpConstants.dp((float) 10.0));
                     // The click action is rebuilt only when the callback or the item changes, or
                     // the slot is still empty. Otherwise the remembered instance is reused, so the
                     // click modifier keeps the same lambda across recompositions.
@@ -139,7 +143,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // when the node is new or the stored hash differs.
                     int i = composerImpl.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionLocalScope2 = composerImpl.buildContext();
-                    Modifier composed2 = ComposableLayout.resolve(composerImpl, columnMeasurePolicy);
+                    Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl, columnMeasurePolicy);
                     ComposeUiNode.Companion.getClass();
                     // The row node is reused on recomposition and created only while inserting.
                     // Every startReusableNode needs a matching endGroup(true).
@@ -158,11 +162,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, composed2);
                     // The text column takes weight 1, so it fills the row width that the action
                     // chip leaves over.
-                    Modifier weighted = WeightModifier.weight(other, 1.0f);
+                    Modifier weighted = other.then(new LayoutWeightElement(1.0f, true));
                     MeasurePolicy destinationHolder = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getEnd(), composerImpl, 6);
                     int i2 = composerImpl.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext = composerImpl.buildContext();
-                    Modifier composed3 = ComposableLayout.resolve(composerImpl, weighted);
+                    Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl, weighted);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeUiNode.Constructor);
@@ -177,7 +181,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, composed3);
                     String displayTitle = conversationItem.getDisplayTitle();
                     long primaryText = this.colors.primaryText;
-                    long pSp = DpFactory.sp(13.5);
+                    long pSp = TextUnitKt.getSp(13.5);
                     FontWeight.Companion.getClass();
                     FontWeight alertStyle = AlertStyle.titleWeight;
                     ButtonDefaults.Companion.getClass();
@@ -201,14 +205,14 @@ public final class ListItemContent extends Lambda implements Function4 {
                     if (!StringUtils.isEmpty(relativeTimeString)) {
                         labels.append(" \u00b7 ".concat(relativeTimeString));
                     }
-                    TextKt.Text(labels.toString(), null, this.colors.secondaryText, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                    TextKt.Text(labels.toString(), null, this.colors.secondaryText, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                     // Closes the text column. The chip that follows is therefore a sibling in the
                     // row, not part of the column.
                     composerImpl.endNode();
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("\u53d6\u6d88\u5f52\u6863");
                     long textColor = Color2.withAlpha(0.82f, this.colors.primaryText);
-                    long pSp2 = DpFactory.sp(11.5);
+                    long pSp2 = TextUnitKt.getSp(11.5);
                     Modifier composed4 = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(other, DpConstants.Default), this.colors.chipBackground, SectionRenderer.renderer);
                     // The archive action is keyed on the host and view model instances and on the
                     // item. Changing any of them makes it build a fresh ArchiveAction.
@@ -274,7 +278,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Modifier background2 = androidx.compose.foundation.a.b(clipWithShape2, this.colors.panelBackground, SectionRenderer.renderer);
                     // Added entries get an accent border at 40% alpha; all others get the normal
                     // outline color.
-                    Modifier composed5 = BorderFactory.border(background2, (float) 0.8, z2 ? Color2.withAlpha(0.4f, tertiaryText) : this.colors.outline, DpConstants.dp((float) 12.0));
+                    Modifier composed5 = BorderKt.border(background2, (float) 0.8, z2 ? Color2.withAlpha(0.4f, tertiaryText) : this.colors.outline, DpConstants.dp((float) 12.0));
                     boolean changedOnAction = composerImpl2.changedInstance(coroutineScope2);
                     // The remembered ShortcutAction depends on every value it captures. The locale
                     // is compared by its ordinal, and the Context and scopes by instance.
@@ -296,7 +300,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(borderSpec, center, composerImpl2, 54);
                     int i3 = composerImpl2.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext2 = composerImpl2.buildContext();
-                    Modifier composed6 = ComposableLayout.resolve(composerImpl2, columnMeasurePolicy2);
+                    Modifier composed6 = ComposedModifierKt.materializeModifier(composerImpl2, columnMeasurePolicy2);
                     ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -318,7 +322,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i4 = composerImpl2.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext3 = composerImpl2.buildContext();
-                    Modifier modifier = ComposableLayout.resolve(composerImpl2, iconBackground);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl2, iconBackground);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeUiNode.Constructor);
@@ -334,13 +338,13 @@ public final class ListItemContent extends Lambda implements Function4 {
                     CommandCatalog.SkillBadge(shortcutEntry.name, shortcutEntry.tint, (float) 15.0, null, composerImpl2, 384);
                     // Closes the icon box so the text column becomes its sibling.
                     composerImpl2.endNode();
-                    Modifier weighted2 = WeightModifier.weight(other2, 1.0f);
+                    Modifier weighted2 = other2.then(new LayoutWeightElement(1.0f, true));
                     // Column with 2dp spacing: a title line (title plus optional badge) above the
                     // subtitle.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getEnd(), composerImpl2, 6);
                     int i5 = composerImpl2.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext4 = composerImpl2.buildContext();
-                    Modifier composed7 = ComposableLayout.resolve(composerImpl2, weighted2);
+                    Modifier composed7 = ComposedModifierKt.materializeModifier(composerImpl2, weighted2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeUiNode.Constructor);
@@ -356,7 +360,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy((float) 6.0), center, composerImpl2, 54);
                     int i6 = composerImpl2.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext5 = composerImpl2.buildContext();
-                    Modifier composed8 = ComposableLayout.resolve(composerImpl2, other2);
+                    Modifier composed8 = ComposedModifierKt.materializeModifier(composerImpl2, other2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(ComposeUiNode.Constructor);
@@ -371,7 +375,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed8);
                     String title = shortcutEntry.title;
                     long primaryText2 = this.colors.primaryText;
-                    long pSp3 = DpFactory.sp(13.5);
+                    long pSp3 = TextUnitKt.getSp(13.5);
                     FontWeight.Companion.getClass();
                     FontWeight alertStyle3 = AlertStyle.titleWeight;
                     ButtonDefaults.Companion.getClass();
@@ -391,7 +395,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     } else {
                         composerImpl2.startReplaceableGroup(-1042418424);
                         long badgeColor = CommandCatalog.tealColor;
-                        long badgeSize = DpFactory.sp(10.5);
+                        long badgeSize = TextUnitKt.getSp(10.5);
                         FontWeight badgeStyle = AlertStyle.badgeWeight;
                         Modifier clipWithShape4 = SlashCommandComponents.clipWithShape(other2, DpConstants.Default);
                         Modifier badgeBackground = androidx.compose.foundation.a.b(clipWithShape4, Color2.withAlpha(0.12f, badgeColor), SectionRenderer.renderer);
@@ -401,13 +405,13 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composerImpl2.endReplaceGroup();
                     // Closes the title row; the subtitle below belongs to the column.
                     composerImpl2.endNode();
-                    TextKt.Text(shortcutEntry.subtitle, null, this.colors.secondaryText, DpFactory.sp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120818);
+                    TextKt.Text(shortcutEntry.subtitle, null, this.colors.secondaryText, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120818);
                     composerImpl2.endNode();
                     // Added entries show the active icon in the accent color; others show the
                     // inactive icon in the secondary color at 65% alpha.
                     ImageVector singletonImageVector = z2 ? ActiveIcons.create() : InactiveIcons.create();
                     long longValue = z2 ? tertiaryText : Color2.withAlpha(0.65f, this.colors.secondaryText);
-                    IconComposable.icon(singletonImageVector, null, SizeKt.size(other2, (float) 20.0), longValue, composerImpl2, 432, 0);
+                    IconKt.Icon(singletonImageVector, null, SizeKt.size(other2, (float) 20.0), longValue, composerImpl2, 432, 0);
                     // Closes the outer row node, then the per-item replaceable group, in that
                     // order.
                     composerImpl2.endNode();

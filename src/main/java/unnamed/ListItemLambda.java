@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -29,7 +32,7 @@ import java.util.ListIterator;
  * Three item renderers are selected by kind. Kind 0 draws an attachment file row, kind 1 a plugin
  * auth provider row, and any other kind renders the last matching message event.
  */
-public final class ListItemLambda extends ComposableLambdaBase implements Function4 {
+public final class ListItemLambda extends Lambda implements Function4 {
     public final int kind;
     /**
      * Payload and receiver are cast per kind. Kind 0 expects a List of AttachmentFile and an
@@ -40,10 +43,10 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
     public final Object receiver;
 
     public ListItemLambda(int kind, Object payload, Object receiver) {
+        super(4);
         this.kind = kind;
         this.payload = payload;
         this.receiver = receiver;
-        super(4);
     }
 
     @Override
@@ -115,7 +118,7 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                 // Full-width row clipped to 10 rounded corners, then filled with the card
                 // background, bordered at 0.5 and padded by 12 and 9. The clip comes before the
                 // fill, so the fill follows the rounded shape.
-                Modifier rowModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ShapesKt.roundedCorner(10.0f)), colors.cardBackground, ColorsKt.RECTANGLE), 0.5f, colors.border, ShapesKt.roundedCorner(10.0f)), 12.0f, 9.0f);
+                Modifier rowModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ShapesKt.roundedCorner(10.0f)), colors.cardBackground, ColorsKt.RECTANGLE), 0.5f, colors.border, ShapesKt.roundedCorner(10.0f)), 12.0f, 9.0f);
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignment.spaceBetween, Alignment.Companion.getCenterVertically(), composerImpl4, 54);
                 int keyHash = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
@@ -143,10 +146,10 @@ public final class ListItemLambda extends ComposableLambdaBase implements Functi
                 }
                 long color = colors.textPrimary;
                 long fontSize = SizeOps.sp(13.5d);
-                TextKt.Text(name, null, color, fontSize, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
+                TextKt.Text(name, null, color, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
                 // Both the label and its colour follow getSignedIn: the success colour when signed
                 // in, the secondary text colour otherwise.
-                TextKt.Text(Localizer.localize(pluginAuthProviderItem.getSignedIn() ? "已连接" : "未登录"), null, pluginAuthProviderItem.getSignedIn() ? colors.success : colors.textSecondary, SizeOps.sp(11.5d), FontWeight.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
+                TextKt.Text(Localizer.localize(pluginAuthProviderItem.getSignedIn() ? "已连接" : "未登录"), null, pluginAuthProviderItem.getSignedIn() ? colors.success : colors.textSecondary, SizeOps.sp(11.5d), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
                 // The first end closes the row node, the second the replace group.
                 composerImpl4.endNode();
                 composerImpl4.endReplaceGroup();

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
@@ -104,9 +110,8 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
         final List items = this.items;
         final Colors colors = this.colors;
         final ItemCallback onItemClick = this.onItemClick;
-        ShapeSpec bgType = BasicShapes.RECTANGLE;
+        Shape bgType = RectangleShapeKt.getRectangleShape();
         SelectionState selectionState = (SelectionState) this.selectionOrUiState;
-        NodeLambda alignment = NodeLambda.DEFAULT_ALIGN;
         ComposerImpl composer2 = composer;
         int changed2;
         // If bits 1–2 are clear, the caller gave no change state for the key. It is recorded here:
@@ -211,7 +216,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             }
 
             ModifierRoot root = ViewModifier.Companion;
-            ViewModifier clickableMod = SizeKt.fillMaxWidth(root, 1.0f);
+            Modifier clickableMod = SizeKt.fillMaxWidth(root, 1.0f);
             // The non-short-circuit | makes every changed check run on every pass, which keeps the
             // composer's comparisons in step. The click action is rebuilt only when the selection
             // state, the callback or the item changes.
@@ -223,7 +228,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             }
             ViewModifier clickableMod2 = androidx.compose.foundation.a.f(clickableMod, false, null, (Action) clickObj, 7);
 
-            ViewModifier paddingMod = PaddingKt.padding(clickableMod2, 14.0f, 11.0f);
+            Modifier paddingMod = PaddingKt.padding(clickableMod2, 14.0f, 11.0f);
             MeasurePolicy d = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), AlignmentPresets.MENTION_ROW_ALIGN, composer2, 54);
             int localInt = composer2.getCompoundKeyHash();
             CompositionLocalMap undoStore = composer2.getCurrentCompositionLocalMap();
@@ -274,10 +279,10 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, iconBoxStack);
 
-            ViewModifier iconSizeMod = SizeKt.size(root, 17.0f);
+            Modifier iconSizeMod = SizeKt.size(root, 17.0f);
             // Closes the icon box right after the icon, so the text column becomes a sibling in
             // the row, not a child of the box.
-            AppIcon.render(spec.icon, spec.label, iconSizeMod, spec.tint, composer2, 384, 0);
+            IconKt.Icon(spec.icon, spec.label, iconSizeMod, spec.tint, composer2, 384, 0);
             composer2.endNode();
 
             // The text column takes up whatever width the icon box and check mark leave free.
@@ -324,13 +329,13 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             // type badge to the end.
             TextKt.Text(
                     item.getLabel(), new LayoutWeightElement(1.0f, false), colors.textPrimary,
-                    TextSize.ofDouble(14.5), TextWeight.EMPHASIS, null,
+                    TextUnitKt.getSp(14.5), TextWeight.EMPHASIS, null,
                     0L, null, 0L, 2, false, 2,
                     0, null, composer2, 199680, 3120, 120784
             );
 
             // The badge is a pill: a circle clip with the tint at 12% alpha and 6 × 1.5 padding.
-            ViewModifier typeBadgeMod = PaddingKt.padding(androidx.compose.foundation.a.b(
+            Modifier typeBadgeMod = PaddingKt.padding(androidx.compose.foundation.a.b(
                             ClipShape.clip(root, ShapeDefaults3.CIRCLE),
                             ColorMath.withAlpha(0.12f, c2),
                             bgType), 6.0f, 1.5f);
@@ -354,7 +359,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, typeBadgeStack);
 
-            TextKt.Text(spec.label, null, spec.tint, TextSize.ofDouble(10.5), TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+            TextKt.Text(spec.label, null, spec.tint, TextUnitKt.getSp(10.5), TextWeight.EMPHASIS, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
             composer2.endNode();
             // The first end closes the badge box and the second closes the label row.
             composer2.endNode();
@@ -367,14 +372,14 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
 
             // Both branches open a group with their own key and share the end(false) below. A
             // blank detail therefore still takes up a group slot.
-            if (TextChecks.isBlank(detailText)) {
+            if (StringsKt.isBlank(detailText)) {
                 composer2.startReplaceGroup(923715406);
             } else {
                 composer2.startReplaceGroup(937310270);
                 TextKt.Text(
                         detailText, null, colors.textSecondary,
-                        TextSize.ofInt(12), null,
-                        FontFamilies.DETAIL, 0L, null, TextSize.ofInt(16),
+                        TextUnitKt.getSp(12), null,
+                        FontFamilies.DETAIL, 0L, null, TextUnitKt.getSp(16),
                         2, false, 2, 0, null,
                         composer2, 3072, 3126, 119730
                 );
@@ -389,11 +394,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                 ImageVector checkIcon = Icons2.check();
                 String checkDesc = Localizer.localize("已选中");
                 long checkColor = colors.accent;
-                AppIcon.render(
-                        checkIcon, checkDesc,
-                        SizeKt.size(PaddingKt.padding(root, 0.0f, 2.0f, 0.0f, 0.0f), 18.0f),
-                        checkColor, composer2, 384, 0
-                );
+                IconKt.Icon(checkIcon, checkDesc, SizeKt.size(PaddingKt.padding(root, 0.0f, 2.0f, 0.0f, 0.0f), 18.0f), checkColor, composer2, 384, 0);
             } else {
                 composer2.startReplaceGroup(-1531650140);
             }
@@ -427,10 +428,9 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
         List items = this.items;
         Colors colors = this.colors;
         ItemCallback onRemove = this.onItemClick;
-        ShapeSpec bgType = BasicShapes.RECTANGLE;
+        Shape bgType = RectangleShapeKt.getRectangleShape();
         ItemCallback onToggle = (ItemCallback) this.rowsOrLongPress;
         ItemCallback onRemove2 = (ItemCallback) this.selectedOrCallback;
-        NodeLambda alignment = NodeLambda.DEFAULT_ALIGN;
 
         int masked;
         if ((changed & 6) == 0) {
@@ -454,7 +454,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             localComposer.startReplaceGroup(113454315);
 
             ModifierRoot card$1 = ViewModifier.Companion;
-            ViewModifier cardFull = SizeKt.fillMaxWidth(card$1, 1.0f);
+            Modifier cardFull = SizeKt.fillMaxWidth(card$1, 1.0f);
             ViewModifier clipped = ClipShape.clip(cardFull, ShapeDefaults3.rounded(14.0f));
 
             // background modifier chain
@@ -485,7 +485,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                     47);
 
             // padding modifier
-            ViewModifier padded = PaddingKt.padding(clickMod, 14.0f, 12.0f);
+            Modifier padded = PaddingKt.padding(clickMod, 14.0f, 12.0f);
 
             // horizontal row
             Arrangement.HorizontalOrVertical d = Arrangement.INSTANCE.spacedBy(14.0f);
@@ -511,7 +511,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             ComposeNodeUpdater.set(localComposer, ComposeUiNode.SetModifier, rowLayoutMod);
 
             // icon box modifier chain
-            ViewModifier iconBoxBase = SizeKt.size(card$1, 42.0f);
+            Modifier iconBoxBase = SizeKt.size(card$1, 42.0f);
             ViewModifier iconBoxClipped = ClipShape.clip(iconBoxBase, ShapeDefaults3.CIRCLE);
             ViewModifier iconBoxBg = androidx.compose.foundation.a.b(iconBoxClipped, ColorMath.withAlpha(0.14f, colors.projectTint), bgType);
 
@@ -577,7 +577,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             }
 
             long projectTint = colors.projectTint;
-            AppIcon.render(projIcon, "Workspace", SizeKt.size(card$1, 20.0f), projectTint, localComposer, 432, 0);
+            IconKt.Icon(projIcon, "Workspace", SizeKt.size(card$1, 20.0f), projectTint, localComposer, 432, 0);
             // Closes the icon box.
             localComposer.endNode();
 
@@ -627,7 +627,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             // project name text
             String projName = project.getDisplayName();
             LayoutWeightElement weightMod = new LayoutWeightElement(1.0f, false);
-            long nameSize = TextSize.ofDouble(15.5);
+            long nameSize = TextUnitKt.getSp(15.5);
             TextWeight nameWeight = TextWeight.EMPHASIS;
             long nameColor = colors.textPrimary;
             TextKt.Text(
@@ -649,7 +649,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                 ViewModifier badgeCard = ClipShape.clip(card$1, ShapeDefaults3.rounded(10.0f));
                 long badgeBg = ColorMath.withAlpha(0.12f, colors.textSecondary);
                 ViewModifier badgeBgApplied = androidx.compose.foundation.a.b(badgeCard, badgeBg, bgType);
-                ViewModifier paddedBadge = PaddingKt.padding(badgeBgApplied, 6.0f, 2.0f);
+                Modifier paddedBadge = PaddingKt.padding(badgeBgApplied, 6.0f, 2.0f);
 
                 MeasurePolicy badgeAlign = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.BADGE_ALIGN, false);
                 int changedInt5 = localComposer.getCompoundKeyHash();
@@ -672,7 +672,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                 // The count is joined to the text before localizing. For example, 3 becomes "3
                 // 会话".
                 String sessLabel = Localizer.localize(sessCount + " 会话");
-                long sessSize = TextSize.ofDouble(10.5);
+                long sessSize = TextUnitKt.getSp(10.5);
                 long sessColor = colors.textSecondary;
                 TextWeight sessWeight = TextWeight.EMPHASIS;
 
@@ -699,7 +699,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             // path text, falling back to the uri when the path is blank
             String displayPath;
             String basePath = project.getPath();
-            if (TextChecks.isBlank(basePath)) {
+            if (StringsKt.isBlank(basePath)) {
                 displayPath = project.getUri();
             } else {
                 displayPath = basePath;
@@ -712,7 +712,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
                 displayPath = aliasName + " · " + displayPath;
             }
 
-            long pathSize = TextSize.ofInt(11);
+            long pathSize = TextUnitKt.getSp(11);
             FontFamilies pathFamily = FontFamilies.DETAIL;
             long pathColor = colors.textSecondary;
 
@@ -733,7 +733,7 @@ public final class ListItemRenderer extends Lambda implements Lambda4 {
             float iconSize = 12.5f;
             long iconColor = colors.textTertiary;
 
-            AppIcon.render(arrowIcon, null, SizeKt.size(card$1, iconSize), iconColor, localComposer, 432, 0);
+            IconKt.Icon(arrowIcon, null, SizeKt.size(card$1, iconSize), iconColor, localComposer, 432, 0);
 
             localComposer.endNode();
             localComposer.endReplaceGroup();

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class LoadContinuation extends cg0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LoadContinuation extends ContinuationImpl {
     public ax2 saved;
     public Object result;
     public int label;
     public final ConversationListViewModel viewModel;
 
-    public LoadContinuation(ConversationListViewModel viewModel, cg0 completion) {
-        this.viewModel = viewModel;
+    public LoadContinuation(ConversationListViewModel viewModel, Continuation completion) {
         super(completion);
+        this.viewModel = viewModel;
     }
 
     /**
@@ -16,7 +19,7 @@ public final class LoadContinuation extends cg0 {
      * re-entered, not called fresh.
      */
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
         return viewModel.load(this);

@@ -10,14 +10,14 @@ class LoadModelsAndProjectsCoroutine(
     private val projectsState: MutableState<List<ProjectItem>>
 ) {
     suspend fun run() {
-        repository.fetchModelList(false).onSuccess { modelsResponse: ModelsResponse ->
+        repository.fetchModels(false).onSuccess { modelsResponse: ModelsResponse ->
             if (modelsResponse.models.isNotEmpty()) {
                 // An empty model list keeps the previously shown models instead of clearing them.
                 modelsState.value = modelsResponse.models
             }
         }
         // Runs only after the model fetch returns; a failed fetch leaves its state unchanged.
-        repository.fetchStatusSnapshot().onSuccess { projects ->
+        repository.fetchProjects().onSuccess { projects ->
             // Only real projects with a usable id are shown.
             projectsState.value = projects.filter { !it.isPureChat && !it.rawId.isNullOrBlank() }
         }

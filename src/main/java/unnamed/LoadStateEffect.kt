@@ -84,12 +84,12 @@ internal class LoadStateEffect(
             return
         }
         // A cached translation is applied immediately without calling the translator.
-        val immediate = Translator.cachedTranslation(text)
+        val immediate = AIAssistTranslationCache.cachedTranslation(text)
         if (immediate != null) {
             translation.value = immediate
             return
         }
-        val translated = Translator.translateSwarmAndCache(text, "android.swarm_board", "swarm_board")
+        val translated = AIAssistTranslationCache.translateSwarmAndCache(text, "android.swarm_board", "swarm_board")
         // A null or blank result leaves the previous value in place.
         if (translated != null && !translated.isBlank()) {
             translation.value = translated

@@ -13,9 +13,9 @@ public final class LoadingIndicatorContent extends Lambda implements Function3 {
     public final long color;
 
     public LoadingIndicatorContent(long color, RefreshState scrollState) {
+        super(3);
         this.color = color;
         this.scrollState = scrollState;
-        super(3);
     }
 
     public final RefreshState scrollState;
@@ -28,20 +28,20 @@ public final class LoadingIndicatorContent extends Lambda implements Function3 {
         // The caller gave no change bits, so loading is compared through the composer: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerState) composer).changedBoolean(loading) ? 4 : 2;
+            changed |= ((Composer) composer).changed(loading) ? 4 : 2;
         }
         // Skips only when loading is known to be unchanged and the composer allows skipping.
-        if ((changed & 19) != 18 || !((ComposerState) composer).getSkipping()) {
+        if ((changed & 19) != 18 || !((Composer) composer).getSkipping()) {
             if (loading) {
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 // The two branches use different group keys, so switching state never reuses the
                 // other branch's slots.
                 state.startReplaceGroup(576835739);
                 IndicatorSpec spec = RefreshIndicators.defaultSpec;
                 ProgressIndicators.circular(SizeKt.size(Modifier.Companion, 16.0f), this.color, 2.5f, 0L, 0, state, 390, 24);
-                state.endGroup(false);
+                state.endReplaceGroup();
             } else {
-                ComposerState state = (ComposerState) composer;
+                Composer state = (Composer) composer;
                 state.startReplaceGroup(577079337);
                 RefreshState scrollState = this.scrollState;
                 // The progress provider is rebuilt only when scrollState changes or nothing has
@@ -53,10 +53,10 @@ public final class LoadingIndicatorContent extends Lambda implements Function3 {
                     state.updateRememberedValue(progress);
                 }
                 RefreshIndicators.arrowIndicator((Callback) progress, this.color, state, 0);
-                state.endGroup(false);
+                state.endReplaceGroup();
             }
         } else {
-            ComposerState state = (ComposerState) composer;
+            Composer state = (Composer) composer;
             state.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -15,11 +17,11 @@ public final class LoadingState {
 
     public LoadingState() {
         Boolean bool = Boolean.FALSE;
-        this.isVisible = RememberHelper.mutableStateOf(bool, PlatformAdapter.STRUCTURAL_POLICY);
+        this.isVisible = SnapshotStateKt.mutableStateOf(bool, PlatformAdapter.STRUCTURAL_POLICY);
         // Starts at Long.MIN_VALUE, below any value a later assignment can give it.
         this.timestamp = Long.MIN_VALUE;
         // isLoading starts true, so the effect runs on the first composition.
-        this.isLoading = RememberHelper.mutableStateOf(Boolean.TRUE, PlatformAdapter.STRUCTURAL_POLICY);
+        this.isLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, PlatformAdapter.STRUCTURAL_POLICY);
         // 16 is only the starting size of the backing array.
         this.listeners = new ItemList(new RangeAnimationState[16]);
     }
@@ -36,7 +38,7 @@ public final class LoadingState {
             // The state is created only while the slot is empty, then reused on every
             // recomposition.
             if (nextSlot == emptyMarker) {
-                nextSlot = RememberHelper.mutableStateOf(null, PlatformAdapter.STRUCTURAL_POLICY);
+                nextSlot = SnapshotStateKt.mutableStateOf(null, PlatformAdapter.STRUCTURAL_POLICY);
                 composerImpl.updateValue(nextSlot);
             }
             MutableState mutableState = (MutableState) nextSlot;
@@ -49,7 +51,7 @@ public final class LoadingState {
                     nextSlot2 = new LoadPluginsCoroutine(mutableState, this, (Continuation) null, 22);
                     composerImpl.updateValue(nextSlot2);
                 }
-                EffectRunner.runEffect(composerImpl, (Function2) nextSlot2, this);
+                EffectsKt.LaunchedEffect(this, (Function2) nextSlot2, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure stable when nothing is loading or

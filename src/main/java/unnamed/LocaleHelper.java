@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
@@ -17,7 +18,7 @@ public final class LocaleHelper {
      * list gives an empty LocaleList.
      */
     public final Object createLocaleSpan(LocaleEntries localeEntries) {
-        Collection collection = new ArrayList<>(CollectionUtils2.sizeOrDefault(localeEntries, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeEntries, 10));
         Iterator iterator = localeEntries.iterator();
         while (iterator.hasNext()) {
             collection.add(((LocaleEntry) iterator.next()).locale);
@@ -33,7 +34,7 @@ public final class LocaleHelper {
      * Builds the same locale list as createLocaleSpan, but applies it to the paint.
      */
     public final void applyTextLocales(StyledTextPaint textPaint, LocaleEntries localeEntries) {
-        Collection collection = new ArrayList<>(CollectionUtils2.sizeOrDefault(localeEntries, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeEntries, 10));
         Iterator iterator = localeEntries.iterator();
         while (iterator.hasNext()) {
             collection.add(((LocaleEntry) iterator.next()).locale);

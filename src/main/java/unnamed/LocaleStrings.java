@@ -1,20 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class LocaleStrings {
-    public static final ComposableLambdaImpl fallback;
-
-    static {
-        ActionDialogContent actionDialogContent = new ActionDialogContent(2);
-        fallback = new ComposableLambdaImpl(1058215425, false, actionDialogContent);
-    }
-
     /**
      * Translates zh through Localizer, with no plural choice and no formatting.
      */

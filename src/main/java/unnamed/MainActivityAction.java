@@ -80,7 +80,7 @@ public final class MainActivityAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    conversationListViewModel.launchBackgroundJobs();
+                    conversationListViewModel.startObservers();
                     navigator.navigate("conversations", new RouteOptions(19));
                     return Unit.INSTANCE;
                 }
@@ -112,7 +112,7 @@ public final class MainActivityAction implements Function0 {
                     conversationListViewModel.updateProjectsState();
                     conversationListViewModel.maybeRefreshModels(true);
                     conversationListViewModel.startListSync();
-                    conversationListViewModel.launchBackgroundJobs();
+                    conversationListViewModel.startObservers();
                     navigator.navigate("conversations", new RouteOptions(21));
                     return Unit.INSTANCE;
                 }
@@ -178,7 +178,7 @@ public final class MainActivityAction implements Function0 {
                     MainActivity mainActivity = this.activity;
                     NavHostController navigator = this.navigator;
                     String description = Localizer.translate("交互式创建定时自动化任务");
-                    SlashCommandOption slashCommandOption = new SlashCommandOption("automation", "automation", description, "schedule", "skill", null, 0, 96, null);
+                    SlashCommandOption slashCommandOption = new SlashCommandOption("automation", "automation", description, "schedule", "skill", null, 0);
                     ConversationListViewModel conversationListViewModel = mainActivity.conversationListViewModel;
                     if (conversationListViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
@@ -219,7 +219,7 @@ public final class MainActivityAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("pairingViewModel");
                         throw null;
                     }
-                    pairingViewModel.state.setValue(PairingIdle.INSTANCE);
+                    pairingViewModel.getState().setValue(PairingIdle.INSTANCE);
                     ConversationListViewModel listViewModel = mainActivity.conversationListViewModel;
                     if (listViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
@@ -236,24 +236,24 @@ public final class MainActivityAction implements Function0 {
                         // search text, results and loading flag are reset with them. All three
                         // exit paths repeat this group.
                         listViewModel.setSearchSeq(listViewModel.getSearchSeq() + 1L);
-                        Job searchJob = listViewModel.searchJob;
+                        Job searchJob = listViewModel.getStatusJob();
                         if (searchJob != null) {
                             searchJob.cancel((CancellationException) null);
                         }
-                        listViewModel.searchJob = null;
+                        listViewModel.setStatusJob(null);
                         listViewModel.getSearchText().setValue("");
                         List emptyList = CollectionsKt.emptyList();
                         listViewModel.getSearchResults().setValue(emptyList);
                         Boolean off = Boolean.FALSE;
-                        listViewModel.searchLoading.setValue(off);
+                        listViewModel.getSearching().setValue(off);
                         DraftStore settings = listViewModel.getSettings();
                         // Demo mode is turned off and DemoGateway is reset before the stored
                         // gateway values are read back into the live fields.
                         settings.setDemoMode(false);
                         DemoGateway.autoSwitch = false;
                         DemoGateway.reset();
-                        settings.gatewayPlatform.setValue(settings.storedGatewayPlatform());
-                        settings.gatewayBaseUrl.setValue(settings.storedGatewayBaseUrl());
+                        settings.gatewayPlatform.setValue(settings.platform());
+                        settings.gatewayBaseUrl.setValue(settings.gatewayBaseUrl());
                         CacheManager cacheManager = listViewModel.cacheManager;
                         if (cacheManager != null) {
                             cacheManager.clear();
@@ -262,10 +262,10 @@ public final class MainActivityAction implements Function0 {
                         // full wipe also clears errorMessage. Change all three copies together.
                         listViewModel.getListState().setValue(new ConversationListState.Loaded(emptyList));
                         listViewModel.setConversations(emptyList);
-                        listViewModel.nextPageCursor = null;
+                        listViewModel.setNextCursor(null);
                         listViewModel.selection.setValue(null);
                         listViewModel.getStatusFilter().setValue(StatusFilter.ALL);
-                        listViewModel.statusCounts.setValue(new StatusFilterCounts());
+                        listViewModel.getCounts().setValue(new StatusFilterCounts());
                         listViewModel.showArchived.setValue(off);
                         listViewModel.pinnedConversations.setValue(emptyList);
                         listViewModel.recentConversations.setValue(emptyList);
@@ -313,21 +313,21 @@ public final class MainActivityAction implements Function0 {
                             if (profile != null) {
                                 // A profile that still resolves is switched to instead of
                                 // unpairing. No list state is reset on this path.
-                                GatewaySwitcher.switchProfile$default(profile.getId(), null, 18);
+                                GatewaySwitcher.switchProfile(profile.getId(), null, 18);
                             } else {
                                 // Active profile is gone: drop the stored gateway and reset the list state
                                 listViewModel.cancelJobs();
                                 listViewModel.setSearchSeq(listViewModel.getSearchSeq() + 1L);
-                                Job searchJob = listViewModel.searchJob;
+                                Job searchJob = listViewModel.getStatusJob();
                                 if (searchJob != null) {
                                     searchJob.cancel((CancellationException) null);
                                 }
-                                listViewModel.searchJob = null;
+                                listViewModel.setStatusJob(null);
                                 listViewModel.getSearchText().setValue("");
                                 List emptyList = CollectionsKt.emptyList();
                                 listViewModel.getSearchResults().setValue(emptyList);
                                 Boolean off = Boolean.FALSE;
-                                listViewModel.searchLoading.setValue(off);
+                                listViewModel.getSearching().setValue(off);
                                 DraftStore settings = listViewModel.getSettings();
                                 // bulkEditing stays true for the whole group of gateway edits. It
                                 // is set back in finally, so an exception from
@@ -339,7 +339,7 @@ public final class MainActivityAction implements Function0 {
                                     // All six gateway and server URL keys are removed in one edit.
                                     // apply writes to disk in the background, so the live values
                                     // are nulled right after without waiting for it.
-                                    settings.prefs.edit().remove("gateway_base_url").remove("primary_cloud_url")
+                                    settings.getPrefs().edit().remove("gateway_base_url").remove("primary_cloud_url")
                                             .remove("lan_server_url").remove("relay_server_url")
                                             .remove("custom_server_url").remove("gateway_platform").apply();
                                     settings.gatewayPlatform.setValue(null);
@@ -354,10 +354,10 @@ public final class MainActivityAction implements Function0 {
                                 }
                                 listViewModel.getListState().setValue(new ConversationListState.Loaded(emptyList));
                                 listViewModel.setConversations(emptyList);
-                                listViewModel.nextPageCursor = null;
+                                listViewModel.setNextCursor(null);
                                 listViewModel.selection.setValue(null);
                                 listViewModel.getStatusFilter().setValue(StatusFilter.ALL);
-                                listViewModel.statusCounts.setValue(new StatusFilterCounts());
+                                listViewModel.getCounts().setValue(new StatusFilterCounts());
                                 listViewModel.showArchived.setValue(off);
                                 listViewModel.pinnedConversations.setValue(emptyList);
                                 listViewModel.recentConversations.setValue(emptyList);
@@ -398,16 +398,16 @@ public final class MainActivityAction implements Function0 {
                             BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationListTask(1, gatewayClient, null));
                             listViewModel.cancelJobs();
                             listViewModel.setSearchSeq(listViewModel.getSearchSeq() + 1L);
-                            Job searchJob = listViewModel.searchJob;
+                            Job searchJob = listViewModel.getStatusJob();
                             if (searchJob != null) {
                                 searchJob.cancel((CancellationException) null);
                             }
-                            listViewModel.searchJob = null;
+                            listViewModel.setStatusJob(null);
                             listViewModel.getSearchText().setValue("");
                             List emptyList = CollectionsKt.emptyList();
                             listViewModel.getSearchResults().setValue(emptyList);
                             Boolean off = Boolean.FALSE;
-                            listViewModel.searchLoading.setValue(off);
+                            listViewModel.getSearching().setValue(off);
                             CacheManager cacheManager = listViewModel.cacheManager;
                             if (cacheManager != null) {
                                 cacheManager.clear();
@@ -415,8 +415,8 @@ public final class MainActivityAction implements Function0 {
                             DraftStore settings = listViewModel.getSettings();
                             // These two values are read before the clear, because the clear below
                             // would erase them.
-                            boolean bubbleShown = settings.prefs.getBoolean("voice_troubleshoot_bubble_shown", false);
-                            String deviceId = settings.prefs.getString("draft_sync_device_id", null);
+                            boolean bubbleShown = settings.getPrefs().getBoolean("voice_troubleshoot_bubble_shown", false);
+                            String deviceId = settings.getPrefs().getString("draft_sync_device_id", null);
                             SharedPreferences securePrefs = settings.securePrefs;
                             if (securePrefs != null) {
                                 // Secure prefs are cleared on their own editor and skipped when
@@ -427,10 +427,10 @@ public final class MainActivityAction implements Function0 {
                             }
                             // Both edits apply in order to the in-memory prefs, so values written
                             // back after this clear survive it.
-                            settings.prefs.edit().clear().apply();
+                            settings.getPrefs().edit().clear().apply();
                             // Keep the bubble flag and the sync device id across the wipe
                             if (bubbleShown || deviceId != null && !StringsKt.isBlank(deviceId)) {
-                                SharedPreferences.Editor editor = settings.prefs.edit();
+                                SharedPreferences.Editor editor = settings.getPrefs().edit();
                                 if (bubbleShown) {
                                     editor.putBoolean("voice_troubleshoot_bubble_shown", true);
                                 }
@@ -445,7 +445,7 @@ public final class MainActivityAction implements Function0 {
                             DraftStore.secureTokenLoaded = false;
                             DraftStore.cachedSecureSecret = null;
                             DraftStore.secureSecretLoaded = false;
-                            DraftStore.cachedDeviceKey = null;
+                            DraftStore.cachedKey = null;
                             DraftStore.cachedSessionId = null;
                             DraftStore.cachedRelayId = null;
                             settings.memoryCache.evictAll();
@@ -460,9 +460,9 @@ public final class MainActivityAction implements Function0 {
                             // "system" so they agree.
                             Localizer.setLanguage("system");
                             settings.languageSetting.setValue("system");
-                            settings.themeSetting.setValue("system");
-                            settings.densitySetting.setValue("standard");
-                            settings.compactLayout.setValue(off);
+                            settings.themeMode.setValue("system");
+                            settings.fontSizeScale.setValue("standard");
+                            settings.compactMode.setValue(off);
                             Boolean on = Boolean.TRUE;
                             settings.notifyOnComplete.setValue(on);
                             settings.notifyOnApproval.setValue(on);
@@ -476,7 +476,7 @@ public final class MainActivityAction implements Function0 {
                             QuotaBucketSelector.falseState.setValue(off);
                             // Defaults after a full wipe: the three notifications, reasoning, tool
                             // output and the quota badge are on, and the other switches are off.
-                            settings.quotaBucket.setValue(QuotaBucketKind.GEMINI_5H);
+                            settings.quotaBucketKind.setValue(QuotaBucketKind.GEMINI_5H);
                             settings.onboardingDone.setValue(off);
                             settings.autoAcceptEdits.setValue(off);
                             settings.autoRunCommands.setValue(off);
@@ -488,26 +488,26 @@ public final class MainActivityAction implements Function0 {
                             settings.betaFeatures.setValue(off);
                             settings.analyticsOptIn.setValue(off);
                             settings.advancedMode.setValue(off);
-                            settings.completionSound.setValue("glass");
-                            settings.alertSound.setValue("alarm");
-                            settings.waitingSound.setValue("suspense");
-                            settings.lockScreenVisibility.setValue("lockScreenHidden");
+                            settings.completeSound.setValue("glass");
+                            settings.actionSound.setValue("alarm");
+                            settings.errorSound.setValue("suspense");
+                            settings.liveActivitySummaryVisibility.setValue("lockScreenHidden");
                             settings.sortOrder.setValue("recent");
                             settings.gatewayPlatform.setValue(null);
                             settings.gatewayBaseUrl.setValue(null);
                             settings.demoMode.setValue(off);
                             DemoGateway.autoSwitch = false;
                             settings.gatewayDetails.setValue(null);
-                            settings.geminiModel.setValue("gemini-4-neon-high");
-                            settings.claudeModel.setValue("claude-opus-4-6-thinking");
+                            settings.preferredModel.setValue("gemini-4-neon-high");
+                            settings.secondaryModel.setValue("claude-opus-4-6-thinking");
                             // Unlike the other two exit paths, the full wipe also clears
                             // errorMessage in this list.
                             listViewModel.getListState().setValue(new ConversationListState.Loaded(emptyList));
                             listViewModel.setConversations(emptyList);
-                            listViewModel.nextPageCursor = null;
+                            listViewModel.setNextCursor(null);
                             listViewModel.selection.setValue(null);
                             listViewModel.getStatusFilter().setValue(StatusFilter.ALL);
-                            listViewModel.statusCounts.setValue(new StatusFilterCounts());
+                            listViewModel.getCounts().setValue(new StatusFilterCounts());
                             listViewModel.showArchived.setValue(off);
                             listViewModel.getErrorMessage().setValue(null);
                             listViewModel.pinnedConversations.setValue(emptyList);

@@ -3,6 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -25,7 +32,7 @@ public final class MainActivityAction2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {
@@ -41,19 +48,19 @@ public final class MainActivityAction2 implements Function2 {
                     }
                     // A null prefs throws before anything is composed. It is read twice and
                     // checked each time.
-                    AppPreferences prefs = this.activity.prefs;
+                    DraftStore prefs = this.activity.prefs;
                     if (prefs == null) {
-                        Objects2.f("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
-                    State themeName = StateCollectors.collect(prefs.themeName, ew, 0);
-                    AppPreferences prefs2 = this.activity.prefs;
+                    State themeName = SnapshotStateKt.collectAsState(prefs.themeMode, null, ew, 0, 1);
+                    DraftStore prefs2 = this.activity.prefs;
                     if (prefs2 == null) {
-                        Objects2.f("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
-                    MutableState displayOptions = StateCollectors.collect(prefs2.displayOptions, ew, 0);
-                    AppThemeKt.AppTheme((String) themeName.getValue(), ComposableLambdaKt.composableLambda(ew, -1676920740, true, new ActivityContent(13, this.activity, displayOptions)), ew, 48);
+                    State displayOptions = SnapshotStateKt.collectAsState(prefs2.displayOptions, null, ew, 0, 1);
+                    AppThemeKt.AppTheme((String) themeName.getValue(), ComposableLambdaKt.composableLambda(ew, -1676920740, true, new ComposeDispatcher(13, this.activity, displayOptions)), ew, 48);
                     return unit;
                 }
             case 1:
@@ -65,7 +72,7 @@ public final class MainActivityAction2 implements Function2 {
                     s1.getClass();
                     ConversationListViewModel viewModel = this.activity.conversationListViewModel;
                     if (viewModel == null) {
-                        Objects2.f("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
                     viewModel.rename(s, s1);
@@ -79,8 +86,8 @@ public final class MainActivityAction2 implements Function2 {
                     // payload must be non-null, though only s reaches StreamUpdateTask. The task
                     // runs in the activity's scope on MainDispatcherHolder.a.
                     payload.getClass();
-                    ActivityScope scope = LifecycleScopes.a(this.activity);
-                    yw6.d(scope, MainDispatcherHolder.a, new StreamUpdateTask(this.activity, s, null, 15), 2);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.activity);
+                    BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StreamUpdateTask(this.activity, s, null, 15));
                     return unit;
                 }
         }

@@ -90,14 +90,14 @@ public final class MainActivityContent implements Function2 {
                     composerImpl.updateRememberedValue(effect);
                 }
                 NavigationEffects.launchEffect(composerImpl, (Function2) effect, navController);
-                PreferenceStore preferenceStore = activity.prefs;
+                DraftStore preferenceStore = activity.prefs;
                 // prefs is set after construction; reading it before then throws.
                 if (preferenceStore == null) {
                     Intrinsics.throwUninitialized("prefs");
                     throw null;
                 }
                 // The start route is "conversations" once a pairing exists, else "pair".
-                String str = preferenceStore.hasPairing() ? "conversations" : "pair";
+                String str = DraftStoreConversationsKt.isPaired(preferenceStore) ? "conversations" : "pair";
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
                 companion.then(fillElement);
@@ -190,13 +190,13 @@ public final class MainActivityContent implements Function2 {
                         return unit;
                     }
                 }
-                PreferenceStore preferenceStore = activity.prefs;
+                DraftStore preferenceStore = activity.prefs;
                 if (preferenceStore == null) {
                     Intrinsics.throwUninitialized("prefs");
                     throw null;
                 }
-                State headerState = FlowStates.collectAsState(preferenceStore.headerText, composer, 0);
-                PreferenceStore preferenceStore2 = activity.prefs;
+                State headerState = FlowStates.collectAsState(preferenceStore.themeMode, composer, 0);
+                DraftStore preferenceStore2 = activity.prefs;
                 if (preferenceStore2 == null) {
                     Intrinsics.throwUninitialized("prefs");
                     throw null;

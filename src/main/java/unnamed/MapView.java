@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +37,7 @@ public final class MapView implements Set, MutableMapView {
     private final boolean retainEntries(Collection collection) {
         // Sizes the lookup map from the collection size, with 10 when the size is unknown. The
         // capacity is never below 16.
-        int capacity = ListUtilKt.mapCapacity(CollectionsKt3.collectionSizeOrDefault(collection, 10));
+        int capacity = ListUtilKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(collection, 10));
         if (capacity < 16) {
             capacity = 16;
         }

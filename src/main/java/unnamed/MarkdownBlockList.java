@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -66,7 +68,7 @@ public final class MarkdownBlockList implements Function2 {
         ki nodeUpdaterDEFAULT = ki.o;
         xa.Companion.getClass();
         // The width value is handed to the measure policy that arranges the blocks.
-        MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(new pv(f, true, nodeUpdaterDEFAULT), va.n, composer, 0);
+        MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(new pv(f, true, nodeUpdaterDEFAULT), Alignment.Companion.getStart(), composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int i = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap compositionContextCurrentCompositionLocalScope = composerImpl2.getCurrentCompositionLocalMap();
@@ -109,8 +111,8 @@ public final class MarkdownBlockList implements Function2 {
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof DividerBlock) {
                 composerImpl3.startReplaceGroup(2001867425);
-                long jWithAlpha = fr0.c(0.5f, this.style.f);
-                g17.b(PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f), 0.8f, jWithAlpha, composer, 54, 0);
+                long jWithAlpha = ColorUtils.withAlpha(0.5f, this.style.f);
+                DividerKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f), 0.8f, jWithAlpha, composer, 54, 0);
                 composerImpl3.endReplaceGroup();
             } else if (contentBlock instanceof CodeBlock) {
                 composerImpl3.startReplaceGroup(2002192956);

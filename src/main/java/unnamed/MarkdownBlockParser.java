@@ -1,8 +1,15 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.RegexOption;
 import kotlin.text.MatchGroupCollection;
 import kotlin.text.StringsKt;
@@ -10,15 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 import android.util.LruCache;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class MarkdownBlockParser {
-    public static final RegexWrapper linkedImagePattern = new RegexWrapper("\\[!\\[(.*?)\\]\\(([^\\s\\)]+)(?:\\s+\"[^\"]*\")?\\)\\]\\(([^\\s\\)]+)(?:\\s+\"[^\"]*\")?\\)");
-    public static final RegexWrapper imagePattern = new RegexWrapper("!\\[(.*?)\\]\\(([^\\s\\)]+)(?:\\s+\"[^\"]*\")?\\)");
-    public static final RegexWrapper mediaPattern = new RegexWrapper("(?:^|\\s|<br\\s*/?>)MEDIA:\\s*([^\\s)<>\"'`]+)", RegexOption.IGNORE_CASE);
-    public static final RegexWrapper agentEmbedPattern = new RegexWrapper("<agent-embed\\b[^>]*?\\bsrc=[\"']([^\"']+)[\"'][^>]*>(?:\\s*<\\/agent-embed>)?", RegexOption.IGNORE_CASE);
-    public static final RegexWrapper pluginCardPattern = new RegexWrapper("<plugin-card\\b[^>]*?\\bcatalog-id=[\"']([^\"']+)[\"'][^>]*>(?:\\s*<\\/plugin-card>)?", RegexOption.IGNORE_CASE);
+    public static final Regex linkedImagePattern = new Regex("\\[!\\[(.*?)\\]\\(([^\\s\\)]+)(?:\\s+\"[^\"]*\")?\\)\\]\\(([^\\s\\)]+)(?:\\s+\"[^\"]*\")?\\)");
+    public static final Regex imagePattern = new Regex("!\\[(.*?)\\]\\(([^\\s\\)]+)(?:\\s+\"[^\"]*\")?\\)");
+    public static final Regex mediaPattern = new Regex("(?:^|\\s|<br\\s*/?>)MEDIA:\\s*([^\\s)<>\"'`]+)", RegexOption.IGNORE_CASE);
+    public static final Regex agentEmbedPattern = new Regex("<agent-embed\\b[^>]*?\\bsrc=[\"']([^\"']+)[\"'][^>]*>(?:\\s*<\\/agent-embed>)?", RegexOption.IGNORE_CASE);
+    public static final Regex pluginCardPattern = new Regex("<plugin-card\\b[^>]*?\\bcatalog-id=[\"']([^\"']+)[\"'][^>]*>(?:\\s*<\\/plugin-card>)?", RegexOption.IGNORE_CASE);
     /**
      * android.util.LruCache without a sizeOf override counts entries, so this holds at most 200
      * whole texts and the next cache at most 32 prefixes.
@@ -30,7 +38,7 @@ public abstract class MarkdownBlockParser {
      * drops a result that is blank after this.
      */
     public static String sanitizeUrl(String ret) {
-        return StringUtils.stripChars(StringUtils.trim(ret).toString(), new char[]{'`', '\"', '\'', '(', ')', '[', ']', '<', '>'});
+        return StringsKt.trim(StringsKt.trim(ret).toString(), new char[]{'`', '\"', '\'', '(', ')', '[', ']', '<', '>'});
     }
 
     /**
@@ -40,25 +48,25 @@ public abstract class MarkdownBlockParser {
      * dropped.
      */
     public static List parseAgentEmbeds(String str) {
-        if (str.length() != 0 && StringUtils.contains(str, "agent-embed", true)) {
+        if (str.length() != 0 && StringsKt.contains(str, "agent-embed", true)) {
             List list = findCodeSpans(str);
             ArrayList toList = new ArrayList();
-            SequenceIterator elementIterator = new SequenceIterator(RegexWrapper.findAll(agentEmbedPattern, str));
+            Iterator elementIterator = agentEmbedPattern.findAll(str, 0).iterator();
             while (elementIterator.hasNext()) {
-                ArgsSource next = (ArgsSource) elementIterator.next();
-                if (!isInsideRange(next.range().start, list)) {
-                    MatchGroup group = next.groups.group(1);
-                    String str2 = (group == null) ? null : group.value;
+                MatchResult next = (MatchResult) elementIterator.next();
+                if (!isInsideRange(next.getRange().getFirst(), list)) {
+                    MatchGroup group = next.getGroups().get(1);
+                    String str2 = (group == null) ? null : group.getValue();
                     if (str2 == null) {
                         str2 = "";
                     }
                     String sanitized = sanitizeUrl(str2);
                     if (!StringsKt.isBlank(sanitized)) {
-                        toList.add(new AgentEmbedMatch(sanitized, next.range()));
+                        toList.add(new AgentEmbedMatch(sanitized, next.getRange()));
                     }
                 }
             }
-            return CollectionsKt2.sortedWith(toList, new SortComparator(22));
+            return CollectionsKt.sortedWith(toList, new RangeStartComparator());
         }
         return EmptyList.INSTANCE;
     }
@@ -73,44 +81,44 @@ public abstract class MarkdownBlockParser {
             return EmptyList.INSTANCE;
         }
         ArrayList toList = new ArrayList();
-        MatchSequence findAll = RegexWrapper.findAll(linkedImagePattern, str);
-        SequenceIterator elementIterator = new SequenceIterator(findAll);
+        Sequence findAll = linkedImagePattern.findAll(str, 0);
+        Iterator elementIterator = findAll.iterator();
         while (elementIterator.hasNext()) {
-            ArgsSource next = (ArgsSource) elementIterator.next();
-            MatchGroups matchGroups = next.groups;
-            MatchGroup group = matchGroups.group(1);
+            MatchResult next = (MatchResult) elementIterator.next();
+            MatchGroupCollection matchGroups = next.getGroups();
+            MatchGroup group = matchGroups.get(1);
             String str2 = null;
-            String str3 = (group == null) ? null : group.value;
+            String str3 = (group == null) ? null : group.getValue();
             if (str3 == null) {
                 str3 = "";
             }
             // For a linked image, the URL is the outer link target in group 3, not the image
             // source in group 2.
-            MatchGroup group2 = matchGroups.group(3);
+            MatchGroup group2 = matchGroups.get(3);
             if (group2 != null) {
-                str2 = group2.value;
+                str2 = group2.getValue();
             }
             if (str2 == null) {
                 str2 = "";
             }
             String sanitized = sanitizeUrl(str2);
             if (!StringsKt.isBlank(sanitized)) {
-                toList.add(new ImageMatch(StringUtils.trim(str3).toString(), sanitized, next.range()));
+                toList.add(new ImageMatch(StringsKt.trim(str3).toString(), sanitized, next.getRange()));
             }
         }
-        MatchSequence findAll2 = RegexWrapper.findAll(imagePattern, str);
-        SequenceIterator elementIterator2 = new SequenceIterator(findAll2);
+        Sequence findAll2 = imagePattern.findAll(str, 0);
+        Iterator elementIterator2 = findAll2.iterator();
         nextImage:
         while (elementIterator2.hasNext()) {
-            ArgsSource next2 = (ArgsSource) elementIterator2.next();
-            MatchGroups matchGroups2 = next2.groups;
-            MatchGroup group3 = matchGroups2.group(1);
-            String str4 = (group3 == null) ? null : group3.value;
+            MatchResult next2 = (MatchResult) elementIterator2.next();
+            MatchGroupCollection matchGroups2 = next2.getGroups();
+            MatchGroup group3 = matchGroups2.get(1);
+            String str4 = (group3 == null) ? null : group3.getValue();
             if (str4 == null) {
                 str4 = "";
             }
-            MatchGroup group4 = matchGroups2.group(2);
-            String str5 = (group4 == null) ? null : group4.value;
+            MatchGroup group4 = matchGroups2.get(2);
+            String str5 = (group4 == null) ? null : group4.getValue();
             if (str5 == null) {
                 str5 = "";
             }
@@ -119,21 +127,21 @@ public abstract class MarkdownBlockParser {
                 // skip images that lie inside an already found linked image
                 int size = toList.size();
                 for (int j = 0; j < size; j++) {
-                    if (((ImageMatch) toList.get(j)).range.contains(next2.range().start)) {
+                    if (((ImageMatch) toList.get(j)).range.contains(next2.getRange().getFirst())) {
                         continue nextImage;
                     }
                 }
-                toList.add(new ImageMatch(StringUtils.trim(str4).toString(), sanitized2, next2.range()));
+                toList.add(new ImageMatch(StringsKt.trim(str4).toString(), sanitized2, next2.getRange()));
             }
         }
         // The match range includes the whitespace or <br> that the pattern requires before MEDIA:,
         // so text cut at this range loses that separator.
-        SequenceIterator elementIterator3 = new SequenceIterator(RegexWrapper.findAll(MarkdownBlockParser.mediaPattern, str));
+        Iterator elementIterator3 = MarkdownBlockParser.mediaPattern.findAll(str, 0).iterator();
         nextMedia:
         while (elementIterator3.hasNext()) {
-            ArgsSource next3 = (ArgsSource) elementIterator3.next();
-            MatchGroup group5 = next3.groups.group(1);
-            String str6 = (group5 == null) ? null : group5.value;
+            MatchResult next3 = (MatchResult) elementIterator3.next();
+            MatchGroup group5 = next3.getGroups().get(1);
+            String str6 = (group5 == null) ? null : group5.getValue();
             if (str6 == null) {
                 str6 = "";
             }
@@ -141,16 +149,16 @@ public abstract class MarkdownBlockParser {
             if (!StringsKt.isBlank(sanitized3)) {
                 int size = toList.size();
                 for (int j = 0; j < size; j++) {
-                    if (((ImageMatch) toList.get(j)).range.contains(next3.range().start)) {
+                    if (((ImageMatch) toList.get(j)).range.contains(next3.getRange().getFirst())) {
                         continue nextMedia;
                     }
                 }
                 // The alt text is the part after the last '/'. For example, "dir/clip.mp4" gives
                 // "clip.mp4"; a value without a slash is used whole.
-                toList.add(new ImageMatch(StringUtils.substringAfterLast(sanitized3, '/', sanitized3), sanitized3, next3.range()));
+                toList.add(new ImageMatch(StringsKt.substringAfterLast(sanitized3, '/', sanitized3), sanitized3, next3.getRange()));
             }
         }
-        return CollectionsKt2.sortedWith(toList, new SortComparator(23));
+        return CollectionsKt.sortedWith(toList, new RangeStartComparator());
     }
 
     /**
@@ -158,24 +166,24 @@ public abstract class MarkdownBlockParser {
      * sanitizeUrl. An empty id is dropped.
      */
     public static List parsePluginCards(String str) {
-        if (StringUtils.contains(str, "plugin-card", true)) {
+        if (StringsKt.contains(str, "plugin-card", true)) {
             List list = findCodeSpans(str);
             ArrayList toList = new ArrayList();
-            SequenceIterator elementIterator = new SequenceIterator(RegexWrapper.findAll(pluginCardPattern, str));
+            Iterator elementIterator = pluginCardPattern.findAll(str, 0).iterator();
             while (elementIterator.hasNext()) {
-                ArgsSource next = (ArgsSource) elementIterator.next();
-                if (!isInsideRange(next.range().start, list)) {
-                    MatchGroup group = next.groups.group(1);
-                    String str2 = (group == null) ? null : StringUtils.trim(group.value).toString();
+                MatchResult next = (MatchResult) elementIterator.next();
+                if (!isInsideRange(next.getRange().getFirst(), list)) {
+                    MatchGroup group = next.getGroups().get(1);
+                    String str2 = (group == null) ? null : StringsKt.trim(group.getValue()).toString();
                     if (str2 == null) {
                         str2 = "";
                     }
                     if (str2.length() > 0) {
-                        toList.add(new PluginCardMatch(str2, next.range()));
+                        toList.add(new PluginCardMatch(str2, next.getRange()));
                     }
                 }
             }
-            return CollectionsKt2.sortedWith(toList, new SortComparator(24));
+            return CollectionsKt.sortedWith(toList, new RangeStartComparator());
         }
         return EmptyList.INSTANCE;
     }
@@ -186,7 +194,7 @@ public abstract class MarkdownBlockParser {
      * backtick at 5 is content. A run with no matching closer is plain text.
      */
     public static List findCodeSpans(String str) {
-        if (!StringUtils.containsChar(str, '`')) {
+        if (!StringsKt.contains(str, '`', false)) {
             return EmptyList.INSTANCE;
         }
         ArrayList toList = new ArrayList();
@@ -224,7 +232,7 @@ public abstract class MarkdownBlockParser {
                     }
                 }
                 if (i3 >= 0) {
-                    toList.add(new MatchGroupCollection(i, i3, 1));
+                    toList.add(new IntRange(i, i3));
                     i = i3 + 1;
                 } else {
                     // With no closer, the whole run is skipped, so its inner backticks are not
@@ -237,7 +245,7 @@ public abstract class MarkdownBlockParser {
     }
 
     public static boolean isBulletItem(String str) {
-        return StringPrefixKt.startsWith(str, "- ", false) || StringPrefixKt.startsWith(str, "* ", false) || StringPrefixKt.startsWith(str, "+ ", false) || StringPrefixKt.startsWith(str, "• ", false);
+        return StringsKt.startsWith(str, "- ", false) || StringsKt.startsWith(str, "* ", false) || StringsKt.startsWith(str, "+ ", false) || StringsKt.startsWith(str, "• ", false);
     }
 
     /**
@@ -247,8 +255,8 @@ public abstract class MarkdownBlockParser {
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                MatchGroupCollection matchGroupCollection = (MatchGroupCollection) it.next();
-                if (i <= matchGroupCollection.end && matchGroupCollection.start <= i) {
+                IntRange matchGroupCollection = (IntRange) it.next();
+                if (i <= matchGroupCollection.getLast() && matchGroupCollection.getFirst() <= i) {
                     return true;
                 }
             }
@@ -262,23 +270,23 @@ public abstract class MarkdownBlockParser {
      * fail, because each has a single cell.
      */
     public static boolean isTableDelimiterRow(String str) {
-        String str2 = StringUtils.trim(str).toString();
-        if (!StringUtils.contains(str2, "|", false) || !StringUtils.contains(str2, "-", false)) {
+        String str2 = StringsKt.trim(str).toString();
+        if (!StringsKt.contains(str2, "|", false) || !StringsKt.contains(str2, "-", false)) {
             return false;
         }
-        if (StringPrefixKt.startsWith(str2, "|", false)) {
-            str2 = StringUtils.removePrefix(str2, "|");
+        if (StringsKt.startsWith(str2, "|", false)) {
+            str2 = StringsKt.removePrefix(str2, "|");
         }
-        if (StringPrefixKt.endsWith(str2, "|", false)) {
-            str2 = StringUtils.removeSuffix(str2, "|");
+        if (StringsKt.endsWith(str2, "|", false)) {
+            str2 = StringsKt.removeSuffix(str2, "|");
         }
-        List splitOn$default = StringUtils.splitOn(str2, new String[]{"|"}, 6);
+        List splitOn$default = StringsKt.split(str2, new String[]{"|"}, false, 0);
         if (splitOn$default.size() < 2) {
             return false;
         }
         Iterator it = splitOn$default.iterator();
         while (it.hasNext()) {
-            String str3 = StringUtils.trim((String) it.next()).toString();
+            String str3 = StringsKt.trim((String) it.next()).toString();
             int length = str3.length();
             if (length <= 0) {
                 return false;
@@ -308,7 +316,7 @@ public abstract class MarkdownBlockParser {
         }
         // CRLF is replaced before lone CR, so "\r\n" becomes one newline and both line-ending
         // styles map to the same cache key.
-        String normalized = StringPrefixKt.replace(str, "\r\n", "\n", false).replace('\r', '\n');
+        String normalized = StringsKt.replace(str, "\r\n", "\n", false).replace('\r', '\n');
         LruCache lruCache = blockCache;
         // The cached list object itself is returned. A caller that modifies it changes what later
         // calls for the same text return.
@@ -333,8 +341,8 @@ public abstract class MarkdownBlockParser {
             // kind in parseBlockLines ends at a blank line, except front matter, fences and
             // multi-line math, which this scan tracks with the same open and close rules.
             while (lineStart < length) {
-                int lineEnd = StringUtils.indexOfChar(normalized, '\n', lineStart, 4);
-                String str4 = StringUtils.trim(normalized.substring(lineStart, lineEnd == -1 ? length : lineEnd)).toString();
+                int lineEnd = StringsKt.indexOf(normalized, '\n', lineStart, false);
+                String str4 = StringsKt.trim(normalized.substring(lineStart, lineEnd == -1 ? length : lineEnd)).toString();
                 if (lineEnd == -1) {
                     lineEnd = length;
                 } else {
@@ -359,20 +367,20 @@ public abstract class MarkdownBlockParser {
                     } else if (openFence != null) {
                         // This is the same closing rule as parseBlockLines: any line starting with
                         // the opening run closes the fence, so a longer run closes it too.
-                        if (StringPrefixKt.startsWith(str4, openFence, false)) {
+                        if (StringsKt.startsWith(str4, openFence, false)) {
                             openFence = null;
                         }
                     } else if (mathEnd != null) {
-                        if (StringUtils.contains(str4, mathEnd, false)) {
+                        if (StringsKt.contains(str4, mathEnd, false)) {
                             mathEnd = null;
                         }
                     } else if (str4.length() != 0) {
-                        if (!StringPrefixKt.startsWith(str4, "```", false) && !StringPrefixKt.startsWith(str4, "~~~", false)) {
+                        if (!StringsKt.startsWith(str4, "```", false) && !StringsKt.startsWith(str4, "~~~", false)) {
                             // A "$$" line opens multi-line math only when no second "$$" follows
                             // on it, mirroring the single-line check in parseBlockLines.
-                            if (StringPrefixKt.startsWith(str4, "$$", false) && (str4.equals("$$") || !StringUtils.contains(StringUtils.drop(2, str4), "$$", false))) {
+                            if (StringsKt.startsWith(str4, "$$", false) && (str4.equals("$$") || !StringsKt.contains(StringsKt.drop(str4, 2), "$$", false))) {
                                 mathEnd = "$$";
-                            } else if (StringPrefixKt.startsWith(str4, "\\[", false) && !StringUtils.contains(StringUtils.drop(2, str4), "\\]", false)) {
+                            } else if (StringsKt.startsWith(str4, "\\[", false) && !StringsKt.contains(StringsKt.drop(str4, 2), "\\]", false)) {
                                 mathEnd = "\\]";
                             }
                         } else {
@@ -382,7 +390,7 @@ public abstract class MarkdownBlockParser {
                                 count++;
                             }
                             if (count >= 3) {
-                                openFence = StringPrefixKt.repeat(count, String.valueOf(cCharAt));
+                                openFence = StringsKt.repeat(String.valueOf(cCharAt), count);
                             }
                         }
                     } else if (lineEnd < length) {
@@ -433,12 +441,12 @@ public abstract class MarkdownBlockParser {
      */
     public static ArrayList parseBlockLines(int i, String str) {
         ArrayList arrayList = new ArrayList();
-        List lines = StringUtils.lines(str);
+        List lines = StringsKt.lines(str);
         int i3 = 0;
         nextLine:
         while (i3 < lines.size()) {
             String line = (String) lines.get(i3);
-            String string3 = StringUtils.trim(line).toString();
+            String string3 = StringsKt.trim(line).toString();
             if (string3.length() == 0) {
                 i3++;
                 continue;
@@ -448,7 +456,7 @@ public abstract class MarkdownBlockParser {
                 int i4 = i3 + 1;
                 int i5 = i4;
                 while (i5 < lines.size()) {
-                    String string2 = StringUtils.trim((String) lines.get(i5)).toString();
+                    String string2 = StringsKt.trim((String) lines.get(i5)).toString();
                     if (!Intrinsics.areEqual(string2, "---") && !Intrinsics.areEqual(string2, "...")) {
                         i5++;
                         continue;
@@ -459,7 +467,7 @@ public abstract class MarkdownBlockParser {
                     if (i5 > i4) {
                         // The line count includes both delimiters. Lines "---", "title: x", "---"
                         // give 3 and the content "title: x".
-                        arrayList.add(new ParagraphBlock(StringUtils2.blockId(i, "block-"), i5 - i3 + 1, CollectionsKt2.joinToString(lines.subList(i4, i5), "\n", null, null, null, 62)));
+                        arrayList.add(new ParagraphBlock("block-" + i, i5 - i3 + 1, CollectionsKt.joinToString(lines.subList(i4, i5), "\n", "", "", -1, "...", null)));
                         i3 = i5 + 1;
                         i++;
                         continue nextLine;
@@ -467,17 +475,17 @@ public abstract class MarkdownBlockParser {
                     break;
                 }
             }
-            if (StringPrefixKt.startsWith(string3, "```", false) || StringPrefixKt.startsWith(string3, "~~~", false)) {
+            if (StringsKt.startsWith(string3, "```", false) || StringsKt.startsWith(string3, "~~~", false)) {
                 char cCharAt = string3.charAt(0);
                 int i6 = 0;
                 while (i6 < string3.length() && string3.charAt(i6) == cCharAt) {
                     i6++;
                 }
                 if (i6 >= 3) {
-                    String strM = StringPrefixKt.repeat(i6, String.valueOf(cCharAt));
+                    String strM = StringsKt.repeat(String.valueOf(cCharAt), i6);
                     // The info string is the text after the fence run. "carousel", in any case,
                     // turns the fence into slides.
-                    String string4 = StringUtils.trim(string3.substring(i6)).toString();
+                    String string4 = StringsKt.trim(string3.substring(i6)).toString();
                     ArrayList arrayList2 = new ArrayList();
                     while (true) {
                         i3++;
@@ -485,14 +493,14 @@ public abstract class MarkdownBlockParser {
                             break;
                         }
                         // An unclosed fence takes every remaining line.
-                        if (StringPrefixKt.startsWith(StringUtils.trim((String) lines.get(i3)).toString(), strM, false)) {
+                        if (StringsKt.startsWith(StringsKt.trim((String) lines.get(i3)).toString(), strM, false)) {
                             i3++;
                             break;
                         }
                         arrayList2.add(lines.get(i3));
                     }
                     List slides = EmptyList.INSTANCE;
-                    if (StringPrefixKt.equalsIgnoreCase(string4, "carousel")) {
+                    if (StringsKt.equals(string4, "carousel", true)) {
                         // split the fenced content into slides at <!-- slide --> markers
                         ArrayList arrayList3 = new ArrayList();
                         List arrayListMutableListOf2 = new ArrayList();
@@ -500,21 +508,21 @@ public abstract class MarkdownBlockParser {
                         int size = arrayList2.size();
                         for (int j = 0; j < size; j++) {
                             String line2 = (String) arrayList2.get(j);
-                            String strSubstring = StringUtils.trim(line2).toString();
+                            String strSubstring = StringsKt.trim(line2).toString();
                             Pair marker;
-                            if (StringPrefixKt.startsWith(strSubstring, "<!--", false) && StringPrefixKt.endsWith(strSubstring, "-->", false)) {
-                                String comment = StringUtils.trim(StringUtils.removeSuffix(StringUtils.removePrefix(strSubstring, "<!--"), "-->")).toString();
+                            if (StringsKt.startsWith(strSubstring, "<!--", false) && StringsKt.endsWith(strSubstring, "-->", false)) {
+                                String comment = StringsKt.trim(StringsKt.removeSuffix(StringsKt.removePrefix(strSubstring, "<!--"), "-->")).toString();
                                 // Any comment starting with "slide", in any case, is a marker. A
                                 // title follows ":" or "-"; other trailing text, as in "<!--
                                 // slideshow -->", gives an untitled marker.
-                                if (StringPrefixKt.startsWith(comment, "slide", true)) {
-                                    String strSubstring2 = StringUtils.trim(comment.substring(5)).toString();
+                                if (StringsKt.startsWith(comment, "slide", true)) {
+                                    String strSubstring2 = StringsKt.trim(comment.substring(5)).toString();
                                     if (strSubstring2.length() == 0) {
                                         marker = new Pair(Boolean.TRUE, null);
-                                    } else if (!StringPrefixKt.startsWith(strSubstring2, ":", false) && !StringPrefixKt.startsWith(strSubstring2, "-", false)) {
+                                    } else if (!StringsKt.startsWith(strSubstring2, ":", false) && !StringsKt.startsWith(strSubstring2, "-", false)) {
                                         marker = new Pair(Boolean.TRUE, null);
                                     } else {
-                                        String title = StringUtils.trim(strSubstring2.substring(1)).toString();
+                                        String title = StringsKt.trim(strSubstring2.substring(1)).toString();
                                         Boolean isSlide = Boolean.TRUE;
                                         if (title.length() == 0) {
                                             title = null;
@@ -530,8 +538,8 @@ public abstract class MarkdownBlockParser {
                             if ((Boolean) marker.getFirst()) {
                                 // Slides whose text is blank are dropped. Lines before the first
                                 // marker form an untitled slide when they are not blank.
-                                if (StringUtils.trim(CollectionsKt2.joinToString(arrayListMutableListOf2, "\n", null, null, null, 62)).toString().length() > 0) {
-                                    arrayList3.add(new Pair(slideTitle, CollectionsKt2.toList(arrayListMutableListOf2)));
+                                if (StringsKt.trim(CollectionsKt.joinToString(arrayListMutableListOf2, "\n", "", "", -1, "...", null)).toString().length() > 0) {
+                                    arrayList3.add(new Pair(slideTitle, CollectionsKt.toList(arrayListMutableListOf2)));
                                 }
                                 arrayListMutableListOf2 = new ArrayList();
                                 slideTitle = (String) marker.getSecond();
@@ -539,11 +547,11 @@ public abstract class MarkdownBlockParser {
                                 arrayListMutableListOf2.add(line2);
                             }
                         }
-                        if (StringUtils.trim(CollectionsKt2.joinToString(arrayListMutableListOf2, "\n", null, null, null, 62)).toString().length() > 0) {
-                            arrayList3.add(new Pair(slideTitle, CollectionsKt2.toList(arrayListMutableListOf2)));
+                        if (StringsKt.trim(CollectionsKt.joinToString(arrayListMutableListOf2, "\n", "", "", -1, "...", null)).toString().length() > 0) {
+                            arrayList3.add(new Pair(slideTitle, CollectionsKt.toList(arrayListMutableListOf2)));
                         }
                         if (!arrayList3.isEmpty()) {
-                            ArrayList arrayList4 = new ArrayList(CollectionsKt3.collectionSizeOrDefault(arrayList3, 10));
+                            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                             slides = arrayList4;
                             int slideCount = arrayList3.size();
                             int i8 = 0;
@@ -551,7 +559,7 @@ public abstract class MarkdownBlockParser {
                                 Object obj2 = arrayList3.get(j);
                                 int i9 = i8 + 1;
                                 if (i8 < 0) {
-                                    CollectionsKt3.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                                 Pair slide = (Pair) obj2;
@@ -562,8 +570,8 @@ public abstract class MarkdownBlockParser {
                                     // The search stops at the first non-blank line that is not a
                                     // heading. A heading made only of '#' is passed over.
                                     for (String slideLine : (List<String>) slideLines) {
-                                        String string5 = StringUtils.trim(slideLine).toString();
-                                        if (StringPrefixKt.startsWith(string5, "#", false)) {
+                                        String string5 = StringsKt.trim(slideLine).toString();
+                                        if (StringsKt.startsWith(string5, "#", false)) {
                                             int length = string5.length();
                                             int i10 = 0;
                                             String headingText;
@@ -578,7 +586,7 @@ public abstract class MarkdownBlockParser {
                                                 }
                                                 i10++;
                                             }
-                                            String string6 = StringUtils.trim(headingText).toString();
+                                            String string6 = StringsKt.trim(headingText).toString();
                                             if (string6.length() > 0) {
                                                 str2 = string6;
                                                 break;
@@ -588,8 +596,8 @@ public abstract class MarkdownBlockParser {
                                         }
                                     }
                                 }
-                                String body = StringUtils.trim(CollectionsKt2.joinToString((Iterable) slideLines, "\n", null, null, null, 62)).toString();
-                                arrayList4.add(new CarouselSlide(StringUtils2.slideId(i, i8, "block-", "-slide-"), str2, body));
+                                String body = StringsKt.trim(CollectionsKt.joinToString((Iterable) slideLines, "\n", "", "", -1, "...", null)).toString();
+                                arrayList4.add(new CarouselSlide("block-" + i + "-slide-" + i8, str2, body));
                                 i8 = i9;
                             }
                         }
@@ -597,72 +605,72 @@ public abstract class MarkdownBlockParser {
                     // If every slide was blank, the fence stays a code block with the language
                     // "carousel".
                     if (!slides.isEmpty()) {
-                        arrayList.add(new CarouselBlock(StringUtils2.blockId(i, "block-"), slides));
+                        arrayList.add(new CarouselBlock("block-" + i, slides));
                     } else {
-                        arrayList.add(new CodeBlock(StringUtils2.blockId(i, "block-"), string4, CollectionsKt2.joinToString(arrayList2, "\n", null, null, null, 62)));
+                        arrayList.add(new CodeBlock("block-" + i, string4, CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null)));
                     }
                     i++;
                     continue;
                 }
             }
             // single-line display math: $$...$$ or \[...\]
-            if (StringPrefixKt.startsWith(string3, "$$", false) && StringPrefixKt.endsWith(string3, "$$", false) && string3.length() > 4 && !StringUtils.contains(string3.substring(2, string3.length() - 2), "$$", false)
-                    || StringPrefixKt.startsWith(string3, "\\[", false) && StringPrefixKt.endsWith(string3, "\\]", false) && string3.length() > 4 && !StringUtils.contains(string3.substring(2, string3.length() - 2), "\\]", false)) {
-                String strTrim4 = StringUtils.trim(string3.substring(2, string3.length() - 2)).toString();
+            if (StringsKt.startsWith(string3, "$$", false) && StringsKt.endsWith(string3, "$$", false) && string3.length() > 4 && !StringsKt.contains(string3.substring(2, string3.length() - 2), "$$", false)
+                    || StringsKt.startsWith(string3, "\\[", false) && StringsKt.endsWith(string3, "\\]", false) && string3.length() > 4 && !StringsKt.contains(string3.substring(2, string3.length() - 2), "\\]", false)) {
+                String strTrim4 = StringsKt.trim(string3.substring(2, string3.length() - 2)).toString();
                 if (strTrim4.length() > 0) {
-                    arrayList.add(new MathBlock(StringUtils2.blockId(i, "block-"), strTrim4));
+                    arrayList.add(new MathBlock("block-" + i, strTrim4));
                     i++;
                     i3++;
                     continue;
                 }
             }
             // multi-line display math
-            if (StringPrefixKt.startsWith(string3, "$$", false) && (string3.equals("$$") || !StringUtils.contains(StringUtils.drop(2, string3), "$$", false))
-                    || StringPrefixKt.startsWith(string3, "\\[", false) && !StringUtils.contains(StringUtils.drop(2, string3), "\\]", false)) {
+            if (StringsKt.startsWith(string3, "$$", false) && (string3.equals("$$") || !StringsKt.contains(StringsKt.drop(string3, 2), "$$", false))
+                    || StringsKt.startsWith(string3, "\\[", false) && !StringsKt.contains(StringsKt.drop(string3, 2), "\\]", false)) {
                 String open = "\\[";
                 String close = "$$";
-                if (StringPrefixKt.startsWith(string3, "$$", false)) {
+                if (StringsKt.startsWith(string3, "$$", false)) {
                     open = "$$";
                 }
-                if (!StringPrefixKt.startsWith(string3, "$$", false)) {
+                if (!StringsKt.startsWith(string3, "$$", false)) {
                     close = "\\]";
                 }
                 // Starts from the raw opening line and collects lines through the first one
                 // containing the closer, including that line. With no closer, the rest of the text
                 // is taken.
-                ArrayList mathLines = CollectionsKt3.mutableListOf(new String[]{line});
+                ArrayList mathLines = CollectionsKt.arrayListOf(new String[]{line});
                 i3++;
                 while (i3 < lines.size()) {
                     String mathLine = (String) lines.get(i3);
                     mathLines.add(mathLine);
                     i3++;
-                    if (StringUtils.contains(StringUtils.trim(mathLine).toString(), close, false)) {
+                    if (StringsKt.contains(StringsKt.trim(mathLine).toString(), close, false)) {
                         break;
                     }
                 }
-                String math = StringUtils.trim(CollectionsKt2.joinToString(mathLines, "\n", null, null, null, 62)).toString();
-                if (StringPrefixKt.startsWith(math, open, false)) {
-                    math = StringUtils.removePrefix(math, open);
+                String math = StringsKt.trim(CollectionsKt.joinToString(mathLines, "\n", "", "", -1, "...", null)).toString();
+                if (StringsKt.startsWith(math, open, false)) {
+                    math = StringsKt.removePrefix(math, open);
                 }
-                if (StringPrefixKt.endsWith(math, close, false)) {
-                    math = StringUtils.removeSuffix(math, close);
+                if (StringsKt.endsWith(math, close, false)) {
+                    math = StringsKt.removeSuffix(math, close);
                 }
-                String mathContent = StringUtils.trim(math).toString();
+                String mathContent = StringsKt.trim(math).toString();
                 // Blank math emits no block and uses no id, but its lines are still consumed.
                 if (mathContent.length() > 0) {
-                    arrayList.add(new MathBlock(StringUtils2.blockId(i, "block-"), mathContent));
+                    arrayList.add(new MathBlock("block-" + i, mathContent));
                     i++;
                 }
                 continue;
             }
             // "---" reaches here only when it did not open front matter.
             if (string3.equals("---") || string3.equals("***") || string3.equals("___")) {
-                arrayList.add(new DividerBlock(StringUtils2.blockId(i, "block-")));
+                arrayList.add(new DividerBlock("block-" + i));
                 i3++;
                 i++;
                 continue;
             }
-            if (StringPrefixKt.startsWith(string3, "#", false)) {
+            if (StringsKt.startsWith(string3, "#", false)) {
                 int length2 = 0;
                 while (length2 < string3.length() && string3.charAt(length2) == '#') {
                     length2++;
@@ -670,24 +678,24 @@ public abstract class MarkdownBlockParser {
                 // A heading needs 1 to 6 '#' followed by a space. "#tag" and "####### x" fall
                 // through to the later checks.
                 if (1 <= length2 && length2 < 7 && string3.length() > length2 && string3.charAt(length2) == ' ') {
-                    arrayList.add(new HeadingItem(StringUtils2.blockId(i, "block-"), length2, StringUtils.trim(string3.substring(length2 + 1)).toString()));
+                    arrayList.add(new HeadingItem("block-" + i, length2, StringsKt.trim(string3.substring(length2 + 1)).toString()));
                     i3++;
                     i++;
                     continue;
                 }
             }
-            boolean pipeRow = StringPrefixKt.startsWith(string3, "|", false) && StringPrefixKt.endsWith(string3, "|", false) && StringUtils.contains(string3, "|", false);
+            boolean pipeRow = StringsKt.startsWith(string3, "|", false) && StringsKt.endsWith(string3, "|", false) && StringsKt.contains(string3, "|", false);
             // A header row is any line with a pipe whose next line is a delimiter row. In that
             // mode, later rows only need to contain a pipe; otherwise each row must start and end
             // with one.
-            boolean headerRow = !pipeRow && StringUtils.contains(string3, "|", false) && i3 + 1 < lines.size() && isTableDelimiterRow((String) lines.get(i3 + 1));
+            boolean headerRow = !pipeRow && StringsKt.contains(string3, "|", false) && i3 + 1 < lines.size() && isTableDelimiterRow((String) lines.get(i3 + 1));
             if (pipeRow || headerRow) {
                 int tableStart = i3;
                 ArrayList arrayList17 = new ArrayList();
                 for (; i3 < lines.size(); i3++) {
-                    String str8 = StringUtils.trim((String) lines.get(i3)).toString();
-                    if ((!StringPrefixKt.startsWith(str8, "|", false) || !StringPrefixKt.endsWith(str8, "|", false))
-                            && (!headerRow || str8.length() <= 0 || !StringUtils.contains(str8, "|", false))) {
+                    String str8 = StringsKt.trim((String) lines.get(i3)).toString();
+                    if ((!StringsKt.startsWith(str8, "|", false) || !StringsKt.endsWith(str8, "|", false))
+                            && (!headerRow || str8.length() <= 0 || !StringsKt.contains(str8, "|", false))) {
                         break;
                     }
                     arrayList17.add(str8);
@@ -707,12 +715,12 @@ public abstract class MarkdownBlockParser {
                         // alignments. A table without one keeps an empty alignment list.
                         if ((Boolean) isDelimiterCells.invoke(list3)) {
                             if (alignments.isEmpty()) {
-                                ArrayList arrayList19 = new ArrayList(CollectionsKt3.collectionSizeOrDefault(list3, 10));
+                                ArrayList arrayList19 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                                 alignments = arrayList19;
                                 for (String cell : (Iterable<String>) list3) {
-                                    String string14 = StringUtils.trim(cell).toString();
-                                    boolean zStartsWith = StringPrefixKt.startsWith(string14, ":", false);
-                                    boolean zEndsWith = StringPrefixKt.endsWith(string14, ":", false);
+                                    String string14 = StringsKt.trim(cell).toString();
+                                    boolean zStartsWith = StringsKt.startsWith(string14, ":", false);
+                                    boolean zEndsWith = StringsKt.endsWith(string14, ":", false);
                                     // ":-:" gives CENTER, "-:" gives TRAILING, and anything else
                                     // gives LEADING.
                                     arrayList19.add((zStartsWith && zEndsWith) ? Alignment.CENTER : zEndsWith ? Alignment.TRAILING : Alignment.LEADING);
@@ -722,7 +730,7 @@ public abstract class MarkdownBlockParser {
                             arrayList18.add(list3);
                         }
                     }
-                    arrayList.add(new TableBlock(StringUtils2.blockId(i, "block-"), list2, arrayList18, alignments));
+                    arrayList.add(new TableBlock("block-" + i, list2, arrayList18, alignments));
                     i++;
                     continue;
                 }
@@ -733,13 +741,13 @@ public abstract class MarkdownBlockParser {
                 ArrayList arrayList6 = new ArrayList();
                 for (; i3 < lines.size(); i3++) {
                     String str3 = (String) lines.get(i3);
-                    String string7 = StringUtils.trim(str3).toString();
+                    String string7 = StringsKt.trim(str3).toString();
                     if (!isBulletItem(string7)) {
                         break;
                     }
                     // drop(2) removes the marker and its space; "•" is a single char, so "• x"
                     // gives "x".
-                    arrayList5.add(StringUtils.trim(StringUtils.drop(2, string7)).toString());
+                    arrayList5.add(StringsKt.trim(StringsKt.drop(string7, 2)).toString());
                     // a tab counts as two spaces, two spaces make one nesting level
                     int iMin = 0;
                     for (int i11 = 0; i11 < str3.length(); i11++) {
@@ -758,37 +766,37 @@ public abstract class MarkdownBlockParser {
                     // to 4.
                     arrayList6.add(Integer.valueOf(RangesKt.coerceIn(iMin / 2, 0, 4)));
                 }
-                arrayList.add(new ListBlock(StringUtils2.blockId(i, "block-"), arrayList5, arrayList6));
+                arrayList.add(new ListBlock("block-" + i, arrayList5, arrayList6));
                 i++;
                 continue;
             }
-            ArgsSource argsSourceFindMatch = MarkdownPatterns.orderedListPattern.findMatch(string3, 0);
+            MatchResult argsSourceFindMatch = MarkdownPatterns.orderedListPattern.find(string3, 0);
             if (argsSourceFindMatch != null) {
-                MatchGroup group = argsSourceFindMatch.groups.group(1);
+                MatchGroup group = argsSourceFindMatch.getGroups().get(1);
                 Integer startNumber;
                 int iIntValue;
                 // The start number is 1 when the group is missing or does not parse as a decimal
                 // int, which includes overflow.
-                if (group != null && (startNumber = StringPrefixKt.toIntOrNull(10, group.value)) != null) {
+                if (group != null && (startNumber = StringsKt.toIntOrNull(group.getValue(), 10)) != null) {
                     iIntValue = startNumber;
                 } else {
                     iIntValue = 1;
                 }
                 ArrayList arrayList7 = new ArrayList();
                 for (; i3 < lines.size(); i3++) {
-                    String string8 = StringUtils.trim((String) lines.get(i3)).toString();
-                    ArgsSource argsSourceFindMatch2 = MarkdownPatterns.orderedListPattern.findMatch(string8, 0);
+                    String string8 = StringsKt.trim((String) lines.get(i3)).toString();
+                    MatchResult argsSourceFindMatch2 = MarkdownPatterns.orderedListPattern.find(string8, 0);
                     if (argsSourceFindMatch2 == null) {
                         break;
                     }
-                    MatchGroup group2 = argsSourceFindMatch2.groups.group(2);
+                    MatchGroup group2 = argsSourceFindMatch2.getGroups().get(2);
                     String string9;
-                    if (group2 == null || (string9 = StringUtils.trim(group2.value).toString()) == null) {
+                    if (group2 == null || (string9 = StringsKt.trim(group2.getValue()).toString()) == null) {
                         string9 = "";
                     }
                     arrayList7.add(string9);
                 }
-                arrayList.add(new LinkBlock(iIntValue, StringUtils2.blockId(i, "block-"), arrayList7));
+                arrayList.add(new LinkBlock(iIntValue, "block-" + i, arrayList7));
                 i++;
                 continue;
             }
@@ -796,65 +804,65 @@ public abstract class MarkdownBlockParser {
             // around it, and they are tried in that order.
             Pair standaloneImage = extractStandaloneImage(string3);
             if (standaloneImage != null) {
-                arrayList.add(new ImageModel(StringUtils2.blockId(i, "block-"), (String) standaloneImage.getFirst(), (String) standaloneImage.getSecond()));
+                arrayList.add(new ImageModel("block-" + i, (String) standaloneImage.getFirst(), (String) standaloneImage.getSecond()));
                 i++;
                 i3++;
                 continue;
             }
             String strExtractStandaloneAgentEmbed = extractStandaloneAgentEmbed(string3);
             if (strExtractStandaloneAgentEmbed != null) {
-                arrayList.add(new AgentEmbedSpec(StringUtils2.blockId(i, "block-"), strExtractStandaloneAgentEmbed));
+                arrayList.add(new AgentEmbedSpec("block-" + i, strExtractStandaloneAgentEmbed));
                 i++;
                 i3++;
                 continue;
             }
             String strExtractStandalonePluginCard = extractStandalonePluginCard(string3);
             if (strExtractStandalonePluginCard != null) {
-                arrayList.add(new PluginCard(StringUtils2.blockId(i, "block-"), strExtractStandalonePluginCard));
+                arrayList.add(new PluginCard("block-" + i, strExtractStandalonePluginCard));
                 i++;
                 i3++;
                 continue;
             }
-            if (StringPrefixKt.startsWith(string3, ">", false)) {
+            if (StringsKt.startsWith(string3, ">", false)) {
                 ArrayList arrayList8 = new ArrayList();
                 for (; i3 < lines.size(); i3++) {
-                    String string10 = StringUtils.trim((String) lines.get(i3)).toString();
-                    if (!StringPrefixKt.startsWith(string10, ">", false)) {
+                    String string10 = StringsKt.trim((String) lines.get(i3)).toString();
+                    if (!StringsKt.startsWith(string10, ">", false)) {
                         break;
                     }
-                    String strRemovePrefix = StringUtils.removePrefix(string10, ">");
+                    String strRemovePrefix = StringsKt.removePrefix(string10, ">");
                     // Only one '>' and at most one following space are removed, so deeper
                     // indentation and nested '>' stay in the text.
-                    if (StringPrefixKt.startsWith(strRemovePrefix, " ", false)) {
-                        strRemovePrefix = StringUtils.removePrefix(strRemovePrefix, " ");
+                    if (StringsKt.startsWith(strRemovePrefix, " ", false)) {
+                        strRemovePrefix = StringsKt.removePrefix(strRemovePrefix, " ");
                     }
                     arrayList8.add(strRemovePrefix);
                 }
                 if (!arrayList8.isEmpty()) {
-                    String string11 = StringUtils.trim((String) arrayList8.get(0)).toString();
-                    ArgsSource argsSourceFindMatch3 = MarkdownPatterns.alertPattern.findMatch(string11, 0);
+                    String string11 = StringsKt.trim((String) arrayList8.get(0)).toString();
+                    MatchResult argsSourceFindMatch3 = MarkdownPatterns.alertPattern.find(string11, 0);
                     if (argsSourceFindMatch3 != null) {
-                        MatchGroups matchGroups = argsSourceFindMatch3.groups;
-                        MatchGroup group3 = matchGroups.group(1);
-                        // The type name is matched against SettingsSection entry names ignoring
+                        MatchGroupCollection matchGroups = argsSourceFindMatch3.getGroups();
+                        MatchGroup group3 = matchGroups.get(1);
+                        // The type name is matched against CalloutKind entry names ignoring
                         // case; an unknown name falls back to NOTE.
-                        String str5 = group3 != null ? group3.value : "NOTE";
-                        EntryIterator entryIterator = new EntryIterator(SettingsSection.entries, 0);
+                        String str5 = group3 != null ? group3.getValue() : "NOTE";
+                        Iterator entryIterator = Arrays.asList(CalloutKind.values()).iterator();
                         Object obj = null;
                         while (entryIterator.hasNext()) {
                             Object candidate = entryIterator.next();
-                            if (StringPrefixKt.equalsIgnoreCase(((SettingsSection) candidate).name(), StringUtils.trim(str5).toString())) {
+                            if (StringsKt.equals(((CalloutKind) candidate).name(), StringsKt.trim(str5).toString(), true)) {
                                 obj = candidate;
                                 break;
                             }
                         }
-                        SettingsSection type = (SettingsSection) obj;
+                        CalloutKind type = (CalloutKind) obj;
                         if (type == null) {
-                            type = SettingsSection.NOTE;
+                            type = CalloutKind.NOTE;
                         }
-                        MatchGroup group4 = matchGroups.group(2);
+                        MatchGroup group4 = matchGroups.get(2);
                         String strTrim;
-                        if (group4 == null || (strTrim = StringUtils.trim(group4.value).toString()) == null) {
+                        if (group4 == null || (strTrim = StringsKt.trim(group4.getValue()).toString()) == null) {
                             strTrim = "";
                         }
                         ArrayList arrayList9 = new ArrayList();
@@ -866,9 +874,9 @@ public abstract class MarkdownBlockParser {
                         if (arrayList8.size() > 1) {
                             arrayList9.addAll(arrayList8.subList(1, arrayList8.size()));
                         }
-                        arrayList.add(new CalloutBlock(StringUtils2.blockId(i, "block-"), type, StringUtils.stripChars(CollectionsKt2.joinToString(arrayList9, "\n", null, null, null, 62), '\n')));
+                        arrayList.add(new CalloutBlock("block-" + i, type, StringsKt.trim(CollectionsKt.joinToString(arrayList9, "\n", "", "", -1, "...", null), new char[]{'\n'})));
                     } else {
-                        arrayList.add(new Blockquote(StringUtils2.blockId(i, "block-"), StringUtils.stripChars(CollectionsKt2.joinToString(arrayList8, "\n", null, null, null, 62), '\n')));
+                        arrayList.add(new Blockquote("block-" + i, StringsKt.trim(CollectionsKt.joinToString(arrayList8, "\n", "", "", -1, "...", null), new char[]{'\n'})));
                     }
                     i++;
                     continue;
@@ -881,31 +889,31 @@ public abstract class MarkdownBlockParser {
             i3++;
             for (; i3 < lines.size(); i3++) {
                 String str6 = (String) lines.get(i3);
-                String string12 = StringUtils.trim(str6).toString();
+                String string12 = StringsKt.trim(str6).toString();
                 // A continuation line stops the paragraph when it is blank or could open another
                 // block, so that line is retried by the main loop.
-                if (string12.length() == 0 || StringPrefixKt.startsWith(string12, ">", false) || StringPrefixKt.startsWith(string12, "```", false) || StringPrefixKt.startsWith(string12, "~~~", false) || StringPrefixKt.startsWith(string12, "$$", false) || StringPrefixKt.startsWith(string12, "\\[", false) || StringPrefixKt.startsWith(string12, "#", false) || string12.equals("---") || string12.equals("***") || string12.equals("___") || (StringPrefixKt.startsWith(string12, "|", false) && StringPrefixKt.endsWith(string12, "|", false))) {
+                if (string12.length() == 0 || StringsKt.startsWith(string12, ">", false) || StringsKt.startsWith(string12, "```", false) || StringsKt.startsWith(string12, "~~~", false) || StringsKt.startsWith(string12, "$$", false) || StringsKt.startsWith(string12, "\\[", false) || StringsKt.startsWith(string12, "#", false) || string12.equals("---") || string12.equals("***") || string12.equals("___") || (StringsKt.startsWith(string12, "|", false) && StringsKt.endsWith(string12, "|", false))) {
                     break;
                 }
-                if (StringUtils.contains(string12, "|", false)) {
+                if (StringsKt.contains(string12, "|", false)) {
                     int i13 = i3 + 1;
                     if (i13 < lines.size() && isTableDelimiterRow((String) lines.get(i13))) {
                         break;
                     }
                 }
-                if (isBulletItem(string12) || MarkdownPatterns.orderedListPattern.containsMatch(string12) || extractStandaloneImage(string12) != null || extractStandaloneAgentEmbed(string12) != null || extractStandalonePluginCard(string12) != null) {
+                if (isBulletItem(string12) || MarkdownPatterns.orderedListPattern.containsMatchIn(string12) || extractStandaloneImage(string12) != null || extractStandaloneAgentEmbed(string12) != null || extractStandalonePluginCard(string12) != null) {
                     break;
                 }
                 arrayList10.add(str6);
             }
-            String strJoinToString = CollectionsKt2.joinToString(arrayList10, "\n", null, null, null, 62);
+            String strJoinToString = CollectionsKt.joinToString(arrayList10, "\n", "", "", -1, "...", null);
             List listParseImages = parseImages(strJoinToString);
             List listParseAgentEmbeds = parseAgentEmbeds(strJoinToString);
             List listParsePluginCards = parsePluginCards(strJoinToString);
             // Without inline matches the paragraph stays whole. Otherwise it is cut into text
             // paragraphs around image, embed and card blocks.
             if (listParseImages.isEmpty() && listParseAgentEmbeds.isEmpty() && listParsePluginCards.isEmpty()) {
-                arrayList.add(new Paragraph(StringUtils2.blockId(i, "block-"), strJoinToString));
+                arrayList.add(new Paragraph("block-" + i, strJoinToString));
                 i++;
             } else {
                 ArrayList arrayList11 = new ArrayList();
@@ -919,7 +927,7 @@ public abstract class MarkdownBlockParser {
                     arrayList11.add(new CatalogCardMatch(pluginCardMatch.catalogId, pluginCardMatch.range));
                 }
                 if (arrayList11.size() > 1) {
-                    ListSorting.sortWith(arrayList11, new SortComparator(25));
+                    CollectionsKt.sortWith(arrayList11, new RangeStartComparator());
                 }
                 // keep only matches that do not overlap an earlier kept one
                 ArrayList arrayList12 = new ArrayList();
@@ -927,13 +935,13 @@ public abstract class MarkdownBlockParser {
                 int matchCount = arrayList11.size();
                 nextMatch:
                 for (int j = 0; j < matchCount; j++) {
-                    InlineMatch inlineMatch = (InlineMatch) arrayList11.get(j);
+                    ForwardingBase inlineMatch = (ForwardingBase) arrayList11.get(j);
                     int keptCount = arrayList13.size();
                     for (int k = 0; k < keptCount; k++) {
-                        MatchGroupCollection matchGroupCollection = (MatchGroupCollection) arrayList13.get(k);
+                        IntRange matchGroupCollection = (IntRange) arrayList13.get(k);
                         // Ranges are inclusive; a match touching or overlapping one kept earlier
                         // in sort order is dropped.
-                        if (inlineMatch.range.start <= matchGroupCollection.end && inlineMatch.range.end >= matchGroupCollection.start) {
+                        if (inlineMatch.range.getFirst() <= matchGroupCollection.getLast() && inlineMatch.range.getLast() >= matchGroupCollection.getFirst()) {
                             continue nextMatch;
                         }
                     }
@@ -945,37 +953,36 @@ public abstract class MarkdownBlockParser {
                 // Gaps are cut in list order, so each gap is emitted once only when the kept
                 // matches ascend by start. Text that is blank after trimming gives no paragraph.
                 for (int j = 0; j < keptMatches; j++) {
-                    InlineMatch inlineMatch = (InlineMatch) arrayList12.get(j);
-                    int matchStart = inlineMatch.range.start;
+                    ForwardingBase inlineMatch = (ForwardingBase) arrayList12.get(j);
+                    int matchStart = inlineMatch.range.getFirst();
                     if (matchStart > i15) {
-                        String strTrim2 = StringUtils.trim(strJoinToString.substring(i15, matchStart)).toString();
+                        String strTrim2 = StringsKt.trim(strJoinToString.substring(i15, matchStart)).toString();
                         if (strTrim2.length() > 0) {
-                            arrayList.add(new Paragraph(StringUtils2.blockId(i, "block-"), strTrim2));
+                            arrayList.add(new Paragraph("block-" + i, strTrim2));
                             i++;
                         }
                     }
                     if (inlineMatch instanceof DualNamedHolder) {
                         DualNamedHolder dualNamedHolder = (DualNamedHolder) inlineMatch;
-                        arrayList.add(new ImageModel(StringUtils2.blockId(i, "block-"), dualNamedHolder.name, dualNamedHolder.key));
+                        arrayList.add(new ImageModel("block-" + i, dualNamedHolder.name, dualNamedHolder.key));
                     } else if (inlineMatch instanceof NamedDelegate) {
-                        arrayList.add(new AgentEmbedSpec(StringUtils2.blockId(i, "block-"), ((NamedDelegate) inlineMatch).name));
+                        arrayList.add(new AgentEmbedSpec("block-" + i, ((NamedDelegate) inlineMatch).name));
                     } else {
                         // Only the three match kinds are added above, so this branch is not
                         // reached.
                         if (!(inlineMatch instanceof CatalogCardMatch)) {
-                            ControlFlowErrors.noWhenBranchMatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
-                        arrayList.add(new PluginCard(StringUtils2.blockId(i, "block-"), ((CatalogCardMatch) inlineMatch).pluginId));
+                        arrayList.add(new PluginCard("block-" + i, ((CatalogCardMatch) inlineMatch).pluginId));
                     }
                     i++;
                     // The range end is inclusive, so the next gap starts one past it.
-                    i15 = inlineMatch.range.end + 1;
+                    i15 = inlineMatch.range.getLast() + 1;
                 }
                 if (i15 < strJoinToString.length()) {
-                    String strSubstring3 = StringUtils.trim(strJoinToString.substring(i15)).toString();
+                    String strSubstring3 = StringsKt.trim(strJoinToString.substring(i15)).toString();
                     if (strSubstring3.length() > 0) {
-                        arrayList.add(new Paragraph(StringUtils2.blockId(i, "block-"), strSubstring3));
+                        arrayList.add(new Paragraph("block-" + i, strSubstring3));
                         i++;
                     }
                 }
@@ -993,8 +1000,8 @@ public abstract class MarkdownBlockParser {
         List listParseAgentEmbeds = parseAgentEmbeds(str);
         if (listParseAgentEmbeds.size() == 1) {
             AgentEmbedMatch agentEmbedMatch = (AgentEmbedMatch) listParseAgentEmbeds.get(0);
-            String string = StringUtils.trim(str.substring(0, agentEmbedMatch.range.start)).toString();
-            String string2 = StringUtils.trim(str.substring(agentEmbedMatch.range.end + 1)).toString();
+            String string = StringsKt.trim(str.substring(0, agentEmbedMatch.range.getFirst())).toString();
+            String string2 = StringsKt.trim(str.substring(agentEmbedMatch.range.getLast() + 1)).toString();
             if (string.length() == 0 && string2.length() == 0) {
                 return agentEmbedMatch.source;
             }
@@ -1010,8 +1017,8 @@ public abstract class MarkdownBlockParser {
         List listParseImages = parseImages(str);
         if (listParseImages.size() == 1) {
             ImageMatch imageMatch = (ImageMatch) listParseImages.get(0);
-            String string = StringUtils.trim(str.substring(0, imageMatch.range.start)).toString();
-            String string2 = StringUtils.trim(str.substring(imageMatch.range.end + 1)).toString();
+            String string = StringsKt.trim(str.substring(0, imageMatch.range.getFirst())).toString();
+            String string2 = StringsKt.trim(str.substring(imageMatch.range.getLast() + 1)).toString();
             if (string.length() == 0 && string2.length() == 0) {
                 return new Pair(imageMatch.alt, imageMatch.url);
             }
@@ -1023,8 +1030,8 @@ public abstract class MarkdownBlockParser {
         List listParsePluginCards = parsePluginCards(str);
         if (listParsePluginCards.size() == 1) {
             PluginCardMatch pluginCardMatch = (PluginCardMatch) listParsePluginCards.get(0);
-            String string = StringUtils.trim(str.substring(0, pluginCardMatch.range.start)).toString();
-            String string2 = StringUtils.trim(str.substring(pluginCardMatch.range.end + 1)).toString();
+            String string = StringsKt.trim(str.substring(0, pluginCardMatch.range.getFirst())).toString();
+            String string2 = StringsKt.trim(str.substring(pluginCardMatch.range.getLast() + 1)).toString();
             if (string.length() == 0 && string2.length() == 0) {
                 return pluginCardMatch.catalogId;
             }

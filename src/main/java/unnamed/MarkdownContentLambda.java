@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +36,7 @@ public final class MarkdownContentLambda implements Function2 {
         this.color = j;
     }
 
-    public MarkdownContentLambda(boolean z, float f, long j, Function0 noArgFunction, ChainedCallDispatcher chainedCallDispatcher, int i) {
+    public MarkdownContentLambda(boolean z, float f, long j, Function0 noArgFunction, ComposableLambda chainedCallDispatcher, int i) {
         this.kind = 1;
         this.collapsed = z;
         this.lineSpacing = f;
@@ -151,7 +153,7 @@ public final class MarkdownContentLambda implements Function2 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, floatHolder);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     Function2 nodeUpdater = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
@@ -170,7 +172,7 @@ public final class MarkdownContentLambda implements Function2 {
             default:
                 // Kind 1 passes its stored values to FallbackRenderer unchanged.
                 int changed = RecomposeFlags.b(24577);
-                FallbackRenderer.a(this.collapsed, this.lineSpacing, this.color, (Function0) textValue, (ChainedCallDispatcher) modifierValue, (Composer) composerArg, changed);
+                FallbackRenderer.a(this.collapsed, this.lineSpacing, this.color, (Function0) textValue, (ComposableLambda) modifierValue, (Composer) composerArg, changed);
                 return unit;
         }
     }

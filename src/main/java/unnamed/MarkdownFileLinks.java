@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BorderKt;
@@ -82,7 +87,7 @@ public abstract class MarkdownFileLinks {
                 composerImpl.updateRememberedValue(clickHandler);
             }
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(borderModifier, false, null, (Function0) clickHandler, 7), 9.0f, 4.5f);
-            LayoutAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             Arrangement.HorizontalOrVertical arrangementSpec = Arrangement.INSTANCE.spacedBy(5.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementSpec, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -115,16 +120,16 @@ public abstract class MarkdownFileLinks {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1158661546);
-                AppIcon.show(DefaultFileIcon.get(), null, SizeKt.size(chatModifierCompanion, 14.0f), colors.link, composerImpl, 432, 0);
+                IconKt.Icon(DefaultFileIcon.get(), null, SizeKt.size(chatModifierCompanion, 14.0f), colors.link, composerImpl, 432, 0);
                 composerImpl.endReplaceGroup();
             }
             long textColor = colors.link;
-            long fontSize = TextSize.fromInt(13);
+            long fontSize = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.Medium;
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             FontFamilies.Companion.getClass();
             TextKt.Text(displayText, null, textColor, fontSize, fontWeight, FontFamilies.Monospace, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, textFlags | 199680, 3072, 122770);
-            AppIcon.show(LinkArrowIcon.get(), null, SizeKt.size(chatModifierCompanion, 11.0f), Color.withAlpha(0.65f, linkColor), composerImpl, 432, 0);
+            IconKt.Icon(LinkArrowIcon.get(), null, SizeKt.size(chatModifierCompanion, 11.0f), Color.withAlpha(0.65f, linkColor), composerImpl, 432, 0);
             composerImpl.endNode();
             resultModifier = chatModifierCompanion;
         } else {
@@ -147,9 +152,9 @@ public abstract class MarkdownFileLinks {
     public static final List splitBackticks(String str) {
         str.getClass();
         // Text with no backtick, including the empty string, becomes one non-code segment.
-        if (!StringUtils.containsChar(str, '`')) {
+        if (!StringsKt.contains(str, '`', false)) {
             Boolean bool = Boolean.FALSE;
-            return CollectionUtils.listOf(new Delimiters(str, bool));
+            return CollectionsKt.listOf(new Delimiters(str, bool));
         }
         ArrayList arrayList = new ArrayList();
         char[] charArray = str.toCharArray();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 import kotlin.Pair;
 
 import androidx.compose.runtime.ComposerKt;
@@ -18,7 +21,7 @@ public abstract class MarkdownLinks {
      * implementation_plan.md or walkthrough.md name in group 3 that is not part of a longer path.
      * Case is ignored.
      */
-    public static final RegexWrapper linkPattern = new RegexWrapper("(?:(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|(?<![a-zA-Z0-9_\\-./])((?:implementation_plan|walkthrough)\\.md)(?![a-zA-Z0-9_\\-./]))", RegexOption.IGNORE_CASE);
+    public static final Regex linkPattern = new Regex("(?:(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|(?<![a-zA-Z0-9_\\-./])((?:implementation_plan|walkthrough)\\.md)(?![a-zA-Z0-9_\\-./]))", RegexOption.IGNORE_CASE);
 
     public static final void MarkdownLinkText(String str, String str2, ColorScheme colorScheme, Function0 noArgFunction, Modifier actionStep, Composer composer, int i) {
         str.getClass();
@@ -72,9 +75,9 @@ public abstract class MarkdownLinks {
      */
     public static final List splitCodeSpans(String str) {
         str.getClass();
-        if (!StringUtils.containsChar(str, '`')) {
+        if (!StringsKt.contains(str, '`', false)) {
             // With no backtick, the whole string is one plain pair.
-            return CollectionsKt3.listOf(new Pair(str, false));
+            return CollectionsKt.listOf(new Pair(str, false));
         }
         ArrayList arrayList = new ArrayList();
         char[] charArray = str.toCharArray();

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.RegexOption;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,8 +15,8 @@ import java.util.Map;
  */
 public final class MarkdownProseTranslationPlan {
     public static final MarkdownTableParser Companion = new MarkdownTableParser();
-    public static final RegexWrapper URL_PATTERN = new RegexWrapper("^(?:<)?(?:https?|file)://\\S+(?:>)?$", lh4.IGNORE_CASE);
-    public static final RegexWrapper MARKDOWN_LINK_PATTERN = new RegexWrapper("^\\[(?:https?|file)://[^\\]]+]\\((?:https?|file)://[^)]+\\)$", lh4.IGNORE_CASE);
+    public static final Regex URL_PATTERN = new Regex("^(?:<)?(?:https?|file)://\\S+(?:>)?$", RegexOption.IGNORE_CASE);
+    public static final Regex MARKDOWN_LINK_PATTERN = new Regex("^\\[(?:https?|file)://[^\\]]+]\\((?:https?|file)://[^)]+\\)$", RegexOption.IGNORE_CASE);
     public final List<Step> lines;
     public final List<?> items;
 
@@ -33,10 +38,10 @@ public final class MarkdownProseTranslationPlan {
         for (Step step : this.lines) {
             if (step instanceof Passthrough) {
                 arrayList.add(((Passthrough) step).line);
-            } else if (step instanceof Placeholder) {
-                Placeholder placeholder = (Placeholder) step;
+            } else if (step instanceof ProseLine) {
+                ProseLine placeholder = (ProseLine) step;
                 String str = translations.get(placeholder.id);
-                String trimmed = str != null ? g95.k0(str).toString() : null;
+                String trimmed = str != null ? StringsKt.trim((CharSequence) str).toString() : null;
                 // A missing or empty translation falls back to the source line, so every plan line
                 // still yields exactly one output line.
                 if (trimmed == null || trimmed.length() == 0) {
@@ -48,14 +53,13 @@ public final class MarkdownProseTranslationPlan {
                 }
             } else {
                 // Any other Step subtype is unexpected and yields no result.
-                Logger2.throwUnexpectedBranch();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
         }
         if (!translated) {
             return null;
         }
-        return xq0.K(arrayList, "\n", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
     }
 
     @Override

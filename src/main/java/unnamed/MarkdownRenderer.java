@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,21 +63,21 @@ public abstract class MarkdownRenderer {
                 Map map = LatexFormatter.symbols;
                 // The Java literal is two backslashes, the LaTeX line break, turned into a real
                 // newline before formatting.
-                line = LatexFormatter.formatBlock(StringPrefixKt.replace(((MathBlock) contentBlock).latex, "\\\\", "\n", false));
+                line = LatexFormatter.formatBlock(StringsKt.replace(((MathBlock) contentBlock).latex, "\\\\", "\n", false));
             } else if (contentBlock instanceof TableBlock) {
                 TableBlock table = (TableBlock) contentBlock;
-                List cells = CollectionsKt3.listOf(table.header);
+                List cells = CollectionsKt.listOf(table.header);
                 // Header and rows each become one line through the converter.
-                line = CollectionsKt2.joinToString(CollectionsKt2.plus(table.rows, cells), "\n", null, null, new LatexTextConverter(1), 30);
+                line = CollectionsKt.joinToString(CollectionsKt.plus(table.rows, cells), "\n", "", "", -1, "...", new LatexTextConverter(1));
             } else if (contentBlock instanceof ListBlock) {
                 ListBlock listBlock = (ListBlock) contentBlock;
                 ArrayList items = listBlock.items;
-                ArrayList arrayList = new ArrayList(CollectionsKt3.collectionSizeOrDefault(items, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 int i = 0;
                 for (Object obj : items) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        CollectionsKt3.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String text = (String) obj;
@@ -84,15 +86,15 @@ public abstract class MarkdownRenderer {
                     Object zero = Integer.valueOf(0);
                     // Nesting level, clamped to 0..4, becomes two spaces of indent per level.
                     int level = RangeOps.coerceIn(((Number) ((i < 0 || i >= levels.size()) ? zero : levels.get(i))).intValue(), 0, 4);
-                    String indent = level > 0 ? StringPrefixKt.repeat(level, "  ") : "";
+                    String indent = level > 0 ? StringsKt.repeat("  ", level) : "";
                     arrayList.add(indent + "\u2022 " + toPlainLine(text));
                     i = i2;
                 }
-                line = CollectionsKt2.joinToString(arrayList, "\n", null, null, null, 62);
+                line = CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
             } else if (contentBlock instanceof LinkBlock) {
                 LinkBlock linkBlock = (LinkBlock) contentBlock;
-                List rows = CollectionsKt2.toList(linkBlock.items);
-                line = CollectionsKt2.joinToString(rows, "\n", null, null, new LambdaDispatcher(linkBlock, 20), 30);
+                List rows = CollectionsKt.toList(linkBlock.items);
+                line = CollectionsKt.joinToString(rows, "\n", "", "", -1, "...", new LambdaDispatcher(linkBlock, 20));
             } else if (contentBlock instanceof CalloutBlock) {
                 CalloutBlock callout = (CalloutBlock) contentBlock;
                 // Nested content is rendered recursively; an empty body leaves just the bracketed
@@ -131,7 +133,7 @@ public abstract class MarkdownRenderer {
                     Logger2.failUnknownBranch();
                     return null;
                 }
-                line = CollectionsKt2.joinToString(((CarouselBlock) contentBlock).items, "\n\n", null, null, new LatexTextConverter(2), 30);
+                line = CollectionsKt.joinToString(((CarouselBlock) contentBlock).items, "\n\n", "", "", -1, "...", new LatexTextConverter(2));
             }
             if (line != null) {
                 texts.add(line);
@@ -146,6 +148,6 @@ public abstract class MarkdownRenderer {
                 la.add(next);
             }
         }
-        return CollectionsKt2.joinToString(la, "\n\n", null, null, null, 62);
+        return CollectionsKt.joinToString(la, "\n\n", "", "", -1, "...", null);
     }
 }

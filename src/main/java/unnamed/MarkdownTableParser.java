@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,11 +22,11 @@ public final class MarkdownTableParser {
 
         // Empty input returns the same empty list as both the blocks and the line refs.
         if (original.length() == 0) {
-            cs1 emptyList = cs1.e;
+            List emptyList = CollectionsKt.emptyList();
             return new MarkdownProseTranslationPlan(emptyList, emptyList);
         }
-        String normalized = n95.n(original, "\r\n", "\n", false);
-        List lines = g95.Y(normalized, new String[]{"\n"}, 6);
+        String normalized = StringsKt.replace(original, "\r\n", "\n", false);
+        List lines = StringsKt.split(normalized, new String[]{"\n"}, false, 0);
         // Sized to lines because every line yields exactly one block.
         List blocks = (List) new ArrayList<>(lines.size());
         List lineRefs = new ArrayList();
@@ -35,7 +39,7 @@ public final class MarkdownTableParser {
         int inTable = 0;
         for (int index = 0; index < lines.size(); ++index) {
             String line = (String) lines.get(index);
-            String trimmed = g95.k0(line).toString();
+            String trimmed = StringsKt.trim((CharSequence) line).toString();
             kotlin.Pair fenceStart = null;
             // A run of three or more '`' or '~' is a fence opener. For backticks, the text after
             // the run is checked against the marker as well.
@@ -45,7 +49,7 @@ public final class MarkdownTableParser {
                     int count;
                     for (count = 0; count < trimmed.length() && trimmed.charAt(count) == fenceChar; ++count) {
                     }
-                    if (count >= 3 && (fenceChar != '`' || !g95.x(trimmed.substring(count), fenceChar))) {
+                    if (count >= 3 && (fenceChar != '`' || !StringsKt.contains(trimmed.substring(count), fenceChar, false))) {
                         fenceStart = new kotlin.Pair(Character.valueOf(fenceChar), Integer.valueOf(count));
                     }
                 }
@@ -59,7 +63,7 @@ public final class MarkdownTableParser {
                     int closeCount;
                     for (closeCount = 0; closeCount < trimmed.length() && trimmed.charAt(closeCount) == fenceMarker; ++closeCount) {
                     }
-                    if (closeCount >= fenceLength && g95.L(trimmed.substring(closeCount))) {
+                    if (closeCount >= fenceLength && StringsKt.isBlank(trimmed.substring(closeCount))) {
                         inFence = 0;
                         fenceLength = 0;
                     }
@@ -80,25 +84,25 @@ public final class MarkdownTableParser {
             // Display math lines pass through until a line passes the check against mathCloser.
             if (inDisplayMath != 0) {
                 blocks.add(new Passthrough(line));
-                if (!n95.h(trimmed, mathCloser, false)) continue;
+                if (!StringsKt.endsWith(trimmed, mathCloser, false)) continue;
                 inDisplayMath = 0;
                 mathCloser = "";
                 continue;
             }
-            if (n95.r(trimmed, "$$", false)) {
+            if (StringsKt.startsWith(trimmed, "$$", false)) {
                 blocks.add(new Passthrough(line));
                 // A line shorter than four characters always opens a block, so a lone "$$" is
                 // never taken as both opener and closer.
-                if (trimmed.length() < 4 || !n95.h(trimmed, "$$", false)) {
+                if (trimmed.length() < 4 || !StringsKt.endsWith(trimmed, "$$", false)) {
                     mathCloser = "$$";
                     inDisplayMath = 1;
                 }
                 inTable = 0;
                 continue;
             }
-            if (n95.r(trimmed, "\\[", false)) {
+            if (StringsKt.startsWith(trimmed, "\\[", false)) {
                 blocks.add(new Passthrough(line));
-                if (!n95.h(trimmed, "\\]", false)) {
+                if (!StringsKt.endsWith(trimmed, "\\]", false)) {
                     mathCloser = "\\]";
                     inDisplayMath = 1;
                 }
@@ -113,17 +117,17 @@ public final class MarkdownTableParser {
             // A line that fails the '|' check ends the table and is then classified like any other
             // line.
             if (inTable != 0) {
-                if (g95.x(trimmed, '|')) {
+                if (StringsKt.contains(trimmed, '|', false)) {
                     blocks.add(new Passthrough(line));
                     continue;
                 }
                 inTable = 0;
             }
             // Needs at least three characters, so a lone "|" or "||" is not a row on its own.
-            boolean isTableRow = n95.r(trimmed, "|", false) && n95.h(trimmed, "|", false) && trimmed.length() >= 3;
+            boolean isTableRow = StringsKt.startsWith(trimmed, "|", false) && StringsKt.endsWith(trimmed, "|", false) && trimmed.length() >= 3;
             boolean isDelimiterLine = MarkdownTableParser.isTableDelimiterRow(trimmed);
             // A header row is recognised by the delimiter row that follows it
-            boolean currentRowMayAttach = g95.x(trimmed, '|') && index + 1 < lines.size() && MarkdownTableParser.isTableDelimiterRow(g95.k0((String) lines.get(index + 1)).toString());
+            boolean currentRowMayAttach = StringsKt.contains(trimmed, '|', false) && index + 1 < lines.size() && MarkdownTableParser.isTableDelimiterRow(StringsKt.trim((CharSequence) (String) lines.get(index + 1)).toString());
             if (isTableRow || isDelimiterLine || currentRowMayAttach) {
                 blocks.add(new Passthrough(line));
                 inTable = 1;
@@ -153,19 +157,19 @@ public final class MarkdownTableParser {
                     }
                 }
             }
-            if (isHorizontalRule || n95.r(trimmed, "![", false) && n95.h(trimmed, ")", false) || n95.r(trimmed, "<!--", false) && n95.h(trimmed, "-->", false)) {
+            if (isHorizontalRule || StringsKt.startsWith(trimmed, "![", false) && StringsKt.endsWith(trimmed, ")", false) || StringsKt.startsWith(trimmed, "<!--", false) && StringsKt.endsWith(trimmed, "-->", false)) {
                 blocks.add(new Passthrough(line));
                 continue;
             }
             int lineLength = line.length();
-            dh4 pos = new dh4();
+            Ref.IntRef pos = new Ref.IntRef();
             // Skip blockquote markers and the whitespace around them
             boolean blockquoteProgress = true;
             // Loops so that nested markers like "> > text" are all kept in the prefix.
             while (blockquoteProgress) {
                 MarkdownTableParser.skipSpaces(pos, lineLength, line);
-                if (pos.e < lineLength && line.charAt(pos.e) == '>') {
-                    ++pos.e;
+                if (pos.element < lineLength && line.charAt(pos.element) == '>') {
+                    ++pos.element;
                     blockquoteProgress = true;
                     continue;
                 }
@@ -175,7 +179,7 @@ public final class MarkdownTableParser {
             String prefix = null;
             String content = null;
             // Heading: up to six '#' followed by whitespace
-            int headerEnd = pos.e;
+            int headerEnd = pos.element;
             int headerHashes = 0;
             while (headerEnd < lineLength && (line.charAt(headerEnd) == '#' && headerHashes < 6)) {
                 ++headerEnd;
@@ -183,30 +187,30 @@ public final class MarkdownTableParser {
             }
             // A space or tab must follow the hashes, so "#tag" is not a heading.
             if (headerHashes > 0 && headerEnd < lineLength && (line.charAt(headerEnd) == ' ' || line.charAt(headerEnd) == '\t')) {
-                pos.e = headerEnd;
+                pos.element = headerEnd;
                 MarkdownTableParser.skipSpaces(pos, lineLength, line);
-                String localPrefix = line.substring(0, pos.e);
-                String localContent = line.substring(pos.e);
+                String localPrefix = line.substring(0, pos.element);
+                String localContent = line.substring(pos.element);
                 prefix = localPrefix;
                 content = localContent;
-            } else if (pos.e < lineLength && (line.charAt(pos.e) == '-' || line.charAt(pos.e) == '*' || line.charAt(pos.e) == '+') && pos.e + 1 < lineLength && (line.charAt(pos.e + 1) == ' ' || line.charAt(pos.e + 1) == '\t')) {
+            } else if (pos.element < lineLength && (line.charAt(pos.element) == '-' || line.charAt(pos.element) == '*' || line.charAt(pos.element) == '+') && pos.element + 1 < lineLength && (line.charAt(pos.element + 1) == ' ' || line.charAt(pos.element + 1) == '\t')) {
                 // Bullet list item, optionally with a task checkbox
-                ++pos.e;
+                ++pos.element;
                 MarkdownTableParser.skipSpaces(pos, lineLength, line);
-                String rest2 = line.substring(pos.e);
-                // Each checkbox form is exactly four characters, which is why pos.e moves by 4.
-                boolean hasCheckbox = n95.r(rest2, "[ ] ", false) || n95.r(rest2, "[x] ", false) || n95.r(rest2, "[X] ", false);
+                String rest2 = line.substring(pos.element);
+                // Each checkbox form is exactly four characters, which is why pos.element moves by 4.
+                boolean hasCheckbox = StringsKt.startsWith(rest2, "[ ] ", false) || StringsKt.startsWith(rest2, "[x] ", false) || StringsKt.startsWith(rest2, "[X] ", false);
                 if (hasCheckbox) {
-                    pos.e += 4;
+                    pos.element += 4;
                     MarkdownTableParser.skipSpaces(pos, lineLength, line);
                 }
-                String localPrefix = line.substring(0, pos.e);
-                String localContent = line.substring(pos.e);
+                String localPrefix = line.substring(0, pos.element);
+                String localContent = line.substring(pos.element);
                 prefix = localPrefix;
                 content = localContent;
             } else {
                 // Ordered list item: up to six digits, then '.' or ')' and whitespace
-                int digitEnd = pos.e;
+                int digitEnd = pos.element;
                 int digitCount = 0;
                 while (digitEnd < lineLength && Character.isDigit(line.charAt(digitEnd)) && digitCount < 6) {
                     ++digitEnd;
@@ -215,40 +219,40 @@ public final class MarkdownTableParser {
                 // The increment only runs once '.' or ')' has matched. If the check then fails,
                 // digitEnd is not used again. Seven digits, as in "1234567. x", give a plain line.
                 if (digitCount > 0 && digitEnd < lineLength && (line.charAt(digitEnd) == '.' || line.charAt(digitEnd) == ')') && ++digitEnd < lineLength && (line.charAt(digitEnd) == ' ' || line.charAt(digitEnd) == '\t')) {
-                    pos.e = digitEnd;
+                    pos.element = digitEnd;
                     MarkdownTableParser.skipSpaces(pos, lineLength, line);
-                    String localPrefix = line.substring(0, pos.e);
-                    String localContent = line.substring(pos.e);
+                    String localPrefix = line.substring(0, pos.element);
+                    String localContent = line.substring(pos.element);
                     prefix = localPrefix;
                     content = localContent;
                 } else {
                     // For a plain line the prefix holds only indentation and blockquote markers.
-                    String localPrefix = line.substring(0, pos.e);
-                    String localContent = line.substring(pos.e);
+                    String localPrefix = line.substring(0, pos.element);
+                    String localContent = line.substring(pos.element);
                     prefix = localPrefix;
                     content = localContent;
                 }
             }
             // In every branch prefix + content equals line. The prefix is stored so the markers
             // survive translation.
-            String trimmedContent = g95.k0(content).toString();
-            if (trimmedContent.length() != 0 && !MarkdownProseTranslationPlan.URL_PATTERN.e(trimmedContent) && !MarkdownProseTranslationPlan.MARKDOWN_LINK_PATTERN.e(trimmedContent)) {
+            String trimmedContent = StringsKt.trim((CharSequence) content).toString();
+            if (trimmedContent.length() != 0 && !MarkdownProseTranslationPlan.URL_PATTERN.matches(trimmedContent) && !MarkdownProseTranslationPlan.MARKDOWN_LINK_PATTERN.matches(trimmedContent)) {
                 boolean hasWhitespace = false;
                 for (int i = 0; i < trimmedContent.length(); ++i) {
-                    if (!tx6.e(trimmedContent.charAt(i))) continue;
+                    if (!CharsKt.isWhitespace(trimmedContent.charAt(i))) continue;
                     hasWhitespace = true;
                     break;
                 }
                 // Only single words are checked for looking like file system paths
-                boolean isPathLike = !hasWhitespace && (n95.r(trimmedContent, "/", false) || n95.r(trimmedContent, "./", false) || n95.r(trimmedContent, "../", false) || n95.r(trimmedContent, "~/", false) || g95.w(trimmedContent, "/Users/", false) || g95.w(trimmedContent, "/home/", false) || Pattern.compile("^[A-Za-z]:\\\\.*").matcher(trimmedContent).matches());
+                boolean isPathLike = !hasWhitespace && (StringsKt.startsWith(trimmedContent, "/", false) || StringsKt.startsWith(trimmedContent, "./", false) || StringsKt.startsWith(trimmedContent, "../", false) || StringsKt.startsWith(trimmedContent, "~/", false) || StringsKt.contains(trimmedContent, "/Users/", false) || StringsKt.contains(trimmedContent, "/home/", false) || Pattern.compile("^[A-Za-z]:\\\\.*").matcher(trimmedContent).matches());
                 // A whole-line inline code span such as "`x`", with no inner backtick, passes
                 // through.
-                if (!(isPathLike || trimmedContent.length() >= 2 && n95.r(trimmedContent, "`", false) && n95.h(trimmedContent, "`", false) && !g95.x(trimmedContent.substring(1, trimmedContent.length() - 1), '`'))) {
+                if (!(isPathLike || trimmedContent.length() >= 2 && StringsKt.startsWith(trimmedContent, "`", false) && StringsKt.endsWith(trimmedContent, "`", false) && !StringsKt.contains(trimmedContent.substring(1, trimmedContent.length() - 1), '`', false))) {
                     AIAssistTranslationCache cache = AIAssistTranslationCache.INSTANCE;
                     if (AIAssistTranslationCache.isTranslatableText(trimmedContent, language)) {
                         // The key is built from the line index and "ln_". The ProseLine and its
                         // LineRef share it.
-                        String key = StringUtils2.concat(index, "ln_");
+                        String key = "ln_" + index;
                         blocks.add(new ProseLine(prefix, key, trimmedContent, line));
                         lineRefs.add(new LineRef(key, trimmedContent));
                     } else {
@@ -271,7 +275,7 @@ public final class MarkdownTableParser {
      * and made only of '-' and ':'. "|---|:--:|" qualifies; "| a |" does not.
      */
     public static boolean isTableDelimiterRow(String line) {
-        if (!g95.x(line, '|') || !g95.x(line, '-')) {
+        if (!StringsKt.contains(line, '|', false) || !StringsKt.contains(line, '-', false)) {
             return false;
         }
         int i = 0;
@@ -283,13 +287,13 @@ public final class MarkdownTableParser {
             ++i;
         }
         char[] separators = new char[]{'|'};
-        List parts = g95.X(g95.l0(line, '|'), separators);
+        List parts = StringsKt.split(StringsKt.trim(line, new char[]{'|'}), separators, false, 0);
         if (parts.isEmpty()) {
             return false;
         }
         for (Object part : parts) {
-            String trimmed = g95.k0((String) part).toString();
-            if (trimmed.length() > 0 && g95.x(trimmed, '-')) {
+            String trimmed = StringsKt.trim((CharSequence) (String) part).toString();
+            if (trimmed.length() > 0 && StringsKt.contains(trimmed, '-', false)) {
                 for (int j = 0; j < trimmed.length(); ++j) {
                     char c = trimmed.charAt(j);
                     if (c == '-' || c == ':') continue;
@@ -303,12 +307,12 @@ public final class MarkdownTableParser {
     }
 
     /**
-     * Moves pos.e past spaces and tabs. It never goes beyond lineLength, so later charAt calls
+     * Moves pos.element past spaces and tabs. It never goes beyond lineLength, so later charAt calls
      * stay in range.
      */
-    public static final void skipSpaces(dh4 pos, int lineLength, String string) {
-        while (pos.e < lineLength && (string.charAt(pos.e) == ' ' || string.charAt(pos.e) == '\t')) {
-            ++pos.e;
+    public static final void skipSpaces(Ref.IntRef pos, int lineLength, String string) {
+        while (pos.element < lineLength && (string.charAt(pos.element) == ' ' || string.charAt(pos.element) == '\t')) {
+            ++pos.element;
         }
     }
 }

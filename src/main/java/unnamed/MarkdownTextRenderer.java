@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.text.MatchResult;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Pair;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -168,19 +173,19 @@ public abstract class MarkdownTextRenderer {
         } else {
             // Segments are remembered against the normalized, trimmed text, so inputs that
             // normalize to the same string reuse the cached list.
-            String cacheKey = StringUtils.trim(normalizeHtml(text)).toString();
+            String cacheKey = StringsKt.trim(normalizeHtml(text)).toString();
             boolean invalid = $composer2.changed(cacheKey);
             Object cached = $composer2.rememberedValue();
             if (invalid || cached == EmptyMarker.EMPTY) {
                 // The third argument makes this test case-insensitive. Text naming neither file
                 // stays one plain segment.
-                if (!StringUtils.contains(cacheKey, "implementation_plan", true) && !StringUtils.contains(cacheKey, "walkthrough", true)) {
+                if (!StringsKt.contains(cacheKey, "implementation_plan", true) && !StringsKt.contains(cacheKey, "walkthrough", true)) {
                     cached = ListFactory.listOf(new TextSegment(cacheKey, "text-0"));
                 } else {
                     Iterable matches = SequenceOps.toList(FlowMarker.findAll(MarkdownFileLinks.linkPattern, cacheKey));
-                    boolean hasBacktick = StringUtils.containsChar(cacheKey, '`');
+                    boolean hasBacktick = StringsKt.contains(cacheKey, '`', false);
                     Collection codeRanges = EmptyCollection.INSTANCE;
-                    if (hasBacktick && StringUtils.containsChar(cacheKey, '`')) {
+                    if (hasBacktick && StringsKt.contains(cacheKey, '`', false)) {
                         // Offsets assume the parts from splitBackticks concatenate back to
                         // cacheKey. Each non-empty code part yields one range in cacheKey
                         // coordinates.
@@ -200,7 +205,7 @@ public abstract class MarkdownTextRenderer {
 
                     ArrayList fileLinks = new ArrayList<>();
                     for (Object element : matches) {
-                        TokenMatch match = (TokenMatch) element;
+                        MatchResult match = (MatchResult) element;
                         // Matches that overlap an inline code span are not treated as links
                         if (!codeRanges.isEmpty()) {
                             MatchRange matchRange = match.getRange();
@@ -219,28 +224,28 @@ public abstract class MarkdownTextRenderer {
                         // Label and path are lowercased only for this test, so file names match in
                         // any case. The original-case values are read again when the segment is
                         // built.
-                        MatchGroup labelGroup = match.groups.group(1);
+                        MatchGroup labelGroup = match.getGroups().get(1);
                         String label;
                         if (labelGroup != null) {
-                            label = labelGroup.value.toLowerCase(Locale.ROOT);
+                            label = labelGroup.getValue().toLowerCase(Locale.ROOT);
                         } else {
                             label = null;
                         }
-                        Matcher2 groups = match.groups;
-                        MatchGroup pathGroup = groups.group(2);
+                        MatchGroupCollection groups = match.getGroups();
+                        MatchGroup pathGroup = groups.get(2);
                         String path;
                         if (pathGroup != null) {
-                            path = pathGroup.value.toLowerCase(Locale.ROOT);
+                            path = pathGroup.getValue().toLowerCase(Locale.ROOT);
                         } else {
                             path = null;
                         }
-                        MatchGroup bareGroup = groups.group(3);
-                        String bare = bareGroup != null ? bareGroup.value : null;
+                        MatchGroup bareGroup = groups.get(3);
+                        String bare = bareGroup != null ? bareGroup.getValue() : null;
                         // A match with both label and path counts only if one of them names either
                         // file. Otherwise it counts only if the bare group matched.
                         if (label != null && path != null
-                                ? StringUtils.contains(label, "implementation_plan", false) || StringUtils.contains(label, "walkthrough", false)
-                                || StringUtils.contains(path, "implementation_plan", false) || StringUtils.contains(path, "walkthrough", false)
+                                ? StringsKt.contains(label, "implementation_plan", false) || StringsKt.contains(label, "walkthrough", false)
+                                || StringsKt.contains(path, "implementation_plan", false) || StringsKt.contains(path, "walkthrough", false)
                                 : bare != null) {
                             fileLinks.add(element);
                         }
@@ -260,9 +265,9 @@ public abstract class MarkdownTextRenderer {
                             // Incremented before use so that fileLinks.get(index) below reads the
                             // following match, not the current one.
                             index++;
-                            TokenMatch match = (TokenMatch) iterator.next();
+                            MatchResult match = (MatchResult) iterator.next();
                             MatchRange range = match.getRange();
-                            Matcher2 groups = match.groups;
+                            MatchGroupCollection groups = match.getGroups();
                             int start = range.first;
                             int end = range.last;
                             String after = "";
@@ -279,7 +284,7 @@ public abstract class MarkdownTextRenderer {
                             // link's exclusive end to the next link's start, or to the end of the
                             // text. Example: a link at 10..19 with the next at 30 gives end 20,
                             // gap 10, and after = chars 20..29.
-                            int gap = (index < fileLinks.size() ? ((TokenMatch) fileLinks.get(index)).getRange().first : cacheKey.length()) - end;
+                            int gap = (index < fileLinks.size() ? ((MatchResult) fileLinks.get(index)).getRange().getFirst() : cacheKey.length()) - end;
                             if (gap > 0) {
                                 int gapEnd = gap + end;
                                 if (gapEnd <= cacheKey.length()) {
@@ -294,49 +299,49 @@ public abstract class MarkdownTextRenderer {
                             // Markers count only when the same run appears on both sides. skip
                             // then moves lastEnd past the closing run. Example: "see **[a](b)**
                             // now" gives "see ", the link, then " now".
-                            if (!StringOps.endsWith(before, "**", false) || !StringOps.startsWith(after, "**", false)) {
-                                if (StringOps.endsWith(before, "*", false) && StringOps.startsWith(after, "*", false)) {
-                                    before = StringUtils.dropLast(1, before);
+                            if (!StringsKt.endsWith(before, "**", false) || !StringsKt.startsWith(after, "**", false)) {
+                                if (StringsKt.endsWith(before, "*", false) && StringsKt.startsWith(after, "*", false)) {
+                                    before = StringsKt.dropLast(before, 1);
                                     skip = 1;
-                                } else if (StringOps.endsWith(before, "__", false) && StringOps.startsWith(after, "__", false)) {
-                                    before = StringUtils.dropLast(2, before);
+                                } else if (StringsKt.endsWith(before, "__", false) && StringsKt.startsWith(after, "__", false)) {
+                                    before = StringsKt.dropLast(before, 2);
                                     skip = 2;
-                                } else if (!StringOps.endsWith(before, "`", false) || !StringOps.startsWith(after, "`", false)) {
+                                } else if (!StringsKt.endsWith(before, "`", false) || !StringsKt.startsWith(after, "`", false)) {
                                     skip = 0;
                                 } else {
-                                    before = StringUtils.dropLast(1, before);
+                                    before = StringsKt.dropLast(before, 1);
                                     skip = 1;
                                 }
                             } else {
-                                before = StringUtils.dropLast(2, before);
+                                before = StringsKt.dropLast(before, 2);
                                 skip = 2;
                             }
                             // A whitespace-only gap before a link is dropped; a non-blank one is
                             // kept untrimmed.
-                            if (StringUtils.trim(before).toString().length() > 0) {
+                            if (StringsKt.trim(before).toString().length() > 0) {
                                 // segCounter advances only when a segment is added, so keys stay
                                 // consecutive and unique within the list.
                                 result.add(new TextSegment(before, StringJoin.prefixIndex(segCounter, "seg-")));
                                 segCounter++;
                             }
-                            MatchGroup labelGroup = groups.group(1);
+                            MatchGroup labelGroup = groups.get(1);
                             String label;
                             if (labelGroup != null) {
-                                label = labelGroup.value;
+                                label = labelGroup.getValue();
                             } else {
                                 label = null;
                             }
-                            MatchGroup pathGroup = groups.group(2);
+                            MatchGroup pathGroup = groups.get(2);
                             String path;
                             if (pathGroup != null) {
-                                path = pathGroup.value;
+                                path = pathGroup.getValue();
                             } else {
                                 path = null;
                             }
-                            MatchGroup bareGroup = groups.group(3);
+                            MatchGroup bareGroup = groups.get(3);
                             String bare;
                             if (bareGroup != null) {
-                                bare = bareGroup.value;
+                                bare = bareGroup.getValue();
                             } else {
                                 bare = null;
                             }
@@ -344,12 +349,12 @@ public abstract class MarkdownTextRenderer {
                             if (label != null && path != null) {
                                 // Original-case values, trimmed; a bare match serves as both label
                                 // and path.
-                                String linkLabel = StringUtils.trim(label).toString();
-                                String linkPath = StringUtils.trim(path).toString();
+                                String linkLabel = StringsKt.trim(label).toString();
+                                String linkPath = StringsKt.trim(path).toString();
                                 link = new Pair(linkLabel, linkPath);
                             } else if (bare != null) {
-                                String linkLabel = StringUtils.trim(bare).toString();
-                                String linkPath = StringUtils.trim(bare).toString();
+                                String linkLabel = StringsKt.trim(bare).toString();
+                                String linkPath = StringsKt.trim(bare).toString();
                                 link = new Pair(linkLabel, linkPath);
                             } else {
                                 link = new Pair("implementation_plan.md", "implementation_plan.md");
@@ -368,7 +373,7 @@ public abstract class MarkdownTextRenderer {
                                     '\uff1b', ';', '\uff1a', ':'});
                             // An empty or whitespace-only tail is dropped as well, since the loop
                             // then never runs. A kept tail is added untrimmed.
-                            String trimmedTail = StringUtils.trim(tail).toString();
+                            String trimmedTail = StringsKt.trim(tail).toString();
                             // A tail made only of punctuation is not kept as its own segment
                             for (int k = 0; k < trimmedTail.length(); k++) {
                                 if (!punctuation.contains(trimmedTail.charAt(k))) {
@@ -425,7 +430,7 @@ public abstract class MarkdownTextRenderer {
 
     /**
      * Renders preprocessed inline markdown as annotated text with inline icons and tappable links.
-     * $default bit 8 leaves fontWeight at FontWeight.Normal; bit 16 leaves onLinkClick null.
+     * $default bit 8 leaves fontWeight at FontWeight.Companion.getNormal(); bit 16 leaves onLinkClick null.
      */
     public static final void RichText(String text, ThemeColors theme, long fontSize, FontWeight fontWeight, Function2 onLinkClick, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
@@ -446,7 +451,7 @@ public abstract class MarkdownTextRenderer {
         FontWeight weight;
         if (weightDefault != 0) {
             // A defaulted argument has its whole slot set (3072), so it never forces
-            // recomposition. FontWeight.Normal is applied below, only when the body runs.
+            // recomposition. FontWeight.Companion.getNormal() is applied below, only when the body runs.
             $dirty |= 3072;
             weight = fontWeight;
         } else if (($changed & 3072) == 0) {
@@ -475,7 +480,7 @@ public abstract class MarkdownTextRenderer {
             // Defaults are substituted only on the path that composes; the restart lambda below
             // receives the resolved values.
             if (weightDefault != 0) {
-                weight = FontWeight.Normal;
+                weight = FontWeight.Companion.getNormal();
             }
             if (handlerDefault != 0) {
                 linkHandler = null;
@@ -498,8 +503,8 @@ public abstract class MarkdownTextRenderer {
                 String preprocessed = stripBoldMarkers(normalizeBoldInCode(normalizeHtml(SymbolTables.decode(text))));
                 // Quick case-sensitive check; text without these exact names skips the split and
                 // rewrite.
-                if (StringUtils.contains(preprocessed, "implementation_plan.md", false) || StringUtils.contains(preprocessed, "walkthrough.md", false)
-                        || StringUtils.contains(preprocessed, "task.md", false)) {
+                if (StringsKt.contains(preprocessed, "implementation_plan.md", false) || StringsKt.contains(preprocessed, "walkthrough.md", false)
+                        || StringsKt.contains(preprocessed, "task.md", false)) {
                     List parts = MarkdownFileLinks.splitBackticks(preprocessed);
                     StringBuilder builder = new StringBuilder();
                     for (Pair part : (List<Pair>) parts) {
@@ -509,18 +514,17 @@ public abstract class MarkdownTextRenderer {
                             continue;
                         }
                         // Bare file names outside code become markdown links
-                        if (StringUtils.contains(result, "implementation_plan.md", false) && !StringUtils.contains(result, "[implementation_plan.md]", false)
-                                && !StringUtils.contains(result, "](implementation_plan.md)", false)) {
-                            result = StringOps.replace(result, "implementation_plan.md", "[implementation_plan.md](implementation_plan.md)",
-                                    false);
+                        if (StringsKt.contains(result, "implementation_plan.md", false) && !StringsKt.contains(result, "[implementation_plan.md]", false)
+                                && !StringsKt.contains(result, "](implementation_plan.md)", false)) {
+                            result = StringsKt.replace(result, "implementation_plan.md", "[implementation_plan.md](implementation_plan.md)", false);
                         }
-                        if (StringUtils.contains(result, "walkthrough.md", false) && !StringUtils.contains(result, "[walkthrough.md]", false)
-                                && !StringUtils.contains(result, "](walkthrough.md)", false)) {
-                            result = StringOps.replace(result, "walkthrough.md", "[walkthrough.md](walkthrough.md)", false);
+                        if (StringsKt.contains(result, "walkthrough.md", false) && !StringsKt.contains(result, "[walkthrough.md]", false)
+                                && !StringsKt.contains(result, "](walkthrough.md)", false)) {
+                            result = StringsKt.replace(result, "walkthrough.md", "[walkthrough.md](walkthrough.md)", false);
                         }
-                        if (StringUtils.contains(result, "task.md", false) && !StringUtils.contains(result, "[task.md]", false)
-                                && !StringUtils.contains(result, "](task.md)", false)) {
-                            result = StringOps.replace(result, "task.md", "[task.md](task.md)", false);
+                        if (StringsKt.contains(result, "task.md", false) && !StringsKt.contains(result, "[task.md]", false)
+                                && !StringsKt.contains(result, "](task.md)", false)) {
+                            result = StringsKt.replace(result, "task.md", "[task.md](task.md)", false);
                         }
                         builder.append(result);
                     }
@@ -531,7 +535,7 @@ public abstract class MarkdownTextRenderer {
                 // whitespace or a <br> tag. The captured path stops at whitespace, a closing
                 // parenthesis, angle brackets, quotes or a backtick. The pattern is compiled again
                 // on every rebuild.
-                String withMedia = StringUtils.contains(preprocessed, "MEDIA:", false)
+                String withMedia = StringsKt.contains(preprocessed, "MEDIA:", false)
                         ? new FlowMarker("(?:^|\\s|<br\\s*/?>)MEDIA:\\s*([^\\s\\)\\<\\>\\\"\\'\\`]+)", RegexOption.IGNORE_CASE)
                         .replace(preprocessed, new MarkdownReplacer(0)) : preprocessed;
                 // Filled by appendMarkdown with inline icon entries keyed by icon id, then stored
@@ -609,66 +613,66 @@ public abstract class MarkdownTextRenderer {
             TokenIterator tokenIterator = new TokenIterator(matches);
             int lastEnd = 0;
             while (tokenIterator.hasNext()) {
-                TokenMatch match = (TokenMatch) tokenIterator.next();
+                MatchResult match = (MatchResult) tokenIterator.next();
                 MatchRange range = match.getRange();
-                Matcher2 groups = match.groups;
+                MatchGroupCollection groups = match.getGroups();
                 int start = range.first;
                 if (start > lastEnd) {
                     appendPlainText(highlightBuilder, fontWeight, text.substring(lastEnd, start), isBold, isItalic, isStrikethrough);
                 }
-                MatchGroup matchGroup1 = groups.group(1);
+                MatchGroup matchGroup1 = groups.get(1);
                 String linkLabel;
                 if (matchGroup1 != null) {
-                    linkLabel = matchGroup1.value;
+                    linkLabel = matchGroup1.getValue();
                 } else {
                     linkLabel = null;
                 }
-                MatchGroup matchGroup2 = groups.group(2);
+                MatchGroup matchGroup2 = groups.get(2);
                 String linkUrl;
                 if (matchGroup2 != null) {
-                    linkUrl = matchGroup2.value;
+                    linkUrl = matchGroup2.getValue();
                 } else {
                     linkUrl = null;
                 }
-                MatchGroup matchGroup3 = groups.group(3);
-                String inlineCode = matchGroup3 != null ? matchGroup3.value : null;
-                MatchGroup matchGroup4 = groups.group(4);
-                String boldItalicStars = matchGroup4 != null ? matchGroup4.value : null;
-                MatchGroup matchGroup5 = groups.group(5);
-                String boldItalicUnderscores = matchGroup5 != null ? matchGroup5.value : null;
-                MatchGroup matchGroup6 = groups.group(6);
-                String boldStars = matchGroup6 != null ? matchGroup6.value : null;
-                MatchGroup matchGroup7 = groups.group(7);
+                MatchGroup matchGroup3 = groups.get(3);
+                String inlineCode = matchGroup3 != null ? matchGroup3.getValue() : null;
+                MatchGroup matchGroup4 = groups.get(4);
+                String boldItalicStars = matchGroup4 != null ? matchGroup4.getValue() : null;
+                MatchGroup matchGroup5 = groups.get(5);
+                String boldItalicUnderscores = matchGroup5 != null ? matchGroup5.getValue() : null;
+                MatchGroup matchGroup6 = groups.get(6);
+                String boldStars = matchGroup6 != null ? matchGroup6.getValue() : null;
+                MatchGroup matchGroup7 = groups.get(7);
                 String boldUnderscores;
                 if (matchGroup7 != null) {
-                    boldUnderscores = matchGroup7.value;
+                    boldUnderscores = matchGroup7.getValue();
                 } else {
                     boldUnderscores = null;
                 }
-                MatchGroup matchGroup8 = groups.group(8);
+                MatchGroup matchGroup8 = groups.get(8);
                 String italicStars;
                 if (matchGroup8 != null) {
-                    italicStars = matchGroup8.value;
+                    italicStars = matchGroup8.getValue();
                 } else {
                     italicStars = null;
                 }
-                MatchGroup matchGroup9 = groups.group(9);
+                MatchGroup matchGroup9 = groups.get(9);
                 String italicUnderscores;
                 if (matchGroup9 != null) {
-                    italicUnderscores = matchGroup9.value;
+                    italicUnderscores = matchGroup9.getValue();
                 } else {
                     italicUnderscores = null;
                 }
-                MatchGroup matchGroup10 = groups.group(10);
-                String strikethrough = matchGroup10 != null ? matchGroup10.value : null;
+                MatchGroup matchGroup10 = groups.get(10);
+                String strikethrough = matchGroup10 != null ? matchGroup10.getValue() : null;
                 TextDecoration noDecoration = TextDecoration.None;
                 TextDecoration lineThrough = TextDecoration.LineThrough;
                 GenericFontFamily monospace = FontFamily.Monospace;
                 if (linkLabel != null && linkUrl != null) {
                     // Length 4 is required so a label of just "**" or "__" is not taken as bold
                     // around nothing.
-                    boolean isMarkdownBold = StringOps.startsWith(linkLabel, "**", false) && StringOps.endsWith(linkLabel, "**", false) && linkLabel.length() >= 4
-                            || StringOps.startsWith(linkLabel, "__", false) && StringOps.endsWith(linkLabel, "__", false) && linkLabel.length() >= 4;
+                    boolean isMarkdownBold = StringsKt.startsWith(linkLabel, "**", false) && StringsKt.endsWith(linkLabel, "**", false) && linkLabel.length() >= 4
+                            || StringsKt.startsWith(linkLabel, "__", false) && StringsKt.endsWith(linkLabel, "__", false) && linkLabel.length() >= 4;
                     // Decoration characters are trimmed from the label. If nothing is left, the
                     // last path segment of the target is shown, and if that is empty, the raw
                     // label. Example: label "**" with target "docs/plan.md" shows "plan.md". A
@@ -676,14 +680,14 @@ public abstract class MarkdownTextRenderer {
                     // label.
                     String linkText = StringUtils.trimChars(linkLabel, '`', '\'', '"', '*', '_', ' ');
                     if (linkText.length() == 0) {
-                        linkText = StringUtils.substringAfterLast(linkUrl, '/', linkUrl);
+                        linkText = StringsKt.substringAfterLast(linkUrl, '/', linkUrl);
                         if (linkText.length() == 0) {
                             linkText = linkLabel;
                         }
                     }
                     String presentLabel = MediaUrls.cleanName(linkText);
                     boolean shouldBold = isBold || isMarkdownBold;
-                    boolean isFileLink = StringUtils.contains(linkUrl, "implementation_plan", false) || StringUtils.contains(linkUrl, "walkthrough", false);
+                    boolean isFileLink = StringsKt.contains(linkUrl, "implementation_plan", false) || StringsKt.contains(linkUrl, "walkthrough", false);
                     // URL and URL_TITLE annotations are added only when neither the target nor the
                     // shown label passes isUrl.
                     boolean isUrl = MediaUrls.isUrl(linkUrl) || MediaUrls.isUrl(presentLabel);
@@ -714,13 +718,13 @@ public abstract class MarkdownTextRenderer {
                     // Bold when the surrounding text or the label is bold or the base weight is
                     // Bold, Medium otherwise. fontWeight must not be null here.
                     if (!shouldBold) {
-                        if (!fontWeight.equals(FontWeight.Bold)) {
-                            linkFontWeight = FontWeight.Medium;
+                        if (!fontWeight.equals(FontWeight.Companion.getBold())) {
+                            linkFontWeight = FontWeight.Companion.getMedium();
                         } else {
-                            linkFontWeight = FontWeight.Bold;
+                            linkFontWeight = FontWeight.Companion.getBold();
                         }
                     } else {
-                        linkFontWeight = FontWeight.Bold;
+                        linkFontWeight = FontWeight.Companion.getBold();
                     }
                     int fontStyleValue = isItalic ? 1 : 0;
                     TextDecoration decoration = isStrikethrough ? lineThrough : noDecoration;
@@ -747,7 +751,7 @@ public abstract class MarkdownTextRenderer {
                     // An icon is shown only for names with a '.' or '/' that iconKeyFor
                     // recognizes. Other code uses codeColor on a 45%-alpha surface background at
                     // 0.9 times the font size.
-                    if (!StringUtils.containsChar(cleanName, '.') && !StringUtils.containsChar(cleanName, '/') || MediaUrls.iconKeyFor(cleanName) == null) {
+                    if (!StringsKt.contains(cleanName, '.', false) && !StringsKt.contains(cleanName, '/', false) || MediaUrls.iconKeyFor(cleanName) == null) {
                         iconKey = null;
                     } else {
                         iconKey = MediaUrls.iconKeyFor(cleanName);
@@ -767,13 +771,13 @@ public abstract class MarkdownTextRenderer {
                         long size = TextSize.toTextUnit(FontScale.value(fontSize) * 0.88F, 4294967296L);
                         FontWeight weight;
                         if (!isBold) {
-                            if (!fontWeight.equals(FontWeight.Bold)) {
-                                weight = FontWeight.Medium;
+                            if (!fontWeight.equals(FontWeight.Companion.getBold())) {
+                                weight = FontWeight.Companion.getMedium();
                             } else {
-                                weight = FontWeight.Bold;
+                                weight = FontWeight.Companion.getBold();
                             }
                         } else {
-                            weight = FontWeight.Bold;
+                            weight = FontWeight.Companion.getBold();
                         }
                         int fontStyleValue = isItalic ? 1 : 0;
                         TextDecoration decoration = isStrikethrough ? lineThrough : noDecoration;
@@ -785,13 +789,13 @@ public abstract class MarkdownTextRenderer {
                         highlightBuilder.append(cleanName);
                         FontWeight weight;
                         if (!isBold) {
-                            if (!fontWeight.equals(FontWeight.Bold)) {
-                                weight = FontWeight.Medium;
+                            if (!fontWeight.equals(FontWeight.Companion.getBold())) {
+                                weight = FontWeight.Companion.getMedium();
                             } else {
-                                weight = FontWeight.Bold;
+                                weight = FontWeight.Companion.getBold();
                             }
                         } else {
-                            weight = FontWeight.Bold;
+                            weight = FontWeight.Companion.getBold();
                         }
                         long size = TextSize.toTextUnit(FontScale.value(fontSize) * 0.9F, 4294967296L);
                         int fontStyleValue = isItalic ? 1 : 0;
@@ -833,7 +837,7 @@ public abstract class MarkdownTextRenderer {
 
     /**
      * Appends cleaned text, and adds a style span over the cleaned text's length only when a flag
-     * is set. Bold forces FontWeight.Bold; otherwise the given weight is kept. Empty text appends
+     * is set. Bold forces FontWeight.Companion.getBold(); otherwise the given weight is kept. Empty text appends
      * nothing.
      */
     public static final void appendPlainText(HighlightBuilder $this$appendPlainText, FontWeight fontWeight, String text, boolean isBold, boolean isItalic,
@@ -846,7 +850,7 @@ public abstract class MarkdownTextRenderer {
             if (isBold || isItalic || isStrikethrough) {
                 FontWeight fontWeight2;
                 if (isBold) {
-                    fontWeight2 = FontWeight.Bold;
+                    fontWeight2 = FontWeight.Companion.getBold();
                 } else {
                     fontWeight2 = fontWeight;
                 }
@@ -864,7 +868,7 @@ public abstract class MarkdownTextRenderer {
      * rewritten by MarkdownReplacer(1).
      */
     public static final String stripBoldMarkers(String text) {
-        if (!StringUtils.contains(text, "**", false) && !StringUtils.contains(text, "__", false) && !StringUtils.contains(text, "~~", false)) {
+        if (!StringsKt.contains(text, "**", false) && !StringsKt.contains(text, "__", false) && !StringsKt.contains(text, "~~", false)) {
             return text;
         }
         MarkdownReplacer replacer = new MarkdownReplacer(1);
@@ -876,11 +880,11 @@ public abstract class MarkdownTextRenderer {
      * MarkdownReplacer(2).
      */
     public static final String normalizeHtml(String text) {
-        if (!StringUtils.containsChar(text, '<') && !StringUtils.containsChar(text, '&') && !StringUtils.contains(text, "==", false)) {
+        if (!StringsKt.contains(text, '<', false) && !StringsKt.contains(text, '&', false) && !StringsKt.contains(text, "==", false)) {
             return text;
         }
         MarkdownReplacer converter = new MarkdownReplacer(2);
-        if (!StringUtils.containsChar(text, '`')) {
+        if (!StringsKt.contains(text, '`', false)) {
             return (String) converter.invoke(text);
         }
         // Only the parts outside backtick code spans are converted
@@ -893,7 +897,7 @@ public abstract class MarkdownTextRenderer {
      * code are kept. Text without both a backtick and "**" is returned unchanged.
      */
     public static final String normalizeBoldInCode(String text) {
-        if (StringUtils.containsChar(text, '`') && StringUtils.contains(text, "**", false)) {
+        if (StringsKt.contains(text, '`', false) && StringsKt.contains(text, "**", false)) {
             List parts = MarkdownFileLinks.splitBackticks(text);
             StringBuilder builder = new StringBuilder();
             for (Pair part : (List<Pair>) parts) {
@@ -907,11 +911,11 @@ public abstract class MarkdownTextRenderer {
                 // The *** form is tested first; "*** x ***" taken as ** would keep the inner "* x
                 // *" untrimmed. The minimum lengths 6 and 4 stop a bare "***" or "**" from
                 // counting as opening and closing markers at once.
-                if (StringOps.startsWith(inner, "***", false) && StringOps.endsWith(inner, "***", false) && inner.length() >= 6) {
+                if (StringsKt.startsWith(inner, "***", false) && StringsKt.endsWith(inner, "***", false) && inner.length() >= 6) {
                     builder.append("***" + StringUtils.trimChars(inner.substring(3, inner.length() - 3), ' ', '\t') + "***");
                     continue;
                 }
-                if (StringOps.startsWith(inner, "**", false) && StringOps.endsWith(inner, "**", false) && inner.length() >= 4) {
+                if (StringsKt.startsWith(inner, "**", false) && StringsKt.endsWith(inner, "**", false) && inner.length() >= 4) {
                     builder.append("**" + StringUtils.trimChars(inner.substring(2, inner.length() - 2), ' ', '\t') + "**");
                     continue;
                 }

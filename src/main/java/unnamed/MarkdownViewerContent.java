@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.SolidColor;
 import kotlin.jvm.functions.Function2;
@@ -144,7 +149,7 @@ public final class MarkdownViewerContent implements ComposableContent {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int mode = this.mode;
-        VerticalArrangement top = ArrangementRef.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         EmptyMarker empty = ExceptionUtils.BUILDING_DATA;
         Object onProceedValue = this.onProceed;
         Object statusTextValue = this.statusText;
@@ -225,9 +230,9 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // The header row spreads its three children (save button, title and
                         // actions row) with space between them, centered vertically.
                         Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F);
-                        TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
+                        TooltipPrefs spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        PainterState headerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+                        PainterState headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                         int headerKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
@@ -274,18 +279,18 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // text call.
                         title.getClass();
                         long secondaryTextColor = colors.secondaryTextColor;
-                        long titleSize = DpFactory.fromDouble(15.5);
+                        long titleSize = TextUnitKt.getSp(15.5);
                         FontWeight.Companion.getClass();
                         FontWeight titleWeight = FontWeight.titleWeight;
                         FontStyleType.Companion.getClass();
                         // Weight 1 lets the title take the width left between the save button and
                         // the actions row.
-                        Modifier titleModifier = PaddingKt.padding(BoxScope.weight(baseModifier, 1.0F), 10.0F, 0.0F);
+                        Modifier titleModifier = PaddingKt.padding(baseModifier.then(new LayoutWeightElement(1.0F, true)), 10.0F, 0.0F);
                         TextAlign.Companion.getClass();
                         TextKt.Text(title, titleModifier, secondaryTextColor, titleSize, titleWeight, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, null, impl,
                                 199680, 3120, 120272);
                         // Action buttons are spaced 6 apart.
-                        PainterState actionsPolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(6.0F, true, spacedAlignment), centerVertically, impl, 54);
+                        PainterState actionsPolicy = RowKt.rowMeasurePolicy(new ShapeCornerValue(6.0F, true, spacedAlignment), centerVertically, impl, 54);
                         int actionsKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap actionsLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(impl, baseModifier);
@@ -312,7 +317,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         if (translating && !showOriginal) {
                             impl.startReplaceGroup(1934113316);
                             Modifier spinnerBoxModifier = androidx.compose.foundation.a.b(FocusRequesterKt.clip(SizeKt.size(baseModifier, 34.0F), RoundedCornerShapeKt.roundedDp(999.0F)), Color2.copyAlpha(0.7F, chipBackgroundColor), rectangle);
-                            FloatHolder spinnerBoxPolicy = BoxKt.boxMeasurePolicy(center, false);
+                            FloatHolder spinnerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int spinnerKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap spinnerLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier spinnerMaterialized = ComposedModifierKt.materializeModifier(impl, spinnerBoxModifier);
@@ -357,7 +362,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 }
                                 Modifier toggleModifier = PaddingKt.padding(androidx.compose.foundation.a.f(toggleBackground,
                                         false, null, (Function0) toggleAction, 7), 9.0F, 6.0F);
-                                PainterState togglePolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(4.0F, true, spacedAlignment), centerVertically, impl, 54);
+                                PainterState togglePolicy = RowKt.rowMeasurePolicy(new ShapeCornerValue(4.0F, true, spacedAlignment), centerVertically, impl, 54);
                                 int toggleKeyHash = impl.getCompoundKeyHash();
                                 FloatState translationValue = translationState;
                                 CompositionLocalMap toggleLocalMap = impl.getCurrentCompositionLocalMap();
@@ -380,7 +385,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 long toggleTint = ((Boolean) translationValue.getValue()).booleanValue() ? primaryTextColor : accentColor;
                                 IconCalculator.draw(translateIcon, toggleDescription, SizeKt.size(baseModifier, 14.0F), toggleTint, impl, 384, 0);
                                 TextKt.Text(Localizer.localize(((Boolean) translationValue.getValue()).booleanValue() ? "\u8bd1\u6587" : "\u539f\u6587"),
-                                        null, ((Boolean) translationValue.getValue()).booleanValue() ? primaryTextColor : accentColor, DpFactory.fromDouble(11.5), titleWeight, null,
+                                        null, ((Boolean) translationValue.getValue()).booleanValue() ? primaryTextColor : accentColor, TextUnitKt.getSp(11.5), titleWeight, null,
                                         0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
                                 impl.endNode();
                             } else {
@@ -484,7 +489,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         if (data.isLoading()) {
                             impl.startReplaceGroup(-2023709312);
                             Modifier loadingModifier = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
-                            FloatHolder loadingPolicy = BoxKt.boxMeasurePolicy(center, false);
+                            FloatHolder loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int loadingKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap loadingLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(impl, loadingModifier);
@@ -531,7 +536,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             if ((ArtifactSnapshotItem) selectedSnapshot.getValue() != null) {
                                 impl.startReplaceGroup(-933145857);
                                 Modifier bannerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                                PainterState bannerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+                                PainterState bannerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                                 int bannerKeyHash = impl.getCompoundKeyHash();
                                 CompositionLocalMap bannerLocalMap = impl.getCurrentCompositionLocalMap();
                                 Modifier bannerMaterialized = ComposedModifierKt.materializeModifier(impl, bannerModifier);
@@ -561,7 +566,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 index++;
                                 formatArgs[0] = index;
                                 String bannerText = LocaleStrings.localizePlural("\u6b63\u5728\u67e5\u770b\u5386\u53f2\u5feb\u7167 v%d", formatArgs);
-                                long bannerSize = DpFactory.fromInt(12);
+                                long bannerSize = TextUnitKt.getSp(12);
                                 TextKt.Text(bannerText, null, colors.infoTextColor, bannerSize, FontWeight.emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                         impl, 199680, 0, 131026);
                                 // The exit action is rebuilt only when the selectedSnapshot holder
@@ -595,7 +600,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 impl.startReplaceGroup(-932064763);
                                 String error = data.getErrorMessage();
                                 long errorColor = colors.primaryTextColor;
-                                long errorSize = DpFactory.fromInt(14);
+                                long errorSize = TextUnitKt.getSp(14);
                                 TextKt.Text(error, PaddingKt.padding(baseModifier, 0.0F, 24.0F), errorColor, errorSize,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3120, 0,
                                         131056);
@@ -637,7 +642,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             DividerBox.divider(PaddingKt.padding(baseModifier, 0.0F, 0.0F, 0.0F, 10.0F), 0.5F, footerDividerColor,
                                     impl, 54, 0);
                             Modifier footerRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                            PainterState footerRowPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
+                            PainterState footerRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
                             int footerRowKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap footerRowLocalMap = impl.getCurrentCompositionLocalMap();
                             Modifier footerRowMaterialized = ComposedModifierKt.materializeModifier(impl, footerRowModifier);
@@ -655,7 +660,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             ComposeNodeUpdater.set(impl, setModifier, footerRowMaterialized);
                             // Weight 1 gives the two footer texts the width left over beside the
                             // button.
-                            Modifier footerTextModifier = BoxScope.weight(baseModifier, 1.0F);
+                            Modifier footerTextModifier = baseModifier.then(new LayoutWeightElement(1.0F, true));
                             MeasurePolicy footerTextPolicy = ColumnKt.columnMeasurePolicy(new ShapeCornerValue(2.0F, true, spacedAlignment), start, impl, 6);
                             int footerTextKeyHash = impl.getCompoundKeyHash();
                             CompositionLocalMap footerTextLocalMap = impl.getCurrentCompositionLocalMap();
@@ -672,10 +677,10 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ComposeNodeUpdater.updateCompositeKeyHash(footerTextKeyHash, impl, footerTextKeyHash, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(impl, setModifier, footerTextMaterialized);
-                            TextKt.Text(Localizer.localize("\u65b9\u6848\u67e5\u9605\u5b8c\u6bd5"), null, colors.primaryTextColor, DpFactory.fromDouble(11.5), FontWeight.emphasisWeight, null,
+                            TextKt.Text(Localizer.localize("\u65b9\u6848\u67e5\u9605\u5b8c\u6bd5"), null, colors.primaryTextColor, TextUnitKt.getSp(11.5), FontWeight.emphasisWeight, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
                             TextKt.Text(Localizer.localize("\u70b9\u51fb\u7acb\u5373\u8fdb\u5165\u81ea\u52a8\u5316\u6267\u884c"), null,
-                                    colors.secondaryTextColor, DpFactory.fromDouble(12.5), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+                                    colors.secondaryTextColor, TextUnitKt.getSp(12.5), titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
                                     199680, 0, 131026);
                             // Closes the footer text column.
                             impl.endNode();
@@ -769,9 +774,9 @@ public final class MarkdownViewerContent implements ComposableContent {
                         FloatState expandedState = translationState;
                         // The whole header row is the click target for expanding and collapsing.
                         Modifier headerModifier = androidx.compose.foundation.a.f(headerFill, false, null, headerClick, 7);
-                        TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
+                        TooltipPrefs spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        PainterState headerPolicy = PainterFactory.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+                        PainterState headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int headerKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -788,7 +793,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                         // Spinner, count text and badge are spaced 8 apart.
-                        PainterState titleRowPolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(8.0F, true, spacedAlignment), centerVertically, composer, 54);
+                        PainterState titleRowPolicy = RowKt.rowMeasurePolicy(new ShapeCornerValue(8.0F, true, spacedAlignment), centerVertically, composer, 54);
                         int titleRowKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap titleRowLocalMap = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier titleRowMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -813,7 +818,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         Locale locale = Localizer.turkishLocale;
                         String runningLabel = Localizer.localize(runningText);
                         long secondaryTextColor = colors.secondaryTextColor;
-                        long runningSize = DpFactory.fromInt(14);
+                        long runningSize = TextUnitKt.getSp(14);
                         FontWeight.Companion.getClass();
                         TextKt.Text(runningLabel, null, secondaryTextColor, runningSize, FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                                 0, 131026);
@@ -822,7 +827,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         long chipBackgroundColor = colors.chipBackgroundColor;
                         RectangleShape rectangle = RectangleShapeKt.rectangle;
                         Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(badgeClip, chipBackgroundColor, rectangle), 7.0F, 2.5F);
-                        FloatHolder badgePolicy = BoxKt.boxMeasurePolicy(AlignmentPresets.badgeAlignment, false);
+                        FloatHolder badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.badgeAlignment, false);
                         int badgeKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap badgeLocalMap = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -840,12 +845,12 @@ public final class MarkdownViewerContent implements ComposableContent {
                         ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                         // The badge repeats the same count as plain digits, for example "3" for
                         // three tasks.
-                        TextKt.Text(String.valueOf(tasks.size()), null, colors.primaryTextColor, DpFactory.fromInt(11), FontWeight.badgeWeight, null, 0L, null, null, 0L, 0,
+                        TextKt.Text(String.valueOf(tasks.size()), null, colors.primaryTextColor, TextUnitKt.getSp(11), FontWeight.badgeWeight, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // Closes the badge box, then the title row.
                         nodeComposer.endNode();
                         nodeComposer.endNode();
-                        PainterState controlsPolicy = PainterFactory.rowMeasurePolicy(new ShapeCornerValue(8.0F, true, spacedAlignment), centerVertically, composer, 54);
+                        PainterState controlsPolicy = RowKt.rowMeasurePolicy(new ShapeCornerValue(8.0F, true, spacedAlignment), centerVertically, composer, 54);
                         int controlsKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap controlsLocalMap = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier controlsMaterialized = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -871,7 +876,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                         // ListUtils.first always sees a one-element list.
                         if (!expanded && tasks.size() == 1) {
                             nodeComposer.startReplaceGroup(-1207254786);
-                            RunningTaskItem item = (RunningTaskItem) ListUtils.first(tasks);
+                            RunningTaskItem item = (RunningTaskItem) CollectionsKt.first(tasks);
                             Modifier taskButtonClip = FocusRequesterKt.clip(SizeKt.size(baseModifier, 26.0F), circle);
                             // Rebuilt when the host, showOriginal, the task item or onSecondary
                             // changes. translationToggle is captured at build time and is not part
@@ -890,7 +895,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             Modifier taskButtonModifier = androidx.compose.foundation.a.f(taskButtonClip, false, null, (Function0) taskAction, 7);
                             Alignment center = Alignment.Companion.getCenter();
-                            FloatHolder taskButtonPolicy = BoxKt.boxMeasurePolicy(center, false);
+                            FloatHolder taskButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int taskButtonKeyHash = nodeComposer.getCompoundKeyHash();
                             CompositionLocalMap taskButtonLocalMap = nodeComposer.getCurrentCompositionLocalMap();
                             Modifier taskButtonMaterialized = ComposedModifierKt.materializeModifier(composer, taskButtonModifier);
@@ -907,7 +912,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             }
                             ComposeNodeUpdater.set(composer, setModifier, taskButtonMaterialized);
                             Modifier indicatorModifier = androidx.compose.foundation.a.b(FocusRequesterKt.clip(SizeKt.size(baseModifier, 19.0F), circle), Color2.copyAlpha(0.9F, colors.indicatorBackgroundColor), rectangle);
-                            FloatHolder indicatorPolicy = BoxKt.boxMeasurePolicy(center, false);
+                            FloatHolder indicatorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int indicatorKeyHash = nodeComposer.getCompoundKeyHash();
                             CompositionLocalMap indicatorLocalMap = nodeComposer.getCurrentCompositionLocalMap();
                             Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);

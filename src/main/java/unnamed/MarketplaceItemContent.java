@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
@@ -106,9 +110,9 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             // An id in $favoriteIds marks the row busy, which disables the install button.
             boolean busy = this.$favoriteIds.contains(item.getId());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.roundedShape(10.0f));
+            Modifier clipped = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
             ColorScheme colorScheme = this.$colors;
-            Modifier rowModifier = PaddingKt.padding(BorderFactory.border(androidx.compose.foundation.a.b(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, DpConstants.roundedShape(10.0f)), 12.0f);
+            Modifier rowModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -153,7 +157,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             // blank too.
             String title = StringsKt.isBlank(name) ? item.getId() : name;
             long titleColor = colorScheme.primaryText;
-            long titleSize = DpFactory.sp(14);
+            long titleSize = TextUnitKt.getSp(14);
             FontWeight titleWeight = AlertStyle.titleWeight;
             TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
             String description = item.getDescription();
@@ -168,7 +172,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
                 composerImpl.startReplaceGroup(444596432);
             } else {
                 composerImpl.startReplaceGroup(444596433);
-                TextKt.Text(description, null, colorScheme.secondaryText, DpFactory.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
+                TextKt.Text(description, null, colorScheme.secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 3072, 3120, 120818);
             }
             composerImpl.endReplaceGroup();
             String author = item.getAuthor();
@@ -187,10 +191,10 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             }
             // Only the non-null parts are joined with " · ", for example "author · v1.2". If both
             // are null, the result is an empty string and the line is skipped.
-            String meta = CollectionsKt2.joinToString(ArraysKt.listOfNotNull(new String[]{author, versionLabel}), " \u00b7 ", null, null, null, 62);
+            String meta = CollectionsKt.joinToString(ArraysKt.listOfNotNull(new String[]{author, versionLabel}), " \u00b7 ", "", "", -1, "...", null);
             if (!StringsKt.isBlank(meta)) {
                 composerImpl.startReplaceGroup(445455846);
-                TextKt.Text(meta, null, colorScheme.mutedText, DpFactory.sp(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
+                TextKt.Text(meta, null, colorScheme.mutedText, TextUnitKt.getSp(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
             } else {
                 composerImpl.startReplaceGroup(383099780);
             }
@@ -201,7 +205,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
                 Locale locale = Localizer.turkishLocale;
                 // The label goes through Localizer.translate before display.
                 String installedLabel = Localizer.translate("\u5df2\u5b89\u88c5");
-                long labelSize = DpFactory.sp(11.5);
+                long labelSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(installedLabel, null, colorScheme.success, labelSize, AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 composerImpl.endReplaceGroup();
             } else {

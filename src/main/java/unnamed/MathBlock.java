@@ -14,7 +14,7 @@ public final class MathBlock extends ContentBlock {
     }
 
     @Override
-    public final String getBlockId() {
+    public final String getId() {
         return this.blockId;
     }
 
@@ -44,6 +44,6 @@ public final class MathBlock extends ContentBlock {
 
     @Override
     public final String toString() {
-        return StringConcat.join("MathBlock(id=", this.blockId, ", latex=", this.latex, ")");
+        return "MathBlock(id=" + this.blockId + ", latex=" + this.latex + ")";
     }
 }

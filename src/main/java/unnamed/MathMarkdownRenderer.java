@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
@@ -51,8 +53,8 @@ public final class MathMarkdownRenderer implements Function1 {
                 }
                 String path = jj3.b0(text, '`', '"', '\'', '(', ')', '[', ']', '<', '>');
                 String fileName = jj3.W(path, '/', path);
-                String url = !qj3.o(path, "file://", false) && !qj3.o(path, "http://", false)
-                        && !qj3.o(path, "https://", false) ? "file://".concat(path) : path;
+                String url = !StringsKt.startsWith(path, "file://", false) && !StringsKt.startsWith(path, "http://", false)
+                        && !StringsKt.startsWith(path, "https://", false) ? "file://".concat(path) : path;
                 // The caption text is chosen by whether MediaUrls.isVideo accepts the path, and
                 // the file name is added in parentheses inside the link text.
                 return StringConcat.endConcat(StringUtils2.beginConcat("\n[",
@@ -130,7 +132,7 @@ public final class MathMarkdownRenderer implements Function1 {
                     input = MarkdownTextRenderer.summaryTagPattern.e(input, "**\u25b8 $1**\n");
                     input = MarkdownTextRenderer.detailsTagPattern.e(input, "");
                 }
-                if (jj3.r(input, "==", false)) {
+                if (StringsKt.contains(input, "==", false)) {
                     input = MarkdownTextRenderer.doubleEqualsPattern.e(input, "**$1**");
                 }
                 if (!jj3.s(input, '&')) {
@@ -192,7 +194,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 // _{...} -> subscript characters, or parenthesized when not all convertible
                 y12 m = (y12) o;
                 Map subscripts = SymbolTables.SUBSCRIPTS;
-                String text = jj3.a0((String) ((w12) m.a()).get(1)).toString();
+                String text = StringsKt.trim((String) ((w12) m.a()).get(1)).toString();
                 if (text.length() > 0) {
                     int i = 0;
                     while (true) {
@@ -239,7 +241,7 @@ public final class MathMarkdownRenderer implements Function1 {
             case 6: {
                 // Term with the first non-empty optional label in brackets
                 y12 m = (y12) o;
-                String term = jj3.a0((String) ((w12) m.a()).get(1)).toString();
+                String term = StringsKt.trim((String) ((w12) m.a()).get(1)).toString();
                 Pattern pattern = Pattern.compile("[ \\t]+");
                 // Runs of spaces and tabs inside the term collapse to a single space. The label
                 // gets the same treatment below.
@@ -251,7 +253,7 @@ public final class MathMarkdownRenderer implements Function1 {
                     v12 group = m.c.b(index);
                     String value;
                     if (group != null) {
-                        value = jj3.a0(group.a).toString();
+                        value = StringsKt.trim(group.a).toString();
                     } else {
                         value = null;
                     }
@@ -373,7 +375,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 Iterable rows = jj3.Q((String) ((w12) m.a()).get(2), new String[]{"\\\\"}, 6);
                 ArrayList trimmedRows = new ArrayList<>(g70.c(rows, 10));
                 for (String row : (Iterable<String>) rows) {
-                    trimmedRows.add(jj3.a0(row).toString());
+                    trimmedRows.add(StringsKt.trim(row).toString());
                 }
                 ArrayList nonEmptyRows = new ArrayList<>();
                 int size = trimmedRows.size();
@@ -398,7 +400,7 @@ public final class MathMarkdownRenderer implements Function1 {
                             Iterable cells = jj3.Q(line, new String[]{"&"}, 6);
                             ArrayList trimmedCells = new ArrayList<>(g70.c(cells, 10));
                             for (String cell : (Iterable<String>) cells) {
-                                trimmedCells.add(jj3.a0(cell).toString());
+                                trimmedCells.add(StringsKt.trim(cell).toString());
                             }
                             // A cases row with a non-empty second cell becomes the value followed
                             // by all remaining cells, comma-joined in parentheses. For example, "x
@@ -445,31 +447,31 @@ public final class MathMarkdownRenderer implements Function1 {
                             result = f70.D(bracedLines, "\n", null, null, null, 62);
                         }
                     } else {
-                        yj2 delimiters;
+                        Pair delimiters;
                         switch (environment) {
                             case "Vmatrix":
-                                delimiters = new yj2("\u2016", "\u2016");
+                                delimiters = new Pair("\u2016", "\u2016");
                                 break;
                             case "pmatrix":
-                                delimiters = new yj2("(", ")");
+                                delimiters = new Pair("(", ")");
                                 break;
                             case "bmatrix":
-                                delimiters = new yj2("[", "]");
+                                delimiters = new Pair("[", "]");
                                 break;
                             case "vmatrix":
-                                delimiters = new yj2("|", "|");
+                                delimiters = new Pair("|", "|");
                                 break;
                             case "Bmatrix":
-                                delimiters = new yj2("{", "}");
+                                delimiters = new Pair("{", "}");
                                 break;
                             // The plain matrix environment, and any other name not listed, uses
                             // square brackets.
                             default:
-                                delimiters = new yj2("[", "]");
+                                delimiters = new Pair("[", "]");
                                 break;
                         }
-                        String open = (String) delimiters.c;
-                        String close = (String) delimiters.d;
+                        String open = (String) delimiters.getFirst();
+                        String close = (String) delimiters.getSecond();
                         ArrayList renderedRows = new ArrayList<>(g70.c(nonEmptyRows, 10));
                         int rowCount = nonEmptyRows.size();
                         int rowIndex = 0;
@@ -479,7 +481,7 @@ public final class MathMarkdownRenderer implements Function1 {
                             Iterable cells = jj3.Q((String) rowObject, new String[]{"&"}, 6);
                             ArrayList trimmedCells = new ArrayList<>(g70.c(cells, 10));
                             for (String cell : (Iterable<String>) cells) {
-                                trimmedCells.add(jj3.a0(cell).toString());
+                                trimmedCells.add(StringsKt.trim(cell).toString());
                             }
                             renderedRows.add(open + " " + f70.D(trimmedCells, ", ", null, null, null, 62) + " " + close);
                         }
@@ -515,7 +517,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 String value = m.c();
                 // The length guards keep substring's start at or before its end. A lone "$" both
                 // starts and ends with "$" but has length 1. "$$" becomes the empty string.
-                if (qj3.o(value, "$", false) && qj3.f(value, "$", false) && value.length() >= 2) {
+                if (StringsKt.startsWith(value, "$", false) && StringsKt.endsWith(value, "$", false) && value.length() >= 2) {
                     value = value.substring(1, value.length() - 1);
                 } else if (qj3.o(value, "\\(", false) && qj3.f(value, "\\)", false) && value.length() >= 4) {
                     value = value.substring(2, value.length() - 2);
@@ -579,7 +581,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 // Accent commands -> combining characters
                 y12 m = (y12) o;
                 String accent = (String) ((w12) m.a()).get(1);
-                String body = jj3.a0((String) ((w12) m.a()).get(2)).toString();
+                String body = StringsKt.trim((String) ((w12) m.a()).get(2)).toString();
                 String mark;
                 switch (accent) {
                     case "underline":
@@ -686,7 +688,7 @@ public final class MathMarkdownRenderer implements Function1 {
                     // in the source.
                     subscript: {
                         if (subscriptBraced != null) {
-                            String text = jj3.a0(subscriptBraced).toString();
+                            String text = StringsKt.trim(subscriptBraced).toString();
                             if (text.length() > 0) {
                                 int i = 0;
                                 while (true) {
@@ -729,7 +731,7 @@ public final class MathMarkdownRenderer implements Function1 {
                     String superscriptPart = "";
                     superscript: {
                         if (superscriptBraced != null) {
-                            String text = jj3.a0(superscriptBraced).toString();
+                            String text = StringsKt.trim(superscriptBraced).toString();
                             if (text.length() > 0) {
                                 int i = 0;
                                 while (true) {
@@ -771,7 +773,7 @@ public final class MathMarkdownRenderer implements Function1 {
                 // ^{...} -> superscript characters, or parenthesized when not all convertible
                 y12 m = (y12) o;
                 Map superscripts = SymbolTables.SUPERSCRIPTS;
-                String text = jj3.a0((String) ((w12) m.a()).get(1)).toString();
+                String text = StringsKt.trim((String) ((w12) m.a()).get(1)).toString();
                 if (text.length() > 0) {
                     int i = 0;
                     while (true) {
@@ -827,14 +829,14 @@ public final class MathMarkdownRenderer implements Function1 {
                 return item.getId();
             }
             case 24: {
-                yj2 pair = (yj2) o;
+                Pair pair = (Pair) o;
                 // The d component of the pair, used as a Comparable key.
-                return (Comparable) pair.d;
+                return (Comparable) pair.getSecond();
             }
             case 25: {
-                yj2 pair = (yj2) o;
+                Pair pair = (Pair) o;
                 // The c component of the pair, used as a Comparable key.
-                return (Comparable) pair.c;
+                return (Comparable) pair.getFirst();
             }
             case 26:
                 // Yields true only for a null argument.

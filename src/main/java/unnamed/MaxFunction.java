@@ -1,13 +1,14 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
-public final class MaxFunction extends FunctionReference implements Function2
+import kotlin.math.MathKt;
+public final class MaxFunction extends FunctionReferenceImpl implements Function2
 {
     public static final MaxFunction MAX;
     
     static {
-        MAX = new MaxFunction(2, ShapeDefaults.class, "max", "max(II)I", 1);
+        MAX = new MaxFunction(2, MathKt.class, "max", "max(II)I", 1);
     }
     
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -24,11 +27,11 @@ public final class McpServerToggleHandler implements Function1 {
     public final MutableState timeoutState;
     public final MutableState enabledState;
     public final MutableState errorState;
-    public final PreferenceStore toolsState;
+    public final DraftStore toolsState;
     public final MutableState busyState;
     public final MutableState refreshState;
 
-    public McpServerToggleHandler(DataSource config, CoroutineScope scope, GatewayClient serverRegistry, McpServerState serverState, MutableState nameState, MutableState urlState, Function1 onDone, MutableState argsState, MutableState envState, MutableState headersState, MutableState timeoutState, MutableState enabledState, MutableState errorState, PreferenceStore toolsState, MutableState busyState, MutableState refreshState) {
+    public McpServerToggleHandler(DataSource config, CoroutineScope scope, GatewayClient serverRegistry, McpServerState serverState, MutableState nameState, MutableState urlState, Function1 onDone, MutableState argsState, MutableState envState, MutableState headersState, MutableState timeoutState, MutableState enabledState, MutableState errorState, DraftStore toolsState, MutableState busyState, MutableState refreshState) {
         this.config = config;
         this.scope = scope;
         this.serverRegistry = serverRegistry;
@@ -57,7 +60,7 @@ public final class McpServerToggleHandler implements Function1 {
         McpServerToggleCoroutine coroutine = new McpServerToggleCoroutine(this.serverRegistry, this.serverState, enabled, this.scope, this.nameState, this.urlState, this.onDone, this.argsState, this.envState, this.headersState, this.timeoutState, this.enabledState, this.errorState, this.toolsState, this.busyState, this.refreshState, null);
         // launch returns at once. The outcome of the toggle appears later through the passed
         // states, not through this return value.
-        CoroutineLauncher.launch(this.scope, null, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

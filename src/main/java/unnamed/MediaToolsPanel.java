@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -117,7 +118,7 @@ public final class MediaToolsPanel implements ComposableContent {
         Function2 updateBlock = ComposeUiNode.SetCompositeKeyHash;
         // The compound key is rewritten only when inserting or when the stored key differs from
         // the current one.
-        if (composerImpl.getInserting() || !InternalUtils.a(composerImpl.rememberedValue(), compoundKey)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, updateBlock);
         }
         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, layoutModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -79,7 +80,7 @@ public abstract class MediaUtils {
             float sample = byteBuffer.getFloat();
             // The scale is asymmetric: -1.0 maps to -32768 and 1.0 to 32767. The clamp keeps
             // floats beyond ±1 inside short range.
-            return ArrayUtilsKt.clamp(sample * (sample < 0.0f ? 32768 : positiveScale), -32768.0f, 32767.0f);
+            return RangesKt.coerceIn(sample * (sample < 0.0f ? 32768 : positiveScale), -32768.0f, 32767.0f);
         }
         if (isPcm16) {
             short sample = byteBuffer.getShort();
@@ -125,9 +126,9 @@ public abstract class MediaUtils {
                 }
                 if (outputIsPcm16) {
                     // The clamp prevents short wraparound. The cast truncates toward zero.
-                    output.putShort((short) (int) ArrayUtilsKt.clamp(outputSamples[outChannel], -32768.0f, 32767.0f));
+                    output.putShort((short) (int) RangesKt.coerceIn(outputSamples[outChannel], -32768.0f, 32767.0f));
                 } else {
-                    output.putFloat(ArrayUtilsKt.clamp(outputSamples[outChannel], -1.0f, 1.0f));
+                    output.putFloat(RangesKt.coerceIn(outputSamples[outChannel], -1.0f, 1.0f));
                 }
                 // Reset so that a frame without accumulate starts from silence.
                 outputSamples[outChannel] = 0.0f;

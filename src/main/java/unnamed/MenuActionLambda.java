@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.material3.IconKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +82,7 @@ public final class MenuActionLambda implements Function2 {
 
             // This icon gets a localized description and passes 0 where the description-less icon
             // cases pass 48. Change the description and that int together.
-            AppIcon.render(FileDownloadIcon.fileDownloadIcon(), Localizer.translate("保存到相册"), null, 0L, composer, 0, 12);
+            IconKt.Icon(FileDownloadIcon.fileDownloadIcon(), Localizer.translate("保存到相册"), null, 0L, composer, 0, 12);
             return unit;
          }
          case 4: {
@@ -92,7 +95,7 @@ public final class MenuActionLambda implements Function2 {
                }
             }
 
-            AppIcon.render(ShareIcons.shareIcon(), Localizer.translate("分享"), null, 0L, composer, 0, 12);
+            IconKt.Icon(ShareIcons.shareIcon(), Localizer.translate("分享"), null, 0L, composer, 0, 12);
             return unit;
          }
          case 5: {
@@ -123,7 +126,7 @@ public final class MenuActionLambda implements Function2 {
 
             // No description is passed here; it goes with 48 in the first int argument, as in
             // cases 8, 10 and 12.
-            AppIcon.render(MdIcons.icon(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(MdIcons.icon(), null, null, 0L, composer, 48, 12);
             return unit;
          }
          case 7: {
@@ -149,7 +152,7 @@ public final class MenuActionLambda implements Function2 {
                }
             }
 
-            AppIcon.render(WorkflowItemCardKt.getContentCopyIcon(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(WorkflowItemCardKt.getContentCopyIcon(), null, null, 0L, composer, 48, 12);
             return unit;
          }
          case 9: {
@@ -175,7 +178,7 @@ public final class MenuActionLambda implements Function2 {
                }
             }
 
-            AppIcon.render(FileDownloadIcon.fileDownloadIcon(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(FileDownloadIcon.fileDownloadIcon(), null, null, 0L, composer, 48, 12);
             return unit;
          }
          case 11: {
@@ -201,7 +204,7 @@ public final class MenuActionLambda implements Function2 {
                }
             }
 
-            AppIcon.render(ShareIcons.shareIcon(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(ShareIcons.shareIcon(), null, null, 0L, composer, 48, 12);
             return unit;
          }
          case 13: {
@@ -362,15 +365,15 @@ public final class MenuActionLambda implements Function2 {
             return holder;
          }
          case 26: {
-            CoroutineContext2 context = (CoroutineContext2)first;
+            CoroutineContext context = (CoroutineContext)first;
             CoroutineElement element = (CoroutineElement)second;
-            CoroutineContext2 result = element;
+            CoroutineContext result = element;
             context.getClass();
             result.getClass();
             // Any entry with the element's key is removed first, so adding an element replaces it
             // instead of duplicating it.
-            CoroutineContext2 remaining = context.minusKey(element.getKey());
-            EmptyContext empty = EmptyContext.INSTANCE;
+            CoroutineContext remaining = context.minusKey(element.getKey());
+            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             // If nothing else remains, the element itself is the result.
             if (remaining != empty) {
                InterceptorKey key = InterceptorKey.KEY;
@@ -381,7 +384,7 @@ public final class MenuActionLambda implements Function2 {
                } else {
                   // An interceptor is removed and re-added as the outer entry, whatever order
                   // things were added in: remaining {A, I} plus E gives p80(I, p80(E, A)).
-                  CoroutineContext2 rest = remaining.minusKey(key);
+                  CoroutineContext rest = remaining.minusKey(key);
                   if (rest == empty) {
                      // Only the interceptor was left, so it pairs with the element directly.
                      result = new p80(interceptor, result);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -85,7 +87,7 @@ public final class MessageContentRenderer implements Function2 {
 				Modifier fill = SizeKt.fillMaxWidth(modifier, 1.0f);
 				zl spacing = new zl(10.0f, true, be.m);
 				v6.Companion.getClass();
-				l80 layout = j80.a(spacing, t6.n, composer, 6);
+				l80 layout = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
 				ComposerImpl impl = (ComposerImpl) composer;
 				int keyHash = impl.getCompoundKeyHash();
 				CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -128,7 +130,7 @@ public final class MessageContentRenderer implements Function2 {
 						impl.endReplaceGroup();
 					} else if (block instanceof DividerBlock) {
 						impl.startReplaceGroup(1204462597);
-						long dividerColor = o70.b(0.5f, colors.lineColor);
+						long dividerColor = ColorUtils.withAlpha(0.5f, colors.lineColor);
 						u15.b(PaddingKt.padding(Modifier.Companion, 0.0f, 4.0f), 0.8f, dividerColor, composer, 54, 0);
 						impl.endReplaceGroup();
 					} else if (block instanceof CodeBlock) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -77,7 +79,7 @@ public final class MessageList implements Function3 {
                         composerImpl2.startReplaceGroup(198885833);
                         // The text is trimmed first. An item that is empty after trimming renders
                         // nothing but still opens an inner group, so the group count matches.
-                        String text = StringUtils.trim(((TextItem) messageItem).text).toString();
+                        String text = StringsKt.trim(((TextItem) messageItem).text).toString();
                         if (text.length() > 0) {
                             composerImpl2.startReplaceGroup(198993744);
                             MarkdownTextRenderer.RichText(text, theme, this.accentColor, null, onLinkClick, composerImpl2, 0, 8);
@@ -186,15 +188,15 @@ public final class MessageList implements Function3 {
                 // Any role other than AI gets a translated label.
                 String label = role == ai ? "AI" : Localizer.translate("\u6211");
                 long labelColor = Colors.labelColor;
-                long labelSize = TextUnits.sp(10);
+                long labelSize = TextUnitKt.getSp(10);
                 TextKt.Text(label, null, labelColor, labelSize, FontWeights.labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 200064, 0, 131026);
                 // This closes the badge box node, and the final endGroup closes the row node. The
                 // order must mirror the startNode calls.
                 composerImpl.endNode();
                 long textColor = Colors.withAlpha(0.92F, theme.textColor);
-                long textSize = TextUnits.sp(13);
-                long lineHeight = TextUnits.sp(18);
+                long textSize = TextUnitKt.getSp(13);
+                long lineHeight = TextUnitKt.getSp(18);
                 TextKt.Text(text, SizeKt.heightIn(RowModifiers.weighted(modifier), 36.0F, Float.NaN), textColor,
                         textSize, null, null, 0L, null, lineHeight, 2, false, 2, 0, null, composer, 3072, 3126, 119792);
                 composerImpl.endNode();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
@@ -135,13 +137,13 @@ public final class MessageListRenderer implements ComposableContent {
          }
 
          long[] timestampHolder = (long[]) cached;
-         MutableState uiStateRef = RememberHelper.rememberUpdatedState((ChatUiState) this.uiState.getValue(), composerImpl);
+         MutableState uiStateRef = SnapshotStateKt.rememberUpdatedState((ChatUiState) this.uiState.getValue(), composerImpl, 0);
          ChatViewModel repository = this.repository;
-         MutableState repositoryRef = RememberHelper.rememberUpdatedState(repository, composerImpl);
-         MutableState headerRef = RememberHelper.rememberUpdatedState(this.headerContent, composerImpl);
-         MutableState colorsRef = RememberHelper.rememberUpdatedState(this.colors, composerImpl);
-         MutableState contextRef = RememberHelper.rememberUpdatedState(this.context, composerImpl);
-         MutableState itemClickRef = RememberHelper.rememberUpdatedState(this.onItemClick, composerImpl);
+         MutableState repositoryRef = SnapshotStateKt.rememberUpdatedState(repository, composerImpl, 0);
+         MutableState headerRef = SnapshotStateKt.rememberUpdatedState(this.headerContent, composerImpl, 0);
+         MutableState colorsRef = SnapshotStateKt.rememberUpdatedState(this.colors, composerImpl, 0);
+         MutableState contextRef = SnapshotStateKt.rememberUpdatedState(this.context, composerImpl, 0);
+         MutableState itemClickRef = SnapshotStateKt.rememberUpdatedState(this.onItemClick, composerImpl, 0);
          // Every handler from here through repositoryNoArgHandler is built only on the first pass
          // and never rebuilt, since only the empty marker is checked. These handlers take the
          // holders above rather than raw values, so they can see values from later passes. A new
@@ -460,7 +462,7 @@ public final class MessageListRenderer implements ComposableContent {
          if (sessionChanged || cached == empty) {
             // The session state resets to null, and the counter below resets to 0, whenever
             // sessionId changes.
-            cached = RememberHelper.mutableStateOf(null, policy);
+            cached = SnapshotStateKt.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(cached);
          }
 
@@ -619,7 +621,7 @@ public final class MessageListRenderer implements ComposableContent {
          AccountMapper dragOffset = (AccountMapper) cached;
          cached = composerImpl.rememberedValue();
          if (cached == empty) {
-            cached = RememberHelper.mutableStateOf(null, policy);
+            cached = SnapshotStateKt.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(cached);
          }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -46,7 +47,7 @@ public final class MessageSendTask implements Runnable {
         if (atomicBoolean.get()) {
             return;
         }
-        SynchronizedLazy synchronizedLazy = InteractivePreview.dispatcher;
+        Lazy synchronizedLazy = InteractivePreview.dispatcher;
         MutableState mutableState2 = this.pendingState;
         // Only one confirmation may be pending at a time.
         if (((PendingConfirmation) mutableState2.getValue()) == null) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 import kotlin.math.MathKt;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
-public final class MinFunction extends FunctionReference implements Function2 {
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * A function reference to MathKt.min(int, int), exposed as a two-argument function.
      */

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 /**
  * Predicate that yields true when the entry's route is not yet a key in the owner's route map.
  */
-public final class MissingKeyPredicate extends ComposableLambdaBase implements Function1 {
+public final class MissingKeyPredicate extends Lambda implements Function1 {
     public final int kind;
     public final Router owner;
 

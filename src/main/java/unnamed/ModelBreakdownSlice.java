@@ -34,7 +34,7 @@ public final class ModelBreakdownSlice {
     @Override
     public final int hashCode() {
         // Hashes the same six fields that equals compares; id and name must be non-null.
-        return Boolean.hashCode(this.isOther) + StringUtils2.mixInt(this.colorIndex, MessageFormats.mixDouble(this.percent, MessageFormats.mixLong(MessageFormats.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.tokens), 31), 31);
+        return Boolean.hashCode(this.isOther) + ((((MessageFormats.addHash(this.id.hashCode() * 31, 31, this.name) + Long.hashCode(this.tokens)) * 31 + Double.hashCode(this.percent)) * 31 + this.colorIndex) * 31);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -10,7 +11,7 @@ public final class ModelIdResolver {
     public static int modelNameToId(String str) {
         String strTrim;
         if (str != null) {
-            strTrim = StringUtils.trim(str).toString();
+            strTrim = StringsKt.trim(str).toString();
         } else {
             strTrim = null;
         }
@@ -22,14 +23,14 @@ public final class ModelIdResolver {
         }
         // A plain positive number is used as the id unchanged. Zero or a negative number falls
         // through to the name checks.
-        Integer intOrNull = StringOps.parseIntOrNull(strTrim);
+        Integer intOrNull = StringsKt.toIntOrNull(strTrim);
         if (intOrNull != null && intOrNull.intValue() > 0) {
             return intOrNull.intValue();
         }
         // The number after this prefix is offset by 1000, so a suffix of 7 gives 1007. A zero or
         // non-numeric suffix falls through to the name table.
-        if (StringOps.startsWith(strTrim, "MODEL_PLACEHOLDER_M", false)) {
-            Integer intOrNull2 = StringOps.parseIntOrNull(StringUtils.removePrefix(strTrim, "MODEL_PLACEHOLDER_M"));
+        if (StringsKt.startsWith(strTrim, "MODEL_PLACEHOLDER_M", false)) {
+            Integer intOrNull2 = StringsKt.toIntOrNull(StringsKt.removePrefix(strTrim, "MODEL_PLACEHOLDER_M"));
             if (intOrNull2 != null && intOrNull2.intValue() > 0) {
                 return intOrNull2.intValue() + 1000;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableLongState;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -202,7 +204,7 @@ public final class ModelPickerAction implements Function1 {
                 ArrayList rows = new ArrayList();
                 String previousKind = null;
                 for (ModelFamily modelFamily : modelFamilies) {
-                    ModelVariant modelVariant = (ModelVariant) CollectionUtils.firstOrNull(modelFamily.getVariants());
+                    ModelVariant modelVariant = (ModelVariant) CollectionsKt.firstOrNull(modelFamily.getVariants());
                     // A family with no variants uses its provider name as its id.
                     String id = modelVariant != null ? modelVariant.getId() : null;
                     if (id == null) {
@@ -227,7 +229,7 @@ public final class ModelPickerAction implements Function1 {
                                 throw null;
                             }
                             ModelVariant variant = (ModelVariant) element;
-                            String rawTitle = StringUtils.trim(variant.getRawName()).toString();
+                            String rawTitle = StringsKt.trim(variant.getRawName()).toString();
                             // A blank raw name, and then an empty formatted title, both fall back
                             // to the family name.
                             if (rawTitle.length() == 0) {
@@ -250,7 +252,7 @@ public final class ModelPickerAction implements Function1 {
                         if (Intrinsics.areEqual(kind, "orchestrator")) {
                             String name = modelFamily.getName();
                             if (StringsKt.isBlank(name)) {
-                                ModelVariant topVariant = (ModelVariant) CollectionUtils.firstOrNull(variantsTopToBottom);
+                                ModelVariant topVariant = (ModelVariant) CollectionsKt.firstOrNull(variantsTopToBottom);
                                 name = topVariant != null ? topVariant.getRawName() : null;
                                 if (name == null) {
                                     name = "";

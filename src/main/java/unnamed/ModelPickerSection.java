@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -169,19 +175,19 @@ public abstract class ModelPickerSection {
             // The three bounds states are created once, starting at zw2.e, and are never rebuilt.
             // Each one is handed to a BoundsCallbacks and to the matching drag handler.
             if (chipBoundsCached == empty) {
-                chipBoundsCached = xv4.c(zeroBounds);
+                chipBoundsCached = SnapshotStateKt.mutableStateOf(zeroBounds, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(chipBoundsCached);
             }
             MutableState chipBounds = (MutableState) chipBoundsCached;
             Object workflowBoundsCached = composerImpl.rememberedValue();
             if (workflowBoundsCached == empty) {
-                workflowBoundsCached = xv4.c(zeroBounds);
+                workflowBoundsCached = SnapshotStateKt.mutableStateOf(zeroBounds, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(workflowBoundsCached);
             }
             MutableState workflowBounds = (MutableState) workflowBoundsCached;
             Object commitBoundsCached = composerImpl.rememberedValue();
             if (commitBoundsCached == empty) {
-                commitBoundsCached = xv4.c(zeroBounds);
+                commitBoundsCached = SnapshotStateKt.mutableStateOf(zeroBounds, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(commitBoundsCached);
             }
             MutableState commitBounds = (MutableState) commitBoundsCached;
@@ -202,7 +208,7 @@ public abstract class ModelPickerSection {
             if (hintCached == empty) {
                 // The hint starts hidden. showHint alone decides whether the hint box is emitted
                 // below.
-                hintCached = xv4.c(Boolean.FALSE);
+                hintCached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(hintCached);
             }
             MutableState showHint = (MutableState) hintCached;
@@ -229,7 +235,7 @@ public abstract class ModelPickerSection {
             State hintVisible = showHint;
             be spacedAlignment = be.m;
             zl rowArrangement = new zl(8.0F, true, spacedAlignment);
-            rt verticalCenter = t6.l;
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalCenter, composerImpl, 54);
             int rowKey = d05.a(composerImpl);
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -257,7 +263,7 @@ public abstract class ModelPickerSection {
 
             // Add media button
             Modifier mediaModifier = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
-                    tz4.a(SizeKt.width(SizeKt.height(companion, 32.0F), 34.0F), y03.b(10.0F))), 1.0F, outlineColor, y03.b(10.0F));
+                    ClipKt.clip(SizeKt.width(SizeKt.height(companion, 32.0F), 34.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 1.0F, outlineColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // (dirty & 0x380000) == 1048576 means onAddMedia's slot shows a change. Together with
             // a new controller, that rebuilds the click wrapper.
             boolean mediaClickInvalid = (dirty & 0x380000) == 1048576 | composerImpl.changedInstance(controller);
@@ -276,7 +282,7 @@ public abstract class ModelPickerSection {
             }
             Modifier mediaClickable = androidx.compose.foundation.a.i(mediaModifier, onMediaClick,
                     (Function0) mediaLongClickCached, 47);
-            st center = t6.f;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy mediaPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int mediaKey = d05.a(composerImpl);
             CompositionLocalMap mediaLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -300,7 +306,7 @@ public abstract class ModelPickerSection {
             composerImpl.endNode();
 
             // Model chip with its swipe hint
-            st topStart = t6.b;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int chipKey = d05.a(composerImpl);
             CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -325,10 +331,10 @@ public abstract class ModelPickerSection {
                 chipPositionCached = new BoundsCallbacks(19, panelLayoutState, chipBounds);
                 composerImpl.updateRememberedValue(chipPositionCached);
             }
-            Modifier chipShape = tz4.a(androidx.compose.ui.layout.a.d(chipSize, (Function1) chipPositionCached),
-                    y03.b(10.0F));
-            Modifier chipBorder = gx4.a(androidx.compose.foundation.a.c(o70.b(0.12F, providerColor), chipShape), 1.0F,
-                    o70.b(0.35F, providerColor), y03.b(10.0F));
+            Modifier chipShape = ClipKt.clip(androidx.compose.ui.layout.a.d(chipSize, (Function1) chipPositionCached),
+                    RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+            Modifier chipBorder = gx4.a(androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.12F, providerColor), chipShape), 1.0F,
+                    ColorUtils.withAlpha(0.35F, providerColor), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // 0x70 with 32 is the onModelClick slot. panelLayoutState is passed in but is not a
             // key.
             boolean chipClickInvalid = composerImpl.changed(dismissHint) | composerImpl.changedInstance(controller) | (dirty & 0x70) == 32;
@@ -371,15 +377,15 @@ public abstract class ModelPickerSection {
                 ComposeNodeUpdater.updateCompositeKeyHash(labelKey, composerImpl, labelKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, labelContent);
-            long labelSize = qx4.f(13);
-            c71 mediumWeight = c71.f;
+            long labelSize = TextUnitKt.getSp(13);
+            FontWeight mediumWeight = FontWeight.Companion.getMedium();
             TextKt.Text(displayName, null, providerColor, labelSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
             // The hint is emitted only while showHint is true, and tapping it calls dismissHint.
             if ((Boolean) hintVisible.getValue()) {
                 composerImpl.startReplaceGroup(-353227585);
-                Modifier hintShape = tz4.a(androidx.compose.foundation.layout.a.j(companion, 0.0F, 1), y03.b(8.0F));
+                Modifier hintShape = ClipKt.clip(androidx.compose.foundation.layout.a.j(companion, 0.0F, 1), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                 Modifier hintBackground = androidx.compose.foundation.a.c(yz4.d(3860996642L), hintShape);
                 boolean hintClickInvalid = composerImpl.changed(dismissHint);
                 Object hintClickCached = composerImpl.rememberedValue();
@@ -422,11 +428,11 @@ public abstract class ModelPickerSection {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, hintRowContent);
                 ImageVector hintIcon = HintIconKt.hintIcon();
-                long contrastColor = o70.d;
+                long contrastColor = ColorValues.LIGHT;
                 ce1.a(hintIcon, null, SizeKt.size(companion, 13.0F), contrastColor,
                         composerImpl, 3504, 0);
                 TextKt.Text(Localizer.localize("\u957f\u6309\u4e0a\u6ed1\u53ef\u5207\u6362\u66f4\u591a\u6a21\u578b"), null,
-                        contrastColor, qx4.f(11), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+                        contrastColor, TextUnitKt.getSp(11), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                         200064, 0, 131026);
                 // The first s() closes the hint row and the second closes the hint box.
                 composerImpl.endNode();
@@ -452,8 +458,8 @@ public abstract class ModelPickerSection {
                     composerImpl.updateRememberedValue(workflowPositionCached);
                 }
                 Modifier workflowBorder = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
-                        tz4.a(androidx.compose.ui.layout.a.d(workflowSize, (Function1) workflowPositionCached),
-                        y03.b(10.0F))), 1.0F, outlineColor, y03.b(10.0F));
+                        ClipKt.clip(androidx.compose.ui.layout.a.d(workflowSize, (Function1) workflowPositionCached),
+                        RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 1.0F, outlineColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // 0x1c00000 with 8388608 is the onWorkflowClick slot in dirty1.
                 boolean workflowClickInvalid = composerImpl.changedInstance(controller) | (dirty1 & 0x1c00000) == 8388608;
                 Object workflowClickCached = composerImpl.rememberedValue();
@@ -493,7 +499,7 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(workflowKey, composerImpl, workflowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, workflowContent);
-                TextKt.Text("Workflow", null, colors.text, qx4.f(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("Workflow", null, colors.text, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 199686, 0, 131026);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -533,8 +539,8 @@ public abstract class ModelPickerSection {
                     composerImpl.updateRememberedValue(commitPositionCached);
                 }
                 Modifier commitBorder = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
-                        tz4.a(androidx.compose.ui.layout.a.d(commitSize, (Function1) commitPositionCached),
-                        y03.b(10.0F))), 1.0F, outlineColor, y03.b(10.0F));
+                        ClipKt.clip(androidx.compose.ui.layout.a.d(commitSize, (Function1) commitPositionCached),
+                        RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 1.0F, outlineColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // 0x70000000 with 536870912 is onCommitClick's slot.
                 boolean commitClickInvalid = composerImpl.changedInstance(controller) | (dirty & 0x70000000) == 536870912;
                 Object commitClickCached = composerImpl.rememberedValue();
@@ -588,7 +594,7 @@ public abstract class ModelPickerSection {
                 ComposeNodeUpdater.set(composerImpl, setModifier, commitContent);
                 // dirty1 & 0xe forwards commitLabel's slot bits to the text call, ORed with the
                 // fixed 0x30c00.
-                TextKt.Text(commitLabel, null, colors.text, qx4.f(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(commitLabel, null, colors.text, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, dirty1 & 0xe | 0x30c00, 0, 131026);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -603,8 +609,8 @@ public abstract class ModelPickerSection {
                 // buttons record a position.
                 composerImpl.startReplaceGroup(1449899569);
                 Modifier changesBorder = gx4.a(androidx.compose.foundation.a.c(surfaceColor,
-                        tz4.a(SizeKt.height(companion, 32.0F), y03.b(10.0F))), 1.0F,
-                        outlineColor, y03.b(10.0F));
+                        ClipKt.clip(SizeKt.height(companion, 32.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F))), 1.0F,
+                        outlineColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // 0x70000 with 131072 in dirty1 is onChangesClick.
                 boolean changesClickInvalid = composerImpl.changedInstance(controller) | (dirty1 & 0x70000) == 131072;
                 Object changesClickCached = composerImpl.rememberedValue();
@@ -630,7 +636,7 @@ public abstract class ModelPickerSection {
                     ComposeNodeUpdater.updateCompositeKeyHash(changesKey, composerImpl, changesKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, changesContent);
-                TextKt.Text("Changes", null, colors.text, qx4.f(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("Changes", null, colors.text, TextUnitKt.getSp(13), mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 199686, 0, 131026);
                 composerImpl.endNode();
             } else {
@@ -643,7 +649,7 @@ public abstract class ModelPickerSection {
             // Continue button
             if (showContinue) {
                 composerImpl.startReplaceGroup(1450737437);
-                Modifier continueShape = tz4.a(SizeKt.height(companion, 32.0F), y03.b(10.0F));
+                Modifier continueShape = ClipKt.clip(SizeKt.height(companion, 32.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 Modifier continueBackground = androidx.compose.foundation.a.c(colors.accent, continueShape);
                 // (dirty2 & 0x1c00) == 2048 is onContinue.
                 boolean continueClickInvalid = composerImpl.changedInstance(controller) | (dirty2 & 0x1c00) == 2048;
@@ -671,10 +677,10 @@ public abstract class ModelPickerSection {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, continueContent);
                 ImageVector continueIcon = ForwardIconKt.forwardIcon();
-                long continueColor = o70.d;
+                long continueColor = ColorValues.LIGHT;
                 ce1.a(continueIcon, "Continue", SizeKt.size(companion, 14.0F),
                         continueColor, composerImpl, 3504, 0);
-                TextKt.Text("Continue", null, continueColor, qx4.f(13), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("Continue", null, continueColor, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 200070, 0, 131026);
                 composerImpl.endNode();
             } else {
@@ -685,7 +691,7 @@ public abstract class ModelPickerSection {
             // Proceed button
             if (showProceed) {
                 composerImpl.startReplaceGroup(1451803713);
-                Modifier proceedShape = tz4.a(SizeKt.height(companion, 32.0F), y03.b(10.0F));
+                Modifier proceedShape = ClipKt.clip(SizeKt.height(companion, 32.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 Modifier proceedBackground = androidx.compose.foundation.a.c(colors.accent, proceedShape);
                 // (dirty2 & 0x70000) == 131072 is onProceed.
                 boolean proceedClickInvalid = composerImpl.changedInstance(controller) | (dirty2 & 0x70000) == 131072;
@@ -713,10 +719,10 @@ public abstract class ModelPickerSection {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, proceedContent);
                 ImageVector proceedIcon = ForwardIconKt.forwardIcon();
-                long proceedColor = o70.d;
+                long proceedColor = ColorValues.LIGHT;
                 ce1.a(proceedIcon, "Proceed", SizeKt.size(companion, 14.0F), proceedColor,
                         composerImpl, 3504, 0);
-                TextKt.Text("Proceed", null, proceedColor, qx4.f(13), c71.g, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text("Proceed", null, proceedColor, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 200070, 0, 131026);
                 composerImpl.endNode();
             } else {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -59,7 +63,7 @@ public abstract class ModelSelectorUi {
      */
     public static final void ModelRow(String mode, boolean selected, StatusSource statusSource, Function1 onBoundsChanged,
             Function0 onHide, Function0 onClick, Function0 onPress, Function0 onRelease, Function1 onSelect,
-            ComposerHandle composerHandle, int changedFlags) {
+            Composer composerHandle, int changedFlags) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-2036533011);
         int dirty;
@@ -141,10 +145,10 @@ public abstract class ModelSelectorUi {
                 composer.updateRememberedValue(positionCallback);
             }
             Modifier clipped = ChipHelpers.clip(androidx.compose.ui.layout.a.d(height, (Function1) positionCallback),
-                    DpConstants.roundedShape(10.0F));
+                    RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             ShapeSpec rectangle = ShapeDefaults.rectangle;
             Modifier bordered = Borders.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1.0F,
-                    borderColor, DpConstants.roundedShape(10.0F));
+                    borderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // Rebuilt when the archive host differs or onClick's slot (mask 0x70000) reads changed
             // (131072).
             boolean clickChanged = composer.changedInstance(archiveHost) | (0x70000 & dirty) == 131072;
@@ -177,7 +181,7 @@ public abstract class ModelSelectorUi {
             // Key hash, composition locals and the materialized modifier are captured before
             // startNode, so they describe this row's position in the tree.
             int keyHash = composer.getCompoundKeyHash();
-            LocalValueMap localValues = composer.buildContext();
+            CompositionLocalMap localValues = composer.buildContext();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startNode();
@@ -198,9 +202,8 @@ public abstract class ModelSelectorUi {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
             // The icon has no content description; the label next to it carries the text.
-            IconComposable.Icon(icon, null, SizeKt.size(base, 13.0F), iconColor, composer,
-                    432, 0);
-            long fontSize = DpFactory.sp(13);
+            IconKt.Icon(icon, null, SizeKt.size(base, 13.0F), iconColor, composer, 432, 0);
+            long fontSize = TextUnitKt.getSp(13);
             TextKt.Text(label, null, textColor, fontSize, selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null,
                     0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3072, 3456, 118738);
             if (selected) {
@@ -209,7 +212,7 @@ public abstract class ModelSelectorUi {
                 composer.startReplaceGroup(-1892918287);
                 // Small dot marking the selected mode.
                 BoxLayouts.box(androidx.compose.foundation.a.b(
-                        ChipHelpers.clip(SizeKt.size(base, 5.0F), DpConstants.circle),
+                        ChipHelpers.clip(SizeKt.size(base, 5.0F), RoundedCornerShapeKt.getCircleShape()),
                         modeColor, rectangle), composer, 0);
             } else {
                 composer.startReplaceGroup(-1945376239);
@@ -246,7 +249,7 @@ public abstract class ModelSelectorUi {
             Function0 onAttachTipShown, boolean showFavoritesTip, boolean favoritesTipReady,
             Function0 onFavoritesTipShown, Function0 onOpenSettings, boolean showStatus, String statusMode,
             boolean statusSelected, String statusTarget, StatusSource statusSource, Function1 onStatusSelected,
-            Modifier modifier, ComposerHandle composerHandle, int changedFlags) {
+            Modifier modifier, Composer composerHandle, int changedFlags) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(2099309847);
         // Every slot is compared here regardless of changedFlags. changedFlags is only OR'd into
@@ -504,7 +507,7 @@ public abstract class ModelSelectorUi {
             Modifier.Companion base = Modifier.Companion;
             Modifier attachButton = Borders.border(RoundedBackgrounds.background(10.0F,
                     SizeKt.width(SizeKt.height(base, 32.0F), 34.0F),
-                    chipBackground), 1.0F, chipBorder, DpConstants.roundedShape(10.0F));
+                    chipBackground), 1.0F, chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // Click uses onAttachClick's slot (0x380000, changed = 1048576) and long click uses
             // onAttachLongClick's slot (0x70000, changed = 131072). Both actions are built with
             // dismissTips.
@@ -543,14 +546,13 @@ public abstract class ModelSelectorUi {
             ImageVector attachIcon = AttachIcon.get();
             String attachDescription = Texts.localize("\u6dfb\u52a0\u9644\u4ef6");
             long primary = colors.primary;
-            IconComposable.Icon(attachIcon, attachDescription, SizeKt.size(base, 16.0F),
-                    primary, composer, 384, 0);
+            IconKt.Icon(attachIcon, attachDescription, SizeKt.size(base, 16.0F), primary, composer, 384, 0);
             composer.endNode();
             // Continue button, emitted only while showContinue holds.
             if (showContinue) {
                 composer.startReplaceGroup(-594122559);
                 Modifier continueShape = ChipHelpers.clip(SizeKt.height(base, 32.0F),
-                        DpConstants.roundedShape(10.0F));
+                        RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 Modifier continueBackground = androidx.compose.foundation.a.c(colors.accent, continueShape);
                 // (dirty2 & 0xe000000) == 67108864 means onContinue changed.
                 boolean continueChanged = (dirty2 & 0xe000000) == 67108864 | composer.changedInstance(archiveHost);
@@ -631,9 +633,8 @@ public abstract class ModelSelectorUi {
                 }
                 ImageVector arrowIcon = ArrowIcon.get();
                 long white = Color2.WHITE;
-                IconComposable.Icon(arrowIcon, continueLabel, SizeKt.size(base, 14.0F),
-                        white, composer, 3456, 0);
-                long continueFontSize = DpFactory.sp(13);
+                IconKt.Icon(arrowIcon, continueLabel, SizeKt.size(base, 14.0F), white, composer, 3456, 0);
+                long continueFontSize = TextUnitKt.getSp(13);
                 TextKt.Text(continueLabel, null, white, continueFontSize, FontWeight.Companion.getBold(), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
@@ -642,7 +643,7 @@ public abstract class ModelSelectorUi {
                     composer.startReplaceGroup(-592389225);
                     Modifier ignoreButton = Borders.border(RoundedBackgrounds.background(10.0F,
                             SizeKt.height(base, 32.0F), chipBackground), 1.0F, chipBorder,
-                            DpConstants.roundedShape(10.0F));
+                            RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     boolean ignoreChanged = composer.changedInstance(archiveHost)
                             | (dirty2 & 0x70000000) == 536870912;
                     Object ignoreClick = composer.rememberedValue();
@@ -668,7 +669,7 @@ public abstract class ModelSelectorUi {
                         ComposeNodeUpdater.updateCompositeKeyHash(ignoreKey, composer, ignoreKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, ignoreModifier);
-                    TextKt.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, DpFactory.sp(12.5),
+                    TextKt.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, TextUnitKt.getSp(12.5),
                             FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 131026);
                     composer.endNode();
@@ -688,7 +689,7 @@ public abstract class ModelSelectorUi {
             if (showResume) {
                 composer.startReplaceGroup(-591477484);
                 Modifier resumeShape = ChipHelpers.clip(SizeKt.height(base, 32.0F),
-                        DpConstants.roundedShape(10.0F));
+                        RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 Modifier resumeBackground = androidx.compose.foundation.a.c(colors.accent, resumeShape);
                 // (dirty3 & 0x70) == 32 means onResume changed.
                 boolean resumeChanged = composer.changedInstance(archiveHost) | (dirty3 & 0x70) == 32;
@@ -719,9 +720,8 @@ public abstract class ModelSelectorUi {
                 String resumeLabel = Texts.localize("\u7ee7\u7eed\u6267\u884c");
                 ImageVector arrowIcon = ArrowIcon.get();
                 long white = Color2.WHITE;
-                IconComposable.Icon(arrowIcon, resumeLabel, SizeKt.size(base, 14.0F), white,
-                        composer, 3456, 0);
-                long resumeFontSize = DpFactory.sp(13);
+                IconKt.Icon(arrowIcon, resumeLabel, SizeKt.size(base, 14.0F), white, composer, 3456, 0);
+                long resumeFontSize = TextUnitKt.getSp(13);
                 TextKt.Text(resumeLabel, null, white, resumeFontSize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 composer.endNode();
@@ -729,7 +729,7 @@ public abstract class ModelSelectorUi {
                     composer.startReplaceGroup(-590437992);
                     Modifier ignoreButton = Borders.border(RoundedBackgrounds.background(10.0F,
                             SizeKt.height(base, 32.0F), chipBackground), 1.0F, chipBorder,
-                            DpConstants.roundedShape(10.0F));
+                            RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     // (dirty3 & 0x380) == 256 means onIgnoreResume changed.
                     boolean ignoreChanged = composer.changedInstance(archiveHost) | (dirty3 & 0x380) == 256;
                     Object ignoreClick = composer.rememberedValue();
@@ -755,7 +755,7 @@ public abstract class ModelSelectorUi {
                         ComposeNodeUpdater.updateCompositeKeyHash(ignoreKey, composer, ignoreKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, ignoreModifier);
-                    TextKt.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, DpFactory.sp(12.5),
+                    TextKt.Text(Texts.localize("\u5ffd\u7565"), null, colors.mutedText, TextUnitKt.getSp(12.5),
                             FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 131026);
                     composer.endNode();
@@ -890,7 +890,7 @@ public abstract class ModelSelectorUi {
                 composer.endReplaceGroup();
                 rimAngle = 35.0F;
             }
-            RectValue chipShape = DpConstants.roundedShape(10.0F);
+            RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             // Each quota flow is collected as state, so every emission recomposes this function.
             State quotaState = FlowStates.collectAsState(AccountQuotaStore.quota, composer, 0);
             State quotaVisibleState = FlowStates.collectAsState(AccountQuotaStore.quotaVisible, composer, 0);
@@ -1036,7 +1036,7 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(labelKey, composer, labelKey, chipSetKeyHash);
             }
             ComposeNodeUpdater.set(composer, chipSetModifier, labelModifier);
-            long labelSize = DpFactory.sp(13);
+            long labelSize = TextUnitKt.getSp(13);
             TextKt.Text(displayName, null, providerColor, labelSize,
                     extraEffort ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131026);
@@ -1047,7 +1047,7 @@ public abstract class ModelSelectorUi {
                 // Red dot when the account quota for this model is low.
                 Alignment topEnd = Alignment.Companion.getTopEnd();
                 Modifier dotPosition = SizeKt.size(OffsetKt.offset(BoxScopeInstance.INSTANCE.align(chipBase, topEnd), 2.0F, -2.0F), 6.0F);
-                RectValue circle = DpConstants.circle;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier dot = ChipHelpers.clip(dotPosition, circle);
                 BoxLayouts.box(Borders.border(androidx.compose.foundation.a.c(ColorValues.argb(4293216333L), dot), 1.0F,
                         colors.background, circle), composer, 0);
@@ -1182,7 +1182,7 @@ public abstract class ModelSelectorUi {
                 }
                 Modifier workflowButton = Borders.border(RoundedBackgrounds.background(10.0F,
                         androidx.compose.ui.layout.a.d(workflowHeight, (Function1) workflowTracker), chipBackground), 1.0F,
-                        chipBorder, DpConstants.roundedShape(10.0F));
+                        chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // (dirty2 & 0x380) == 256 means onWorkflowClick changed.
                 boolean workflowClickChanged = (dirty2 & 0x380) == 256 | composer.changedInstance(archiveHost);
                 Object workflowClick = composer.rememberedValue();
@@ -1228,7 +1228,7 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, workflowModifier);
                 String workflowLabel = Texts.localize("\u5de5\u4f5c\u6d41");
                 long workflowColor = colors.secondaryText;
-                long workflowSize = DpFactory.sp(13);
+                long workflowSize = TextUnitKt.getSp(13);
                 TextKt.Text(workflowLabel, null, workflowColor, workflowSize, FontWeight.Companion.getNormal(), null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
@@ -1247,7 +1247,7 @@ public abstract class ModelSelectorUi {
                 }
                 Modifier permissionButton = Borders.border(RoundedBackgrounds.background(10.0F,
                         androidx.compose.ui.layout.a.d(permissionHeight, (Function1) permissionTracker), chipBackground),
-                        1.0F, chipBorder, DpConstants.roundedShape(10.0F));
+                        1.0F, chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 boolean permissionClickChanged = composer.changedInstance(archiveHost) | (dirty1 & 0xe000) == 16384;
                 Object permissionClick = composer.rememberedValue();
                 if (permissionClickChanged || permissionClick == empty) {
@@ -1301,7 +1301,7 @@ public abstract class ModelSelectorUi {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, permissionModifier);
                 long permissionColor = colors.secondaryText;
-                long permissionSize = DpFactory.sp(13);
+                long permissionSize = TextUnitKt.getSp(13);
                 TextKt.Text(permissionLabel, null, permissionColor, permissionSize, FontWeight.Companion.getNormal(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, dirty1 >> 15 & 0xe | 0x30c00, 0, 131026);
                 composer.endNode();
@@ -1313,7 +1313,7 @@ public abstract class ModelSelectorUi {
                 composer.startReplaceGroup(-567735948);
                 Modifier changesButton = Borders.border(RoundedBackgrounds.background(10.0F,
                         SizeKt.height(Modifier.Companion, 32.0F), chipBackground), 1.0F,
-                        chipBorder, DpConstants.roundedShape(10.0F));
+                        chipBorder, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // (dirty2 & 0xe) == 4 means onChangesClick changed.
                 boolean changesClickChanged = composer.changedInstance(archiveHost) | (dirty2 & 0xe) == 4;
                 Object changesClick = composer.rememberedValue();
@@ -1393,7 +1393,7 @@ public abstract class ModelSelectorUi {
                         return;
                 }
                 long changesColor = colors.secondaryText;
-                long changesSize = DpFactory.sp(13);
+                long changesSize = TextUnitKt.getSp(13);
                 TextKt.Text(changesLabel, null, changesColor, changesSize, FontWeight.Companion.getNormal(), null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
@@ -1433,7 +1433,7 @@ public abstract class ModelSelectorUi {
      * to the close button.
      */
     public static final void SuggestionBanner(String text, boolean selected, float maxWidth, Function0 onTap,
-            Function0 onLongPress, Function0 onDismiss, Modifier modifier, ComposerHandle composerHandle,
+            Function0 onLongPress, Function0 onDismiss, Modifier modifier, Composer composerHandle,
             int changedFlags) {
         Composer composer = (Composer) composerHandle;
         composer.startRestartGroup(-257910752);
@@ -1468,7 +1468,7 @@ public abstract class ModelSelectorUi {
             Modifier.Companion base = Modifier.Companion;
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
             ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composer);
-            RectValue shape = DpConstants.roundedShape(10.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             Object pressValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pressValue == empty) {
@@ -1497,7 +1497,7 @@ public abstract class ModelSelectorUi {
             Modifier outerPadding = PaddingKt.padding(base, 0.0F, 0.0F, 4.0F, 0.0F);
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerKey = composer.getCompoundKeyHash();
-            LocalValueMap outerLocals = composer.buildContext();
+            CompositionLocalMap outerLocals = composer.buildContext();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, outerPadding);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer.startNode();
@@ -1559,7 +1559,7 @@ public abstract class ModelSelectorUi {
                     Arrangement.INSTANCE.spacedBy(5.0F), AlignmentHolder.rowAlignment, composer,
                     54);
             int rowKey = composer.getCompoundKeyHash();
-            LocalValueMap rowLocals = composer.buildContext();
+            CompositionLocalMap rowLocals = composer.buildContext();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1577,16 +1577,15 @@ public abstract class ModelSelectorUi {
                 composer.startReplaceGroup(876658025);
                 ImageVector checkIcon = CheckIcon.get();
                 long checkColor = Color2.withAlpha(0.95F, primaryColor);
-                IconComposable.Icon(checkIcon, null,
-                        SizeKt.size(PaddingKt.padding(base, 0.0F, 2.5F, 0.0F, 0.0F), 13.0F), checkColor, composer, 432, 0);
+                IconKt.Icon(checkIcon, null, SizeKt.size(PaddingKt.padding(base, 0.0F, 2.5F, 0.0F, 0.0F), 13.0F), checkColor, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(830681708);
             }
             // Closes the replace group opened by either check-mark branch.
             composer.endReplaceGroup();
             long textColor = colors.primary;
-            long fontSize = DpFactory.sp(13);
-            long lineHeight = DpFactory.sp(18);
+            long fontSize = TextUnitKt.getSp(13);
+            long lineHeight = TextUnitKt.getSp(18);
             // flags & 0xe passes text's slot straight through to Text.
             TextKt.Text(text, null, textColor, fontSize, FontWeight.Companion.getNormal(), null, 0L, null, null, lineHeight, 0,
                     false, 0, 0, null, null, composer, flags & 0xe | 0x30c00, 6, 130002);
@@ -1597,13 +1596,13 @@ public abstract class ModelSelectorUi {
             Modifier closeSize = SizeKt.size(base, 20.0F);
             Alignment topEnd = Alignment.Companion.getTopEnd();
             Modifier closeOffset = OffsetKt.offset(BoxScopeInstance.INSTANCE.align(closeSize, topEnd), 6.0F, -6.0F);
-            RectValue circle = DpConstants.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier closeTarget = androidx.compose.foundation.a.f(ChipHelpers.clip(closeOffset, circle), false, null,
                     onDismiss, 7);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int closeKey = composer.getCompoundKeyHash();
-            LocalValueMap closeLocals = composer.buildContext();
+            CompositionLocalMap closeLocals = composer.buildContext();
             Modifier closeModifier = ComposedModifierKt.materializeModifier(composer, closeTarget);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1623,7 +1622,7 @@ public abstract class ModelSelectorUi {
                     rectangle);
             MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int ringKey = composer.getCompoundKeyHash();
-            LocalValueMap ringLocals = composer.buildContext();
+            CompositionLocalMap ringLocals = composer.buildContext();
             Modifier ringModifier = ComposedModifierKt.materializeModifier(composer, ringShape);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1642,7 +1641,7 @@ public abstract class ModelSelectorUi {
                     Color2.withAlpha(0.85F, primaryColor), rectangle);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKey = composer.getCompoundKeyHash();
-            LocalValueMap innerLocals = composer.buildContext();
+            CompositionLocalMap innerLocals = composer.buildContext();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerShape);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1709,8 +1708,7 @@ public abstract class ModelSelectorUi {
                     return;
             }
             long iconColor = Color2.WHITE;
-            IconComposable.Icon(closeIcon, description, SizeKt.size(base, 10.0F), iconColor,
-                    composer, 3456, 0);
+            IconKt.Icon(closeIcon, description, SizeKt.size(base, 10.0F), iconColor, composer, 3456, 0);
             // These four ends close, in order, the inner disc, the ring, the close target and the
             // outer box.
             composer.endNode();

@@ -7,6 +7,7 @@
  * keeps a remembered click action that is rebuilt only when one of its inputs changes.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -95,7 +96,7 @@ public final class ModelVariantList implements Function2 {
                 // Guards against index going negative when there are more variants than an int can
                 // count.
                 if (index < 0) {
-                    CollectionsKt3.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ModelVariant variant = (ModelVariant) item;

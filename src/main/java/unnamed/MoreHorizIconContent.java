@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -58,7 +59,7 @@ public final class MoreHorizIconContent implements Function2 {
                         return unit;
                     }
                 }
-                AppIcon.Render(ArrowBackIcons.getIcon(), Localizer.translate("\u5173\u95ed"), null, this.contentDescriptionId, composer, 0, 4);
+                IconKt.Icon(ArrowBackIcons.getIcon(), Localizer.translate("\u5173\u95ed"), null, this.contentDescriptionId, composer, 0, 4);
                 return unit;
             }
             default: {
@@ -109,7 +110,7 @@ public final class MoreHorizIconContent implements Function2 {
                     icon = builder.build();
                     MoreHorizIconCache.cachedIcon = icon;
                 }
-                AppIcon.Render(icon, Localizer.translate("\u66f4\u591a\u64cd\u4f5c"), null, this.contentDescriptionId, composer, 0, 4);
+                IconKt.Icon(icon, Localizer.translate("\u66f4\u591a\u64cd\u4f5c"), null, this.contentDescriptionId, composer, 0, 4);
                 return unit;
             }
         }

@@ -171,7 +171,7 @@ public final class MultiActionCallback implements Function1 {
                                 String baseUrl = apiClient.getBaseUrl();
                                 if (baseUrl != null) {
                                     // Turns the HTTP(S) base URL into its WebSocket form.
-                                    String socketBase = StringUtils.trimEnd(TextOps.replace(TextOps.replace(baseUrl, "https://", "wss://", false), "http://", "ws://", false), '/');
+                                    String socketBase = StringsKt.trimEnd(TextOps.replace(TextOps.replace(baseUrl, "https://", "wss://", false), "http://", "ws://", false), '/');
                                     Request request = apiClient.newRequestBuilder(socketBase + "/gateway/terminal/stream?terminalId="
                                             + URLEncoder.encode(tid, "UTF-8")).build();
                                     sock = apiClient.httpClient.newWebSocket(request, listener);

@@ -122,7 +122,7 @@ public final class MultiLambda implements Function0 {
             case 14:
                 return (Float) this.captured;
             default:
-                return new ConversationViewModel(((VoiceCallManager) this.captured).context);
+                return new DraftStore(((VoiceCallManager) this.captured).context);
         }
     }
 

@@ -10,6 +10,9 @@
  * runs.
  */
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -141,7 +144,7 @@ public final class MultiLambda2 extends Lambda implements Function1 {
                 {
                     ScopeReceiver effectScope = (ScopeReceiver) value;
                     MutableState state = (MutableState) this.target;
-                    SuspendAction action = (SuspendAction) this.source;
+                    MutableInteractionSource action = (MutableInteractionSource) this.source;
                     // The effect scope argument is not read. The returned kind-8 DisposeAction
                     // captures the state and the suspend action.
                     return new DisposeAction(8, state, action);
@@ -345,7 +348,7 @@ public final class MultiLambda2 extends Lambda implements Function1 {
             case 18:
                 {
                     LifecycleOwnerHolder holder = (LifecycleOwnerHolder) value;
-                    ChainedCallDispatcher dispatcher = (ChainedCallDispatcher) this.source;
+                    ComposableLambda dispatcher = (ComposableLambda) this.source;
                     GatewayModel model = (GatewayModel) this.target;
                     // Once model.initialized is true, this kind does nothing. Before that, every
                     // call first stores the dispatcher as pending.
@@ -362,7 +365,7 @@ public final class MultiLambda2 extends Lambda implements Function1 {
                         } else if (lifecycle.b().compareTo(LifecycleState.CREATED) >= 0) {
                             CompositionHost host = model.compositionHost;
                             GatewayUpdate update = new GatewayUpdate(model, dispatcher, 1);
-                            host.setContent(new ChainedCallDispatcher(-2000640158, update, true));
+                            host.setContent(ComposableLambdaKt.composableLambdaInstance(-2000640158, true, update));
                         }
                     }
                     return Unit.INSTANCE;

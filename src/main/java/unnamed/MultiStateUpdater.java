@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import kotlin.Unit;
@@ -203,10 +207,10 @@ public final class MultiStateUpdater implements Function1 {
                 String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
                 // An id starting with "local_draft_" or "draft_" is a draft, and counts here only
                 // while the conversation is running.
-                boolean isRunningDraft = (StringPrefixKt.startsWith(cascadeId, "local_draft_", false) || StringPrefixKt.startsWith(cascadeId, "draft_", false)) && ((ChatUiState) uiStateFlow.getValue()).isRunning;
+                boolean isRunningDraft = (StringsKt.startsWith(cascadeId, "local_draft_", false) || StringsKt.startsWith(cascadeId, "draft_", false)) && ((ChatUiState) uiStateFlow.getValue()).isRunning;
                 // Continues only for a non-blank id that is either not a draft or a running draft.
                 // Otherwise the message is dropped with no state change.
-                if (!StringsKt.isBlank(cascadeId) && (!StringPrefixKt.startsWith(cascadeId, "local_draft_", false) && !StringPrefixKt.startsWith(cascadeId, "draft_", false) || isRunningDraft)) {
+                if (!StringsKt.isBlank(cascadeId) && (!StringsKt.startsWith(cascadeId, "local_draft_", false) && !StringsKt.startsWith(cascadeId, "draft_", false) || isRunningDraft)) {
                     gm2 job = chatViewModel.pendingJob;
                     // Only one pending job is tracked. The previous one is passed to c(null)
                     // before the field is replaced below.
@@ -226,7 +230,7 @@ public final class MultiStateUpdater implements Function1 {
                             false, null, null, null, false, null, null, false, false, 0, null, null, false, false,
                             null, false, false, false, false, null, null, null, null, -1, -14417921, -1, 255));
                     // The new job is stored so that the next call can reach it through pendingJob.
-                    chatViewModel.pendingJob = yw6.d(ViewModelScopeKt.scopeOf(chatViewModel), null, new SuspendTaskRunner2(chatViewModel, cascadeId, message, conversationCursor, null), 3);
+                    chatViewModel.pendingJob = BuildersKt.launch(ViewModelScopeKt.scopeOf(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner2(chatViewModel, cascadeId, message, conversationCursor, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -275,7 +279,7 @@ public final class MultiStateUpdater implements Function1 {
                 }
                 // If the message is absent, index is -1 and the whole list is scanned. If it sits
                 // at index 3, only items 0 to 2 are considered.
-                List before = CollectionsKt2.take(messages, valueOf != null ? valueOf.intValue() : messages.size());
+                List before = CollectionsKt.take(messages, valueOf != null ? valueOf.intValue() : messages.size());
                 ListIterator reverseIterator = before.listIterator(before.size());
                 Object lastUser;
                 while (true) {
@@ -310,7 +314,7 @@ public final class MultiStateUpdater implements Function1 {
                         position++;
                     }
                     if (userIndex >= 0) {
-                        Iterator followingIterator = CollectionsKt2.drop(userIndex + 1, messages).iterator();
+                        Iterator followingIterator = CollectionsKt.drop(userIndex + 1, messages).iterator();
                         ArrayList replies = new ArrayList();
                         // Collects the replies that follow, stopping before the next user message.
                         while (followingIterator.hasNext()) {
@@ -390,7 +394,7 @@ public final class MultiStateUpdater implements Function1 {
                 text.getClass();
                 SpeechController speechController = (SpeechController) target.getValue();
                 speechController.getClass();
-                String trimmed = StringUtils.trim(text).toString();
+                String trimmed = StringsKt.trim(text).toString();
                 // Blank or whitespace-only text does nothing: current speech is not stopped and no
                 // job starts.
                 if (trimmed.length() != 0) {
@@ -403,7 +407,7 @@ public final class MultiStateUpdater implements Function1 {
                     speechController.speakingState.k(null, Boolean.TRUE);
                     Locale locale = Localizer.turkishLocale;
                     speechController.statusState.k(null, Localizer.translate("正在合成语音…"));
-                    speechController.speakJob = yw6.d(speechController.scope, null, new PlayAudioContinuation(speechController, trimmed, requestId, null), 3);
+                    speechController.speakJob = BuildersKt.launch(speechController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayAudioContinuation(speechController, trimmed, requestId, null));
                 }
                 return Unit.INSTANCE;
             }

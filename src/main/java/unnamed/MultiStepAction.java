@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
@@ -58,13 +59,13 @@ public final class MultiStepAction implements Function0 {
                 ArrayList responses = null;
                 if (this.flag) {
                     if (questions != null) {
-                        responses = new ArrayList(CollectionsKt3.collectionSizeOrDefault(questions, 10));
+                        responses = new ArrayList(CollectionsKt.collectionSizeOrDefault(questions, 10));
                         for (Object question : questions) {
                             int index2 = index + 1;
                             // A negative index can only result from int overflow after
                             // Integer.MAX_VALUE entries.
                             if (index < 0) {
-                                CollectionsKt3.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // One blank response per question, indexed from 0, with an empty

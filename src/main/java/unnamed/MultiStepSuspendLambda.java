@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Result;
 import kotlin.Pair;
 
@@ -245,7 +248,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // "local_draft_" (case-sensitive), ids the validator rejects and ids already
                     // in the map are skipped.
                     for (String sessionId : (List<String>) CollectionsKt.take((List) this.holder, 24)) {
-                        if (!StringsKt.isBlank(sessionId) && !StringPrefixKt.startsWith(sessionId, "local_draft_", false)) {
+                        if (!StringsKt.isBlank(sessionId) && !StringsKt.startsWith(sessionId, "local_draft_", false)) {
                             if (!SessionIdValidator.isValid(sessionId) || ((CacheManager) this.captured).sessions.get(sessionId) != null) {
                                 continue;
                             }
@@ -308,10 +311,10 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     Object found;
                     try {
                         File file;
-                        if (StringPrefixKt.startsWith(str7, "file://", false)) {
-                            file = new File(StringUtils.substringBefore(StringUtils.removePrefix(str7, "file://"), '?'));
-                        } else if (StringPrefixKt.startsWith(str7, "/", false)) {
-                            file = new File(StringUtils.substringBefore(str7, '?'));
+                        if (StringsKt.startsWith(str7, "file://", false)) {
+                            file = new File(StringUtils.substringBefore(StringsKt.removePrefix(str7, "file://"), '?'));
+                        } else if (StringsKt.startsWith(str7, "/", false)) {
+                            file = new File(StringsKt.substringBefore(str7, '?', str7));
                         } else {
                             file = null;
                         }
@@ -359,7 +362,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 }
                 case 10: {
                     ConversationListViewModel conversationListViewModel = (ConversationListViewModel) this.captured;
-                    AppPreferences preferences = conversationListViewModel.preferences;
+                    DraftStore preferences = conversationListViewModel.settings;
                     try {
                         Iterable iterable = (List) this.holder;
                         ArrayList arrayList = new ArrayList();
@@ -367,7 +370,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                             ConversationItem conversationItem = (ConversationItem) element;
                             // Drafts and ids the preferences mark as hidden are left out of the
                             // cache.
-                            if (!conversationItem.isDraft() && !preferences.isHidden(conversationItem.getId())) {
+                            if (!conversationItem.isDraft() && !DraftStoreConversationsKt.isConversationHidden(preferences, conversationItem.getId())) {
                                 arrayList.add(element);
                             }
                         }
@@ -375,7 +378,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         String string = json.encodeToString(new ListOfSerializer(ConversationItem.Companion.serializer()), arrayList);
                         // The key is scoped by the preferences object, so each scope has its own
                         // cached list. apply() writes in the background.
-                        preferences.prefs.edit().putString(AppPreferences.scopedKey(preferences, "cached_conversations_json"), string).apply();
+                        preferences.prefs.edit().putString(DraftStoreConversationsKt.scopedKey(preferences, "cached_conversations_json"), string).apply();
                     } catch (Exception e2) {
                         // On failure the error is logged and the previously stored list is left as
                         // it was.
@@ -397,7 +400,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                     // new task.
                     Job previous = (Job) scopedDisposable.jobRef.getAndSet(null);
                     AtomicReference atomicReference = scopedDisposable.jobRef;
-                    StandaloneJob launched = BuildersKt.launch(scope, null, new CoroutineTask(previous, scopedDisposable, null, 24), 3);
+                    StandaloneJob launched = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(previous, scopedDisposable, null, 24));
                     // Retries only while the slot is still empty. If another caller has filled it,
                     // the loop stops and false is returned, but the job launched here keeps
                     // running.
@@ -412,7 +415,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                 case 13: {
                     // Runs the blocking function so that cancelling the scope's job can interrupt
                     // this thread.
-                    CoroutineContextProvider coroutineContext = ((CoroutineScope) this.holder).getCoroutineContext();
+                    CoroutineContext coroutineContext = ((CoroutineScope) this.holder).getCoroutineContext();
                     Function0 noArgFunction = (Function0) this.captured;
                     try {
                         // the block can throw InterruptedException without declaring it
@@ -556,12 +559,12 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                                                 text = prefix + NotebookText.toText(optJSONObject.opt("text/plain"));
                                             }
                                             if (optJSONObject.has("image/png")) {
-                                                String obj3 = StringUtils.trim(NotebookText.toText(optJSONObject.opt("image/png"))).toString();
+                                                String obj3 = StringsKt.trim(NotebookText.toText(optJSONObject.opt("image/png"))).toString();
                                                 // Keeps what follows "base64,", or the whole trimmed
                                                 // value if that marker is absent; for example,
                                                 // "data:image/png;base64,XYZ" keeps "XYZ". A decode
                                                 // error leaves the image null.
-                                                String obj4 = StringUtils.trim(StringUtils.substringAfter(obj3, "base64,", obj3)).toString();
+                                                String obj4 = StringsKt.trim(StringsKt.substringAfter(obj3, "base64,", obj3)).toString();
                                                 if (obj4.length() > 0) {
                                                     try {
                                                         bArr2 = Base64.decode(obj4, 0);
@@ -632,7 +635,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         String extractMetadata2 = mediaMetadataRetriever.extractMetadata(18);
                         Integer parsedWidth;
                         int width;
-                        if (extractMetadata2 != null && (parsedWidth = StringPrefixKt.toIntOrNull(10, extractMetadata2)) != null) {
+                        if (extractMetadata2 != null && (parsedWidth = StringsKt.toIntOrNull(extractMetadata2, 10)) != null) {
                             width = parsedWidth;
                         } else {
                             width = 0;
@@ -640,7 +643,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         String extractMetadata3 = mediaMetadataRetriever.extractMetadata(19);
                         Integer parsedHeight;
                         int height;
-                        if (extractMetadata3 != null && (parsedHeight = StringPrefixKt.toIntOrNull(10, extractMetadata3)) != null) {
+                        if (extractMetadata3 != null && (parsedHeight = StringsKt.toIntOrNull(extractMetadata3, 10)) != null) {
                             height = parsedHeight;
                         } else {
                             height = 0;
@@ -648,7 +651,7 @@ public final class MultiStepSuspendLambda extends SuspendLambda implements Funct
                         String extractMetadata4 = mediaMetadataRetriever.extractMetadata(24);
                         Integer parsedRotation;
                         int rotation;
-                        if (extractMetadata4 != null && (parsedRotation = StringPrefixKt.toIntOrNull(10, extractMetadata4)) != null) {
+                        if (extractMetadata4 != null && (parsedRotation = StringsKt.toIntOrNull(extractMetadata4, 10)) != null) {
                             rotation = parsedRotation;
                         } else {
                             rotation = 0;

@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.text.MatchGroupCollection;
+import kotlin.ranges.IntRange;
 public final class NamedDelegate extends ForwardingBase {
    public final String name;
 
-   public NamedDelegate(String name, MatchGroupCollection groups) {
+   public NamedDelegate(String name, IntRange groups) {
       super(groups);
       // Null name or groups throw NullPointerException here, after super has run.
       name.getClass();

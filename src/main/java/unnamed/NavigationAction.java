@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
@@ -47,13 +48,13 @@ public final class NavigationAction implements Function0 {
                 // A null view model or client stops the step here with a thrown exception, before
                 // any state is touched.
                 if (conversationListViewModel == null) {
-                    Intrinsics.e("conversationListViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                     throw null;
                 }
                 Set<String> set = conversationListViewModel.excludedIds;
                 List filteredMetadata = EmptyList.c;
 
-                PreferenceStore prefStore = conversationListViewModel.preferenceStore;
+                DraftStore prefStore = conversationListViewModel.settings;
                 prefStore.loadState();
                 List<ConversationItem> cachedList = prefStore.getLocalConversations();
 
@@ -69,7 +70,7 @@ public final class NavigationAction implements Function0 {
                         for (ConversationItem it : parsed) {
                             // Ids are excluded in two places, the view model's excludedIds set and
                             // the preference store. A match in either drops the item.
-                            if (!it.isDraft() && !it.isSubagent() && !set.contains(it.getId()) && !prefStore.isExcluded(it.getId())) {
+                            if (!it.isDraft() && !it.isSubagent() && !set.contains(it.getId()) && !DraftStoreConversationsKt.isConversationHidden(prefStore, it.getId())) {
                                 filtered.add(it);
                             }
                         }
@@ -95,7 +96,7 @@ public final class NavigationAction implements Function0 {
                     // Subagents are not filtered on this path, unlike the JSON path.
                     filteredMetadata = kept;
                     for (ConversationItem it2 : currentList) {
-                        if (!it2.isDraft() && !set.contains(it2.getId()) && !prefStore.isExcluded(it2.getId())) {
+                        if (!it2.isDraft() && !set.contains(it2.getId()) && !DraftStoreConversationsKt.isConversationHidden(prefStore, it2.getId())) {
                             kept.add(it2);
                         }
                     }
@@ -114,7 +115,7 @@ public final class NavigationAction implements Function0 {
                         Iterable<ConversationItem> recent = CollectionsKt.Q(conversationListViewModel.conversations, 15);
                         // 10 is only the capacity fallback used when the size of recent can't be
                         // read.
-                        List<String> ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(recent, 10));
+                        List<String> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recent, 10));
                         for (ConversationItem item : recent) {
                             ids.add(item.getId());
                         }
@@ -192,36 +193,36 @@ public final class NavigationAction implements Function0 {
                                 NavController.j(navigator2, route, NavOptionsBuilderKt.navOptions(builder), 4);
                                 return Unit.INSTANCE;
                             }
-                            Intrinsics.e("chatViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                             throw null;
                         }
-                        Intrinsics.e("conversationListViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                         throw null;
                     }
-                    Intrinsics.e("conversationListViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                     throw null;
                 }
-                Intrinsics.e("chatViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                 throw null;
             case 2:
                 MainActivity mainActivity4 = this.activity;
                 NavHostController navigator4 = this.navController;
                 WsClient wsClient = mainActivity4.wsClient;
                 if (wsClient == null) {
-                    Intrinsics.e("wsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("wsClient");
                     throw null;
                 }
                 // The socket is closed before any local state is cleared.
                 wsClient.disconnect(true);
                 PairingViewModel pairingViewModel = mainActivity4.pairingViewModel;
                 if (pairingViewModel == null) {
-                    Intrinsics.e("pairingViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("pairingViewModel");
                     throw null;
                 }
                 pairingViewModel.state.k(null, UnpairedState.INSTANCE);
                 ConversationListViewModel conversationListViewModel5 = mainActivity4.conversationListViewModel;
                 if (conversationListViewModel5 == null) {
-                    Intrinsics.e("conversationListViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                     throw null;
                 }
                 // Boxed once and reused for both counters below.
@@ -238,7 +239,7 @@ public final class NavigationAction implements Function0 {
                 }
 
                 // Wipe stored settings and restore their defaults
-                PreferenceStore store = conversationListViewModel5.preferenceStore;
+                DraftStore store = conversationListViewModel5.settings;
                 SecurePreferences securePrefs = store.securePrefs;
                 if (securePrefs != null) {
                     SecurePreferencesEditor editor = (SecurePreferencesEditor) securePrefs.edit();
@@ -248,16 +249,16 @@ public final class NavigationAction implements Function0 {
                 store.prefs.edit().clear().apply();
                 // These statics outlive the cleared preference files, so each one is reset by
                 // hand.
-                PreferenceStore.cachedPairing = null;
-                PreferenceStore.pairingLoaded = false;
-                PreferenceStore.cachedToken = null;
-                PreferenceStore.cachedHost = null;
-                PreferenceStore.cachedDeviceName = null;
+                DraftStore.cachedPairing = null;
+                DraftStore.pairingLoaded = false;
+                DraftStore.cachedToken = null;
+                DraftStore.cachedHost = null;
+                DraftStore.cachedDeviceName = null;
                 store.themeMode.k(null, "system");
                 store.pairedServer.j(null);
                 store.lastWorkspace.j(null);
-                store.geminiModel.k(null, "gemini-4-neon-high");
-                store.claudeModel.k(null, "claude-opus-4-6-thinking");
+                store.preferredModel.k(null, "gemini-4-neon-high");
+                store.secondaryModel.k(null, "claude-opus-4-6-thinking");
 
                 // Clear the conversation list state
                 EmptyList empty = EmptyList.c;
@@ -286,7 +287,7 @@ public final class NavigationAction implements Function0 {
                     NavController.j(navigator3, "conversations", NavOptionsBuilderKt.navOptions(builder2), 4);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.e("conversationListViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("conversationListViewModel");
                 throw null;
         }
     }

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -40,10 +47,10 @@ public abstract class NavigationKt {
             float h = compact ? 38.0f : 40.0f;
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(7.0f);
             DelayCalculator.Companion.getClass();
-            gs0 arrangement = es0.a(spacing, AlignmentHolder.ROW_ALIGNMENT, composerImpl, 54);
+            gs0 arrangement = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.ROW_ALIGNMENT, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap a = composerImpl.getCurrentCompositionLocalMap();
-            Modifier f = ComposableLayout.resolve(composerImpl, modifier);
+            Modifier f = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
@@ -60,7 +67,7 @@ public abstract class NavigationKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f);
-            jb4 renderer = SectionRenderer.renderer;
+            Shape renderer = SectionRenderer.renderer;
             AlignmentValue alignment = AlignmentHolder.BOX_ALIGNMENT;
             Object empty = Composer.Companion.getEmpty();
             // The hidden-pair branch and the last-round branch both pass -834408808 to X; each
@@ -71,7 +78,7 @@ public abstract class NavigationKt {
                 composerImpl.startReplaceGroup(-832128634);
                 Modifier g = SizeKt.size(Modifier.Companion, h);
                 AnimationShape shape = DpConstants.DEFAULT_SHAPE;
-                Modifier composed = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g, 4.0f, shape, 0L, 0L, 28), shape), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape);
+                Modifier composed = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g, 4.0f, shape, 0L, 0L, 28), shape), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape);
                 // On the first round the previous button gets clickEnabled false and its icon is
                 // faded to 0.25 alpha; it still takes up its space.
                 boolean clickEnabled = !isFirst;
@@ -80,7 +87,7 @@ public abstract class NavigationKt {
                 if (rememberedValue == empty) {
                     rememberedValue = DeviceInfo.newInteraction(composerImpl);
                 }
-                SuspendAction suspendAction = (SuspendAction) rememberedValue;
+                MutableInteractionSource suspendAction = (MutableInteractionSource) rememberedValue;
                 // 458752 masks the onPrevious field (bits 16-18); equality with 131072 means
                 // onPrevious was reported changed. A change there or in analyticsSink rebuilds the
                 // forwarder.
@@ -91,10 +98,10 @@ public abstract class NavigationKt {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Modifier f2 = androidx.compose.foundation.a.h(composed, suspendAction, clickEnabled, null, (Function0) rememberedValue2, 248);
-                FloatHolder h2 = u70.d(alignment, false);
+                FloatHolder h2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap a2 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier f3 = ComposableLayout.resolve(composerImpl, f2);
+                Modifier f3 = ComposedModifierKt.materializeModifier(composerImpl, f2);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
@@ -109,7 +116,7 @@ public abstract class NavigationKt {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f3);
                 ImageVector icon = PreviousRoundIcon.get();
                 Locale locale = Localizer.turkishLocale;
-                IconComposable.draw(icon, Localizer.translate("\u4e0a\u4e00\u8f6e\u63d0\u95ee"), OffsetModifier.fade(SizeKt.size(Modifier.Companion, 19.0f), isFirst ? 0.25f : 1.0f), colors.h, composerImpl, 0, 0);
+                IconKt.Icon(icon, Localizer.translate("\u4e0a\u4e00\u8f6e\u63d0\u95ee"), OffsetModifier.fade(SizeKt.size(Modifier.Companion, 19.0f), isFirst ? 0.25f : 1.0f), colors.h, composerImpl, 0, 0);
                 composerImpl.endNode();
                 // On the last round the next button is left out entirely rather than disabled.
                 if (isLast) {
@@ -118,12 +125,12 @@ public abstract class NavigationKt {
                     composerImpl.startReplaceGroup(-830840243);
                     Modifier g2 = SizeKt.size(Modifier.Companion, h);
                     AnimationShape shape2 = DpConstants.DEFAULT_SHAPE;
-                    Modifier composed2 = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape2);
+                    Modifier composed2 = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape2);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = DeviceInfo.newInteraction(composerImpl);
                     }
-                    SuspendAction suspendAction2 = (SuspendAction) rememberedValue3;
+                    MutableInteractionSource suspendAction2 = (MutableInteractionSource) rememberedValue3;
                     // Same rule for onNext: 3670016 covers bits 19-21 and 1048576 is its changed
                     // bit.
                     boolean changed2 = composerImpl.changedInstance(analyticsSink) | (dirty & 3670016) == 1048576;
@@ -133,10 +140,10 @@ public abstract class NavigationKt {
                         composerImpl.updateRememberedValue(rememberedValue4);
                     }
                     Modifier f4 = androidx.compose.foundation.a.h(composed2, suspendAction2, false, null, (Function0) rememberedValue4, 252);
-                    FloatHolder h3 = u70.d(alignment, false);
+                    FloatHolder h3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap a3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier f5 = ComposableLayout.resolve(composerImpl, f4);
+                    Modifier f5 = ComposedModifierKt.materializeModifier(composerImpl, f4);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(applier);
@@ -149,7 +156,7 @@ public abstract class NavigationKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl, keyHash3, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f5);
-                    IconComposable.draw(NextRoundIcon.get(), Localizer.translate("\u4e0b\u4e00\u8f6e\u63d0\u95ee"), SizeKt.size(Modifier.Companion, 19.0f), colors.h, composerImpl, 384, 0);
+                    IconKt.Icon(NextRoundIcon.get(), Localizer.translate("\u4e0b\u4e00\u8f6e\u63d0\u95ee"), SizeKt.size(Modifier.Companion, 19.0f), colors.h, composerImpl, 384, 0);
                     composerImpl.endNode();
                 }
                 composerImpl.endReplaceGroup();
@@ -159,13 +166,13 @@ public abstract class NavigationKt {
             AnimationShape shape3 = DpConstants.DEFAULT_SHAPE;
             // The latest button uses background alpha 0.9, a 0.7 border and colors.p, unlike the
             // 0.88, 0.5 and colors.f styling of the other two.
-            Modifier composed3 = BorderFactory.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g3, 4.0f, shape3, 0L, 0L, 28), shape3), Color2.withAlpha(0.9f, colors.d), renderer), 0.7f, Color2.withAlpha(0.28f, colors.p), shape3);
+            Modifier composed3 = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g3, 4.0f, shape3, 0L, 0L, 28), shape3), Color2.withAlpha(0.9f, colors.d), renderer), 0.7f, Color2.withAlpha(0.28f, colors.p), shape3);
             Object rememberedValue5 = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = DeviceInfo.newInteraction(composerImpl);
             }
-            SuspendAction suspendAction3 = (SuspendAction) rememberedValue5;
+            MutableInteractionSource suspendAction3 = (MutableInteractionSource) rememberedValue5;
             // Same rule for onLatest: 29360128 covers bits 22-24 and 8388608 is its changed bit.
             boolean changed3 = composerImpl.changedInstance(analyticsSink) | (dirty & 29360128) == 8388608;
             Object rememberedValue6 = composerImpl.rememberedValue();
@@ -174,10 +181,10 @@ public abstract class NavigationKt {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             Modifier f6 = androidx.compose.foundation.a.h(composed3, suspendAction3, false, null, (Function0) rememberedValue6, 252);
-            FloatHolder h4 = u70.d(alignment, false);
+            FloatHolder h4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap a4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier f7 = ComposableLayout.resolve(composerImpl, f6);
+            Modifier f7 = ComposedModifierKt.materializeModifier(composerImpl, f6);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
@@ -192,7 +199,7 @@ public abstract class NavigationKt {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, f7);
             ImageVector icon2 = CollectionToArray.get();
             Locale locale2 = Localizer.turkishLocale;
-            IconComposable.draw(icon2, Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f"), SizeKt.size(Modifier.Companion, 19.0f), colors.p, composerImpl, 384, 0);
+            IconKt.Icon(icon2, Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f"), SizeKt.size(Modifier.Companion, 19.0f), colors.p, composerImpl, 384, 0);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -57,7 +58,7 @@ public abstract class Navigator {
             // and nothing is popped.
             while (isPopEnabled()) {
                 entry = (MessageEvent) listIterator.previous();
-                if (Equality.a(entry, messageEvent)) {
+                if (Intrinsics.areEqual(entry, messageEvent)) {
                     break;
                 }
             }

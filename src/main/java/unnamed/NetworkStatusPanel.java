@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
@@ -83,16 +90,16 @@ public final class NetworkStatusPanel implements Function2 {
             Modifier.Companion base = Modifier.Companion;
             // The clip and the border both use a 12 corner radius, so the card's outline follows
             // its rounded edge.
-            Modifier cardClip = ClipModifiers.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(12.0F));
+            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), Shapes.rounded(12.0F));
             ColorScheme colors = this.colors;
             long cardBackground = colors.cardBackground;
             long divider = colors.divider;
             long textSecondary = colors.textSecondary;
-            Shape rectangle = BasicShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier card = Borders.border(androidx.compose.foundation.a.b(cardClip, cardBackground, rectangle), 0.5F,
                     colors.cardBorder, Shapes.rounded(12.0F));
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             ComposerImpl hashSource = (ComposerImpl) composer;
             int columnKeyHash = hashSource.getCompoundKeyHash();
             CompositionLocalMap columnLocals = hashSource.getCurrentCompositionLocalMap();
@@ -121,7 +128,7 @@ public final class NetworkStatusPanel implements Function2 {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnModifier);
             Modifier headerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 14.0F);
-            HorizontalOrVerticalArrangement spaceBetween = Arrangement.spaceBetween;
+            HorizontalOrVerticalArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKeyHash = impl.getCompoundKeyHash();
@@ -142,7 +149,7 @@ public final class NetworkStatusPanel implements Function2 {
             Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             // Weight 1 lets the title row take the leftover width, which keeps the spinner at the
             // far end of the spaceBetween header.
-            Modifier titleWeight = RowWeights.weight(base, 1.0F);
+            Modifier titleWeight = base.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
             int titleKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
@@ -159,11 +166,11 @@ public final class NetworkStatusPanel implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, impl, titleKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, titleModifier);
-            Boxes.box(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.size(base, 9.0F), Shapes.circle),
+            Boxes.box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(base, 9.0F), Shapes.circle),
                     this.statusColor, rectangle), composer, 0);
             long textPrimary = colors.textPrimary;
-            long titleSize = TextUnits.spOfInt(15);
-            FontWeight semiBold = FontWeight.semiBold;
+            long titleSize = TextUnitKt.getSp(15);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(title, null, textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
             // Closes the title row, so the spinner below becomes its sibling inside the header.
             impl.endNode();
@@ -186,12 +193,12 @@ public final class NetworkStatusPanel implements Function2 {
             // its own divider.
             if (route != null) {
                 impl.startReplaceGroup(849859743);
-                Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
                 Locale locale = I18n.locale;
                 InfoRows.infoRow(I18n.tr("\u5f53\u524d\u94fe\u8def"), route.linkName(), 0L, false, 0, composer, 0, 28);
-                Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
                 InfoRows.infoRow(I18n.tr("\u76ee\u6807\u5730\u5740"), route.targetAddress, 0L, true, 0, composer, 3072, 20);
-                Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
                 // The security value uses the positive color only for a secure route and secondary
                 // text otherwise.
                 InfoRows.infoRow(I18n.tr("\u4f20\u8f93\u5b89\u5168"), route.securityLabel(), route.secure ? colors.positive : textSecondary, false, 0, composer, 0, 24);
@@ -201,7 +208,7 @@ public final class NetworkStatusPanel implements Function2 {
                 impl.startReplaceGroup(424878046);
             }
             impl.endReplaceGroup();
-            Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
             Locale locale = I18n.locale;
             String localNetworkLabel = I18n.tr("\u672c\u673a\u7f51\u7edc");
             // The local network value switches to the warning color when localNetworkOk is false.
@@ -211,9 +218,9 @@ public final class NetworkStatusPanel implements Function2 {
             // lastHeartbeat and desktopStatus, not from heartbeat itself.
             if (this.heartbeat != null) {
                 impl.startReplaceGroup(851184621);
-                Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
                 InfoRows.infoRow(I18n.tr("\u6700\u8fd1\u5fc3\u8df3"), this.lastHeartbeat, 0L, false, 0, composer, 0, 28);
-                Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
                 InfoRows.infoRow(I18n.tr("\u7535\u8111\u7aef\u72b6\u6001"), desktopStatus, this.desktopStatusColor, false, 2, composer, 24576, 8);
             } else {
                 impl.startReplaceGroup(424878046);
@@ -226,7 +233,7 @@ public final class NetworkStatusPanel implements Function2 {
                 // a delay of 0 or less, shows no row.
                 if (probeDelay.success && delayMillis > 0L) {
                     impl.startReplaceGroup(851884012);
-                    Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
                     InfoRows.infoRow(I18n.tr("\u63a2\u6d3b\u5ef6\u8fdf"), I18n.formatMillis(delayMillis < 1L ? 1L : delayMillis), 0L, true, 0, composer, 3072, 20);
                 } else {
                     impl.startReplaceGroup(424878046);
@@ -235,7 +242,7 @@ public final class NetworkStatusPanel implements Function2 {
                 impl.startReplaceGroup(424878046);
             }
             impl.endReplaceGroup();
-            Dividers.horizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
             Modifier buttonWidth = SizeKt.fillMaxWidth(base, 1.0F);
             // The button is disabled only while testing and stays clickable during a reconnect.
             boolean enabled = !(Boolean) testing.getValue();
@@ -269,7 +276,7 @@ public final class NetworkStatusPanel implements Function2 {
                 onClick = action;
             }
             Modifier buttonModifier = PaddingKt.padding(androidx.compose.foundation.a.f(buttonWidth, enabled, null, (Function0) onClick, 6), 16.0F, 14.0F);
-            MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Arrangement.center, centerVertically, composer, 54);
+            MeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int buttonKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();
             Modifier buttonRowModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -291,8 +298,8 @@ public final class NetworkStatusPanel implements Function2 {
                 impl.startReplaceGroup(2076674912);
                 Modifier spinnerSize = SizeKt.size(base, 15.0F);
                 ProgressIndicators.circularProgress(2.0F, 0, 390, 24, colors.accent, 0L, composer, spinnerSize);
-                LayoutSupport.spacer(composer, SizeKt.width(base, 8.0F));
-                TextKt.Text(I18n.tr("\u6d4b\u901f\u91cd\u8fde\u4e2d..."), null, colors.textSecondary, TextUnits.sp(14.5), FontWeight.medium, null, 0L, null, null,
+                SpacerKt.Spacer(composer, SizeKt.width(base, 8.0F));
+                TextKt.Text(I18n.tr("\u6d4b\u901f\u91cd\u8fde\u4e2d..."), null, colors.textSecondary, TextUnitKt.getSp(14.5), FontWeight.Companion.getMedium(), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 impl.endReplaceGroup();
             } else {
@@ -300,8 +307,8 @@ public final class NetworkStatusPanel implements Function2 {
                 ImageVector icon = RefreshIcon.get();
                 long accent = colors.accent;
                 Icons.icon(icon, null, SizeKt.size(base, 17.0F), accent, composer, 432, 0);
-                LayoutSupport.spacer(composer, SizeKt.width(base, 6.0F));
-                TextKt.Text(I18n.tr("\u91cd\u65b0\u6d4b\u901f\u5e76\u91cd\u8fde"), null, colors.accent, TextUnits.sp(14.5), FontWeight.medium, null, 0L,
+                SpacerKt.Spacer(composer, SizeKt.width(base, 6.0F));
+                TextKt.Text(I18n.tr("\u91cd\u65b0\u6d4b\u901f\u5e76\u91cd\u8fde"), null, colors.accent, TextUnitKt.getSp(14.5), FontWeight.Companion.getMedium(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 impl.endReplaceGroup();
             }

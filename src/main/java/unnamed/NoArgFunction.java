@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Function with no arguments; invoke returns the result as Object.
  */
-public interface NoArgFunction extends j72 {
+public interface NoArgFunction extends Function {
     Object invoke();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -92,9 +93,9 @@ public abstract class NotebookUtils {
                                             // Surrounding whitespace is trimmed before and after
                                             // cutting, and an empty result is stored as null so no
                                             // image is shown.
-                                            String trimmed = jj3.a0(jsonToText(optJSONObject.opt("image/png"))).toString();
+                                            String trimmed = StringsKt.trim(jsonToText(optJSONObject.opt("image/png"))).toString();
                                             // keep only the payload after a data-URI "base64," prefix, if present
-                                            str2 = jj3.a0(jj3.U(trimmed, "base64,", trimmed)).toString();
+                                            str2 = StringsKt.trim(jj3.U(trimmed, "base64,", trimmed)).toString();
                                             if (str2.length() <= 0) {
                                                 str2 = null;
                                             }

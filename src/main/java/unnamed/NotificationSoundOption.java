@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Set;
@@ -67,16 +69,16 @@ public final class NotificationSoundOption {
         Companion = new Companion();
         // Holds only the bundled sound ids. "default" and "silence" are not in this set, although
         // every list below contains both.
-        knownIds = SetUtils.setOf(new String[]{"alarm", "anticipate", "bell", "chime", "electronic", "fanfare", "glass", "horn", "paymentsuccess", "suspense"});
+        knownIds = SetsKt.setOf(new String[]{"alarm", "anticipate", "bell", "chime", "electronic", "fanfare", "glass", "horn", "paymentsuccess", "suspense"});
         // Each list ends with the same "default" and "silence" entries. Because equals compares
         // every field, those entries are equal across the lists.
         NotificationSoundOption[] notificationSoundOptionArray = new NotificationSoundOption[]{new NotificationSoundOption(24, "glass", "\u73bb\u7483\u6e05\u8106", "\u9ed8\u8ba4 \u00b7 \u6e05\u8106\u53ee\u53ee\u58f0"), new NotificationSoundOption(24, "chime", "\u6e05\u8106\u98ce\u94c3", "\u67d4\u548c\u53cc\u97f3\u98ce\u94c3"), new NotificationSoundOption(24, "bell", "\u7ecf\u5178\u94c3\u94db", "\u660e\u4eae\u5355\u97f3\u63d0\u9192"), new NotificationSoundOption(24, "paymentsuccess", "\u6e05\u8106\u53cc\u54cd", "\u8f7b\u5feb\u786e\u8ba4\u97f3\u6548"), new NotificationSoundOption(24, "fanfare", "\u6b22\u5feb\u53f7\u89d2", "\u9636\u6bb5\u6027\u91cc\u7a0b\u7891"), new NotificationSoundOption(8, "default", "\u7cfb\u7edf\u9ed8\u8ba4", "\u8ddf\u968f\u7cfb\u7edf\u9ed8\u8ba4\u63d0\u793a\u97f3"), new NotificationSoundOption(16, "silence", "\u9759\u97f3", "\u4ec5\u6a2a\u5e45\u63d0\u9192\u4e0d\u53d1\u58f0")};
-        allOptions = CollectionUtils2.listOf(notificationSoundOptionArray);
+        allOptions = CollectionsKt.listOf(notificationSoundOptionArray);
         // "electronic" appears with identical fields in this list and the extended one. "alarm"
         // has a different subtitle in each list, so those two entries are not equal.
         notificationSoundOptionArray = new NotificationSoundOption[]{new NotificationSoundOption(24, "alarm", "\u6025\u4fc3\u6ef4\u561f", "\u9ed8\u8ba4 \u00b7 \u5f3a\u63d0\u9192\u8b66\u62a5"), new NotificationSoundOption(24, "electronic", "\u7535\u5b50\u8b66\u793a", "\u79d1\u6280\u611f\u9ad8\u9891\u53cc\u97f3"), new NotificationSoundOption(24, "anticipate", "\u6e29\u548c\u671f\u5f85", "\u4e0d\u523a\u8033\u7684\u6e10\u8fdb\u63d0\u793a"), new NotificationSoundOption(24, "horn", "\u53f7\u89d2\u63d0\u9192", "\u7a7f\u900f\u529b\u5f3a"), new NotificationSoundOption(8, "default", "\u7cfb\u7edf\u9ed8\u8ba4", "\u8ddf\u968f\u7cfb\u7edf\u9ed8\u8ba4\u63d0\u793a\u97f3"), new NotificationSoundOption(16, "silence", "\u9759\u97f3", "\u4ec5\u6a2a\u5e45\u63d0\u9192\u4e0d\u53d1\u58f0")};
-        shortOptions = CollectionUtils2.listOf(notificationSoundOptionArray);
+        shortOptions = CollectionsKt.listOf(notificationSoundOptionArray);
         notificationSoundOptionArray = new NotificationSoundOption[]{new NotificationSoundOption(24, "suspense", "\u60ac\u7591\u4f4e\u97f3", "\u9ed8\u8ba4 \u00b7 \u4f4e\u6c89\u8b66\u793a\u97f3\u6548"), new NotificationSoundOption(24, "electronic", "\u7535\u5b50\u8b66\u793a", "\u79d1\u6280\u611f\u9ad8\u9891\u53cc\u97f3"), new NotificationSoundOption(24, "alarm", "\u6025\u4fc3\u6ef4\u561f", "\u5f3a\u63d0\u9192\u8b66\u62a5"), new NotificationSoundOption(24, "horn", "\u53f7\u89d2\u63d0\u9192", "\u7a7f\u900f\u529b\u5f3a"), new NotificationSoundOption(24, "bell", "\u7ecf\u5178\u94c3\u94db", "\u660e\u4eae\u5355\u97f3\u63d0\u9192"), new NotificationSoundOption(8, "default", "\u7cfb\u7edf\u9ed8\u8ba4", "\u8ddf\u968f\u7cfb\u7edf\u9ed8\u8ba4\u63d0\u793a\u97f3"), new NotificationSoundOption(16, "silence", "\u9759\u97f3", "\u4ec5\u6a2a\u5e45\u63d0\u9192\u4e0d\u53d1\u58f0")};
-        extendedOptions = CollectionUtils2.listOf(notificationSoundOptionArray);
+        extendedOptions = CollectionsKt.listOf(notificationSoundOptionArray);
     }
 }

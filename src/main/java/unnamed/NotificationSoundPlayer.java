@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -25,14 +26,13 @@ public final class NotificationSoundPlayer {
 
     public final void play(Context context, String soundName) {
         Context applicationContext = context.getApplicationContext();
-        String normalized = StringUtils.trim(soundName).toString();
+        String normalized = StringsKt.trim(soundName).toString();
         // Locale.ROOT keeps lowercasing independent of the device locale, such as the Turkish
         // dotted I.
         String lower = normalized.toLowerCase(Locale.ROOT);
         // The innermost call runs first, so ".caf" is stripped before ".mp3": "chime.mp3.caf"
         // becomes "chime", but "chime.caf.mp3" keeps ".caf".
-        lower = StringUtils.removeSuffix(StringUtils.removeSuffix(StringUtils.removeSuffix(StringUtils.removeSuffix(lower,
-                ".caf"), ".ogg"), ".wav"), ".mp3");
+        lower = StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.removeSuffix(lower, ".caf"), ".ogg"), ".wav"), ".mp3");
 
         // Runs before the name checks, so a silent name still stops whatever was playing.
         NotificationSoundPlayer.this.stop();
@@ -61,8 +61,7 @@ public final class NotificationSoundPlayer {
                     }
                 }
             } catch (Exception e) {
-                StringUtils2.log("Failed to preview system default notification sound: ", e.getMessage(),
-                        "NotificationSoundPlayer");
+                Log.w("NotificationSoundPlayer", "Failed to preview system default notification sound: " + e.getMessage());
             }
             return;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.net.Uri;
@@ -20,7 +21,7 @@ public final class NotificationSoundResolver {
             lowerCase = "suspense";
         }
         // Trimmed and lowercased again so that surrounding whitespace does not stop a match.
-        String key = StringUtils.trim(lowerCase).toString().toLowerCase(Locale.ROOT);
+        String key = StringsKt.trim(lowerCase).toString().toLowerCase(Locale.ROOT);
         Integer num = null;
         switch (key) {
             case "suspense":

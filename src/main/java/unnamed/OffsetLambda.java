@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Function;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function3;
-public final class OffsetLambda extends ComposableLambdaBase implements Function3 {
+public final class OffsetLambda extends Lambda implements Function3 {
     public final ItemLayout layout;
     public final long size;
 
@@ -13,12 +14,12 @@ public final class OffsetLambda extends ComposableLambdaBase implements Function
     public final int caseIndex;
 
     public OffsetLambda(ItemLayout itemLayout, long j, int i, int i2, int i3) {
+        super(3);
         this.caseIndex = i3;
         this.layout = itemLayout;
         this.size = j;
         this.offsetX = i;
         this.offsetY = i2;
-        super(3);
     }
 
     /**

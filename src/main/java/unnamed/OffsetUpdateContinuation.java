@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 public final class OffsetUpdateContinuation extends SuspendBlock implements ContentLambda {
@@ -24,7 +25,7 @@ public final class OffsetUpdateContinuation extends SuspendBlock implements Cont
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         long limiter = this.offset;
         DragController controller = this.controller;
         // Only the y coordinate is used. When reversed, it is measured from the track end: a track

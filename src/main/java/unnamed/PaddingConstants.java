@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class PaddingConstants {
 

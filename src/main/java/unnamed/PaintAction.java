@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PaintAction extends ComposableLambdaBase implements Function1 {
+public final class PaintAction extends Lambda implements Function1 {
     public final int kind;
     public final long color;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,9 +11,9 @@ public final class PairEntry implements KeyedEntry {
     public final Function1 key;
     public final Function2 factory;
     public final Function1 value;
-    public final ChainedCallDispatcher owner;
+    public final ComposableLambda owner;
 
-    public PairEntry(Function1 key, Function2 factory, Function1 reprocess, ChainedCallDispatcher dispatcher) {
+    public PairEntry(Function1 key, Function2 factory, Function1 reprocess, ComposableLambda dispatcher) {
         this.key = key;
         this.factory = factory;
         this.value = reprocess;

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -132,7 +137,7 @@ public final class PairingCardContent implements Function2 {
                     // While no response has arrived, the icon uses the default color. Once a
                     // response exists, it uses the accent color.
                     long tint = response == null ? themeColors.iconDefault : themeColors.accent;
-                    AppIcon.render(icon, label, SizeKt.size(Modifier.Companion, 19.0F), tint, composerImpl, 384, 0);
+                    IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, 19.0F), tint, composerImpl, 384, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -213,10 +218,10 @@ public final class PairingCardContent implements Function2 {
                     }
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier clipped = ClipModifier.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedShapes.of(12.0F));
+                Modifier clipped = ClipModifier.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 long cardBackground = themeColors.cardBackground;
                 long divider = themeColors.divider;
-                Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(clipped, cardBackground, Shapes.RECTANGLE), 0.5F, themeColors.border, RoundedShapes.of(12.0F));
+                Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(clipped, cardBackground, Shapes.RECTANGLE), 0.5F, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 Alignment.Companion.getClass();
                 HorizontalAlignment horizontal = Alignments.HORIZONTAL;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, horizontal, composer, 0);
@@ -266,7 +271,7 @@ public final class PairingCardContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(statusRowKey, composerImpl, statusRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, statusRowModifier);
-                TextKt.Text(Localizer.localize("\u914d\u5bf9\u72b6\u6001"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false,
+                TextKt.Text(Localizer.localize("\u914d\u5bf9\u72b6\u6001"), null, themeColors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 131058);
                 MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), vertical, composer, 54);
                 int badgeKey = composerImpl.getCompoundKeyHash();
@@ -290,13 +295,13 @@ public final class PairingCardContent implements Function2 {
                     composerImpl.startReplaceGroup(1375343464);
                     ImageVector pairedIcon = PairedIcon.get();
                     long success = themeColors.success;
-                    AppIcon.render(pairedIcon, "Paired", SizeKt.size(modifierCompanion, 16.0F), success, composer, 432, 0);
-                    TextKt.Text(Localizer.localize("\u5df2\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
+                    IconKt.Icon(pairedIcon, "Paired", SizeKt.size(modifierCompanion, 16.0F), success, composer, 432, 0);
+                    TextKt.Text(Localizer.localize("\u5df2\u914d\u5bf9"), null, themeColors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 3072, 0, 131058);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1375784811);
-                    TextKt.Text(Localizer.localize("\u672a\u914d\u5bf9"), null, themeColors.textSecondary, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(Localizer.localize("\u672a\u914d\u5bf9"), null, themeColors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 3072, 0, 131058);
                     composerImpl.endReplaceGroup();
                 }
@@ -326,16 +331,16 @@ public final class PairingCardContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(idRowKey, composerImpl, idRowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, idRowModifier);
-                    TextKt.Text(Localizer.localize("\u8bbe\u5907 ID"), null, themeColors.textPrimary, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0,
+                    TextKt.Text(Localizer.localize("\u8bbe\u5907 ID"), null, themeColors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 3072, 0, 131058);
                     // Long IDs are shown as their first 8 and last 6 characters.
                     if (deviceId.length() > 20) {
                         // Example: a 32-character ID becomes 8 + 3 + 6 = 17 characters. IDs of 20
                         // characters or fewer are shown whole.
-                        deviceId = StringUtils2.concat(StringUtils.take(8, deviceId), "...", StringUtils.takeLast(6, deviceId));
+                        deviceId = StringUtils2.concat(StringsKt.take(deviceId, 8), "...", StringsKt.takeLast(deviceId, 6));
                     }
                     long textSecondary = themeColors.textSecondary;
-                    long idTextSize = TextUnits.sp(13);
+                    long idTextSize = TextUnitKt.getSp(13);
                     FontFamily.Companion.getClass();
                     TextKt.Text(deviceId, null, textSecondary, idTextSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                     composerImpl.endNode();
@@ -372,7 +377,7 @@ public final class PairingCardContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(unpairKey, composerImpl, unpairKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, unpairModifier);
-                TextKt.Text(Localizer.localize("\u89e3\u9664\u8bbe\u5907\u914d\u5bf9"), null, themeColors.danger, TextUnits.sp(15), null, null, 0L, null,
+                TextKt.Text(Localizer.localize("\u89e3\u9664\u8bbe\u5907\u914d\u5bf9"), null, themeColors.danger, TextUnitKt.getSp(15), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 // These close the unpair row and then the outer column, matching the two nodes
                 // still open.

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -84,7 +89,7 @@ public final class PairingStatusContent implements Function2 {
         int mode = this.mode;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         VerticalArrangement columnArrangement = ArrangementRef.c;
-        Alignment2 startAlignment = AlignmentHolder.n;
+        Alignment2 startAlignment = Alignment.Companion.getStart();
         MutableState state = this.state;
         Object callback = this.callback;
         boolean showPending = this.showPending;
@@ -111,10 +116,10 @@ public final class PairingStatusContent implements Function2 {
                         skipping.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
-                        Modifier clipped = ClipModifiers.clipWithShape(SizeKt.fillMaxWidth(companion, 1.0F), DpConstants.b(12.0F));
+                        Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         long background = colors.c;
                         long dividerColor = colors.g;
-                        Modifier cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, DpConstants.b(12.0F));
+                        Modifier cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         DelayCalculator.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -138,7 +143,7 @@ public final class PairingStatusContent implements Function2 {
                         Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), columnHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setHash);
                         }
                         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -157,12 +162,12 @@ public final class PairingStatusContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-                        if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), headerHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(headerHash, impl, headerHash, setHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, headerComposed);
                         Locale locale = Localizer.translate;
-                        TextKt.Text(Localizer.translate("配对状态"), null, colors.h, DpFactory.d(15), null, null, 0L, null, null, 0L,
+                        TextKt.Text(Localizer.translate("配对状态"), null, colors.h, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         CollectionsKt3.a(composer, SizeKt.width(companion, 12.0F));
                         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(5.0F);
@@ -181,7 +186,7 @@ public final class PairingStatusContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer, setPolicy, statusPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, statusLocals);
-                        if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), statusHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), statusHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(statusHash, impl, statusHash, setHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, statusComposed);
@@ -191,21 +196,21 @@ public final class PairingStatusContent implements Function2 {
                             impl.startReplaceGroup(2116504945);
                             ImageVector icon = IconProvider.a();
                             long pairedColor = colors.q;
-                            IconComposable.a(icon, "Paired", SizeKt.size(companion, 16.0F), pairedColor, composer, 432, 0);
+                            IconKt.Icon(icon, "Paired", SizeKt.size(companion, 16.0F), pairedColor, composer, 432, 0);
                             // Demo mode wins over everything. Otherwise showPending decides
                             // whether latestResult is put into the paired label through the
                             // format.
                             String statusLabel = ((Boolean) demoMode.getValue()).booleanValue() ? Localizer.translate("演示模式")
                                     : showPending ? LocaleStrings.localizePlural("已配对 · %s", latestResult) : Localizer.translate("已配对");
                             long secondaryColor = colors.i;
-                            long labelSize = DpFactory.d(14);
+                            long labelSize = TextUnitKt.getSp(14);
                             ButtonDefaults.Companion.getClass();
                             TextKt.Text(statusLabel, null, secondaryColor, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                     3072, 3120, 120818);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(2117402767);
-                            TextKt.Text(Localizer.translate("未配对"), null, colors.i, DpFactory.d(14), null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(Localizer.translate("未配对"), null, colors.i, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             impl.endReplaceGroup();
                         }
@@ -232,11 +237,11 @@ public final class PairingStatusContent implements Function2 {
                             }
                             ComposeNodeUpdater.set(composer, setPolicy, idRowPolicy);
                             ComposeNodeUpdater.set(composer, setLocals, idRowLocals);
-                            if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), idRowHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), idRowHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(idRowHash, impl, idRowHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, idRowComposed);
-                            TextKt.Text(Localizer.translate("设备 ID"), null, colors.h, DpFactory.d(15), null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(Localizer.translate("设备 ID"), null, colors.h, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // Shorten long IDs to the first 8 and last 6 characters
                             if (deviceId.length() > 20) {
@@ -245,7 +250,7 @@ public final class PairingStatusContent implements Function2 {
                                 deviceId = StringUtils2.l(StringUtils.h0(8, deviceId), "...", StringUtils.i0(6, deviceId));
                             }
                             long idColor = colors.i;
-                            long idSize = DpFactory.d(13);
+                            long idSize = TextUnitKt.getSp(13);
                             FontFamily2.Companion.getClass();
                             TextKt.Text(deviceId, null, idColor, idSize, null, FontFamily2.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 130994);
@@ -289,14 +294,14 @@ public final class PairingStatusContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer, setPolicy, actionPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, actionLocals);
-                        if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), actionHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), actionHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(actionHash, impl, actionHash, setHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, actionComposed);
                         // Only the label follows demo mode. The click runs unpairAction in both
                         // cases.
                         TextKt.Text(Localizer.translate(((Boolean) demoMode.getValue()).booleanValue() ? "退出演示模式"
-                                : "解除设备配对"), null, colors.s, DpFactory.d(15), null, null, 0L, null,
+                                : "解除设备配对"), null, colors.s, TextUnitKt.getSp(15), null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         impl.endNode();
                         // The last r(true) closes the outer card column opened first.
@@ -318,10 +323,10 @@ public final class PairingStatusContent implements Function2 {
                     if ((changedFlags & 3) == 2 && (skipping = (ComposerImpl) composer).E()) {
                         skipping.skipToGroupEnd();
                     } else {
-                        Modifier clipped = ClipModifiers.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpConstants.b(12.0F));
+                        Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         long background = colors.c;
                         long secondaryColor = colors.i;
-                        Modifier cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, DpConstants.b(12.0F));
+                        Modifier cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         DelayCalculator.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -340,7 +345,7 @@ public final class PairingStatusContent implements Function2 {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnLocals);
                         Function2 setColumnHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), columnHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setColumnHash);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnModifier);
@@ -391,7 +396,7 @@ public final class PairingStatusContent implements Function2 {
                                     ConnectionManagerCompanion entryCompanion = ConnectionManager.Companion;
                                     key = (String) entry.getKey();
                                     entryCompanion.getClass();
-                                } while (!InternalUtils.hasFocusInHierarchy(ConnectionManagerCompanion.extractHostKey(key), hostKey));
+                                } while (!Intrinsics.areEqual(ConnectionManagerCompanion.extractHostKey(key), hostKey));
                                 Map.Entry entry = (Map.Entry) match;
                                 if (entry != null) {
                                     delayInfo = (ProbeDelayInfo) entry.getValue();
@@ -499,7 +504,7 @@ public final class PairingStatusContent implements Function2 {
                             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                             ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                             Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
-                            if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), rowHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(rowHash, impl, rowHash, setHash);
                             }
                             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -520,7 +525,7 @@ public final class PairingStatusContent implements Function2 {
                             }
                             ComposeNodeUpdater.set(composer, setPolicy, infoPolicy);
                             ComposeNodeUpdater.set(composer, setLocals, infoLocals);
-                            if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), infoHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), infoHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(infoHash, impl, infoHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, infoComposed);
@@ -536,13 +541,13 @@ public final class PairingStatusContent implements Function2 {
                             }
                             ComposeNodeUpdater.set(composer, setPolicy, titlePolicy);
                             ComposeNodeUpdater.set(composer, setLocals, titleLocals);
-                            if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), titleHash)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), titleHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(titleHash, impl, titleHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, titleComposed);
                             String name = branch.b;
                             long primaryColor = colors.h;
-                            long titleSize = DpFactory.d(15);
+                            long titleSize = TextUnitKt.getSp(15);
                             ButtonDefaults.Companion.getClass();
                             if (1.0F > 0.0) {
                                 TextKt.Text(name,
@@ -553,8 +558,7 @@ public final class PairingStatusContent implements Function2 {
                                 // empty group under another key to keep the pairing.
                                 if (active) {
                                     impl.startReplaceGroup(979537097);
-                                    Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clipWithShape(companion,
-                                            DpConstants.a), Color2.withAlpha(0.12F, colors.p), renderer), 7.0F, 2.0F);
+                                    Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(companion, DpConstants.a), Color2.withAlpha(0.12F, colors.p), renderer), 7.0F, 2.0F);
                                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                     int badgeHash = impl.getCompoundKeyHash();
                                     CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
@@ -567,14 +571,14 @@ public final class PairingStatusContent implements Function2 {
                                     }
                                     ComposeNodeUpdater.set(composer, setPolicy, badgePolicy);
                                     ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-                                    if (impl.getInserting() || !InternalUtils.hasFocusInHierarchy(impl.rememberedValue(), badgeHash)) {
+                                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeHash)) {
                                         ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, impl, badgeHash, setHash);
                                     }
                                     ComposeNodeUpdater.set(composer, setModifier, badgeComposed);
                                     Locale locale = Localizer.translate;
                                     String label = Localizer.translate("当前生效");
                                     long accentColor = colors.p;
-                                    long badgeSize = DpFactory.b(10.5);
+                                    long badgeSize = TextUnitKt.getSp(10.5);
                                     FontWeight.Companion.getClass();
                                     TextKt.Text(label, null, accentColor, badgeSize, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                             composer, 199680, 3456, 118738);
@@ -586,14 +590,14 @@ public final class PairingStatusContent implements Function2 {
                                 impl.endNode();
                                 String detail = branch.d;
                                 long detailColor = colors.i;
-                                long detailSize = DpFactory.d(12);
+                                long detailSize = TextUnitKt.getSp(12);
                                 FontFamily2.Companion.getClass();
                                 FontFamilyValue monospace = FontFamily2.d;
                                 TextKt.Text(detail, null, detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                         3072, 3120, 120754);
                                 impl.endNode();
                                 CollectionsKt3.a(composer, SizeKt.width(companion, 10.0F));
-                                long statusSize = DpFactory.b(12.5);
+                                long statusSize = TextUnitKt.getSp(12.5);
                                 FontWeight.Companion.getClass();
                                 // The status text of the active branch uses a different weight
                                 // than the others.

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -163,11 +168,11 @@ public final class PanelContent implements Function3 {
                 }
                 ComposableAction onToggle = (ComposableAction) toggle;
                 Buttons.textButton(PermissionSheetSingletons.headerContent, onToggle, null, null, null, false, null, null, impl, 54, 508);
-                Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.4F, colors.border), impl, 0, 3);
+                DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.4F, colors.border), impl, 0, 3);
                 // The three preset keys are fixed strings. The row for a key is marked selected
                 // only when the current permission preset equals that key exactly. An unknown
                 // preset leaves all three unselected.
-                List<OptionItem> entries = (List<OptionItem>) ListUtils.listOf(new OptionItem[]{new OptionItem("strict", Localizer.translate("严格审批"), Localizer.translate("每步高危命令需确认")), new OptionItem("sandbox", Localizer.translate("离席沙箱放行"), Localizer.translate("工作区安全操作自动放行")), new OptionItem("auto", Localizer.translate("全自动"), Localizer.translate("命令与编辑自动放行"))});
+                List<OptionItem> entries = (List<OptionItem>) CollectionsKt.listOf(new OptionItem[]{new OptionItem("strict", Localizer.translate("严格审批"), Localizer.translate("每步高危命令需确认")), new OptionItem("sandbox", Localizer.translate("离席沙箱放行"), Localizer.translate("工作区安全操作自动放行")), new OptionItem("auto", Localizer.translate("全自动"), Localizer.translate("命令与编辑自动放行"))});
                 for (OptionItem option : entries) {
                     String key = (String) option.key;
                     String title = (String) option.title;
@@ -211,7 +216,7 @@ public final class PanelContent implements Function3 {
                 Modifier.Companion modifier = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 modifier.then(fillMaxSize);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int columnHash = impl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -238,7 +243,7 @@ public final class PanelContent implements Function3 {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 6.0F);
-                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                 int headerHash = impl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -268,7 +273,7 @@ public final class PanelContent implements Function3 {
                 FilePreviewKt.typeBadge(saveIcon, saveLabel, colors, null, (ComposableAction) onSave, composer, 0);
                 long titleColor = colors.textPrimary;
                 long titleSize = UiKit.sp(16);
-                FontWeight semiBold = FontWeight.semiBold;
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 Modifier titleModifier = PaddingKt.padding$default(RowModifiers.fillWeight(modifier), 12.0F, 0.0F, 2);
                 TextKt.Text(fileName, titleModifier, titleColor, titleSize, semiBold, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120272);
                 ImageVector shareIcon = ShareAndroid.shareIcon();
@@ -285,7 +290,7 @@ public final class PanelContent implements Function3 {
                 // Closes the header row. After this point, children belong to the outer column
                 // again.
                 impl.endNode();
-                Dividers.horizontalDivider(null, 0.8F, ColorUtils.withAlpha(0.4F, colors.border), composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.8F, ColorUtils.withAlpha(0.4F, colors.border), composer, 48, 1);
                 // The preview box takes all remaining height, weight 1 with fill, below the header
                 // and divider.
                 Modifier previewModifier = ComposeHelpers.weight(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F));
@@ -470,7 +475,6 @@ public final class PanelContent implements Function3 {
                 State loadingState = (State) this.slot2;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
-                LayoutLambda spacedAlignment = LayoutLambda.spacedAlignment;
                 if ((changed & 0x11) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.getSkipping()) {
@@ -569,7 +573,7 @@ public final class PanelContent implements Function3 {
                 }
                 long textPrimary = colors.textPrimary;
                 long titleSize = UiKit.sp(17);
-                TextKt.Text(title, null, textPrimary, titleSize, FontWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(title, null, textPrimary, titleSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 GitPullRequestItem headItem = (GitPullRequestItem) pullRequestState.getValue();
                 String headRefName;
                 // A blank head branch is treated as absent, and the whole branch row is left out.
@@ -602,7 +606,7 @@ public final class PanelContent implements Function3 {
                     ComposeNodeUpdater.set(composer, setModifier, branchModifier);
                     long headColor = colors.textPrimary;
                     long headSize = UiKit.sp(12);
-                    Modifier headClip = ClipModifiers.clip(modifier, RoundedShapes.roundedCorner(6.0F));
+                    Modifier headClip = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                     Shape rectangle = Shapes.rectangle;
                     TextKt.Text(headRefName, PaddingKt.padding(BackgroundKt.background(headClip, chipBackground, rectangle), 7.0F, 3.0F), headColor, headSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
                     TextKt.Text("→", null, colors.textSecondary, UiKit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
@@ -618,7 +622,7 @@ public final class PanelContent implements Function3 {
                     }
                     long baseColor = colors.textPrimary;
                     long baseSize = UiKit.sp(12);
-                    TextKt.Text(baseRefName, PaddingKt.padding(BackgroundKt.background(ClipModifiers.clip(modifier, RoundedShapes.roundedCorner(6.0F)), chipBackground, rectangle), 7.0F, 3.0F), baseColor, baseSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
+                    TextKt.Text(baseRefName, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), chipBackground, rectangle), 7.0F, 3.0F), baseColor, baseSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
                     // The first end closes the branch row and the second closes its replace group.
                     // The order must mirror the starts.
                     impl.endNode();
@@ -649,7 +653,7 @@ public final class PanelContent implements Function3 {
                     impl.startReplaceGroup(-1211531302);
                 } else {
                     impl.startReplaceGroup(-1211531301);
-                    Dividers.horizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, colors.border), composer, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, colors.border), composer, 0, 3);
                     TextKt.Text(body, null, colors.textPrimary, UiKit.sp(13.5), null, null, 0L, null, UiKit.sp(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
                 impl.endReplaceGroup();

@@ -8,6 +8,11 @@
  * returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -256,14 +261,14 @@ public final class PanelContentLambda implements Function2 {
             case 1: {
                 // This case forwards everything, including the crossed onClose and item slots, to
                 // AiAssistComposables.statusPanel. p1 is not read; the flags come from
-                // ChangedFlags.update(3073) instead.
+                // RecomposeScopeImplKt.updateChangedFlags(3073) instead.
                 AIAssistStatusPayload statusPayload = (AIAssistStatusPayload) this.state;
                 String statusText = (String) this.onClose;
                 Function0 toggleListener = (Function0) this.onExpand;
                 Function0 closeListener = (Function0) this.item;
                 Function0 settingsListener = (Function0) this.onAction;
                 Composer composer = (Composer) p0;
-                int changedFlags = ChangedFlags.update(3073);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 AiAssistComposables.statusPanel(statusPayload, statusText, this.hasQueue, this.onDismiss,
                         toggleListener, closeListener, settingsListener, composer, changedFlags);
                 return done;
@@ -345,7 +350,7 @@ public final class PanelContentLambda implements Function2 {
                 // color. It holds a white, bold, monospace "/" at 11sp.
                 Modifier glyphSize = SizeKt.size(modifierRoot, 18.0F);
                 RoundedShape circle = ShapePresets.CIRCLE;
-                Modifier glyphClip = ClipModifiers.clip(glyphSize, circle);
+                Modifier glyphClip = ClipKt.clip(glyphSize, circle);
                 FillShape rectangle = ShapeDefaults.RECTANGLE;
                 Modifier glyphBackground = androidx.compose.foundation.a.b(glyphClip, accent, rectangle);
                 Alignment center = Alignment.Companion.getCenter();
@@ -366,8 +371,8 @@ public final class PanelContentLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set(v, setModifier, glyphMaterialized);
                 long glyphColor = ColorValues.WHITE;
-                long glyphTextSize = TextUnits.sp(11);
-                TextWeight bold = TextWeight.BOLD;
+                long glyphTextSize = TextUnitKt.getSp(11);
+                FontWeight bold = FontWeight.Companion.getBold();
                 TextKt.Text("/", null, glyphColor, glyphTextSize, bold, FontFamilies.MONOSPACE, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, v, 200070, 0, 130962);
                 // Closes the glyph box node; the title text follows inside the header row.
@@ -377,8 +382,8 @@ public final class PanelContentLambda implements Function2 {
                 // is shown.
                 String title = Localizer.translate("\u659c\u6760\u547d\u4ee4\u4e0e\u6280\u80fd");
                 long titleColor = colors.textPrimary;
-                long titleSize = TextUnits.spDecimal(13.5);
-                TextWeight semiBold = TextWeight.SEMI_BOLD;
+                long titleSize = TextUnitKt.getSp(13.5);
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 TextKt.Text(title, null, titleColor, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, v, 199680, 0, 131026);
                 // The count badge appears only when the list has entries: a circle-clipped box
@@ -387,7 +392,7 @@ public final class PanelContentLambda implements Function2 {
                 if (!list.isEmpty()) {
                     cImpl.startReplaceGroup(-810906858);
                     Modifier countModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
-                            ClipModifiers.clip(modifierRoot, circle), ColorValues.withAlpha(0.14F, accent), rectangle), 6.0F, 1.5F);
+                            ClipKt.clip(modifierRoot, circle), ColorValues.withAlpha(0.14F, accent), rectangle), 6.0F, 1.5F);
                     MeasurePolicy countMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int countKey = cImpl.getCompoundKeyHash();
                     CompositionLocalMap countLocals = cImpl.getCurrentCompositionLocalMap();
@@ -404,7 +409,7 @@ public final class PanelContentLambda implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(countKey, cImpl, countKey, keyBlock);
                     }
                     ComposeNodeUpdater.set(v, setModifier, countMaterialized);
-                    TextKt.Text(String.valueOf(list.size()), null, colors.accent, TextUnits.sp(11), semiBold,
+                    TextKt.Text(String.valueOf(list.size()), null, colors.accent, TextUnitKt.getSp(11), semiBold,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, v, 199680, 0, 131026);
                     cImpl.endNode();
                 } else {
@@ -413,9 +418,8 @@ public final class PanelContentLambda implements Function2 {
                 // Closes whichever replace group the badge branch opened.
                 cImpl.endReplaceGroup();
                 // A spacer given weight 1.0F sits between the title part and the close button.
-                SpacerComposable.spacer(v, RowWeight.weight(modifierRoot, 1.0F));
-                Modifier closeBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(
-                        SizeKt.size(modifierRoot, 26.0F), circle), colors.buttonSurface,
+                SpacerComposable.spacer(v, modifierRoot.then(new LayoutWeightElement(1.0F, true)));
+                Modifier closeBackground = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierRoot, 26.0F), circle), colors.buttonSurface,
                         rectangle);
                 // The close action is remembered and rebuilt only when the controller or the close
                 // listener changed. ControllerAction receives both with variant 7, and the result
@@ -447,8 +451,7 @@ public final class PanelContentLambda implements Function2 {
                 ImageVector closeIcon = CloseIcon.get();
                 String closeLabel = Localizer.translate("\u5173\u95ed\u659c\u6760\u547d\u4ee4\u6c14\u6ce1");
                 long iconTint = colors.iconTint;
-                IconComposable.icon(closeIcon, closeLabel, SizeKt.size(modifierRoot, 14.0F),
-                        iconTint, v, 384, 0);
+                IconKt.Icon(closeIcon, closeLabel, SizeKt.size(modifierRoot, 14.0F), iconTint, v, 384, 0);
                 // The first endGroup closes the close button box; the second closes the header
                 // row.
                 cImpl.endNode();
@@ -493,7 +496,7 @@ public final class PanelContentLambda implements Function2 {
                             Localizer.translate(allowVoiceControl
                                     ? "\u6b63\u5728\u8bfb\u53d6\u547d\u4ee4\u4e0e\u6280\u80fd..."
                                     : "\u6ca1\u6709\u5339\u914d\u7684\u547d\u4ee4\u6216\u6280\u80fd"),
-                            null, colors.textSecondary, TextUnits.spDecimal(13.5), null, null, 0L, null, null, 0L, 0,
+                            null, colors.textSecondary, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, v, 3072, 0, 131058);
                     // endGroup(true) closes the empty-state row node, and endGroup(false) closes
                     // the replace group opened for the empty branch.
@@ -531,14 +534,14 @@ public final class PanelContentLambda implements Function2 {
             default: {
                 // The swarm case is reached for stateIndex 3, or any other value not handled
                 // above. The fields are cast back in the layout the case 3 constructor stored them
-                // and forwarded to snapshotPanel, with flags from ChangedFlags.update(1575937).
+                // and forwarded to snapshotPanel, with flags from RecomposeScopeImplKt.updateChangedFlags(1575937).
                 SwarmSnapshot snapshot = (SwarmSnapshot) this.state;
                 String selectedName = (String) this.item;
                 Function0 footerListener = (Function0) this.onAction;
                 Function1 draggableTarget = (Function1) this.onClose;
                 Function1 cleanupListener = (Function1) this.onExpand;
                 Composer composer = (Composer) p0;
-                int changedFlags = ChangedFlags.update(1575937);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1575937);
                 SwarmComposables.snapshotPanel(snapshot,
                         selectedName,
                         this.hasQueue,

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -22,22 +24,22 @@ public final class PanelLayoutState {
     public PanelLayoutState() {
         Boolean bool = Boolean.FALSE;
         Dispatchers2 dispatchers2 = Dispatchers2.structuralPolicy;
-        this.menuOpen = Mutable.create(bool, dispatchers2);
-        this.pickerOpen = Mutable.create(bool, dispatchers2);
+        this.menuOpen = SnapshotStateKt.mutableStateOf(bool, dispatchers2);
+        this.pickerOpen = SnapshotStateKt.mutableStateOf(bool, dispatchers2);
         Bounds.Companion.getClass();
         Bounds bounds = Bounds.empty;
-        this.anchorBounds = Mutable.create(bounds, dispatchers2);
+        this.anchorBounds = SnapshotStateKt.mutableStateOf(bounds, dispatchers2);
         PackedSize.Companion.getClass();
         // A packed value of 0 means zero width and height. The layout code treats a non-positive
         // dimension as unknown.
-        this.containerSize = Mutable.create(new PackedSize(0L), dispatchers2);
-        this.selectedModel = Mutable.create("gemini", dispatchers2);
-        this.items = Mutable.create(Tab.EMPTY, dispatchers2);
-        this.hoveredIndex = Mutable.create(null, dispatchers2);
-        this.expandedIndex = Mutable.create(null, dispatchers2);
-        this.submenuHovered = Mutable.create(bool, dispatchers2);
-        this.dragging = Mutable.create(bool, dispatchers2);
-        this.query = Mutable.create("", dispatchers2);
+        this.containerSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), dispatchers2);
+        this.selectedModel = SnapshotStateKt.mutableStateOf("gemini", dispatchers2);
+        this.items = SnapshotStateKt.mutableStateOf(Tab.EMPTY, dispatchers2);
+        this.hoveredIndex = SnapshotStateKt.mutableStateOf(null, dispatchers2);
+        this.expandedIndex = SnapshotStateKt.mutableStateOf(null, dispatchers2);
+        this.submenuHovered = SnapshotStateKt.mutableStateOf(bool, dispatchers2);
+        this.dragging = SnapshotStateKt.mutableStateOf(bool, dispatchers2);
+        this.query = SnapshotStateKt.mutableStateOf("", dispatchers2);
     }
 
     /**
@@ -100,7 +102,7 @@ public final class PanelLayoutState {
      */
     public final Bounds submenuBounds(int i, Bounds bounds, ScreenDensity density) {
         density.getClass();
-        ModelPickerRow row = (ModelPickerRow) ListUtils.getOrNull(i, getItems());
+        ModelPickerRow row = (ModelPickerRow) CollectionsKt.getOrNull(getItems(), i);
         if (row == null || !row.hasSubmenu) {
             return null;
         }

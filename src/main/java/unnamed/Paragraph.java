@@ -39,6 +39,6 @@ public final class Paragraph extends ContentBlock {
 
     @Override
     public final String toString() {
-        return StringUtils2.n("Paragraph(id=", this.id, ", text=", this.text, ")");
+        return "Paragraph(id=" + this.id + ", text=" + this.text + ")";
     }
 }

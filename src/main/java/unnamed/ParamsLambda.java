@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -36,13 +37,13 @@ public final class ParamsLambda implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) flags).getClass();
         // The lowest bit is always set on the stored flags before fw6.b.
-        int changed = fw6.b(changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         SlashCommandComponents.CommandIcon(tag, name, value, key, scale, style, composer, changed);
         return unit;
       default:
         Composer composer2 = (Composer) object;
         ((Integer) flags).getClass();
-        int changed2 = fw6.b(changedBits | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         SlashCommandComponents.CommandIcon(tag, name, value, key, scale, style, composer2, changed2);
         return unit;
     }

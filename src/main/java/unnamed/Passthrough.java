@@ -31,6 +31,6 @@ public final class Passthrough implements Step {
 
     @Override
     public final String toString() {
-        return StringUtils2.concat("Passthrough(line=", this.line, ")");
+        return "Passthrough(line=" + this.line + ")";
     }
 }

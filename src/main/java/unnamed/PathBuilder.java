@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ public final class PathBuilder implements IndexedSpecs {
     public PathBuilder(float f, float f2, SpecSource source) {
         mode = 4;
         IntSpan span = RangeOps.until(0, source.size());
-        ArrayList vector = new ArrayList(CollectionsKt3.collectionSizeOrDefault(span, 10));
+        ArrayList vector = new ArrayList(CollectionsKt.collectionSizeOrDefault(span, 10));
         IntSpanIterator it = span.iterator();
         while (it.hasNext) {
             int nextInt = it.nextInt();

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -207,6 +208,6 @@ public abstract class PathIconRegistry {
         entries[27] = prompt_changelog;
 
         // Lookups go by the exact name string; a name that is not listed here has no entry.
-        icons = MapUtil.mapOf(entries);
+        icons = MapsKt.mapOf(entries);
     }
 }

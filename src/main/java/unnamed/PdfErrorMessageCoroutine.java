@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets an error message and clears isLoading. stateIndex 0 uses the PDF fallback text; any other
  * value uses the slides fallback.
  */
-public final class PdfErrorMessageCoroutine extends SuspendLambda implements Function2 {
+public final class PdfErrorMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final Exception exception;
     public final MutableState errorMessage;

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -47,7 +59,7 @@ public abstract class PendingInteractionView {
      * return early. Every other type gets the card, which holds a single selection, a write-in
      * text, per-question answers and write-ins, plus an expand toggle.
      */
-    public static final void PendingInteractionCard(PendingInteraction interaction, i91 onQuestionAnswer, Function1 onInteractionAction,
+    public static final void PendingInteractionCard(PendingInteraction interaction, Function3 onQuestionAnswer, Function1 onInteractionAction,
             Function1 onTextResponse, ms0 dp, Modifier modifier, Composer composer, int changed) {
         rc1 policy = rc1.n;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -121,14 +133,14 @@ public abstract class PendingInteractionView {
                         }
                     }
                 }
-                selectedValue = xv4.b(defaultOptionId, policy);
+                selectedValue = SnapshotStateKt.mutableStateOf(defaultOptionId, policy);
                 composerImpl.updateRememberedValue(selectedValue);
             }
             MutableState selectedOption = (MutableState) selectedValue;
             boolean writeInChanged = composerImpl.changed(interaction);
             Object writeInValue = composerImpl.rememberedValue();
             if (writeInChanged || writeInValue == empty) {
-                writeInValue = xv4.b("", policy);
+                writeInValue = SnapshotStateKt.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(writeInValue);
             }
             MutableState writeInState = (MutableState) writeInValue;
@@ -228,7 +240,7 @@ public abstract class PendingInteractionView {
             String title = interaction.getTitle();
             // When jj3.F holds for the title, the prompt is used instead. If the prompt is null as
             // well, a localized fixed string is shown.
-            if (jj3.F(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = interaction.getPrompt();
                 if (title == null) {
                     title = Localizer.localize("\u9700\u8981\u7528\u6237\u5ba1\u6279\u64cd\u4f5c");
@@ -237,7 +249,7 @@ public abstract class PendingInteractionView {
             boolean longTitle;
             // Only single-question cards can be long-titled. A title counts as long if it contains
             // a line break or has more than 48 characters, so 49 characters is enough.
-            if (!multipleQuestions && (jj3.r(title, "\n", false) || title.length() > 48)) {
+            if (!multipleQuestions && (StringsKt.contains(title, "\n", false) || title.length() > 48)) {
                 longTitle = true;
             } else {
                 longTitle = false;
@@ -270,7 +282,7 @@ public abstract class PendingInteractionView {
             boolean keyChanged = composerImpl.changed(interactionKey);
             Object expandedValue = composerImpl.rememberedValue();
             if (keyChanged || expandedValue == empty) {
-                expandedValue = xv4.b(Boolean.FALSE, policy);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expandedState = (MutableState) expandedValue;
@@ -321,13 +333,13 @@ public abstract class PendingInteractionView {
             // expandedState.
             Modifier cardModifier = androidx.compose.animation.a.a(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, ((Boolean) expandedState.getValue()).booleanValue() ? expandedHeight : collapsedHeight),
                     dw4.c(0.82F, 400.0F, null, 4));
-            x03 shape = y03.b(16.0F);
-            long shadowColor = o70.b;
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
+            long shadowColor = ColorValues.DARK;
             // The border takes accentColor through o70.b with 0.35, so the per-type accent shows
             // on the outline.
-            ty4.a(bv4.d(cardModifier, 2.5F, shape, o70.b(0.04F, shadowColor), o70.b(0.08F, shadowColor), 4), y03.b(16.0F),
+            ty4.a(bv4.d(cardModifier, 2.5F, shape, ColorUtils.withAlpha(0.04F, shadowColor), ColorUtils.withAlpha(0.08F, shadowColor), 4), RoundedCornerShapeKt.RoundedCornerShape(16.0F),
                     sy4.a(agentColors.cardBackground, composerImpl), null,
-                    ru.a(sy4.b(composerImpl), new dh3(o70.b(0.35F, accentColor))),
+                    ru.a(sy4.b(composerImpl), new SolidColor(ColorUtils.withAlpha(0.35F, accentColor))),
                     ComposableLambdaKt.composableLambda(composerImpl, 564159518, true, new NetworkStateWrapper(canExpand, selectionState, expandedState, onTextResponse, multipleQuestions,
                     longTitle, agentColors, scrollState, icon, accentColor, questions, header, title, arrowRotation,
                     permissionGrant, interaction, questionAnswers, questionWriteIns, selectedOption, writeInState,
@@ -410,24 +422,24 @@ public abstract class PendingInteractionView {
             vb4.f(selectedKey, writeInKey, (Function2) focusEffect, composerImpl);
             zl rowArrangement = new zl(8.0F, true, be.m);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = tz4.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), y03.b(8.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             long background;
             if (selected) {
-                background = o70.b(0.08F, agentColors.accent);
+                background = ColorUtils.withAlpha(0.08F, agentColors.accent);
             } else {
-                background = o70.b(0.5F, agentColors.surface);
+                background = ColorUtils.withAlpha(0.5F, agentColors.surface);
             }
-            c70 rectangle = vc4.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, rectangle);
             long borderColor;
             if (selected) {
-                borderColor = o70.b(0.5F, agentColors.accent);
+                borderColor = ColorUtils.withAlpha(0.5F, agentColors.accent);
             } else {
-                borderColor = o70.g;
+                borderColor = ColorValues.TRANSPARENT;
             }
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(gx4.a(withBackground,
-                    1.0F, borderColor, y03.b(8.0F)), false, null, onClick, 7), 9.0F, 8.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, t6.k, composerImpl, 54);
+                    1.0F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null, onClick, 7), 9.0F, 8.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -465,9 +477,9 @@ public abstract class PendingInteractionView {
             } else {
                 badge = jj3.Y(2, option.getId());
             }
-            Modifier badgeModifier = androidx.compose.foundation.a.b(tz4.a(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F),
-                    y03.b(5.0F)), selected ? agentColors.accent : agentColors.surface, rectangle);
-            st center = t6.f;
+            Modifier badgeModifier = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, 1.0F, 0.0F, 0.0F), 20.0F),
+                    RoundedCornerShapeKt.RoundedCornerShape(5.0F)), selected ? agentColors.accent : agentColors.surface, rectangle);
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -486,13 +498,13 @@ public abstract class PendingInteractionView {
             ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
             long badgeTextColor;
             if (selected) {
-                badgeTextColor = o70.d;
+                badgeTextColor = ColorValues.LIGHT;
             } else {
                 badgeTextColor = agentColors.textSecondary;
             }
             // The glyph badge uses size 12 and every other badge uses 11.
-            long badgeFontSize = qx4.f(Intrinsics.areEqual(badge, "\u270e") ? 12 : 11);
-            c71 badgeWeight = c71.h_2;
+            long badgeFontSize = TextUnitKt.getSp(Intrinsics.areEqual(badge, "\u270e") ? 12 : 11);
+            FontWeight badgeWeight = FontWeight.Companion.getBold();
             TextKt.Text(badge, null, badgeTextColor, badgeFontSize, badgeWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 196608, 0, 130962);
             composerImpl.endNode();
@@ -501,9 +513,9 @@ public abstract class PendingInteractionView {
             // of the option label.
             if (isWriteIn && selected) {
                 composerImpl.startReplaceGroup(-1536761537);
-                js3 textStyle = new js3(agentColors.textPrimary, qx4.e(12.5), c71.e, null, 0L, null, 0, qx4.f(17), null,
+                js3 textStyle = new js3(agentColors.textPrimary, TextUnitKt.getSp(12.5), FontWeight.Companion.getNormal(), null, 0L, null, 0, TextUnitKt.getSp(17), null,
                         16646136);
-                dh3 cursorBrush = new dh3(agentColors.accent);
+                SolidColor cursorBrush = new SolidColor(agentColors.accent);
                 // dirty >> 15 & 0x7e moves the writeInText and onTextChange slots down to the
                 // first two argument positions of ys.b, dropping bit 0.
                 ys.b(writeInText, onTextChange,
@@ -513,19 +525,19 @@ public abstract class PendingInteractionView {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1535661905);
-                String text = isWriteIn && !jj3.F(writeInText) ? writeInText : option.getText();
+                String text = isWriteIn && !StringsKt.isBlank(writeInText) ? writeInText : option.getText();
                 long textColor = selected ? agentColors.textPrimary : agentColors.textSecondary;
-                long fontSize = qx4.e(12.5);
-                c71 fontWeight = selected ? c71.f : c71.e;
-                long lineHeight = qx4.f(17);
+                long fontSize = TextUnitKt.getSp(12.5);
+                FontWeight fontWeight = selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
+                long lineHeight = TextUnitKt.getSp(17);
                 TextKt.Text(text, PaddingKt.padding(e13.a(modifierCompanion), 0.0F, 1.0F), textColor,
                         fontSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, composerImpl, 3072, 6, 130000);
                 composerImpl.endReplaceGroup();
             }
             Modifier radioSize = SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0F, 2.0F, 0.0F, 0.0F), 16.0F);
-            x03 circle = y03.a;
-            Modifier radioModifier = gx4.a(tz4.a(radioSize, circle), 1.5F,
-                    selected ? agentColors.accent : o70.b(0.4F, agentColors.textSecondary), circle);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier radioModifier = gx4.a(ClipKt.clip(radioSize, circle), 1.5F,
+                    selected ? agentColors.accent : ColorUtils.withAlpha(0.4F, agentColors.textSecondary), circle);
             MeasurePolicy radioPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int radioHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap radioLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -546,7 +558,7 @@ public abstract class PendingInteractionView {
             // and without-dot groups apart.
             if (selected) {
                 composerImpl.startReplaceGroup(1914924064);
-                yu.a(androidx.compose.foundation.a.b(tz4.a(SizeKt.size(modifierCompanion, 8.0F),
+                yu.a(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F),
                         circle), agentColors.accent, rectangle), composerImpl, 0);
             } else {
                 composerImpl.startReplaceGroup(1885186756);
@@ -614,7 +626,7 @@ public abstract class PendingInteractionView {
             List options = (List) optionsValue;
             zl columnArrangement = new zl(6.0F, true, spacingAlignment);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            qt start = t6.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -636,7 +648,7 @@ public abstract class PendingInteractionView {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            d13 headerPolicy = c13.a(new zl(6.0F, true, spacingAlignment), t6.k, composerImpl, 54);
+            d13 headerPolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacingAlignment), Alignment.Companion.getTop(), composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -652,9 +664,9 @@ public abstract class PendingInteractionView {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(tz4.a(modifierCompanion,
-                    y03.b(4.0F)), agentColors.highlight, vc4.a), 5.0F, 2.0F);
-            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion,
+                    RoundedCornerShapeKt.RoundedCornerShape(4.0F)), agentColors.highlight, RectangleShapeKt.getRectangleShape()), 5.0F, 2.0F);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -673,16 +685,16 @@ public abstract class PendingInteractionView {
             // The badge is built from "Q" and the index counted from 1, so index 0 gives a badge
             // with 1.
             String badge = xx0.e(index + 1, "Q");
-            long badgeTextColor = o70.d;
-            long badgeFontSize = qx4.f(10);
-            c71 badgeWeight = c71.h_2;
+            long badgeTextColor = ColorValues.LIGHT;
+            long badgeFontSize = TextUnitKt.getSp(10);
+            FontWeight badgeWeight = FontWeight.Companion.getBold();
             TextKt.Text(badge, null, badgeTextColor, badgeFontSize, badgeWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 200064, 0, 130962);
             composerImpl.endNode();
             String questionText = question.getQuestion();
             long questionColor = agentColors.textPrimary;
-            long questionFontSize = qx4.e(12.5);
-            c71 questionWeight = c71.g;
+            long questionFontSize = TextUnitKt.getSp(12.5);
+            FontWeight questionWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(questionText, e13.a(modifierCompanion), questionColor, questionFontSize, questionWeight, null, 0L, null, 0L,
                     0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
             composerImpl.endNode();
@@ -747,10 +759,10 @@ public abstract class PendingInteractionView {
      * gives the localized default, and any other label is returned unchanged.
      */
     public static final String writeInLabel(String label) {
-        if (label != null && !jj3.F(label)) {
+        if (label != null && !StringsKt.isBlank(label)) {
             // Locale.ROOT keeps lower-casing the same in every device locale. The comparisons use
             // the jj3.a0 result, but a label that is not matched is returned in its original form.
-            String lowerCase = jj3.a0(label).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.trim(label).toString().toLowerCase(Locale.ROOT);
             // The cases branch on hashCode and then check equals, so a different string with a
             // matching hash still falls through to return the label.
             switch (lowerCase.hashCode()) {
@@ -780,17 +792,17 @@ public abstract class PendingInteractionView {
      * on isDeny, and generic English text is replaced with a localized string.
      */
     public static final String writeInPlaceholder(String placeholder, boolean isDeny) {
-        if (placeholder == null || jj3.F(placeholder)) {
+        if (placeholder == null || StringsKt.isBlank(placeholder)) {
             if (isDeny) {
                 return Localizer.localize("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...");
             }
             return Localizer.localize("\u8f93\u5165\u81ea\u5b9a\u4e49\u56de\u7b54...");
         }
-        String lowerCase = jj3.a0(placeholder).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(placeholder).toString().toLowerCase(Locale.ROOT);
         // Text containing "write in" gets the standard write-in prompt. Text about the agent or
         // "what to do instead" gets the deny prompt whatever isDeny says.
-        if (!jj3.r(lowerCase, "write in your response", false) && !jj3.r(lowerCase, "write in", false)) {
-            if (jj3.r(lowerCase, "tell the agent", false) || jj3.r(lowerCase, "what to do instead", false)) {
+        if (!StringsKt.contains(lowerCase, "write in your response", false) && !StringsKt.contains(lowerCase, "write in", false)) {
+            if (StringsKt.contains(lowerCase, "tell the agent", false) || StringsKt.contains(lowerCase, "what to do instead", false)) {
                 return Localizer.localize("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...");
             }
             return placeholder;

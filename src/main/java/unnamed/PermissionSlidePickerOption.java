@@ -33,12 +33,12 @@ public final class PermissionSlidePickerOption {
     @Override
     public final int hashCode() {
         // Combines the same four fields `equals` compares, so equal options always hash equally.
-        return Boolean.hashCode(this.isGroupStart) + ((this.icon.hashCode() + MessageFormats.hashString(this.id.hashCode() * 31, 31, this.title)) * 31);
+        return Boolean.hashCode(this.isGroupStart) + ((this.icon.hashCode() + MessageFormats.addHash(this.id.hashCode() * 31, 31, this.title)) * 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = MessageFormats.startToString("PermissionSlidePickerOption(id=", this.id, ", title=", this.title, ", icon=");
+        StringBuilder builder = MessageFormats.startBuilder("PermissionSlidePickerOption(id=", this.id, ", title=", this.title, ", icon=");
         builder.append(this.icon);
         builder.append(", isGroupStart=");
         builder.append(this.isGroupStart);

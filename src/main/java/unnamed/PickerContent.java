@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -123,7 +124,7 @@ public final class PickerContent implements Function2 {
             }
             // commandsValue is read once before the remember block and passed to the launcher
             // alongside the remembered task.
-            EffectRunner.launch(composerImpl, (Function2) objRememberedValue2, commandsValue);
+            EffectsKt.LaunchedEffect(commandsValue, (Function2) objRememberedValue2, composerImpl, 0);
             boolean zChanged3 = composerImpl.changed(this.clickCallback);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (zChanged3 || objRememberedValue3 == obj3) {

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PickerMenuOption {
     public final String id;
     public final String label;
-    public final Color2 accentColor;
+    public final Long accentColor;
     public final boolean isGroupStart;
     public final String groupHeader;
 
-    public PickerMenuOption(String str, String str2, Color2 color2, boolean z, String str3) {
+    public PickerMenuOption(String str, String str2, Long color2, boolean z, String str3) {
         // id and label are required; a null argument throws NullPointerException.
         str.getClass();
         str2.getClass();
@@ -36,27 +36,29 @@ public final class PickerMenuOption {
     public final int hashCode() {
         // Fields are folded in declared order with multiplier 31, so equal options get equal
         // hashes.
-        int combineHash = MessageFormats.combineHash(this.id.hashCode() * 31, 31, this.label);
-        Color2 color2 = this.accentColor;
+        int combineHash = MessageFormats.addHash(this.id.hashCode() * 31, 31, this.label);
+        Long color2 = this.accentColor;
         // The colour is hashed by its long value. A null colour or null header contributes 0.
-        int hashCombineBoolean = CollectionsUtil.hashCombineBoolean((combineHash + (color2 == null ? 0 : Long.hashCode(color2.value))) * 31, 31, this.isGroupStart);
+        int hashCombineBoolean = MessageFormats.hashCombineBoolean((combineHash + (color2 == null ? 0 : Long.hashCode(color2.longValue()))) * 31, 31, this.isGroupStart);
         String str = this.groupHeader;
         return hashCombineBoolean + (str != null ? str.hashCode() : 0);
     }
 
     public final String toString() {
-        StringBuilder startConcat = MessageFormats.startConcat("PickerMenuOption(id=", this.id, ", label=", this.label, ", accentColor=");
+        StringBuilder startConcat = MessageFormats.startBuilder("PickerMenuOption(id=", this.id, ", label=", this.label, ", accentColor=");
         startConcat.append(this.accentColor);
         startConcat.append(", isGroupStart=");
         startConcat.append(this.isGroupStart);
         startConcat.append(", groupHeader=");
-        return ErrorFactory.appendEnd(startConcat, this.groupHeader, ")");
+        startConcat.append(this.groupHeader);
+        startConcat.append(")");
+        return startConcat.toString();
     }
 
     /**
      * Shorthand with no accent colour, not a group start, and no header.
      */
     public PickerMenuOption(String str, String str2) {
-        this(str, str2, (Color2) null, false, (String) null);
+        this(str, str2, (Long) null, false, (String) null);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.Triple;
 import kotlin.Pair;
 
@@ -145,13 +146,13 @@ public final class PixelIconRenderer {
      * with {@code lighten} set, one interior cell also gets a white highlight.
      */
     public static final void paintOutline(Pair[] dirs, int[] buf, ArrayList<Pair<Integer, Integer>> cells, boolean lighten) {
-        ArrayList<String> keys = new ArrayList<>(ListUtils.collectionSizeOrDefault(cells, 10));
+        ArrayList<String> keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
         for (Pair<Integer, Integer> c : cells) {
             // "col,row" strings make neighbor lookups constant-time. Duplicate cells collapse in
             // the set but are still painted once per occurrence.
             keys.add(c.getFirst() + "," + c.getSecond());
         }
-        Set<String> key = CollectionUtils.toSet(keys);
+        Set<String> key = CollectionsKt.toSet(keys);
         for (Pair<Integer, Integer> c : cells) {
             int cc = c.getFirst();
             int rr = c.getSecond();
@@ -186,8 +187,7 @@ public final class PixelIconRenderer {
             }
             if (!isBoundary) interior.add(c);
         }
-        Pair<Integer, Integer> shine = (Pair<Integer, Integer>) CollectionUtils.firstOrNull(
-                CollectionUtils.sortedWith(interior, ComparatorUtils.compareBy(new CellSelector(10), new CellSelector(11))));
+        Pair<Integer, Integer> shine = (Pair<Integer, Integer>) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(interior, ComparatorUtils.compareBy(new CellSelector(10), new CellSelector(11))));
         // A shape with no interior cell gets no highlight.
         if (shine != null) {
             // -1 is opaque white, so it replaces the cell.
@@ -242,14 +242,14 @@ public final class PixelIconRenderer {
         ArrayList<Pair<Integer, Integer>> cells;
         ArrayList<Pair<Integer, Integer>> outline2;
         if (resting) {
-            cells = expandCellRanges(ListUtils.listOf(new Triple<>(5, 14, 17), new Triple<>(6, 13, 18)));
+            cells = expandCellRanges(CollectionsKt.listOf(new Triple<>(5, 14, 17), new Triple<>(6, 13, 18)));
             outline2 = null;
         } else if (frame == 0) {
-            outline2 = expandCellRanges(ListUtils.listOf(new Triple<>(1, 16, 17), new Triple<>(2, 16, 18), new Triple<>(3, 15, 18), new Triple<>(4, 15, 17), new Triple<>(5, 15, 16)));
-            cells = expandCellRanges(ListUtils.listOf(new Triple<>(0, 13, 14), new Triple<>(1, 12, 15), new Triple<>(2, 11, 15), new Triple<>(3, 11, 14), new Triple<>(4, 11, 13), new Triple<>(5, 11, 12)));
+            outline2 = expandCellRanges(CollectionsKt.listOf(new Triple<>(1, 16, 17), new Triple<>(2, 16, 18), new Triple<>(3, 15, 18), new Triple<>(4, 15, 17), new Triple<>(5, 15, 16)));
+            cells = expandCellRanges(CollectionsKt.listOf(new Triple<>(0, 13, 14), new Triple<>(1, 12, 15), new Triple<>(2, 11, 15), new Triple<>(3, 11, 14), new Triple<>(4, 11, 13), new Triple<>(5, 11, 12)));
         } else {
-            outline2 = expandCellRanges(ListUtils.listOf(new Triple<>(3, 16, 18), new Triple<>(4, 15, 19), new Triple<>(5, 16, 18)));
-            cells = expandCellRanges(ListUtils.listOf(new Triple<>(3, 13, 16), new Triple<>(4, 12, 17), new Triple<>(5, 12, 17), new Triple<>(6, 13, 15)));
+            outline2 = expandCellRanges(CollectionsKt.listOf(new Triple<>(3, 16, 18), new Triple<>(4, 15, 19), new Triple<>(5, 16, 18)));
+            cells = expandCellRanges(CollectionsKt.listOf(new Triple<>(3, 13, 16), new Triple<>(4, 12, 17), new Triple<>(5, 12, 17), new Triple<>(6, 13, 15)));
         }
 
         // Each blend composites over earlier ones, so this shape sits under everything painted
@@ -347,7 +347,7 @@ public final class PixelIconRenderer {
         // Marks above the head
         if (coord) {
             // The later calls on row 5 composite over this row.
-            for (Pair<Integer, Integer> c : ListUtils.listOf(new Pair<>(5, 5), new Pair<>(6, 5), new Pair<>(7, 5), new Pair<>(8, 5), new Pair<>(9, 5))) {
+            for (Pair<Integer, Integer> c : CollectionsKt.listOf(new Pair<>(5, 5), new Pair<>(6, 5), new Pair<>(7, 5), new Pair<>(8, 5), new Pair<>(9, 5))) {
                 blendPixel(c.getFirst(), c.getSecond(), -536997, px);
             }
             blendPixel(5, 4, -5722, px);
@@ -358,11 +358,11 @@ public final class PixelIconRenderer {
             blendPixel(9, 5, -3569109, px);
             blendPixel(7, 5, -1809346, px);
         } else {
-            for (Pair<Integer, Integer> c : ListUtils.listOf(new Pair<>(7, 5), new Pair<>(6, 4), new Pair<>(5, 3))) {
+            for (Pair<Integer, Integer> c : CollectionsKt.listOf(new Pair<>(7, 5), new Pair<>(6, 4), new Pair<>(5, 3))) {
                 blendPixel(c.getFirst(), c.getSecond(), outline, px);
             }
             blendPixel(4, 3, blush, px);
-            for (Pair<Integer, Integer> c : ListUtils.listOf(new Pair<>(9, 5), new Pair<>(9, 4), new Pair<>(9, 3))) {
+            for (Pair<Integer, Integer> c : CollectionsKt.listOf(new Pair<>(9, 5), new Pair<>(9, 4), new Pair<>(9, 3))) {
                 blendPixel(c.getFirst(), c.getSecond(), outline, px);
             }
             blendPixel(8, 2, blush, px);
@@ -374,7 +374,7 @@ public final class PixelIconRenderer {
 
         // Small glyph in the top-left corner while asleep
         if (moon) {
-            for (Pair<Integer, Integer> c : ListUtils.listOf(new Pair<>(0, 0), new Pair<>(1, 0), new Pair<>(2, 0), new Pair<>(3, 0), new Pair<>(2, 1), new Pair<>(1, 2), new Pair<>(0, 3), new Pair<>(1, 3), new Pair<>(2, 3), new Pair<>(3, 3))) {
+            for (Pair<Integer, Integer> c : CollectionsKt.listOf(new Pair<>(0, 0), new Pair<>(1, 0), new Pair<>(2, 0), new Pair<>(3, 0), new Pair<>(2, 1), new Pair<>(1, 2), new Pair<>(0, 3), new Pair<>(1, 3), new Pair<>(2, 3), new Pair<>(3, 3))) {
                 blendPixel(c.getFirst(), c.getSecond(), -7565146, px);
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
@@ -7,7 +8,7 @@ import kotlin.Unit;
  * A placement block that puts two measured items at positions fixed when it was built. The first
  * item is placed before the second, each at its own stored x and y.
  */
-public final class PlaceTwoItems extends ComposableLambdaBase implements Function1 {
+public final class PlaceTwoItems extends Lambda implements Function1 {
     public final MeasureInfo firstItem;
     public final int firstX;
     public final int firstY;

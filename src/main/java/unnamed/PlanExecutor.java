@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -52,6 +54,6 @@ public abstract class PlanExecutor {
         ChatStateHelpers.startSyncJob(chatViewModel);
         ChatStateHelpers.startBackgroundSync(chatViewModel);
         // Mask 3 leaves the launch context and start mode at their defaults.
-        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(chatViewModel), null, new CascadeStatusSyncCoroutine(chatViewModel, cascadeId, artifactUri, activeModel, null, 0), 3);
+        BuildersKt.launch(ViewModelScopeKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CascadeStatusSyncCoroutine(chatViewModel, cascadeId, artifactUri, activeModel, null, 0));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
@@ -125,9 +126,7 @@ public final class PlayPauseContent implements Function2 {
                 long tint = Color2.tintColor;
                 // Size is 36. The 2.0 value is passed only when both flags are false, the same
                 // case that shows the jump icon; otherwise it is 0.
-                IconComposable.show(icon, strTranslate,
-                        OffsetKt.offset(SizeKt.size(Modifier.Companion, 36.0f), !((Boolean) secondary.getValue()).booleanValue() && !((Boolean) primary.getValue()).booleanValue() ? 2.0f : 0.0f, 0.0f),
-                        tint, composer, 3072, 0);
+                IconKt.Icon(icon, strTranslate, OffsetKt.offset(SizeKt.size(Modifier.Companion, 36.0f), !((Boolean) secondary.getValue()).booleanValue() && !((Boolean) primary.getValue()).booleanValue() ? 2.0f : 0.0f, 0.0f), tint, composer, 3072, 0);
                 return unit;
             }
             // A column spaced 8 apart holding two full-width text fields: a single-line field
@@ -141,7 +140,6 @@ public final class PlayPauseContent implements Function2 {
                         return unit;
                     }
                 }
-                NodeUpdater spacingAlign = NodeUpdater.spacingAlign;
                 Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
                 Modifier.Companion base = Modifier.Companion;
                 AlignmentHolder.Companion.getClass();

@@ -36,7 +36,7 @@ public final class PlaybackActionHandler implements Function0 {
             case 0:
                 mutableState3.setValue(Boolean.FALSE);
                 mutableState2.setValue(null);
-                CloudSyncViewModelHelpers.setSending(mutableState, true);
+                mutableState.setValue(Boolean.TRUE);
                 break;
             // Action 1 hides the search, empties the query and clears WebView highlights. A
             // missing WebView is skipped.
@@ -71,7 +71,7 @@ public final class PlaybackActionHandler implements Function0 {
             default:
                 // The default action toggles secondaryState. Turning it off also clears
                 // tertiaryState to an empty string.
-                ChatArchiveUiKt.setState(mutableState3, false);
+                mutableState3.setValue(Boolean.FALSE);
                 mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
                 if (!((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState.setValue("");

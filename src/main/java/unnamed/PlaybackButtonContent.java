@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -53,7 +54,7 @@ public final class PlaybackButtonContent implements Function2 {
 				
 				long l = SwarmColors.tint(c);
 				// The play/pause icon is sized 15, while the next icon uses 14.
-				IconComposable.draw(icon, s, SizeKt.size(Modifier.Companion, 15.0F), l, c0, 384, 0);
+				IconKt.Icon(icon, s, SizeKt.size(Modifier.Companion, 15.0F), l, c0, 384, 0);
 				return unit;
 			}
 			default: {
@@ -74,7 +75,7 @@ public final class PlaybackButtonContent implements Function2 {
 				} else {
 					l = SwarmColors.accentTint(c);
 				}
-				IconComposable.draw(icon, s, SizeKt.size(Modifier.Companion, 14.0F), l, c0, 384, 0);
+				IconKt.Icon(icon, s, SizeKt.size(Modifier.Companion, 14.0F), l, c0, 384, 0);
 				return unit;
 			}
 	   }

@@ -14,7 +14,7 @@ public final class PluginCard extends ContentBlock {
      * id yet are not equal.
      */
     @Override
-    public final String getCardId() {
+    public final String getId() {
         return this.id;
     }
 
@@ -38,6 +38,6 @@ public final class PluginCard extends ContentBlock {
     }
 
     public final String toString() {
-        return StringConcat.concat("PluginCard(id=", this.id, ", pluginId=", this.pluginId, ")");
+        return "PluginCard(id=" + this.id + ", pluginId=" + this.pluginId + ")";
     }
 }

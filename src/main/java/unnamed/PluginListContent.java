@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -106,7 +107,7 @@ public final class PluginListContent implements Function1 {
             StatusPanelContent statusPanelContent = new StatusPanelContent(this.$theme, this.$pluginProviders, 6);
             // Header keys are fixed strings. They must stay distinct from each other, or the lazy
             // list cannot tell its items apart across recompositions.
-            LazyListDsl.item(lazyListDsl, "plugin_providers_header", new ChainedCallDispatcher(-632635020, statusPanelContent, true), 2);
+            LazyListDsl.item(lazyListDsl, "plugin_providers_header", ComposableLambdaKt.composableLambdaInstance(-632635020, true, statusPanelContent), 2);
             // The list is read once into a local. The count, keys, content types and row content
             // then all index into that same list, even if the state is later reassigned.
             List providers = (List)this.$pluginProviders.getValue();
@@ -117,18 +118,18 @@ public final class PluginListContent implements Function1 {
             ProviderItemContent providerItemContent = new ProviderItemContent(providers, this.$theme, this.$navigator, this.$actions, this.$contentWrapper, this.$strings, this.$context, this.$installState, this.$updateState, this.$removeState, this.$marketplaceItems, this.$pluginProviders, this.$grants, this.$marketplaceStatus, this.$marketplaceList, this.$searchState, this.$sortState, this.$filterState, this.$selectionState, this.$errorState, this.$loadingState, this.$refreshState, this.$detailState);
             // The count must match the list size used by the key and content lambdas, or indexed
             // lookups go out of range.
-            lazyListDsl.items(providerCount, indexedKey, itemContentType, new ChainedCallDispatcher(-1091073711, providerItemContent, true));
+            lazyListDsl.items(providerCount, indexedKey, itemContentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, providerItemContent));
         }
         if (!((List)this.$grants.getValue()).isEmpty()) {
             StatusPanelContent statusPanelContent = new StatusPanelContent(this.$theme, this.$grants, 7);
-            LazyListDsl.item(lazyListDsl, "plugin_grants_header", new ChainedCallDispatcher(190745181, statusPanelContent, true), 2);
+            LazyListDsl.item(lazyListDsl, "plugin_grants_header", ComposableLambdaKt.composableLambdaInstance(190745181, true, statusPanelContent), 2);
             List grantList = (List)this.$grants.getValue();
             ItemKeyFunction itemKeyFunction = new ItemKeyFunction(7);
             int grantCount = grantList.size();
             IndexedKey indexedKey = new IndexedKey(27, itemKeyFunction, grantList);
             ListContentType listContentType = new ListContentType(grantList, 0);
             ItemRowContent itemRowContent = new ItemRowContent(grantList, this.$grantIds, this.$theme, this.$navigator, this.$actions, this.$grants);
-            lazyListDsl.items(grantCount, indexedKey, listContentType, new ChainedCallDispatcher(-1091073711, itemRowContent, true));
+            lazyListDsl.items(grantCount, indexedKey, listContentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemRowContent));
         }
 
         // $plugins is a plain list rather than state, so this section shows exactly what was
@@ -136,28 +137,28 @@ public final class PluginListContent implements Function1 {
         if (!this.$plugins.isEmpty()) {
             PluginsHeader pluginsHeader = new PluginsHeader(this.$plugins, this.$theme, 0);
             LazyListItemScopeHelper: {
-                LazyListDsl.item(lazyListDsl, "plugins_header", new ChainedCallDispatcher(525898748, pluginsHeader, true), 2);
+                LazyListDsl.item(lazyListDsl, "plugins_header", ComposableLambdaKt.composableLambdaInstance(525898748, true, pluginsHeader), 2);
             }
             ItemKeyFunction itemKeyFunction = new ItemKeyFunction(3);
             int pluginCount = this.$plugins.size();
             IndexedKey indexedKey = new IndexedKey(28, itemKeyFunction, this.$plugins);
             ListContentType listContentType = new ListContentType(this.$plugins, 1);
             PluginItemContent pluginItemContent = new PluginItemContent(this.$plugins, this.$favoriteIds, this.$navigator, this.$actions, this.$pluginSource, this.$context, this.$isCompact, this.$onPluginClick, this.$onGrantClick, this.$marketplaceItems, this.$pluginProviders, this.$grants, this.$updatesState);
-            lazyListDsl.items(pluginCount, indexedKey, listContentType, new ChainedCallDispatcher(-1091073711, pluginItemContent, true));
+            lazyListDsl.items(pluginCount, indexedKey, listContentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, pluginItemContent));
         }
 
         // The banner appears when either string is non-null. An empty string still counts as
         // present here.
         if ((String)this.$marketplaceStatus.getValue() != null || (String)this.$bannerState.getValue() != null) {
             SearchPlaceholderRenderer searchPlaceholderRenderer = new SearchPlaceholderRenderer(this.$theme, this.$marketplaceStatus, this.$bannerState, 1);
-            LazyListDsl.item(lazyListDsl, "marketplace_status_banner", new ChainedCallDispatcher(861052315, searchPlaceholderRenderer, true), 2);
+            LazyListDsl.item(lazyListDsl, "marketplace_status_banner", ComposableLambdaKt.composableLambdaInstance(861052315, true, searchPlaceholderRenderer), 2);
         }
 
         // The header can appear with no rows below it when showMarketplace is true and the
         // marketplace list is empty.
         if (!((List)this.$marketplaceList.getValue()).isEmpty() || ((Boolean)this.$showMarketplace.getValue()).booleanValue()) {
             ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(this.$marketplaceTitle, this.$theme, this.$marketplaceList, this.$showMarketplace);
-            LazyListDsl.item(lazyListDsl, "marketplace_header", new ChainedCallDispatcher(1196205882, composeContentLambda2, true), 2);
+            LazyListDsl.item(lazyListDsl, "marketplace_header", ComposableLambdaKt.composableLambdaInstance(1196205882, true, composeContentLambda2), 2);
             // Installed status comes from the catalog in $marketplaceItems, not from the rows
             // being shown. A row is later marked installed if its id matches an installed catalog
             // entry's effective id.
@@ -181,7 +182,7 @@ public final class PluginListContent implements Function1 {
             IndexedKey indexedKey = new IndexedKey(25, itemKeyFunction, marketplace);
             ItemContentType itemContentType = new ItemContentType(marketplace, 28);
             MarketplaceItemContent marketplaceItemContent = new MarketplaceItemContent(marketplace, installedIds, this.$favoriteIds, this.$theme, this.$navigator, this.$actions, this.$pluginSource, this.$context, this.$marketplaceItems, this.$pluginProviders, this.$grants);
-            lazyListDsl.items(marketplaceCount, indexedKey, itemContentType, new ChainedCallDispatcher(-1091073711, marketplaceItemContent, true));
+            lazyListDsl.items(marketplaceCount, indexedKey, itemContentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, marketplaceItemContent));
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,21 @@
  * their keyed inputs changes.
  */
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.functions.Function6;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -124,8 +139,8 @@ public final class PluginPanelContent implements Function2 {
      * firstState and secondState open their menus. fourthState and sixthState are the option
      * lists. name and thirdState are the two label strings passed to SettingsUi.limitLabel.
      */
-    public PluginPanelContent(AppColors host, MutableState firstState, androidx.compose.runtime.MutableIntState target, String name, String thirdState,
-            List fourthState, CoroutineScope scope, androidx.compose.runtime.MutableIntState fifthState, MutableState secondState, List sixthState) {
+    public PluginPanelContent(AppColors host, MutableState firstState, MutableIntState target, String name, String thirdState,
+            List fourthState, CoroutineScope scope, MutableIntState fifthState, MutableState secondState, List sixthState) {
         kind = 7;
         this.host = host;
         this.firstState = firstState;
@@ -144,7 +159,7 @@ public final class PluginPanelContent implements Function2 {
      * the loaded sessions that decide whether the spinner shows. firstState is the search query,
      * and sixthState is the loading flag.
      */
-    public PluginPanelContent(AppColors host, List scope, m72 target, pc2 name, m61 fourthState, MutableState fifthState,
+    public PluginPanelContent(AppColors host, List scope, Function6 target, pc2 name, m61 fourthState, MutableState fifthState,
             MutableState sixthState, MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 2;
         this.host = host;
@@ -268,7 +283,7 @@ public final class PluginPanelContent implements Function2 {
      * coordinates, and sixthState the target section.
      */
     public PluginPanelContent(MutableState firstState, hy3 host, pc2 scope, MutableState secondState, MutableState thirdState, r55 target,
-            MutableState fourthState, MutableState fifthState, MutableState sixthState, androidx.compose.runtime.MutableIntState name) {
+            MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableIntState name) {
         kind = 10;
         this.firstState = firstState;
         this.host = host;
@@ -349,14 +364,14 @@ public final class PluginPanelContent implements Function2 {
             // The same yl4.b(12.0F) value is passed to both my6.d and ow6.a, so the clip and the
             // border use one shape. The background and the border both take colors.accent, scaled
             // by fr0.c with 0.08 and 0.28.
-            Modifier clipped = my6.d(SizeKt.fillMaxWidth(modifier, 1.0F), yl4.b(12.0F));
-            long background = fr0.c(0.08F, colors.accent);
-            jb4 rectangle = ir6.a_2;
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            long background = ColorUtils.withAlpha(0.08F, colors.accent);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.b(clipped,
-                    background, rectangle), 1.0F, fr0.c(0.28F, colors.accent), yl4.b(12.0F)), 12.0F);
+                    background, rectangle), 1.0F, ColorUtils.withAlpha(0.28F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             pv columnSpacing = new pv(8.0F, true, spacingAlign);
             xa.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, va.n, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -389,7 +404,7 @@ public final class PluginPanelContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             d67 spaceBetween = w66.e;
-            y50 centerVertically = va.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKey = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -407,7 +422,7 @@ public final class PluginPanelContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             pv titleSpacing = new pv(8.0F, true, spacingAlign);
-            Modifier titleWeight = RowScope.a(companion, 1.0F);
+            Modifier titleWeight = companion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
             int titleKey = impl.getCompoundKeyHash();
             CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
@@ -426,14 +441,14 @@ public final class PluginPanelContent implements Function2 {
             ComposeNodeUpdater.set(composer, setModifier, titleMaterialized);
             ImageVector icon = n27.a();
             long iconTint = colors.accent;
-            ue2.a(icon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 432, 0);
             // The title is a format string filled with pluginName and used directly. Unlike the
             // badge and the default description, it is not passed through Translations.translate.
             String title = Formatting.format("\u63a8\u8350\u63d2\u4ef6\uff1a%s", pluginName);
             long titleColor = colors.textPrimary;
-            long titleSize = q07.b(13.5);
-            r42.Companion.getClass();
-            TextKt.Text(title, null, titleColor, titleSize, r42.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            long titleSize = TextUnitKt.getSp(13.5);
+            FontWeight.Companion.getClass();
+            TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             // Closes the title row, so the badge or button that follows becomes the second child
             // of the header row.
@@ -444,9 +459,9 @@ public final class PluginPanelContent implements Function2 {
                 // Each branch opens X with its own constant key and ends with r(false), so both
                 // branches leave the composer at the same depth.
                 impl.startReplaceGroup(2027299269);
-                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(my6.d(companion,
-                        yl4.a), fr0.c(0.14F, colors.success), rectangle), 8.0F, 3.0F);
-                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(companion,
+                        yl4.a), ColorUtils.withAlpha(0.14F, colors.success), rectangle), 8.0F, 3.0F);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int badgeKey = impl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -463,7 +478,7 @@ public final class PluginPanelContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                 Locale locale = Translations.locale;
-                TextKt.Text(Localizer.translate("\u5df2\u5b89\u88c5"), null, colors.success, q07.d(11), r42.i, null, 0L,
+                TextKt.Text(Localizer.translate("\u5df2\u5b89\u88c5"), null, colors.success, TextUnitKt.getSp(11), FontWeight.Companion.getSemiBold(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // The first call closes the badge box. The second closes the X group opened for
                 // this branch.
@@ -474,7 +489,7 @@ public final class PluginPanelContent implements Function2 {
                 // enabled is false while installing holds true. ButtonContent receives the same
                 // installing state for the button's content.
                 boolean enabled = !(Boolean) installing.getValue();
-                yv3 padding = new yv3(12.0F, 4.0F, 12.0F, 4.0F);
+                PaddingValues padding = PaddingKt.PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                 Modifier buttonModifier = SizeKt.height(companion, 30.0F);
                 // The click handler is rebuilt when controller, scope, context, pluginName or
                 // pluginId changes, or when N() returns the Composer.Companion.getEmpty() marker. The captured states
@@ -512,7 +527,7 @@ public final class PluginPanelContent implements Function2 {
                 value = Localizer.translate("\u6765\u81ea Antigravity \u63d2\u4ef6\u5e02\u573a\u3002\u70b9\u51fb\u4e00\u952e\u5b89\u88c5\u540e\u5c06\u81ea\u52a8\u4e3a\u60a8\u7eed\u63a5\u5f53\u524d\u5bf9\u8bdd\u3002");
             }
             TextKt.Text(value, null, (String) message.getValue() != null ? vy6.d(4293870660L) : colors.textSecondary,
-                    q07.b(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                    TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             // Closes the outer card column opened at the start of the else branch.
             impl.endNode();
@@ -543,7 +558,7 @@ public final class PluginPanelContent implements Function2 {
             // enabled is false whenever g95.L returns true for the current text. It is recomputed
             // on every composition that is not skipped, so the button follows the text as it
             // changes.
-            boolean enabled = !g95.L((String) text.getValue());
+            boolean enabled = !StringsKt.isBlank((String) text.getValue());
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Only scope and target key the cached handler. The eight states it captures are not
             // compared, so replacing one of them with a new instance keeps the old handler.
@@ -574,12 +589,12 @@ public final class PluginPanelContent implements Function2 {
         // limit, one menu-open state and one option list.
         AppColors colors = (AppColors) this.host;
         MutableState previewMenuOpen = (MutableState) this.firstState;
-        androidx.compose.runtime.MutableIntState previewLimit = (androidx.compose.runtime.MutableIntState) this.target;
+        MutableIntState previewLimit = (MutableIntState) this.target;
         String primaryLabel = (String) this.name;
         String secondaryLabel = (String) this.thirdState;
         List previewOptions = (List) this.fourthState;
         CoroutineScope scope = (CoroutineScope) this.scope;
-        androidx.compose.runtime.MutableIntState downloadLimit = (androidx.compose.runtime.MutableIntState) this.fifthState;
+        MutableIntState downloadLimit = (MutableIntState) this.fifthState;
         MutableState downloadMenuOpen = (MutableState) this.secondState;
         List downloadOptions = (List) this.sixthState;
         Composer composer = (Composer) input;
@@ -593,9 +608,9 @@ public final class PluginPanelContent implements Function2 {
             // The card uses colors.surface and a 0.5 border in colors.border, with the same
             // yl4.b(12.0F) shape passed to clip and border. The rows inside bring their own
             // spacing values, 16 and 14.
-            Modifier cardModifier = ow6.a(androidx.compose.foundation.a.b(my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(12.0F)), colors.surface, ir6.a_2), 0.5F, colors.border, yl4.b(12.0F));
+            Modifier cardModifier = ow6.a(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             xa.Companion.getClass();
-            x50 start = va.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
@@ -621,7 +636,7 @@ public final class PluginPanelContent implements Function2 {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             Modifier previewBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            z50 topStart = va.b;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy previewBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int previewBoxKey = impl.getCompoundKeyHash();
             CompositionLocalMap previewBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -654,7 +669,7 @@ public final class PluginPanelContent implements Function2 {
             Modifier previewRowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(previewRowBase,
                     false, null, (Function0) openPreviewMenu, 7), 16.0F, 14.0F);
             d67 spaceBetween = w66.e;
-            y50 centerVertically = va.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy previewRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int previewRowKey = impl.getCompoundKeyHash();
             CompositionLocalMap previewRowLocals = impl.getCurrentCompositionLocalMap();
@@ -674,7 +689,7 @@ public final class PluginPanelContent implements Function2 {
             Locale locale = Translations.locale;
             String previewTitle = Localizer.translate("\u5728\u7ebf\u9884\u89c8\u4e0a\u9650");
             long previewTitleColor = colors.textPrimary;
-            long previewTitleSize = q07.d(15);
+            long previewTitleSize = TextUnitKt.getSp(15);
             mk5.Companion.getClass();
             gm4 rowScope = gm4.a;
             TextKt.Text(previewTitle, rowScope.b(1.0F, companion, false), previewTitleColor, previewTitleSize, null, null, 0L,
@@ -701,11 +716,11 @@ public final class PluginPanelContent implements Function2 {
             // the download call below; that flag is the only argument difference between the two
             // halves.
             TextKt.Text(SettingsUi.limitLabel(primaryLabel, secondaryLabel, previewLimit.getIntValue(), false), null,
-                    colors.textSecondary, q07.d(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                    colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
             ImageVector previewIcon = g76.a();
             long previewIconTint = colors.textMuted;
-            ue2.a(previewIcon, null, SizeKt.size(companion, 16.0F), previewIconTint,
+            IconKt.Icon(previewIcon, null, SizeKt.size(companion, 16.0F), previewIconTint,
                     composer, 432, 0);
             // These two calls close the value group and then the clickable row. The Box stays
             // open, so the drop-down menu is composed inside it, next to the row.
@@ -728,7 +743,7 @@ public final class PluginPanelContent implements Function2 {
             // Closes the preview Box. The divider that follows separates the two halves of the
             // card.
             impl.endNode();
-            g17.b(null, 0.5F, fr0.c(0.4F, colors.divider), composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), composer, 48, 1);
             Modifier downloadBoxModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy downloadBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int downloadBoxKey = impl.getCompoundKeyHash();
@@ -772,7 +787,7 @@ public final class PluginPanelContent implements Function2 {
             ComposeNodeUpdater.set(composer, setModifier, downloadRowMaterialized);
             String downloadTitle = Localizer.translate("\u5355\u6587\u4ef6\u4e0b\u8f7d\u4e0a\u9650");
             long downloadTitleColor = colors.textPrimary;
-            long downloadTitleSize = q07.d(15);
+            long downloadTitleSize = TextUnitKt.getSp(15);
             TextKt.Text(downloadTitle, rowScope.b(1.0F, companion, false), downloadTitleColor, downloadTitleSize, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
@@ -795,11 +810,11 @@ public final class PluginPanelContent implements Function2 {
             // This mirrors the preview value line but passes downloadLimit.h() and true to
             // SettingsUi.limitLabel.
             TextKt.Text(SettingsUi.limitLabel(primaryLabel, secondaryLabel, downloadLimit.getIntValue(), true), null,
-                    colors.textSecondary, q07.d(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                    colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
             ImageVector downloadIcon = g76.a();
             long downloadIconTint = colors.textMuted;
-            ue2.a(downloadIcon, null, SizeKt.size(companion, 16.0F), downloadIconTint,
+            IconKt.Icon(downloadIcon, null, SizeKt.size(companion, 16.0F), downloadIconTint,
                     composer, 432, 0);
             impl.endNode();
             impl.endNode();
@@ -846,7 +861,7 @@ public final class PluginPanelContent implements Function2 {
             pv columnSpacing = new pv(10.0F, true, spacingAlign);
             Modifier.Companion companion = Modifier.Companion;
             xa.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, va.n, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -872,8 +887,8 @@ public final class PluginPanelContent implements Function2 {
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             // The search bar fills the width, uses inputBackground, and has a 0.5 border in
             // colors.border. The same yl4.b(8.0F) value goes to both my6.d and ow6.a.
-            Modifier searchModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.b(my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(8.0F)), colors.inputBackground, ir6.a_2), 0.5F, colors.border, yl4.b(8.0F)), 10.0F, 8.0F);
-            MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlign), va.l, composer, 54);
+            Modifier searchModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), colors.inputBackground, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 10.0F, 8.0F);
+            MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlign), Alignment.Companion.getCenterVertically(), composer, 54);
             int searchKey = impl.getCompoundKeyHash();
             CompositionLocalMap searchLocals = impl.getCurrentCompositionLocalMap();
             Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composer, searchModifier);
@@ -891,10 +906,10 @@ public final class PluginPanelContent implements Function2 {
             ComposeNodeUpdater.set(composer, setModifier, searchMaterialized);
             ImageVector searchIcon = mx6.b();
             long iconTint = colors.textMuted;
-            ue2.a(searchIcon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 432,
+            IconKt.Icon(searchIcon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 432,
                     0);
-            Modifier fieldWeight = RowScope.a(companion, 1.0F);
-            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+            Modifier fieldWeight = companion.then(new LayoutWeightElement(1.0F, true));
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int fieldKey = impl.getCompoundKeyHash();
             CompositionLocalMap fieldLocals = impl.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(composer, fieldWeight);
@@ -923,7 +938,7 @@ public final class PluginPanelContent implements Function2 {
                         "\u041f\u043e\u0438\u0441\u043a ID \u043c\u043e\u0434\u0435\u043b\u0438...",
                         "Buscar ID de modelo...", "Modell-ID suchen...", "Rechercher un ID de mod\u00e8le...",
                         "Cari ID model...", "\u0e04\u0e49\u0e19\u0e2b\u0e32 ID \u0e42\u0e21\u0e40\u0e14\u0e25..."),
-                        null, colors.textMuted, q07.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        null, colors.textMuted, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
             } else {
                 // The empty-query branch and this one each open X with their own key, and both are
@@ -932,8 +947,8 @@ public final class PluginPanelContent implements Function2 {
             }
             impl.endReplaceGroup();
             String value = (String) query.getValue();
-            xk5 textStyle = new xk5(colors.textPrimary, q07.d(13), null, null, 0L, null, 0, 0L, null, 16777212);
-            z55 cursorBrush = new z55(colors.accent);
+            xk5 textStyle = new xk5(colors.textPrimary, TextUnitKt.getSp(13), null, null, 0L, null, 0, 0L, null, 16777212);
+            SolidColor cursorBrush = new SolidColor(colors.accent);
             Modifier inputModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // TextChangeHandler is built once with no keys and captures query, the same state the
             // field reads its value from.
@@ -953,10 +968,10 @@ public final class PluginPanelContent implements Function2 {
             // The error line appears only when the error is non-null and g95.L is false for it.
             // The value is read a second time, and a null on that read shows an empty string.
             String errorText = (String) error.getValue();
-            if (errorText != null && !g95.L(errorText)) {
+            if (errorText != null && !StringsKt.isBlank(errorText)) {
                 impl.startReplaceGroup(-500760881);
                 String currentError = (String) error.getValue();
-                TextKt.Text(currentError == null ? "" : currentError, null, colors.error, q07.d(12), null, null, 0L, null,
+                TextKt.Text(currentError == null ? "" : currentError, null, colors.error, TextUnitKt.getSp(12), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 impl.startReplaceGroup(-879779839);
@@ -976,7 +991,7 @@ public final class PluginPanelContent implements Function2 {
                         "Tidak ada model cocok",
                         "\u0e44\u0e21\u0e48\u0e1e\u0e1a\u0e42\u0e21\u0e40\u0e14\u0e25\u0e17\u0e35\u0e48\u0e15\u0e23\u0e07\u0e01\u0e31\u0e19");
                 long noMatchesColor = colors.textSecondary;
-                long noMatchesSize = q07.d(13);
+                long noMatchesSize = TextUnitKt.getSp(13);
                 TextKt.Text(noMatches, PaddingKt.padding(companion, 0.0F, 16.0F), noMatchesColor,
                         noMatchesSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0,
                         131056);
@@ -1024,13 +1039,13 @@ public final class PluginPanelContent implements Function2 {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(12.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surface = colors.surface;
             long divider = colors.divider;
-            Modifier cardModifier = ow6.a(androidx.compose.foundation.a.b(clipped, surface, ir6.a_2), 0.5F, colors.border,
-                    yl4.b(12.0F));
+            Modifier cardModifier = ow6.a(androidx.compose.foundation.a.b(clipped, surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border,
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             xa.Companion.getClass();
-            x50 start = va.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
@@ -1079,10 +1094,10 @@ public final class PluginPanelContent implements Function2 {
                 }
                 SettingsUi.switchRow(taskBarTitle, taskBarSummary, taskBarChecked, true, (Function1) onTaskBarToggle,
                         composer, 3072);
-                long taskBarDivider = fr0.c(0.35F, divider);
+                long taskBarDivider = ColorUtils.withAlpha(0.35F, divider);
                 // Every divider uses fr0.c with 0.35 and colors.divider and the same 16 value. One
                 // divider follows each row except the last.
-                g17.b(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F,
+                DividerKt.HorizontalDivider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F,
                         taskBarDivider, composer, 54, 0);
             } else {
                 impl.startReplaceGroup(661664436);
@@ -1107,8 +1122,8 @@ public final class PluginPanelContent implements Function2 {
                 impl.updateRememberedValue(onToolToggle);
             }
             SettingsUi.switchRow(toolTitle, toolSummary, toolChecked, true, (Function1) onToolToggle, composer, 3072);
-            long toolDivider = fr0.c(0.35F, divider);
-            g17.b(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, toolDivider,
+            long toolDivider = ColorUtils.withAlpha(0.35F, divider);
+            DividerKt.HorizontalDivider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, toolDivider,
                     composer, 54, 0);
             String contextTitle = Localizer.translate("\u5e38\u9a7b\u4e0a\u4e0b\u6587\u80f6\u56ca");
             String contextSummary = Localizer.translate("\u9876\u680f\u59cb\u7ec8\u663e\u793a\u5360\u7528\u6bd4\u4f8b\uff1b\u5173\u95ed\u540e\u4ec5\u5728 \u2265 70% \u6216\u9884\u8b66\u65f6\u663e\u793a");
@@ -1127,8 +1142,8 @@ public final class PluginPanelContent implements Function2 {
             }
             SettingsUi.switchRow(contextTitle, contextSummary, contextChecked, true, (Function1) onContextToggle, composer,
                     3072);
-            long contextDivider = fr0.c(0.35F, divider);
-            g17.b(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F,
+            long contextDivider = ColorUtils.withAlpha(0.35F, divider);
+            DividerKt.HorizontalDivider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F,
                     contextDivider, composer, 54, 0);
             String launcherTitle = Localizer.translate("\u65b0\u5efa\u5bf9\u8bdd\u542f\u52a8\u53f0");
             String launcherSummary = Localizer.translate("\u5c55\u793a\u5feb\u6377\u6307\u4ee4\u4e0e\u5e38\u7528\u6a21\u677f\uff1b\u5173\u95ed\u540e\u5207\u56de\u7a7a\u767d\u6001\u5e76\u81ea\u52a8\u62c9\u8d77\u952e\u76d8");
@@ -1147,8 +1162,8 @@ public final class PluginPanelContent implements Function2 {
             }
             SettingsUi.switchRow(launcherTitle, launcherSummary, launcherChecked, true, (Function1) onLauncherToggle,
                     composer, 3072);
-            long launcherDivider = fr0.c(0.35F, divider);
-            g17.b(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F,
+            long launcherDivider = ColorUtils.withAlpha(0.35F, divider);
+            DividerKt.HorizontalDivider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F,
                     launcherDivider, composer, 54, 0);
             String queueTitle = Localizer.translate("\u961f\u5217\u5408\u5e76\u53d1\u9001");
             String queueSummary = Localizer.translate("\u5f00\u542f\u540e\u652f\u6301\u591a\u6761\u6392\u961f\u6d88\u606f\u5408\u5e76\u53d1\u9001\u4e0e\u6a21\u5f0f\u5207\u6362\uff1b\u5173\u95ed\u4fdd\u6301\u7ecf\u5178\u961f\u5217");
@@ -1185,7 +1200,7 @@ public final class PluginPanelContent implements Function2 {
         // All fields are copied to locals up front, and each case casts the ones it needs. Those
         // casts must match the constructor that set the kind.
         int kind = this.kind;
-        x50 start = va.n;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object nameRef = this.name;
@@ -1225,7 +1240,7 @@ public final class PluginPanelContent implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                     xa.Companion.getClass();
-                    y50 centerVertically = va.l;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, centerVertically, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int rowKey = composerImpl.getCompoundKeyHash();
@@ -1252,13 +1267,13 @@ public final class PluginPanelContent implements Function2 {
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
                     Locale locale = Translations.locale;
                     String title = Localizer.translate("\u8fd0\u884c\u65e5\u5fd7");
-                    long titleSize = q07.d(16);
-                    r42.Companion.getClass();
-                    TextKt.Text(title, null, 0L, titleSize, r42.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    long titleSize = TextUnitKt.getSp(16);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(title, null, 0L, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 199680, 0, 131030);
                     // The action icons sit in a second row inside the header row. On each return
                     // path, the first of the two r(true) calls closes it.
-                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(w66.a, va.k, composer, 0);
+                    MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(w66.a, Alignment.Companion.getTop(), composer, 0);
                     int actionsKey = impl.getCompoundKeyHash();
                     CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1277,7 +1292,7 @@ public final class PluginPanelContent implements Function2 {
                     // The copy button appears only when g95.L is false for the log text. Otherwise
                     // an X group with a different key is opened and closed, so both paths keep the
                     // same structure.
-                    if (!g95.L((String) logText.getValue())) {
+                    if (!StringsKt.isBlank((String) logText.getValue())) {
                         impl.startReplaceGroup(1425265472);
                         // The copy handler is keyed only on context. It also captures the logText
                         // state, which is not a key, and is given code 0.
@@ -1386,12 +1401,12 @@ public final class PluginPanelContent implements Function2 {
                     // one source, an empty X group is opened and closed, and the log box follows
                     // directly.
                     int sourceCount = ((List) sources.getValue()).size();
-                    z50 topStart = va.b;
+                    Alignment topStart = Alignment.Companion.getTopStart();
                     if (sourceCount > 1) {
                         impl.startReplaceGroup(-193418918);
                         Modifier chipsModifier = kx6.a(SizeKt.fillMaxWidth(companion, 1.0F),
                                 kx6.b(composer));
-                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlign), va.k, composer, 6);
+                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlign), Alignment.Companion.getTop(), composer, 6);
                         int chipsKey = impl.getCompoundKeyHash();
                         CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
@@ -1417,8 +1432,8 @@ public final class PluginPanelContent implements Function2 {
                             // selectedSource "gateway", only the second chip gets the accent
                             // background at 0.16 and accent text.
                             boolean selected = Intrinsics.areEqual(source, (String) selectedSource.getValue());
-                            Modifier chipBackground = androidx.compose.foundation.a.b(my6.d(Modifier.Companion, yl4.a),
-                                    selected ? fr0.c(0.16F, accent) : colors.chipBackground, ir6.a_2);
+                            Modifier chipBackground = androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, yl4.a),
+                                    selected ? ColorUtils.withAlpha(0.16F, accent) : colors.chipBackground, RectangleShapeKt.getRectangleShape());
                             // Each chip's handler lives in that chip's slot and is keyed on its
                             // source string plus scope, target and id. It is rebuilt when the
                             // source at that position changes, and it captures all the log states.
@@ -1458,7 +1473,7 @@ public final class PluginPanelContent implements Function2 {
                             }
                             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, chipMaterialized);
                             q32.Companion.getClass();
-                            long chipTextSize = q07.d(11);
+                            long chipTextSize = TextUnitKt.getSp(11);
                             TextKt.Text(source, null, selected ? accent : colors.textSecondary, chipTextSize, null, q32.d, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                             // Closes this chip's Box before the next source is drawn.
@@ -1499,9 +1514,9 @@ public final class PluginPanelContent implements Function2 {
                     // set, then the empty-log note, then the lines. So loading with existing text
                     // keeps the old text on screen, and a set error hides text that is already
                     // loaded.
-                    if ((Boolean) loading.getValue() && g95.L((String) logText.getValue())) {
+                    if ((Boolean) loading.getValue() && StringsKt.isBlank((String) logText.getValue())) {
                         impl.startReplaceGroup(120518964);
-                        z50 center = va.f;
+                        Alignment center = Alignment.Companion.getCenter();
                         dc4.b(0.0F, 0, 0, 30, 0L, 0L, composer,
                                 SizeKt.size(BoxScopeInstance.INSTANCE.align(logCompanion, center), 24.0F));
                         impl.endReplaceGroup();
@@ -1510,14 +1525,14 @@ public final class PluginPanelContent implements Function2 {
                         String value = (String) error.getValue();
                         // A null on the error re-read falls back to an empty string. The text uses
                         // the fixed vy6.d color, not colors.error.
-                        TextKt.Text(value == null ? "" : value, null, vy6.d(4294198070L), q07.b(12.5), null, null, 0L, null,
+                        TextKt.Text(value == null ? "" : value, null, vy6.d(4294198070L), TextUnitKt.getSp(12.5), null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         impl.endReplaceGroup();
-                    } else if (g95.L((String) logText.getValue())) {
+                    } else if (StringsKt.isBlank((String) logText.getValue())) {
                         impl.startReplaceGroup(120898404);
                         Locale locale = Translations.locale;
                         TextKt.Text(Localizer.translate("\u6682\u65e0\u65e5\u5fd7\u8f93\u51fa"), null,
-                                colors.textSecondary, q07.d(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
                         impl.endReplaceGroup();
                     } else {
@@ -1543,7 +1558,7 @@ public final class PluginPanelContent implements Function2 {
                             impl.startReplaceGroup(-1490510812);
                             Locale locale = Translations.locale;
                             TextKt.Text(Localizer.translate("\u4ec5\u5c55\u793a\u6700\u8fd1 200 \u884c\u65e5\u5fd7"),
-                                    null, colors.textSecondary, q07.d(11), null, null, 0L, null, null, 0L, 0, false, 0,
+                                    null, colors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 3072, 0, 131058);
                         } else {
                             impl.startReplaceGroup(-1588890211);
@@ -1569,7 +1584,7 @@ public final class PluginPanelContent implements Function2 {
                     // sessions, taken from scope, is the list drawn below. loadedSessions, from
                     // secondState, is checked only for the spinner.
                     List sessions = (List) scopeRef;
-                    m72 archiveFilter = (m72) targetRef;
+                    Function6 archiveFilter = (Function6) targetRef;
                     pc2 controller = (pc2) nameRef;
                     m61 archiveActions = (m61) fourthRef;
                     State fifth = (State) fifthRef;
@@ -1635,7 +1650,7 @@ public final class PluginPanelContent implements Function2 {
                             ComposableLambdaKt.composableLambda(composer, -271741747, true, new ThemedIconContent(colors, 24)), null, false, null, null,
                             null, true, 0, 0, null, fieldColors, composer, 12583344, 12582912, 4063096);
                     boolean isLoading = (Boolean) loading.getValue();
-                    z50 center = va.f;
+                    Alignment center = Alignment.Companion.getCenter();
                     // The spinner needs both loading and an empty loadedSessions. With loading
                     // true and three sessions already loaded, the list stays on screen. With
                     // loading true and none loaded, the spinner shows even if sessions is
@@ -1686,14 +1701,14 @@ public final class PluginPanelContent implements Function2 {
                         // When g95.L is true for the query, the empty message is the no-archives
                         // text; otherwise it is the no-matches text. Both go through
                         // Translations.translate.
-                        if (g95.L((String) query.getValue())) {
+                        if (StringsKt.isBlank((String) query.getValue())) {
                             Locale locale = Translations.locale;
                             message = "\u6682\u65e0\u5f52\u6863\u4f1a\u8bdd";
                         } else {
                             Locale locale = Translations.locale;
                             message = "\u672a\u627e\u5230\u5339\u914d\u7684\u5f52\u6863\u4f1a\u8bdd";
                         }
-                        TextKt.Text(Localizer.translate(message), null, colors.textSecondary, q07.d(13), null, null, 0L,
+                        TextKt.Text(Localizer.translate(message), null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         impl.endNode();
                         impl.endReplaceGroup();
@@ -1752,9 +1767,9 @@ public final class PluginPanelContent implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.j(fillMaxSize);
-                    Modifier frameModifier = ow6.a(fillMaxSize, 1.0F, fr0.c(0.85F, colors.border), yl4.b(14.0F));
+                    Modifier frameModifier = ow6.a(fillMaxSize, 1.0F, ColorUtils.withAlpha(0.85F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     xa.Companion.getClass();
-                    MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+                    MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int frameKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap frameLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1882,8 +1897,8 @@ public final class PluginPanelContent implements Function2 {
                     // profile.
                     if (!profiles.isEmpty()) {
                         impl.startReplaceGroup(-422129896);
-                        g17.b(PaddingKt.padding(Modifier.Companion, 6.0F, 4.0F), 0.75F,
-                                fr0.c(0.65F, colors.border), composer, 54, 0);
+                        DividerKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 6.0F, 4.0F), 0.75F,
+                                ColorUtils.withAlpha(0.65F, colors.border), composer, 54, 0);
                     } else {
                         impl.startReplaceGroup(-443441280);
                     }
@@ -1988,7 +2003,7 @@ public final class PluginPanelContent implements Function2 {
                     MutableState listCoordinates = (MutableState) fourthRef;
                     State dividerCoordinates = (MutableState) fifthRef;
                     MutableState targetInQuickMenu = (MutableState) sixthRef;
-                    androidx.compose.runtime.MutableIntState targetIndex = (androidx.compose.runtime.MutableIntState) nameRef;
+                    MutableIntState targetIndex = (MutableIntState) nameRef;
                     a94 change = (a94) input;
                     rr3 dragAmount = (rr3) extra;
                     // change.a() runs first, even when no item is being dragged.

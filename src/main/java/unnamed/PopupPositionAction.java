@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 /**
  * Computes the popup position from its position provider and stores it in the target.
  */
-public final class PopupPositionAction extends ComposableLambdaBase implements Function0 {
+public final class PopupPositionAction extends Lambda implements Function0 {
     public final OffsetHolder target;
     public final PopupLayoutView provider;
     public final Anchor alignment;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 public final class PopupState {
@@ -13,15 +14,15 @@ public final class PopupState {
     public PopupState() {
         Boolean b = Boolean.FALSE;
         PlatformAdapter policy = PlatformAdapter.DEFAULT_POLICY;
-        this.expanded = RememberHelper.mutableStateOf(b, policy);
-        this.dismissed = RememberHelper.mutableStateOf(b, policy);
+        this.expanded = SnapshotStateKt.mutableStateOf(b, policy);
+        this.dismissed = SnapshotStateKt.mutableStateOf(b, policy);
         RectValue.Companion.getClass();
-        this.anchorBounds = RememberHelper.mutableStateOf(RectValue.ZERO, policy);
+        this.anchorBounds = SnapshotStateKt.mutableStateOf(RectValue.ZERO, policy);
         PackedSize.Companion.getClass();
-        this.containerSize = RememberHelper.mutableStateOf(new PackedSize(0L), policy);
-        this.stickyFlag = RememberHelper.mutableStateOf(b, policy);
-        this.pendingValue = RememberHelper.mutableStateOf(null, policy);
-        this.transientFlag = RememberHelper.mutableStateOf(b, policy);
+        this.containerSize = SnapshotStateKt.mutableStateOf(new PackedSize(0L), policy);
+        this.stickyFlag = SnapshotStateKt.mutableStateOf(b, policy);
+        this.pendingValue = SnapshotStateKt.mutableStateOf(null, policy);
+        this.transientFlag = SnapshotStateKt.mutableStateOf(b, policy);
     }
 
     // Sizes the popup for the given item count and places it inside the container, below the anchor.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -42,7 +43,7 @@ public final class PositionInfo {
                 PositionInfo positionInfo = (PositionInfo) obj;
                 if (this.windowIndex == positionInfo.windowIndex && this.periodIndex == positionInfo.periodIndex) {
                     if (this.positionMs == positionInfo.positionMs && this.contentPositionMs == positionInfo.contentPositionMs && this.adGroupIndex == positionInfo.adGroupIndex && this.adIndexInAdGroup == positionInfo.adIndexInAdGroup) {
-                        if (Equality.equal(this.mediaItem, positionInfo.mediaItem) && Equality.equal(this.uid, positionInfo.uid) && Equality.equal(this.manifest, positionInfo.manifest)) {
+                        if (Intrinsics.areEqual(this.mediaItem, positionInfo.mediaItem) && Intrinsics.areEqual(this.uid, positionInfo.uid) && Intrinsics.areEqual(this.manifest, positionInfo.manifest)) {
                             return true;
                         }
                     }

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -53,13 +62,13 @@ public abstract class PreviewComposables {
             final Object empty = Composer.Companion.getEmpty();
             // The expanded flag is created once, starting collapsed, and survives recomposition.
             if (expanded == empty) {
-                expanded = xv4.b(Boolean.FALSE, rc1.n);
+                expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, rc1.n);
                 composerImpl.updateRememberedValue(expanded);
             }
             final MutableState mutableState = (MutableState) expanded;
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier background = gx4.a(androidx.compose.foundation.a.b(tz4.a(SizeKt.fillMaxWidth(modifier, 1.0f),
-                    y03.b(8.0f)), o70.b(0.4f, colors.surface), vc4.a), 0.5f, colors.border, y03.b(8.0f));
+            final Modifier background = gx4.a(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f),
+                    RoundedCornerShapeKt.RoundedCornerShape(8.0f)), ColorUtils.withAlpha(0.4f, colors.surface), RectangleShapeKt.getRectangleShape()), 0.5f, colors.border, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
             // The toggle only captures the remembered state, so it is cached once and never
             // rebuilt.
             Object toggle = composerImpl.rememberedValue();
@@ -70,7 +79,7 @@ public abstract class PreviewComposables {
             // The whole framed surface is the click target, so tapping anywhere on the header
             // toggles the panel.
             final Modifier container = PaddingKt.padding(androidx.compose.foundation.a.f(background, false, null, (Function0) toggle, 7), 12.0f, 8.0f);
-            final qt top = t6.n;
+            final Alignment.Horizontal top = Alignment.Companion.getStart();
             final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(b74.c, top, composerImpl, 0);
             final int hash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -97,7 +106,7 @@ public abstract class PreviewComposables {
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             final y85 spaceBetween = b74.e;
-            final rt centerVertically = t6.l;
+            final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             final int rowHash = composerImpl.getCompoundKeyHash();
             final State expandedState = mutableState;
@@ -140,8 +149,8 @@ public abstract class PreviewComposables {
             // The header text embeds lineCount, so a count of 0 still renders a header.
             final String title = xx0.g("YAML \u914d\u7f6e / \u5143\u6570\u636e (", lineCount, " \u884c)");
             final long labelColor = colors.secondaryText;
-            final long fontSize = qx4.f(12);
-            TextKt.Text(title, null, labelColor, fontSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            final long fontSize = TextUnitKt.getSp(12);
+            TextKt.Text(title, null, labelColor, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
             // The arrow icon follows the same state that drives the animated content below.
             final ImageVector arrow = ((Boolean) expandedState.getValue()).booleanValue() ? r25.a() : s25.a();
@@ -238,7 +247,7 @@ public abstract class PreviewComposables {
             if (keyChanged || m == empty) {
                 // Raw file URLs are cached by the path after the raw endpoint.
                 String key;
-                if (jj3.r(resolvedUrl, "/api/v1/files/raw", false)) {
+                if (StringsKt.contains(resolvedUrl, "/api/v1/files/raw", false)) {
                     key = jj3.U(resolvedUrl, "/api/v1/files/raw", resolvedUrl);
                 }
                 else {
@@ -251,13 +260,13 @@ public abstract class PreviewComposables {
             m = composerImpl.rememberedValue();
             // Whether the full-screen viewer is shown. It starts hidden.
             if (m == empty) {
-                m = xv4.b(Boolean.FALSE, rc1.n);
+                m = SnapshotStateKt.mutableStateOf(Boolean.FALSE, rc1.n);
                 composerImpl.updateRememberedValue(m);
             }
             final MutableState mutableState = (MutableState) m;
             final Modifier.Companion modifier = Modifier.Companion;
             final Modifier f = SizeKt.fillMaxWidth(modifier, 1.0f);
-            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.e, false);
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             final int hash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, f);
@@ -303,10 +312,10 @@ public abstract class PreviewComposables {
             imageRequestBuilder.b(!(Boolean) composerImpl.consume(AppLocals.LocalReducedMotion));
             final qe1 request = imageRequestBuilder.a();
             // A blank title falls back to a localized default description.
-            final String description = jj3.F(title) ? Messages.localize("\u56fe\u7247") : title;
+            final String description = StringsKt.isBlank(title) ? Messages.localize("\u56fe\u7247") : title;
             nv4.b(request, description,
-                    gx4.a(tz4.a(SizeKt.heightIn(modifier, Float.NaN, 280.0f), y03.b(14.0f)), 0.5f, colors.border,
-                    y03.b(14.0f)), ComposableLambdaKt.composableLambda(composerImpl, -128266814, true, new ChatPanelLambda(onOpen, resolvedUrl, colors, title, mutableState, 1)), composerImpl, 1572864);
+                    gx4.a(ClipKt.clip(SizeKt.heightIn(modifier, Float.NaN, 280.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f)), 0.5f, colors.border,
+                    RoundedCornerShapeKt.RoundedCornerShape(14.0f)), ComposableLambdaKt.composableLambda(composerImpl, -128266814, true, new ChatPanelLambda(onOpen, resolvedUrl, colors, title, mutableState, 1)), composerImpl, 1572864);
             composerImpl.endNode();
         }
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -365,13 +374,13 @@ public abstract class PreviewComposables {
             if (keysChanged || m == empty) {
                 // The title is kept unless it is blank or equals one of two localized generic
                 // labels.
-                if (!jj3.F(title) && !title.equals(Messages.localize("\u89c6\u9891\u9884\u89c8"))
+                if (!StringsKt.isBlank(title) && !title.equals(Messages.localize("\u89c6\u9891\u9884\u89c8"))
                         && !title.equals(Messages.localize("\u6587\u6863\u8be6\u60c5"))) {
                     o = title;
                 }
                 else {
                     // Without a meaningful title the file name is taken from the URL.
-                    final String source = jj3.F(videoUrl) ? originalUrl : videoUrl;
+                    final String source = StringsKt.isBlank(videoUrl) ? originalUrl : videoUrl;
                     // The segment cut around '/', '?' and '#' is URL-decoded. If decoding throws,
                     // the undecoded text is kept.
                     final String lastSegment = jj3.X(jj3.X(jj3.W(source, '/', source), '?'), '#');
@@ -385,7 +394,7 @@ public abstract class PreviewComposables {
                     decode.getClass();
                     // An empty name or the bare endpoint name "raw" falls back to a localized
                     // default label.
-                    if (jj3.F(decode) || decode.equals("raw")) {
+                    if (StringsKt.isBlank(decode) || decode.equals("raw")) {
                         decode = Messages.localize("MP4 \u89c6\u9891");
                     }
                     o = decode;
@@ -400,19 +409,19 @@ public abstract class PreviewComposables {
             // Thumbnail, duration and loading are created once and start empty (null, null,
             // false).
             if (o2 == empty) {
-                o2 = xv4.b(null, neverEqual);
+                o2 = SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composerImpl.updateRememberedValue(o2);
             }
             final State thumbnail = (MutableState) o2;
             Object o3 = composerImpl.rememberedValue();
             if (o3 == empty) {
-                o3 = xv4.b(null, neverEqual);
+                o3 = SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composerImpl.updateRememberedValue(o3);
             }
             final State duration = (MutableState) o3;
             Object o4 = composerImpl.rememberedValue();
             if (o4 == empty) {
-                o4 = xv4.b(Boolean.FALSE, neverEqual);
+                o4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
                 composerImpl.updateRememberedValue(o4);
             }
             final State loading = (MutableState) o4;
@@ -425,13 +434,13 @@ public abstract class PreviewComposables {
             }
             vb4.d(composerImpl, (Function2) o5, videoUrl);
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier clipped = tz4.a(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 200.0f), y03.b(14.0f));
+            final Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 200.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             final uv brushCompanion = vv.Companion;
             final o70[] array = new o70[2];
             array[0] = new o70(yz4.d(4280164649L));
             array[1] = new o70(yz4.d(4279177493L));
-            final Modifier framed = gx4.a(androidx.compose.foundation.a.a(clipped, uv.a(brushCompanion, g70.g(array))), 0.8f, o70.b(0.5f, colors.border),
-                    y03.b(14.0f));
+            final Modifier framed = gx4.a(androidx.compose.foundation.a.a(clipped, uv.a(brushCompanion, g70.g(array))), 0.8f, ColorUtils.withAlpha(0.5f, colors.border),
+                    RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             // The click wrapper is rebuilt only when onClick changes (0x4000 in its slot).
             final boolean clickChanged = (dirty & 0xE000) == 0x4000;
             Object o6 = composerImpl.rememberedValue();
@@ -440,7 +449,7 @@ public abstract class PreviewComposables {
                 composerImpl.updateRememberedValue(o6);
             }
             final Modifier clickable = androidx.compose.foundation.a.f(framed, false, null, (Function0) o6, 7);
-            final MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+            final MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int outerHash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
@@ -463,7 +472,7 @@ public abstract class PreviewComposables {
             final Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, outerMaterialized);
             final Bitmap value = (Bitmap) thumbnail.getValue();
-            final st center = t6.f;
+            final Alignment center = Alignment.Companion.getCenter();
             FillElement fillMax;
             // With a thumbnail, it fills the card. Without one, a placeholder shows a spinner
             // while loading and a play icon otherwise.
@@ -498,14 +507,14 @@ public abstract class PreviewComposables {
                 ComposeNodeUpdater.set(composerImpl, setModifier, placeholderMaterialized);
                 if ((Boolean) loading.getValue()) {
                     composerImpl.startReplaceGroup(-642486318);
-                    final long spinnerColor = o70.b(0.7f, o70.d);
+                    final long spinnerColor = ColorUtils.withAlpha(0.7f, ColorValues.LIGHT);
                     pt2.b(SizeKt.size(modifier, 24.0f), spinnerColor, 2.0f, 0L, 0, composerImpl, 438, 24);
                     composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(-642228894);
                     final ImageVector playIcon = nz4.b();
-                    final long iconColor = o70.b(0.35f, o70.d);
+                    final long iconColor = ColorUtils.withAlpha(0.35f, ColorValues.LIGHT);
                     ce1.a(playIcon, null, SizeKt.size(modifier, 40.0f), iconColor, composerImpl, 3504, 0);
                     composerImpl.endReplaceGroup();
                 }
@@ -514,22 +523,22 @@ public abstract class PreviewComposables {
                 composerImpl.endReplaceGroup();
             }
             final o70[] array2 = new o70[3];
-            final long dark = o70.b;
-            array2[0] = new o70(o70.b(0.15f, dark));
-            array2[1] = new o70(o70.g);
-            array2[2] = new o70(o70.b(0.75f, dark));
+            final long dark = ColorValues.DARK;
+            array2[0] = new o70(ColorUtils.withAlpha(0.15f, dark));
+            array2[1] = new o70(ColorValues.TRANSPARENT);
+            array2[2] = new o70(ColorUtils.withAlpha(0.75f, dark));
             // The gradient overlay is drawn above both the thumbnail and the placeholder.
             yu.a(androidx.compose.foundation.a.a(fillMax, uv.b(brushCompanion, g70.g(array2))), composerImpl, 6);
-            final x03 badgeShape = y03.a;
-            final long badgeColor = o70.b(0.45f, dark);
-            final long light = o70.d;
-            final ru badgeBorder = ix4.a(1.0f, o70.b(0.35f, light));
+            final RoundedCornerShape badgeShape = RoundedCornerShapeKt.getCircleShape();
+            final long badgeColor = ColorUtils.withAlpha(0.45f, dark);
+            final long light = ColorValues.LIGHT;
+            final ru badgeBorder = ix4.a(1.0f, ColorUtils.withAlpha(0.35f, light));
             final Modifier badgeSize = SizeKt.size(modifier, 52.0f);
             final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The round badge is centred on top of the overlay.
-            dl3.a(boxScope.a(badgeSize, center), badgeShape, badgeColor, 0L, 0.0f, 0.0f, badgeBorder, oa4.a, composerImpl, 14156160, 56);
-            final Modifier footerModifier = PaddingKt.padding(boxScope.a(SizeKt.fillMaxWidth(modifier, 1.0f), t6.h), 12.0f, 10.0f);
-            final d13 footerPolicy = c13.a(new zl(8.0f, true, be.m), t6.l, composerImpl, 54);
+            dl3.a(boxScope.align(badgeSize, center), badgeShape, badgeColor, 0L, 0.0f, 0.0f, badgeBorder, oa4.a, composerImpl, 14156160, 56);
+            final Modifier footerModifier = PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getBottomStart()), 12.0f, 10.0f);
+            final d13 footerPolicy = RowKt.rowMeasurePolicy(new zl(8.0f, true, be.m), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             final int footerHash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
@@ -547,11 +556,11 @@ public abstract class PreviewComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, footerMaterialized);
             final ImageVector fileIcon = nz4.b();
-            final long fileIconColor = o70.b(0.9f, light);
+            final long fileIconColor = ColorUtils.withAlpha(0.9f, light);
             ce1.a(fileIcon, null, SizeKt.size(modifier, 15.0f), fileIconColor, composerImpl, 3504, 0);
             displayName.getClass();
-            final long fontSize = qx4.f(13);
-            final c71 medium = c71.f;
+            final long fontSize = TextUnitKt.getSp(13);
+            final FontWeight medium = FontWeight.Companion.getMedium();
             // The name is capped at one line and takes the remaining row width.
             TextKt.Text(displayName, e13.a(modifier), light, fontSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 200064, 3120, 120784);
             final Number durationMs = (Long) duration.getValue();
@@ -570,7 +579,7 @@ public abstract class PreviewComposables {
                 // Shown until the task supplies a duration.
                 label = "MP4";
             }
-            dl3.a(null, y03.b(12.0f), o70.b(0.55f, dark), 0L, 0.0f, 0.0f, ix4.a(0.6f, o70.b(0.25f, light)),
+            dl3.a(null, RoundedCornerShapeKt.RoundedCornerShape(12.0f), ColorUtils.withAlpha(0.55f, dark), 0L, 0.0f, 0.0f, ix4.a(0.6f, ColorUtils.withAlpha(0.25f, light)),
                     ComposableLambdaKt.composableLambda(composerImpl, 1048885097, true, new ToolbarLabelContent(label, 7)), composerImpl, 14156160, 57);
             composerImpl.endNode();
             composerImpl.endNode();

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -68,11 +75,11 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
      * The caller must pair variant with the item, theme and extra types its branch casts to.
      */
     public PreviewContentLambda(List items, Object theme, Object extra, int variant) {
+        super(4);
         this.variant = variant;
         this.items = items;
         this.theme = theme;
         this.extra = extra;
-        super(4);
     }
 
     /**
@@ -80,11 +87,11 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
      * reverse of the parameter order but matches where case 1 reads them.
      */
     public PreviewContentLambda(List items, ActionHandler actionHandler, ColorScheme colorScheme) {
+        super(4);
         this.variant = 1;
         this.items = items;
         this.extra = actionHandler;
         this.theme = colorScheme;
-        super(4);
     }
 
     @Override
@@ -130,7 +137,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     AlignmentProvider.Companion.getClass();
-                    VerticalArrangement top = Arrangements.top;
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     // This full-width, horizontally centred column holds the preview (image or
                     // card) and, below it, the page caption.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, AlignmentConstants.centerHorizontally, composerImpl, 48);
@@ -170,8 +177,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         String description = LocaleStrings.localizePlural("幻灯片 %d", number);
                         ScaleMode.Companion.getClass();
                         Images.image(bitmapSource, description,
-                                BorderFactory.border(ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(12.0F)), 0.5F,
-                                theme.f, CornerShapes.rounded(12.0F)), ScaleModeDefaults.fillWidth, null, composerImpl, 24576, 232);
+                                BorderKt.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 0.5F, theme.f, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ScaleModeDefaults.fillWidth, null, composerImpl, 24576, 232);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(673063564);
@@ -210,10 +216,10 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         // The background is applied after the 14-radius clip so the fill follows
                         // the rounded corners. The border repeats the same radius so its outline
                         // matches.
-                        Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(14.0F));
+                        Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                         RectShape rectangle = ShapeDefaults.rectangle;
-                        Modifier cardModifier = PaddingKt.padding(BorderFactory.border(androidx.compose.foundation.a.b(clipped, background,
-                                rectangle), 0.8F, borderColor, CornerShapes.rounded(14.0F)), 16.0F);
+                        Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(clipped, background,
+                                rectangle), 0.8F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 16.0F);
                         HorizontalAlignment startAlignment = AlignmentConstants.start;
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
                         int cardKeyHash = composerImpl.getCompoundKeyHash();
@@ -234,7 +240,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // spaceBetween places the badge (or its placeholder) at the start and the
                         // counter at the end.
-                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, AlignmentConstants.centerVertically, composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentConstants.centerVertically, composerImpl, 54);
                         int headerKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -254,7 +260,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         // A null or blank badge draws the placeholder instead of an empty surface.
                         if (badge != null && !StringsKt.isBlank(badge)) {
                             composerImpl.startReplaceGroup(1843145742);
-                            Surfaces.surface(null, CornerShapes.rounded(4.0F), ColorOps.withAlpha(0.2F, theme.p), 0L, 0.0F, 0.0F, null,
+                            Surfaces.surface(null, RoundedCornerShapeKt.RoundedCornerShape(4.0F), ColorOps.withAlpha(0.2F, theme.p), 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.composableLambda(composerImpl, -808663538, true, new ContentLambda(2, slide, theme)), composerImpl, 12582912, 121);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -272,10 +278,10 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                                 Arrays.copyOf(new Object[]{Integer.valueOf(number),
                                 Integer.valueOf(((List) slidesState.getValue()).size())}, 2));
                         long counterColor = theme.j;
-                        long counterSize = TextUnits.fromInt(11);
+                        long counterSize = TextUnitKt.getSp(11);
                         TextFamily.Companion.getClass();
-                        TextWeight.Companion.getClass();
-                        TextKt.Text(counter, null, counterColor, counterSize, TextWeight.medium, TextFamily.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
+                        FontWeight.Companion.getClass();
+                        TextKt.Text(counter, null, counterColor, counterSize, FontWeight.Companion.getMedium(), TextFamily.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
                                 0, 130962);
                         composerImpl.endNode();
                         SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 10.0F));
@@ -283,14 +289,14 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         // Only a null title falls back to the numbered label; an empty string is
                         // shown as it is.
                         TextKt.Text(title == null ? LocaleStrings.localizePlural("幻灯片 %d", Integer.valueOf(number)) : title, null, titleColor,
-                                TextUnits.fromDouble(16.5), TextWeight.semiBold, null, 0L, null, null, TextUnits.fromInt(22), 0, false, 0, 0, null, null, composerImpl,
+                                TextUnitKt.getSp(16.5), FontWeight.Companion.getSemiBold(), null, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, composerImpl,
                                 199680, 6, 130002);
                         // The subtitle, and the 4-unit gap above it, appear only when it is
                         // non-null and not blank.
                         if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                             composerImpl.startReplaceGroup(-2130516322);
                             SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 4.0F));
-                            TextKt.Text(slide.subtitle, null, subtitleColor, TextUnits.fromDouble(12.5), null, null, 0L, null, null, TextUnits.fromInt(17), 0, false, 0, 0,
+                            TextKt.Text(slide.subtitle, null, subtitleColor, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0,
                                     null, null, composerImpl, 3072, 6, 130034);
                         } else {
                             composerImpl.startReplaceGroup(2094009550);
@@ -301,7 +307,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         if (!bullets.isEmpty()) {
                             composerImpl.startReplaceGroup(-2129963158);
                             SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 12.0F));
-                            Dividers.divider(null, 0.5F, ColorOps.withAlpha(0.6F, borderColor), composerImpl, 48, 1);
+                            DividerKt.HorizontalDivider(null, 0.5F, ColorOps.withAlpha(0.6F, borderColor), composerImpl, 48, 1);
                             SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 10.0F));
                             // Each bullet row is separated from the next by 6 units.
                             MeasurePolicy bulletsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlignment, composerImpl, 6);
@@ -323,12 +329,12 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                             composerImpl.startReplaceGroup(240301231);
                             // At most the first 10 bullets get rows. The rest are only counted
                             // below.
-                            for (String bullet : (List<String>) CollectionUtils.take(bullets, 10)) {
+                            for (String bullet : (List<String>) CollectionsKt.take(bullets, 10)) {
                                 Modifier.Companion rowBase = Modifier.Companion;
                                 Modifier rowModifier = SizeKt.fillMaxWidth(rowBase, 1.0F);
                                 AlignmentProvider.Companion.getClass();
                                 VerticalAlignment topAlignment = AlignmentConstants.top;
-                                MeasurePolicy bulletPolicy = RowKt.rowMeasurePolicy(Arrangements.start, topAlignment, composerImpl, 48);
+                                MeasurePolicy bulletPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composerImpl, 48);
                                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -349,8 +355,8 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
                                 // A small circular dot tinted with theme.p precedes each bullet's
                                 // text.
-                                BoxKt.a(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.size(PaddingKt.padding(rowBase, 0.0F, 6.0F, 8.0F, 0.0F), 5.0F), CornerShapes.circle), theme.p, rectangle), composerImpl, 0);
-                                TextKt.Text(bullet, null, bulletColor, TextUnits.fromInt(12), null, null, 0L, null, null, TextUnits.fromDouble(16.5), 0, false, 0, 0,
+                                BoxKt.a(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(PaddingKt.padding(rowBase, 0.0F, 6.0F, 8.0F, 0.0F), 5.0F), RoundedCornerShapeKt.getCircleShape()), theme.p, rectangle), composerImpl, 0);
+                                TextKt.Text(bullet, null, bulletColor, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16.5), 0, false, 0, 0,
                                         null, null, composerImpl, 3072, 6, 130034);
                                 composerImpl.endNode();
                             }
@@ -362,7 +368,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                                 String more = LocaleStrings.localizePlural("• 还有 %d 项演示内容...",
                                         bullets.size() - 10);
                                 long moreColor = theme.j;
-                                long moreSize = TextUnits.fromInt(11);
+                                long moreSize = TextUnitKt.getSp(11);
                                 TextKt.Text(more,
                                         PaddingKt.padding(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F), moreColor, moreSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                         3120, 0, 131056);
@@ -383,7 +389,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                                 SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 8.0F));
                                 Locale locale = Localizer.turkishLocale;
                                 TextKt.Text(Localizer.localize("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"),
-                                        null, subtitleColor, TextUnits.fromDouble(11.5), null, null, 0L, null, null, TextUnits.fromInt(16), 0, false, 0, 0,
+                                        null, subtitleColor, TextUnitKt.getSp(11.5), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0,
                                         null, null, composerImpl, 3072, 6, 130034);
                             }
                             composerImpl.endReplaceGroup();
@@ -395,7 +401,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     // arguments fill the slide number first and the total from slidesState second.
                     String pageCaption = LocaleStrings.localizePlural("第 %1$d / %2$d 页", number, ((List) slidesState.getValue()).size());
                     long captionColor = theme.j;
-                    long captionSize = TextUnits.fromDouble(11.5);
+                    long captionSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(pageCaption, PaddingKt.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F), captionColor, captionSize,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
                     composerImpl.endNode();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -119,7 +122,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, nodeModifier);
                     // A label of "main" shows as "@main".
                     String label = StringConcat.concat("@", contextMentionItem.getLabel());
-                    long fontSize = TextSize.ofInt(12);
+                    long fontSize = TextUnitKt.getSp(12);
                     TextKt.Text(label, null, agentColors.accent, fontSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 3072, 3072, 122866);
                     WeightedIcon closeIcon = CloseIcons.getCloseIcon();
                     String translate = Localizer.translate("移除引用");
@@ -134,7 +137,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         removeAction = new ContextMentionAction(0, actionSet, contextMentionItem);
                         composerImpl.updateRememberedValue(removeAction);
                     }
-                    AppIcon.draw(closeIcon, translate, androidx.compose.foundation.a.f(iconModifier, false, null, (ComposableAction) removeAction, 7), tint, composerImpl, 0, 0);
+                    IconKt.Icon(closeIcon, translate, androidx.compose.foundation.a.f(iconModifier, false, null, (ComposableAction) removeAction, 7), tint, composerImpl, 0, 0);
                     // Closes the row node opened above, then the item group.
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -268,10 +271,10 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         // slide, not from index.
                         String counter = String.format("%02d / %02d", Arrays.copyOf(new Object[]{Integer.valueOf(pageNumber), Integer.valueOf(((List) slides.getValue()).size())}, 2));
                         long counterColor = colors.textMuted;
-                        long counterSize = TextSize.ofInt(11);
+                        long counterSize = TextUnitKt.getSp(11);
                         FontVariant.Companion.getClass();
                         FontWeight.Companion.getClass();
-                        TextKt.Text(counter, null, counterColor, counterSize, FontWeight.Medium, FontVariant.COUNTER, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
+                        TextKt.Text(counter, null, counterColor, counterSize, FontWeight.Companion.getMedium(), FontVariant.COUNTER, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
                         // Closes the header row node.
                         composerImpl.endNode();
                         SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 10.0f));
@@ -280,7 +283,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         if (title == null) {
                             title = Localizer.translate("幻灯片 " + pageNumber);
                         }
-                        TextKt.Text(title, null, titleColor, TextSize.ofDouble(16.5d), FontWeight.Bold, null, 0L, null, TextSize.ofInt(22), 0, false, 0, 0, null, composerImpl, 199680, 6, 130002);
+                        TextKt.Text(title, null, titleColor, TextUnitKt.getSp(16.5d), FontWeight.Companion.getBold(), null, 0L, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, composerImpl, 199680, 6, 130002);
                         // Both summary branches are closed by the single end(false) below. The
                         // empty branch still opens a group so start and end stay paired.
                         if (summary == null || StringsKt.isBlank(summary)) {
@@ -288,7 +291,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         } else {
                             composerImpl.startReplaceableGroup(-2130538146);
                             SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 4.0f));
-                            TextKt.Text(slidePage.summary, null, bodyColor, TextSize.ofDouble(12.5), null, null, 0L, null, TextSize.ofInt(17), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
+                            TextKt.Text(slidePage.summary, null, bodyColor, TextUnitKt.getSp(12.5), null, null, 0L, null, TextUnitKt.getSp(17), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
                         }
                         composerImpl.endReplaceGroup();
                         // The bullet section is drawn only for a non-empty list. The else branch
@@ -345,7 +348,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                                 }
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowModifier);
                                 IconBox.draw(androidx.compose.foundation.a.b(ClipShape.clip(SizeKt.size(PaddingKt.padding(rowCompanion, 0.0f, 6.0f, 8.0f, 0.0f), 5.0f), ShapeDefaults3.DefaultShape), colors.accent, BackgroundShapes.DEFAULT), composerImpl, 0);
-                                TextKt.Text(bullet, null, bulletColor, TextSize.ofInt(12), null, null, 0L, null, TextSize.ofDouble(16.5), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
+                                TextKt.Text(bullet, null, bulletColor, TextUnitKt.getSp(12), null, null, 0L, null, TextUnitKt.getSp(16.5), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
                                 composerImpl.endNode();
                             }
                             composerImpl.endReplaceGroup();
@@ -355,7 +358,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                                 composerImpl.startReplaceableGroup(-1139393970);
                                 String more = StringConcat.join("• 还有 ", bullets.size() - 10, " 项演示内容...");
                                 long moreColor = colors.textMuted;
-                                long moreSize = TextSize.ofInt(11);
+                                long moreSize = TextUnitKt.getSp(11);
                                 TextKt.Text(more, PaddingKt.padding(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f), moreColor, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
                             } else {
                                 // Empty group so the end(false) below always has a matching start.
@@ -375,7 +378,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                             } else {
                                 composerImpl.startReplaceableGroup(-2127866845);
                                 SpacerBox.place(composerImpl, SizeKt.height(chatModifierCompanion, 8.0f));
-                                TextKt.Text(Localizer.translate("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"), null, bodyColor, TextSize.ofDouble(11.5), null, null, 0L, null, TextSize.ofInt(16), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
+                                TextKt.Text(Localizer.translate("（本页主要包含图表、表格或版式内容，可点击下方在第三方应用中完整查看）"), null, bodyColor, TextUnitKt.getSp(11.5), null, null, 0L, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, composerImpl, 3072, 6, 130034);
                             }
                             composerImpl.endReplaceGroup();
                         }
@@ -387,7 +390,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                     // counter, it is not padded.
                     String pageLabel = Localizer.translate("第 " + pageNumber + " / " + ((List) slides.getValue()).size() + " 页");
                     long pageLabelColor = colors.textMuted;
-                    long pageLabelSize = TextSize.ofDouble(11.5d);
+                    long pageLabelSize = TextUnitKt.getSp(11.5d);
                     TextKt.Text(pageLabel, PaddingKt.padding(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f), pageLabelColor, pageLabelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
                     // Closes the outer column node, then the item group.
                     composerImpl.endNode();

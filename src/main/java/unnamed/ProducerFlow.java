@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 public class ProducerFlow extends HostOwner {
-    public ProducerFlow(SuspendAction action, ObjectPool pool, boolean flag, String label, Role role, Block0 callback) {
+    public ProducerFlow(MutableInteractionSource action, ObjectPool pool, boolean flag, String label, Role role, Block0 callback) {
         super(action, pool, flag, label, role, callback);
     }
 

@@ -8,11 +8,11 @@ import java.util.LinkedHashSet;
  * Mode 0 caches a profile's draft keys; any other mode deletes that profile's draft files.
  */
 public final class ProfileCleanupTask implements Runnable {
-    public final ConversationViewModel store;
+    public final DraftStore store;
     public final String profileId;
     public final int mode;
 
-    public ProfileCleanupTask(ConversationViewModel conversationViewModel, String str, int i) {
+    public ProfileCleanupTask(DraftStore conversationViewModel, String str, int i) {
         this.mode = i;
         this.store = conversationViewModel;
         this.profileId = str;
@@ -23,13 +23,13 @@ public final class ProfileCleanupTask implements Runnable {
         switch (this.mode) {
             case 0:
                 // Cache the loaded keys only if the profile is still current and nothing was cached yet.
-                ConversationViewModel conversationViewModel = this.store;
+                DraftStore conversationViewModel = this.store;
                 String str = this.profileId;
                 // Keys are loaded outside the lock so disk work does not block other holders; the
                 // lock guards only the check-and-store.
                 LinkedHashSet draftKeys = conversationViewModel.loadDraftKeys(str);
                 synchronized (conversationViewModel.lock) {
-                    String currentId = ConversationViewModel.currentProfileId();
+                    String currentId = DraftStore.currentProfileId();
                     if (Intrinsics.areEqual(currentId, str) && conversationViewModel.loadedDraftKeys == null) {
                         conversationViewModel.loadedProfileId = str;
                         conversationViewModel.loadedDraftKeys = draftKeys;
@@ -38,7 +38,7 @@ public final class ProfileCleanupTask implements Runnable {
                 return;
             default:
                 // Remove the profile's stored draft files and cached draft images.
-                ConversationViewModel conversationViewModel2 = this.store;
+                DraftStore conversationViewModel2 = this.store;
                 String str2 = this.profileId;
                 // All failures are ignored; if the first delete throws, the cache directory is not
                 // deleted.

@@ -7,6 +7,8 @@
  * whatever other code stores in them.
  */
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -108,7 +110,7 @@ public final class ProgressOrLogContent implements Function2 {
                     DelayCalculator.Companion.getClass();
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0f);
                     Modifier.Companion modifier = Modifier.Companion;
-                    PainterState rowPolicy = PainterFactory.create(rowSpacing, AlignmentHolder.rowAlignment, composerImpl, 54);
+                    PainterState rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, AlignmentHolder.rowAlignment, composerImpl, 54);
                     int compositeKeyHash = composerImpl.currentGroup;
                     CompositionContext localMap = composerImpl.buildContext();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -138,7 +140,7 @@ public final class ProgressOrLogContent implements Function2 {
                     // a 16f size.
                     ProgressIndicators.circular(2.0f, 0, 390, 24, this.theme.secondary, 0L, composerImpl, spinnerModifier);
                     Locale locale = Localizer.turkishLocale;
-                    TextKt.Text(Localizer.translate("正在加载文件..."), null, 0L, DpFactory.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FFF6);
+                    TextKt.Text(Localizer.translate("正在加载文件..."), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FFF6);
                     // end(true) closes the row node and end(false) closes the replaceable group,
                     // so they must stay paired with startNode and startReplaceableGroup above.
                     composerImpl.endNode();
@@ -191,7 +193,7 @@ public final class ProgressOrLogContent implements Function2 {
                         // Numbers are left-padded to four characters, for example "   7  text";
                         // numbers over 9999 widen the column.
                         String line = StringUtils.padStart(String.valueOf(lineNumber), 4, ' ') + "  " + (lines.get(start));
-                        long fontSize = DpFactory.sp(11);
+                        long fontSize = TextUnitKt.getSp(11);
                         long textColor = isHighlight ? accent : this.theme.textColor;
                         FontWeight weight = isHighlight ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
                         Modifier lineModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -34,7 +35,7 @@ public final class ProjectCardContent implements ContentLambda {
     public final MutableState selectedState;
     public final ThemeColors theme;
     public final ComposeTextSource titleState;
-    public final PreferenceStore controller;
+    public final DraftStore controller;
     public final LayoutOptions layoutOptions;
     public final Function1 onCancel;
     public final Function1 onSelect;
@@ -48,7 +49,7 @@ public final class ProjectCardContent implements ContentLambda {
     /**
      * Branch 0. The selected-page state is the first argument.
      */
-    public ProjectCardContent(MutableState copy, ThemeColors agentColors, ComposeTextSource composeTextSource, PreferenceStore controller, LayoutOptions layoutOptions, Function1 function1, Function1 function12, Function1 function13, ComposeTextSource copyContent,
+    public ProjectCardContent(MutableState copy, ThemeColors agentColors, ComposeTextSource composeTextSource, DraftStore controller, LayoutOptions layoutOptions, Function1 function1, Function1 function12, Function1 function13, ComposeTextSource copyContent,
             MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.branch = 0;
         this.selectedState = copy;
@@ -70,7 +71,7 @@ public final class ProjectCardContent implements ContentLambda {
      * Branch 1. The selected-page state comes after the other four states. Branch 0 relies on this
      * order when it passes its own state last.
      */
-    public ProjectCardContent(ComposeTextSource composeTextSource, ThemeColors agentColors, PreferenceStore controller, LayoutOptions layoutOptions, Function1 function1, Function1 function12, Function1 function13, ComposeTextSource copyContent, MutableState mutableState,
+    public ProjectCardContent(ComposeTextSource composeTextSource, ThemeColors agentColors, DraftStore controller, LayoutOptions layoutOptions, Function1 function1, Function1 function12, Function1 function13, ComposeTextSource copyContent, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3,
             MutableState mutableState4, MutableState mutableState5) {
         this.branch = 1;
@@ -147,7 +148,7 @@ public final class ProjectCardContent implements ContentLambda {
                         Function2 alignment3 = ComposeUiNode.SetCompositeKeyHash;
                         // The compound key is written only on insertion or when the stored key
                         // differs from P.
-                        if (composerImpl.getInserting() || !Equality.a(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, alignment3);
                         }
                         Function2 alignment4 = ComposeUiNode.SetModifier;
@@ -166,7 +167,7 @@ public final class ProjectCardContent implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, alignment, boxPolicy);
                         ComposeNodeUpdater.set(composerImpl, alignment2, boxLocalMap);
-                        if (composerImpl.getInserting() || !Equality.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, alignment3);
                         }
                         ComposeNodeUpdater.set(composerImpl, alignment4, boxMaterialized);
@@ -229,7 +230,7 @@ public final class ProjectCardContent implements ContentLambda {
                         Function2 alignment6 = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composerImpl2, alignment6, localMap);
                         Function2 alignment7 = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl2.getInserting() || !Equality.a(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl2, i4, alignment7);
                         }
                         Function2 alignment8 = ComposeUiNode.SetModifier;
@@ -258,7 +259,7 @@ public final class ProjectCardContent implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl2, alignment5, boxPolicy);
                         ComposeNodeUpdater.set(composerImpl2, alignment6, boxLocalMap);
-                        if (composerImpl2.getInserting() || !Equality.a(composerImpl2.rememberedValue(), Integer.valueOf(i5))) {
+                        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i5))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl2, i5, alignment7);
                         }
                         ComposeNodeUpdater.set(composerImpl2, alignment8, boxMaterialized);
@@ -299,7 +300,7 @@ public final class ProjectCardContent implements ContentLambda {
                             enabledAction = new StateAction(this.enabledState, 0);
                             composerImpl2.updateRememberedValue(enabledAction);
                         }
-                        PreferenceStore preferenceStore = this.controller;
+                        DraftStore preferenceStore = this.controller;
                         SettingsUi.SettingsScreen(preferenceStore, this.layoutOptions, str, this.onCancel, composableAction, composableAction2, composableAction3, composableAction4, (ComposableAction) enabledAction, this.onDismiss, composerImpl2, 114819072);
                         // Closes the weighted box, then the column, in reverse order of opening.
                         composerImpl2.endNode();
@@ -345,7 +346,7 @@ public final class ProjectCardContent implements ContentLambda {
                             }
                             ComposeNodeUpdater.set(composerImpl2, alignment5, overlayPolicy);
                             ComposeNodeUpdater.set(composerImpl2, alignment6, overlayLocalMap);
-                            if (composerImpl2.getInserting() || !Equality.a(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
+                            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i6))) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, alignment7);
                             }
                             ComposeNodeUpdater.set(composerImpl2, alignment8, overlayMaterialized);
@@ -372,7 +373,7 @@ public final class ProjectCardContent implements ContentLambda {
                             }
                             ComposeNodeUpdater.set(composerImpl2, alignment5, overlayBoxPolicy);
                             ComposeNodeUpdater.set(composerImpl2, alignment6, overlayBoxLocalMap);
-                            if (composerImpl2.getInserting() || !Equality.a(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
+                            if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i7))) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl2, i7, alignment7);
                             }
                             ComposeNodeUpdater.set(composerImpl2, alignment8, overlayBoxMaterialized);

@@ -22,7 +22,7 @@ public final class ProjectItemTitle implements Function2 {
     }
 
     @Override
-    public final Object h(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
 

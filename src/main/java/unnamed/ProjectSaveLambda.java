@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import com.quaderia.mobile.data.model.LocalDraftSession;
@@ -23,7 +24,7 @@ public final class ProjectSaveLambda implements ComposableAction {
     public final Object invoke() {
         ActionSet actionSet = this.actionSet;
         actionSet.getClass();
-        PreferenceStore preferenceStore = actionSet.store;
+        DraftStore preferenceStore = actionSet.store;
         Logger3 logger3 = actionSet.stateFlow;
         ArrayList arrayList = JoinHelper.toArrayList(((ConversationState) logger3.getValue()).selectedImages);
         int i = this.index;
@@ -40,7 +41,7 @@ public final class ProjectSaveLambda implements ComposableAction {
             // The id is read again after compareAndSet, so it reflects whatever state the flow now
             // holds.
             String stableSessionId = ((ConversationState) logger3.getValue()).cascadeId;
-            if (!jj3.F(stableSessionId)) {
+            if (!StringsKt.isBlank(stableSessionId)) {
                 if (preferenceStore != null) {
                     // Image ids are saved in list order, and an empty list is saved too when the
                     // last image is removed.
@@ -55,8 +56,8 @@ public final class ProjectSaveLambda implements ComposableAction {
                     preferenceStore.saveSelection(stableSessionId, arrayList2);
                 }
                 // Only ids with the local_draft_ prefix get a draft session saved.
-                if (StringOps.startsWith(stableSessionId, "local_draft_", false)) {
-                    LocalDraftSession findSession = preferenceStore != null ? preferenceStore.findSession(stableSessionId) : null;
+                if (StringsKt.startsWith(stableSessionId, "local_draft_", false)) {
+                    LocalDraftSession findSession = preferenceStore != null ? DraftStoreConversationsKt.findLocalDraft(preferenceStore, stableSessionId) : null;
                     ProjectItem projectItem = actionSet.project;
                     // The action set's own project takes priority, and the stored session's
                     // project is used only when that is null.

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -109,7 +120,7 @@ public final class PromptCacheBlockContent implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SwarmComposables.captionWithSubtitle((String) first, (String) second, (Color2) third, composer, ChangedFlags.updateChangedFlags(1), this.index);
+                SwarmComposables.captionWithSubtitle((String) first, (String) second, (Color2) third, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.index);
                 return unit;
             case 1:
                 ColorScheme colorScheme = (ColorScheme) first;
@@ -137,7 +148,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 // Header background uses primary at 60% alpha.
                 Modifier modifierM = PaddingKt.padding(androidx.compose.foundation.a.b(modifierF, Color2.withAlpha(0.6f, primary), SectionRenderer.renderer), 12.0f, 8.0f);
                 DelayCalculator.Companion.getClass();
-                VerticalArrangement verticalArrangement = ArrangementRef.top;
+                Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                 ShapeValue shapeValue = Alignment.Companion.getCenter();
                 MeasurePolicy measurePolicyCreate = PainterFactory.create(verticalArrangement, shapeValue, composer2, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
@@ -167,7 +178,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 Function2 nodeUpdater4 = ComposeUiNode.SetMeasurePolicy;
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap);
-                MeasurePolicy measurePolicyCreate2 = PainterFactory.create(new PathNodeFactoryHolder(6.0f, true, alignment), shapeValue, composer2, 54);
+                MeasurePolicy measurePolicyCreate2 = RowKt.rowMeasurePolicy(new PathNodeFactoryHolder(6.0f, true, alignment), shapeValue, composer2, 54);
                 int key2 = composerImpl3.getCompoundKeyHash();
                 Density density2 = composerImpl3.currentDensity();
                 Modifier modifierWrap2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -220,10 +231,10 @@ public final class PromptCacheBlockContent implements Function2 {
                     iconPainterCachedIcon = imageVectorBuilder.build();
                     IconCache.cachedIcon = iconPainterCachedIcon;
                 }
-                IconComposable.renderIcon(iconPainterCachedIcon, null, SizeKt.size(modifierCompanion, 16.0f), colorScheme.iconTint, composer2, 432, 0);
+                IconKt.Icon(iconPainterCachedIcon, null, SizeKt.size(modifierCompanion, 16.0f), colorScheme.iconTint, composer2, 432, 0);
                 Locale locale = Localizer.currentLocale;
-                TextKt.Text(Localizer.translate("照片轮播"), null, colorScheme.onSurface, DpFactory.sp(12.5d), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                Modifier modifierM2 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(10.0f)), badgeColor, SectionRenderer.renderer), 7.0f, 2.0f);
+                TextKt.Text(Localizer.translate("照片轮播"), null, colorScheme.onSurface, TextUnitKt.getSp(12.5d), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                Modifier modifierM2 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), badgeColor, SectionRenderer.renderer), 7.0f, 2.0f);
                 boolean hasNext = false;
                 FloatHolder floatHolderRememberBox = BoxKt.rememberBox(Alignment.Companion.getTopStart(), false);
                 int key3 = composerImpl3.getCompoundKeyHash();
@@ -245,7 +256,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 // with index 0 shows "1 / 0".
                 String counterText = (index + 1) + " / " + list.size();
                 long counterColor = colorScheme.onSurfaceVariant;
-                long counterFontSize = DpFactory.sp(11);
+                long counterFontSize = TextUnitKt.getSp(11);
                 FontWeight alertStyle = AlertStyle.muted;
                 FontFamily2.Companion.getClass();
                 TextKt.Text(counterText, null, counterColor, counterFontSize, alertStyle, FontFamily2.medium, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130962);
@@ -253,8 +264,8 @@ public final class PromptCacheBlockContent implements Function2 {
                 // matched by an end in the same order.
                 composerImpl3.endNode();
                 composerImpl3.endNode();
-                SpacerKt.Spacer(composer2, BoxScope.weight(modifierCompanion, 1.0f));
-                MeasurePolicy measurePolicyCreate3 = PainterFactory.create(new PathNodeFactoryHolder(6.0f, true, alignment), Alignment.Companion.getStart(), composer2, 6);
+                SpacerKt.Spacer(composer2, modifierCompanion.then(new LayoutWeightElement(1.0f, true)));
+                MeasurePolicy measurePolicyCreate3 = ColumnKt.columnMeasurePolicy(new PathNodeFactoryHolder(6.0f, true, alignment), Alignment.Companion.getStart(), composer2, 6);
                 int key4 = composerImpl3.getCompoundKeyHash();
                 Density density4 = composerImpl3.currentDensity();
                 Modifier modifierWrap4 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
@@ -275,7 +286,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 boolean hasPrevious = index > 0;
                 // The border uses 50% alpha when enabled and 20% when disabled. The fill is 80%
                 // primary when enabled, otherwise Unspecified.
-                Modifier modifierBackground = androidx.compose.foundation.a.b(BorderFactory.create(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(8.0f)), 0.8f, Color2.withAlpha(hasPrevious ? 0.5f : 0.2f, outlineVariant), DpConstants.dp(8.0f)), hasPrevious ? Color2.withAlpha(0.8f, badgeColor) : Color2.Unspecified, SectionRenderer.renderer);
+                Modifier modifierBackground = androidx.compose.foundation.a.b(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, Color2.withAlpha(hasPrevious ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasPrevious ? Color2.withAlpha(0.8f, badgeColor) : Color2.Unspecified, SectionRenderer.renderer);
                 // The remembered click action is rebuilt only when index changes or the slot is
                 // still empty.
                 boolean indexChanged = composerImpl3.changed(index);
@@ -287,7 +298,7 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 // The clickable is enabled only when hasPrevious is true.
                 Modifier modifierM3 = PaddingKt.padding(androidx.compose.foundation.a.f(modifierBackground, hasPrevious, null, (Function0) onPrevious, 6), 8.0f, 5.0f);
-                MeasurePolicy measurePolicyCreate4 = PainterFactory.create(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
+                MeasurePolicy measurePolicyCreate4 = RowKt.rowMeasurePolicy(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
                 int key5 = composerImpl3.getCompoundKeyHash();
                 Density density5 = composerImpl3.currentDensity();
                 Modifier modifierWrap5 = ComposedModifierKt.materializeModifier(composer2, modifierM3);
@@ -307,15 +318,15 @@ public final class PromptCacheBlockContent implements Function2 {
                 String previousLabel = Localizer.translate("上一张");
                 // A disabled button draws onSurfaceVariant at 35% alpha.
                 long previousTint = hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant);
-                IconComposable.renderIcon(iconPainterAutoMirroredArrowBack, previousLabel, SizeKt.size(modifierCompanion, 12.0f), previousTint, composer2, 384, 0);
-                TextKt.Text(Localizer.translate("上一张"), null, hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), DpFactory.sp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                IconKt.Icon(iconPainterAutoMirroredArrowBack, previousLabel, SizeKt.size(modifierCompanion, 12.0f), previousTint, composer2, 384, 0);
+                TextKt.Text(Localizer.translate("上一张"), null, hasPrevious ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), TextUnitKt.getSp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composerImpl3.endNode();
                 // hasNext is true for index 3 of 5 and false for index 4. For an empty list, size
                 // - 1 is -1, so it stays false.
                 if (index < list.size() - 1) {
                     hasNext = true;
                 }
-                Modifier modifierBackground2 = androidx.compose.foundation.a.b(BorderFactory.create(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.dp(8.0f)), 0.8f, Color2.withAlpha(hasNext ? 0.5f : 0.2f, outlineVariant), DpConstants.dp(8.0f)), hasNext ? Color2.withAlpha(0.8f, badgeColor) : Color2.Unspecified, SectionRenderer.renderer);
+                Modifier modifierBackground2 = androidx.compose.foundation.a.b(BorderKt.border(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 0.8f, Color2.withAlpha(hasNext ? 0.5f : 0.2f, outlineVariant), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), hasNext ? Color2.withAlpha(0.8f, badgeColor) : Color2.Unspecified, SectionRenderer.renderer);
                 // A non-short-circuit | makes both changed() calls run. Each call consumes a slot,
                 // so skipping one would shift every later slot.
                 boolean inputsChanged = composerImpl3.changed(index) | composerImpl3.changed(list);
@@ -325,7 +336,7 @@ public final class PromptCacheBlockContent implements Function2 {
                     composerImpl3.updateValue(onNext);
                 }
                 Modifier modifierM4 = PaddingKt.padding(androidx.compose.foundation.a.f(modifierBackground2, hasNext, null, (Function0) onNext, 6), 8.0f, 5.0f);
-                MeasurePolicy measurePolicyCreate5 = PainterFactory.create(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
+                MeasurePolicy measurePolicyCreate5 = RowKt.rowMeasurePolicy(new PathNodeFactoryHolder(3.0f, true, alignment), shapeValue, composer2, 54);
                 int key6 = composerImpl3.getCompoundKeyHash();
                 Density density6 = composerImpl3.currentDensity();
                 Modifier modifierWrap6 = ComposedModifierKt.materializeModifier(composer2, modifierM4);
@@ -342,8 +353,8 @@ public final class PromptCacheBlockContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer2, nodeUpdater4, modifierWrap6);
                 // Text comes before the icon here, the mirror of the previous button.
-                TextKt.Text(Localizer.translate("下一张"), null, hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), DpFactory.sp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
-                IconComposable.renderIcon(SendIcons.getSend(), Localizer.translate("下一张"), SizeKt.size(modifierCompanion, 12.0f), hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), composer2, 384, 0);
+                TextKt.Text(Localizer.translate("下一张"), null, hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), TextUnitKt.getSp(11.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                IconKt.Icon(SendIcons.getSend(), Localizer.translate("下一张"), SizeKt.size(modifierCompanion, 12.0f), hasNext ? onSurface : Color2.withAlpha(0.35f, onSurfaceVariant), composer2, 384, 0);
                 // Closes the next button, the button row and the outer row, the three groups still
                 // open.
                 ErrorFactory.finishComposition(composerImpl3, true, true, true);
@@ -351,39 +362,39 @@ public final class PromptCacheBlockContent implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                MarkdownBlockRenderers.renderBlock(this.index, (ArrayList) first, (ColorScheme) second, (Function2) third, composer3, ChangedFlags.updateChangedFlags(1));
+                MarkdownBlockRenderers.renderBlock(this.index, (ArrayList) first, (ColorScheme) second, (Function2) third, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AIAssistSettingsKt.settingsPanel((SettingsState) first, (Function1) second, (Function2) third, composer4, ChangedFlags.updateChangedFlags(index | 1));
+                AIAssistSettingsKt.settingsPanel((SettingsState) first, (Function1) second, (Function2) third, composer4, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AIAssistSettingsKt.settingRow((String) first, (String) second, (ChainedCallDispatcher) third, composer5, ChangedFlags.updateChangedFlags(385), this.index);
+                AIAssistSettingsKt.settingRow((String) first, (String) second, (ComposableLambda) third, composer5, RecomposeScopeImplKt.updateChangedFlags(385), this.index);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SwarmBoardUi.MessageItem((SwarmBoardMessage) first, (SwarmMemberInfo) second, (Function1) third, composer6, ChangedFlags.updateChangedFlags(index | 1));
+                SwarmBoardUi.MessageItem((SwarmBoardMessage) first, (SwarmMemberInfo) second, (Function1) third, composer6, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return unit;
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TokenHistoryShareCardKt.renderStatRow((String) first, (String) second, (ColorScheme) third, composer7, ChangedFlags.updateChangedFlags(index | 1));
+                TokenHistoryShareCardKt.renderStatRow((String) first, (String) second, (ColorScheme) third, composer7, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The item is read from arg2, matching the tag 7 constructor.
-                ChatPanelsKt.renderToolDetail((ToolDetailItem) this.arg2, (String) first, (Function2) third, composer8, ChangedFlags.updateChangedFlags(index | 1));
+                ChatPanelsKt.renderToolDetail((ToolDetailItem) this.arg2, (String) first, (Function2) third, composer8, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return unit;
             // Tag 8 and any unrecognized tag end up here.
             default:
                 Composer composer9 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ApprovalCards.renderApprovalCard((PendingInteraction) first, (Function2) second, (Modifier) third, composer9, ChangedFlags.updateChangedFlags(index | 1));
+                ApprovalCards.renderApprovalCard((PendingInteraction) first, (Function2) second, (Modifier) third, composer9, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return unit;
         }
     }

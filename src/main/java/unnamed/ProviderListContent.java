@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -91,15 +97,13 @@ public final class ProviderListContent implements Function2 {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier clipped = SlashCommandComponents.clipWithShape(
-                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), DpConstants.roundedShape(12.0F));
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             ColorScheme colors = this.colors;
             long background = colors.cardBackground;
             long dividerColor = colors.divider;
             // The border uses the same 12 dp rounded shape as the clip, so the 0.5 dp outline
             // follows the clipped corners.
-            Modifier bordered = BorderFactory.border(
-                    androidx.compose.foundation.a.b(clipped, background, SectionRenderer.renderer), 0.5F,
-                    colors.cardBorder, DpConstants.roundedShape(12.0F));
+            Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(clipped, background, SectionRenderer.renderer), 0.5F, colors.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment.Companion.getClass();
             HorizontalAlignment columnAlignment = AlignmentHolder.columnAlignment;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnArrangement,
@@ -155,7 +159,7 @@ public final class ProviderListContent implements Function2 {
                 // `throwIndexOverflow` handles that case, and `throw null` just marks the path as
                 // ending.
                 if (index < 0) {
-                    CollectionsKt3.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Every element must be an `AIAssistProviderSpec`, or this cast throws.
@@ -238,14 +242,13 @@ public final class ProviderListContent implements Function2 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                 String providerName = AIAssistTranslationCache.providerDisplayName(spec);
                 long nameColor = colors.primaryText;
-                long nameSize = DpFactory.spFromDouble(14.5);
+                long nameSize = TextUnitKt.getSp(14.5);
                 FontWeight.Companion.getClass();
                 FontWeight nameWeight = selected ? AlertStyle.selectedWeight : FontWeight.Companion.getNormal();
                 ButtonDefaults.Companion.getClass();
                 // Weight 1 lets the name take whatever width the check icon leaves, with an 8 dp
                 // gap before it.
-                TextKt.Text(providerName, PaddingKt.padding(RowWeights.weight(modifierCompanion,
-                        1.0F), 0.0F, 0.0F, 8.0F, 0.0F), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2,
+                TextKt.Text(providerName, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, null, composer, 3072, 3120, 120784);
                 // Only the selected row draws the 18 dp accent icon. The other branch opens an
                 // empty group with a different key.
@@ -300,7 +303,7 @@ public final class ProviderListContent implements Function2 {
                     "Modelo activo", "Aktives Modell", "Mod\u00e8le actif", "Model Aktif",
                     "\u0e42\u0e21\u0e40\u0e14\u0e25\u0e17\u0e35\u0e48\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19");
             long labelColor = colors.secondaryText;
-            long labelSize = DpFactory.spFromInt(13);
+            long labelSize = TextUnitKt.getSp(13);
             ButtonDefaults.Companion.getClass();
             // The label takes the remaining width with 10 dp before the value text.
             TextKt.Text(activeModelLabel, PaddingKt.padding(new LayoutWeightElement(1.0F,
@@ -315,7 +318,7 @@ public final class ProviderListContent implements Function2 {
                 engineLabel = AIAssistTranslationCache.engineLabel(status);
             }
             long valueColor = colors.primaryText;
-            long valueSize = DpFactory.spFromInt(13);
+            long valueSize = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
             FontWeight valueWeight = AlertStyle.valueWeight;
             TextKt.Text(engineLabel, SizeKt.widthIn(modifierCompanion, Float.NaN, 180.0F),

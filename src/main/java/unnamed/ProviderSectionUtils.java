@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -48,7 +49,7 @@ public abstract class ProviderSectionUtils {
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             ArchiveHost archiveHost = ArchiveHostProvider.current(composerImpl);
-            ShapeDefinition shape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
             // list height: maxHeight - 98, at least 160 and at most 200
             DpValue listHeight = new DpValue(maxHeight - 98.0F);
             DpValue minHeight = new DpValue(160.0F);

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -44,7 +53,7 @@ public final class ProviderSettingsContent implements Function2 {
     public final MutableState apiKeyDraft;
     public final MutableState pendingAction;
     public final MutableState onFetch;
-    public final my3 sessionState;
+    public final MutableLongState sessionState;
     public final MutableState showKey;
     public final MutableState urlError;
     public final MutableState isFetching;
@@ -61,7 +70,7 @@ public final class ProviderSettingsContent implements Function2 {
      * Every argument is stored unchanged. The state holders are read while rendering and passed on
      * to the edit and click lambdas built in h.
      */
-    public ProviderSettingsContent(kt colors, String host, boolean keySaved, pc2 hostState, CoroutineScope actions, MutableState apiKey, MutableState keyField, MutableState enabledState, boolean requiresKey, MutableState baseUrl, MutableState modelId, AIAssistProviderSpec provider, MutableState apiKeyDraft, MutableState pendingAction, MutableState onFetch, my3 sessionState, MutableState showKey, MutableState urlError, MutableState isFetching, MutableState modelName, boolean modelPickerOpen, String lightModelId, List fetchedModels, MutableState modelListState, MutableState modelListError, MutableState modelList, MutableState fetchStatus) {
+    public ProviderSettingsContent(kt colors, String host, boolean keySaved, pc2 hostState, CoroutineScope actions, MutableState apiKey, MutableState keyField, MutableState enabledState, boolean requiresKey, MutableState baseUrl, MutableState modelId, AIAssistProviderSpec provider, MutableState apiKeyDraft, MutableState pendingAction, MutableState onFetch, MutableLongState sessionState, MutableState showKey, MutableState urlError, MutableState isFetching, MutableState modelName, boolean modelPickerOpen, String lightModelId, List fetchedModels, MutableState modelListState, MutableState modelListError, MutableState modelList, MutableState fetchStatus) {
         this.colors = colors;
         this.host = host;
         this.keySaved = keySaved;
@@ -102,20 +111,20 @@ public final class ProviderSettingsContent implements Function2 {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier root = my6.d(SizeKt.fillMaxWidth(companion, 1.0F), yl4.b(12.0F));
+            Modifier root = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             kt colors = this.colors;
             long cardBackground = colors.c;
             long accent = colors.p;
             long fieldBackground = colors.b;
             long border = colors.f;
-            Modifier cardModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.c(cardBackground, root), 0.5F, border, yl4.b(12.0F)), 14.0F);
+            Modifier cardModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.c(cardBackground, root), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F);
             // Sections inside the card are spaced 14 apart. Within a section, label and field are
             // spaced 6 apart, or 8 in the model section.
             pv cardSpacing = new pv(14.0F, true, modifier);
             xa.Companion.getClass();
-            x50 columnAlignment = va.n;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, columnAlignment, composer, 6);
-            int cardHash = cz6.c(composer);
+            int cardHash = composer.getCompoundKeyHash();
             ComposerImpl impl = (ComposerImpl) composer;
             CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
@@ -138,7 +147,7 @@ public final class ProviderSettingsContent implements Function2 {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, cardMaterialized);
             MeasurePolicy keySectionPolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
-            int keySectionHash = cz6.c(impl);
+            int keySectionHash = impl.getCompoundKeyHash();
             CompositionLocalMap keySectionLocals = impl.getCurrentCompositionLocalMap();
             Modifier keySectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
@@ -155,9 +164,9 @@ public final class ProviderSettingsContent implements Function2 {
             ComposeNodeUpdater.set(impl, setModifier, keySectionMaterialized);
             Modifier keyHeaderModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             d67 headerArrangement = w66.e;
-            y50 rowAlignment = va.l;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy keyHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, impl, 54);
-            int keyHeaderHash = cz6.c(impl);
+            int keyHeaderHash = impl.getCompoundKeyHash();
             CompositionLocalMap keyHeaderLocals = impl.getCurrentCompositionLocalMap();
             Modifier keyHeaderMaterialized = ComposedModifierKt.materializeModifier(impl, keyHeaderModifier);
             impl.startReusableNode();
@@ -173,16 +182,16 @@ public final class ProviderSettingsContent implements Function2 {
             }
             ComposeNodeUpdater.set(impl, setModifier, keyHeaderMaterialized);
             long labelColor = colors.h;
-            long labelSize = q07.b(13.5);
-            r42.Companion.getClass();
-            r42 labelWeight = r42.h;
+            long labelSize = TextUnitKt.getSp(13.5);
+            FontWeight.Companion.getClass();
+            FontWeight labelWeight = FontWeight.Companion.getMedium();
             TextKt.Text("API Key", PaddingKt.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199734, 3456, 118736);
             gm4 rowScope = gm4.a;
             // The status row takes the width left after the "API Key" label, which has 8 of end
             // padding.
             Modifier statusModifier = rowScope.b(1.0F, companion, false);
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, modifier), rowAlignment, impl, 54);
-            int statusHash = cz6.c(impl);
+            int statusHash = impl.getCompoundKeyHash();
             CompositionLocalMap statusLocals = impl.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(impl, statusModifier);
             impl.startReusableNode();
@@ -209,7 +218,7 @@ public final class ProviderSettingsContent implements Function2 {
             AIAssistProviderSpec provider = this.provider;
             MutableState pendingAction = this.pendingAction;
             MutableState onFetch = this.onFetch;
-            my3 sessionState = this.sessionState;
+            MutableLongState sessionState = this.sessionState;
             Object empty = Composer.Companion.getEmpty();
             // A non-null host means a key is stored for it. In that case the row shows the saved
             // label and Clear. With a null host it shows a status text that depends only on the
@@ -220,14 +229,14 @@ public final class ProviderSettingsContent implements Function2 {
                 // English text is "Saved h1".
                 String savedLabel = AIAssistSettingsKt.localized("已保存 ".concat(host), "已儲存 ".concat(host), "Saved ".concat(host), "保存済み ".concat(host), "Kayıtlı ".concat(host), "Đã lưu ".concat(host), "저장됨 ".concat(host), "Salva ".concat(host), "Сохранён ".concat(host), "Guardada ".concat(host), "Gespeichert ".concat(host), "Enregistrée ".concat(host), "Tersimpan ".concat(host), "บันทึกแล้ว ".concat(host));
                 long savedColor = colors.q;
-                long savedSize = q07.b(11.5);
+                long savedSize = TextUnitKt.getSp(11.5);
                 mk5.Companion.getClass();
                 TextKt.Text(savedLabel, rowScope.b(1.0F, companion, false), savedColor, savedSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
                 String clearLabel = AIAssistSettingsKt.localized("清除", "清除", "Clear", "消去", "Temizle", "Xóa", "지우기", "Limpar", "Очистить", "Borrar", "Löschen", "Effacer", "Hapus", "ล้าง");
                 long clearColor = colors.s;
-                long clearSize = q07.b(11.5);
-                r42 clearWeight = r42.i;
-                Modifier clearShape = my6.d(companion, yl4.b(6.0F));
+                long clearSize = TextUnitKt.getSp(11.5);
+                FontWeight clearWeight = FontWeight.Companion.getSemiBold();
+                Modifier clearShape = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 MutableState apiKeyDraft = this.apiKeyDraft;
                 boolean clearEnabled;
                 // Clear is clickable only when keySaved is true and readBoolean(apiKeyDraft) is
@@ -273,18 +282,18 @@ public final class ProviderSettingsContent implements Function2 {
                     statusText = AIAssistSettingsKt.localized("可选", "選填", "Optional", "任意", "İsteğe bağlı", "Tùy chọn", "선택 사항", "Opcional", "Необязат.", "Opcional", "Optional", "Optionnel", "Opsional", "ไม่บังคับ");
                 }
                 long statusColor = colors.j;
-                long statusSize = q07.b(11.5);
+                long statusSize = TextUnitKt.getSp(11.5);
                 mk5.Companion.getClass();
                 TextKt.Text(statusText, null, statusColor, statusSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
                 impl.endReplaceGroup();
             }
             impl.endNode();
             impl.endNode();
-            Modifier keyBoxModifier = PaddingKt.padding(ow6.a(q00.b(9.0F, SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
+            Modifier keyBoxModifier = PaddingKt.padding(ow6.a(q00.b(9.0F, SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(9.0F)), 12.0F, 10.0F);
             // In the key row, the input takes the remaining width (weight 1), and the Show/Hide
             // label follows after an 8-wide spacer.
             MeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(w66.a, rowAlignment, impl, 48);
-            int keyRowHash = cz6.c(impl);
+            int keyRowHash = impl.getCompoundKeyHash();
             CompositionLocalMap keyRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier keyRowMaterialized = ComposedModifierKt.materializeModifier(impl, keyBoxModifier);
             impl.startReusableNode();
@@ -299,10 +308,10 @@ public final class ProviderSettingsContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyRowHash, impl, keyRowHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, keyRowMaterialized);
-            Modifier keyInputModifier = RowScope.a(companion, 1.0F);
-            z50 boxAlignment = va.b;
+            Modifier keyInputModifier = companion.then(new LayoutWeightElement(1.0F, true));
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy keyInputPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int keyInputHash = cz6.c(impl);
+            int keyInputHash = impl.getCompoundKeyHash();
             CompositionLocalMap keyInputLocals = impl.getCurrentCompositionLocalMap();
             Modifier keyInputMaterialized = ComposedModifierKt.materializeModifier(impl, keyInputModifier);
             impl.startReusableNode();
@@ -332,11 +341,11 @@ public final class ProviderSettingsContent implements Function2 {
                     placeholder = provider.getKeyPlaceholder();
                     // "sk-..." replaces the provider placeholder whenever the g95.L check on it
                     // passes.
-                    if (g95.L(placeholder)) {
+                    if (StringsKt.isBlank(placeholder)) {
                         placeholder = "sk-...";
                     }
                 }
-                TextKt.Text(placeholder, null, colors.j, q07.d(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
+                TextKt.Text(placeholder, null, colors.j, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
                 impl.startReplaceGroup(1497435824);
             }
@@ -344,11 +353,11 @@ public final class ProviderSettingsContent implements Function2 {
             String value = (String) apiKey.getValue();
             Object textStyleCompanion = xk5.Companion;
             long keyTextColor = colors.h;
-            long keyTextSize = q07.b(13.5);
+            long keyTextSize = TextUnitKt.getSp(13.5);
             q32.Companion.getClass();
             s82 fieldFont = q32.d;
             xk5 keyTextStyle = new xk5(keyTextColor, keyTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
-            z55 painter = new z55(accent);
+            SolidColor painter = new SolidColor(accent);
             MutableState showKey = this.showKey;
             gy5 transformation;
             // showKey drives both the field's transformation here and the Show/Hide label below,
@@ -435,8 +444,8 @@ public final class ProviderSettingsContent implements Function2 {
             // first.
             String toggleLabel = AIAssistSettingsKt.localized(labelZhHans, labelZhHant, labelEn, labelJa, labelTr, labelVi, labelKo, labelPt, labelRu, labelEs, labelDe, labelFr, labelId, labelTh);
             long toggleColor = colors.o;
-            long toggleSize = q07.d(12);
-            Modifier toggleShape = my6.d(companion, yl4.b(6.0F));
+            long toggleSize = TextUnitKt.getSp(12);
+            Modifier toggleShape = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             Object onToggle = impl.rememberedValue();
             Composer.Companion.getClass();
             // Nothing is compared here, so the toggle handler is built once, when the stored value
@@ -450,7 +459,7 @@ public final class ProviderSettingsContent implements Function2 {
             impl.endNode();
             impl.endNode();
             MeasurePolicy urlSectionPolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
-            int urlSectionHash = cz6.c(impl);
+            int urlSectionHash = impl.getCompoundKeyHash();
             CompositionLocalMap urlSectionLocals = impl.getCurrentCompositionLocalMap();
             Modifier urlSectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
@@ -465,10 +474,10 @@ public final class ProviderSettingsContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(urlSectionHash, impl, urlSectionHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, urlSectionMaterialized);
-            TextKt.Text("Base URL", null, colors.h, q07.b(13.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
-            Modifier urlBoxModifier = PaddingKt.padding(ow6.a(q00.b(9.0F, SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
+            TextKt.Text("Base URL", null, colors.h, TextUnitKt.getSp(13.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
+            Modifier urlBoxModifier = PaddingKt.padding(ow6.a(q00.b(9.0F, SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(9.0F)), 12.0F, 10.0F);
             MeasurePolicy urlBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int urlBoxHash = cz6.c(impl);
+            int urlBoxHash = impl.getCompoundKeyHash();
             CompositionLocalMap urlBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier urlBoxMaterialized = ComposedModifierKt.materializeModifier(impl, urlBoxModifier);
             impl.startReusableNode();
@@ -489,16 +498,16 @@ public final class ProviderSettingsContent implements Function2 {
             if (AIAssistSettingsKt.readString(baseUrl).length() == 0) {
                 impl.startReplaceGroup(1210273757);
                 String defaultBaseUrl = provider.getDefaultBaseUrl();
-                TextKt.Text(g95.L(defaultBaseUrl) ? "https://..." : defaultBaseUrl, null, colors.j, q07.d(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
+                TextKt.Text(StringsKt.isBlank(defaultBaseUrl) ? "https://..." : defaultBaseUrl, null, colors.j, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
                 impl.startReplaceGroup(857639860);
             }
             impl.endReplaceGroup();
             String urlValue = AIAssistSettingsKt.readString(baseUrl);
             long urlTextColor = colors.h;
-            long urlTextSize = q07.b(13.5);
+            long urlTextSize = TextUnitKt.getSp(13.5);
             xk5 urlTextStyle = new xk5(urlTextColor, urlTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
-            z55 urlPainter = new z55(accent);
+            SolidColor urlPainter = new SolidColor(accent);
             gq2 urlKeyboard = new gq2(5, 121);
             Modifier urlTextModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean urlChanged = impl.changed(keyField) | impl.changed(baseUrl);
@@ -517,7 +526,7 @@ public final class ProviderSettingsContent implements Function2 {
             impl.endNode();
             impl.endNode();
             MeasurePolicy modelSectionPolicy = ColumnKt.columnMeasurePolicy(new pv(8.0F, true, modifier), columnAlignment, impl, 6);
-            int modelSectionHash = cz6.c(impl);
+            int modelSectionHash = impl.getCompoundKeyHash();
             CompositionLocalMap modelSectionLocals = impl.getCurrentCompositionLocalMap();
             Modifier modelSectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
             impl.startReusableNode();
@@ -534,7 +543,7 @@ public final class ProviderSettingsContent implements Function2 {
             ComposeNodeUpdater.set(impl, setModifier, modelSectionMaterialized);
             Modifier modelHeaderModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             MeasurePolicy modelHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, impl, 54);
-            int modelHeaderHash = cz6.c(impl);
+            int modelHeaderHash = impl.getCompoundKeyHash();
             CompositionLocalMap modelHeaderLocals = impl.getCurrentCompositionLocalMap();
             Modifier modelHeaderMaterialized = ComposedModifierKt.materializeModifier(impl, modelHeaderModifier);
             impl.startReusableNode();
@@ -551,7 +560,7 @@ public final class ProviderSettingsContent implements Function2 {
             ComposeNodeUpdater.set(impl, setModifier, modelHeaderMaterialized);
             String modelLabel = AIAssistSettingsKt.localized("轻量模型 ID", "輕量模型 ID", "Lightweight Model ID", "軽量モデル ID", "Hafif Model ID", "ID mô hình nhẹ", "경량 모델 ID", "ID do Modelo Leve", "ID лёгкой модели", "ID de modelo ligero", "Leichtgewichts-Modell-ID", "ID du modèle léger", "ID Model Ringan", "ID โมเดลขนาดเล็ก");
             long modelLabelColor = colors.h;
-            long modelLabelSize = q07.b(13.5);
+            long modelLabelSize = TextUnitKt.getSp(13.5);
             TextKt.Text(modelLabel, PaddingKt.padding(rowScope.b(1.0F, companion, false), 0.0F, 0.0F, 8.0F, 0.0F), modelLabelColor, modelLabelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
             // The fetch pill appears only for providers whose getSupportsModelFetch is true. For
             // other providers the header row holds just the label.
@@ -559,8 +568,8 @@ public final class ProviderSettingsContent implements Function2 {
                 impl.startReplaceGroup(-552787013);
                 // The pill is drawn with a 12% accent fill, behind 10 horizontal and 5 vertical
                 // padding.
-                Modifier pillShape = my6.d(companion, yl4.b(999.0F));
-                Modifier pillBackground = androidx.compose.foundation.a.c(fr0.c(0.12F, accent), pillShape);
+                Modifier pillShape = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
+                Modifier pillBackground = androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.12F, accent), pillShape);
                 // The pill accepts taps only when a key is saved for the host and no fetch is
                 // running. A tap made while isFetching is true does nothing. The pill stays
                 // visible.
@@ -590,7 +599,7 @@ public final class ProviderSettingsContent implements Function2 {
                 }
                 Modifier pillModifier = PaddingKt.padding(androidx.compose.foundation.a.f(pillBackground, fetchEnabled, null, (Function0) onFetchClick, 6), 10.0F, 5.0F);
                 MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(new pv(5.0F, true, modifier), rowAlignment, impl, 54);
-                int pillHash = cz6.c(impl);
+                int pillHash = impl.getCompoundKeyHash();
                 CompositionLocalMap pillLocals = impl.getCurrentCompositionLocalMap();
                 Modifier pillMaterialized = ComposedModifierKt.materializeModifier(impl, pillModifier);
                 impl.startReusableNode();
@@ -628,16 +637,16 @@ public final class ProviderSettingsContent implements Function2 {
                 } else {
                     fetchLabel = AIAssistSettingsKt.localized("拉取可用模型", "取得可用模型", "Fetch Models", "モデル一覧を取得", "Modelleri Getir", "Tải mô hình", "모델 불러오기", "Buscar Modelos", "Загрузить модели", "Obtener modelos", "Modelle laden", "Charger modèles", "Muat Model", "ดึงโมเดล");
                 }
-                TextKt.Text(fetchLabel, null, colors.p, q07.d(12), r42.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
+                TextKt.Text(fetchLabel, null, colors.p, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
                 impl.endNode();
             } else {
                 impl.startReplaceGroup(-908350379);
             }
             impl.endReplaceGroup();
             impl.endNode();
-            Modifier modelBoxModifier = PaddingKt.padding(ow6.a(q00.b(9.0F, SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground), 0.5F, border, yl4.b(9.0F)), 12.0F, 10.0F);
+            Modifier modelBoxModifier = PaddingKt.padding(ow6.a(q00.b(9.0F, SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(9.0F)), 12.0F, 10.0F);
             MeasurePolicy modelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int modelBoxHash = cz6.c(impl);
+            int modelBoxHash = impl.getCompoundKeyHash();
             CompositionLocalMap modelBoxLocals = impl.getCurrentCompositionLocalMap();
             Modifier modelBoxMaterialized = ComposedModifierKt.materializeModifier(impl, modelBoxModifier);
             impl.startReusableNode();
@@ -657,16 +666,16 @@ public final class ProviderSettingsContent implements Function2 {
             if (((String) modelId.getValue()).length() == 0) {
                 impl.startReplaceGroup(405856353);
                 String defaultModel = provider.getDefaultModel();
-                TextKt.Text(g95.L(defaultModel) ? "model-id" : defaultModel, null, colors.j, q07.d(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
+                TextKt.Text(StringsKt.isBlank(defaultModel) ? "model-id" : defaultModel, null, colors.j, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
                 impl.startReplaceGroup(45946291);
             }
             impl.endReplaceGroup();
             String modelValue = (String) modelId.getValue();
             long modelTextColor = colors.h;
-            long modelTextSize = q07.b(13.5);
+            long modelTextSize = TextUnitKt.getSp(13.5);
             xk5 modelTextStyle = new xk5(modelTextColor, modelTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
-            z55 modelPainter = new z55(accent);
+            SolidColor modelPainter = new SolidColor(accent);
             gq2 modelKeyboard = new gq2(0, 125);
             Modifier modelTextModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Only keyField and modelId are compared. onFetch and pendingAction are captured from
@@ -682,12 +691,12 @@ public final class ProviderSettingsContent implements Function2 {
             String modelMessage = (String) modelName.getValue();
             // The message line appears only when modelName is non-null and the g95.L check on it
             // fails.
-            if (modelMessage != null && !g95.L(modelMessage)) {
+            if (modelMessage != null && !StringsKt.isBlank(modelMessage)) {
                 impl.startReplaceGroup(-1744404549);
                 String messageText = (String) modelName.getValue();
                 // modelName is read a second time here. The "" fallback covers a null from that
                 // second read, so the text call never receives null.
-                TextKt.Text(messageText == null ? "" : messageText, null, colors.s, q07.d(12), null, null, 0L, null, null, q07.d(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
+                TextKt.Text(messageText == null ? "" : messageText, null, colors.s, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
             } else {
                 impl.startReplaceGroup(-2105817863);
             }
@@ -698,8 +707,8 @@ public final class ProviderSettingsContent implements Function2 {
                 impl.startReplaceGroup(-1743947423);
                 // The chip row takes the full width. Chips are spaced 6 apart.
                 Modifier chipsModifier = kx6.a(SizeKt.fillMaxWidth(companion, 1.0F), kx6.b(impl));
-                MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, modifier), va.k, impl, 6);
-                int chipsHash = cz6.c(impl);
+                MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, modifier), Alignment.Companion.getTop(), impl, 6);
+                int chipsHash = impl.getCompoundKeyHash();
                 CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
                 Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(impl, chipsModifier);
                 impl.startReusableNode();
@@ -718,11 +727,11 @@ public final class ProviderSettingsContent implements Function2 {
                 for (String rec : provider.getRecommendedModels()) {
                     // A chip counts as selected when rec equals g95.k0 applied to the current
                     // model ID, compared as a plain string.
-                    boolean selected = Intrinsics.areEqual(g95.k0((String) modelId.getValue()).toString(), rec);
-                    Modifier chipShape = my6.d(Modifier.Companion, yl4.b(8.0F));
+                    boolean selected = Intrinsics.areEqual(StringsKt.trim((String) modelId.getValue()).toString(), rec);
+                    Modifier chipShape = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     // A selected chip gets a 16% accent fill and a 1.0 accent border. Any other
                     // chip uses the field background and a 0.5 border in the border colour.
-                    Modifier chipBorder = ow6.a(androidx.compose.foundation.a.c(selected ? fr0.c(0.16F, accent) : fieldBackground, chipShape), selected ? 1.0F : 0.5F, selected ? accent : border, yl4.b(8.0F));
+                    Modifier chipBorder = ow6.a(androidx.compose.foundation.a.c(selected ? ColorUtils.withAlpha(0.16F, accent) : fieldBackground, chipShape), selected ? 1.0F : 0.5F, selected ? accent : border, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     // rec is part of the comparison, so each chip in the loop gets its own handler
                     // bound to its own model name. Without it, chips could share the lambda of
                     // another rec.
@@ -743,7 +752,7 @@ public final class ProviderSettingsContent implements Function2 {
                     Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.f(chipBorder, false, null, (Function0) onChipClick, 7), 9.0F, 5.0F);
                     xa.Companion.getClass();
                     MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-                    int chipHash = cz6.c(impl);
+                    int chipHash = impl.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = ComposedModifierKt.materializeModifier(impl, chipModifier);
                     ComposeUiNode.Companion.getClass();
@@ -769,7 +778,7 @@ public final class ProviderSettingsContent implements Function2 {
                     } else {
                         chipTextColor = colors.i;
                     }
-                    long chipTextSize = q07.b(11.5);
+                    long chipTextSize = TextUnitKt.getSp(11.5);
                     q32.Companion.getClass();
                     TextKt.Text(rec, null, chipTextColor, chipTextSize, null, fieldFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
                     impl.endNode();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,13 +33,13 @@ public final class ProviderSwitchAction implements Function0 {
     public final MutableState $testResultWarning$delegate;
     public final MutableState $testResultHint$delegate;
     public final MutableState $testResultStatus$delegate;
-    public final my3 $testResultRetryAfterBackendMs$delegate;
+    public final MutableLongState $testResultRetryAfterBackendMs$delegate;
     public final MutableState $testResultDiagnostics$delegate;
     public final MutableState $extraInput$delegate;
     public final MutableState $inputBaseUrl$delegate;
     public final MutableState $inputModel$delegate;
 
-    public ProviderSwitchAction(AIAssistProviderSpec aiProvider, pc2 controller, List<AIAssistProviderSpec> aiProviders, AIAssistStatusPayload status, boolean demoMode, MutableState selectedProviderId, MutableState isLoading, MutableState apiKeyInput, MutableState apiEnabledInput, MutableState testResult, MutableState testResultDetail, MutableState testResultWarning, MutableState testResultHint, MutableState testResultStatus, my3 testResultRetryAfterBackendMs, MutableState testResultDiagnostics, MutableState extraInput, MutableState inputBaseUrl, MutableState inputModel) {
+    public ProviderSwitchAction(AIAssistProviderSpec aiProvider, pc2 controller, List<AIAssistProviderSpec> aiProviders, AIAssistStatusPayload status, boolean demoMode, MutableState selectedProviderId, MutableState isLoading, MutableState apiKeyInput, MutableState apiEnabledInput, MutableState testResult, MutableState testResultDetail, MutableState testResultWarning, MutableState testResultHint, MutableState testResultStatus, MutableLongState testResultRetryAfterBackendMs, MutableState testResultDiagnostics, MutableState extraInput, MutableState inputBaseUrl, MutableState inputModel) {
         this.$aiProvider = aiProvider;
         this.$controller = controller;
         this.$aiProviders = aiProviders;
@@ -76,9 +79,9 @@ public final class ProviderSwitchAction implements Function0 {
             MutableState testResultWarning = this.$testResultWarning$delegate;
             MutableState testResultHint = this.$testResultHint$delegate;
             MutableState testResultStatus = this.$testResultStatus$delegate;
-            my3 testResultRetryAfterBackendMs = this.$testResultRetryAfterBackendMs$delegate;
+            MutableLongState testResultRetryAfterBackendMs = this.$testResultRetryAfterBackendMs$delegate;
             AIAssistSettingsKt.resetLogState(testResult, testResultDetail, testResultWarning, testResultHint, testResultStatus, testResultRetryAfterBackendMs);
-            this.$testResultDiagnostics$delegate.setValue(cs1.e);
+            this.$testResultDiagnostics$delegate.setValue(CollectionsKt.emptyList());
             this.$extraInput$delegate.setValue("");
             // These two ids get empty base URL and model fields. No provider spec or profile
             // lookup is done for them.
@@ -110,7 +113,7 @@ public final class ProviderSwitchAction implements Function0 {
                 String baseUrl = null;
                 String profileBaseUrl = profile != null ? profile.getBaseUrl() : null;
                 if (profileBaseUrl != null) {
-                    String trimmed = g95.k0(profileBaseUrl).toString();
+                    String trimmed = StringsKt.trim(profileBaseUrl).toString();
                     // A value that is empty after trimming counts as missing. So a profile base
                     // URL of "   " falls through to the provider default.
                     if (trimmed.length() == 0) {
@@ -130,7 +133,7 @@ public final class ProviderSwitchAction implements Function0 {
                 String model = null;
                 String profileModel = profile != null ? profile.getModel() : null;
                 if (profileModel != null) {
-                    String trimmed = g95.k0(profileModel).toString();
+                    String trimmed = StringsKt.trim(profileModel).toString();
                     model = trimmed.length() != 0 ? trimmed : null;
                 }
                 if (model == null && providerSpec != null) {

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 
 class PushPreferencesSync(
     private val client: GatewayClient,
-    private val prefs: StateProvider
+    private val prefs: DraftStore
 ) {
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,9 +49,9 @@ public final class QuestionCardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The incoming changed mask is only cast and then discarded. ChangedFlags.of(1) is always
+        // The incoming changed mask is only cast and then discarded. RecomposeScopeImplKt.updateChangedFlags(1) is always
         // passed in its place, whatever the caller supplied.
-        InteractionSheetKt.QuestionBlock(this.index, this.question, this.text, this.selection, this.enabled, this.onSelect, this.onFirstAction, this.onSecondAction, this.label, this.count, this.onThirdAction, this.hint, this.onTextChange, composer, ChangedFlags.of(1));
+        InteractionSheetKt.QuestionBlock(this.index, this.question, this.text, this.selection, this.enabled, this.onSelect, this.onFirstAction, this.onSecondAction, this.label, this.count, this.onThirdAction, this.hint, this.onTextChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -126,13 +128,13 @@ public final class QueueMessageComposable implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("队列消息预览"), null, colorScheme.h, DpFactory.fromInt(16), AlertStyle.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(Localizer.translate("队列消息预览"), null, colorScheme.h, TextUnitKt.getSp(16), AlertStyle.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // The counter appears only when more than one message is queued. Each branch opens
                 // a group with its own key so the slot table keeps them apart.
                 if (list.size() > 1) {
                     composerImpl2.startReplaceGroup(2054773246);
                     // num is zero-based, so num 0 in a 3-item list reads "1 / 3".
-                    TextKt.Text((num.intValue() + 1) + " / " + list.size(), null, colorScheme.i, DpFactory.fromInt(12), AlertStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text((num.intValue() + 1) + " / " + list.size(), null, colorScheme.i, TextUnitKt.getSp(12), AlertStyle.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 } else {
                     composerImpl2.startReplaceGroup(2028332881);
                 }
@@ -266,7 +268,7 @@ public final class QueueMessageComposable implements Function2 {
                 Locale locale2 = Localizer.turkishLocale;
                 String heading2 = Localizer.translate("子代理会话 · 只读");
                 long headingColor = colorScheme2.h;
-                long headingSize = DpFactory.fromInt(13);
+                long headingSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
                 FontWeight titleStyle = AlertStyle.title;
                 TextKt.Text(heading2, null, headingColor, headingSize, titleStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
@@ -297,7 +299,7 @@ public final class QueueMessageComposable implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, boxModifier);
                     long tagColor = colorScheme2.p;
-                    long tagSize = DpFactory.fromInt(10);
+                    long tagSize = TextUnitKt.getSp(10);
                     FontFamily2.Companion.getClass();
                     TextOverflowValues.Companion.getClass();
                     TextKt.Text(str2, null, tagColor, tagSize, titleStyle, FontFamily2.tagFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120722);
@@ -316,7 +318,7 @@ public final class QueueMessageComposable implements Function2 {
                 } else {
                     composerImpl4.startReplaceGroup(-1548876255);
                     long j = colorScheme2.i;
-                    long d = DpFactory.fromInt(12);
+                    long d = TextUnitKt.getSp(12);
                     TextOverflowValues.Companion.getClass();
                     TextKt.Text(str, null, j, d, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);
                     composerImpl4.endReplaceGroup();
@@ -349,7 +351,7 @@ public final class QueueMessageComposable implements Function2 {
                 Modifier actionStep = (Modifier) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SubagentViewKt.renderSubagentDetail(str3, str4, this.isFirst, this.isLast, noArgFunction, actionStep, composer3, ChangedFlags.update(1));
+                SubagentViewKt.renderSubagentDetail(str3, str4, this.isFirst, this.isLast, noArgFunction, actionStep, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -9,11 +9,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.CancellationException
 
 class QueueModeUpdater(private val client: GatewayClient, private val enabled: Boolean) {
-    suspend fun update(): Outcome<Boolean> {
+    suspend fun update(): Result<Boolean> {
         val baseUrl = client.resolveBaseUrl()
             ?: run {
                 val err = IllegalStateException(Localizer.translate("未配置网关地址"))
-                return Outcome(Failure(err))
+                return Result.failure(err)
             }
         val url = "$baseUrl/gateway/queue-mode"
         val bodyObj = buildJsonObject {
@@ -34,16 +34,16 @@ class QueueModeUpdater(private val client: GatewayClient, private val enabled: B
                         val obj = client.json.parseToJsonElement(raw).jsonObject
                         obj["enabled"]?.jsonPrimitive?.boolean
                     }.getOrNull()
-                    Outcome(enabledVal ?: enabled)
+                    Result.success(enabledVal ?: enabled)
                 } else {
                     // Only the status code is reported, because the body is not read on error.
-                    Outcome(Failure(RuntimeException("HTTP ${response.code}")))
+                    Result.failure(RuntimeException("HTTP ${response.code}"))
                 }
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Outcome(Failure(e))
+            Result.failure(e)
         }
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
@@ -101,10 +106,10 @@ public final class QueuePanelContent implements ComposableContent
 		long surface = colors.surface;
 		long accent = colors.accent;
 		NodeUpdater horizontalAlign = NodeUpdater.horizontalAlign;
-		ComposerState skipState;
+		Composer skipState;
 		// The body is skipped only when the change flags match and the composer reports it is
 		// skipping. In every other case the full node and group structure below is emitted.
-		if ((changed & 0x11) == 16 && (skipState = (ComposerState) composer).isSkipping())
+		if ((changed & 0x11) == 16 && (skipState = (Composer) composer).isSkipping())
 			{
 			skipState.skipToGroupEnd();
 			}
@@ -116,14 +121,14 @@ public final class QueuePanelContent implements ComposableContent
 			Modifier panelPadding = PaddingKt.padding(modifier, compact ? 10.0F : 12.0F, compact ? 8.0F : 12.0F);
 			HorizontalAlign columnAlign = AlignmentHolder.columnAlign;
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.column, columnAlign, composer, 0);
-			ComposerState nodes = (ComposerState) composer;
-			int columnKeyHash = nodes.compoundKeyHash;
-			LocalValues columnLocals = nodes.currentLocals();
+			Composer nodes = (Composer) composer;
+			int columnKeyHash = nodes.getCompoundKeyHash();
+			CompositionLocalMap columnLocals = nodes.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, panelPadding);
 			Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
 			// Each layout node below is created or reused, then gets its policy, locals, key hash and modifier.
 			nodes.startReusableNode();
-			if (nodes.inserting)
+			if (nodes.getInserting())
 				{
 				nodes.createNode(nodeConstructor);
 				}
@@ -138,9 +143,9 @@ public final class QueuePanelContent implements ComposableContent
 			Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
 			// The key hash is written only on first insert or when the stored value differs, so
 			// unchanged nodes are not updated again.
-			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), columnKeyHash))
+			if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), columnKeyHash))
 				{
-				ErrorFactory.updateKeyHash(columnKeyHash, nodes, columnKeyHash, setKeyHash);
+				ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, nodes, columnKeyHash, setKeyHash);
 				}
 			Function2 setModifier = ComposeUiNode.SetModifier;
 			ComposeNodeUpdater.set(composer, setModifier, columnModifier);
@@ -178,7 +183,7 @@ public final class QueuePanelContent implements ComposableContent
 					composer, 1572870, 18);
 
 			// Header row
-			Modifier headerClip = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifier, 1.0F), DpConstants.roundedShape(8.0F));
+			Modifier headerClip = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
 			boolean expandedChanged = nodes.changed(expanded);
 			Function1 onSend = this.onSend;
 			boolean handlerChanged = expandedChanged | nodes.changed(onSend);
@@ -199,11 +204,11 @@ public final class QueuePanelContent implements ComposableContent
 			Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
 			VerticalAlign rowAlign = AlignmentHolder.rowAlign;
 			MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, rowAlign, composer, 54);
-			int headerKeyHash = nodes.compoundKeyHash;
-			LocalValues headerLocals = nodes.currentLocals();
+			int headerKeyHash = nodes.getCompoundKeyHash();
+			CompositionLocalMap headerLocals = nodes.getCurrentCompositionLocalMap();
 			Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
 			nodes.startReusableNode();
-			if (nodes.inserting)
+			if (nodes.getInserting())
 				{
 				nodes.createNode(nodeConstructor);
 				}
@@ -213,22 +218,22 @@ public final class QueuePanelContent implements ComposableContent
 				}
 			ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
 			ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), headerKeyHash))
+			if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), headerKeyHash))
 				{
-				ErrorFactory.updateKeyHash(headerKeyHash, nodes, headerKeyHash, setKeyHash);
+				ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, nodes, headerKeyHash, setKeyHash);
 				}
 			ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
 
 			// Title, count badge, mode chip and status, taking the remaining width
 			Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
 			// Weight 1 makes this row take whatever width the toggle and send button leave.
-			Modifier titleWeight = RowWeights.weight(modifier, 1.0F);
+			Modifier titleWeight = modifier.then(new LayoutWeightElement(1.0F, true));
 			MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, rowAlign, composer, 54);
-			int titleKeyHash = nodes.compoundKeyHash;
-			LocalValues titleLocals = nodes.currentLocals();
+			int titleKeyHash = nodes.getCompoundKeyHash();
+			CompositionLocalMap titleLocals = nodes.getCurrentCompositionLocalMap();
 			Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleWeight);
 			nodes.startReusableNode();
-			if (nodes.inserting)
+			if (nodes.getInserting())
 				{
 				nodes.createNode(nodeConstructor);
 				}
@@ -238,9 +243,9 @@ public final class QueuePanelContent implements ComposableContent
 				}
 			ComposeNodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
 			ComposeNodeUpdater.set(composer, setLocals, titleLocals);
-			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), titleKeyHash))
+			if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), titleKeyHash))
 				{
-				ErrorFactory.updateKeyHash(titleKeyHash, nodes, titleKeyHash, setKeyHash);
+				ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, nodes, titleKeyHash, setKeyHash);
 				}
 			ComposeNodeUpdater.set(composer, setModifier, titleModifier);
 			Locale locale = Localizer.turkishLocale;
@@ -256,11 +261,11 @@ public final class QueuePanelContent implements ComposableContent
 			PlainShape rectangle = SectionRenderer.renderer;
 			Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(badgeClip, surface, rectangle), 6.5F, 2.0F);
 			MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlign, false);
-			int badgeKeyHash = nodes.compoundKeyHash;
-			LocalValues badgeLocals = nodes.currentLocals();
+			int badgeKeyHash = nodes.getCompoundKeyHash();
+			CompositionLocalMap badgeLocals = nodes.getCurrentCompositionLocalMap();
 			Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
 			nodes.startReusableNode();
-			if (nodes.inserting)
+			if (nodes.getInserting())
 				{
 				nodes.createNode(nodeConstructor);
 				}
@@ -270,16 +275,16 @@ public final class QueuePanelContent implements ComposableContent
 				}
 			ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
 			ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), badgeKeyHash))
+			if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), badgeKeyHash))
 				{
-				ErrorFactory.updateKeyHash(badgeKeyHash, nodes, badgeKeyHash, setKeyHash);
+				ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, nodes, badgeKeyHash, setKeyHash);
 				}
 			ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
 			// The badge shows the raw list size, so an empty list shows "0". The count includes
 			// hidden items, because hiddenKeys is not consulted here.
-			TextKt.Text(String.valueOf(items.size()), null, colors.textSecondary, DpFactory.sp(11), AlertStyle.badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+			TextKt.Text(String.valueOf(items.size()), null, colors.textSecondary, TextUnitKt.getSp(11), AlertStyle.badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
 					null, null, composer, 199680, 0, 131026);
-			nodes.endGroup(true);
+			nodes.endNode();
 
 			// The mode chip toggles the mode only while expanded in compact layout
 			boolean modeToggleable = (Boolean) expanded.getValue() && compact && mergeEnabled;
@@ -309,7 +314,7 @@ public final class QueuePanelContent implements ComposableContent
 					nodes.startReplaceGroup(-16452424);
 					// The toggle handler is rebuilt when onRemove or mergeMode changes. It is
 					// created with the mergeMode value current at that time.
-					boolean toggleChanged = nodes.changed(onRemove) | nodes.changedBoolean(mergeMode);
+					boolean toggleChanged = nodes.changed(onRemove) | nodes.changed(mergeMode);
 					Object toggleHandler = nodes.rememberedValue();
 					if (toggleChanged || toggleHandler == empty)
 						{
@@ -317,23 +322,23 @@ public final class QueuePanelContent implements ComposableContent
 						nodes.updateRememberedValue(toggleHandler);
 						}
 					chipClick = androidx.compose.foundation.a.f(modifier, false, null, (Function0) toggleHandler, 7);
-					nodes.endGroup(false);
+					nodes.endReplaceGroup();
 					}
 				else
 					{
 					nodes.startReplaceGroup(-16292867);
-					nodes.endGroup(false);
+					nodes.endReplaceGroup();
 					chipClick = modifier;
 					}
 				// A toggleable chip gets 3 vertical padding instead of 2.5, making its tap target
 				// a little taller.
 				Modifier chipModifier = PaddingKt.padding(chipBackground.then(chipClick), 7.0F, modeToggleable ? 3.0F : 2.5F);
 				MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(chipSpacing, rowAlign, composer, 54);
-				int chipKeyHash = nodes.compoundKeyHash;
-				LocalValues chipLocals = nodes.currentLocals();
+				int chipKeyHash = nodes.getCompoundKeyHash();
+				CompositionLocalMap chipLocals = nodes.getCurrentCompositionLocalMap();
 				Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
 				nodes.startReusableNode();
-				if (nodes.inserting)
+				if (nodes.getInserting())
 					{
 					nodes.createNode(nodeConstructor);
 					}
@@ -343,31 +348,31 @@ public final class QueuePanelContent implements ComposableContent
 					}
 				ComposeNodeUpdater.set(composer, setMeasurePolicy, chipPolicy);
 				ComposeNodeUpdater.set(composer, setLocals, chipLocals);
-				if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), chipKeyHash))
+				if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), chipKeyHash))
 					{
-					ErrorFactory.updateKeyHash(chipKeyHash, nodes, chipKeyHash, setKeyHash);
+					ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, nodes, chipKeyHash, setKeyHash);
 					}
 				ComposeNodeUpdater.set(composer, setModifier, chipMaterialized);
 				ImageVector modeIcon = mergeMode ? MergeIcons.get() : SingleIcons.get();
 				long iconTint = mergeMode ? accent : textSecondary;
-				IconComposable.render(modeIcon, null, SizeKt.size(modifier, 11.0F), iconTint, composer, 432, 0);
+				IconKt.Icon(modeIcon, null, SizeKt.size(modifier, 11.0F), iconTint, composer, 432, 0);
 				// The toggleable chip takes its label from the first pair and the static chip from
 				// the second. Within each pair, mergeMode chooses the entry.
 				String modeLabel = modeToggleable ? Localizer.translate(mergeMode ? "\u5408\u5e76" : "\u9010\u4e2a")
 						: Localizer.translate(mergeMode ? "\u5408\u5e76\u6a21\u5f0f" : "\u9010\u4e2a\u6a21\u5f0f");
 				long labelColor = mergeMode ? accent : textSecondary;
-				long labelSize = DpFactory.spDecimal(10.5);
+				long labelSize = TextUnitKt.getSp(10.5);
 				TextKt.Text(modeLabel, null, labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120,
 						120786);
-				nodes.endGroup(true);
+				nodes.endNode();
 				// This closes the group opened by startSpacedGroup, after the chip node itself is
 				// closed.
-				nodes.endGroup(false);
+				nodes.endReplaceGroup();
 				}
 			else
 				{
 				nodes.startReplaceGroup(-36886539);
-				nodes.endGroup(false);
+				nodes.endReplaceGroup();
 				}
 			DeliveryStatus status;
 			// The status appears only while collapsed and only when statusInfo is non-null. A null
@@ -383,7 +388,7 @@ public final class QueuePanelContent implements ComposableContent
 				}
 			// Both branches open a group, so this single endGroup closes whichever one was
 			// started.
-			nodes.endGroup(false);
+			nodes.endReplaceGroup();
 			// Small orange dot while collapsed
 			if (!(Boolean) expanded.getValue() && showAction)
 				{
@@ -395,10 +400,10 @@ public final class QueuePanelContent implements ComposableContent
 				{
 				nodes.startReplaceGroup(-36886539);
 				}
-			nodes.endGroup(false);
+			nodes.endReplaceGroup();
 			// This closes the title row, so the send button and toggle below sit outside the
 			// weighted area.
-			nodes.endGroup(true);
+			nodes.endNode();
 
 			// "Send now" button in merge mode
 			if ((Boolean) expanded.getValue() && compact && mergeMode)
@@ -407,11 +412,11 @@ public final class QueuePanelContent implements ComposableContent
 				Modifier sendModifier = PaddingKt.padding(androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier,
 						circle), accent, rectangle), false, null, onClick, 7), 8.0F, 4.0F);
 				MeasurePolicy sendPolicy = RowKt.rowMeasurePolicy(sendSpacing, rowAlign, composer, 54);
-				int sendKeyHash = nodes.compoundKeyHash;
-				LocalValues sendLocals = nodes.currentLocals();
+				int sendKeyHash = nodes.getCompoundKeyHash();
+				CompositionLocalMap sendLocals = nodes.getCurrentCompositionLocalMap();
 				Modifier sendMaterialized = ComposedModifierKt.materializeModifier(composer, sendModifier);
 				nodes.startReusableNode();
-				if (nodes.inserting)
+				if (nodes.getInserting())
 					{
 					nodes.createNode(nodeConstructor);
 					}
@@ -421,17 +426,17 @@ public final class QueuePanelContent implements ComposableContent
 					}
 				ComposeNodeUpdater.set(composer, setMeasurePolicy, sendPolicy);
 				ComposeNodeUpdater.set(composer, setLocals, sendLocals);
-				if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), sendKeyHash))
+				if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), sendKeyHash))
 					{
-					ErrorFactory.updateKeyHash(sendKeyHash, nodes, sendKeyHash, setKeyHash);
+					ComposeNodeUpdater.updateCompositeKeyHash(sendKeyHash, nodes, sendKeyHash, setKeyHash);
 					}
 				ComposeNodeUpdater.set(composer, setModifier, sendMaterialized);
 				ImageVector sendIcon = MergeIcons.get();
 				long onAccent = Color2.onAccent;
-				IconComposable.render(sendIcon, null, SizeKt.size(modifier, 12.0F), onAccent, composer, 3504, 0);
-				TextKt.Text(Localizer.translate("\u7acb\u5373\u53d1\u9001"), null, onAccent, DpFactory.sp(11), labelWeight, null, 0L, null, null, 0L, 0, false, 1,
+				IconKt.Icon(sendIcon, null, SizeKt.size(modifier, 12.0F), onAccent, composer, 3504, 0);
+				TextKt.Text(Localizer.translate("\u7acb\u5373\u53d1\u9001"), null, onAccent, TextUnitKt.getSp(11), labelWeight, null, 0L, null, null, 0L, 0, false, 1,
 						0, null, null, composer, 200064, 3072, 122834);
-				nodes.endGroup(true);
+				nodes.endNode();
 				}
 			else
 				{
@@ -439,18 +444,18 @@ public final class QueuePanelContent implements ComposableContent
 				}
 			// This single endGroup closes either the spaced group from the send branch or the
 			// empty replace group.
-			nodes.endGroup(false);
+			nodes.endReplaceGroup();
 
 			// Expand / collapse toggle
 			Arrangement.HorizontalOrVertical toggleSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
 			Modifier toggleModifier = PaddingKt.padding(BorderModifiers.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier, circle),
 					Color2.withAlpha(0.9F, surface), rectangle), 0.6F, Color2.withAlpha(0.7F, colors.outline), circle), 8.5F, compact ? 3.5F : 4.0F);
 			MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(toggleSpacing, rowAlign, composer, 54);
-			int toggleKeyHash = nodes.compoundKeyHash;
-			LocalValues toggleLocals = nodes.currentLocals();
+			int toggleKeyHash = nodes.getCompoundKeyHash();
+			CompositionLocalMap toggleLocals = nodes.getCurrentCompositionLocalMap();
 			Modifier toggleMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
 			nodes.startReusableNode();
-			if (nodes.inserting)
+			if (nodes.getInserting())
 				{
 				nodes.createNode(nodeConstructor);
 				}
@@ -460,23 +465,22 @@ public final class QueuePanelContent implements ComposableContent
 				}
 			ComposeNodeUpdater.set(composer, setMeasurePolicy, togglePolicy);
 			ComposeNodeUpdater.set(composer, setLocals, toggleLocals);
-			if (nodes.inserting || !BooleanFactory.areEqual(nodes.rememberedValue(), toggleKeyHash))
+			if (nodes.getInserting() || !BooleanFactory.areEqual(nodes.rememberedValue(), toggleKeyHash))
 				{
-				ErrorFactory.updateKeyHash(toggleKeyHash, nodes, toggleKeyHash, setKeyHash);
+				ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, nodes, toggleKeyHash, setKeyHash);
 				}
 			ComposeNodeUpdater.set(composer, setModifier, toggleMaterialized);
 			// The toggle text and the icon description both follow the current expanded value, so
 			// they change together with it.
 			TextKt.Text(Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77" : "\u5c55\u5f00"), null, colors.textSecondary,
-					DpFactory.spDecimal(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+					TextUnitKt.getSp(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 			ImageVector expandIcon = ExpandIcons.get();
 			String iconDescription = Localizer.translate(((Boolean) expanded.getValue()).booleanValue() ? "\u6298\u53e0\u961f\u5217"
 					: "\u5c55\u5f00\u961f\u5217");
 			long iconColor = colors.textSecondary;
 			// The icon's layer transform takes one of its values from contentHeight, read on every
 			// render.
-			IconComposable.render(expandIcon, iconDescription,
-					androidx.compose.ui.graphics.a.b(SizeKt.size(modifier, 16.0F), 0.0F, 0.0F,
+			IconKt.Icon(expandIcon, iconDescription, androidx.compose.ui.graphics.a.b(SizeKt.size(modifier, 16.0F), 0.0F, 0.0F,
 					0.0F, 0.0F, ((Number) contentHeight.getValue()).floatValue(), null, false, 130815), iconColor, composer, 0, 0);
 			// This closes the three nodes still open, which are the toggle row, the header row and
 			// the outer column.

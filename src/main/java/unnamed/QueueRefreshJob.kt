@@ -1,6 +1,6 @@
 package unnamed
-
 import androidx.compose.runtime.MutableIntState
+
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
@@ -79,7 +86,7 @@ public abstract class QueuedMessageComposables {
             Pair parsed = (Pair) parsedValue;
             String parsedText = (String) parsed.getFirst();
             List attachments = (List) parsed.getSecond();
-            String label = StringUtils.trim(parsedText).toString();
+            String label = StringsKt.trim(parsedText).toString();
             boolean hasVideo = false;
             if (attachments == null || !attachments.isEmpty()) {
                 Iterator it = attachments.iterator();
@@ -102,7 +109,7 @@ public abstract class QueuedMessageComposables {
                 if (hasVideo) {
                     label = Localizer.translate("\u89c6\u9891");
                 } else if (!attachments.isEmpty()) {
-                    label = ((Attachment) CollectionsKt2.first(attachments)).name;
+                    label = ((Attachment) CollectionsKt.first(attachments)).name;
                 } else if (mediaCount > 0) {
                     label = Localizer.translate("\u56fe\u7247");
                 } else {
@@ -111,17 +118,17 @@ public abstract class QueuedMessageComposables {
                 }
             }
             String clientMessageId = queuedMessageItem.getClientMessageId();
-            String trimmedId = clientMessageId != null ? StringUtils.trim(clientMessageId).toString() : null;
+            String trimmedId = clientMessageId != null ? StringsKt.trim(clientMessageId).toString() : null;
             // A null or blank client id never gets a status. When an id sits in several sets,
             // sending wins over confirming, which wins over delivered.
             DeliveryStatus deliveryStatus = (trimmedId == null || trimmedId.isEmpty()) ? null : sendingIds.contains(trimmedId) ? DeliveryStatus.SENDING : confirmingIds.contains(trimmedId) ? DeliveryStatus.CONFIRMING : deliveredIds.contains(trimmedId) ? DeliveryStatus.DELIVERED : null;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clipped = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.roundedShape(9.0f));
+            Modifier clipped = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
             long background = mergeMode ? colorScheme.surface : colorScheme.surfaceMuted;
             float backgroundAlpha = mergeMode ? 0.85f : 0.6f;
             FontWeight rectShape = SectionRenderer.rectangle;
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderFactory.border(androidx.compose.foundation.a.b(clipped, Color2.withAlpha(backgroundAlpha, background), rectShape), 0.5f, Color2.withAlpha(0.5f, colorScheme.border), DpConstants.roundedShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.spaceBetween, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderKt.border(androidx.compose.foundation.a.b(clipped, Color2.withAlpha(backgroundAlpha, background), rectShape), 0.5f, Color2.withAlpha(0.5f, colorScheme.border), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -143,7 +150,7 @@ public abstract class QueuedMessageComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, nodeUpdater);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            Modifier columnModifier = PaddingKt.padding(BoxScope.weight(modifierCompanion, 1.0f), 0.0f, 0.0f, 6.0f, 0.0f);
+            Modifier columnModifier = PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0f, true)), 0.0f, 0.0f, 6.0f, 0.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -183,7 +190,7 @@ public abstract class QueuedMessageComposables {
             // Only a non-next item outside merge mode uses the secondary color; everything else
             // uses the accent.
             long indexColor = !mergeMode && !isNext ? colorScheme.textSecondary : accent;
-            long indexSize = DpFactory.sp(11);
+            long indexSize = TextUnitKt.getSp(11);
             FontWeight alertStyle = FontWeight.Companion.getSemiBold();
             TextKt.Text(indexLabel, null, indexColor, indexSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             if (isNext) {
@@ -192,7 +199,7 @@ public abstract class QueuedMessageComposables {
                 composerImpl.startReplaceableGroup(79007486);
                 String nextLabel = Localizer.translate("\u4e0b\u4e00\u6761");
                 long nextColor = colorScheme.accent;
-                long nextSize = DpFactory.sp(10);
+                long nextSize = TextUnitKt.getSp(10);
                 TextKt.Text(nextLabel, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, DpConstants.pillShape), Color2.withAlpha(0.14f, accent), rectShape), 5.0f, 1.0f), nextColor, nextSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             } else {
                 composerImpl.startReplaceableGroup(41166809);
@@ -249,8 +256,8 @@ public abstract class QueuedMessageComposables {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl, keyHash5, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized5);
-                    IconComposable.icon(ImageVectors.imageIcon(), null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
-                    TextKt.Text(String.valueOf(mediaCount), null, colorScheme.textSecondary, DpFactory.spDecimal(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    IconKt.Icon(ImageVectors.imageIcon(), null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
+                    TextKt.Text(String.valueOf(mediaCount), null, colorScheme.textSecondary, TextUnitKt.getSp(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceableGroup(1790333694);
@@ -277,12 +284,12 @@ public abstract class QueuedMessageComposables {
                     // The count shown is all attachments, not only videos.
                     if (hasVideo) {
                         ImageVector videoIcon = ImageVectors2.videoIcon();
-                        IconComposable.icon(videoIcon, null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
+                        IconKt.Icon(videoIcon, null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
                     } else {
                         ImageVector fileIcon = ImageVectors3.fileIcon();
-                        IconComposable.icon(fileIcon, null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
+                        IconKt.Icon(fileIcon, null, SizeKt.size(modifierCompanion, 11.0f), colorScheme.textSecondary, composerImpl, 432, 0);
                     }
-                    TextKt.Text(String.valueOf(attachments.size()), null, colorScheme.textSecondary, DpFactory.spDecimal(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                    TextKt.Text(String.valueOf(attachments.size()), null, colorScheme.textSecondary, TextUnitKt.getSp(10.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceableGroup(1790333694);
@@ -355,13 +362,13 @@ public abstract class QueuedMessageComposables {
         // 74899 (0x12493) covers bit 0 and the six parameter slots; 74898 means all of them are
         // the same, so the body may be skipped.
         if ((74899 & dirty) != 74898 || !composerImpl.getSkipping()) {
-            Modifier clipped = SlashCommandComponents.clip(modifier, DpConstants.roundedShape(7.0f));
+            Modifier clipped = SlashCommandComponents.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(7.0f));
             long background = selected ? colorScheme.surface : Color2.transparent;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, SectionRenderer.rectangle);
             float borderWidth = selected ? 0.7f : 0.0f;
             long borderColor = selected ? Color2.withAlpha(0.35f, accent) : Color2.transparent;
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderFactory.border(withBackground, borderWidth, borderColor, DpConstants.roundedShape(7.0f)), false, null, onClick, 7), 8.0f, 6.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.center, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderKt.border(withBackground, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(7.0f)), false, null, onClick, 7), 8.0f, 6.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -382,10 +389,10 @@ public abstract class QueuedMessageComposables {
             long iconColor = selected ? accent : textSecondary;
             Modifier.Companion companion = Modifier.Companion;
             // Shifting dirty right by 3 moves icon's slot into the first slot of icon().
-            IconComposable.icon(icon, null, SizeKt.size(companion, 13.0f), iconColor, composerImpl, ((dirty >> 3) & 14) | 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(companion, 13.0f), iconColor, composerImpl, ((dirty >> 3) & 14) | 432, 0);
             SpacerKt.Spacer(composerImpl, SizeKt.width(companion, 4.0f));
             long textColor = selected ? colorScheme.textPrimary : textSecondary;
-            long textSize = DpFactory.sp(12);
+            long textSize = TextUnitKt.getSp(12);
             TextKt.Text(label, null, textColor, textSize, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, (dirty & 14) | 3072, 3072, 122834);
             composerImpl.endNode();
         } else {
@@ -441,12 +448,12 @@ public abstract class QueuedMessageComposables {
             } else if (ordinal == 1) {
                 composerImpl.startReplaceableGroup(-681213938);
                 ImageVector checkIcon = ImageVectors4.checkIcon();
-                IconComposable.icon(checkIcon, Localizer.translate("\u5df2\u9001\u8fbe"), SizeKt.size(companion, 11.0f), colorScheme.success, composerImpl, 384, 0);
+                IconKt.Icon(checkIcon, Localizer.translate("\u5df2\u9001\u8fbe"), SizeKt.size(companion, 11.0f), colorScheme.success, composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             } else if (ordinal == 2) {
                 composerImpl.startReplaceableGroup(-680899691);
                 ImageVector pendingIcon = ImageVectors5.pendingIcon();
-                IconComposable.icon(pendingIcon, Localizer.translate("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"), SizeKt.size(companion, 10.5f), Color2.withAlpha(0.68f, colorScheme.textSecondary), composerImpl, 384, 0);
+                IconKt.Icon(pendingIcon, Localizer.translate("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"), SizeKt.size(companion, 10.5f), Color2.withAlpha(0.68f, colorScheme.textSecondary), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any other ordinal closes its group and then throws, so a new enum constant needs
@@ -511,7 +518,7 @@ public abstract class QueuedMessageComposables {
                 } else {
                     expandedInitially = true;
                 }
-                expandedValue = RememberHelper.mutableStateOf(expandedInitially, policy);
+                expandedValue = SnapshotStateKt.mutableStateOf(expandedInitially, policy);
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expandedState = (MutableState) expandedValue;
@@ -519,7 +526,7 @@ public abstract class QueuedMessageComposables {
             Object selectedValue = composerImpl.rememberedValue();
             if (keyChanged2 || selectedValue == empty) {
                 // The selection starts as none and is reset whenever expansionKey changes.
-                selectedValue = RememberHelper.mutableStateOf(null, policy);
+                selectedValue = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(selectedValue);
             }
             MutableState selectedIdState = (MutableState) selectedValue;
@@ -531,7 +538,7 @@ public abstract class QueuedMessageComposables {
                 effectValue = new SyncLaunchAction(items, selectedIdState, null, 1);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            EffectRunner.launchedEffect(composerImpl, (Function2) effectValue, items);
+            EffectsKt.LaunchedEffect(items, (Function2) effectValue, composerImpl, 0);
             // Merging needs mergeEnabled and any sendMode other than "sequential".
             boolean mergeSend = mergeEnabled && !Intrinsics.areEqual(sendMode, "sequential");
             // Recomputed when the items or any of the three id sets change.
@@ -547,7 +554,7 @@ public abstract class QueuedMessageComposables {
                         String clientMessageId = ((QueuedMessageItem) iterator.next()).getClientMessageId();
                         String trimmedId;
                         if (clientMessageId != null) {
-                            trimmedId = StringUtils.trim(clientMessageId).toString();
+                            trimmedId = StringsKt.trim(clientMessageId).toString();
                         } else {
                             trimmedId = null;
                         }
@@ -595,10 +602,10 @@ public abstract class QueuedMessageComposables {
                     waitingValue = Localizer.translate("\u5f53\u524d\u4efb\u52a1\u5b8c\u6210\u540e\u81ea\u52a8\u53d1\u9001");
                 } else {
                     // Names are trimmed and blanks dropped before counting.
-                    ArrayList trimmedNames = new ArrayList<>(CollectionsKt3.collectionSizeOrDefault(backgroundTaskNames, 10));
+                    ArrayList trimmedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backgroundTaskNames, 10));
                     Iterator namesIterator = backgroundTaskNames.iterator();
                     while (namesIterator.hasNext()) {
-                        trimmedNames.add(StringUtils.trim((String) namesIterator.next()).toString());
+                        trimmedNames.add(StringsKt.trim((String) namesIterator.next()).toString());
                     }
                     ArrayList taskNames = new ArrayList<>();
                     int size = trimmedNames.size();
@@ -620,10 +627,10 @@ public abstract class QueuedMessageComposables {
                         waitingValue = Localizer.translate("\u540e\u53f0\u4efb\u52a1\u8fd0\u884c\u4e2d\uff0c\u5b8c\u6210\u540e\u51fa\u5217");
                     } else if (taskNames.size() > 2) {
                         waitingValue = StringFormatter.format("\u7b49\u5f85 %1$s \u7b49 %2$d \u9879\u5b8c\u6210\u540e\u51fa\u5217",
-                                CollectionsKt2.joinToString(CollectionsKt2.take(taskNames, 2), separator, null, null, null, 62), taskNames.size());
+                                CollectionsKt.joinToString(CollectionsKt.take(taskNames, 2), separator, "", "", -1, "...", null), taskNames.size());
                     } else {
                         waitingValue = StringFormatter.format("\u7b49\u5f85 %s \u5b8c\u6210\u540e\u51fa\u5217",
-                                CollectionsKt2.joinToString(taskNames, separator, null, null, null, 62));
+                                CollectionsKt.joinToString(taskNames, separator, "", "", -1, "...", null));
                     }
                 }
                 composerImpl.updateRememberedValue(waitingValue);

@@ -4,6 +4,7 @@
  * calls that composable again with a given composer.
  */
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -55,9 +56,9 @@ public final class QueuedMessageContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Forces the lowest bit on before updating, so a replay never reports the arguments as
         // unchanged; for example, 6 becomes 7.
-        int i = ChangedFlags.update(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The default bits are passed through without forcing any bit.
-        int defaults = ChangedFlags.update(this.defaultFlags);
+        int defaults = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         QueuedMessageComposables.queuedMessage(this.index, this.item, this.selected, this.enabled, this.selectedIds, this.expandedIds, this.pendingIds, this.alpha, this.theme, this.onClick, this.onLongClick, this.onDismiss, this.onRetry, (ew0) composer, i, defaults);
         return Unit.INSTANCE;
     }

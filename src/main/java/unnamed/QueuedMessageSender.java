@@ -13,11 +13,11 @@ import com.quaderia.mobile.data.model.QueuedMessageItem;
 public final class QueuedMessageSender implements Function1 {
         public final Function0 beforeSend;
         public final boolean confirmFirst;
-        public final ActionSet actions;
+        public final ChatViewModel actions;
         public final MutableState pendingMessage;
         public final MutableState confirmVisible;
 
-        public QueuedMessageSender(Function0 beforeSend, boolean confirmFirst, ActionSet actions, MutableState pendingMessage, MutableState confirmVisible) {
+        public QueuedMessageSender(Function0 beforeSend, boolean confirmFirst, ChatViewModel actions, MutableState pendingMessage, MutableState confirmVisible) {
             this.beforeSend = beforeSend;
             this.confirmFirst = confirmFirst;
             this.actions = actions;
@@ -36,7 +36,7 @@ public final class QueuedMessageSender implements Function1 {
                 this.pendingMessage.setValue(item);
                 this.confirmVisible.setValue(Boolean.TRUE);
             } else {
-                QueueMapper.enqueue(this.actions, item);
+                QueuedMessageActions.sendQueuedItem(this.actions, item);
             }
             return Unit.INSTANCE;
         }

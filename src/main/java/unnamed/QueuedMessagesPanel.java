@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -98,7 +105,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         Modifier horizontalPadding = PaddingKt.padding(fillModifier, 0.0f, 0.0f, 0.0f, paddingBottom);
         Ltr columnSpacing = new Ltr(this.compact ? 5.0f : 8.0f, true, updater);
         MutableIntervalInputStream2.Companion.getClass();
-        Alignment2 alignment = AlignmentHolder.start;
+        Alignment2 alignment = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, alignment, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The key hash and the locals are read before the node starts, so they belong to this
@@ -149,7 +156,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         } else {
             applyComposer.startReplaceGroup(-1242544533);
             Ltr itemsSpacing = new Ltr(6.0f, true, updater);
-            Modifier itemsModifier = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.roundedCorners(8.0f));
+            Modifier itemsModifier = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f));
             
             long backgroundColor;
             // While sending, the row is tinted orange at 10% alpha. Otherwise it uses the surface
@@ -186,7 +193,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             // closes that group right after.
             if (this.sending) {
                 applyComposer.startReplaceGroup(2108304966);
-                Modifier dotModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(SizeKt.size(modifierCompanion, 6.0f), DpConstants.circle), ColorValues.fromArgb(0xFFFF9800L), roundedShape);
+                Modifier dotModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(SizeKt.size(modifierCompanion, 6.0f), RoundedCornerShapeKt.getCircleShape()), ColorValues.fromArgb(0xFFFF9800L), roundedShape);
                 BoxKt.Box(dotModifier, composer, 0);
             } else {
                 applyComposer.startReplaceGroup(2099002362);
@@ -196,13 +203,13 @@ public final class QueuedMessagesPanel implements ComposableContent {
             long labelColor = this.sending ? ColorValues.fromArgb(0xFFFF9800L) : colorScheme.onSurfaceVariant;
             // Compact mode uses 11sp text on one line; otherwise the text is 11.5sp on up to two
             // lines.
-            long labelFontSize = this.compact ? DpFactory.sp(11) : DpFactory.sp(11.5);
+            long labelFontSize = this.compact ? TextUnitKt.getSp(11) : TextUnitKt.getSp(11.5);
             FontWeight.Companion.getClass();
             FontWeight labelStyle = AlertStyle.emphasis;
             int maxLines = this.compact ? 1 : 2;
             ButtonDefaults.Companion.getClass();
             // Weight 1 lets the label take all the row width left after the dot.
-            Modifier weightedModifier = BoxScope.weight(modifierCompanion, 1.0f);
+            Modifier weightedModifier = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
             TextKt.Text(this.label, weightedModifier, labelColor, labelFontSize, labelStyle, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, null, composer, 196608, 48, 120784);
             // end(true) closes the row node opened by startReusableNode; end(false) closes the
             // replace group.
@@ -218,7 +225,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         // true.
         if (!this.compact && this.mergeMode) {
             applyComposer.startReplaceGroup(-1240621076);
-            Modifier mergeBoxModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), DpConstants.roundedCorners(9.0f)), Color2.withAlpha(0.85f, surfaceColor), roundedShape);
+            Modifier mergeBoxModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), Color2.withAlpha(0.85f, surfaceColor), roundedShape);
             Modifier mergeSpacedModifier = PaddingKt.padding(mergeBoxModifier, 3.0f);
             
             MeasurePolicy mergePolicy = RowKt.rowMeasurePolicy(new Ltr(4.0f, true, updater), circleShape, composer, 6);
@@ -260,7 +267,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             }
             
             Function0 mergeAction = (Function0) actionLambda;
-            Modifier mergeLayoutModifier = BoxScope.weight(modifierCompanion, 1.0f);
+            Modifier mergeLayoutModifier = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
             
             // The first option receives multi and the second receives its negation, so exactly one
             // of the two is marked at any time.
@@ -281,7 +288,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             }
             
             Function0 sendOneAction = (Function0) sendOneActionLambda;
-            Modifier sendOneModifier = BoxScope.weight(modifierCompanion, 1.0f);
+            Modifier sendOneModifier = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
             
             QueuedMessageComposables.renderIconLabel(sendOneText, sendOneIcon, enabledSendOne, colorScheme, sendOneAction, sendOneModifier, composer, 0);
             
@@ -310,11 +317,11 @@ public final class QueuedMessagesPanel implements ComposableContent {
         if (isMultiMode) {
             applyComposer.startReplaceGroup(-1238896143);
             Modifier scrollModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
-            Modifier clipModifier = SlashCommandComponents.clip(scrollModifier, DpConstants.roundedCorners(10.0f));
+            Modifier clipModifier = SlashCommandComponents.clip(scrollModifier, RoundedCornerShapeKt.RoundedCornerShape(10.0f));
             Modifier backgroundModifier = androidx.compose.foundation.a.b(clipModifier, Color2.withAlpha(0.48f, surfaceColor), roundedShape);
-            Modifier listModifier = BorderFactory.border(backgroundModifier, 0.7f, Color2.withAlpha(0.28f, primaryColor), DpConstants.roundedCorners(10.0f));
+            Modifier listModifier = BorderKt.border(backgroundModifier, 0.7f, Color2.withAlpha(0.28f, primaryColor), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
             
-            MeasurePolicy shimmerPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, circleShape, composer, 0);
+            MeasurePolicy shimmerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), circleShape, composer, 0);
             int shimmerHash = applyComposer.getCompoundKeyHash();
             CompositionLocalMap shimmerCtx = applyComposer.getCurrentCompositionLocalMap();
             Modifier shimmerModifier = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -339,7 +346,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             BoxKt.Box(shimmerContentModifier, composer, 0);
             
             // Weight 1 makes the scrolling column fill the row width left after the leading Box.
-            Modifier columnModifier2 = ScrollModifiers.verticalScroll(BoxScope.weight(modifierCompanion, 1.0f), scrollState, false, 14);
+            Modifier columnModifier2 = ScrollModifiers.verticalScroll(modifierCompanion.then(new LayoutWeightElement(1.0f, true)), scrollState, false, 14);
             Modifier paddedColumnModifier = PaddingKt.padding(columnModifier2, 8.0f, this.compact ? 5.0f : 8.0f);
             
             Ltr columnSpacing2 = new Ltr(this.compact ? 4.0f : 6.0f, true, updater);
@@ -371,7 +378,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 // index becomes negative only after an int overflow, that is, after more than
                 // Integer.MAX_VALUE items.
                 if (index < 0) {
-                    CollectionsKt3.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 QueuedMessageItem queueItem = (QueuedMessageItem) item;
@@ -419,7 +426,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             // the queued items.
             if (!this.compact) {
                 applyComposer.startReplaceGroup(-1236346331);
-                ShapeDefinition sendButtonShape = DpConstants.roundedCorners(10.0f);
+                RoundedCornerShape sendButtonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                 PaddingValues defaultPadding = ThemeColors2.contentPadding;
                 long btnBg = colorScheme.primary;
                 Color2.Companion.getClass();
@@ -469,7 +476,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
             for (Object item : (Iterable) queueItems) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    CollectionsKt3.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 QueuedMessageItem queueItem = (QueuedMessageItem) item;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.text.StringsKt;
@@ -17,14 +20,14 @@ import java.util.Locale;
  * clamped to 0..100, or null when nothing matches.
  */
 public abstract class QuotaBucketSelector {
-    public static final MutableState emptyState = MutableValues.of(null);
-    public static final MutableState trueState = MutableValues.of(Boolean.TRUE);
-    public static final MutableState falseState = MutableValues.of(Boolean.FALSE);
+    public static final MutableState emptyState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState trueState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState falseState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     /**
      * All keywords are lowercase and are matched as substrings of lowercased names, ids and
      * aliases.
      */
-    public static final List anthropicKeywords = CollectionUtils2.listOf(new String[]{"claude", "opus", "sonnet", "haiku", "anthropic"});
+    public static final List anthropicKeywords = CollectionsKt.listOf(new String[]{"claude", "opus", "sonnet", "haiku", "anthropic"});
 
     /**
      * Precedence is Argon, then weekly, then 5h, then weekly. The Argon bucket wins even when
@@ -33,12 +36,12 @@ public abstract class QuotaBucketSelector {
      */
     public static CockpitQuotaBucket selectGeminiBucket(CockpitAccountQuota accountQuota, String modelName, List modelIds, List modelNames, boolean useWeekly) {
         // An "argon" match in the name, the ids or the names prefers the Argon bucket when the account has one.
-        boolean isArgon = StringUtils.contains(modelName, "argon", true);
+        boolean isArgon = StringsKt.contains(modelName, "argon", true);
         if (!isArgon) {
             if (!modelIds.isEmpty()) {
                 Iterator it = modelIds.iterator();
                 while (it.hasNext()) {
-                    if (StringUtils.contains((String) it.next(), "argon", true)) {
+                    if (StringsKt.contains((String) it.next(), "argon", true)) {
                         isArgon = true;
                         break;
                     }
@@ -47,7 +50,7 @@ public abstract class QuotaBucketSelector {
             if (!isArgon && !modelNames.isEmpty()) {
                 Iterator it2 = modelNames.iterator();
                 while (it2.hasNext()) {
-                    if (StringUtils.contains((String) it2.next(), "argon", true)) {
+                    if (StringsKt.contains((String) it2.next(), "argon", true)) {
                         isArgon = true;
                         break;
                     }
@@ -114,7 +117,7 @@ public abstract class QuotaBucketSelector {
                         if (!anthropicKeywords.isEmpty()) {
                             Iterator it = anthropicKeywords.iterator();
                             while (it.hasNext()) {
-                                if (StringUtils.contains(lowerName, (String) it.next(), false)) {
+                                if (StringsKt.contains(lowerName, (String) it.next(), false)) {
                                     isClaude = true;
                                     break;
                                 }
@@ -133,7 +136,7 @@ public abstract class QuotaBucketSelector {
                                 if (!anthropicKeywords.isEmpty()) {
                                     Iterator it3 = anthropicKeywords.iterator();
                                     while (it3.hasNext()) {
-                                        if (StringUtils.contains(lowerId, (String) it3.next(), false)) {
+                                        if (StringsKt.contains(lowerId, (String) it3.next(), false)) {
                                             isClaude = true;
                                             break;
                                         }
@@ -148,7 +151,7 @@ public abstract class QuotaBucketSelector {
                                 if (!anthropicKeywords.isEmpty()) {
                                     Iterator it5 = anthropicKeywords.iterator();
                                     while (it5.hasNext()) {
-                                        if (StringUtils.contains(lowerAlias, (String) it5.next(), false)) {
+                                        if (StringsKt.contains(lowerAlias, (String) it5.next(), false)) {
                                             isClaude = true;
                                             break;
                                         }
@@ -184,7 +187,7 @@ public abstract class QuotaBucketSelector {
             return null;
         }
         // The value is clamped, so 120.0 gives 100.0 and -5.0 gives 0.0.
-        return MathUtils.coerceIn(remainingPercent, 0.0d, 100.0d);
+        return RangesKt.coerceIn(remainingPercent, 0.0d, 100.0d);
     }
 
     /**
@@ -202,7 +205,7 @@ public abstract class QuotaBucketSelector {
         if (accountQuota == null) {
             return null;
         }
-        String trimmed = StringUtils.trim(modelKey).toString();
+        String trimmed = StringsKt.trim(modelKey).toString();
         if (trimmed.length() == 0) {
             return null;
         }

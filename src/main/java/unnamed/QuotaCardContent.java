@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -136,11 +146,11 @@ public abstract class QuotaCardContent {
                     : remainingPercent > 20.0 ? colors.warningColor : colors.criticalColor;
             // Clipping comes before the background so the fill follows the 12-radius corners. The
             // 0.5 border uses the same radius.
-            Modifier clippedModifier = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(12.0F));
+            Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardBackground = colors.cardBackground;
             long cardBorder = colors.cardBorder;
-            PlainShape rectangle = BasicShapes.rectangle;
-            Modifier borderedModifier = BorderFactory.border(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangle), 0.5F, cardBorder, RoundedShapes.rounded(12.0F));
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier borderedModifier = BorderKt.border(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangle), 0.5F, cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             // True only when the onClick slot holds exactly the "changed" flag 32. The action is
             // also rebuilt when nothing has been remembered yet.
             boolean onClickChanged = (dirty & 112) == 32;
@@ -204,17 +214,17 @@ public abstract class QuotaCardContent {
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             ImageVector quotaIcon = AppIcons.quotaIcon();
             Locale locale = Localizer.turkishLocale;
-            IconComposable.icon(quotaIcon, Localizer.translate("\u914d\u989d"), SizeKt.size(modifierCompanion, 14.0F), accentColor, composerImpl, 384, 0);
+            IconKt.Icon(quotaIcon, Localizer.translate("\u914d\u989d"), SizeKt.size(modifierCompanion, 14.0F), accentColor, composerImpl, 384, 0);
             long primaryText = colors.primaryText;
-            long titleSize = TextUnits.sp(12);
-            long titleLineHeight = TextUnits.sp(14);
-            TextWeight.Companion.getClass();
-            TextWeight semiBold = TextWeight.semiBold;
+            long titleSize = TextUnitKt.getSp(12);
+            long titleLineHeight = TextUnitKt.getSp(14);
+            FontWeight.Companion.getClass();
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextStyle2 textStyle = QuotaCardContent.defaultTextStyle;
             TextKt.Text(displayTitle, null, primaryText, titleSize, semiBold, null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, textStyle, composerImpl, 199680, 1575942, 56274);
             // The bar grows to 9 when the pace marker shows, so the 6-high track stays vertically
             // centred under it.
-            Modifier barModifier = SizeKt.height(RowScopeModifiers.weight(modifierCompanion, 1.0F), showPace ? 9.0F : 6.0F);
+            Modifier barModifier = SizeKt.height(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), showPace ? 9.0F : 6.0F);
             Alignment centerStart = Alignment.Companion.getCenterStart();
             MeasurePolicy barPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
             int barKeyHash = composerImpl.getCompoundKeyHash();
@@ -233,8 +243,8 @@ public abstract class QuotaCardContent {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, barMaterialized);
             Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 6.0F);
-            ShapeDefinition fullRounded = RoundedShapes.full;
-            Modifier trackModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(trackSize, fullRounded), Colors.withAlpha(0.5F, cardBorder), rectangle);
+            RoundedCornerShape fullRounded = RoundedCornerShapeKt.getCircleShape();
+            Modifier trackModifier = androidx.compose.foundation.a.b(ClipKt.clip(trackSize, fullRounded), Colors.withAlpha(0.5F, cardBorder), rectangle);
             MeasurePolicy trackPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int trackKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -252,7 +262,7 @@ public abstract class QuotaCardContent {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, trackMaterialized);
             // Filled part of the bar, as wide as the remaining share
-            BoxKt.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, (float) (remainingPercent / 100.0)), 1.0F), fullRounded), accentColor, rectangle), composerImpl, 0);
+            BoxKt.emptyBox(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, (float) (remainingPercent / 100.0)), 1.0F), fullRounded), accentColor, rectangle), composerImpl, 0);
             // Closes the track node. The later end(true) calls close the bar box, the row and the
             // card, in reverse of the order they were started.
             composerImpl.endNode();
@@ -280,9 +290,9 @@ public abstract class QuotaCardContent {
             composerImpl.endNode();
             // The value is already clamped, so the text never shows below 0 or above 100.
             String percentText = Localizer.formatPercent(0, remainingPercent);
-            long percentSize = TextUnits.sp(12);
-            long percentLineHeight = TextUnits.sp(14);
-            TextWeight bold = TextWeight.bold;
+            long percentSize = TextUnitKt.getSp(12);
+            long percentLineHeight = TextUnitKt.getSp(14);
+            FontWeight bold = FontWeight.Companion.getBold();
             TypefaceFamily.Companion.getClass();
             TextKt.Text(percentText, null, accentColor, percentSize, bold, TypefaceFamily.monospace, 0L, null, null, percentLineHeight, 0, false, 1, 0, null, textStyle, composerImpl, 199680, 1575942,
                     56210);
@@ -316,8 +326,8 @@ public abstract class QuotaCardContent {
             } else {
                 composerImpl.startReplaceGroup(-1192217070);
                 long secondaryText = colors.secondaryText;
-                long resetSize = TextUnits.sp(10);
-                long resetLineHeight = TextUnits.sp(12);
+                long resetSize = TextUnitKt.getSp(10);
+                long resetLineHeight = TextUnitKt.getSp(12);
                 OverflowMode.Companion.getClass();
                 TextKt.Text(resetText, null, secondaryText, resetSize, null, null, 0L, null, null, resetLineHeight, 2, false, 1, 0, null, textStyle, composerImpl, 3072, 1575990, 54258);
                 composerImpl.endReplaceGroup();

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
@@ -27,12 +35,12 @@ public abstract class QuotaCardKt {
     public static final void QuotaCard(CockpitAccountQuota quota, Callback onClick, QuotaBucketKind bucketKind, boolean showPace, ConnectionStatus connectionStatus, Modifier modifier, Composer composer, int changed) {
         // Fails fast with a NullPointerException if onClick is null.
         onClick.getClass();
-        ComposerState state = (ComposerState) composer;
+        Composer state = (Composer) composer;
         state.startRestartGroup(1534088938);
         // Each parameter adds a changed/unchanged bit pair. bucketKind is compared by ordinal,
         // with null as -1.
         int dirty = changed | (state.changed(quota) ? 4 : 2) | (state.changedInstance(onClick) ? 32 : 16)
-                | (state.changedInt(bucketKind == null ? -1 : bucketKind.ordinal()) ? 256 : 128) | (state.changedBoolean(showPace) ? 2048 : 1024)
+                | (state.changed(bucketKind == null ? -1 : bucketKind.ordinal()) ? 256 : 128) | (state.changed(showPace) ? 2048 : 1024)
                 | (state.changed(connectionStatus) ? 16384 : 8192);
         // Skips only when every tracked parameter is unchanged and the composer allows skipping.
         if ((dirty & 74899) == 74898 && state.getSkipping()) {
@@ -78,7 +86,7 @@ public abstract class QuotaCardKt {
             String subscriptionTier = quota.getSubscriptionTier();
             // Uses `|`, not `||`, so every changed() check runs each time and the composer slots
             // stay in order.
-            boolean bucketChanged = state.changed(bucket) | state.changedInt(kind.ordinal());
+            boolean bucketChanged = state.changed(bucket) | state.changed(kind.ordinal());
             boolean inputsChanged = state.changed(subscriptionTier) | bucketChanged;
             Object paceValue = state.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -94,11 +102,11 @@ public abstract class QuotaCardKt {
             // Bands are 50 and above, 20 up to under 50, and below 20. For example, 49.9 takes the
             // warning color.
             long barColor = remaining >= 50.0d ? colors.success : remaining >= 20.0d ? colors.warning : colors.error;
-            Modifier clipped = ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedShapes.rounded(12.0f));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             long cardBackground = colors.cardBackground;
             long border = colors.border;
-            RectShape rectangle = BasicShapes.rectangle;
-            Modifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, cardBackground, rectangle), 0.5f, border, RoundedShapes.rounded(12.0f));
+            RectShape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier bordered = BorderModifiers.border(androidx.compose.foundation.a.b(clipped, cardBackground, rectangle), 0.5f, border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             // The click wrapper is rebuilt only when onClick's change bits read "changed" (32).
             boolean clickChanged = (dirty & 0x70) == 32;
             Object clickValue = state.rememberedValue();
@@ -110,14 +118,14 @@ public abstract class QuotaCardKt {
             AlignmentApi.Companion.getClass();
             BoxAlignment topStart = AlignmentValues.topStart;
             LayoutPolicy cardPolicy = Boxes.boxPolicy(topStart, false);
-            int cardKeyHash = state.compoundKeyHash;
-            LocalsMap cardLocals = state.currentLocals();
+            int cardKeyHash = state.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = state.getCurrentCompositionLocalMap();
             Modifier cardModifier = ModifierMaterializer.materialize(state, clickable);
             UiNodeApi.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             state.startNode();
             // When inserting, a new node is created; otherwise the existing node is reused.
-            if (state.inserting) {
+            if (state.getInserting()) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
@@ -128,7 +136,7 @@ public abstract class QuotaCardKt {
             ComposeNodeUpdater.set(state, setLocals, cardLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), cardKeyHash)) {
+            if (state.getInserting() || !Intrinsics.areEqual(state.rememberedValue(), cardKeyHash)) {
                 KeyHashHelper.applyKeyHash(cardKeyHash, state, cardKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -136,71 +144,71 @@ public abstract class QuotaCardKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowSize = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), AlignmentValues.centerVertically, state, 54);
-            int rowKeyHash = state.compoundKeyHash;
-            LocalsMap rowLocals = state.currentLocals();
+            int rowKeyHash = state.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = state.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(state, rowSize);
             state.startNode();
-            if (state.inserting) {
+            if (state.getInserting()) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
             }
             ComposeNodeUpdater.set(state, setPolicy, rowPolicy);
             ComposeNodeUpdater.set(state, setLocals, rowLocals);
-            if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), rowKeyHash)) {
+            if (state.getInserting() || !Intrinsics.areEqual(state.rememberedValue(), rowKeyHash)) {
                 KeyHashHelper.applyKeyHash(rowKeyHash, state, rowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(state, setModifier, rowModifier);
             IconComposables.icon(QuotaIcons.quota(), "Quota", SizeKt.size(modifierCompanion, 14.0f), barColor, state, 432, 0);
             long textPrimary = colors.textPrimary;
-            long titleSize = TextUnits.sp(12);
-            long titleLineHeight = TextUnits.sp(14);
-            FontWeightValue.Companion.getClass();
-            FontWeightValue titleWeight = FontWeightValue.medium;
+            long titleSize = TextUnitKt.getSp(12);
+            long titleLineHeight = TextUnitKt.getSp(14);
+            FontWeight.Companion.getClass();
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             TextStyleValue textStyle = QuotaCardKt.defaultTextStyle;
             TextComposables.text(title, null, textPrimary, titleSize, titleWeight, null, 0L, null, titleLineHeight, 0, false, 1, 0, textStyle, state, 199680, 1575942, 56274);
             // The bar area grows from 6 to 9 dp when the marker is shown.
             Modifier barAreaSize = SizeKt.height(RowScopeModifiers.weight(modifierCompanion), showMarker ? 9.0f : 6.0f);
             BoxAlignment centerStart = AlignmentValues.centerStart;
             LayoutPolicy barAreaPolicy = Boxes.boxPolicy(centerStart, false);
-            int barAreaKeyHash = state.compoundKeyHash;
-            LocalsMap barAreaLocals = state.currentLocals();
+            int barAreaKeyHash = state.getCompoundKeyHash();
+            CompositionLocalMap barAreaLocals = state.getCurrentCompositionLocalMap();
             Modifier barAreaModifier = ModifierMaterializer.materialize(state, barAreaSize);
             state.startNode();
-            if (state.inserting) {
+            if (state.getInserting()) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
             }
             ComposeNodeUpdater.set(state, setPolicy, barAreaPolicy);
             ComposeNodeUpdater.set(state, setLocals, barAreaLocals);
-            if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), barAreaKeyHash)) {
+            if (state.getInserting() || !Intrinsics.areEqual(state.rememberedValue(), barAreaKeyHash)) {
                 KeyHashHelper.applyKeyHash(barAreaKeyHash, state, barAreaKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(state, setModifier, barAreaModifier);
             Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 6.0f);
-            RoundedShape pillShape = RoundedShapes.full;
-            Modifier track = androidx.compose.foundation.a.b(ClipModifiers.clip(trackSize, pillShape), ColorValue.withAlpha(0.5f, border), rectangle);
+            RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier track = androidx.compose.foundation.a.b(ClipKt.clip(trackSize, pillShape), ColorValue.withAlpha(0.5f, border), rectangle);
             LayoutPolicy trackPolicy = Boxes.boxPolicy(topStart, false);
-            int trackKeyHash = state.compoundKeyHash;
-            LocalsMap trackLocals = state.currentLocals();
+            int trackKeyHash = state.getCompoundKeyHash();
+            CompositionLocalMap trackLocals = state.getCurrentCompositionLocalMap();
             Modifier trackModifier = ModifierMaterializer.materialize(state, track);
             state.startNode();
-            if (state.inserting) {
+            if (state.getInserting()) {
                 state.createNode(nodeFactory);
             } else {
                 state.useNode();
             }
             ComposeNodeUpdater.set(state, setPolicy, trackPolicy);
             ComposeNodeUpdater.set(state, setLocals, trackLocals);
-            if (state.inserting || !Intrinsics.areEqual(state.rememberedValue(), trackKeyHash)) {
+            if (state.getInserting() || !Intrinsics.areEqual(state.rememberedValue(), trackKeyHash)) {
                 KeyHashHelper.applyKeyHash(trackKeyHash, state, trackKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(state, setModifier, trackModifier);
             // The fill takes remaining/100 of the track width. For example, 37.5 gives 0.375.
-            Boxes.emptyBox(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, (float) (remaining / 100.0)), 1.0f), pillShape), barColor, rectangle), state, 0);
+            Boxes.emptyBox(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, (float) (remaining / 100.0)), 1.0f), pillShape), barColor, rectangle), state, 0);
             // Closes the track node; the bar area stays open for the marker.
-            state.endGroup(true);
+            state.endNode();
             if (showMarker) {
                 state.startReplaceGroup(19113443);
                 // The marker position is clamped to 0..1, so 112% becomes 1.
@@ -219,14 +227,14 @@ public abstract class QuotaCardKt {
                 // below.
                 state.startReplaceGroup(14384424);
             }
-            state.endGroup(false);
+            state.endReplaceGroup();
             // Closes the bar area node.
-            state.endGroup(true);
+            state.endNode();
             // The cast truncates: 99.7 shows as "99%".
             String percentText = (int) remaining + "%";
-            long percentSize = TextUnits.sp(12);
-            long percentLineHeight = TextUnits.sp(14);
-            FontWeightValue percentWeight = FontWeightValue.semiBold;
+            long percentSize = TextUnitKt.getSp(12);
+            long percentLineHeight = TextUnitKt.getSp(14);
+            FontWeight percentWeight = FontWeight.Companion.getSemiBold();
             FontFamilies.Companion.getClass();
             TextComposables.text(percentText, null, barColor, percentSize, percentWeight, FontFamilies.monospace, 0L, null, percentLineHeight, 0, false, 1, 0, textStyle, state, 199680, 1575942, 56210);
             String resetText;
@@ -248,16 +256,16 @@ public abstract class QuotaCardKt {
             // An empty group is still opened, so the slot layout lines up with the shown case.
             if (resetText == null) {
                 state.startReplaceGroup(-1192353967);
-                state.endGroup(false);
+                state.endReplaceGroup();
             } else {
                 state.startReplaceGroup(-1192353966);
                 long textSecondary = colors.textSecondary;
-                long resetSize = TextUnits.sp(10);
-                long resetLineHeight = TextUnits.sp(12);
+                long resetSize = TextUnitKt.getSp(10);
+                long resetLineHeight = TextUnitKt.getSp(12);
                 TextOverflowValue.Companion.getClass();
                 TextComposables.text(resetText, null, textSecondary, resetSize, null, null, 0L, null, resetLineHeight, 2, false, 1, 0, textStyle, state, 3072,
                         1575990, 54258);
-                state.endGroup(false);
+                state.endReplaceGroup();
             }
             if (connectionStatus != null) {
                 state.startReplaceGroup(-1191946936);
@@ -267,10 +275,10 @@ public abstract class QuotaCardKt {
             } else {
                 state.startReplaceGroup(-1198785970);
             }
-            state.endGroup(false);
+            state.endReplaceGroup();
             // Closes the row, then the card box.
-            state.endGroup(true);
-            state.endGroup(true);
+            state.endNode();
+            state.endNode();
         }
         // The restart block re-runs this card with the original changed flags.
         RestartScope endScope = state.endRestartGroup();

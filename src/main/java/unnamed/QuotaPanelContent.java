@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -158,22 +167,22 @@ public final class QuotaPanelContent implements ComposableContent {
                 ((Integer) (Object) revision).intValue();
                 boxScope.getClass();
                 Modifier sizedButton = SizeKt.size(Modifier.Companion, 40f);
-                ShapeDefinition rounded = DpConstants.circle;
+                RoundedCornerShape rounded = RoundedCornerShapeKt.getCircleShape();
                 Color2.Companion.getClass();
                 long black = Color2.black;
                 // 40-unit circular button with a 3-unit shadow in translucent black, clipped to
                 // the same circle so the ripple and background stay round.
-                Modifier tempModG = ClipModifiers.clip(ShadowModifiers.shadow(sizedButton, 3f, rounded, Color2.withAlpha(0.18f, black), Color2.withAlpha(0.22f, black), 4), rounded);
+                Modifier tempModG = ClipKt.clip(ShadowModifiers.shadow(sizedButton, 3f, rounded, Color2.withAlpha(0.18f, black), Color2.withAlpha(0.22f, black), 4), rounded);
                 int tempCompC = SwarmColors.stability;
                 // The background alpha depends on flag (0.78 when true, 0.82 when false). The
                 // border is a 0.7-unit stroke at 0.85 alpha.
-                Modifier tempModH = BorderFactory.border(androidx.compose.foundation.a.b(tempModG, Color2.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelColor(this.flag)), rectangle), 0.7f, Color2.withAlpha(0.85f, SwarmColors.borderColor(this.flag)), rounded);
+                Modifier tempModH = BorderKt.border(androidx.compose.foundation.a.b(tempModG, Color2.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelColor(this.flag)), rectangle), 0.7f, Color2.withAlpha(0.85f, SwarmColors.borderColor(this.flag)), rounded);
                 ComposerImpl composer_impl = (ComposerImpl) composer2;
                 // Cached values come back in the order they were stored. The interaction source
                 // must stay the first read here, or it and the click action would swap slots.
                 Object tempNextVal = composer_impl.rememberedValue();
                 Composer.Companion.getClass();
-                SuspendAction tempActionState = (SuspendAction) (tempNextVal == empty ? DeviceInfo.createSource(composer_impl) : tempNextVal);
+                MutableInteractionSource tempActionState = (MutableInteractionSource) (tempNextVal == empty ? DeviceInfo.createSource(composer_impl) : tempNextVal);
                 boolean tempRercompFlag = composer_impl.changedInstance(analytics);
                 boolean tempRercompFlag2 = composer_impl.changedInstance(scope_val);
                 boolean tempRercompFlag3 = composer_impl.changed(sessionVm);
@@ -215,7 +224,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f");
                 long tint = Color2.withAlpha(0.86f, SwarmColors.accentColor(this.flag));
-                IconComposable.show(icon, label, SizeKt.size(Modifier.Companion, 18f), tint, composer_impl, 384, 0);
+                IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, 18f), tint, composer_impl, 384, 0);
                 // Closes the reusable node begun above. Every beginReusableNode needs exactly one
                 // closeGroup(true).
                 composer_impl.endNode();
@@ -251,7 +260,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         // first four plus the 7th, so the 5th is dropped from view. If the
                         // selection is already among the first five, or is absent from the crew,
                         // the first five stay as they are.
-                        ArrayList<AgentEntry> list = new ArrayList<>(CollectionsKt2.take(source, 5));
+                        ArrayList<AgentEntry> list = new ArrayList<>(CollectionsKt.take(source, 5));
                         outList = list;
                         String selectedId = (String) selectedMember.getValue();
                         if (selectedId != null) {
@@ -309,10 +318,10 @@ public final class QuotaPanelContent implements ComposableContent {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnModifier);
                     String teamHeader = Localizer.translate("\u56e2\u961f\u6210\u5458");
                     int bizColor = SwarmColors.stability;
-                    TextKt.Text(teamHeader, null, SwarmColors.accentColor(this.flag), DpFactory.spDecimal(13.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(teamHeader, null, SwarmColors.accentColor(this.flag), TextUnitKt.getSp(13.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     // Full-width card with 11-unit rounded corners. Clip, background and border
                     // share that radius so the edges line up.
-                    Modifier base = BorderFactory.border(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1f), DpConstants.rounded(11f)), SwarmColors.panelColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(11f));
+                    Modifier base = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1f), RoundedCornerShapeKt.RoundedCornerShape(11f)), SwarmColors.panelColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), RoundedCornerShapeKt.RoundedCornerShape(11f));
                     boolean cache_a = composerImpl.changed(coordinator);
                     boolean cache_b = composerImpl.changed(scopeCallback);
                     Object slot = composerImpl.rememberedValue();
@@ -340,8 +349,8 @@ public final class QuotaPanelContent implements ComposableContent {
                     // The coordinator avatar always uses the fixed name "coordinator", even when
                     // no such entry exists. In that case its state is LANDED.
                     WorkerUiComponents.AgentAvatar("coordinator", agentState, null, 54f, null, composerImpl, 3078, 20);
-                    Modifier modifContent = WeightModifiers.weight(Modifier.Companion, 1f);
-                    MeasurePolicy policyStatusRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2f), Alignment.Companion.getStart(), composerImpl, 6);
+                    Modifier modifContent = Modifier.Companion.then(new LayoutWeightElement(1f, true));
+                    MeasurePolicy policyStatusRow = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2f), Alignment.Companion.getStart(), composerImpl, 6);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowCtx = composerImpl.getCurrentCompositionLocalMap();
                     Modifier seq2 = ComposedModifierKt.materializeModifier(composerImpl, modifContent);
@@ -355,7 +364,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash))
                         ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, ComposeUiNode.SetCompositeKeyHash);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq2);
-                    TextKt.Text(Localizer.translate("\u534f\u8c03\u8005"), null, SwarmColors.accentColor(this.flag), DpFactory.spWhole(14), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate("\u534f\u8c03\u8005"), null, SwarmColors.accentColor(this.flag), TextUnitKt.getSp(14), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     String coordObjective = coordinator != null ? coordinator.summary : null;
                     // The summary line appears only when the coordinator exists and its summary is
                     // non-blank. The two arms use distinct group keys so toggling it recomposes
@@ -366,7 +375,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         composerImpl.startReplaceableGroup(42176004);
                         String coordTitle = coordinator.summary;
                         long txtPrimary = SwarmColors.mutedTextColor(this.flag);
-                        TextKt.Text(coordTitle, null, txtPrimary, DpFactory.spDecimal(12.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                        TextKt.Text(coordTitle, null, txtPrimary, TextUnitKt.getSp(12.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                     }
                     // Closes, in order, the summary group, the text column and the card row.
                     composerImpl.endReplaceGroup();
@@ -419,7 +428,7 @@ public final class QuotaPanelContent implements ComposableContent {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, teamDetailSubtitle);
                         // The stack shows up to the first three crew names, whatever the
                         // selection: 2 members give two avatars, 10 give three.
-                        Iterable firstThree = CollectionsKt2.take(source, 3);
+                        Iterable firstThree = CollectionsKt.take(source, 3);
                         ArrayList list2 = new ArrayList(CollectionSizes.sizeOrDefault(firstThree, 10));
                         Iterator nameIterator = firstThree.iterator();
                         while (nameIterator.hasNext())
@@ -428,11 +437,11 @@ public final class QuotaPanelContent implements ComposableContent {
                         int colorChips = SwarmColors.stability;
                         // A selected "all" chip gets a 1.8-unit accent border; otherwise it gets a
                         // 0.8-unit plain border.
-                        Modifier chip_content = BorderFactory.border(Modifier.Companion, isSelectedAll ? 1.8f : 0.8f, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.borderColor(this.flag), DpConstants.rounded(10f));
+                        Modifier chip_content = BorderKt.border(Modifier.Companion, isSelectedAll ? 1.8f : 0.8f, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.borderColor(this.flag), RoundedCornerShapeKt.RoundedCornerShape(10f));
                         WorkerUiComponents.AvatarStack(list2, 46f, verticalChips, chip_content, composerImpl, 48);
                         String allLabel = Localizer.translate("\u5168\u90e8");
                         FontWeight allChipFont = isSelectedAll ? AlertStyle.strong : FontWeight.Companion.getNormal();
-                        TextKt.Text(allLabel, null, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), DpFactory.spWhole(11), allChipFont, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
+                        TextKt.Text(allLabel, null, isSelectedAll ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), TextUnitKt.getSp(11), allChipFont, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
                         composerImpl.endNode();
                         // One group wraps every member chip, so the chip count can change between
                         // recompositions. It is closed after the loop.
@@ -515,7 +524,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             // 11-unit radius.
                             if (active) {
                                 int ringColor = SwarmColors.stability;
-                                modifSelectedAvatar = BorderFactory.border(chipAction, 1.8f, SwarmColors.accentColor(this.flag), DpConstants.rounded(11f));
+                                modifSelectedAvatar = BorderKt.border(chipAction, 1.8f, SwarmColors.accentColor(this.flag), RoundedCornerShapeKt.RoundedCornerShape(11f));
                             } else {
                                 modifSelectedAvatar = chipAction;
                             }
@@ -527,10 +536,10 @@ public final class QuotaPanelContent implements ComposableContent {
                             if (statusDotColor != null) {
                                 composerImpl.startReplaceableGroup(1853448705);
                                 Modifier dotChunk = OffsetKt.offset(SizeKt.size(chipAction, 9.5f), 2f, -2f);
-                                ShapeDefinition roundedDot = DpConstants.circle;
-                                Modifier dotContainer = androidx.compose.foundation.a.b(ClipModifiers.clip(dotChunk, roundedDot), statusDotColor.value, rectangle);
+                                RoundedCornerShape roundedDot = RoundedCornerShapeKt.getCircleShape();
+                                Modifier dotContainer = androidx.compose.foundation.a.b(ClipKt.clip(dotChunk, roundedDot), statusDotColor.value, rectangle);
                                 int dotBorder = SwarmColors.stability;
-                                BoxLayouts.emptyBox(BorderFactory.border(dotContainer, 1.6f, SwarmColors.dotOutlineColor(this.flag), roundedDot), composerImpl, 0);
+                                BoxLayouts.emptyBox(BorderKt.border(dotContainer, 1.6f, SwarmColors.dotOutlineColor(this.flag), roundedDot), composerImpl, 0);
                             } else {
                                 composerImpl.startReplaceableGroup(1805681208);
                             }
@@ -540,7 +549,7 @@ public final class QuotaPanelContent implements ComposableContent {
                             composerImpl.endNode();
                             String targetName = StringUtils2.concat("@", agent.name);
                             int nameWidth = SwarmColors.stability;
-                            TextKt.Text(targetName, null, active ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), DpFactory.spWhole(11), active ? AlertStyle.strong : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
+                            TextKt.Text(targetName, null, active ? SwarmColors.accentColor(this.flag) : SwarmColors.mutedTextColor(this.flag), TextUnitKt.getSp(11), active ? AlertStyle.strong : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120786);
                             composerImpl.endNode();
                         }
                         composerImpl.endReplaceGroup();
@@ -576,9 +585,9 @@ public final class QuotaPanelContent implements ComposableContent {
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, overflowSeq);
                             // 46-unit badge, the same size as the member avatars, with 10-unit
                             // rounded corners.
-                            Modifier moreBadgeBox = ClipModifiers.clip(SizeKt.size(Modifier.Companion, 46f), DpConstants.rounded(10f));
+                            Modifier moreBadgeBox = ClipKt.clip(SizeKt.size(Modifier.Companion, 46f), RoundedCornerShapeKt.RoundedCornerShape(10f));
                             int secBg = SwarmColors.stability;
-                            Modifier modifBadge = BorderFactory.border(androidx.compose.foundation.a.b(moreBadgeBox, SwarmColors.badgeColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), DpConstants.rounded(10f));
+                            Modifier modifBadge = BorderKt.border(androidx.compose.foundation.a.b(moreBadgeBox, SwarmColors.badgeColor(this.flag), rectangle), 0.8f, SwarmColors.borderColor(this.flag), RoundedCornerShapeKt.RoundedCornerShape(10f));
                             MeasurePolicy overlayView = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int badgeHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap badgeCtx = composerImpl.getCurrentCompositionLocalMap();
@@ -594,11 +603,11 @@ public final class QuotaPanelContent implements ComposableContent {
                                 ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl, badgeHash, ComposeUiNode.SetCompositeKeyHash);
                             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, seq7);
                             String overflowCount = "+" + overflow;
-                            TextKt.Text(overflowCount, null, SwarmColors.mutedTextColor(this.flag), DpFactory.spDecimal(12.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                            TextKt.Text(overflowCount, null, SwarmColors.mutedTextColor(this.flag), TextUnitKt.getSp(12.5), AlertStyle.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                             composerImpl.endNode();
                             // A blank line at the 11 size used for member names, so the tile is as
                             // tall as the chips beside it.
-                            TextKt.Text(" ", null, 0L, DpFactory.spWhole(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131062);
+                            TextKt.Text(" ", null, 0L, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131062);
                             composerImpl.endNode();
                         } else {
                             composerImpl.startReplaceableGroup(-830008807);

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -60,33 +66,33 @@ public final class QuotaRowComposable implements Function2 {
         String str = modelPickerRow.title;
         // A value of 2 in the low two bits means no parameter changed, so the whole row can be
         // skipped when the composer allows skipping.
-        if ((cp & 3) == 2 && ((NodeComposerImpl) composer).isSkipping()) {
-            ((NodeComposerImpl) composer).skipToGroupEnd();
+        if ((cp & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            AlignmentCompanion.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
-            int i1 = ((NodeComposerImpl) composer).compoundKeyHash;
-            LocalValueMap locals = ((NodeComposerImpl) composer).currentLocals();
+            int i1 = ((Composer) composer).getCompoundKeyHash();
+            CompositionLocalMap locals = ((Composer) composer).getCurrentCompositionLocalMap();
             Modifier modifier12 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
-            ((NodeComposerImpl) composer).startNode();
+            ((Composer) composer).startNode();
             // While inserting, this is the first composition and a new node is created; otherwise
             // the existing node is reused.
-            if (((NodeComposerImpl) composer).inserting) {
-                ((NodeComposerImpl) composer).createNode(factory);
+            if (((Composer) composer).getInserting()) {
+                ((Composer) composer).createNode(factory);
             } else {
-                ((NodeComposerImpl) composer).useNode();
+                ((Composer) composer).useNode();
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 updateHash = ComposeUiNode.SetCompositeKeyHash;
             // The compound hash is rewritten only on insert or when the remembered value differs,
             // which avoids redundant node updates.
-            if ((((NodeComposerImpl) composer).inserting) || !Intrinsics.areEqual(((NodeComposerImpl) composer).rememberedValue(), i1)) {
-                SharedHelpers.updateCompoundHash(i1, (NodeComposerImpl) composer, i1, updateHash);
+            if ((((Composer) composer).getInserting()) || !Intrinsics.areEqual(((Composer) composer).rememberedValue(), i1)) {
+                SharedHelpers.updateCompoundHash(i1, (Composer) composer, i1, updateHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier12);
             boolean showCheckmark = this.showCheckmark;
@@ -94,13 +100,13 @@ public final class QuotaRowComposable implements Function2 {
             // Both branches start a group and share the single endGroup below, so the group
             // structure stays balanced whichever branch runs.
             if (showCheckmark) {
-                ((NodeComposerImpl) composer).startGroup(-976907906);
+                ((Composer) composer).startReplaceableGroup(-976907906);
                 ImageVector check = SendIcon.get();
-                IconComposable.icon(check, null, SizeKt.size(modifierCompanion, 13.0f), color, composer, 432, 0);
+                IconKt.Icon(check, null, SizeKt.size(modifierCompanion, 13.0f), color, composer, 432, 0);
             } else {
-                ((NodeComposerImpl) composer).startGroup(-1002425184);
+                ((Composer) composer).startReplaceableGroup(-1002425184);
             }
-            ((NodeComposerImpl) composer).endGroup(false);
+            ((Composer) composer).endReplaceGroup();
             DensityScale density = this.state;
             density.getClass();
             float width = (int) (((SizeTwo) this.config.size.getValue()).packed >> 32);
@@ -125,23 +131,23 @@ public final class QuotaRowComposable implements Function2 {
             TextStyleDefaults.Companion.getClass();
             // A weight of 1 lets the title take the leftover width, which pushes the badge and
             // arrow to the end of the row.
-            TextKt.Text(str, RowScopeHelper.weight(modifierCompanion, 1.0f), color, sizeSp, fontStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784);
+            TextKt.Text(str, modifierCompanion.then(new LayoutWeightElement(1.0f, true)), color, sizeSp, fontStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120784);
             QuotaStateFlow quotaStateFlow = QuotaBucketSelector.state;
             CockpitAccountQuota cockpitAccountQuota = (CockpitAccountQuota) this.quotaState.getValue();
             // The ids, raw names and pools are built in the same variant order, so index i refers
             // to the same variant in all three lists.
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(modelPickerRow.variants, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(modelPickerRow.variants, 10));
             Iterator it = modelPickerRow.variants.iterator();
             while (it.hasNext()) {
                 arrayList.add(((ModelVariant) it.next()).getId());
             }
             boolean isUnlimited = ((Boolean) this.unlimitedState.getValue()).booleanValue();
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(modelPickerRow.variants, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(modelPickerRow.variants, 10));
             Iterator it2 = modelPickerRow.variants.iterator();
             while (it2.hasNext()) {
                 arrayList2.add(((ModelVariant) it2.next()).getRawName());
             }
-            ArrayList arrayList3 = new ArrayList(CollectionUtils2.sizeOrDefault(modelPickerRow.variants, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(modelPickerRow.variants, 10));
             Iterator it3 = modelPickerRow.variants.iterator();
             while (it3.hasNext()) {
                 arrayList3.add(((ModelVariant) it3.next()).getQuotaPool());
@@ -153,7 +159,7 @@ public final class QuotaRowComposable implements Function2 {
                 b2 = null;
             }
             if (b2 != null) {
-                ((NodeComposerImpl) composer).startGroup(-974947559);
+                ((Composer) composer).startReplaceableGroup(-974947559);
                 long gv2;
                 // At or below 20.0 the badge uses a fixed alert color. The test uses the unrounded
                 // value.
@@ -165,29 +171,29 @@ public final class QuotaRowComposable implements Function2 {
                 // The displayed text is rounded. For example, 20.4 shows "20%" and 19.6 shows
                 // "20%", yet only 19.6 gets the alert color.
                 String percentText = Concatenator.concat(Rounding.roundToInt(b2.doubleValue()), "%");
-                long percentSp = SpUnits.sp(10.5d);
+                long percentSp = TextUnitKt.getSp(10.5d);
                 FontStyles.Companion.getClass();
                 FontStyles i3 = FontStyles.emphasized;
                 // Text alpha is 0.85 on plain rows and 1.0 on highlighted or checked rows. The
                 // background is the same color at 0.12 alpha.
                 long percentColor = Color2.withAlpha(!isHighlighted && !showCheckmark ? 0.85f : 1.0f, gv2);
-                TextKt.Text(percentText, PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clip(Modifier.Companion, RoundedShapes.roundedShape()), Color2.withAlpha(0.12f, gv2), ShapeConstants.rectangle), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
-                ((NodeComposerImpl) composer).endGroup(false);
+                TextKt.Text(percentText, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedShapes.roundedShape()), Color2.withAlpha(0.12f, gv2), ShapeConstants.rectangle), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                ((Composer) composer).endReplaceGroup();
             } else {
-                ((NodeComposerImpl) composer).startGroup(-1002425184);
-                ((NodeComposerImpl) composer).endGroup(false);
+                ((Composer) composer).startReplaceableGroup(-1002425184);
+                ((Composer) composer).endReplaceGroup();
             }
             if (modelPickerRow.hasSubmenu) {
-                ((NodeComposerImpl) composer).startGroup(-974013033);
+                ((Composer) composer).startReplaceableGroup(-974013033);
                 ImageVector keyboardArrowRight = ArrowRightIcon.get();
                 // The arrow is drawn at 0.95 alpha when highlighted and 0.65 otherwise.
                 long gv = Color2.withAlpha(isHighlighted ? 0.95f : 0.65f, color);
-                IconComposable.icon(keyboardArrowRight, null, SizeKt.size(Modifier.Companion, 14.0f), gv, composer, 432, 0);
+                IconKt.Icon(keyboardArrowRight, null, SizeKt.size(Modifier.Companion, 14.0f), gv, composer, 432, 0);
             } else {
-                ((NodeComposerImpl) composer).startGroup(-1002425184);
+                ((Composer) composer).startReplaceableGroup(-1002425184);
             }
-            ((NodeComposerImpl) composer).endGroup(false);
-            ((NodeComposerImpl) composer).endGroup(true);
+            ((Composer) composer).endReplaceGroup();
+            ((Composer) composer).endNode();
         }
         return Unit.INSTANCE;
     }

@@ -52,10 +52,10 @@ public final class QuotaSectionContent implements ContentLambda {
     public final MutableState labelSlot;
     public final MutableState valueSlot;
     public final DailyTokenRecord dailyRecord;
-    public final PreferenceStore modelState;
+    public final DraftStore modelState;
     public final boolean compact;
 
-    public QuotaSectionContent(ThemeColors colors, ComposableAction content, TokenHistoryResponse history, ModifierState historyState, ComposableAction onRetry, boolean loading, ChapterActions theme, Context context, ModifierState dateState, Density navigator, ListStateHolder listState, boolean showChart, ComposableAction onSelect, RefreshHandle refreshAction, boolean expanded, MutableState quotaSlot, MutableState resetSlot, MutableState usageSlot, Function1 onBucketClick, CockpitAccountQuota accountQuota, CockpitQuotaResponse quotaResponse, List buckets, MutableState dailySlot, boolean selectable, QuotaBucketKind bucketKind, Function1 onDayClick, MutableState labelSlot, MutableState valueSlot, DailyTokenRecord dailyRecord, PreferenceStore modelState, boolean compact) {
+    public QuotaSectionContent(ThemeColors colors, ComposableAction content, TokenHistoryResponse history, ModifierState historyState, ComposableAction onRetry, boolean loading, ChapterActions theme, Context context, ModifierState dateState, Density navigator, ListStateHolder listState, boolean showChart, ComposableAction onSelect, RefreshHandle refreshAction, boolean expanded, MutableState quotaSlot, MutableState resetSlot, MutableState usageSlot, Function1 onBucketClick, CockpitAccountQuota accountQuota, CockpitQuotaResponse quotaResponse, List buckets, MutableState dailySlot, boolean selectable, QuotaBucketKind bucketKind, Function1 onDayClick, MutableState labelSlot, MutableState valueSlot, DailyTokenRecord dailyRecord, DraftStore modelState, boolean compact) {
         this.colors = colors;
         this.content = content;
         this.history = history;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -26,7 +27,7 @@ public final class RasterizedSpan extends ReplacementSpan {
     public TextPaint textPaint;
 
     public RasterizedSpan(GlyphRasterizer rasterizer) {
-        Checks.checkNotNull(rasterizer, "rasterizer cannot be null");
+        Intrinsics.checkNotNull(rasterizer, "rasterizer cannot be null");
         this.rasterizer = rasterizer;
     }
 

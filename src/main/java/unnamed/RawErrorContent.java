@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -141,9 +146,9 @@ public final class RawErrorContent implements ComposableContent {
                     PaddingValues defaultPadding = ThemeColors2.contentPadding;
                     ColorQuad s = ThemeColors2.buttonColors(themeColors2.primary, 0L, 0L, 0L, composerImpl, 14);
                     PaddingValues padding = PaddingKt.PaddingValues(12.0F, 6.0F, 12.0F, 6.0F);
-                    RoundedShape b = DpConstants.roundedShape(8.0F);
+                    RoundedCornerShape b = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                     Modifier.Companion delayCalculator = Modifier.Companion;
-                    AlignmentSpec.Companion.getClass();
+                    Alignment.Companion.getClass();
                     ButtonKt.Button(noArgFunction, androidx.compose.foundation.layout.d.then(rowScope.alignCenter(delayCalculator), 32.0F, 0.0F, 2), false, b, s, null, null, padding, ButtonContents.sessionButtonContent, composerImpl, 817889280, 356);
                 } else {
                     composerImpl = (ComposerImpl) composer2;
@@ -153,8 +158,8 @@ public final class RawErrorContent implements ComposableContent {
                 // button's slots are replaced, not merged, when it appears or disappears.
                 composerImpl.endReplaceGroup();
                 Modifier.Companion delayCalculator2 = Modifier.Companion;
-                AlignmentSpec.Companion.getClass();
-                Modifier D2 = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), DpConstants.roundedShape(6.0F));
+                Alignment.Companion.getClass();
+                Modifier D2 = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 // The toggle action is rebuilt only when the expand state object changes;
                 // otherwise the remembered one is reused.
@@ -200,15 +205,15 @@ public final class RawErrorContent implements ComposableContent {
                 String s2 = Localizer.translate(((Boolean) mutableState2.getValue()).booleanValue() ? "收起原始报错" : "查看原始报错");
                 long j2 = themeColors2.textSecondary;
                 long accent = themeColors2.accent;
-                long b3 = DpFactory.textUnit(11.5d);
+                long b3 = TextUnitKt.getSp(11.5d);
                 FontWeight.Companion.getClass();
-                TextKt.Text(s2, null, j2, b3, FontWeight.medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3456, 118738);
+                TextKt.Text(s2, null, j2, b3, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 199680, 3456, 118738);
                 ImageVector wf = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
                 long j3 = themeColors2.textSecondary;
-                IconComposable.icon(wf, null, SizeKt.size(delayCalculator2, 15.0F), j3, composerImpl2, 432, 0);
+                IconKt.Icon(wf, null, SizeKt.size(delayCalculator2, 15.0F), j3, composerImpl2, 432, 0);
                 // Closes the toggle row node so the copy row is its sibling, not its child.
                 composerImpl2.endNode();
-                Modifier d = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), DpConstants.roundedShape(6.0F));
+                Modifier d = SlashCommandComponents.clip(rowScope.alignCenter(delayCalculator2), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
                 Context context = this.context;
                 boolean changedContext = composerImpl2.changedInstance(context);
                 String str = this.rawError;
@@ -245,8 +250,8 @@ public final class RawErrorContent implements ComposableContent {
                 // The copied flag switches icon, tint and label together: accent once copied,
                 // secondary text colour otherwise.
                 long j4 = ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2;
-                IconComposable.icon(ImageVector, "Copy", SizeKt.size(delayCalculator2, 13.0F), j4, composerImpl2, 432, 0);
-                TextKt.Text(Localizer.translate(((Boolean) mutableState22.getValue()).booleanValue() ? "已复制" : "复制"), null, ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2, DpFactory.textUnit(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118770);
+                IconKt.Icon(ImageVector, "Copy", SizeKt.size(delayCalculator2, 13.0F), j4, composerImpl2, 432, 0);
+                TextKt.Text(Localizer.translate(((Boolean) mutableState22.getValue()).booleanValue() ? "已复制" : "复制"), null, ((Boolean) mutableState22.getValue()).booleanValue() ? accent : j2, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118770);
                 // Closes the copy row node.
                 composerImpl2.endNode();
                 return unit;

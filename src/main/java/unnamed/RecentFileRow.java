@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -32,7 +36,7 @@ import java.util.List;
  * optional selection mark, and a divider. Its arguments are the item scope, the index, the
  * composer and the change flags.
  */
-public final class RecentFileRow extends ComposableLambdaBase implements Function4 {
+public final class RecentFileRow extends Lambda implements Function4 {
     public final List items;
     public final GalleryFolder selectedItem;
     public final DataSource callbacks;
@@ -45,6 +49,7 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
     public final MutableState itemCountState;
 
     public RecentFileRow(List items, GalleryFolder selectedItem, DataSource callbacks, CoroutineScope actions, RecentFilesStore recentFilesStore, ThemeColors colors, Context context, MutableState scrollState, MutableState previewState, MutableState itemCountState) {
+        super(4);
         this.items = items;
         this.selectedItem = selectedItem;
         this.callbacks = callbacks;
@@ -55,7 +60,6 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
         this.scrollState = scrollState;
         this.previewState = previewState;
         this.itemCountState = itemCountState;
-        super(4);
     }
 
     @Override
@@ -64,7 +68,6 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
         int index = ((Number) p2).intValue();
         Composer vb = (Composer) p3;
         int changedFlags = ((Number) p4).intValue();
-        LayoutLambda spacingAlignment = LayoutLambda.spacingAlignment;
         int dirty;
         // When the caller left the item's change bits unset, the composer compares the item itself
         // and records 4 if it changed or 2 if it did not.
@@ -196,7 +199,7 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
             }
             else {
                 composer.startReplaceGroup(-1016831475);
-                AppIcon.render(PlaceholderIcon.vector(), null, SizeKt.size(modifierCompanion, 20.0f), colors.iconTint, composer, 432, 0);
+                IconKt.Icon(PlaceholderIcon.vector(), null, SizeKt.size(modifierCompanion, 20.0f), colors.iconTint, composer, 432, 0);
             }
             // Closes the branch group and then the box node. The ends must mirror the starts above
             // in reverse order.
@@ -224,18 +227,18 @@ public final class RecentFileRow extends ComposableLambdaBase implements Functio
             ComposeNodeUpdater.set(composer, setModifier, composedModifier3);
             String title = folder.name;
             long titleColor = colors.textPrimary;
-            long titleSize = TextSize.sp(15.5);
+            long titleSize = TextUnitKt.getSp(15.5);
             FontWeight.Companion.getClass();
-            FontWeight titleWeight = FontWeight.medium;
+            FontWeight titleWeight = FontWeight.Companion.getMedium();
             TextOverflow.Companion.getClass();
             TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
-            TextKt.Text(String.valueOf(folder.count), null, colors.textSecondary, TextSize.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+            TextKt.Text(String.valueOf(folder.count), null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
             composer.endNode();
             // Only the selected folder gets the mark. The empty group on the other branch keeps
             // the slot layout the same for both cases.
             if (isSelected) {
                 composer.startReplaceGroup(2087992851);
-                AppIcon.render(ImageVectors.selectedMark(), null, SizeKt.size(modifierCompanion, 18.0f), colors.accent, composer, 432, 0);
+                IconKt.Icon(ImageVectors.selectedMark(), null, SizeKt.size(modifierCompanion, 18.0f), colors.accent, composer, 432, 0);
             }
             else {
                 composer.startReplaceGroup(2049019744);

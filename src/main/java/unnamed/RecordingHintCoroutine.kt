@@ -5,6 +5,7 @@
  * runs with mode argument 1. Only then is HintLogger run and the hint shown for 5.5 s.
  */
 package unnamed
+import kotlinx.coroutines.Dispatchers
 
 import android.content.Context
 import kotlinx.coroutines.delay
@@ -42,7 +43,7 @@ class RecordingHintCoroutine(
             return
         }
 
-        val raw = withContext(IoDispatcher, RecordingHintCheck(context, hintStore, null, 0)) as Boolean
+        val raw = withContext(Dispatchers.IO, RecordingHintCheck(context, hintStore, null, 0)) as Boolean
 
         if (!raw) {
             return
@@ -62,13 +63,13 @@ class RecordingHintCoroutine(
         }
 
         // Second hint check
-        val finalHint = withContext(IoDispatcher, RecordingHintCheck(context, hintStore, null, 1)) as Boolean
+        val finalHint = withContext(Dispatchers.IO, RecordingHintCheck(context, hintStore, null, 1)) as Boolean
 
         if (!finalHint) {
             return
         }
 
-        withContext(IoDispatcher, HintLogger(context, null, 1))
+        withContext(Dispatchers.IO, HintLogger(context, null, 1))
 
         // Show the hint
         ChatComposablesKt.setBooleanValueC(hintVisible, true)

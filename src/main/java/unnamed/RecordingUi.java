@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.Triple;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
@@ -135,9 +141,9 @@ public abstract class RecordingUi {
          RectShape rectangle = Shapes.RECTANGLE;
          IconBox.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composerImpl, 0);
          long textColor = colors.onSurface;
-         long fontSize = TextSize.sp(13);
-         TextWeight.Companion.getClass();
-         TextWeight semiBold = TextWeight.SEMI_BOLD;
+         long fontSize = TextUnitKt.getSp(13);
+         FontWeight.Companion.getClass();
+         FontWeight semiBold = FontWeight.Companion.getSemiBold();
          TextFamily.Companion.getClass();
          TextKt.Text(time, null, textColor, fontSize, semiBold, TextFamily.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
          // This closes the timer row. Every startReusableNode needs a matching end(true) in the
@@ -255,7 +261,7 @@ public abstract class RecordingUi {
          ImageVector cancelIcon = DeleteIcon.getDeleteIcon();
          String cancelDescription = Localizer.translate("\u53d6\u6d88\u5f55\u97f3");
          long cancelTint = colors.muted;
-         AppIcon.Icon(cancelIcon, cancelDescription, SizeKt.size(buttonsModifier, 16.0F), cancelTint, composerImpl, 384, 0);
+         IconKt.Icon(cancelIcon, cancelDescription, SizeKt.size(buttonsModifier, 16.0F), cancelTint, composerImpl, 384, 0);
          composerImpl.endNode();
          Modifier toggleBackground = androidx.compose.foundation.a.b(ClipShape.clip(SizeKt.size(buttonsModifier, 30.0F), circle), control, rectangle);
          // Here recordingState is compared directly with changedInstance instead of through the
@@ -296,7 +302,7 @@ public abstract class RecordingUi {
          ImageVector icon = ((Boolean) isRecording.getValue()).booleanValue() ? ResumeIcons.resumeIcon() : PauseIcons.pauseIcon();
          String description = Localizer.translate(((Boolean) isRecording.getValue()).booleanValue() ? "\u7ee7\u7eed\u5f55\u97f3" : "\u6682\u505c\u5f55\u97f3");
          long toggleTint = colors.onSurface;
-         AppIcon.Icon(icon, description, SizeKt.size(buttonsModifier, 16.0F), toggleTint, composerImpl, 384, 0);
+         IconKt.Icon(icon, description, SizeKt.size(buttonsModifier, 16.0F), toggleTint, composerImpl, 384, 0);
          composerImpl.endNode();
          Modifier doneBackground = androidx.compose.foundation.a.b(ClipShape.clip(SizeKt.size(buttonsModifier, 30.0F), circle), accent, rectangle);
          // This rebuilds when onComplete carries the changed bit (dirty & 0x380 == 256) or
@@ -338,7 +344,7 @@ public abstract class RecordingUi {
          String doneDescription = Localizer.translate("\u5b8c\u6210\u5f55\u97f3");
          UiColor.Companion.getClass();
          long white = UiColor.WHITE;
-         AppIcon.Icon(doneIcon, doneDescription, SizeKt.size(buttonsModifier, 16.0F), white, composerImpl, 3456, 0);
+         IconKt.Icon(doneIcon, doneDescription, SizeKt.size(buttonsModifier, 16.0F), white, composerImpl, 3456, 0);
          // At this point three nodes are open: the done box, the button row and the outer row. All
          // three are closed here.
          ComposeHelpers.endNodes(composerImpl, true, true, true);
@@ -425,11 +431,11 @@ public abstract class RecordingUi {
          // recomposition.
          if (frameHolder == empty) {
             int snapshotFlags = SnapshotConfig.FLAGS;
-            frameHolder = new ParcelableMutableIntState(0);
+            frameHolder = SnapshotIntStateKt.mutableIntStateOf(0);
             composerImpl.updateRememberedValue(frameHolder);
          }
 
-         ParcelableMutableIntState workingFrame = (ParcelableMutableIntState) frameHolder;
+         MutableIntState workingFrame = (MutableIntState) frameHolder;
          int stateDirty = dirty & 0x70;
          Object effect = composerImpl.rememberedValue();
          // The effect is rebuilt, and launchedEffect restarts, only when agentState changes. The
@@ -495,14 +501,14 @@ public abstract class RecordingUi {
                // Resting states (LANDED, ASLEEP) draw only one front stroke set and no back
                // strokes. Other states alternate between two poses by phase.
                if (resting) {
-                  frontStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new Triple[]{new Triple(5, 14, 17), new Triple(6, 13, 18)}));
+                  frontStrokes = ColorPalette.toSegments(CollectionsKt.listOf(new Triple[]{new Triple(5, 14, 17), new Triple(6, 13, 18)}));
                   backStrokes = null;
                } else if (phase == 0) {
-                  backStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new Triple[]{new Triple(1, 16, 17), new Triple(2, 16, 18), new Triple(3, 15, 18), new Triple(4, 15, 17), new Triple(5, 15, 16)}));
-                  frontStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new Triple[]{new Triple(0, 13, 14), new Triple(1, 12, 15), new Triple(2, 11, 15), new Triple(3, 11, 14), new Triple(4, 11, 13), new Triple(5, 11, 12)}));
+                  backStrokes = ColorPalette.toSegments(CollectionsKt.listOf(new Triple[]{new Triple(1, 16, 17), new Triple(2, 16, 18), new Triple(3, 15, 18), new Triple(4, 15, 17), new Triple(5, 15, 16)}));
+                  frontStrokes = ColorPalette.toSegments(CollectionsKt.listOf(new Triple[]{new Triple(0, 13, 14), new Triple(1, 12, 15), new Triple(2, 11, 15), new Triple(3, 11, 14), new Triple(4, 11, 13), new Triple(5, 11, 12)}));
                } else {
-                  backStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new Triple[]{new Triple(3, 16, 18), new Triple(4, 15, 19), new Triple(5, 16, 18)}));
-                  frontStrokes = ColorPalette.toSegments(CollectionUtils.listOf(new Triple[]{new Triple(3, 13, 16), new Triple(4, 12, 17), new Triple(5, 12, 17), new Triple(6, 13, 15)}));
+                  backStrokes = ColorPalette.toSegments(CollectionsKt.listOf(new Triple[]{new Triple(3, 16, 18), new Triple(4, 15, 19), new Triple(5, 16, 18)}));
+                  frontStrokes = ColorPalette.toSegments(CollectionsKt.listOf(new Triple[]{new Triple(3, 13, 16), new Triple(4, 12, 17), new Triple(5, 12, 17), new Triple(6, 13, 15)}));
                }
 
                // Back strokes are painted before the body so the body covers them. Front strokes
@@ -591,7 +597,7 @@ public abstract class RecordingUi {
                if (isCoordinator) {
                   // The five pixels in row 5 are painted first. Three of them, (5,5), (7,5) and
                   // (9,5), are then overwritten by the single setPixel calls below.
-                  for (Pair point : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair(5, 5), new Pair(6, 5), new Pair(7, 5), new Pair(8, 5), new Pair(9, 5)})) {
+                  for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(5, 5), new Pair(6, 5), new Pair(7, 5), new Pair(8, 5), new Pair(9, 5)})) {
                      ColorPalette.setPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), -536997, pixels);
                   }
 
@@ -603,12 +609,12 @@ public abstract class RecordingUi {
                   ColorPalette.setPixel(9, 5, -3569109, pixels);
                   ColorPalette.setPixel(7, 5, -1809346, pixels);
                } else {
-                  for (Pair point : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair(7, 5), new Pair(6, 4), new Pair(5, 3)})) {
+                  for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(7, 5), new Pair(6, 4), new Pair(5, 3)})) {
                      ColorPalette.setPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), outline, pixels);
                   }
 
                   ColorPalette.setPixel(4, 3, visorMid, pixels);
-                  for (Pair point : (List<Pair>) CollectionUtils.listOf(new Pair[]{new Pair(9, 5), new Pair(9, 4), new Pair(9, 3)})) {
+                  for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(9, 5), new Pair(9, 4), new Pair(9, 3)})) {
                      ColorPalette.setPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), outline, pixels);
                   }
 
@@ -620,7 +626,7 @@ public abstract class RecordingUi {
                   // The sleep mark fills the top-left 4x4 corner. It is painted after the front
                   // strokes, so it covers anything already there.
                   Pair[] sleepMark = new Pair[]{new Pair(0, 0), new Pair(1, 0), new Pair(2, 0), new Pair(3, 0), new Pair(2, 1), new Pair(1, 2), new Pair(0, 3), new Pair(1, 3), new Pair(2, 3), new Pair(3, 3)};
-                  for (Pair point : (List<Pair>) CollectionUtils.listOf(sleepMark)) {
+                  for (Pair point : (List<Pair>) CollectionsKt.listOf(sleepMark)) {
                      ColorPalette.setPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), -7565146, pixels);
                   }
                }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Intrinsics;
 public final class RectHolder implements InsetsProvider {
@@ -8,7 +9,7 @@ public final class RectHolder implements InsetsProvider {
     public RectHolder(InsetsValues rect, String label) {
         this.label = label;
         // The rect is held in a state object, so getRect reads the latest setRect value.
-        this.rectState = Mutable.mutableStateOf(rect, Dispatchers2.defaultPolicy);
+        this.rectState = SnapshotStateKt.mutableStateOf(rect, Dispatchers2.defaultPolicy);
     }
 
     /**

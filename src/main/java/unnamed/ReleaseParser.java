@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 import com.quaderia.mobile.data.service.GitHubReleaseAssetPayload;
 import com.quaderia.mobile.data.service.GitHubReleasePayload;
 
@@ -32,7 +34,7 @@ public final class ReleaseParser {
                 String downloadUrl = StringUtils2.m("https://github.com/example-owner/example-app/releases/download/", tagName, "/", fileName);
                 // Size -1 stands for an unknown size. The last argument is true here and false in
                 // parseReleasePayload.
-                return new ApkRelease(tagName, versionFromFileName, fileName, downloadUrl, applyMirrorPrefix(downloadUrl, "https://ghfast.top/"), buildMirrorUrls(downloadUrl), sha256, -1L, g95.k0("").toString(), "https://github.com/example-owner/example-app/releases/tag/".concat(tagName), true);
+                return new ApkRelease(tagName, versionFromFileName, fileName, downloadUrl, applyMirrorPrefix(downloadUrl, "https://ghfast.top/"), buildMirrorUrls(downloadUrl), sha256, -1L, StringsKt.trim("").toString(), "https://github.com/example-owner/example-app/releases/tag/".concat(tagName), true);
             }
         }
         return null;
@@ -43,8 +45,8 @@ public final class ReleaseParser {
      * each goes through every fallback prefix in list order.
      */
     public static final List releaseNotesUrls(String sourceRef) {
-        String normalizedRef = g95.k0(sourceRef).toString();
-        if (g95.L(normalizedRef)) {
+        String normalizedRef = StringsKt.trim(sourceRef).toString();
+        if (StringsKt.isBlank(normalizedRef)) {
             // A rejected ref is dropped, which leaves only the main-branch candidates.
             normalizedRef = null;
         }
@@ -78,9 +80,9 @@ public final class ReleaseParser {
     public static String normalizeVersion(String v) {
         // getClass() on null throws NullPointerException before any string handling runs.
         v.getClass();
-        return g95.k0(
+        return StringsKt.trim(
                 g95.S(
-                        g95.S(g95.k0(v).toString(), "v"),
+                        g95.S(StringsKt.trim(v).toString(), "v"),
                         "V"
                 )
         ).toString();
@@ -98,8 +100,8 @@ public final class ReleaseParser {
         String normalizedCandidate = normalizeVersion(candidate);
         String normalizedCurrent = normalizeVersion(current);
 
-        if (g95.L(normalizedCandidate) ||
-                g95.L(normalizedCurrent) ||
+        if (StringsKt.isBlank(normalizedCandidate) ||
+                StringsKt.isBlank(normalizedCurrent) ||
                 normalizedCandidate.equalsIgnoreCase(normalizedCurrent)) {
             return false;
         }
@@ -253,7 +255,7 @@ public final class ReleaseParser {
         downloadUrl.getClass();
         prefix.getClass();
 
-        String trimmedUrl = g95.k0(downloadUrl).toString();
+        String trimmedUrl = StringsKt.trim(downloadUrl).toString();
         if (StringPrefixKt.r(trimmedUrl, prefix, false)) {
             return trimmedUrl;
         }
@@ -265,7 +267,7 @@ public final class ReleaseParser {
      */
     public static List buildMirrorUrls(String downloadUrl) {
         String safeUrl = StringOps.h(downloadUrl, downloadUrl);
-        if (g95.L(safeUrl)) {
+        if (StringsKt.isBlank(safeUrl)) {
             return cs1.e;
         }
 
@@ -305,10 +307,10 @@ public final class ReleaseParser {
             return null;
         }
 
-        String tagName = g95.k0(payload.getTagName()).toString();
+        String tagName = StringsKt.trim(payload.getTagName()).toString();
         // A missing tag is rebuilt from the APK file name. If that also fails, the whole release
         // is rejected.
-        if (g95.L(tagName)) {
+        if (StringsKt.isBlank(tagName)) {
             String fileVersion = extractVersionFromFileName(apkAsset.getName());
             if (fileVersion == null) {
                 return null;
@@ -316,7 +318,7 @@ public final class ReleaseParser {
             tagName = "v".concat(fileVersion);
         }
         String version = normalizeVersion(tagName);
-        if (g95.L(version)) {
+        if (StringsKt.isBlank(version)) {
             return null;
         }
 
@@ -341,7 +343,7 @@ public final class ReleaseParser {
         // A hash is taken only from "sha256:<64 hex>" (any case). Other digest forms leave sha256
         // null.
         if (digest != null) {
-            Object digestMatch = SHA256_DIGEST_REGEX.d(g95.k0(digest).toString());
+            Object digestMatch = SHA256_DIGEST_REGEX.d(StringsKt.trim(digest).toString());
             if (digestMatch != null) {
                 sha256 = ((String) ((ArgList) ((ArgsSource) digestMatch).a()).get(1)).toLowerCase(Locale.ROOT);
             }
@@ -349,10 +351,10 @@ public final class ReleaseParser {
 
         long size = apkAsset.getSize();
         String body = payload.getBody();
-        String notes = g95.k0(body == null ? "" : body).toString();
+        String notes = StringsKt.trim(body == null ? "" : body).toString();
         String htmlUrl = payload.getHtmlUrl();
         // Falls back to the tag page built from tagName when the payload's page URL is rejected.
-        String releaseUrl = g95.L(htmlUrl)
+        String releaseUrl = StringsKt.isBlank(htmlUrl)
                 ? "https://github.com/example-owner/example-app/releases/tag/".concat(tagName)
                 : htmlUrl;
         ApkRelease release = new ApkRelease(tagName, version, name, browserDownloadUrl, mirrorUrl, mirrorUrls, sha256, size, notes, releaseUrl, false);
@@ -370,45 +372,45 @@ public final class ReleaseParser {
         ReleaseNotesLanguage activeLanguage = null;
 
         for (Object next : ((Iterable<?>)lines)) {
-            line = g95.k0((String) next).toString();
+            line = StringsKt.trim((String) next).toString();
 
             // Only level 1–3 headings can switch the language. A heading that names no language is
             // kept as an ordinary line.
             Object matchResult = HEADING_REGEX.d(line);
             if (matchResult != null) {
-                String heading = g95.k0((String) ((ArgList) ((ArgsSource)matchResult).a()).get(1)).toString();
+                String heading = StringsKt.trim((String) ((ArgList) ((ArgsSource)matchResult).a()).get(1)).toString();
                 Locale currentLocale = Locale.ROOT;
                 String normalizedHeading = ErrorFactory.r(currentLocale, heading, currentLocale);
 
                 // The checks run in order and the first hit wins. ZH_HANT must stay before ZH,
                 // because ZH's "中文" also occurs inside "繁體中文".
-                if (g95.w(heading, "\uD83C\uDDEF\uD83C\uDDF5", false) || g95.w(heading, "日本語", false) || g95.w(heading, "リリースノート", false) || g95.w(normalizedHeading, "japanese", false)) {
+                if (StringsKt.contains(heading, "\uD83C\uDDEF\uD83C\uDDF5", false) || StringsKt.contains(heading, "日本語", false) || StringsKt.contains(heading, "リリースノート", false) || StringsKt.contains(normalizedHeading, "japanese", false)) {
                     language = ReleaseNotesLanguage.JA;
-                } else if (g95.w(heading, "\uD83C\uDDF9\uD83C\uDDF7", false) || g95.w(heading, "Türkçe", false) || g95.w(heading, "Sürüm Notları", false) || g95.w(heading, "Yenilikler", false) || g95.w(normalizedHeading, "turkish", false) || g95.w(normalizedHeading, "türkçe", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDF9\uD83C\uDDF7", false) || StringsKt.contains(heading, "Türkçe", false) || StringsKt.contains(heading, "Sürüm Notları", false) || StringsKt.contains(heading, "Yenilikler", false) || StringsKt.contains(normalizedHeading, "turkish", false) || StringsKt.contains(normalizedHeading, "türkçe", false)) {
                     language = ReleaseNotesLanguage.TR;
-                } else if (g95.w(heading, "\uD83C\uDDFB\uD83C\uDDF3", false) || g95.w(normalizedHeading, "tiếng việt", false) || g95.w(normalizedHeading, "ghi chú phát hành", false) || g95.w(normalizedHeading, "vietnamese", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDFB\uD83C\uDDF3", false) || StringsKt.contains(normalizedHeading, "tiếng việt", false) || StringsKt.contains(normalizedHeading, "ghi chú phát hành", false) || StringsKt.contains(normalizedHeading, "vietnamese", false)) {
                     language = ReleaseNotesLanguage.VI;
-                } else if (g95.w(heading, "\uD83C\uDDF0\uD83C\uDDF7", false) || g95.w(heading, "한국어", false) || g95.w(heading, "릴리스 노트", false) || g95.w(normalizedHeading, "korean", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDF0\uD83C\uDDF7", false) || StringsKt.contains(heading, "한국어", false) || StringsKt.contains(heading, "릴리스 노트", false) || StringsKt.contains(normalizedHeading, "korean", false)) {
                     language = ReleaseNotesLanguage.KO;
-                } else if (g95.w(heading, "\uD83C\uDDE7\uD83C\uDDF7", false) || g95.w(normalizedHeading, "português", false) || g95.w(normalizedHeading, "notas da versão", false) || g95.w(normalizedHeading, "portuguese", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDE7\uD83C\uDDF7", false) || StringsKt.contains(normalizedHeading, "português", false) || StringsKt.contains(normalizedHeading, "notas da versão", false) || StringsKt.contains(normalizedHeading, "portuguese", false)) {
                     language = ReleaseNotesLanguage.PT_BR;
-                } else if (g95.w(heading, "\uD83C\uDDF7\uD83C\uDDFA", false) || g95.w(normalizedHeading, "русский", false) || g95.w(normalizedHeading, "что нового", false) || g95.w(normalizedHeading, "примечания к выпуску", false) || g95.w(normalizedHeading, "russian", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDF7\uD83C\uDDFA", false) || StringsKt.contains(normalizedHeading, "русский", false) || StringsKt.contains(normalizedHeading, "что нового", false) || StringsKt.contains(normalizedHeading, "примечания к выпуску", false) || StringsKt.contains(normalizedHeading, "russian", false)) {
                     language = ReleaseNotesLanguage.RU;
-                } else if (g95.w(heading, "\uD83C\uDDEA\uD83C\uDDF8", false) || g95.w(normalizedHeading, "español", false) || g95.w(normalizedHeading, "notas de la versión", false) || g95.w(normalizedHeading, "novedades", false) || g95.w(normalizedHeading, "spanish", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDEA\uD83C\uDDF8", false) || StringsKt.contains(normalizedHeading, "español", false) || StringsKt.contains(normalizedHeading, "notas de la versión", false) || StringsKt.contains(normalizedHeading, "novedades", false) || StringsKt.contains(normalizedHeading, "spanish", false)) {
                     language = ReleaseNotesLanguage.ES;
-                } else if (g95.w(heading, "\uD83C\uDDE9\uD83C\uDDEA", false) || g95.w(normalizedHeading, "deutsch", false) || g95.w(normalizedHeading, "versionshinweise", false) || g95.w(normalizedHeading, "neuerungen", false) || g95.w(normalizedHeading, "german", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDE9\uD83C\uDDEA", false) || StringsKt.contains(normalizedHeading, "deutsch", false) || StringsKt.contains(normalizedHeading, "versionshinweise", false) || StringsKt.contains(normalizedHeading, "neuerungen", false) || StringsKt.contains(normalizedHeading, "german", false)) {
                     language = ReleaseNotesLanguage.DE;
-                } else if (g95.w(heading, "\uD83C\uDDEB\uD83C\uDDF7", false) || g95.w(normalizedHeading, "français", false) || g95.w(normalizedHeading, "francais", false) || g95.w(normalizedHeading, "notes de version", false) || g95.w(normalizedHeading, "nouveautés", false) || g95.w(normalizedHeading, "french", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDEB\uD83C\uDDF7", false) || StringsKt.contains(normalizedHeading, "français", false) || StringsKt.contains(normalizedHeading, "francais", false) || StringsKt.contains(normalizedHeading, "notes de version", false) || StringsKt.contains(normalizedHeading, "nouveautés", false) || StringsKt.contains(normalizedHeading, "french", false)) {
                     language = ReleaseNotesLanguage.FR;
-                } else if (g95.w(heading, "\uD83C\uDDEE\uD83C\uDDE9", false) || g95.w(normalizedHeading, "bahasa indonesia", false) || g95.w(normalizedHeading, "catatan rilis", false) || g95.w(normalizedHeading, "indonesian", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDEE\uD83C\uDDE9", false) || StringsKt.contains(normalizedHeading, "bahasa indonesia", false) || StringsKt.contains(normalizedHeading, "catatan rilis", false) || StringsKt.contains(normalizedHeading, "indonesian", false)) {
                     language = ReleaseNotesLanguage.ID;
-                } else if (g95.w(heading, "\uD83C\uDDF9\uD83C\uDDED", false) || g95.w(heading, "ภาษาไทย", false) || g95.w(heading, "บันทึกประจำรุ่น", false) || g95.w(heading, "มีอะไรใหม่", false) || g95.w(normalizedHeading, "thai", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDF9\uD83C\uDDED", false) || StringsKt.contains(heading, "ภาษาไทย", false) || StringsKt.contains(heading, "บันทึกประจำรุ่น", false) || StringsKt.contains(heading, "มีอะไรใหม่", false) || StringsKt.contains(normalizedHeading, "thai", false)) {
                     language = ReleaseNotesLanguage.TH;
-                } else if (g95.w(heading, "\uD83C\uDDF9\uD83C\uDDFC", false) || g95.w(heading, "\uD83C\uDDED\uD83C\uDDF0", false) || g95.w(heading, "繁體中文", false) || g95.w(heading, "正體中文", false) || g95.w(normalizedHeading, "zh-hant", false) || g95.w(normalizedHeading, "traditional chinese", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDF9\uD83C\uDDFC", false) || StringsKt.contains(heading, "\uD83C\uDDED\uD83C\uDDF0", false) || StringsKt.contains(heading, "繁體中文", false) || StringsKt.contains(heading, "正體中文", false) || StringsKt.contains(normalizedHeading, "zh-hant", false) || StringsKt.contains(normalizedHeading, "traditional chinese", false)) {
                     language = ReleaseNotesLanguage.ZH_HANT;
-                } else if (g95.w(heading, "\uD83C\uDDE8\uD83C\uDDF3", false) || g95.w(heading, "简体中文", false) || g95.w(heading, "中文", false) || g95.w(heading, "更新说明", false) || g95.w(heading, "更新日志", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDE8\uD83C\uDDF3", false) || StringsKt.contains(heading, "简体中文", false) || StringsKt.contains(heading, "中文", false) || StringsKt.contains(heading, "更新说明", false) || StringsKt.contains(heading, "更新日志", false)) {
                     language = ReleaseNotesLanguage.ZH;
-                } else if (g95.w(heading, "\uD83C\uDDFA\uD83C\uDDF8", false) || g95.w(heading, "\uD83C\uDDEC\uD83C\uDDE7", false) || g95.w(normalizedHeading, "english", false) || g95.w(normalizedHeading, "release notes", false) || g95.w(normalizedHeading, "what's new", false) || z && g95.w(normalizedHeading, "highlights", false)) {
+                } else if (StringsKt.contains(heading, "\uD83C\uDDFA\uD83C\uDDF8", false) || StringsKt.contains(heading, "\uD83C\uDDEC\uD83C\uDDE7", false) || StringsKt.contains(normalizedHeading, "english", false) || StringsKt.contains(normalizedHeading, "release notes", false) || StringsKt.contains(normalizedHeading, "what's new", false) || z && StringsKt.contains(normalizedHeading, "highlights", false)) {
                     language = ReleaseNotesLanguage.EN;
                 } else {
                     language = null;
@@ -447,21 +449,21 @@ public final class ReleaseParser {
      * Returns "" for lines to hide: blank lines, horizontal rules, HTML comments and images.
      */
     public static String markdownLineToText(String line) {
-        String trimmedLine = g95.k0(line).toString();
+        String trimmedLine = StringsKt.trim(line).toString();
 
-        if (g95.L(trimmedLine) ||
+        if (StringsKt.isBlank(trimmedLine) ||
                 HORIZONTAL_RULE_REGEX.e(trimmedLine) ||
                 StringPrefixKt.r(trimmedLine, "<!--", false) ||
                 StringPrefixKt.r(trimmedLine, "![", false)) {
             return "";
         }
 
-        String quoteScrubbedLine = g95.k0(
+        String quoteScrubbedLine = StringsKt.trim(
                 QUOTE_REGEX.g(trimmedLine, "")
         ).toString();
 
         // Checked again after quote removal, so "> ---" is hidden too.
-        if (g95.L(quoteScrubbedLine) || HORIZONTAL_RULE_REGEX.e(quoteScrubbedLine)) {
+        if (StringsKt.isBlank(quoteScrubbedLine) || HORIZONTAL_RULE_REGEX.e(quoteScrubbedLine)) {
             return "";
         }
 
@@ -473,14 +475,14 @@ public final class ReleaseParser {
             String nestedContent = match == null
                     ? ""
                     : (String) CollectionsKt2.F(2, ((ArgList) ((ArgsSource) match).a()));
-            nestedContent = g95.k0(nestedContent == null ? "" : nestedContent).toString();
+            nestedContent = StringsKt.trim(nestedContent == null ? "" : nestedContent).toString();
             processedMarkdown = StringUtils2.k("  \u00b7 ", nestedContent);
         } else if (BULLET_REGEX.e(quoteScrubbedLine)) {
             Object match = BULLET_REGEX.d(quoteScrubbedLine);
             String bulletContent = match == null
                     ? ""
                     : (String) CollectionsKt2.F(1, ((ArgList) ((ArgsSource) match).a()));
-            bulletContent = g95.k0(bulletContent == null ? "" : bulletContent).toString();
+            bulletContent = StringsKt.trim(bulletContent == null ? "" : bulletContent).toString();
             processedMarkdown = StringUtils2.k("\u2022 ", bulletContent);
         } else {
             // Heading hashes are removed, so "## Fixes" becomes "Fixes".
@@ -508,7 +510,7 @@ public final class ReleaseParser {
      * Group 1 is the hash and group 2 the path. Trailing whitespace is allowed.
      */
     public static final kh4 SHA256_LINE_REGEX = new kh4("^\\s*([0-9a-fA-F]{64})\\s+\\*?(\\S+)\\s*$");
-    public static final kh4 SHA256_DIGEST_REGEX = new kh4("^sha256:([0-9a-fA-F]{64})$", lh4.IGNORE_CASE);
+    public static final kh4 SHA256_DIGEST_REGEX = new kh4("^sha256:([0-9a-fA-F]{64})$", RegexOption.IGNORE_CASE);
     public static final kh4 APK_FILE_REGEX = new kh4("(?i)multigravity-v?(\\d+(?:\\.\\d+)+[a-zA-Z0-9._-]*)\\.apk$");
     public static final kh4 NESTED_BULLET_REGEX = new kh4("^(\\s{2,})[-*]\\s+(.*)$");
     public static final kh4 BULLET_REGEX = new kh4("^[-*]\\s+(.*)$");

@@ -1,9 +1,9 @@
 package unnamed
+import androidx.compose.runtime.MutableIntState
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 import com.quaderia.mobile.data.model.RemoteConnectJob

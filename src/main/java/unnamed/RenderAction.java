@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class RenderAction implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit of flags is forced on before updateChangedFlags. The Integer argument is
         // only null-checked, never otherwise used.
-        int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScrollOffsetProvider.renderItem(this.title, this.subtitle, this.count, this.colors, this.modifier, composer, changed, this.index);
         return Unit.INSTANCE;
     }

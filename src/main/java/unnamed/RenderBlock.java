@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * A two-argument lambda that repeats one BlockRenderer.render call with the arguments captured at
  * construction.
  */
-public final class RenderBlock extends ComposableLambdaBase implements Function2 {
+public final class RenderBlock extends Lambda implements Function2 {
     public final RepoState repoState;
     public final Function1 content;
     public final Modifier modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class RenderLambda implements Function2 {
       Composer composer = (Composer) composerArg;
       // changedArg is ignored. The mask is rebuilt on every call from the captured flags with bit
       // 1 forced on.
-      int changed = ChangedFlags.updateChangedFlags(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       ComposeHelpers.ShowDraftLabel(this.tag, this.endMs, this.durationMs, this.startMs, this.block, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 public abstract class ResourceFilter {
     public static ResourcePattern current;
@@ -31,7 +32,7 @@ public abstract class ResourceFilter {
 
         String text = pt1.name();
 
-        boolean allowed = !StringOps.endsWith(text, ".class", true);
+        boolean allowed = !StringsKt.endsWith(text, ".class", true);
         return allowed;
     }
 }

@@ -12,8 +12,8 @@ public final class ResultContinuation5 extends ContinuationImpl {
     public int flags;
 
     public ResultContinuation5(GatewayClient gatewayClient, Continuation completion) {
-        this.delegate = gatewayClient;
         super(completion);
+        this.delegate = gatewayClient;
     }
 
     @Override // unnamed.ScopedDisposable

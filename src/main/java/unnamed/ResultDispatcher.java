@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -199,7 +200,7 @@ public final class ResultDispatcher implements Function1 {
                 searchQuery.getClass();
                 searchQuery.updateState(null, str5);
                 conversationListViewModel2.resetSearch();
-                conversationListViewModel2.search(StringHelpers.trim(str5).toString());
+                conversationListViewModel2.search(StringsKt.trim(str5).toString());
                 return unit;
             case 13:
                 ConversationListViewModel conversationListViewModel3 = (ConversationListViewModel) firstValue;
@@ -214,7 +215,7 @@ public final class ResultDispatcher implements Function1 {
                 String displayTitle;
                 if (item == null || (displayTitle = item.getDisplayTitle()) == null) {
                     displayTitle = conversationSearchResult.getTitle();
-                    if (StringHelpers.isBlank(displayTitle)) {
+                    if (StringsKt.isBlank(displayTitle)) {
                         displayTitle = Messages.TranslateString("未命名会话");
                     }
                 }

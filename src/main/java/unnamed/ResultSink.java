@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Receives render calls and a final completed value.
  */
 public interface ResultSink {
 
-    void render(Object value, ChainedCallDispatcher content, RenderContext context, int flags);
+    void render(Object value, ComposableLambda content, RenderContext context, int flags);
 
     void complete(Object obj);
 }

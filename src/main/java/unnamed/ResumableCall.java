@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +14,7 @@ public final class ResumableCall extends ContinuationImpl {
 	}
 
 	@Override
-	public Object resume(final Object result) {
+	public Object invokeSuspend(final Object result) {
 		this.result = result;
 		// Sets the high bit and keeps the other bits before createCascade is re-entered with this
 		// object.
@@ -21,6 +22,6 @@ public final class ResumableCall extends ContinuationImpl {
 		final Object r = this.owner.createCascade(null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, this);
 		// The suspension marker is passed through unchanged; any other result is wrapped in an
 		// Outcome.
-		return r == b81.COROUTINE_SUSPENDED ? r : new Outcome(r);
+		return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : new Outcome(r);
 	}
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.Continuation;
 public class ResumableCompletion extends CoroutineJob implements CallerFrame {
     public final Continuation completion;
 
-    public ResumableCompletion(Continuation completion, CoroutineContext2 context) {
+    public ResumableCompletion(Continuation completion, CoroutineContext context) {
         super(context, true);
         this.completion = completion;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -22,7 +23,7 @@ public abstract class ResumeHelper {
             DispatchedWrapper cont = (DispatchedWrapper) result;
             AbstractHandleNode dispatcher = cont.continuation;
             Object value = cont.countOrElement;
-            CoroutineContext2 context = dispatcher.getContext();
+            CoroutineContext context = dispatcher.getContext();
             Object oldValue = CoroutineIntrinsics.enterContext(context, value);
             UndispatchedMarker uCont = oldValue != CoroutineIntrinsics.NO_STATE ? CoroutineContextUtilsKt.updateThreadContext(dispatcher, context, oldValue) : null;
             try {

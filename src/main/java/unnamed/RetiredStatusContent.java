@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -67,7 +70,7 @@ public final class RetiredStatusContent implements ComposableContent {
                 composerImpl.updateRememberedValue(remembered);
             }
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(fillMaxSize, false, null, (Function0) remembered, 7), 0.0F, 4.0F);
-            AlignmentCompanion.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new ArrangementSpec(6.0F, true, ComposeLambda.spacedAlignment), AlignmentPresets.rowAlignment, composerImpl, 54);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             LocalValues localValues = composerImpl.currentDensity();
@@ -154,7 +157,7 @@ public final class RetiredStatusContent implements ComposableContent {
                     return null;
                 }
             }
-            long labelSize = SpUnits.sp(11);
+            long labelSize = TextUnitKt.getSp(11);
             FontStyles.Companion.getClass();
             FontStyles weight = FontStyles.emphasis;
             int stable = SwarmColors.stable;
@@ -162,14 +165,14 @@ public final class RetiredStatusContent implements ComposableContent {
             TextKt.Text(text, null, SwarmColors.textColor(highlighted), labelSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             // Shows the list size, so three items render as "3".
             String count = String.valueOf(this.items.size());
-            long countSize = SpUnits.sp(11);
+            long countSize = TextUnitKt.getSp(11);
             FontFamily2.Companion.getClass();
             TextKt.Text(count, null, SwarmColors.textColor(highlighted), countSize, null, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             // useFilledIcon picks the filled icon over the outlined one. The tint follows the same
             // highlighted colour as both texts.
             ImageVector icon = this.useFilledIcon ? FilledStatusIcon.get() : OutlinedStatusIcon.get();
             long tint = SwarmColors.textColor(highlighted);
-            IconComposable.painterIcon(icon, null, SizeKt.size(modifierCompanion, 14.0F), tint, composerImpl, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 14.0F), tint, composerImpl, 432, 0);
             composerImpl.endNode();
         }
         return Unit.INSTANCE;

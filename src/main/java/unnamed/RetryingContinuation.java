@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class RetryingContinuation extends AbstractHandleNode {
     public boolean flag;
     public Object result;
-    public s31 config;
+    public FlowCollector config;
     public Emitter service;
     public FlowIterator request;
     public int labelState;

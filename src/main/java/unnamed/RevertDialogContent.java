@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -129,7 +138,7 @@ public final class RevertDialogContent implements Function3 {
                     }
                     Modifier.Companion base = Modifier.Companion;
                     Modifier columnModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
-                    VerticalArrangement columnTop = Arrangements.columnTop;
+                    Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnTop, start, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -153,7 +162,7 @@ public final class RevertDialogContent implements Function3 {
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so an unchanged node skips the write.
-                    if (impl.getInserting() || !Equality.same(impl.rememberedValue(), columnKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -171,29 +180,29 @@ public final class RevertDialogContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, handleAreaPolicy);
                     ComposeNodeUpdater.set(impl, setLocalMap, handleAreaLocals);
-                    if (impl.getInserting() || !Equality.same(impl.rememberedValue(), handleAreaKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), handleAreaKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(handleAreaKey, impl, handleAreaKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, handleAreaMaterialized);
-                    Modifier handleModifier = Clipping.clip(SizeKt.size(base, 38.0F, 5.0F), ShapeFactory.circle);
+                    Modifier handleModifier = Clipping.clip(SizeKt.size(base, 38.0F, 5.0F), RoundedCornerShapeKt.getCircleShape());
                     ThemeColors colors = this.colors;
                     long mutedText = colors.mutedText;
                     long surfaceVariant = colors.surfaceVariant;
                     // The handle takes mutedText at 35% alpha, so it follows the theme instead of
                     // holding a fixed color.
                     long handleColor = ColorValue.withAlpha(0.35F, mutedText);
-                    PlainShape rectangle = BasicShapes.rectangle;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Boxes.box(androidx.compose.foundation.a.b(handleModifier, handleColor, rectangle), impl, 0);
                     // Closes only the handle box. The outer column stays open until the final
                     // endGroups.
                     impl.endNode();
                     String title = Localizer.localize("\u64a4\u56de\u786e\u8ba4");
                     long titleSize = UiKit.sp(18);
-                    FontWeightValue bold = FontWeightValue.bold;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     long titleColor = colors.textPrimary;
                     TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, TextAlignments.center(), 0L, 0, false, 0, 0, null, impl,
                             199728, 0, 130512);
-                    Dividers.divider(null, 0.5F, colors.divider, impl, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, colors.divider, impl, 48, 1);
                     // Weight 1 with fill gives the body all the height left in the outer column
                     // after the handle, title and divider. The button row sits inside this body
                     // column.
@@ -210,13 +219,13 @@ public final class RevertDialogContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, bodyPolicy);
                     ComposeNodeUpdater.set(impl, setLocalMap, bodyLocals);
-                    if (impl.getInserting() || !Equality.same(impl.rememberedValue(), bodyKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), bodyKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, impl, bodyKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, bodyMaterialized);
                     // Clipping comes before the background, so the 12% danger tint stays inside
                     // the 12-radius rounded corners.
-                    Modifier warningModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(12.0F)), ColorValue.withAlpha(0.12F, colors.danger), rectangle), 14.0F);
+                    Modifier warningModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorValue.withAlpha(0.12F, colors.danger), rectangle), 14.0F);
                     Alignment topStart = Alignment.Companion.getTopStart();
                     LayoutPolicy warningPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int warningKey = impl.getCompoundKeyHash();
@@ -230,7 +239,7 @@ public final class RevertDialogContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, warningPolicy);
                     ComposeNodeUpdater.set(impl, setLocalMap, warningLocals);
-                    if (impl.getInserting() || !Equality.same(impl.rememberedValue(), warningKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), warningKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(warningKey, impl, warningKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, warningMaterialized);
@@ -250,13 +259,13 @@ public final class RevertDialogContent implements Function3 {
                         String effectiveText = message.getEffectiveText();
                         String label = Localizer.localize("\u64a4\u56de\u7684\u5185\u5bb9\uff1a");
                         long labelSize = UiKit.sp(12);
-                        FontWeightValue medium = FontWeightValue.medium;
+                        FontWeight medium = FontWeight.Companion.getMedium();
                         long labelColor = colors.mutedText;
                         TextKt.Text(label, PaddingKt.padding(base, 0.0F, 0.0F, 0.0F, 6.0F), labelColor, labelSize, medium,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199728, 0, 131024);
                         // The background clip and the border use the same 10-radius shape, so the
                         // border follows the clipped corners.
-                        Modifier quoteModifier = PaddingKt.padding(Borders.border(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(10.0F)), surfaceVariant, rectangle), 0.5F, colors.divider, ShapeFactory.rounded(10.0F)), 12.0F);
+                        Modifier quoteModifier = PaddingKt.padding(Borders.border(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), surfaceVariant, rectangle), 0.5F, colors.divider, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
                         LayoutPolicy quotePolicy = Boxes.boxMeasurePolicy(topStart, false);
                         int quoteKey = impl.getCompoundKeyHash();
                         CompositionLocalMap quoteLocals = impl.getCurrentCompositionLocalMap();
@@ -269,13 +278,13 @@ public final class RevertDialogContent implements Function3 {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, quotePolicy);
                         ComposeNodeUpdater.set(impl, setLocalMap, quoteLocals);
-                        if (impl.getInserting() || !Equality.same(impl.rememberedValue(), quoteKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), quoteKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(quoteKey, impl, quoteKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, quoteMaterialized);
                         // A blank effective text shows a fixed localized label instead of an empty
                         // quote box.
-                        String shownText = StringChecks.isBlank(effectiveText) ? Localizer.localize("\uff08\u56fe\u7247\u9644\u4ef6\u6d88\u606f\uff09")
+                        String shownText = StringsKt.isBlank(effectiveText) ? Localizer.localize("\uff08\u56fe\u7247\u9644\u4ef6\u6d88\u606f\uff09")
                                 : effectiveText;
                         long shownSize = UiKit.sp(14);
                         long shownColor = colors.textPrimary;
@@ -307,7 +316,7 @@ public final class RevertDialogContent implements Function3 {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy, loadingPolicy);
                         ComposeNodeUpdater.set(impl, setLocalMap, loadingLocals);
-                        if (impl.getInserting() || !Equality.same(impl.rememberedValue(), loadingKey)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), loadingKey)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(loadingKey, impl, loadingKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, loadingMaterialized);
@@ -360,7 +369,7 @@ public final class RevertDialogContent implements Function3 {
                             } else {
                                 spacing = spacedAlignment;
                                 impl.startReplaceableGroup(-1353048447);
-                                Modifier noChangesModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeFactory.rounded(10.0F)), surfaceVariant, rectangle), 12.0F);
+                                Modifier noChangesModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), surfaceVariant, rectangle), 12.0F);
                                 MeasurePolicy noChangesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, impl, 54);
                                 int noChangesKey = impl.getCompoundKeyHash();
                                 CompositionLocalMap noChangesLocals = impl.getCurrentCompositionLocalMap();
@@ -373,11 +382,11 @@ public final class RevertDialogContent implements Function3 {
                                 }
                                 ComposeNodeUpdater.set(impl, setMeasurePolicy, noChangesPolicy);
                                 ComposeNodeUpdater.set(impl, setLocalMap, noChangesLocals);
-                                if (impl.getInserting() || !Equality.same(impl.rememberedValue(), noChangesKey)) {
+                                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), noChangesKey)) {
                                     ComposeNodeUpdater.updateCompositeKeyHash(noChangesKey, impl, noChangesKey, setKeyHash);
                                 }
                                 ComposeNodeUpdater.set(impl, setModifier, noChangesMaterialized);
-                                VectorImage icon = IconVectors.successIcon();
+                                ImageVector icon = IconVectors.successIcon();
                                 long iconColor = ColorFactory.fromArgb(4283215696L);
                                 // The content description is a fixed, unlocalized string read by
                                 // accessibility services.
@@ -413,7 +422,7 @@ public final class RevertDialogContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, buttonRowPolicy);
                     ComposeNodeUpdater.set(impl, setLocalMap, buttonRowLocals);
-                    if (impl.getInserting() || !Equality.same(impl.rememberedValue(), buttonRowKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), buttonRowKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, impl, buttonRowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, buttonRowMaterialized);
@@ -421,7 +430,7 @@ public final class RevertDialogContent implements Function3 {
                     // Both buttons get the same weight modifier and a height of 46, so they size
                     // alike within the row.
                     Modifier dismissModifier = SizeKt.height(RowWeights.equalWeight(base), 46.0F);
-                    RoundedShape dismissShape = ShapeFactory.rounded(12.0F);
+                    RoundedCornerShape dismissShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                     ButtonDefaultsHolder buttonDefaults = ButtonStyles.defaults;
                     ButtonColorSet dismissColors = ButtonStyles.outlinedColors(colors.textPrimary, impl);
                     // Dismiss is disabled only while reverting. It stays usable while the preview
@@ -430,7 +439,7 @@ public final class RevertDialogContent implements Function3 {
                     // Confirm stays disabled while reverting or while the preview is still loading
                     boolean confirmEnabled = !reverting && !loadingPreview;
                     Modifier confirmModifier = SizeKt.height(RowWeights.equalWeight(base), 46.0F);
-                    RoundedShape confirmShape = ShapeFactory.rounded(12.0F);
+                    RoundedCornerShape confirmShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                     long confirmColor = ColorFactory.fromArgb(4293212469L);
                     ButtonColorSet confirmColors = ButtonStyles.filledColors(confirmColor, ColorValue.white, impl, 12);
                     // reverting goes into the confirm content, so its content depends on the

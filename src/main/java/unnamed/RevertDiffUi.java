@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowKt;
@@ -84,7 +86,7 @@ public abstract class RevertDiffUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(hashCode, composerImpl, hashCode, keySetter);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeNodeSetters.MODIFIER, materializeModifier);
-            TextKt.Text(label, null, j2, TextSize.sp(11), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(label, null, j2, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
             modifier2 = chatModifierCompanion;
         }
@@ -164,9 +166,9 @@ public abstract class RevertDiffUi {
             // Numbers of 0 or less render as an empty column. Items are built with 0, and
             // diffPreview only shows them after renumbering from 1.
             int i3 = revertDiffItem.lineNumber;
-            TextKt.Text(i3 > 0 ? String.valueOf(i3) : "", PaddingKt.padding(SizeKt.width(chatModifierCompanion, 34.0f), 4, 2, 6, 2), withAlpha, TextSize.sp(11), null, TextDefaults.DEFAULT_BRUSH, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
-            TextKt.Text(str, PaddingKt.padding(SizeKt.width(chatModifierCompanion, 14.0f), 0.0f, 2.0f), fromLong, TextSize.sp(12), FontWeight.Bold, TextDefaults.DEFAULT_BRUSH, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 130960);
-            AppText.annotatedText(annotatedString, PaddingKt.padding(chatModifierCompanion, 0.0f, 2.0f), fromLong, TextSize.sp(12), null, TextDefaults.DEFAULT_BRUSH, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 384, 257968);
+            TextKt.Text(i3 > 0 ? String.valueOf(i3) : "", PaddingKt.padding(SizeKt.width(chatModifierCompanion, 34.0f), 4, 2, 6, 2), withAlpha, TextUnitKt.getSp(11), null, TextDefaults.DEFAULT_BRUSH, 0L, new TextOverflowSpec(6), 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130480);
+            TextKt.Text(str, PaddingKt.padding(SizeKt.width(chatModifierCompanion, 14.0f), 0.0f, 2.0f), fromLong, TextUnitKt.getSp(12), FontWeight.Companion.getBold(), TextDefaults.DEFAULT_BRUSH, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 130960);
+            AppText.annotatedText(annotatedString, PaddingKt.padding(chatModifierCompanion, 0.0f, 2.0f), fromLong, TextUnitKt.getSp(12), null, TextDefaults.DEFAULT_BRUSH, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 3120, 384, 257968);
             composerImpl.endNode();
             modifier2 = chatModifierCompanion;
         }
@@ -292,7 +294,7 @@ public abstract class RevertDiffUi {
                             }
                             for (int k = 0; k < paired; k++) {
                                 int line = index + k;
-                                items.add(new RevertDiffItem(line, diffLines.get(line), (List) pairs[k].first, 0));
+                                items.add(new RevertDiffItem(line, diffLines.get(line), (List) pairs[k].getFirst(), 0));
                             }
                             // Surplus deletes and inserts get a single unchanged segment, so only
                             // the row tint marks them.
@@ -306,7 +308,7 @@ public abstract class RevertDiffUi {
                             }
                             for (int k = 0; k < paired; k++) {
                                 int line = deleteEnd + k;
-                                items.add(new RevertDiffItem(line, diffLines.get(line), (List) pairs[k].second, 0));
+                                items.add(new RevertDiffItem(line, diffLines.get(line), (List) pairs[k].getSecond(), 0));
                             }
                             for (int k = paired; k < insertCount; k++) {
                                 int line = deleteEnd + k;

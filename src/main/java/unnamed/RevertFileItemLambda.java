@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -9,16 +10,16 @@ import com.quaderia.mobile.data.model.RevertPreviewFile;
 
 import java.util.List;
 
-public final class RevertFileItemLambda extends ComposableLambdaBase implements Function4 {
+public final class RevertFileItemLambda extends Lambda implements Function4 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ List list;
     public final /* synthetic */ FileSelection onFileSelected;
 
     public RevertFileItemLambda(List list, FileSelection onFileSelected, int mode) {
+        super(4);
         this.mode = mode;
         this.list = list;
         this.onFileSelected = onFileSelected;
-        super(4);
     }
 
     @Override

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -144,8 +149,8 @@ public final class ReviewContent implements Function2 {
         }
         // The String is passed on without a null fallback, unlike cases 16 and 17.
         String str = (String) mutableState.getValue();
-        long fontSize = q07.d(11);
-        long lineHeight = q07.d(15);
+        long fontSize = TextUnitKt.getSp(11);
+        long lineHeight = TextUnitKt.getSp(15);
         TextKt.Text(str, null, colorScheme.h, fontSize, null, q32.d, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
         return Unit.INSTANCE;
       }
@@ -208,7 +213,7 @@ public final class ReviewContent implements Function2 {
         String translated = Localizer.translate("当前对话审核模式").concat(str);
         // q07.b is used here because the size is fractional (11.5). The other cases pass whole
         // sizes to q07.d.
-        long fontSize = q07.b(11.5);
+        long fontSize = TextUnitKt.getSp(11.5);
         long textColor;
         // The flag is read again here instead of reusing the first read. Label text and color both
         // follow reviewModePending: r while pending, j otherwise.
@@ -217,7 +222,7 @@ public final class ReviewContent implements Function2 {
         } else {
           textColor = colorScheme.j;
         }
-        TextKt.Text(translated, null, textColor, fontSize, r42.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+        TextKt.Text(translated, null, textColor, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         return Unit.INSTANCE;
       }
       case 5: {
@@ -270,9 +275,9 @@ public final class ReviewContent implements Function2 {
         // A 26-unit box with a 0.7 border. It shows a spinner while syncing and a synced icon
         // otherwise.
         Modifier sized = SizeKt.size(Modifier.Companion, 26.0f);
-        Modifier bordered = ow6.a(sized, 0.7f, fr0.c(0.5f, colorScheme.f), yl4.a);
+        Modifier bordered = ow6.a(sized, 0.7f, ColorUtils.withAlpha(0.5f, colorScheme.f), yl4.a);
         xa.Companion.getClass();
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -312,7 +317,7 @@ public final class ReviewContent implements Function2 {
           String translate = Localizer.translate("已同步");
           Modifier iconModifier = SizeKt.size(Modifier.Companion, 14.0f);
           long tint = colorScheme.q;
-          ue2.a(icon, translate, iconModifier, tint, composer, 384, 0);
+          IconKt.Icon(icon, translate, iconModifier, tint, composer, 384, 0);
           impl.endReplaceGroup();
         }
         // r(true) closes the node started by b0 above. Anything emitted after this line lands
@@ -337,7 +342,7 @@ public final class ReviewContent implements Function2 {
           impl.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        yv3 padding = t90.a;
+        PaddingValues padding = t90.a;
         // Cases 8, 10, 13 and 15 pass t90.f(colorScheme.i, impl) as the fifth argument and a fixed
         // u76 content. Their last mask is 494, which is 510 with the 16 bit cleared; the other
         // ax6.e calls pass null there and use 510.
@@ -393,7 +398,7 @@ public final class ReviewContent implements Function2 {
           impl.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        yv3 padding = t90.a;
+        PaddingValues padding = t90.a;
         ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.d, impl, 805306374, 494);
         return Unit.INSTANCE;
       }
@@ -452,7 +457,7 @@ public final class ReviewContent implements Function2 {
           impl.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        yv3 padding = t90.a;
+        PaddingValues padding = t90.a;
         ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.f, impl, 805306374, 494);
         return Unit.INSTANCE;
       }
@@ -502,7 +507,7 @@ public final class ReviewContent implements Function2 {
           impl.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        yv3 padding = t90.a;
+        PaddingValues padding = t90.a;
         ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.h, impl, 805306374, 494);
         return Unit.INSTANCE;
       }
@@ -517,10 +522,10 @@ public final class ReviewContent implements Function2 {
         }
         // A bordered, padded row with 6-unit spacing that holds an icon followed by the text. The
         // node calls follow the same order as case 7.
-        Modifier bordered = ow6.a(Modifier.Companion, 0.8f, fr0.c(0.85f, colorScheme.f), yl4.a);
+        Modifier bordered = ow6.a(Modifier.Companion, 0.8f, ColorUtils.withAlpha(0.85f, colorScheme.f), yl4.a);
         Modifier padded = PaddingKt.padding(bordered, 14.0f, 8.0f);
         xa.Companion.getClass();
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, ki.o), va.l, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, ki.o), Alignment.Companion.getCenterVertically(), composer, 54);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -542,13 +547,13 @@ public final class ReviewContent implements Function2 {
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
         ImageVector icon = dy6.a();
         long tint = colorScheme.q;
-        ue2.a(icon, null, SizeKt.size(Modifier.Companion, 14.0f), tint, composer, 432, 0);
+        IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 14.0f), tint, composer, 432, 0);
         String value = (String) mutableState.getValue();
         // A null value is shown as empty text, so this case and case 17 accept a state that holds
         // null.
         String str = value == null ? "" : value;
-        long fontSize = q07.d(13);
-        TextKt.Text(str, null, colorScheme.h, fontSize, r42.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+        long fontSize = TextUnitKt.getSp(13);
+        TextKt.Text(str, null, colorScheme.h, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         impl.endNode();
         return Unit.INSTANCE;
       }
@@ -561,10 +566,10 @@ public final class ReviewContent implements Function2 {
             return Unit.INSTANCE;
           }
         }
-        Modifier bordered = ow6.a(Modifier.Companion, 0.8f, fr0.c(0.85f, colorScheme.f), yl4.a);
+        Modifier bordered = ow6.a(Modifier.Companion, 0.8f, ColorUtils.withAlpha(0.85f, colorScheme.f), yl4.a);
         Modifier padded = PaddingKt.padding(bordered, 14.0f, 8.0f);
         xa.Companion.getClass();
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, ki.o), va.l, composer, 54);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, ki.o), Alignment.Companion.getCenterVertically(), composer, 54);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -587,11 +592,11 @@ public final class ReviewContent implements Function2 {
         // This case matches case 16 except for the icon (wz6.b) and its tint (p instead of q).
         ImageVector icon = wz6.b();
         long lightContentColor = colorScheme.p;
-        ue2.a(icon, null, SizeKt.size(Modifier.Companion, 14.0f), lightContentColor, composer, 432, 0);
+        IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 14.0f), lightContentColor, composer, 432, 0);
         String value = (String) mutableState.getValue();
         String str = value == null ? "" : value;
-        long fontSize = q07.d(13);
-        TextKt.Text(str, null, colorScheme.h, fontSize, r42.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+        long fontSize = TextUnitKt.getSp(13);
+        TextKt.Text(str, null, colorScheme.h, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         impl.endNode();
         return Unit.INSTANCE;
       }
@@ -752,7 +757,7 @@ public final class ReviewContent implements Function2 {
         String translate = Localizer.translate(text);
         long lightContentColor = colorScheme.p;
         // The translated text is passed as the icon's second argument, and no modifier is given.
-        ue2.a(icon, translate, null, lightContentColor, composer, 0, 4);
+        IconKt.Icon(icon, translate, null, lightContentColor, composer, 0, 4);
         return Unit.INSTANCE;
       }
       case 26: {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -48,16 +51,16 @@ public final class RollbackActionContent implements Function3 {
                   pt2.b(m, Color.d, 2.0f, 0L, 0, composer, 438, 24);
                   // Only this layout shows text next to the indicator, with an 8.0f modifier
                   // emitted between them.
-                  yv4.b((Composer) composer, SizeKt.width(mod, 8.0f));
+                  SpacerKt.Spacer((Composer) composer, SizeKt.width(mod, 8.0f));
                   String text = Localizer.translate("正在撤回...");
-                  long fontSize = qx4.f(15);
+                  long fontSize = TextUnitKt.getSp(15);
                   FontWeight.Companion.getClass();
                   TextKt.Text(text, null, 0L, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
                   ((ComposerImpl)composer).endReplaceGroup();
                } else {
                   ((ComposerImpl)composer).startReplaceGroup(-287786708);
                   String text = Localizer.translate("确认撤回");
-                  long fontSize = qx4.f(15);
+                  long fontSize = TextUnitKt.getSp(15);
                   FontWeight.Companion.getClass();
                   TextKt.Text(text, null, 0L, fontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 199680, 0, 131030);
                   ((ComposerImpl)composer).endReplaceGroup();
@@ -93,7 +96,7 @@ public final class RollbackActionContent implements Function3 {
                } else {
                   ((ComposerImpl)composer).startReplaceGroup(-353913338);
                   String text = Localizer.translate("安装");
-                  long fontSize = qx4.e(11.5);
+                  long fontSize = TextUnitKt.getSp(11.5);
                   TextKt.Text(text, null, 0L, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 3072, 0, 131062);
                   ((ComposerImpl)composer).endReplaceGroup();
                }
@@ -138,7 +141,7 @@ public final class RollbackActionContent implements Function3 {
                } else {
                   ((ComposerImpl)composer).startReplaceGroup(144314178);
                   String text = Localizer.translate("信任");
-                  long fontSize = qx4.f(12);
+                  long fontSize = TextUnitKt.getSp(12);
                   Color.Companion.getClass();
                   long color = Color.d;
                   FontWeight.Companion.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
  * On invoke, places the measured items in fixed groups. Left and right items go at the origin; the
  * others are offset from the bottom edge.
  */
-public final class RowPlacementLambda extends ComposableLambdaBase implements Function1 {
+public final class RowPlacementLambda extends Lambda implements Function1 {
     public final ArrayList leftItems;
     public final ArrayList rightItems;
     public final ArrayList centerItems;

@@ -19,7 +19,7 @@ public final class RunLockedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit is set before re-entering runLocked. The other bits are kept.
         this.flags |= Integer.MIN_VALUE;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -35,10 +37,10 @@ public final class RunningTaskLauncher implements Function0 {
         CoroutineScope coroutineScope2 = this.scope;
         switch (i) {
             case 0:
-                BuildersKt.launch(coroutineScope2, null, new LaunchBody(this.task, this.taskId, this.taskName, null, 0), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody(this.task, this.taskId, this.taskName, null, 0));
                 return unit;
             default:
-                BuildersKt.launch(coroutineScope2, null, new LaunchBody(this.task, this.taskId, this.taskName, null, 2), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBody(this.task, this.taskId, this.taskName, null, 2));
                 return unit;
         }
     }

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 import kotlin.Pair;
 import androidx.compose.runtime.State;
@@ -79,7 +87,7 @@ public final class RunningTaskListContent implements Function3 {
       Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F);
       Function2 spacingAlignment = Function2.arrangementAlignment;
       Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-      AlignmentCompanion.Companion.getClass();
+      Alignment.Companion.getClass();
       Alignment2 columnAlignment = AlignmentPresets.columnAlignment;
       MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(listSpacing, columnAlignment, context, 6);
       ComposerImpl composer = (ComposerImpl) context;
@@ -130,7 +138,7 @@ public final class RunningTaskListContent implements Function3 {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier itemModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 2.0F);
          Arrangement.HorizontalOrVertical itemSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-         AlignmentCompanion.Companion.getClass();
+         Alignment.Companion.getClass();
          MeasurePolicy itemPolicy = ColumnKt.columnMeasurePolicy(itemSpacing, columnAlignment, composer, 6);
          int itemKey = composer.getCompoundKeyHash();
          CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -179,16 +187,16 @@ public final class RunningTaskListContent implements Function3 {
          if (!StringsKt.isBlank(displayTitle) && !displayTitle.equals(commandLine)) {
             composer.startReplaceGroup(-413142965);
             long titleColor = theme.textPrimary;
-            long titleSize = SpUnits.sp(12);
+            long titleSize = TextUnitKt.getSp(12);
             FontStyles.Companion.getClass();
             FontStyles titleWeight = FontStyles.title;
             TextStyleDefaults.Companion.getClass();
-            TextKt.Text(displayTitle, RowWeight.weight(modifier, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+            TextKt.Text(displayTitle, modifier.then(new LayoutWeightElement(1.0F, true)), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                   composer, 199680, 3120, 120784);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-412588716);
-            CollectionUtils2.spacer(composer, RowWeight.weight(modifier, 1.0F));
+            CollectionUtils2.spacer(composer, modifier.then(new LayoutWeightElement(1.0F, true)));
             composer.endReplaceGroup();
          }
 
@@ -217,11 +225,11 @@ public final class RunningTaskListContent implements Function3 {
          if (onOpen != null) {
             composer.startReplaceGroup(-936336095);
             String label = Localizer.translate("\u8f6c\u540e\u53f0");
-            long labelSize = SpUnits.sp(10);
+            long labelSize = TextUnitKt.getSp(10);
             FontStyles.Companion.getClass();
             FontStyles labelWeight = FontStyles.label;
             long labelColor = theme.backgroundAction;
-            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(modifier, RoundedShapes.rounded(6.0F)), Color2.withAlpha(0.12F, theme.backgroundAction), defaultShape);
+            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), Color2.withAlpha(0.12F, theme.backgroundAction), defaultShape);
             boolean invalid = composer.changedInstance(onItemClick) | composer.changed(onOpen) | composer.changed(item);
             Object action = composer.rememberedValue();
             rememberOpen: {
@@ -253,11 +261,11 @@ public final class RunningTaskListContent implements Function3 {
             composer.startReplaceGroup(-935285536);
             boolean terminalOpen = Intrinsics.areEqual((String) runningIds.getValue(), item.getId());
             String label = Localizer.translate(terminalOpen ? "收起终端" : "终端");
-            long labelSize = SpUnits.sp(10);
+            long labelSize = TextUnitKt.getSp(10);
             FontStyles.Companion.getClass();
             FontStyles labelWeight = FontStyles.label;
             long labelColor = theme.accent;
-            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipModifiers.clip(modifier, RoundedShapes.rounded(6.0F)), Color2.withAlpha(0.12F, accent), defaultShape);
+            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), Color2.withAlpha(0.12F, accent), defaultShape);
             boolean invalid = composer.changedInstance(onItemClick) | composer.changed(terminalOpen) | composer.changed(item);
             Object action = composer.rememberedValue();
             rememberTerminal: {
@@ -288,8 +296,8 @@ public final class RunningTaskListContent implements Function3 {
 
          composer.endReplaceGroup();
          Modifier stopSize = SizeKt.size(modifier, 28.0F);
-         RoundedShape circle = RoundedShapes.circle;
-         Modifier stopClip = ClipModifiers.clip(stopSize, circle);
+         RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+         Modifier stopClip = ClipKt.clip(stopSize, circle);
          boolean clickChanged = composer.changedInstance(onItemClick);
          boolean canStop = this.canStop;
          boolean stopInvalid = clickChanged | composer.changed(canStop) | composer.changed(item);
@@ -330,7 +338,7 @@ public final class RunningTaskListContent implements Function3 {
          }
 
          ComposeNodeUpdater.set(composer, setNodeModifier, stopMaterialized);
-         Modifier stopCircle = androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.size(modifier, 20.0F), circle),
+         Modifier stopCircle = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifier, 20.0F), circle),
                Color2.withAlpha(0.9F, theme.stopBackground), defaultShape);
          MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
          int circleKey = composer.getCompoundKeyHash();
@@ -350,14 +358,13 @@ public final class RunningTaskListContent implements Function3 {
          }
 
          ComposeNodeUpdater.set(composer, setNodeModifier, circleMaterialized);
-         BoxLayout.box(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.size(modifier, 7.0F), RoundedShapes.rounded(1.0F)),
+         BoxLayout.box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifier, 7.0F), RoundedCornerShapeKt.RoundedCornerShape(1.0F)),
                theme.stopIcon, defaultShape), composer, 0);
          composer.endNode();
          composer.endNode();
          composer.endNode();
          composer.endNode();
-         Modifier commandBox = androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
-               RoundedShapes.rounded(8.0F)), Color2.withAlpha(0.7F, theme.codeBackground), defaultShape);
+         Modifier commandBox = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), Color2.withAlpha(0.7F, theme.codeBackground), defaultShape);
          boolean clickChangedAgain = composer.changedInstance(onItemClick);
          ChatSession onCopy = this.onCopy;
          boolean copyInvalid = clickChangedAgain | composer.changedInstance(onCopy) | composer.changed(commandLine) | composer.changed(item);
@@ -458,7 +465,7 @@ public final class RunningTaskListContent implements Function3 {
                } finally {
                   builder.pop(style);
                }
-            } else if (CollectionUtils2.listOf(new String[]{"&&", "||", "|", ";"}).contains(word)) {
+            } else if (CollectionsKt.listOf(new String[]{"&&", "||", "|", ";"}).contains(word)) {
                long operatorColor = ColorUtils.color(4281908728L);
                int style = builder.pushStyle(new TextSpanStyle(operatorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65534));
@@ -496,7 +503,7 @@ public final class RunningTaskListContent implements Function3 {
          }
 
          ChatMessage2 commandText = builder.toAnnotatedString();
-         long commandSize = SpUnits.sp(11);
+         long commandSize = TextUnitKt.getSp(11);
          FontFamily2.Companion.getClass();
          int maxLines = expanded ? Integer.MAX_VALUE : 3;
          TextStyleDefaults.Companion.getClass();
@@ -533,13 +540,13 @@ public final class RunningTaskListContent implements Function3 {
             ComposeNodeUpdater.set(composer, setNodeModifier, toggleMaterialized);
             String toggleLabel = Localizer.translate(expanded ? "收起" : "展开完整命令");
             long toggleColor = theme.accent;
-            long toggleSize = SpUnits.sp(10);
+            long toggleSize = TextUnitKt.getSp(10);
             FontStyles.Companion.getClass();
             TextKt.Text(toggleLabel, null, toggleColor, toggleSize, FontStyles.label, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                   131026);
             ImageVector toggleIcon = expanded ? CollapseIcon.get() : ExpandIcon.get();
             long iconColor = theme.accent;
-            IconComposable.icon(toggleIcon, null, SizeKt.size(modifier, 12.0F), iconColor, composer, 432, 0);
+            IconKt.Icon(toggleIcon, null, SizeKt.size(modifier, 12.0F), iconColor, composer, 432, 0);
             composer.endNode();
          } else {
             composer.startReplaceGroup(1343730986);
@@ -550,7 +557,7 @@ public final class RunningTaskListContent implements Function3 {
          if (copied) {
             composer.startReplaceGroup(642516303);
             BoxAlignment badgeCorner = AlignmentPresets.badgeCorner;
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clip(BoxScopeInstance.INSTANCE.align(modifier, badgeCorner), RoundedShapes.rounded(999.0F)), Color2.withAlpha(0.92F, ColorUtils.color(4283215696L)), defaultShape), 6.0F, 2.0F);
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(BoxScopeInstance.INSTANCE.align(modifier, badgeCorner), RoundedCornerShapeKt.RoundedCornerShape(999.0F)), Color2.withAlpha(0.92F, ColorUtils.color(4283215696L)), defaultShape), 6.0F, 2.0F);
             MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), rowAlignment, composer, 54);
             int badgeKey = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -572,9 +579,9 @@ public final class RunningTaskListContent implements Function3 {
             ImageVector checkIcon = SendIcon.get();
             Color2.Companion.getClass();
             long badgeContent = Color2.light;
-            IconComposable.icon(checkIcon, null, SizeKt.size(modifier, 10.0F), badgeContent, composer, 3504, 0);
+            IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 10.0F), badgeContent, composer, 3504, 0);
             String badgeLabel = Localizer.translate("已复制");
-            long badgeSize = SpUnits.sp(10);
+            long badgeSize = TextUnitKt.getSp(10);
             FontStyles.Companion.getClass();
             TextKt.Text(badgeLabel, null, badgeContent, badgeSize, FontStyles.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                   131026);
@@ -587,7 +594,7 @@ public final class RunningTaskListContent implements Function3 {
          composer.endNode();
          if (Intrinsics.areEqual((String) openTerminalState.getValue(), item.getId()) && !StringsKt.isBlank(item.getId())) {
             composer.startReplaceGroup(-932330312);
-            Modifier terminalModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipModifiers.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(10.0F)), ColorUtils.color(4279374872L), defaultShape), 8.0F);
+            Modifier terminalModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.color(4279374872L), defaultShape), 8.0F);
             MeasurePolicy terminalPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), columnAlignment, composer, 6);
             int terminalKey = composer.getCompoundKeyHash();
             CompositionLocalMap terminalLocals = composer.getCurrentCompositionLocalMap();
@@ -611,7 +618,7 @@ public final class RunningTaskListContent implements Function3 {
                output = Localizer.translate("等待终端输出…");
             }
 
-            TextKt.Text(output, null, ColorUtils.color(4293256682L), SpUnits.spDecimal(10.5), null, codeFont, 0L, null, null, 0L, 0, false, 10, 0, null,
+            TextKt.Text(output, null, ColorUtils.color(4293256682L), TextUnitKt.getSp(10.5), null, codeFont, 0L, null, null, 0L, 0, false, 10, 0, null,
                   null, composer, 3456, 3072, 122802);
             MeasurePolicy keysPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentPresets.inputRowAlignment, composer, 6);
             int keysKey = composer.getCompoundKeyHash();
@@ -633,7 +640,7 @@ public final class RunningTaskListContent implements Function3 {
             ComposeNodeUpdater.set(composer, setNodeModifier, keysMaterialized);
             composer.startReplaceGroup(-1221663845);
             // quick-reply keys sent to the running terminal
-            Iterator keys = CollectionUtils2.listOf(new Pair[]{new Pair("y", "y\n"), new Pair("n", "n\n"), new Pair("Enter", "\n"),
+            Iterator keys = CollectionsKt.listOf(new Pair[]{new Pair("y", "y\n"), new Pair("n", "n\n"), new Pair("Enter", "\n"),
                   new Pair("Ctrl+C", "\u0003")}).iterator();
             CoroutineScope onSend;
             String sendText;
@@ -648,7 +655,7 @@ public final class RunningTaskListContent implements Function3 {
                Pair key = (Pair) keys.next();
                String keyLabel = (String) key.getFirst();
                String keyInput = (String) key.getSecond();
-               RoundedShape keyShape = RoundedShapes.rounded(6.0F);
+               RoundedCornerShape keyShape = RoundedCornerShapeKt.RoundedCornerShape(6.0F);
                long keyColor = ColorUtils.color(4281084974L);
                Modifier.Companion keyModifier = Modifier.Companion;
                boolean keyInvalid = composer.changedInstance(onSend) | composer.changed(item) | composer.changed(keyInput) | composer.changed(sendText);
@@ -676,7 +683,7 @@ public final class RunningTaskListContent implements Function3 {
             modifier = Modifier.Companion;
             MeasurePolicy inputPolicy = ColumnKt.columnMeasurePolicy(inputSpacing, rowAlignment, composer, 54);
             int inputKey = composer.getCompoundKeyHash();
-            LocalValues inputLocals = composer.localsSnapshot();
+            CompositionLocalMap inputLocals = composer.localsSnapshot();
             Modifier inputMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNodeInfo.Companion.getClass();
             Function0<ComposeUiNode> inputFactory = ComposeUiNode.Constructor;
@@ -700,10 +707,10 @@ public final class RunningTaskListContent implements Function3 {
             Object textStyleCompanion = TextStyle2.Companion;
             Color2.Companion.getClass();
             long inputColor = Color2.light;
-            long inputSize = SpUnits.sp(11);
+            long inputSize = TextUnitKt.getSp(11);
             FontFamily2.Companion.getClass();
             TextStyle2 inputStyle = new TextStyle2(inputColor, inputSize, null, codeFont, 0L, null, 0, 0L, null, 16777180);
-            Modifier inputModifier = RowWeight.weight(modifier, 1.0F);
+            Modifier inputModifier = modifier.then(new LayoutWeightElement(1.0F, true));
             Object onValueChange = composer.rememberedValue();
             Composer.Companion.getClass();
             if (onValueChange == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -75,7 +76,7 @@ public final class SafeWebViewClient extends WebViewClient {
         String scheme = rawScheme != null ? rawScheme.toLowerCase(Locale.ROOT) : "";
 
         // Allow about:blank and the about: scheme
-        if (Objects2.equalsNullable(uri.toString(), "about:blank") || scheme.equals("about")) return false;
+        if (Intrinsics.areEqual(uri.toString(), "about:blank") || scheme.equals("about")) return false;
 
         // Block file, javascript, intent and content navigation
         if (scheme.equals("file") || scheme.equals("javascript") || scheme.equals("intent") || scheme.equals("content")) return true;

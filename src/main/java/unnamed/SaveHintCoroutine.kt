@@ -166,10 +166,10 @@ class SaveHintCoroutine {
         if (!enabled.value || !active || inlineThought.isBlank()) return
         // The cached text is shown immediately. The fresh translation below replaces it only when
         // it is non-blank.
-        AIAssistTranslationCache.cachedTranslation(inlineThought, "thought")
+        AIAssistTranslationCache.cachedTranslation("thought", inlineThought)
             ?.takeUnless { it.isBlank() }
             ?.let { thought.value = it }
-        AIAssistTranslationCache.translateSwarmText(inlineThought, "android.agent_inline_thought", translationContext)
+        AIAssistTranslationCache.translateSwarmAndCache(inlineThought, "android.agent_inline_thought", translationContext)
             ?.takeUnless { it.isBlank() }
             ?.let { thought.value = it }
     }
@@ -187,8 +187,8 @@ class SaveHintCoroutine {
             val detail = ToolDisplayText.buildToolActivity(item)
             if (detail.title.isNullOrBlank()) {
                 val label = detail.label.trim().toString()
-                if (label.isNotEmpty() && AIAssistTranslationCache.isTranslatable(label) &&
-                    cache[label] == null && AIAssistTranslationCache.findCached("tool_title", label) == null
+                if (label.isNotEmpty() && AIAssistTranslationCache.isTranslatableTextNow(label) &&
+                    cache[label] == null && AIAssistTranslationCache.cachedTranslation("tool_title", label) == null
                 ) {
                     titles.add(label)
                 }
@@ -201,7 +201,7 @@ class SaveHintCoroutine {
         val items = ordered.mapIndexed { index, title ->
             AIAssistTranslateItem("tt_$index", "tool_title", title)
         }
-        val translations = AIAssistTranslationCache.translateBatchDefault(items, false)
+        val translations = AIAssistTranslationCache.translateBatch(items, false)
         // Ids missing from the response leave their titles uncached.
         ordered.forEachIndexed { index, title ->
             translations["tt_$index"]?.let { cache[title] = it }

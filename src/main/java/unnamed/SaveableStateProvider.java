@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class SaveableStateProvider implements ResultSink {
     }
 
     @Override
-    public final void accept(Object obj, ChainedCallDispatcher chainedCallDispatcher, Composer composer, int i) {
+    public final void accept(Object obj, ComposableLambda chainedCallDispatcher, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1198538093);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -7,14 +10,14 @@ import java.util.Map;
 
 public final class SavedStateHolder implements ExtrasProvider {
    public final StateRegistry registry;
-   public final SynchronizedLazy handlesHolder;
+   public final Lazy handlesHolder;
    public Bundle restoredState;
    public boolean restored;
 
    public SavedStateHolder(StateRegistry registry, StateOwner owner) {
       this.registry = registry;
       IndexedInitializer initializer = new IndexedInitializer(owner, 9);
-      this.handlesHolder = new SynchronizedLazy(initializer);
+      this.handlesHolder = LazyKt.lazy(initializer);
    }
 
    /**
@@ -58,7 +61,7 @@ public final class SavedStateHolder implements ExtrasProvider {
          // A handle's current state replaces a restored bundle under the same key, and handles
          // returning Bundle.EMPTY are left out.
          Bundle saved = ((StateHandle)entry.getValue()).stateProvider.saveState();
-         if (!InternalUtils.equalsNullable(saved, Bundle.EMPTY)) {
+         if (!Intrinsics.areEqual(saved, Bundle.EMPTY)) {
             result.putBundle(key, saved);
          }
       }

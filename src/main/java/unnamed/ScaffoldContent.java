@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -148,7 +149,7 @@ public final class ScaffoldContent implements Function2 {
         Function2 alignment = ComposeUiNode.SetCompositeKeyHash;
         // The composite key hash is written only on insertion or when it differs from the stored
         // one.
-        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.nextSlot(), compoundHashKey)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundHashKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compoundHashKey, composerImpl, compoundHashKey, alignment);
         }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -12,12 +14,12 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class ScaffoldContentLambda implements Function2 {
     public final int value;
-    public final ChainedCallDispatcher content;
+    public final ComposableLambda content;
 
     /**
      * The byte parameter only tells this overload apart from the other one; value is taken from i.
      */
-    public ScaffoldContentLambda(ChainedCallDispatcher chainedCallDispatcher, int i, byte b) {
+    public ScaffoldContentLambda(ComposableLambda chainedCallDispatcher, int i, byte b) {
         this.value = i;
         this.content = chainedCallDispatcher;
     }
@@ -25,7 +27,7 @@ public final class ScaffoldContentLambda implements Function2 {
     /**
      * Ignores i and always stores 6, so instances built here run the default branch.
      */
-    public ScaffoldContentLambda(ChainedCallDispatcher chainedCallDispatcher, int i) {
+    public ScaffoldContentLambda(ComposableLambda chainedCallDispatcher, int i) {
         this.value = 6;
         this.content = chainedCallDispatcher;
     }
@@ -34,7 +36,7 @@ public final class ScaffoldContentLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         int i = this.value;
         Unit unit = Unit.INSTANCE;
-        ChainedCallDispatcher content = this.content;
+        ComposableLambda content = this.content;
         Composer composer = (Composer) composerObject;
         Integer changed = (Integer) changedObject;
         switch (i) {
@@ -110,7 +112,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 // Throws NullPointerException on null flags. This branch never skips and always
                 // renders content.
                 changed.getClass();
-                ContentHost.render(content, composer, ChangedFlags.update(55));
+                ContentHost.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -14,17 +15,17 @@ import java.util.List;
  * scaffold layout with the same slots.
  */
 public final class ScaffoldLayout extends Lambda implements Function2 {
-    public final ChainedCallDispatcher topBarContent;
+    public final ComposableLambda topBarContent;
     public final Function2 snackbarContent;
     public final Function2 fabContent;
-    public final ChainedCallDispatcher mainContent;
+    public final ComposableLambda mainContent;
     public final Insets insets;
     public final int fabAlignment;
     public final Function2 bottomBarContent;
     public final int variant;
 
-    public ScaffoldLayout(ChainedCallDispatcher topBarContent, Function2 snackbarContent, Function2 fabContent, int fabAlignment,
-                   Insets insets, Function2 bottomBarContent, ChainedCallDispatcher mainContent) {
+    public ScaffoldLayout(ComposableLambda topBarContent, Function2 snackbarContent, Function2 fabContent, int fabAlignment,
+                   Insets insets, Function2 bottomBarContent, ComposableLambda mainContent) {
         super(2);
         this.variant = 0;
         this.topBarContent = topBarContent;
@@ -39,7 +40,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
     /**
      * The variant parameter is ignored and always set to 1.
      */
-    public ScaffoldLayout(int fabAlignment, ChainedCallDispatcher topBarContent, ChainedCallDispatcher mainContent,
+    public ScaffoldLayout(int fabAlignment, ComposableLambda topBarContent, ComposableLambda mainContent,
                    Function2 snackbarContent, Function2 fabContent, Insets insets, Function2 bottomBarContent, int variant) {
         super(2);
         this.variant = 1;
@@ -366,7 +367,7 @@ public final class ScaffoldLayout extends Lambda implements Function2 {
                 Composer composer = (Composer) receiver;
                 ((Number) constraints).intValue();
                 Function2 bottomBarContent = this.bottomBarContent;
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ScaffoldComposables.scaffoldLayout(this.fabAlignment, topBarContent, this.mainContent, this.snackbarContent,
                         fabContent, this.insets, bottomBarContent, composer, changed);
                 return Unit.INSTANCE;

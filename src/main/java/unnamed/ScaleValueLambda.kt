@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+
 /**
  * Snaps an animated float value:
  * - mode 0: adds [delta] to the current value,
@@ -7,7 +9,7 @@ package unnamed
  * - otherwise: sets it to [delta].
  */
 class ScaleValueLambda(
-    private val target: AnimatedFloatSequence<Float, *>,
+    private val target: Animatable<Float, *>,
     private val delta: Float,
     private val mode: Int
 ) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -78,7 +79,7 @@ public final class ScanResultHandler implements Function1 {
                     // negative remainder counts as 0, so an over-full list does not eat into the
                     // other list's slots. With no slots left, one Uri is still passed on.
                     int takeCount = totalSlots < 1 ? 1 : totalSlots;
-                    List uriList = CollectionsKt2.take(addedUris, takeCount);
+                    List uriList = CollectionsKt.take(addedUris, takeCount);
                     ChatAttachmentsKt.addAttachments(chatViewModel, context, uriList);
                 }
                 return unit;
@@ -88,7 +89,7 @@ public final class ScanResultHandler implements Function1 {
                 // A null Uri is ignored and leaves the flag set.
                 if (uri != null) {
                     StateFlagUtils.writeStateFlag(mutableState2, false);
-                    ChatAttachmentsKt.addAttachments(chatViewModel, context, CollectionsKt3.listOf(uri));
+                    ChatAttachmentsKt.addAttachments(chatViewModel, context, CollectionsKt.listOf(uri));
                 }
                 return unit;
             }

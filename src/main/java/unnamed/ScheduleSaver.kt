@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableIntState
 
 import android.content.Context
 import android.widget.Toast
@@ -11,8 +12,8 @@ class ScheduleSaver(
     private val nameState: MutableState<Any?>,
     private val frequencyState: MutableState<Any?>,
     private val intervalState: MutableState<Any?>,
-    private val startTime: ParcelableMutableIntState,
-    private val endTime: ParcelableMutableIntState,
+    private val startTime: MutableIntState,
+    private val endTime: MutableIntState,
     private val cronState: MutableState<Any?>,
     private val onSaved: suspend () -> Unit,
     private val context: Context,

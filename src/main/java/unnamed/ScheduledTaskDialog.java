@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -159,7 +163,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 modifier.getClass();
                 Alignment.Companion.getClass();
                 nv topArrangement = Arrangement.c;
-                x50 startAlignment = va.n;
+                androidx.compose.ui.Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                 // Each container below repeats one sequence. It reads the key hash P and the local
                 // map, materializes the modifier and calls b0. It then calls m(nodeFactory) when O
                 // is set, or j0 otherwise. Last it applies measure policy, local map, key hash and
@@ -194,7 +198,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 Modifier headerModifier = PaddingKt.padding(
                         SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 8.0F);
                 mv startArrangement = Arrangement.a;
-                y50 verticalAlignment = va.l;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composerImpl, 48);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -217,17 +221,17 @@ public final class ScheduledTaskDialog implements Function2 {
                 // content lambda.
                 boolean notLoading = !(Boolean) loading.getValue();
                 ThemeColors colors = this.$colors;
-                mu0 closeIcon = ComposableLambdaKt.composableLambda(composerImpl, -298519828, true, new AttachmentMenuContent(colors, 11));
+                ComposableLambda closeIcon = ComposableLambdaKt.composableLambda(composerImpl, -298519828, true, new AttachmentMenuContent(colors, 11));
                 Function0 onDismiss = this.$onDismiss;
                 ButtonKt.TextButton(onDismiss, null, notLoading, null, null, null, closeIcon, composerImpl, 805306368, 506);
                 String title = I18n.tr("\u65b0\u5efa\u5b9a\u65f6\u4efb\u52a1");
                 long textPrimary = colors.textPrimary;
                 long surface = colors.surface;
                 long border = colors.border;
-                long titleSize = TextUnitKt.d(16);
+                long titleSize = TextUnitKt.getSp(16);
                 FontWeight.Companion.getClass();
                 FontWeight labelWeight = FontWeight.i;
-                TextKt.Text(title, RowScope.a(modifier, 1.0F), textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0,
+                TextKt.Text(title, modifier.then(new LayoutWeightElement(1.0F, true)), textPrimary, titleSize, labelWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl,
                         199680, 0, 131024);
                 PaddingValuesImpl buttonPadding = new PaddingValuesImpl(14.0F, 6.0F, 14.0F, 6.0F);
@@ -271,8 +275,8 @@ public final class ScheduledTaskDialog implements Function2 {
                 // The value at this position is only ever written with a SaveTaskAction here,
                 // which the cast relies on.
                 Function0 onSave = (Function0) saveAction;
-                mu0 saveContent = ComposableLambdaKt.composableLambda(composerImpl, -282671713, true, new ActionLambda3(4, loading));
-                ax6.a(onSave, null, this.$saveEnabled, null, null, null, null, buttonPadding, saveContent, composerImpl,
+                ComposableLambda saveContent = ComposableLambdaKt.composableLambda(composerImpl, -282671713, true, new ActionLambda3(4, loading));
+                ButtonKt.Button(onSave, null, this.$saveEnabled, null, null, null, null, buttonPadding, saveContent, composerImpl,
                         817889280, 378);
                 // Pairs with the header row's b0. The divider that follows is a sibling of the
                 // header and the body.
@@ -304,8 +308,8 @@ public final class ScheduledTaskDialog implements Function2 {
                 // The banner exists only while errorState holds a non-null string. A null error
                 // emits the X at 265 and nothing else.
                 String error = (String) errorState.getValue();
-                jb4 rectangle = RectangleShapeKt.RectangleShape;
-                z50 boxAlignment = va.b;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
+                androidx.compose.ui.Alignment boxAlignment = Alignment.Companion.getTopStart();
 
                 // Error banner
                 if (error != null) {
@@ -315,7 +319,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     // The background uses the same color constant as the error and duplicate-name
                     // texts, passed along with 0.1.
                     Modifier errorModifier = PaddingKt.padding(BackgroundKt.background(
-                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(10.0F)),
+                            ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
                             ColorUtils.withAlpha(0.1F, ColorKt.d(4294198070L)), rectangle), 10.0F);
                     MeasurePolicy errorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int errorKeyHash = composerImpl.getCompoundKeyHash();
@@ -337,7 +341,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     // always receives a string.
                     String currentError = (String) errorState.getValue();
                     String errorText = currentError == null ? "" : currentError;
-                    TextKt.Text(errorText, null, ColorKt.d(4294198070L), TextUnitKt.b(12.5), null, null, 0L, null, null,
+                    TextKt.Text(errorText, null, ColorKt.d(4294198070L), TextUnitKt.getSp(12.5), null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                     composerImpl.endNode();
                 } else {
@@ -347,8 +351,8 @@ public final class ScheduledTaskDialog implements Function2 {
 
                 // Task name
                 Modifier nameSection = PaddingKt.padding(BorderKt.a(BackgroundKt.background(
-                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
-                        surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
+                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
+                        surface, rectangle), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
                 MeasurePolicy namePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(6.0F), startAlignment,
                         composerImpl, 6);
                 int nameKeyHash = composerImpl.getCompoundKeyHash();
@@ -366,7 +370,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(nameKeyHash, composerImpl, nameKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, nameMaterialized);
-                TextKt.Text(I18n.tr("\u4efb\u52a1\u540d\u79f0"), null, colors.textSecondary, TextUnitKt.b(12.5), labelWeight,
+                TextKt.Text(I18n.tr("\u4efb\u52a1\u540d\u79f0"), null, colors.textSecondary, TextUnitKt.getSp(12.5), labelWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 String nameValue = (String) taskName.getValue();
                 Modifier nameWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -380,7 +384,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     composerImpl.updateRememberedValue(onNameChange);
                 }
                 Function1 nameChanged = (Function1) onNameChange;
-                mu0 namePlaceholder = TaskDialogSingletons.namePlaceholder;
+                ComposableLambda namePlaceholder = TaskDialogSingletons.namePlaceholder;
                 boolean duplicateName = this.$duplicateName;
                 // duplicateName goes to the field as well as choosing the message below, so the
                 // field and the message switch together.
@@ -395,7 +399,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     // taskId is substituted for %s even when it is empty, so the message appears
                     // with nothing after the ID label.
                     TextKt.Text(StringFormatter.format("\u5df2\u5b58\u5728\u540c\u540d\u4efb\u52a1\uff08ID: %s\uff09\uff0c\u8bf7\u66f4\u6362\u540d\u79f0",
-                            taskId), null, ColorKt.d(4294198070L), TextUnitKt.b(11.5), null, null, 0L, null, null, 0L,
+                            taskId), null, ColorKt.d(4294198070L), TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composerImpl, 3456, 0, 131058);
                     // This branch has its own r(false). The other branch shares the one at 325.
                     composerImpl.endReplaceGroup();
@@ -405,7 +409,7 @@ public final class ScheduledTaskDialog implements Function2 {
                         // For taskId "t1" the line reads "ID: t1".
                         String idText = "ID: ".concat(taskId);
                         long idColor = colors.textSecondary;
-                        long idSize = TextUnitKt.d(11);
+                        long idSize = TextUnitKt.getSp(11);
                         FontFamily.Companion.getClass();
                         TextKt.Text(idText, null, idColor, idSize, null, FontFamily.d, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 3072, 0, 130994);
@@ -420,8 +424,8 @@ public final class ScheduledTaskDialog implements Function2 {
 
                 // Frequency and time
                 Modifier frequencySection = PaddingKt.padding(BorderKt.a(BackgroundKt.background(
-                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
-                        surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
+                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
+                        surface, rectangle), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
                 MeasurePolicy frequencyPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10.0F), startAlignment,
                         composerImpl, 6);
                 int frequencyKeyHash = composerImpl.getCompoundKeyHash();
@@ -440,7 +444,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, frequencyMaterialized);
                 TextKt.Text(I18n.tr("\u6267\u884c\u9891\u7387\u4e0e\u65f6\u95f4"), null, colors.textSecondary,
-                        TextUnitKt.b(12.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextUnitKt.getSp(12.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerImpl, 199680, 0, 131026);
                 MutableState frequency = this.$frequency;
                 WidgetState frequencyValue = (WidgetState) frequency.getValue();
@@ -476,7 +480,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     long accent = colors.accent;
                     IconKt.Icon(hintIcon, null, SizeKt.size(modifier, 14.0F), accent, composerImpl,
                             432, 0);
-                    TextKt.Text(ScheduleFormatter.describe(scheduleHint), null, colors.textPrimary, TextUnitKt.b(12.5),
+                    TextKt.Text(ScheduleFormatter.describe(scheduleHint), null, colors.textPrimary, TextUnitKt.getSp(12.5),
                             FontWeight.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                             199680, 0, 131026);
                     composerImpl.endNode();
@@ -491,8 +495,8 @@ public final class ScheduledTaskDialog implements Function2 {
 
                 // Runtime environment: model and project pickers
                 Modifier environmentSection = PaddingKt.padding(BorderKt.a(BackgroundKt.background(
-                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
-                        surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
+                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
+                        surface, rectangle), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
                 MeasurePolicy environmentPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10.0F), startAlignment,
                         composerImpl, 6);
                 int environmentKeyHash = composerImpl.getCompoundKeyHash();
@@ -510,7 +514,7 @@ public final class ScheduledTaskDialog implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(environmentKeyHash, composerImpl, environmentKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, environmentMaterialized);
-                TextKt.Text(I18n.tr("\u8fd0\u884c\u73af\u5883"), null, colors.textSecondary, TextUnitKt.b(12.5), labelWeight,
+                TextKt.Text(I18n.tr("\u8fd0\u884c\u73af\u5883"), null, colors.textSecondary, TextUnitKt.getSp(12.5), labelWeight,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 Modifier modelBoxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy modelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
@@ -661,7 +665,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, reuseMaterialized);
                 TextKt.Text(I18n.tr("\u6bcf\u6b21\u8fd0\u884c\u590d\u7528\u540c\u4e00\u4f1a\u8bdd"), null, colors.textPrimary,
-                        TextUnitKt.b(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
+                        TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
                         0, 131058);
                 // The switch shows the current reuseSession value and writes changes back through
                 // StateUpdater(7).
@@ -679,8 +683,8 @@ public final class ScheduledTaskDialog implements Function2 {
 
                 // Prompt
                 Modifier promptSection = PaddingKt.padding(BorderKt.a(BackgroundKt.background(
-                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.b(14.0F)),
-                        surface, rectangle), 0.5F, border, RoundedCornerShapeKt.b(14.0F)), 14.0F);
+                        ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
+                        surface, rectangle), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
                 MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8.0F), startAlignment,
                         composerImpl, 6);
                 int promptKeyHash = composerImpl.getCompoundKeyHash();
@@ -700,7 +704,7 @@ public final class ScheduledTaskDialog implements Function2 {
                 ComposeNodeUpdater.set(composerImpl, setModifier, promptMaterialized);
                 String promptLabel = I18n.tr("\u6267\u884c\u6307\u4ee4");
                 long promptLabelColor = colors.textSecondary;
-                long promptLabelSize = TextUnitKt.b(12.5);
+                long promptLabelSize = TextUnitKt.getSp(12.5);
                 FontWeight.Companion.getClass();
                 TextKt.Text(promptLabel, null, promptLabelColor, promptLabelSize, FontWeight.i, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 199680, 0,

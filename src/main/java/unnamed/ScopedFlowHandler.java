@@ -1,18 +1,20 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class ScopedFlowHandler extends FlowHandlerBase {
     public final ComposableContent flowSource;
 
-    public ScopedFlowHandler(ComposableContent composableContent, SharedFlowSource sharedFlowSource, CoroutineContextProvider coroutineContextProvider, int i, h90 overflow) {
+    public ScopedFlowHandler(ComposableContent composableContent, SharedFlowSource sharedFlowSource, CoroutineContext coroutineContextProvider, int i, h90 overflow) {
         super(sharedFlowSource, coroutineContextProvider, i, overflow);
         this.flowSource = composableContent;
     }
 
     @Override // unnamed.xd0
-    public final xd0 e(CoroutineContextProvider coroutineContextProvider, int i, h90 overflow) {
+    public final xd0 e(CoroutineContext coroutineContextProvider, int i, h90 overflow) {
         // The copy keeps the same flowSource and h and replaces only the context, i and overflow.
         return new ScopedFlowHandler(this.flowSource, this.h, coroutineContextProvider, i, overflow);
     }
@@ -22,6 +24,6 @@ public final class ScopedFlowHandler extends FlowHandlerBase {
         Object c = d07.c(new ae0(this, suspendAction2, null), continuation);
         // The suspension marker is passed through unchanged. Otherwise the call completes with
         // xs5.a.
-        return c == b81.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
+        return c == CoroutineSingletons.COROUTINE_SUSPENDED ? c : Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
@@ -124,7 +128,7 @@ public final class ScreenActionCallback implements Function1 {
                 text.getClass();
                 ChatActionTask2 task = new ChatActionTask2(ifl, text, c, aid, ls, s, this.state, this.errorState, (MutableState) this.loadingState, null);
                 // The work is launched on the scope, so invoke returns before the message is sent.
-                CoroutineLauncher.launch(s, null, task, 3);
+                BuildersKt.launch(s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 return Unit.INSTANCE;
             default:
                 WorkflowEditorDraft it = (WorkflowEditorDraft) this.first;
@@ -135,7 +139,7 @@ public final class ScreenActionCallback implements Function1 {
                 WorkflowTemplateRecord template = (WorkflowTemplateRecord) a;
                 template.getClass();
                 // New templates are appended; edited ones replace the entry with the same id.
-                ArrayList next = it.isNew ? CollectionsKt.plus((List) this.state.getValue(), template) : new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) this.state.getValue(), 10));
+                ArrayList next = it.isNew ? CollectionsKt.plus((List) this.state.getValue(), template) : new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) this.state.getValue(), 10));
                 // On edit the list is copied in order and the entry with a matching id is
                 // replaced. If no id matches, the template is not added.
                 if (!it.isNew) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -79,7 +82,7 @@ public final class ScreenContent implements Function2 {
                 ImageVector imageVector = ComposeUtilsKt.getShareIcon();
                 Locale locale2 = Localizer.turkishLocale;
                 String text2 = Localizer.translate("\u5206\u4eab\u957f\u56fe");
-                IconComposable.icon(imageVector, text2, null, 0L, (Composer) obj, 0, 12);
+                IconKt.Icon(imageVector, text2, null, 0L, (Composer) obj, 0, 12);
                 return unit;
             case 2:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -105,7 +108,7 @@ public final class ScreenContent implements Function2 {
                 ImageVector imageVector2 = ExportMdIcon.getIcon();
                 Locale locale4 = Localizer.turkishLocale;
                 String text4 = Localizer.translate("\u4fdd\u5b58\u5230\u76f8\u518c");
-                IconComposable.icon(imageVector2, text4, null, 0L, (Composer) obj, 0, 12);
+                IconKt.Icon(imageVector2, text4, null, 0L, (Composer) obj, 0, 12);
                 return unit;
             case 4:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -119,7 +122,7 @@ public final class ScreenContent implements Function2 {
                 Locale locale5 = Localizer.turkishLocale;
                 // Same icon as variant 1, but with a different key.
                 String text5 = Localizer.translate("\u5206\u4eab");
-                IconComposable.icon(imageVector3, text5, null, 0L, (Composer) obj, 0, 12);
+                IconKt.Icon(imageVector3, text5, null, 0L, (Composer) obj, 0, 12);
                 return unit;
             case 5:
                 if ((((Integer) obj2).intValue() & 3) == 2) {
@@ -149,13 +152,13 @@ public final class ScreenContent implements Function2 {
                 // clip covers.
                 final Modifier modifierClipWithShape = ClipKt.clip(modifierN, RoundedCornerShapeKt.RoundedCornerShape(16.0f));
                 Modifier modifierBackgroundColor = BackgroundKt.background(modifierClipWithShape, ColorUtils.withAlpha(0.8f, Color2.Black), SectionRenderer.renderer);
-                LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+                LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
                 ComposerImpl composerImpl7 = (ComposerImpl) obj;
                 // The key hash and locals are read before the node is opened. The inner column
                 // repeats this same order.
                 int compoundKeyHash = composerImpl7.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl7.getCurrentCompositionLocalMap();
-                Modifier modifierE = ComposableLayout.resolveModifier((Composer) obj, modifierBackgroundColor);
+                Modifier modifierE = ComposedModifierKt.materializeModifier((Composer) obj, modifierBackgroundColor);
                 Function0<ComposeUiNode> applierAdapter = ComposeUiNode.Constructor;
                 // Opens a reusable node: a new node is created only while inserting, otherwise the
                 // existing one is reused. Each open is matched by one end(true) at the bottom.
@@ -174,7 +177,7 @@ public final class ScreenContent implements Function2 {
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on first insertion or when the remembered value
                 // differs. Recompositions with an unchanged hash skip the update.
-                if (composerImpl7.getInserting() || !Equality.areEqual(composerImpl7.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), compoundKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl7, compoundKeyHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -186,7 +189,7 @@ public final class ScreenContent implements Function2 {
                 CompositionLocalMap localMap2 = composerImpl7.getCurrentCompositionLocalMap();
                 // The column gets only the bare companion modifier, so the clip and the
                 // translucent fill stay on the outer box.
-                Modifier modifierE2 = ComposableLayout.resolveModifier((Composer) obj, modifier);
+                Modifier modifierE2 = ComposedModifierKt.materializeModifier((Composer) obj, modifier);
                 composerImpl7.startReusableNode();
                 if (composerImpl7.getInserting()) {
                     composerImpl7.createNode(applierAdapter);
@@ -195,7 +198,7 @@ public final class ScreenContent implements Function2 {
                 }
                 CallableUpdate.set((Composer) obj, setPolicy, measurePolicyRef);
                 CallableUpdate.set((Composer) obj, setLocals, localMap2);
-                if (composerImpl7.getInserting() || !Equality.areEqual(composerImpl7.rememberedValue(), compoundKeyHash2)) {
+                if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), compoundKeyHash2)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash2, composerImpl7, compoundKeyHash2, setKeyHash);
                 }
                 CallableUpdate.set((Composer) obj, setModifier, modifierE2);

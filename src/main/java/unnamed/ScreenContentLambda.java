@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -55,7 +57,7 @@ public final class ScreenContentLambda implements Function2 {
             case 1: {
                 Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountQuotaPanel.renderAutoSwitchCard(ChangedFlags.of(1), c);
+                AccountQuotaPanel.renderAutoSwitchCard(RecomposeScopeImplKt.updateChangedFlags(1), c);
                 return unit;
             }
             case 2: {
@@ -119,7 +121,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The trailing ints go with which arguments are given. Calls that pass no
                     // modifier use 48 and 12, and calls that pass a 16-unit size use 384 or 432
                     // with 8.
-                    IconComposable.Icon(icon, null, null, 0L, c2, 48, 12);
+                    IconKt.Icon(icon, null, null, 0L, c2, 48, 12);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -130,7 +132,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     ImageVector icon = DeleteIcons.get();
                     // This is the only icon with an explicit color; the other icons pass 0L.
-                    IconComposable.Icon(icon, null, null, ColorValues.colorOf(4294198070L), c2, 3120, 4);
+                    IconKt.Icon(icon, null, null, ColorValues.colorOf(4294198070L), c2, 3120, 4);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -140,7 +142,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     ImageVector icon = AddIcons.get();
-                    IconComposable.Icon(icon, null, null, 0L, c2, 48, 12);
+                    IconKt.Icon(icon, null, null, 0L, c2, 48, 12);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -223,8 +225,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     ImageVector icon = ChatIcons.get();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("复制"),
-                            SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
+                    IconKt.Icon(icon, Localizer.translate("复制"), SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -235,8 +236,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     ImageVector icon = CopyIcons.get();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("刷新"),
-                            SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
+                    IconKt.Icon(icon, Localizer.translate("刷新"), SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 384, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -246,8 +246,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     ImageVector icon = CloseIcons.get();
-                    IconComposable.Icon(icon, null,
-                            SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
+                    IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -267,8 +266,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     ImageVector icon = AddIcons.get();
-                    IconComposable.Icon(icon, null,
-                            SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
+                    IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -278,8 +276,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     ImageVector icon = CloseIcons.get();
-                    IconComposable.Icon(icon, null,
-                            SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
+                    IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -289,8 +286,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     ImageVector icon = AddIcons.get();
-                    IconComposable.Icon(icon, null,
-                            SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
+                    IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, c2, 432, 8);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }
@@ -343,7 +339,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer c2 = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) c2).getSkipping()) {
                     ImageVector icon = EditIcon.get();
-                    IconComposable.Icon(icon, null, null, 0L, c2, 48, 12);
+                    IconKt.Icon(icon, null, null, 0L, c2, 48, 12);
                 } else {
                     ((ComposerImpl) c2).skipToGroupEnd();
                 }

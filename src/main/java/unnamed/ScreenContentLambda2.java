@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BorderKt;
@@ -114,10 +117,10 @@ public final class ScreenContentLambda2 implements Function2 {
       // For tags 0, 3 and 5, localValue is OR'd with 1 before it is passed on as changed flags.
       switch (this.tag) {
          case 0:
-            AnimationSpecKt.ContextOverflowContent((String)this.first, (Function0)this.second, (Function0)this.third, (Modifier)this.fourth, (Composer)composerArg, ChangedFlags.update(1 | this.localValue));
+            AnimationSpecKt.ContextOverflowContent((String)this.first, (Function0)this.second, (Function0)this.third, (Modifier)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1 | this.localValue));
             return Unit.INSTANCE;
          case 1:
-            RemoteWorkspaceScreensKt.renderUpdateSection((DesktopUpdateStatus)this.first, (GatewaySelfUpdateStatus)this.second, this.localValue, (Function1)this.third, (Function2)this.fourth, (Composer)composerArg, ChangedFlags.update(27649));
+            RemoteWorkspaceScreensKt.renderUpdateSection((DesktopUpdateStatus)this.first, (GatewaySelfUpdateStatus)this.second, this.localValue, (Function1)this.third, (Function2)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(27649));
             return Unit.INSTANCE;
          case 2:
             ColorScheme colors = (ColorScheme)this.first;
@@ -136,17 +139,17 @@ public final class ScreenContentLambda2 implements Function2 {
             }
 
             Modifier.Companion base = Modifier.Companion;
-            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), CornerShapes.DpShape(12.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long background = colors.background;
             long content = colors.content;
             Modifier card = BorderKt.border(
                BackgroundKt.background(clipped, background, Shapes.rectangle),
                0.5F,
                colors.outline,
-               CornerShapes.DpShape(12.0F)
+               RoundedCornerShapeKt.RoundedCornerShape(12.0F)
             );
             Alignment start = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.top, start, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -281,7 +284,7 @@ public final class ScreenContentLambda2 implements Function2 {
             DailyTokenRecord record = (DailyTokenRecord)this.third;
             ThemeColors appColors = (ThemeColors)this.fourth;
             Function0 onDismiss = (Function0)this.second;
-            int changedFlags = ChangedFlags.update(1 | this.localValue);
+            int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.localValue);
             TokenHistoryShareCardKt.renderShareSheet(response, record, appColors, onDismiss, (Composer)composerArg, changedFlags);
             return Unit.INSTANCE;
          case 4:
@@ -294,7 +297,7 @@ public final class ScreenContentLambda2 implements Function2 {
                this.localValue,
                (Integer)this.fourth,
                (Composer)composerArg,
-               ChangedFlags.update(1)
+               RecomposeScopeImplKt.updateChangedFlags(1)
             );
             return Unit.INSTANCE;
          default:
@@ -304,7 +307,7 @@ public final class ScreenContentLambda2 implements Function2 {
                (Function0)this.second,
                (Function1)this.third,
                (Composer)composerArg,
-               ChangedFlags.update(this.localValue | 1)
+               RecomposeScopeImplKt.updateChangedFlags(this.localValue | 1)
             );
             return Unit.INSTANCE;
       }

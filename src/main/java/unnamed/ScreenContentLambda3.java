@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +41,7 @@ public final class ScreenContentLambda3 extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The int in obj2 is unboxed but not used. $changed | 1 sets the low bit before
         // updateChangedFlags, and $flags passes through unchanged.
-        ScaffoldHost.render(this.$bottomBar, this.$bottomSpace, this.$autoHideBottomBarOnScroll, this.$cardContainerColor, this.$cornerRadii, this.$insets, this.$content, composer, ChangedFlags.updateChangedFlags(this.$changed | 1), this.$flags);
+        ScaffoldHost.render(this.$bottomBar, this.$bottomSpace, this.$autoHideBottomBarOnScroll, this.$cardContainerColor, this.$cornerRadii, this.$insets, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$flags);
         return Unit.INSTANCE;
     }
 }

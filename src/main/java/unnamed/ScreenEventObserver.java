@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -6,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * In every variant, the first value received only sets skipFirst. The real work starts from the
  * second value.
  */
-public final class ScreenEventObserver implements SuspendAction2 {
+public final class ScreenEventObserver implements FlowCollector {
     public final int variant;
     public final BooleanHolder skipFirst;
     public final ConversationListViewModel host;
@@ -28,7 +30,7 @@ public final class ScreenEventObserver implements SuspendAction2 {
                     if (this.host.settings.isSyncEnabled() && !this.host.suppressOrderSync) {
                         // "created" maps to "creation". Any other value, null included, maps to
                         // "activity".
-                        String sortBy = InternalUtils.equalsNullable(str, "created") ? "creation" : "activity";
+                        String sortBy = Intrinsics.areEqual(str, "created") ? "creation" : "activity";
                         ConversationListViewModel conversationListViewModel = this.host;
                         // The order prefs are pushed only when sync is on and suppressOrderSync is
                         // off. The local resort above runs either way.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.graphics.Point;
 import android.graphics.Rect;
@@ -27,7 +28,7 @@ public final class ScrollCaptureRegistrar {
         ScrollTargetEntry entry = (ScrollTargetEntry) last;
         if (entry == null) return;
         Anchor bounds = entry.bounds;
-        TaskScope scope = CoroutineScopes.scopeWithJob(context);
+        TaskScope scope = CoroutineScopeKt.CoroutineScope(context);
         ScrollCaptureHandler callback = new ScrollCaptureHandler(entry.owner, bounds, scope, this);
         NodeCoordinates coordinates = entry.coordinates;
         Bounds visible = LayoutNodeUtils.rootCoordinates(coordinates).boundsOf(coordinates, true);

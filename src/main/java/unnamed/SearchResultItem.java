@@ -8,6 +8,11 @@
  * set and close sequence.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
@@ -214,7 +219,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash setter runs only when O is set or the value from N() differs
                     // from keyHash, so an unchanged hash is not written again.
-                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     Function2 modifierSetter = ComposeUiNode.SetModifier;
@@ -234,14 +239,14 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     }
                     ComposeNodeUpdater.set(composerImpl, measurePolicySetter, rowPolicy);
                     ComposeNodeUpdater.set(composerImpl, localsSetter, rowLocals);
-                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, rowMaterialized);
                     String relativePath = hit.getRelativePath();
                     // Shows the relative path unless StringUtils.isBlank reports it blank, in
                     // which case the full getPath() value is shown.
-                    String pathLabel = StringUtils.isBlank(relativePath) ? hit.getPath() : relativePath;
+                    String pathLabel = StringsKt.isBlank(relativePath) ? hit.getPath() : relativePath;
                     long pathSize = TextUnitKt.getSp(12);
                     FontStyles.Companion.getClass();
                     FontStyles pathWeight = FontStyles.medium;
@@ -250,7 +255,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     TextOverflow.Companion.getClass();
                     // Only the path is weighted, so it takes the row's spare width while the line
                     // label keeps its own size.
-                    Modifier weighted = RowScopeHelper.weight(modifier, 1.0F);
+                    Modifier weighted = modifier.then(new LayoutWeightElement(1.0F, true));
                     TypefaceValue monospace = FontFamily2.monospace;
                     TextKt.Text(pathLabel, weighted, pathColor, pathSize, pathWeight, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
                             120720);
@@ -265,7 +270,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     composerImpl.endNode();
                     // The snippet is trimmed first, and toString turns the trim result into the
                     // String the text call takes.
-                    String snippet = StringUtils.trim(hit.getSnippet()).toString();
+                    String snippet = StringsKt.trim(hit.getSnippet()).toString();
                     long snippetSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(snippet, null, colors.textPrimary, snippetSize, null, monospace, 0L, null, null, 0L, 2, false, 3, 0, null, null, composerImpl, 3072, 3120,
                             120754);
@@ -341,7 +346,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -349,15 +354,15 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     // file icon with colors.accent.
                     ImageVector iconVector = hit.isDirectory() ? FolderIcons.folder() : FileIcons.file();
                     long iconTint = hit.isDirectory() ? colors.warning : colors.accent;
-                    IconComposable.icon(iconVector, null, SizeKt.size(modifier, 16.0F), iconTint, composerImpl, 432, 0);
+                    IconKt.Icon(iconVector, null, SizeKt.size(modifier, 16.0F), iconTint, composerImpl, 432, 0);
                     String relativePath = hit.getRelativePath();
                     // Same blank-path fallback to getPath() as the code-hit row.
-                    String pathLabel = StringUtils.isBlank(relativePath) ? hit.getPath() : relativePath;
+                    String pathLabel = StringsKt.isBlank(relativePath) ? hit.getPath() : relativePath;
                     long pathSize = TextUnitKt.getSp(12.5);
                     FontFamily2.Companion.getClass();
                     long textColor = colors.textPrimary;
                     TextOverflow.Companion.getClass();
-                    TextKt.Text(pathLabel, RowScopeHelper.weight(modifier, 1.0F), textColor, pathSize, null, FontFamily2.monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                    TextKt.Text(pathLabel, modifier.then(new LayoutWeightElement(1.0F, true)), textColor, pathSize, null, FontFamily2.monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             3072, 3120, 120752);
                     // r(true) closes the row and r(false) the group opened by X at the branch
                     // start.
@@ -434,7 +439,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl, localsSetter, locals);
                     Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                     }
                     Function2 modifierSetter = ComposeUiNode.SetModifier;
@@ -443,7 +448,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     // cover.
                     Modifier thumbnailModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 52.0F),
                             RoundedCornerShapeKt.RoundedCornerShape(8.0F)), colors.surfaceVariant, defaultShape);
-                    FloatHolder boxPolicy = u70.d(Alignment.Companion.getCenter(), false);
+                    FloatHolder boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, thumbnailModifier);
@@ -455,7 +460,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     }
                     ComposeNodeUpdater.set(composerImpl, measurePolicySetter, boxPolicy);
                     ComposeNodeUpdater.set(composerImpl, localsSetter, boxLocals);
-                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, boxMaterialized);
@@ -471,12 +476,12 @@ public final class SearchResultItem extends Lambda implements Function4 {
                         composerImpl.startReplaceGroup(1528452490);
                         ImageVector placeholder = ChannelFactory.icon();
                         long placeholderTint = colors.textTertiary;
-                        IconComposable.icon(placeholder, null, SizeKt.size(modifier, 20.0F), placeholderTint, composerImpl, 432, 0);
+                        IconKt.Icon(placeholder, null, SizeKt.size(modifier, 20.0F), placeholderTint, composerImpl, 432, 0);
                         composerImpl.endReplaceGroup();
                     }
                     // Closes the thumbnail box.
                     composerImpl.endNode();
-                    Modifier textModifier = RowScopeHelper.weight(modifier, 1.0F);
+                    Modifier textModifier = modifier.then(new LayoutWeightElement(1.0F, true));
                     // Title and count column, weighted to take the space between thumbnail and
                     // check mark, built from a PainterState with 2.0F.
                     RememberFactory columnPolicy = ColumnPolicies.measurePolicy(new PainterState(2.0F, true, spacingAlignment), AlignmentPresets.horizontalStart, composerImpl, 6);
@@ -491,7 +496,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     }
                     ComposeNodeUpdater.set(composerImpl, measurePolicySetter, columnPolicy);
                     ComposeNodeUpdater.set(composerImpl, localsSetter, columnLocals);
-                    if (composerImpl.getInserting() || !Objects2.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, modifierSetter, columnMaterialized);
@@ -516,7 +521,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                         composerImpl.startReplaceGroup(419602064);
                         ImageVector checkIcon = SendIcon.icon();
                         long checkTint = colors.accent;
-                        IconComposable.icon(checkIcon, null, SizeKt.size(modifier, 18.0F), checkTint, composerImpl, 432, 0);
+                        IconKt.Icon(checkIcon, null, SizeKt.size(modifier, 18.0F), checkTint, composerImpl, 432, 0);
                     } else {
                         composerImpl.startReplaceGroup(355517469);
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.DividerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +75,6 @@ public final class SearchResultsContent implements Function2 {
         long accent = colors.accent;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        NodeSetter spacingAlignment = NodeSetter.SPACING_ALIGNMENT;
         ComposerImpl skipImpl;
         // The body is skipped only when the low two bits of changed equal 2 and the composer
         // allows skipping; otherwise everything below is emitted again.
@@ -82,10 +83,10 @@ public final class SearchResultsContent implements Function2 {
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            AlignmentBase.Companion.getClass();
+            Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             // Outer column; every child below is emitted inside it until the last endGroup.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             ComposerImpl rootImpl = (ComposerImpl) composer;
             int columnKey = rootImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = rootImpl.getCurrentCompositionLocalMap();
@@ -161,9 +162,9 @@ public final class SearchResultsContent implements Function2 {
             ColorCompanion colorCompanion = UiColor.Companion;
             colorCompanion.getClass();
             long white = UiColor.WHITE;
-            long atSize = TextUnits.spDecimal(11.5);
-            FontWeightValue.Companion.getClass();
-            FontWeightValue bold = FontWeightValue.BOLD;
+            long atSize = TextUnitKt.getSp(11.5);
+            FontWeight.Companion.getClass();
+            FontWeight bold = FontWeight.Companion.getBold();
             FontFamilyValue.Companion.getClass();
             TextKt.Text("@", null, white, atSize, bold, FontFamilyValue.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 200070, 0, 130962);
@@ -172,7 +173,7 @@ public final class SearchResultsContent implements Function2 {
             String title = Localizer.localize("\u5f15\u7528\u6587\u4ef6\u6216\u5173\u8054\u4f1a\u8bdd");
             long textPrimary = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(14);
-            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(title, null, textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 199680, 0, 131026);
             List items = this.items;
@@ -372,7 +373,7 @@ public final class SearchResultsContent implements Function2 {
             }
             // Closes the search row.
             impl.endNode();
-            Dividers.divider(null, 0.5F, ColorUtils.withAlpha(0.65F, colors.outline), composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.65F, colors.outline), composer, 48, 1);
             boolean noItems = items.isEmpty();
             float minHeight = this.minHeight;
             // Empty state: a centred column shows a spinner while loading, otherwise a search
@@ -382,7 +383,7 @@ public final class SearchResultsContent implements Function2 {
                 Modifier emptyModifier = SizeKt.height(
                         SizeKt.fillMaxWidth(base, 1.0F), minHeight);
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
+                MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally, composer, 54);
                 int emptyKey = impl.getCompoundKeyHash();
                 CompositionLocalMap emptyLocals = impl.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -466,7 +467,7 @@ public final class SearchResultsContent implements Function2 {
                 // The message switches with loading and is localized on every composition.
                 TextKt.Text(Localizer.localize(loading ? "\u6b63\u5728\u68c0\u7d22\u5de5\u4f5c\u533a\u4e0a\u4e0b\u6587..."
                         : "\u6682\u65e0\u5339\u914d\u7684\u6587\u4ef6\u3001\u76ee\u5f55\u6216\u5173\u8054\u4f1a\u8bdd"),
-                        null, colors.textSecondary, TextUnits.spDecimal(13.5), null, null, 0L, null, 0L, 0, false, 0,
+                        null, colors.textSecondary, TextUnitKt.getSp(13.5), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
                 // Closes the empty-state column, then its conditional group.
                 impl.endNode();

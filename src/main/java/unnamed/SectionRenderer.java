@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -71,7 +73,7 @@ public abstract class SectionRenderer {
                 rememberedValue2 = new SuspendActionLambda2(z, animatable, stateCell, rememberState, null, 3);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            EffectRunner.runEffect(composerImpl, (Function2) rememberedValue2, valueOf);
+            EffectsKt.LaunchedEffect(valueOf, (Function2) rememberedValue2, composerImpl, 0);
             Integer valueOf2 = Integer.valueOf(i);
             // (i7 & 7168) == 2048 means i changed, so the recording effect restarts keyed on i.
             boolean changedInstance = ((i7 & 7168) == 2048) | composerImpl.changed(rememberState) | (i9 == 4);
@@ -80,7 +82,7 @@ public abstract class SectionRenderer {
                 rememberedValue3 = new RecordingLevelLoop(i, animatable, rememberState, null);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            EffectRunner.runEffect(composerImpl, (Function2) rememberedValue3, valueOf2);
+            EffectsKt.LaunchedEffect(valueOf2, (Function2) rememberedValue3, composerImpl, 0);
             Object rememberedValue4 = composerImpl.rememberedValue();
             // The derived state is recreated only when animatable changes.
             if ((i9 == 4) || rememberedValue4 == empty) {
@@ -115,7 +117,7 @@ public abstract class SectionRenderer {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localsMap);
                 Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on insert or when the stored value differs.
-                if (composerImpl.getInserting() || !Objects2.equalsNullable(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializeModifier);

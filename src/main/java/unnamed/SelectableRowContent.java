@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -21,7 +22,7 @@ import androidx.compose.runtime.ComposerImpl;
  * the row. Kind 1 wraps the content in a selectable, width-filled column. The meaning of each
  * field depends on kind.
  */
-public final class SelectableRowContent extends ComposableLambdaBase implements Function2 {
+public final class SelectableRowContent extends Lambda implements Function2 {
     public final int kind;
     public final Object firstValue;
     public final boolean firstFlag;

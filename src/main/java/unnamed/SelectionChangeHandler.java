@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -81,7 +82,7 @@ public final class SelectionChangeHandler extends Lambda implements Function1 {
                             RectValue visibleBounds = LayoutBounds.visibleBounds(sourceCoords);
                             RectValue targetBounds = sourceCoords.boundsOf(targetCoords, false);
                             // Only the session that is still current may push layout updates
-                            if (InternalUtils.equalsNullable((InputSession) session.service.currentSession.get(), session)) {
+                            if (Intrinsics.areEqual((InputSession) session.service.currentSession.get(), session)) {
                                 session.platformInput.updateLayout(this.cursorSource, tracker, layoutResult, callback, visibleBounds, targetBounds);
                             }
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +11,7 @@ public final class SelectionHolder extends sg3 implements EventSource {
     @Override
     public final void addListener(b32 newSelection) {
         // An equal selection is ignored, so onChange fires only on real changes.
-        if (InternalUtils.equalsNullable(this.selection, newSelection)) {
+        if (Intrinsics.areEqual(this.selection, newSelection)) {
             return;
         }
         this.selection = newSelection;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Sets selection-handle info on a semantics receiver.
  */
-public final class SelectionSetter extends ComposableLambdaBase implements Function1 {
+public final class SelectionSetter extends Lambda implements Function1 {
 	public final HandlePositionSource textLayoutResult;
 	public final boolean startHandle;
 	public final boolean wordMode;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.Function;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -92,43 +94,43 @@ public final class SemanticsMerger extends Lambda implements Function2 {
                 Serializer serializer12 = SerializerTable.serializerSlot1;
                 // The list is positional, so its element order is the output layout: value, count,
                 // packed value, long pair.
-                return CollectionsKt3.asList(new Object[]{new IntValue(timingSpecCompat2.value), new IntCount(timingSpecCompat2.count), SerializerTable.coalesceOrFalse(new PackedLong(timingSpecCompat2.packed), SerializerTable.pairSerializer2, serializerContext0), SerializerTable.coalesceOrFalse(timingSpecCompat2.longPair, SerializerTable.serializerSlot12, serializerContext0)});
+                return ArraysKt.asList(new Object[]{new IntValue(timingSpecCompat2.value), new IntCount(timingSpecCompat2.count), SerializerTable.coalesceOrFalse(new PackedLong(timingSpecCompat2.packed), SerializerTable.pairSerializer2, serializerContext0), SerializerTable.coalesceOrFalse(timingSpecCompat2.longPair, SerializerTable.serializerSlot12, serializerContext0)});
             case 1:
                 SerializerContext serializerContext1 = (SerializerContext) left;
                 ProgressSpecCompat progressSpecCompat = (ProgressSpecCompat) right;
-                return CollectionsKt3.asList(new Object[]{SerializerTable.coalesceOrFalse(new Color2(progressSpecCompat.color), SerializerTable.pairSerializer1, serializerContext1), SerializerTable.coalesceOrFalse(new rr3(progressSpecCompat.offset), SerializerTable.pairSerializer3, serializerContext1), progressSpecCompat.value});
+                return ArraysKt.asList(new Object[]{SerializerTable.coalesceOrFalse(new Color2(progressSpecCompat.color), SerializerTable.pairSerializer1, serializerContext1), SerializerTable.coalesceOrFalse(new rr3(progressSpecCompat.offset), SerializerTable.pairSerializer3, serializerContext1), progressSpecCompat.value});
             case 2:
                 SerializerContext serializerContext6 = (SerializerContext) left;
                 SnapshotSpecCompat snapshotSpecCompat = (SnapshotSpecCompat) right;
                 // There are fourteen positional entries, and every nested value goes through
                 // coalesceOrFalse with the same context. Reordering them changes the output shape.
-                return CollectionsKt3.asList(new Object[]{SerializerTable.coalesceOrFalse(new Color2(snapshotSpecCompat.colorSource.packedColor()), SerializerTable.pairSerializer1, serializerContext6), SerializerTable.coalesceOrFalse(new PackedLong(snapshotSpecCompat.primaryPacked), SerializerTable.pairSerializer2, serializerContext6), SerializerTable.coalesceOrFalse(snapshotSpecCompat.primaryStyle, SerializerTable.serializerSlot13, serializerContext6), snapshotSpecCompat.styleVariant, snapshotSpecCompat.styleOption, -1, snapshotSpecCompat.label, SerializerTable.coalesceOrFalse(new PackedLong(snapshotSpecCompat.secondaryPacked), SerializerTable.pairSerializer2, serializerContext6), SerializerTable.coalesceOrFalse(snapshotSpecCompat.secondaryStyle, SerializerTable.serializerSlot14, serializerContext6), SerializerTable.coalesceOrFalse(snapshotSpecCompat.tertiaryStyle, SerializerTable.serializerSlot11, serializerContext6), SerializerTable.coalesceOrFalse(snapshotSpecCompat.accent, SerializerTable.serializerSlot16, serializerContext6), SerializerTable.coalesceOrFalse(new Color2(snapshotSpecCompat.secondaryColor), SerializerTable.pairSerializer1, serializerContext6), SerializerTable.coalesceOrFalse(snapshotSpecCompat.extraStyle, SerializerTable.serializerSlot10, serializerContext6), SerializerTable.coalesceOrFalse(snapshotSpecCompat.progress, SerializerTable.serializerSlot15, serializerContext6), });
+                return ArraysKt.asList(new Object[]{SerializerTable.coalesceOrFalse(new Color2(snapshotSpecCompat.colorSource.packedColor()), SerializerTable.pairSerializer1, serializerContext6), SerializerTable.coalesceOrFalse(new PackedLong(snapshotSpecCompat.primaryPacked), SerializerTable.pairSerializer2, serializerContext6), SerializerTable.coalesceOrFalse(snapshotSpecCompat.primaryStyle, SerializerTable.serializerSlot13, serializerContext6), snapshotSpecCompat.styleVariant, snapshotSpecCompat.styleOption, -1, snapshotSpecCompat.label, SerializerTable.coalesceOrFalse(new PackedLong(snapshotSpecCompat.secondaryPacked), SerializerTable.pairSerializer2, serializerContext6), SerializerTable.coalesceOrFalse(snapshotSpecCompat.secondaryStyle, SerializerTable.serializerSlot14, serializerContext6), SerializerTable.coalesceOrFalse(snapshotSpecCompat.tertiaryStyle, SerializerTable.serializerSlot11, serializerContext6), SerializerTable.coalesceOrFalse(snapshotSpecCompat.accent, SerializerTable.serializerSlot16, serializerContext6), SerializerTable.coalesceOrFalse(new Color2(snapshotSpecCompat.secondaryColor), SerializerTable.pairSerializer1, serializerContext6), SerializerTable.coalesceOrFalse(snapshotSpecCompat.extraStyle, SerializerTable.serializerSlot10, serializerContext6), SerializerTable.coalesceOrFalse(snapshotSpecCompat.progress, SerializerTable.serializerSlot15, serializerContext6), });
             case 3:
                 return ((StringHolder) right).text;
             case 4:
                 // The first field is already a Float, and only the second is boxed here.
-                return CollectionsKt3.asList(new Float[]{((FloatPair) right).first, Float.valueOf(((FloatPair) right).second)});
+                return ArraysKt.asList(new Float[]{((FloatPair) right).first, Float.valueOf(((FloatPair) right).second)});
             case 5:
                 SerializerContext serializerContext7 = (SerializerContext) left;
                 LongPairCompat longPairCompat = (LongPairCompat) right;
-                return CollectionsKt3.asList(new Object[]{SerializerTable.coalesceOrFalse(new PackedLong(longPairCompat.first), SerializerTable.pairSerializer2, serializerContext7), SerializerTable.coalesceOrFalse(new PackedLong(longPairCompat.second), SerializerTable.pairSerializer2, serializerContext7)});
+                return ArraysKt.asList(new Object[]{SerializerTable.coalesceOrFalse(new PackedLong(longPairCompat.first), SerializerTable.pairSerializer2, serializerContext7), SerializerTable.coalesceOrFalse(new PackedLong(longPairCompat.second), SerializerTable.pairSerializer2, serializerContext7)});
             case 6:
                 Serializer serializer8 = SerializerTable.serializerSlot8;
                 SerializerContext serializerContext4 = (SerializerContext) left;
                 StyleQuadCompat styleQuadCompat = (StyleQuadCompat) right;
-                return CollectionsKt3.asList(new Object[]{SerializerTable.coalesceOrFalse(styleQuadCompat.first, serializer8, serializerContext4), SerializerTable.coalesceOrFalse(styleQuadCompat.second, serializer8, serializerContext4), SerializerTable.coalesceOrFalse(styleQuadCompat.third, serializer8, serializerContext4), SerializerTable.coalesceOrFalse(styleQuadCompat.fourth, serializer8, serializerContext4)});
+                return ArraysKt.asList(new Object[]{SerializerTable.coalesceOrFalse(styleQuadCompat.first, serializer8, serializerContext4), SerializerTable.coalesceOrFalse(styleQuadCompat.second, serializer8, serializerContext4), SerializerTable.coalesceOrFalse(styleQuadCompat.third, serializer8, serializerContext4), SerializerTable.coalesceOrFalse(styleQuadCompat.fourth, serializer8, serializerContext4)});
             case 7:
                 long j = ((IntPairCompat) right).packed;
                 IntPairCompat.Companion.getClass();
                 Serializer serializer1 = SerializerTable.serializerSlot1;
                 // high and low 32 bits of the packed value
-                return CollectionsKt3.asList(new Integer[]{(int) (j >> 32), (int) (j & 4294967295L)});
+                return ArraysKt.asList(new Integer[]{(int) (j >> 32), (int) (j & 4294967295L)});
             case 8:
                 long j3 = ((PackedLong) right).value;
                 PackedLong.Companion.getClass();
                 // The unset sentinel yields Boolean.FALSE instead of a list. Other values split
                 // into their number part and a DurationValue of the type part.
-                return PackedLong.isSame(j3, PackedLong.unset) ? Boolean.FALSE : CollectionsKt3.asList(new Object[]{PackedLong.numberPart(j3), new DurationValue(PackedLong.typePart(j3))});
+                return PackedLong.isSame(j3, PackedLong.unset) ? Boolean.FALSE : ArraysKt.asList(new Object[]{PackedLong.numberPart(j3), new DurationValue(PackedLong.typePart(j3))});
             case 9:
                 return ((StringContainer) right).text;
             case 10:
@@ -186,7 +188,7 @@ public final class SemanticsMerger extends Lambda implements Function2 {
                 if (str == null) {
                     str = ((TextPair) right).label;
                 }
-                j72 action = left != null ? ((TextPair) left).action : null;
+                Function action = left != null ? ((TextPair) left).action : null;
                 if (action == null) {
                     action = ((TextPair) right).action;
                 }

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Sends the text as a side question, passing a result handler built from these states with 3 as

@@ -1,12 +1,16 @@
 /*
  * When invoked, saves or clears a server address typed into a text state. caseIndex 0 writes the
- * LAN address on ConversationViewModel; any other value writes the custom address. Both branches
+ * LAN address on DraftStore; any other value writes the custom address. Both branches
  * run the same steps: clean the input, record the active profile id in state2, store or clear the
  * address, update state and state3, and show a toast. They then stop settings if present, reset
  * focus through FocusHelper, and pass a TaskRunnerLoop built from viewState and manager to yw6.d
  * with viewState2.
  */
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -21,7 +25,7 @@ public final class ServerAddressSaveAction implements Function0 {
     public final int caseIndex;
     public final Context context;
     public final FocusHelper helper;
-    public final ConversationViewModel manager;
+    public final DraftStore manager;
     public final GatewayProfileManager profile;
     public final StopCallback settings;
     public final MutableState state;
@@ -30,7 +34,7 @@ public final class ServerAddressSaveAction implements Function0 {
     public final ConnectionManager viewState;
     public final CoroutineScope viewState2;
 
-    public ServerAddressSaveAction(GatewayProfileManager profile, ConversationViewModel manager, Context context, StopCallback settings, FocusHelper helper, CoroutineScope viewState2, MutableState state, MutableState state2, MutableState state3, ConnectionManager viewState, int caseIndex) {
+    public ServerAddressSaveAction(GatewayProfileManager profile, DraftStore manager, Context context, StopCallback settings, FocusHelper helper, CoroutineScope viewState2, MutableState state, MutableState state2, MutableState state3, ConnectionManager viewState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.profile = profile;
         this.manager = manager;
@@ -52,14 +56,14 @@ public final class ServerAddressSaveAction implements Function0 {
             case 0: {
                 // state must hold a non-null String. The text goes through StringUtils.trim and
                 // then trimChar with '/' before the empty check.
-                String str = StringUtils.trimChar(StringUtils.trim((String) state.getValue()).toString(), '/');
+                String str = StringUtils.trimChar(StringsKt.trim((String) state.getValue()).toString(), '/');
                 // This is recorded before the empty check, so state2 is updated on both save and
                 // clear. With no profile manager it becomes null.
                 state2.setValue(profile != null ? profile.getActiveProfileId() : null);
                 // Input that is empty after cleaning clears the address: the manager gets null,
                 // and both text states are reset to an empty string rather than null.
                 if (StringUtils.isEmpty(str)) {
-                    manager.setLanAddress(null);
+                    manager.setLanServerUrl(null);
                     state.setValue("");
                     state3.setValue("");
                     ErrorFactory.setLongToast(context, 0, "已清除局域网地址");
@@ -70,12 +74,12 @@ public final class ServerAddressSaveAction implements Function0 {
                     if (normalized != null) {
                         str = normalized;
                     }
-                    manager.setLanAddress(str);
+                    manager.setLanServerUrl(str);
                     state.setValue(str);
                     // state keeps the saved text exactly, while state3 gets it trimmed and
                     // '/'-stripped once more. The two can differ when normalize produces
                     // characters that this second pass removes.
-                    state3.setValue(StringUtils.trimChar(StringUtils.trim(str).toString(), '/'));
+                    state3.setValue(StringUtils.trimChar(StringsKt.trim(str).toString(), '/'));
                     ErrorFactory.setLongToast(context, 0, "已保存局域网地址");
                 }
                 // settings is cast to CoroutineScopedTask, so any other StopCallback
@@ -86,16 +90,16 @@ public final class ServerAddressSaveAction implements Function0 {
                 FocusHelper.requestInitialFocus(helper);
                 // Runs only after the address, state2, state and state3 are all written. This
                 // branch passes 11 to TaskRunnerLoop; the custom-address branch passes 10.
-                yw6.d(viewState2, null, new TaskRunnerLoop(viewState, manager, null, 11), 3);
+                BuildersKt.launch(viewState2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLoop(viewState, manager, null, 11));
                 return unit;
             }
             default: {
                 // Same sequence as case 0, but aimed at setCustomAddress and with its own toast
                 // texts.
-                String str2 = StringUtils.trimChar(StringUtils.trim((String) state.getValue()).toString(), '/');
+                String str2 = StringUtils.trimChar(StringsKt.trim((String) state.getValue()).toString(), '/');
                 state2.setValue(profile != null ? profile.getActiveProfileId() : null);
                 if (StringUtils.isEmpty(str2)) {
-                    manager.setCustomAddress(null);
+                    manager.setCustomServerUrl(null);
                     state.setValue("");
                     state3.setValue("");
                     ErrorFactory.setLongToast(context, 0, "已清除自定义网络地址");
@@ -104,16 +108,16 @@ public final class ServerAddressSaveAction implements Function0 {
                     if (normalized2 != null) {
                         str2 = normalized2;
                     }
-                    manager.setCustomAddress(str2);
+                    manager.setCustomServerUrl(str2);
                     state.setValue(str2);
-                    state3.setValue(StringUtils.trimChar(StringUtils.trim(str2).toString(), '/'));
+                    state3.setValue(StringUtils.trimChar(StringsKt.trim(str2).toString(), '/'));
                     ErrorFactory.setLongToast(context, 0, "已保存自定义网络地址");
                 }
                 if (settings != null) {
                     ((CoroutineScopedTask) settings).stop();
                 }
                 FocusHelper.requestInitialFocus(helper);
-                yw6.d(viewState2, null, new TaskRunnerLoop(viewState, manager, null, 10), 3);
+                BuildersKt.launch(viewState2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunnerLoop(viewState, manager, null, 10));
                 return unit;
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +18,7 @@ import java.util.List;
  * Refreshes the server URL fields for the selected gateway profile. User edits are kept while the
  * profile stays the same.
  */
-public final class ServerUrlSync extends SuspendLambda implements Function2 {
+public final class ServerUrlSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DraftStore repository;
     public final MutableState profiles;
     public final MutableState selectedProfileId;
@@ -38,7 +41,7 @@ public final class ServerUrlSync extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object value) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         final DraftStore repository;
         final MutableState profiles;
         final MutableState selectedProfileId;
@@ -63,14 +66,14 @@ public final class ServerUrlSync extends SuspendLambda implements Function2 {
     public final Object invoke(final Object scope, final Object completion) {
         final CoroutineScope coroutineScope;
         coroutineScope = (CoroutineScope) scope;
-        final ServerUrlSync sync = (ServerUrlSync) create((Continuation) completion, coroutineScope);
+        final ServerUrlSync sync = (ServerUrlSync) create(coroutineScope, (Continuation) completion);
         sync.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Finds the profile whose id equals selectedProfileId. When none matches, profile stays
         // null.
         final Iterator it = ((List) this.profiles.getValue()).iterator();
@@ -81,7 +84,7 @@ public final class ServerUrlSync extends SuspendLambda implements Function2 {
                 break;
             }
             next = it.next();
-        } while (!Objects2.equalsNullable(((GatewayProfile) next).getId(), (String) this.selectedProfileId.getValue()));
+        } while (!Intrinsics.areEqual(((GatewayProfile) next).getId(), (String) this.selectedProfileId.getValue()));
         final GatewayProfile profile = (GatewayProfile) next;
 
         String customUrl = "";
@@ -90,25 +93,25 @@ public final class ServerUrlSync extends SuspendLambda implements Function2 {
         // A missing profile, or a profile without a LAN URL, falls back to the repository's last
         // LAN URL and then to the empty string.
         if (profile == null || (lanServerUrl = profile.getLanServerUrl()) == null) {
-            lanServerUrl = repository.lastLanServerUrl();
+            lanServerUrl = repository.lanServerUrl();
             if (lanServerUrl == null) {
                 lanServerUrl = "";
             }
         }
-        final String trimmedLanUrl = StringUtils.trimEnd(StringUtils.trim(lanServerUrl).toString(), '/');
+        final String trimmedLanUrl = StringsKt.trimEnd(StringsKt.trim(lanServerUrl).toString(), '/');
 
         String customServerUrl;
         // Same fallback for the custom URL: the profile's value, then the repository's, then
         // empty.
         if (profile != null && (customServerUrl = profile.getCustomServerUrl()) != null
-                || (customServerUrl = repository.lastCustomServerUrl()) != null) {
+                || (customServerUrl = repository.customServerUrl()) != null) {
             customUrl = customServerUrl;
         }
-        final String trimmedCustomUrl = StringUtils.trimEnd(StringUtils.trim(customUrl).toString(), '/');
+        final String trimmedCustomUrl = StringsKt.trimEnd(StringsKt.trim(customUrl).toString(), '/');
 
         final MutableState lastSelectedId = this.lastSelectedId;
         final MutableState selectedProfileId = this.selectedProfileId;
-        final boolean sameProfile = Objects2.equalsNullable((String) lastSelectedId.getValue(), (String) selectedProfileId.getValue());
+        final boolean sameProfile = Intrinsics.areEqual((String) lastSelectedId.getValue(), (String) selectedProfileId.getValue());
         final MutableState displayedCustomUrl = this.displayedCustomUrl;
         final MutableState displayedLanUrl = this.displayedLanUrl;
         final MutableState syncedCustomUrl = this.syncedCustomUrl;
@@ -123,16 +126,16 @@ public final class ServerUrlSync extends SuspendLambda implements Function2 {
             syncedCustomUrl.setValue(trimmedCustomUrl);
         } else {
             // Only overwrite a field the user has not edited since the last sync
-            if (Objects2.equalsNullable(StringUtils.trimEnd(StringUtils.trim((String) displayedLanUrl.getValue()).toString(), '/'), (String) syncedLanUrl.getValue())
-                    && !Objects2.equalsNullable(trimmedLanUrl, (String) syncedLanUrl.getValue())) {
+            if (Intrinsics.areEqual(StringsKt.trimEnd(StringsKt.trim((String) displayedLanUrl.getValue()).toString(), '/'), (String) syncedLanUrl.getValue())
+                    && !Intrinsics.areEqual(trimmedLanUrl, (String) syncedLanUrl.getValue())) {
                 displayedLanUrl.setValue(trimmedLanUrl);
                 syncedLanUrl.setValue(trimmedLanUrl);
             }
             // Displayed text is normalized before comparing, because synced values are always
             // stored normalized. Trailing spaces or slashes typed by the user therefore do not
             // count as an edit.
-            if (Objects2.equalsNullable(StringUtils.trimEnd(StringUtils.trim((String) displayedCustomUrl.getValue()).toString(), '/'), (String) syncedCustomUrl.getValue())
-                    && !Objects2.equalsNullable(trimmedCustomUrl, (String) syncedCustomUrl.getValue())) {
+            if (Intrinsics.areEqual(StringsKt.trimEnd(StringsKt.trim((String) displayedCustomUrl.getValue()).toString(), '/'), (String) syncedCustomUrl.getValue())
+                    && !Intrinsics.areEqual(trimmedCustomUrl, (String) syncedCustomUrl.getValue())) {
                 displayedCustomUrl.setValue(trimmedCustomUrl);
                 syncedCustomUrl.setValue(trimmedCustomUrl);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds fifteen text styles. Only titleLarge, titleMedium, bodyLarge, bodyMedium and labelSmall
@@ -61,49 +62,49 @@ public final class ServiceHandle {
         ServiceHandle serviceHandle = (ServiceHandle) obj;
         // Compares all fifteen styles, tolerating nulls, in the same order as hashCode and
         // toString.
-        if (!Objects2.equalsNullable(this.displayLarge, serviceHandle.displayLarge)) {
+        if (!Intrinsics.areEqual(this.displayLarge, serviceHandle.displayLarge)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.displayMedium, serviceHandle.displayMedium)) {
+        if (!Intrinsics.areEqual(this.displayMedium, serviceHandle.displayMedium)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.displaySmall, serviceHandle.displaySmall)) {
+        if (!Intrinsics.areEqual(this.displaySmall, serviceHandle.displaySmall)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.headlineLarge, serviceHandle.headlineLarge)) {
+        if (!Intrinsics.areEqual(this.headlineLarge, serviceHandle.headlineLarge)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.headlineMedium, serviceHandle.headlineMedium)) {
+        if (!Intrinsics.areEqual(this.headlineMedium, serviceHandle.headlineMedium)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.headlineSmall, serviceHandle.headlineSmall)) {
+        if (!Intrinsics.areEqual(this.headlineSmall, serviceHandle.headlineSmall)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.titleLarge, serviceHandle.titleLarge)) {
+        if (!Intrinsics.areEqual(this.titleLarge, serviceHandle.titleLarge)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.titleMedium, serviceHandle.titleMedium)) {
+        if (!Intrinsics.areEqual(this.titleMedium, serviceHandle.titleMedium)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.titleSmall, serviceHandle.titleSmall)) {
+        if (!Intrinsics.areEqual(this.titleSmall, serviceHandle.titleSmall)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.bodyLarge, serviceHandle.bodyLarge)) {
+        if (!Intrinsics.areEqual(this.bodyLarge, serviceHandle.bodyLarge)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.bodyMedium, serviceHandle.bodyMedium)) {
+        if (!Intrinsics.areEqual(this.bodyMedium, serviceHandle.bodyMedium)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.bodySmall, serviceHandle.bodySmall)) {
+        if (!Intrinsics.areEqual(this.bodySmall, serviceHandle.bodySmall)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.labelLarge, serviceHandle.labelLarge)) {
+        if (!Intrinsics.areEqual(this.labelLarge, serviceHandle.labelLarge)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.labelMedium, serviceHandle.labelMedium)) {
+        if (!Intrinsics.areEqual(this.labelMedium, serviceHandle.labelMedium)) {
             return false;
         }
-        if (!Objects2.equalsNullable(this.labelSmall, serviceHandle.labelSmall)) {
+        if (!Intrinsics.areEqual(this.labelSmall, serviceHandle.labelSmall)) {
             return false;
         }
         return true;

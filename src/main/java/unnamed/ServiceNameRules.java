@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.RegexOption;
+import kotlin.text.Regex;
 import kotlin.Pair;
 
 import java.util.List;
@@ -11,12 +13,12 @@ public abstract class ServiceNameRules {
 
     // Case-insensitive patterns paired with the label shown for each service.
     public static final List RULES = CollectionsKt3.j(new Pair[] {
-        new Pair(new RegexWrapper("\\bgcalendar\\b|calendar", lh4.IGNORE_CASE), "Calendar"),
-        new Pair(new RegexWrapper("\\bgmail\\b",                lh4.IGNORE_CASE), "Gmail"),
-        new Pair(new RegexWrapper("\\bgchat\\b|google chat",    lh4.IGNORE_CASE), "Chat"),
-        new Pair(new RegexWrapper("\\bgdocs\\b|google docs",    lh4.IGNORE_CASE), "Docs"),
-        new Pair(new RegexWrapper("\\bgdrive\\b|google drive",  lh4.IGNORE_CASE), "Drive"),
-        new Pair(new RegexWrapper("\\bgsheets\\b",              lh4.IGNORE_CASE), "Sheets"),
-        new Pair(new RegexWrapper("\\bgh\\s+|github",           lh4.IGNORE_CASE), "GitHub")
+        new Pair(new Regex("\\bgcalendar\\b|calendar", RegexOption.IGNORE_CASE), "Calendar"),
+        new Pair(new Regex("\\bgmail\\b",                RegexOption.IGNORE_CASE), "Gmail"),
+        new Pair(new Regex("\\bgchat\\b|google chat",    RegexOption.IGNORE_CASE), "Chat"),
+        new Pair(new Regex("\\bgdocs\\b|google docs",    RegexOption.IGNORE_CASE), "Docs"),
+        new Pair(new Regex("\\bgdrive\\b|google drive",  RegexOption.IGNORE_CASE), "Drive"),
+        new Pair(new Regex("\\bgsheets\\b",              RegexOption.IGNORE_CASE), "Sheets"),
+        new Pair(new Regex("\\bgh\\s+|github",           RegexOption.IGNORE_CASE), "GitHub")
     });
 }

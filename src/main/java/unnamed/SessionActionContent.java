@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowScope;
@@ -116,8 +119,8 @@ public final class SessionActionContent implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Icon, 8 dp spacer and label are emitted in this order. The same three-step
                     // row repeats in cases 6, 7 and 8.
-                    IconComposable.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
-                    CollectionUtils2.Spacer(composer, SizeKt.width(modifier, 8.0F));
+                    IconKt.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(composer, SizeKt.width(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     // Text smaller than the 14 sp used by the other icon rows (cases 6–8), with a
                     // normal font style instead of medium.
@@ -133,7 +136,7 @@ public final class SessionActionContent implements Function3 {
                 // Same test as the other cases, written negated. The spacer is emitted unless the
                 // masked flags equal 16 and the composer is skipping.
                 if (((intValue & 17) != 16) || !((ComposerImpl) composer).getSkipping()) {
-                    CollectionUtils2.Spacer(composer, SizeKt.height(ChannelUtilsKt.convertSecond(Modifier.Companion), 8.0F));
+                    SpacerKt.Spacer(composer, SizeKt.height(ChannelUtilsKt.convertSecond(Modifier.Companion), 8.0F));
                     return unit;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -150,8 +153,8 @@ public final class SessionActionContent implements Function3 {
                 } else {
                     ImageVector imageVector = CopyIcons.getRefreshIcon();
                     Modifier.Companion modifier = Modifier.Companion;
-                    IconComposable.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
-                    CollectionUtils2.Spacer(composer, SizeKt.width(modifier, 8.0F));
+                    IconKt.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(composer, SizeKt.width(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     TextKt.Text(Localizer.translate("重新加载"), null, 0L, TextUnitKt.getSp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
@@ -168,8 +171,8 @@ public final class SessionActionContent implements Function3 {
                 } else {
                     ImageVector imageVector = IconsProviderAlt.getOpenExternalIcon();
                     Modifier.Companion modifier = Modifier.Companion;
-                    IconComposable.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
-                    CollectionUtils2.Spacer(composer, SizeKt.width(modifier, 8.0F));
+                    IconKt.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(composer, SizeKt.width(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     TextKt.Text(Localizer.translate("在第三方应用中打开"), null, 0L, TextUnitKt.getSp(14), FontStyles.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     return unit;
@@ -186,8 +189,8 @@ public final class SessionActionContent implements Function3 {
                 } else {
                     ImageVector imageVector = ExportMdIcon.getExportIcon();
                     Modifier.Companion modifier = Modifier.Companion;
-                    IconComposable.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
-                    CollectionUtils2.Spacer(composer, SizeKt.width(modifier, 8.0F));
+                    IconKt.Icon(imageVector, null, SizeKt.size(modifier, 16.0F), 0L, composer, 432, 8);
+                    SpacerKt.Spacer(composer, SizeKt.width(modifier, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     // 131062 is 131070 minus 8, which clears bit 3. The font size, at index 3, is
                     // the only argument besides the text that this call sets.
@@ -485,7 +488,7 @@ public final class SessionActionContent implements Function3 {
                         Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                         // The composite key hash is written on first insertion, or when the
                         // remembered value no longer equals it. An unchanged hash causes no write.
-                        if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
@@ -529,7 +532,7 @@ public final class SessionActionContent implements Function3 {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                         Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl.getInserting() || !Equality.isEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -90,13 +98,13 @@ public final class SessionCardContent implements ComposableContent {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer2 it = (Composer2) obj2;
+        Composer it = (Composer) obj2;
         int $changed = (Integer) obj3;
         // When the flags show no relevant change and the composer is skipping, the whole body is
         // skipped and the earlier output stays. A new input that must redraw the card has to reach
         // the flags or a state value read inside.
-        if (((($changed & 17) ^ 16) == 0) && ((ComposerImpl2) it).isSkipping()) {
-            ((ComposerImpl2) it).skipToGroupEnd();
+        if (((($changed & 17) ^ 16) == 0) && ((Composer) it).getSkipping()) {
+            ((Composer) it).skipToGroupEnd();
         } else {
             Modifier.Companion ui2 = Modifier.Companion;
             // The outer column scrolls vertically with a scroll state remembered in this
@@ -105,54 +113,54 @@ public final class SessionCardContent implements ComposableContent {
             Arrangement.HorizontalOrVertical weight = Arrangement.INSTANCE.spacedBy(12.0f);
             Alignment2 contentAlignment = AlignmentHolder.columnAlignment;
             MeasurePolicy modifier2 = ColumnKt.columnMeasurePolicy(weight, contentAlignment, it, 6);
-            ComposerImpl2 $this$GlassCard$iv = (ComposerImpl2) it;
-            int $i$f$ColumnGlassCard = $this$GlassCard$iv.compositeKeyHash;
-            LocalsMap measurePolicy = $this$GlassCard$iv.currentLocals();
-            Modifier currentCompositeKeyHash = ComposableLayout.materialize($this$GlassCard$iv, modifier);
+            Composer $this$GlassCard$iv = (Composer) it;
+            int $i$f$ColumnGlassCard = $this$GlassCard$iv.getCompoundKeyHash();
+            CompositionLocalMap measurePolicy = $this$GlassCard$iv.getCurrentCompositionLocalMap();
+            Modifier currentCompositeKeyHash = ComposedModifierKt.materializeModifier($this$GlassCard$iv, modifier);
             Function0<ComposeUiNode> updateMaterialState = ComposeUiNode.Constructor;
             // Every layout node here uses the same sequence: start a reusable node, create it on
             // insertion or reuse the existing one, then set measure policy, locals, key hash and
             // modifier. Each start must be closed by a matching end(true), or later children
             // attach to the wrong parent.
             $this$GlassCard$iv.startReusableNode();
-            if ($this$GlassCard$iv.inserting) {
+            if ($this$GlassCard$iv.getInserting()) {
                 $this$GlassCard$iv.createNode(updateMaterialState);
             } else {
                 $this$GlassCard$iv.useNode();
             }
             Function2 composer = ComposeUiNode.SetMeasurePolicy;
-            ComposerSetter.set($this$GlassCard$iv, composer, modifier2);
+            ComposeNodeUpdater.set($this$GlassCard$iv, composer, modifier2);
             Function2 updateTextContent = ComposeUiNode.SetResolvedCompositionLocals;
-            ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy);
+            ComposeNodeUpdater.set($this$GlassCard$iv, updateTextContent, measurePolicy);
             Function2 startComposing = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when the remembered value
             // differs, so an unchanged node is not rewritten on every recomposition.
-            if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard))) {
-                ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard, $this$GlassCard$iv, $i$f$ColumnGlassCard, startComposing);
+            if ($this$GlassCard$iv.getInserting() || !Intrinsics.areEqual($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard))) {
+                ComposeNodeUpdater.updateCompositeKeyHash($i$f$ColumnGlassCard, $this$GlassCard$iv, $i$f$ColumnGlassCard, startComposing);
             }
             Function2 isOpaque = ComposeUiNode.SetModifier;
-            ComposerSetter.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash);
+            ComposeNodeUpdater.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash);
 
             // Header row: icon badge next to title and subtitle
             Arrangement.HorizontalOrVertical disclosureBorder = Arrangement.INSTANCE.spacedBy(10.0f);
             ShapeValue shape$ui_release = AlignmentHolder.rowAlignment;
-            PainterState composer$iv = PainterFactory.create(disclosureBorder, shape$ui_release, $this$GlassCard$iv, 54);
-            int $i$f$ColumnGlassCard2 = $this$GlassCard$iv.compositeKeyHash;
-            LocalsMap measurePolicy$iv = $this$GlassCard$iv.currentLocals();
-            Modifier currentCompositeKeyHash$iv = ComposableLayout.materialize($this$GlassCard$iv, ui2);
+            PainterState composer$iv = RowKt.rowMeasurePolicy(disclosureBorder, shape$ui_release, $this$GlassCard$iv, 54);
+            int $i$f$ColumnGlassCard2 = $this$GlassCard$iv.getCompoundKeyHash();
+            CompositionLocalMap measurePolicy$iv = $this$GlassCard$iv.getCurrentCompositionLocalMap();
+            Modifier currentCompositeKeyHash$iv = ComposedModifierKt.materializeModifier($this$GlassCard$iv, ui2);
             $this$GlassCard$iv.startReusableNode();
-            if ($this$GlassCard$iv.inserting) {
+            if ($this$GlassCard$iv.getInserting()) {
                 $this$GlassCard$iv.createNode(updateMaterialState);
             } else {
                 $this$GlassCard$iv.useNode();
             }
-            ComposerSetter.set($this$GlassCard$iv, composer, composer$iv);
-            ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv);
-            if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard2))) {
-                ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard2, $this$GlassCard$iv, $i$f$ColumnGlassCard2, startComposing);
+            ComposeNodeUpdater.set($this$GlassCard$iv, composer, composer$iv);
+            ComposeNodeUpdater.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv);
+            if ($this$GlassCard$iv.getInserting() || !Intrinsics.areEqual($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard2))) {
+                ComposeNodeUpdater.updateCompositeKeyHash($i$f$ColumnGlassCard2, $this$GlassCard$iv, $i$f$ColumnGlassCard2, startComposing);
             }
-            ComposerSetter.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash$iv);
-            Modifier modifier3 = ClipKt.clip(SizeKt.size(ui2, 38.0f), RoundedShapes.circle);
+            ComposeNodeUpdater.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash$iv);
+            Modifier modifier3 = ClipKt.clip(SizeKt.size(ui2, 38.0f), RoundedCornerShapeKt.getCircleShape());
             long j = this.color;
             // The badge fill is the card color at 14% opacity. The icon below is drawn in the same
             // color at full opacity, so both follow the color field.
@@ -160,43 +168,43 @@ public final class SessionCardContent implements ComposableContent {
             RenderShape backgroundShape = SectionRenderer.renderer;
             Modifier fontWeight = BackgroundKt.background(modifier3, backgroundColor, backgroundShape);
             FloatHolder startRestartGroup = BoxPolicies.measurePolicy(AlignmentHolder.boxAlignment, false);
-            int $i$f$BoxKt = $this$GlassCard$iv.compositeKeyHash;
-            LocalsMap $this$Box_ckrmq4_u24_default = $this$GlassCard$iv.currentLocals();
-            Modifier updateBoxScopeState = ComposableLayout.materialize($this$GlassCard$iv, fontWeight);
-            ComposerImpl2 this_$this$Box_ckrmq4_u24_default = $this$GlassCard$iv;
+            int $i$f$BoxKt = $this$GlassCard$iv.getCompoundKeyHash();
+            CompositionLocalMap $this$Box_ckrmq4_u24_default = $this$GlassCard$iv.getCurrentCompositionLocalMap();
+            Modifier updateBoxScopeState = ComposedModifierKt.materializeModifier($this$GlassCard$iv, fontWeight);
+            Composer this_$this$Box_ckrmq4_u24_default = $this$GlassCard$iv;
             this_$this$Box_ckrmq4_u24_default.startReusableNode();
-            if (this_$this$Box_ckrmq4_u24_default.inserting) {
+            if (this_$this$Box_ckrmq4_u24_default.getInserting()) {
                 this_$this$Box_ckrmq4_u24_default.createNode(updateMaterialState);
             } else {
                 this_$this$Box_ckrmq4_u24_default.useNode();
             }
-            ComposerSetter.set(this_$this$Box_ckrmq4_u24_default, composer, startRestartGroup);
-            ComposerSetter.set(this_$this$Box_ckrmq4_u24_default, updateTextContent, $this$Box_ckrmq4_u24_default);
-            if (this_$this$Box_ckrmq4_u24_default.inserting || !InternalUtils.equalsNullable(this_$this$Box_ckrmq4_u24_default.rememberedValue(), Integer.valueOf($i$f$BoxKt))) {
-                ErrorFactory.applyCompositeKeyHash($i$f$BoxKt, this_$this$Box_ckrmq4_u24_default, $i$f$BoxKt, startComposing);
+            ComposeNodeUpdater.set(this_$this$Box_ckrmq4_u24_default, composer, startRestartGroup);
+            ComposeNodeUpdater.set(this_$this$Box_ckrmq4_u24_default, updateTextContent, $this$Box_ckrmq4_u24_default);
+            if (this_$this$Box_ckrmq4_u24_default.getInserting() || !Intrinsics.areEqual(this_$this$Box_ckrmq4_u24_default.rememberedValue(), Integer.valueOf($i$f$BoxKt))) {
+                ComposeNodeUpdater.updateCompositeKeyHash($i$f$BoxKt, this_$this$Box_ckrmq4_u24_default, $i$f$BoxKt, startComposing);
             }
-            ComposerSetter.set(this_$this$Box_ckrmq4_u24_default, isOpaque, updateBoxScopeState);
-            IconComposable.render(AlertIcons.errorIcon(), "Error", SizeKt.size(ui2, 20.0f), j, $this$GlassCard$iv, 432, 0);
+            ComposeNodeUpdater.set(this_$this$Box_ckrmq4_u24_default, isOpaque, updateBoxScopeState);
+            IconKt.Icon(AlertIcons.errorIcon(), "Error", SizeKt.size(ui2, 20.0f), j, $this$GlassCard$iv, 432, 0);
             // Closes the icon badge box. The header row stays open for the title column.
-            $this$GlassCard$iv.end(true);
-            Modifier paddedHeader = WeightModifiers.weight(ui2, 1.0f);
+            $this$GlassCard$iv.endNode();
+            Modifier paddedHeader = ui2.then(new LayoutWeightElement(1.0f, true));
             Arrangement.HorizontalOrVertical disclosureContent = Arrangement.INSTANCE.spacedBy(4.0f);
             MeasurePolicy content = ColumnKt.columnMeasurePolicy(disclosureContent, contentAlignment, $this$GlassCard$iv, 6);
-            int $i$f$ColumnGlassCard3 = $this$GlassCard$iv.compositeKeyHash;
-            LocalsMap measurePolicy$iv2 = $this$GlassCard$iv.currentLocals();
-            Modifier modifier4 = ComposableLayout.materialize($this$GlassCard$iv, paddedHeader);
+            int $i$f$ColumnGlassCard3 = $this$GlassCard$iv.getCompoundKeyHash();
+            CompositionLocalMap measurePolicy$iv2 = $this$GlassCard$iv.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materializeModifier($this$GlassCard$iv, paddedHeader);
             $this$GlassCard$iv.startReusableNode();
-            if ($this$GlassCard$iv.inserting) {
+            if ($this$GlassCard$iv.getInserting()) {
                 $this$GlassCard$iv.createNode(updateMaterialState);
             } else {
                 $this$GlassCard$iv.useNode();
             }
-            ComposerSetter.set($this$GlassCard$iv, composer, content);
-            ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv2);
-            if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard3))) {
-                ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard3, $this$GlassCard$iv, $i$f$ColumnGlassCard3, startComposing);
+            ComposeNodeUpdater.set($this$GlassCard$iv, composer, content);
+            ComposeNodeUpdater.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv2);
+            if ($this$GlassCard$iv.getInserting() || !Intrinsics.areEqual($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard3))) {
+                ComposeNodeUpdater.updateCompositeKeyHash($i$f$ColumnGlassCard3, $this$GlassCard$iv, $i$f$ColumnGlassCard3, startComposing);
             }
-            ComposerSetter.set($this$GlassCard$iv, isOpaque, modifier4);
+            ComposeNodeUpdater.set($this$GlassCard$iv, isOpaque, modifier4);
             // Title, subtitle, recovery action, retryable flag and steps are all read once from
             // the session here. The button area and details box below reuse these locals.
             DiagnosticState session = this.session;
@@ -212,8 +220,8 @@ public final class SessionCardContent implements ComposableContent {
             long textSecondary = themeState.textSecondary;
             ButtonComposable.text(subtitleText, null, textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
             // The first end closes the title column and the second closes the header row.
-            $this$GlassCard$iv.end(true);
-            $this$GlassCard$iv.end(true);
+            $this$GlassCard$iv.endNode();
+            $this$GlassCard$iv.endNode();
             // The steps list appears only when the session has steps. The empty branch still opens
             // a group, so both branches close through the single end(false) below.
             if (!items.isEmpty()) {
@@ -222,26 +230,26 @@ public final class SessionCardContent implements ComposableContent {
             } else {
                 $this$GlassCard$iv.startReplaceGroup(-1929882602);
             }
-            $this$GlassCard$iv.end(false);
+            $this$GlassCard$iv.endReplaceGroup();
             MutableState2 $dirty1 = this.items;
             // Results appear when the list has entries or while isOpen is checked. In that state
             // the section shows even before the first result arrives.
             if (((List) $dirty1.getValue()).isEmpty() && !ErrorCardComponents.isChecked(this.isOpen)) {
                 $this$GlassCard$iv.startReplaceGroup(-1929882602);
-                $this$GlassCard$iv.end(false);
+                $this$GlassCard$iv.endReplaceGroup();
             } else {
                 $this$GlassCard$iv.startReplaceGroup(-1903144358);
                 ErrorCardComponents.ResultList((List) $dirty1.getValue(), ErrorCardComponents.isChecked(this.isOpen), $this$GlassCard$iv, 0);
-                $this$GlassCard$iv.end(false);
+                $this$GlassCard$iv.endReplaceGroup();
             }
 
             // Error message row, shown only for a non-blank message
             String errorMsg = (String) this.errorMessage.getValue();
             // A null or blank message hides the row. Each branch opens and closes its own group,
             // and the empty branch reuses the key of the other empty groups.
-            if (errorMsg == null || StringChecks.isBlank(errorMsg)) {
+            if (errorMsg == null || StringsKt.isBlank(errorMsg)) {
                 $this$GlassCard$iv.startReplaceGroup(-1929882602);
-                $this$GlassCard$iv.end(false);
+                $this$GlassCard$iv.endReplaceGroup();
             } else {
                 $this$GlassCard$iv.startReplaceGroup(-1902968681);
                 Modifier weight3 = ClipKt.clip(SizeKt.fillMaxWidth(ui2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
@@ -249,25 +257,25 @@ public final class SessionCardContent implements ComposableContent {
                 Modifier clip = BackgroundKt.background(weight3, ColorUtils.withAlpha(0.12f, errorBg), backgroundShape);
                 Modifier border4 = PaddingKt.padding(clip, 12.0f, 10.0f);
                 Arrangement.HorizontalOrVertical border = Arrangement.INSTANCE.spacedBy(8.0f);
-                PainterState errorBody = PainterFactory.create(border, shape$ui_release, $this$GlassCard$iv, 54);
-                int $i$f$ColumnGlassCard5 = $this$GlassCard$iv.compositeKeyHash;
-                LocalsMap measurePolicy$iv3 = $this$GlassCard$iv.currentLocals();
-                Modifier composed = ComposableLayout.materialize($this$GlassCard$iv, border4);
+                PainterState errorBody = RowKt.rowMeasurePolicy(border, shape$ui_release, $this$GlassCard$iv, 54);
+                int $i$f$ColumnGlassCard5 = $this$GlassCard$iv.getCompoundKeyHash();
+                CompositionLocalMap measurePolicy$iv3 = $this$GlassCard$iv.getCurrentCompositionLocalMap();
+                Modifier composed = ComposedModifierKt.materializeModifier($this$GlassCard$iv, border4);
                 $this$GlassCard$iv.startReusableNode();
-                if ($this$GlassCard$iv.inserting) {
+                if ($this$GlassCard$iv.getInserting()) {
                     $this$GlassCard$iv.createNode(updateMaterialState);
                 } else {
                     $this$GlassCard$iv.useNode();
                 }
-                ComposerSetter.set($this$GlassCard$iv, composer, errorBody);
-                ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv3);
-                if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard5))) {
-                    ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard5, $this$GlassCard$iv, $i$f$ColumnGlassCard5, startComposing);
+                ComposeNodeUpdater.set($this$GlassCard$iv, composer, errorBody);
+                ComposeNodeUpdater.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv3);
+                if ($this$GlassCard$iv.getInserting() || !Intrinsics.areEqual($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard5))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash($i$f$ColumnGlassCard5, $this$GlassCard$iv, $i$f$ColumnGlassCard5, startComposing);
                 }
-                ComposerSetter.set($this$GlassCard$iv, isOpaque, composed);
+                ComposeNodeUpdater.set($this$GlassCard$iv, isOpaque, composed);
                 ImageVector a2 = AlertIcons.errorIcon();
                 Modifier p = PaddingKt.padding(SizeKt.size(ui2, 16.0f), 0.0F, 2.0f, 0.0F, 0.0F);
-                IconComposable.render(a2, null, p, errorBg, $this$GlassCard$iv, 432, 0);
+                IconKt.Icon(a2, null, p, errorBg, $this$GlassCard$iv, 432, 0);
                 // The message is read again here, and a null becomes an empty string before the
                 // text call.
                 String str2 = (String) this.errorMessage.getValue();
@@ -275,8 +283,8 @@ public final class SessionCardContent implements ComposableContent {
                     str2 = "";
                 }
                 ButtonComposable.text(str2, null, themeState.textPrimary, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, null, $this$GlassCard$iv, 3072, 6, 130034);
-                $this$GlassCard$iv.end(true);
-                $this$GlassCard$iv.end(false);
+                $this$GlassCard$iv.endNode();
+                $this$GlassCard$iv.endReplaceGroup();
             }
             // The button area splits on launching. The launching branch shows the launch button,
             // an optional second action and an optional download button. The other branch shows
@@ -305,7 +313,7 @@ public final class SessionCardContent implements ComposableContent {
                     if (str4 == null) {
                         str4 = Localizer.translate("\u6b63\u5728\u542f\u52a8\u7535\u8111\u7aef Antigravity...");
                     }
-                } else if (InternalUtils.equalsNullable(str3, "cli")) {
+                } else if (Intrinsics.areEqual(str3, "cli")) {
                     str4 = Localizer.translate("\u542f\u52a8\u7535\u8111\u7aef Antigravity CLI");
                 } else {
                     str4 = Localizer.translate("\u542f\u52a8\u7535\u8111\u7aef Antigravity");
@@ -316,7 +324,7 @@ public final class SessionCardContent implements ComposableContent {
                 Modifier f = SizeKt.fillMaxWidth(ui2, 1.0f);
                 ButtonPadding zeroPaddingValues = ThemeColors2.contentPadding;
                 ColorQuad buttonColors = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
-                ShapeDefinition shape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
+                RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                 // The remembered LaunchAction is rebuilt when any captured value changes or
                 // nothing is stored yet. A value added to the LaunchAction constructor must also
                 // be added to this check, or the button keeps the stale instance.
@@ -332,30 +340,30 @@ public final class SessionCardContent implements ComposableContent {
                 Modifier fontWeight2 = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(ui2, 1.0f));
                 Arrangement.HorizontalOrVertical disclosureBorder2 = Arrangement.INSTANCE.spacedBy(10.0f);
                 PainterState composer$iv2 = PainterFactory.create(disclosureBorder2, shape$ui_release, $this$GlassCard$iv, 6);
-                int $i$f$ColumnGlassCard7 = $this$GlassCard$iv.compositeKeyHash;
-                LocalsMap measurePolicy$iv4 = $this$GlassCard$iv.currentLocals();
-                Modifier currentCompositeKeyHash$iv2 = ComposableLayout.materialize($this$GlassCard$iv, fontWeight2);
+                int $i$f$ColumnGlassCard7 = $this$GlassCard$iv.getCompoundKeyHash();
+                CompositionLocalMap measurePolicy$iv4 = $this$GlassCard$iv.getCurrentCompositionLocalMap();
+                Modifier currentCompositeKeyHash$iv2 = ComposedModifierKt.materializeModifier($this$GlassCard$iv, fontWeight2);
                 $this$GlassCard$iv.startReusableNode();
-                if ($this$GlassCard$iv.inserting) {
+                if ($this$GlassCard$iv.getInserting()) {
                     $this$GlassCard$iv.createNode(updateMaterialState);
                 } else {
                     $this$GlassCard$iv.useNode();
                 }
-                ComposerSetter.set($this$GlassCard$iv, composer, composer$iv2);
-                ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv4);
-                if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard7))) {
-                    ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard7, $this$GlassCard$iv, $i$f$ColumnGlassCard7, startComposing);
+                ComposeNodeUpdater.set($this$GlassCard$iv, composer, composer$iv2);
+                ComposeNodeUpdater.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv4);
+                if ($this$GlassCard$iv.getInserting() || !Intrinsics.areEqual($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard7))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash($i$f$ColumnGlassCard7, $this$GlassCard$iv, $i$f$ColumnGlassCard7, startComposing);
                 }
-                ComposerSetter.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash$iv2);
+                ComposeNodeUpdater.set($this$GlassCard$iv, isOpaque, currentCompositeKeyHash$iv2);
                 // The second action button appears only when onSecondAction is set, and it is also
                 // disabled while isLaunching is true. Its ChainedAction is rebuilt when either
                 // callback changes.
                 if (onSecondAction != null) {
                     $this$GlassCard$iv.startReplaceGroup(-82990042);
                     boolean z4 = !((Boolean) isLaunching.getValue()).booleanValue();
-                    Modifier wrapContentHeight = SizeKt.fillMaxHeight(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    Modifier wrapContentHeight = SizeKt.fillMaxHeight(ui2.then(new LayoutWeightElement(1.0f, true)), 1.0f);
                     ButtonPadding paddingValues = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
-                    ShapeDefinition b2 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
+                    RoundedCornerShape b2 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                     boolean $composer$iv4 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
                     Object obj8 = $this$GlassCard$iv.rememberedValue();
                     if ($composer$iv4 || obj8 == sc2Var) {
@@ -366,7 +374,7 @@ public final class SessionCardContent implements ComposableContent {
                 } else {
                     $this$GlassCard$iv.startReplaceGroup(-113537442);
                 }
-                $this$GlassCard$iv.end(false);
+                $this$GlassCard$iv.endReplaceGroup();
                 // The download button needs both a retryable session and a download callback. If
                 // either is missing, an empty group keeps the structure balanced.
                 if (isRetryable && downloadTarget != null) {
@@ -374,9 +382,9 @@ public final class SessionCardContent implements ComposableContent {
                     // In this branch the button is disabled while isOpen is checked or a launch is
                     // running. The non-launching branch checks isOpen only.
                     boolean z5 = !ErrorCardComponents.isChecked(this.isOpen) && !((Boolean) isLaunching.getValue()).booleanValue();
-                    Modifier wrapContentHeight2 = SizeKt.fillMaxHeight(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    Modifier wrapContentHeight2 = SizeKt.fillMaxHeight(ui2.then(new LayoutWeightElement(1.0f, true)), 1.0f);
                     ButtonPadding paddingValues2 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
-                    ShapeDefinition b3 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
+                    RoundedCornerShape b3 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                     // Same remember rule: scope, isOpen, items and the download callback are all
                     // captured, and each must stay in this check.
                     boolean $composer$iv5 = $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(this.isOpen) | $this$GlassCard$iv.changed(this.items) | $this$GlassCard$iv.changedInstance(downloadTarget);
@@ -389,30 +397,30 @@ public final class SessionCardContent implements ComposableContent {
                 } else {
                     $this$GlassCard$iv.startReplaceGroup(-113537442);
                 }
-                $this$GlassCard$iv.end(false);
+                $this$GlassCard$iv.endReplaceGroup();
                 // Closes the button row node, then the launching replace group.
-                $this$GlassCard$iv.end(true);
-                $this$GlassCard$iv.end(false);
+                $this$GlassCard$iv.endNode();
+                $this$GlassCard$iv.endReplaceGroup();
             } else {
                 $this$GlassCard$iv.startReplaceGroup(-1897062530);
                 Modifier navigationBarsPadding = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(ui2, 1.0f));
                 Arrangement.HorizontalOrVertical disclosureBorder3 = Arrangement.INSTANCE.spacedBy(10.0f);
                 PainterState composer$iv3 = PainterFactory.create(disclosureBorder3, shape$ui_release, $this$GlassCard$iv, 6);
-                int $i$f$ColumnGlassCard8 = $this$GlassCard$iv.compositeKeyHash;
-                LocalsMap measurePolicy$iv5 = $this$GlassCard$iv.currentLocals();
-                Modifier modifier5 = ComposableLayout.materialize($this$GlassCard$iv, navigationBarsPadding);
+                int $i$f$ColumnGlassCard8 = $this$GlassCard$iv.getCompoundKeyHash();
+                CompositionLocalMap measurePolicy$iv5 = $this$GlassCard$iv.getCurrentCompositionLocalMap();
+                Modifier modifier5 = ComposedModifierKt.materializeModifier($this$GlassCard$iv, navigationBarsPadding);
                 $this$GlassCard$iv.startReusableNode();
-                if ($this$GlassCard$iv.inserting) {
+                if ($this$GlassCard$iv.getInserting()) {
                     $this$GlassCard$iv.createNode(updateMaterialState);
                 } else {
                     $this$GlassCard$iv.useNode();
                 }
-                ComposerSetter.set($this$GlassCard$iv, composer, composer$iv3);
-                ComposerSetter.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv5);
-                if ($this$GlassCard$iv.inserting || !InternalUtils.equalsNullable($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard8))) {
-                    ErrorFactory.applyCompositeKeyHash($i$f$ColumnGlassCard8, $this$GlassCard$iv, $i$f$ColumnGlassCard8, startComposing);
+                ComposeNodeUpdater.set($this$GlassCard$iv, composer, composer$iv3);
+                ComposeNodeUpdater.set($this$GlassCard$iv, updateTextContent, measurePolicy$iv5);
+                if ($this$GlassCard$iv.getInserting() || !Intrinsics.areEqual($this$GlassCard$iv.rememberedValue(), Integer.valueOf($i$f$ColumnGlassCard8))) {
+                    ComposeNodeUpdater.updateCompositeKeyHash($i$f$ColumnGlassCard8, $this$GlassCard$iv, $i$f$ColumnGlassCard8, startComposing);
                 }
-                ComposerSetter.set($this$GlassCard$iv, isOpaque, modifier5);
+                ComposeNodeUpdater.set($this$GlassCard$iv, isOpaque, modifier5);
                 Function0 onRetryNewSession = this.onRetryNewSession;
                 RecoveryAction newSession = RecoveryAction.NEW_SESSION;
                 // A NEW_SESSION recovery with a callback gets the filled primary button. Otherwise
@@ -420,11 +428,11 @@ public final class SessionCardContent implements ComposableContent {
                 // empty group is opened.
                 if (sessionKind == newSession && onRetryNewSession != null) {
                     $this$GlassCard$iv.startReplaceGroup(746709842);
-                    Modifier fillMaxWidth = SizeKt.fillMaxHeight(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    Modifier fillMaxWidth = SizeKt.fillMaxHeight(ui2.then(new LayoutWeightElement(1.0f, true)), 1.0f);
                     ButtonPadding paddingValues4 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
                     ButtonPadding zeroPaddingValues2 = ThemeColors2.contentPadding;
                     ColorQuad buttonColors2 = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
-                    ShapeDefinition b5 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
+                    RoundedCornerShape b5 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                     boolean $composer$iv7 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onRetryNewSession);
                     Object obj14 = $this$GlassCard$iv.rememberedValue();
                     if ($composer$iv7 || obj14 == sc2Var) {
@@ -432,15 +440,15 @@ public final class SessionCardContent implements ComposableContent {
                         $this$GlassCard$iv.updateRememberedValue(obj14);
                     }
                     ScaffoldHost.filledButton((Function0) obj14, fillMaxWidth, false, b5, buttonColors2, null, null, paddingValues4, ErrorCardLambdas.newSessionContent, $this$GlassCard$iv, 817889280, 356);
-                    $this$GlassCard$iv.end(false);
+                    $this$GlassCard$iv.endReplaceGroup();
                 } else {
                     if (onSecondAction != null) {
                         $this$GlassCard$iv.startReplaceGroup(747691488);
-                        Modifier fillMaxWidth2 = SizeKt.fillMaxHeight(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                        Modifier fillMaxWidth2 = SizeKt.fillMaxHeight(ui2.then(new LayoutWeightElement(1.0f, true)), 1.0f);
                         ButtonPadding paddingValues5 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
                         ButtonPadding zeroPaddingValues3 = ThemeColors2.contentPadding;
                         ColorQuad buttonColors3 = ThemeColors2.buttonColors(themeState.accent, 0L, 0L, 0L, $this$GlassCard$iv, 14);
-                        ShapeDefinition b6 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
+                        RoundedCornerShape b6 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                         boolean $composer$iv8 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onSecondAction);
                         Object obj16 = $this$GlassCard$iv.rememberedValue();
                         if ($composer$iv8 || obj16 == sc2Var) {
@@ -451,7 +459,7 @@ public final class SessionCardContent implements ComposableContent {
                     } else {
                         $this$GlassCard$iv.startReplaceGroup(713650357);
                     }
-                    $this$GlassCard$iv.end(false);
+                    $this$GlassCard$iv.endReplaceGroup();
                 }
                 // The same download button as in the launching branch. It is rebuilt with its own
                 // remembered action under a different group key.
@@ -459,9 +467,9 @@ public final class SessionCardContent implements ComposableContent {
                     $this$GlassCard$iv.startReplaceGroup(748717340);
                     // Enabled whenever isOpen is not checked. No launch is running in this branch.
                     boolean z6 = !ErrorCardComponents.isChecked(this.isOpen);
-                    Modifier fillMaxWidth3 = SizeKt.fillMaxHeight(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                    Modifier fillMaxWidth3 = SizeKt.fillMaxHeight(ui2.then(new LayoutWeightElement(1.0f, true)), 1.0f);
                     ButtonPadding paddingValues6 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
-                    ShapeDefinition b7 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
+                    RoundedCornerShape b7 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                     boolean $composer$iv9 = $this$GlassCard$iv.changedInstance(scope) | $this$GlassCard$iv.changed(this.isOpen) | $this$GlassCard$iv.changed(this.items) | $this$GlassCard$iv.changedInstance(downloadTarget);
                     Object obj17 = $this$GlassCard$iv.rememberedValue();
                     if ($composer$iv9 || obj17 == sc2Var) {
@@ -469,7 +477,7 @@ public final class SessionCardContent implements ComposableContent {
                         $this$GlassCard$iv.updateRememberedValue(obj17);
                     }
                     ScaffoldHost.outlinedButton((Function0) obj17, fillMaxWidth3, z6, b7, null, null, paddingValues6, ComposableLambdas.lambda(-1015638415, new StatusPanelContent(themeState, this.isOpen, 3), $this$GlassCard$iv), $this$GlassCard$iv, 817889280, 368);
-                    $this$GlassCard$iv.end(false);
+                    $this$GlassCard$iv.endReplaceGroup();
                 } else {
                     // Reached only when no download button is shown. An outlined new-session
                     // button appears for REQUEST_REJECTED and CONTEXT_OVERFLOW errors, when a
@@ -480,9 +488,9 @@ public final class SessionCardContent implements ComposableContent {
                         ErrorKind errorKind = session.errorKind;
                         if (errorKind == ErrorKind.REQUEST_REJECTED || errorKind == ErrorKind.CONTEXT_OVERFLOW) {
                             $this$GlassCard$iv.startReplaceGroup(750082797);
-                            Modifier wrapContentHeight3 = SizeKt.fillMaxHeight(WeightModifiers.weight(ui2, 1.0f), 1.0f);
+                            Modifier wrapContentHeight3 = SizeKt.fillMaxHeight(ui2.then(new LayoutWeightElement(1.0f, true)), 1.0f);
                             ButtonPadding paddingValues3 = new ButtonPadding(10.0f, 10.0f, 10.0f, 10.0f);
-                            ShapeDefinition b4 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
+                            RoundedCornerShape b4 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                             boolean $composer$iv6 = $this$GlassCard$iv.changed(onFirstAction) | $this$GlassCard$iv.changed(onRetryNewSession);
                             Object obj12 = $this$GlassCard$iv.rememberedValue();
                             if ($composer$iv6 || obj12 == sc2Var) {
@@ -496,11 +504,11 @@ public final class SessionCardContent implements ComposableContent {
                     } else {
                         $this$GlassCard$iv.startReplaceGroup(713650357);
                     }
-                    $this$GlassCard$iv.end(false);
+                    $this$GlassCard$iv.endReplaceGroup();
                 }
                 // Closes the button row node, then the non-launching replace group.
-                $this$GlassCard$iv.end(true);
-                $this$GlassCard$iv.end(false);
+                $this$GlassCard$iv.endNode();
+                $this$GlassCard$iv.endReplaceGroup();
             }
 
             // Collapsible details box with toggle and copy actions
@@ -530,7 +538,7 @@ public final class SessionCardContent implements ComposableContent {
             }
             ErrorCardComponents.HintBox(hoverable, expanded, active, onToggle, (Function0) drawnScale2, $this$GlassCard$iv, 0);
             // Closes the outer scrolling column opened at the top of the body.
-            $this$GlassCard$iv.end(true);
+            $this$GlassCard$iv.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import kotlin.Unit;
 import androidx.compose.material3.TextKt;
@@ -49,7 +50,7 @@ public final class SessionHeaderContent implements Function2 {
 					}
 				}
 				// For example, a count of 5 gives "全部会话 (5)".
-				TextKt.Text(StringConcat.g("全部会话 (", count, ")"), null, colors.textPrimary, TextSize.f(14), null, null, 0L, null, 0L,
+				TextKt.Text(StringConcat.g("全部会话 (", count, ")"), null, colors.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L,
 						0, false, 0, 0, null, $composer, 3072, 0, 131058);
 				return unit;
 			}

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -170,8 +175,8 @@ public final class SessionPanel implements Function2 {
                 int n = (Integer) flags;
                 ShapeValue verticalAlignment = Alignment.Companion.getCenterVertically();
                 Object empty = Composer.Companion.getEmpty();
-                Alignment2 horizontalAlignment = AlignmentHolder.start;
-                ModifierScope2 spaceBy = ArrangementRef.top;
+                Alignment2 horizontalAlignment = Alignment.Companion.getStart();
+                ModifierScope2 spaceBy = Arrangement.INSTANCE.getTop();
                 ComposerImpl skipping;
                 // nothing changed and the composer may skip this group
                 if ((n & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
@@ -211,7 +216,7 @@ public final class SessionPanel implements Function2 {
                         // The key hash is written only when the node is new or the value in the
                         // slot differs from the current compoundKeyHash. An unchanged node keeps
                         // its stored hash instead of rewriting it on every recomposition.
-                        if (composer2.getInserting() || !InternalUtils.areEqual(composer2.rememberedValue(), n2)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), n2)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(n2, composer2, n2, keySetter);
                         }
                         Function2 modifierSetter = ComposeUiNode.SetModifier;
@@ -220,7 +225,7 @@ public final class SessionPanel implements Function2 {
                         FontWeight style = AlertStyle.emphasis;
                         long size = TextUnitKt.getSp(15);
                         TextKt.Text(title, null, colors.secondaryText, size, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120786);
-                        SpacerComposable.spacer(composer2, SizeKt.height(modifier, 2.0F));
+                        SpacerKt.Spacer(composer2, SizeKt.height(modifier, 2.0F));
                         MeasurePolicy painter = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), verticalAlignment, composer2, 54);
                         int n4 = composer2.getCompoundKeyHash();
                         CompositionLocalMap n5 = composer2.getCurrentCompositionLocalMap();
@@ -233,7 +238,7 @@ public final class SessionPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer2, measurePolicySetter, painter);
                         ComposeNodeUpdater.set(composer2, densitySetter, n5);
-                        if (composer2.getInserting() || !InternalUtils.areEqual(composer2.rememberedValue(), n4)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), n4)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(n4, composer2, n4, keySetter);
                         }
                         ComposeNodeUpdater.set(composer2, modifierSetter, modifier3);
@@ -268,19 +273,19 @@ public final class SessionPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer2, measurePolicySetter, painter2);
                         ComposeNodeUpdater.set(composer2, densitySetter, n7);
-                        if (composer2.getInserting() || !InternalUtils.areEqual(composer2.rememberedValue(), n6)) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), n6)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(n6, composer2, n6, keySetter);
                         }
                         ComposeNodeUpdater.set(composer2, modifierSetter, modifier6);
                         ImageVector defaultIcon = DefaultIcons.defaultIcon();
                         long primaryText = colors.primaryText;
-                        IconComposable.drawIcon(defaultIcon, null, SizeKt.size(modifier, 11.0F), primaryText, composer2, 432, 0);
+                        IconKt.Icon(defaultIcon, null, SizeKt.size(modifier, 11.0F), primaryText, composer2, 432, 0);
                         // A null or blank parent title becomes "". For example, "  Plan  " is
                         // trimmed to "Plan" and shown in the first label; an empty result falls
                         // back to the generic label.
                         String parentTitle = side.getParentTitle();
                         String trim = parentTitle != null
-                            ? StringUtils.trim((CharSequence) parentTitle).toString()
+                            ? StringsKt.trim((CharSequence) parentTitle).toString()
                             : null;
                         if (trim == null) {
                             trim = "";
@@ -308,7 +313,7 @@ public final class SessionPanel implements Function2 {
                         Object nVar2 = composer3.rememberedValue();
                         // On first composition the slot is empty and DeviceInfo.remember fills it.
                         // Later passes cast and reuse the value already stored there.
-                        SuspendAction remember = (SuspendAction) (nVar2 == empty ? DeviceInfo.remember(composer3) : nVar2);
+                        MutableInteractionSource remember = (MutableInteractionSource) (nVar2 == empty ? DeviceInfo.remember(composer3) : nVar2);
                         boolean z2 = composer3.changedInstance(host);
                         Object nVar3 = composer3.rememberedValue();
                         // This callback is rebuilt only when the host instance changes or the slot
@@ -334,7 +339,7 @@ public final class SessionPanel implements Function2 {
                         Function2 densitySetter2 = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer3, densitySetter2, n9);
                         Function2 keySetter2 = ComposeUiNode.SetCompositeKeyHash;
-                        if (composer3.getInserting() || !InternalUtils.areEqual(composer3.rememberedValue(), n8)) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), n8)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(n8, composer3, n8, keySetter2);
                         }
                         Function2 modifierSetter2 = ComposeUiNode.SetModifier;
@@ -343,7 +348,7 @@ public final class SessionPanel implements Function2 {
                         FontWeight style2 = AlertStyle.emphasis;
                         long size5 = TextUnitKt.getSp(15);
                         TextKt.Text(title2, null, colors.secondaryText, size5, style2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120786);
-                        SpacerComposable.spacer(composer3, SizeKt.height(modifier7, 2.0F));
+                        SpacerKt.Spacer(composer3, SizeKt.height(modifier7, 2.0F));
                         MeasurePolicy painter3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), verticalAlignment, composer3, 54);
                         int n10 = composer3.getCompoundKeyHash();
                         CompositionLocalMap n11 = composer3.getCurrentCompositionLocalMap();
@@ -356,14 +361,14 @@ public final class SessionPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer3, measurePolicySetter2, painter3);
                         ComposeNodeUpdater.set(composer3, densitySetter2, n11);
-                        if (composer3.getInserting() || !InternalUtils.areEqual(composer3.rememberedValue(), n10)) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), n10)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(n10, composer3, n10, keySetter2);
                         }
                         ComposeNodeUpdater.set(composer3, modifierSetter2, modifier10);
                         // The counter pill uses primaryText at 0.09 alpha, slightly lighter than
                         // the 0.11 of the side-question pill.
                         Modifier modifier11 = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier7, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.09F, colors.primaryText), value), 6.0F, 1.5F);
-                        MeasurePolicy painter4 = RowKt.rowMeasurePolicy(ArrangementRef.start, verticalAlignment, composer3, 48);
+                        MeasurePolicy painter4 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer3, 48);
                         int n12 = composer3.getCompoundKeyHash();
                         CompositionLocalMap n13 = composer3.getCurrentCompositionLocalMap();
                         Modifier modifier12 = ComposedModifierKt.materializeModifier(composer3, modifier11);
@@ -375,7 +380,7 @@ public final class SessionPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer3, measurePolicySetter2, painter4);
                         ComposeNodeUpdater.set(composer3, densitySetter2, n13);
-                        if (composer3.getInserting() || !InternalUtils.areEqual(composer3.rememberedValue(), n12)) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), n12)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(n12, composer3, n12, keySetter2);
                         }
                         ComposeNodeUpdater.set(composer3, modifierSetter2, modifier12);
@@ -385,10 +390,10 @@ public final class SessionPanel implements Function2 {
                         String label2 = LocaleStrings.localizePlural("第 %1$d/%2$d 轮", ChatComposablesKt.readInt(selection), entries.size());
                         long size7 = TextUnitKt.getSp(10);
                         TextKt.Text(label2, null, colors.primaryText, size7, style2, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer3, 199680, 3456, 118738);
-                        SpacerComposable.spacer(composer3, SizeKt.width(modifier7, 2.0F));
+                        SpacerKt.Spacer(composer3, SizeKt.width(modifier7, 2.0F));
                         ImageVector chevron = ChevronIcons.icon();
                         long primaryText2 = colors.primaryText;
-                        IconComposable.drawIcon(chevron, null, SizeKt.size(modifier7, 11.0F), primaryText2, composer3, 432, 0);
+                        IconKt.Icon(chevron, null, SizeKt.size(modifier7, 11.0F), primaryText2, composer3, 432, 0);
                         composer3.endNode();
                         // Both arms open a group with a different key, so the context meter
                         // appearing or disappearing does not shift the slots that follow. The
@@ -432,7 +437,7 @@ public final class SessionPanel implements Function2 {
                         ComposeNodeUpdater.set(composer4, ComposeUiNode.SetMeasurePolicy, a4);
                         ComposeNodeUpdater.set(composer4, ComposeUiNode.SetResolvedCompositionLocals, n15);
                         Function2 keySetter3 = ComposeUiNode.SetCompositeKeyHash;
-                        if (composer4.getInserting() || !InternalUtils.areEqual(composer4.rememberedValue(), n14)) {
+                        if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), n14)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(n14, composer4, n14, keySetter3);
                         }
                         ComposeNodeUpdater.set(composer4, ComposeUiNode.SetModifier, modifier14);
@@ -447,7 +452,7 @@ public final class SessionPanel implements Function2 {
                         // the slot structure the same.
                         if (showPrimaryAction && ((ChatUiState) state.getValue()).contextMeter != null) {
                             composer4.startReplaceGroup(-1231872772);
-                            SpacerComposable.spacer(composer4, SizeKt.height(modifier13, 2.0F));
+                            SpacerKt.Spacer(composer4, SizeKt.height(modifier13, 2.0F));
                             ContextMeterItem item2 = ((ChatUiState) state.getValue()).contextMeter;
                             boolean changed = composer4.changedInstance(host);
                             Object nVar5 = composer4.rememberedValue();
@@ -501,7 +506,7 @@ public final class SessionPanel implements Function2 {
                     Function2 densitySetter3 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer6, densitySetter3, n50);
                     Function2 keySetter4 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n49)) {
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), n49)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(n49, composer6, n49, keySetter4);
                     }
                     Function2 modifierSetter3 = ComposeUiNode.SetModifier;
@@ -530,13 +535,13 @@ public final class SessionPanel implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter8);
                     ComposeNodeUpdater.set(composer6, densitySetter3, n59);
-                    if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n58)) {
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), n58)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(n58, composer6, n58, keySetter4);
                     }
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier21);
                     ImageVector newSessionIcon = IconsProviderAlt.icon();
                     long primaryText3 = colors.primaryText;
-                    IconComposable.drawIcon(newSessionIcon, null, SizeKt.size(modifier17, 18.0F), primaryText3, composer6, 432, 0);
+                    IconKt.Icon(newSessionIcon, null, SizeKt.size(modifier17, 18.0F), primaryText3, composer6, 432, 0);
                     String label3 = Localizer.translate("在此工作区新建会话");
                     long size11 = TextUnitKt.getSp(14.5);
                     // Menu labels use 14.5 sp and secondaryText. Icons are 18 units and tinted
@@ -564,13 +569,13 @@ public final class SessionPanel implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter9);
                     ComposeNodeUpdater.set(composer6, densitySetter3, n62);
-                    if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n61)) {
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), n61)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(n61, composer6, n61, keySetter4);
                     }
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier24);
                     ImageVector scopeIcon = ScopeIcons.icon();
                     long accent = colors.accent;
-                    IconComposable.drawIcon(scopeIcon, null, SizeKt.size(modifier17, 18.0F), accent, composer6, 432, 0);
+                    IconKt.Icon(scopeIcon, null, SizeKt.size(modifier17, 18.0F), accent, composer6, 432, 0);
                     String label4 = Localizer.translate("仅看此工作区");
                     long size14 = TextUnitKt.getSp(14.5);
                     TextKt.Text(label4, null, colors.secondaryText, size14, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
@@ -596,7 +601,7 @@ public final class SessionPanel implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter10);
                     ComposeNodeUpdater.set(composer6, densitySetter3, n65);
-                    if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n64)) {
+                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), n64)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(n64, composer6, n64, keySetter4);
                     }
                     ComposeNodeUpdater.set(composer6, modifierSetter3, modifier27);
@@ -604,7 +609,7 @@ public final class SessionPanel implements Function2 {
                     // The pin row shows the highlight tint and the unpin label while the section
                     // is pinned, and the accent tint and pin label otherwise.
                     long pinTint = workspaceSection3.isPinned ? colors.highlight : colors.accent;
-                    IconComposable.drawIcon(pinIcon, null, SizeKt.size(modifier17, 18.0F), pinTint, composer6, 432, 0);
+                    IconKt.Icon(pinIcon, null, SizeKt.size(modifier17, 18.0F), pinTint, composer6, 432, 0);
                     String label5 = Localizer.translate(workspaceSection3.isPinned ? "取消置顶工作区" : "置顶工作区");
                     long size17 = TextUnitKt.getSp(14.5);
                     TextKt.Text(label5, null, colors.secondaryText, size17, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
@@ -637,13 +642,13 @@ public final class SessionPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter11);
                         ComposeNodeUpdater.set(composer6, densitySetter3, n68);
-                        if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n67)) {
+                        if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), n67)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(n67, composer6, n67, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier30);
                         ImageVector moveUpIcon = MoveUpIcons.icon();
                         long accent2 = colors.accent;
-                        IconComposable.drawIcon(moveUpIcon, null, SizeKt.size(modifier17, 18.0F), accent2, composer6, 432, 0);
+                        IconKt.Icon(moveUpIcon, null, SizeKt.size(modifier17, 18.0F), accent2, composer6, 432, 0);
                         String label6 = Localizer.translate("上移工作区");
                         long size20 = TextUnitKt.getSp(14.5);
                         TextKt.Text(label6, null, colors.secondaryText, size20, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
@@ -675,13 +680,13 @@ public final class SessionPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter12);
                         ComposeNodeUpdater.set(composer6, densitySetter3, n71);
-                        if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n70)) {
+                        if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), n70)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(n70, composer6, n70, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier33);
                         ImageVector moveDownIcon = MoveDownIcons.icon();
                         long accent3 = colors.accent;
-                        IconComposable.drawIcon(moveDownIcon, null, SizeKt.size(modifier17, 18.0F), accent3, composer6, 432, 0);
+                        IconKt.Icon(moveDownIcon, null, SizeKt.size(modifier17, 18.0F), accent3, composer6, 432, 0);
                         String label7 = Localizer.translate("下移工作区");
                         long size23 = TextUnitKt.getSp(14.5);
                         TextKt.Text(label7, null, colors.secondaryText, size23, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
@@ -716,13 +721,13 @@ public final class SessionPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter13);
                         ComposeNodeUpdater.set(composer6, densitySetter3, n74);
-                        if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n73)) {
+                        if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), n73)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(n73, composer6, n73, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier36);
                         ImageVector resetIcon = CopyIcons.icon();
                         long accent4 = colors.accent;
-                        IconComposable.drawIcon(resetIcon, null, SizeKt.size(modifier17, 18.0F), accent4, composer6, 432, 0);
+                        IconKt.Icon(resetIcon, null, SizeKt.size(modifier17, 18.0F), accent4, composer6, 432, 0);
                         String label8 = Localizer.translate("恢复默认工作区顺序");
                         long size26 = TextUnitKt.getSp(14.5);
                         TextKt.Text(label8, null, colors.secondaryText, size26, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
@@ -734,7 +739,7 @@ public final class SessionPanel implements Function2 {
 
                     // This row needs both the "created" sort value and a custom order on this
                     // section. Either one alone hides it.
-                    if (InternalUtils.areEqual((String) selection.getValue(), "created") && workspaceSection3.hasCustomOrder) {
+                    if (Intrinsics.areEqual((String) selection.getValue(), "created") && workspaceSection3.hasCustomOrder) {
                         composer6.startReplaceGroup(1770710671);
                         Modifier modifier40 = ClipKt.clip(SizeKt.fillMaxWidth(modifier17, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         boolean nVar26 = composer6.changedInstance(host) | composer6.changedInstance(viewModel) | composer6.changedInstance(workspaceSection3);
@@ -756,13 +761,13 @@ public final class SessionPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter15);
                         ComposeNodeUpdater.set(composer6, densitySetter3, n79);
-                        if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n78)) {
+                        if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), n78)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(n78, composer6, n78, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier42);
                         ImageVector resetCreatedIcon = CopyIcons.icon();
                         long accent5 = colors.accent;
-                        IconComposable.drawIcon(resetCreatedIcon, null, SizeKt.size(modifier17, 18.0F), accent5, composer6, 432, 0);
+                        IconKt.Icon(resetCreatedIcon, null, SizeKt.size(modifier17, 18.0F), accent5, composer6, 432, 0);
                         String label10 = Localizer.translate("恢复默认创建时间顺序");
                         long size32 = TextUnitKt.getSp(14.5);
                         TextKt.Text(label10, null, colors.secondaryText, size32, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
@@ -796,13 +801,13 @@ public final class SessionPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer6, measurePolicySetter3, painter14);
                         ComposeNodeUpdater.set(composer6, densitySetter3, n77);
-                        if (composer6.getInserting() || !InternalUtils.areEqual(composer6.rememberedValue(), n76)) {
+                        if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), n76)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(n76, composer6, n76, keySetter4);
                         }
                         ComposeNodeUpdater.set(composer6, modifierSetter3, modifier39);
                         ImageVector collapseIcon = toggled ? EditIcon.icon() : CollapseIcon.icon();
                         long accent6 = colors.accent;
-                        IconComposable.drawIcon(collapseIcon, null, SizeKt.size(modifier17, 18.0F), accent6, composer6, 432, 0);
+                        IconKt.Icon(collapseIcon, null, SizeKt.size(modifier17, 18.0F), accent6, composer6, 432, 0);
                         String label9 = Localizer.translate(toggled ? "展开全部工作区" : "折叠全部工作区");
                         long size29 = TextUnitKt.getSp(14.5);
                         TextKt.Text(label9, null, colors.secondaryText, size29, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -177,7 +184,7 @@ public final class SessionPanelContent implements ComposableContent {
             impl.skipToGroupEnd();
         } else {
             // Null-safe comparison, so a null query matches a member whose name is also null.
-            boolean nameMatches = InternalUtils.equalsNullable(query, member.getName());
+            boolean nameMatches = Intrinsics.areEqual(query, member.getName());
             boolean contains = names.contains(member.getName());
             ComposerImpl impl1 = (ComposerImpl) composer;
             // Remember slots are positional. The callback is rebuilt only when onSelect or member
@@ -308,7 +315,7 @@ public final class SessionPanelContent implements ComposableContent {
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only when inserting or when the stored value differs,
                 // which avoids redundant node updates.
-                if (impl4.getInserting() || !InternalUtils.equalsNullable(impl4.rememberedValue(), hash)) {
+                if (impl4.getInserting() || !Intrinsics.areEqual(impl4.rememberedValue(), hash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash, impl4, hash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -317,7 +324,7 @@ public final class SessionPanelContent implements ComposableContent {
                 // workspace-scoped filter (inbox), else folder.
                 ImageVector icon = query2.length() > 0 ? SearchIcons.search() : statusActive != 0 ? FilterIcons.filter() : conversationFilter == null || conversationFilter.isWorkspaceScoped() ? InboxIcons.inbox() : FolderIcons.folder();
                 long iconColor = colors2.iconColor;
-                IconComposable.draw(icon, "Empty", SizeKt.size(modifierCompanion, 44.0F), iconColor, composer2, 432, 0);
+                IconKt.Icon(icon, "Empty", SizeKt.size(modifierCompanion, 44.0F), iconColor, composer2, 432, 0);
                 SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 12.0F));
                 // Title priority runs: filter with query, then filter with active status, then
                 // filter alone, then status alone, then empty query, else query with no match. The
@@ -410,7 +417,7 @@ public final class SessionPanelContent implements ComposableContent {
                 Function2 setDensity2 = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer3, setDensity2, compositionContext2);
                 Function2 setKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
-                if (impl7.getInserting() || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash2)) {
+                if (impl7.getInserting() || !Intrinsics.areEqual(impl7.rememberedValue(), hash2)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash2, impl7, hash2, setKeyHash2);
                 }
                 Function2 setModifier2 = ComposeUiNode.SetModifier;
@@ -429,7 +436,7 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composer3, setMeasurePolicy2, painter);
                 ComposeNodeUpdater.set(composer3, setDensity2, compositionContext3);
-                if (impl7.getInserting() || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash3)) {
+                if (impl7.getInserting() || !Intrinsics.areEqual(impl7.rememberedValue(), hash3)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash3, impl7, hash3, setKeyHash2);
                 }
                 ComposeNodeUpdater.set(composer3, setModifier2, contentModifier3);
@@ -458,7 +465,7 @@ public final class SessionPanelContent implements ComposableContent {
                 FontWeight.Companion.getClass();
                 FontWeight normalStyle = FontWeight.Companion.getNormal();
                 ButtonDefaults.Companion.getClass();
-                Modifier nameModifier = PaddingKt.padding(BoxScope.weight(modifierCompanion2, 1.0F), 12.0F, 0.0F);
+                Modifier nameModifier = PaddingKt.padding(modifierCompanion2.then(new LayoutWeightElement(1.0F, true)), 12.0F, 0.0F);
                 TextOptions.Companion.getClass();
                 TextKt.Text(query3, nameModifier, primaryColor, fontSize, normalStyle, null, 0L, null, new TextOptions(3), 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120272);
                 ImageVector shareIcon = ComposeUtilsKt.getShareIcon();
@@ -481,8 +488,8 @@ public final class SessionPanelContent implements ComposableContent {
                 // Closes the header row node. The two later endGroup(true) calls close the preview
                 // box and the outer column, in that order.
                 impl7.endNode();
-                DividerBox.drawDivider(null, 0.8f, ColorUtils.withAlpha(0.4f, colors3.dividerColor), composer3, 48, 1);
-                Modifier weightedModifier = DeviceInfo.weighted(1.0f, SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), true);
+                DividerKt.HorizontalDivider(null, 0.8f, ColorUtils.withAlpha(0.4f, colors3.dividerColor), composer3, 48, 1);
+                Modifier weightedModifier = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F).then(new LayoutWeightElement(1.0f, true));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hash4 = impl7.getCompoundKeyHash();
                 CompositionContext compositionContext4 = impl7.buildContext();
@@ -495,7 +502,7 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composer3, setMeasurePolicy2, boxPolicy);
                 ComposeNodeUpdater.set(composer3, setDensity2, compositionContext4);
-                if (impl7.getInserting() || !InternalUtils.equalsNullable(impl7.rememberedValue(), hash4)) {
+                if (impl7.getInserting() || !Intrinsics.areEqual(impl7.rememberedValue(), hash4)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash4, impl7, hash4, setKeyHash2);
                 }
                 ComposeNodeUpdater.set(composer3, setModifier2, contentModifier4);
@@ -717,7 +724,7 @@ public final class SessionPanelContent implements ComposableContent {
                 Function2 setDensity3 = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer6, setDensity3, compositionContext5);
                 Function2 setKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
-                if (impl13.getInserting() || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash5)) {
+                if (impl13.getInserting() || !Intrinsics.areEqual(impl13.rememberedValue(), hash5)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash5, impl13, hash5, setKeyHash3);
                 }
                 Function2 setModifier3 = ComposeUiNode.SetModifier;
@@ -737,7 +744,7 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composer6, setMeasurePolicy3, painter2);
                 ComposeNodeUpdater.set(composer6, setDensity3, compositionContext6);
-                if (impl13.getInserting() || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash6)) {
+                if (impl13.getInserting() || !Intrinsics.areEqual(impl13.rememberedValue(), hash6)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(hash6, impl13, hash6, setKeyHash3);
                 }
                 ComposeNodeUpdater.set(composer6, setModifier3, contentModifier6);
@@ -764,7 +771,7 @@ public final class SessionPanelContent implements ComposableContent {
                     long mutedColor = colors6.secondaryTextColor;
                     long labelSize = TextUnitKt.getSp(13);
                     FontFamily2.Companion.getClass();
-                    TextKt.Text(branchLabel, BoxScope.weight(modifierCompanion4, 1.0F), mutedColor, labelSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
+                    TextKt.Text(branchLabel, modifierCompanion4.then(new LayoutWeightElement(1.0F, true)), mutedColor, labelSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
                     impl13.endReplaceGroup();
                 } else {
                     impl13.startReplaceableGroup(1159477380);
@@ -787,7 +794,7 @@ public final class SessionPanelContent implements ComposableContent {
                 GitPullRequestItem pullRequest2 = (GitPullRequestItem) pullRequestState.getValue();
                 String title2 = pullRequest2 != null ? pullRequest2.getTitle() : null;
                 // A missing or blank pull request title falls back to the query string.
-                if (title2 == null || StringUtils.isBlank(title2)) {
+                if (title2 == null || StringsKt.isBlank(title2)) {
                     title2 = query5;
                 }
                 long primaryColor2 = colors6.primaryTextColor;
@@ -798,7 +805,7 @@ public final class SessionPanelContent implements ComposableContent {
                 String headRefName = pullRequest3 != null ? pullRequest3.getHeadRefName() : null;
                 // A blank head ref is treated like a missing one, and the whole branch row is
                 // omitted.
-                if (headRefName == null || StringUtils.isBlank(headRefName)) {
+                if (headRefName == null || StringsKt.isBlank(headRefName)) {
                     headRefName = null;
                 }
                 if (headRefName != null) {
@@ -817,26 +824,26 @@ public final class SessionPanelContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer6, setMeasurePolicy3, painter3);
                     ComposeNodeUpdater.set(composer6, setDensity3, compositionContext7);
-                    if (impl13.getInserting() || !InternalUtils.equalsNullable(impl13.rememberedValue(), hash7)) {
+                    if (impl13.getInserting() || !Intrinsics.areEqual(impl13.rememberedValue(), hash7)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash7, impl13, hash7, setKeyHash3);
                     }
                     ComposeNodeUpdater.set(composer6, setModifier3, contentModifier7);
                     long headColor = colors6.primaryTextColor;
                     long headSize = TextUnitKt.getSp(12);
                     FontFamily2.Companion.getClass();
-                    Modifier tagModifier = ClipKt.clip(modifierCompanion4, DpConstants.roundedCorners(6.0f));
+                    Modifier tagModifier = ClipKt.clip(modifierCompanion4, RoundedCornerShapeKt.RoundedCornerShape(6.0f));
                     FontWeight renderer = SectionRenderer.renderer;
                     TextKt.Text(headRefName, PaddingKt.padding(BackgroundKt.background(tagModifier, surfaceColor, renderer), 7.0f, 3.0f), headColor, headSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
                     TextKt.Text("→", null, colors6.secondaryTextColor, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
                     GitPullRequestItem pullRequest4 = (GitPullRequestItem) pullRequestState.getValue();
                     String baseRefName = pullRequest4 != null ? pullRequest4.getBaseRefName() : null;
                     // A missing or blank base ref is shown as "main".
-                    if (baseRefName == null || StringUtils.isBlank(baseRefName)) {
+                    if (baseRefName == null || StringsKt.isBlank(baseRefName)) {
                         baseRefName = "main";
                     }
                     long baseColor = colors6.primaryTextColor;
                     long baseSize = TextUnitKt.getSp(12);
-                    TextKt.Text(baseRefName, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion4, DpConstants.roundedCorners(6.0f)), surfaceColor, renderer), 7.0f, 3.0f), baseColor, baseSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
+                    TextKt.Text(baseRefName, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion4, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), surfaceColor, renderer), 7.0f, 3.0f), baseColor, baseSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
                     impl13.endNode();
                     // Closes the group keyed in rememberBorderShape. It must come after the row
                     // node's endGroup(true).
@@ -848,7 +855,7 @@ public final class SessionPanelContent implements ComposableContent {
                 GitPullRequestItem pullRequest5 = (GitPullRequestItem) pullRequestState.getValue();
                 String authorLogin = pullRequest5 != null ? pullRequest5.getAuthorLogin() : null;
                 // The author line appears only for a non-blank login.
-                if (authorLogin == null || StringUtils.isBlank(authorLogin)) {
+                if (authorLogin == null || StringsKt.isBlank(authorLogin)) {
                     authorLogin = null;
                 }
                 if (authorLogin != null) {
@@ -862,12 +869,12 @@ public final class SessionPanelContent implements ComposableContent {
                 GitPullRequestItem pullRequest6 = (GitPullRequestItem) pullRequestState.getValue();
                 String body = pullRequest6 != null ? pullRequest6.getBody() : null;
                 // A blank body is omitted together with its divider.
-                if (body == null || StringUtils.isBlank(body)) {
+                if (body == null || StringsKt.isBlank(body)) {
                     body = null;
                 }
                 if (body != null) {
                     impl13.startReplaceableGroup(-1211528325);
-                    DividerBox.drawDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, colors6.dividerColor), composer6, 0, 3);
+                    DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, colors6.dividerColor), composer6, 0, 3);
                     TextKt.Text(body, null, colors6.primaryTextColor, TextUnitKt.getSp(13.5d), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer6, 3072, 6, 130034);
                     impl13.endReplaceGroup();
                 } else {

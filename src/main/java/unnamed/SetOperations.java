@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -11,11 +13,11 @@ public abstract class SetOperations extends SetOperationsBase {
      * input is not changed.
      */
     public static LinkedHashSet minus(Set set, Object element) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapUtilsKt.mapCapacity(set.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         boolean removed = false;
         for (Object item : set) {
             boolean keep = true;
-            if (!removed && Equality.areEqual(item, element)) {
+            if (!removed && Intrinsics.areEqual(item, element)) {
                 removed = true;
                 keep = false;
             }
@@ -36,7 +38,7 @@ public abstract class SetOperations extends SetOperationsBase {
         } else {
             size = set.size() * 2;
         }
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapUtilsKt.mapCapacity(size));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(size));
         linkedHashSet.addAll(set);
         // The original elements come first, followed by new ones. Duplicates keep their first
         // position.
@@ -45,7 +47,7 @@ public abstract class SetOperations extends SetOperationsBase {
     }
 
     public static LinkedHashSet plusElement(Set set, Object element) {
-        LinkedHashSet linkedHashSet = new LinkedHashSet(MapUtilsKt.mapCapacity(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
         linkedHashSet.add(element);
         return linkedHashSet;
@@ -59,7 +61,7 @@ public abstract class SetOperations extends SetOperationsBase {
         int length = elements.length;
         if (length != 0) {
             if (length != 1) {
-                LinkedHashSet linkedHashSet = new LinkedHashSet(MapUtilsKt.mapCapacity(elements.length));
+                LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(elements.length));
                 for (Object element : elements) {
                     linkedHashSet.add(element);
                 }

@@ -1,15 +1,16 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes a changed string setting to the store. The type chosen at construction picks which one.
  */
 public final class SettingsChangeHandler implements Function1 {
 	public final int type;
-	public final PreferenceStore finalStore;
+	public final DraftStore finalStore;
 
-	public SettingsChangeHandler(PreferenceStore store, int type) {
+	public SettingsChangeHandler(DraftStore store, int type) {
 		this.type = type;
 		this.finalStore = store;
 	}
@@ -18,7 +19,7 @@ public final class SettingsChangeHandler implements Function1 {
 	public final Object invoke(Object o) {
 		int type = this.type;
 		Unit done = Unit.INSTANCE;
-		PreferenceStore store = this.finalStore;
+		DraftStore store = this.finalStore;
 		// A non-string argument throws a cast error. A null value throws in every branch.
 		String value = (String) o;
 		switch (type) {
@@ -26,20 +27,20 @@ public final class SettingsChangeHandler implements Function1 {
 				value.getClass();
 				store.getClass();
 				// The preference is written first, then the new value goes to the flow.
-				store.prefs.edit().putString("font_size_scale", value).apply();
-				MutableFlow fontSizeScale = store.fontSizeScale;
+				store.getPrefs().edit().putString("font_size_scale", value).apply();
+				MutableStateFlow fontSizeScale = store.fontSizeScale;
 				fontSizeScale.getClass();
-				fontSizeScale.updateState(null, value);
+				fontSizeScale.setValue(value);
 				return done;
 			}
 			case 1: {
 				value.getClass();
-				store.applyStringSetting(value);
+				store.setPreferredModel(value);
 				return done;
 			}
 			default: {
 				value.getClass();
-				store.storeStringSetting(value);
+				store.setSecondaryModel(value);
 				return done;
 			}
 		}

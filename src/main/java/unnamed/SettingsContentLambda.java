@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.FloatState;
 import kotlin.Triple;
 import androidx.compose.ui.Alignment;
@@ -35,14 +41,14 @@ public final class SettingsContentLambda implements Function2 {
     public final int kind;
     public final ColorScheme theme;
     public final ArchiveHost callbacks;
-    public final ConversationViewModel dispatcher;
+    public final DraftStore dispatcher;
     public final FloatState enabledState;
 
     /**
      * The caller must pair the state with the kind it passes. A state holding the wrong type fails
      * with a ClassCastException on first composition.
      */
-    public SettingsContentLambda(ColorScheme colorScheme, ArchiveHost archiveHost, ConversationViewModel conversationViewModel, MutableStateRef mutableState, int i) {
+    public SettingsContentLambda(ColorScheme colorScheme, ArchiveHost archiveHost, DraftStore conversationViewModel, MutableStateRef mutableState, int i) {
         this.kind = i;
         this.theme = colorScheme;
         this.callbacks = archiveHost;
@@ -57,10 +63,10 @@ public final class SettingsContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-        VerticalArrangement arrangement = ArrangementRef.Top;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         FontWeight renderer = SectionRenderer.renderer;
         FloatState enabledState = this.enabledState;
-        ConversationViewModel dispatcher = this.dispatcher;
+        DraftStore dispatcher = this.dispatcher;
         ArchiveHost callbacks = this.callbacks;
         ColorScheme theme = this.theme;
         // 0: notification summary visibility options, 1: per-chat permission chip toggle, else: stop confirmation toggle
@@ -83,8 +89,8 @@ public final class SettingsContentLambda implements Function2 {
                 // its outline follows the clip.
                 Modifier modifierBackgroundColor = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpConstants.of(f)), theme.cardBackground, renderer);
                 composer = composer2;
-                Modifier outerModifier = BorderFactory.create(modifierBackgroundColor, 0.5f, theme.cardBorder, DpConstants.of(f));
-                AlignmentCompanion.Companion.getClass();
+                Modifier outerModifier = BorderKt.border(modifierBackgroundColor, 0.5f, theme.cardBorder, DpConstants.of(f));
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicyRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int i = composerImpl2.getCompoundKeyHash();
@@ -107,14 +113,14 @@ public final class SettingsContentLambda implements Function2 {
                 // The compound key hash is written only on insert or when the remembered value
                 // differs. This avoids pushing an unchanged key to the node on every
                 // recomposition.
-                if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i)) {
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl3, i, nodeUpdater);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composerM);
                 // Each triple is (stored key, title, description). The first element is what gets
                 // compared with enabledState and passed to the click action, so these keys must
                 // match the values the setting stores. The list order is the on-screen order.
-                List listListOf = CollectionUtils.listOf(new Triple[]{new Triple("always", AIAssistSettingsKt.selectLocalized("始终显示摘要", "始終顯示摘要", "Always Show Summary", "常に概要を表示", "Özeti Her Zaman Göster", "Luôn hiện tóm tắt", "항상 요약 표시", "Sempre Mostrar Resumo", "Всегда показывать сводку", "Mostrar resumen siempre", "Zusammenfassung immer zeigen", "Toujours afficher le résumé", "Selalu Tampilkan Ringkasan", "แสดงสรุปเสมอ"), AIAssistSettingsKt.selectLocalized("锁屏与解锁状态均展示会话标题与步骤摘要", "鎖定與解鎖皆顯示對話標題與步驟摘要", "Show session title and step summary on lock screen", "ロック画面でもタイトルと進捗を表示", "Kilit ekranında oturum başlığını ve adım özetini göster", "Hiển thị tiêu đề phiên và tóm tắt bước trên màn hình khóa", "잠금 화면에서도 세션 제목과 단계 요약을 표시", "Mostrar título da sessão e resumo da etapa na tela de bloqueio", "Показывать название чата и сводку шага на экране блокировки", "Mostrar título de sesión y resumen de paso en pantalla de bloqueo", "Sitzungstitel und Schritt-Zusammenfassung auf Sperrbildschirm zeigen", "Afficher le titre et le résumé sur l'écran verrouillé", "Tampilkan judul sesi dan ringkasan langkah di layar kunci", "แสดงชื่อเซสชันและสรุปขั้นตอนบนหน้าจอล็อก")), new Triple("lockScreenHidden", AIAssistSettingsKt.selectLocalized("仅锁屏隐藏（推荐）", "僅鎖定畫面隱藏（推薦）", "Hide on Lock Screen (Recommended)", "ロック画面のみ非表示（推奨）", "Kilit Ekranında Gizle (Önerilen)", "Ẩn trên màn hình khóa (Khuyên dùng)", "잠금 화면에서만 숨기기 (권장)", "Ocultar na Tela de Bloqueio (Recomendado)", "Скрывать на экране блокировки (рек.)", "Ocultar en pantalla de bloqueo (rec.)", "Auf Sperrbildschirm ausblenden (empf.)", "Masquer sur écran verrouillé (rec.)", "Sembunyikan di Layar Kunci (Disarankan)", "ซ่อนเฉพาะหน้าจอล็อก (แนะนำ)"), AIAssistSettingsKt.selectLocalized("锁屏仅显示通用进度，解锁后展示完整详情", "鎖定畫面僅顯示通用進度，解鎖後顯示完整詳情", "Redact details while locked; reveal after unlocking", "ロック時は汎用表示、解除後に詳細を表示", "Kilitliyken ayrıntıları gizle; kilit açılınca tam içeriği göster", "Ẩn chi tiết khi khóa máy; hiển thị đầy đủ sau khi mở khóa", "잠금 시 일반 진행만 표시하고 잠금 해제 후 상세 표시", "Ocultar detalhes enquanto bloqueado; exibir ao desbloquear", "Скрывать детали при блокировке; показывать после разблокировки", "Ocultar detalles con pantalla bloqueada; mostrar al desbloquear", "Details im gesperrten Zustand verbergen; nach Entsperren anzeigen", "Masquer les détails quand verrouillé ; afficher après déverrouillage", "Sembunyikan detail saat terkunci; tampilkan setelah dibuka", "ซ่อนรายละเอียดขณะล็อกหน้าจอ และแสดงเต็มหลังปลดล็อก")), new Triple("never", AIAssistSettingsKt.selectLocalized("始终隐藏摘要", "始終隱藏摘要", "Always Hide Summary", "常に概要を非表示", "Özeti Her Zaman Gizle", "Luôn ẩn tóm tắt", "항상 요약 숨기기", "Sempre Ocultar Resumo", "Всегда скрывать сводку", "Ocultar resumen siempre", "Zusammenfassung immer ausblenden", "Toujours masquer le résumé", "Selalu Sembunyikan Ringkasan", "ซ่อนสรุปเสมอ"), AIAssistSettingsKt.selectLocalized("通知栏始终仅显示「Multigravity」与通用状态", "通知列始終僅顯示「Multigravity」與通用狀態", "Always mask title and snippet in notifications", "通知欄でも常に汎用ステータスのみ表示", "Bildirimlerde başlık ve özetleri her zaman gizle", "Luôn ẩn tiêu đề và tóm tắt trong thông báo", "알림에 항상 제목과 요약을 숨기고 일반 상태만 표시", "Sempre ocultar títulos e trechos nas notificações", "Всегда скрывать заголовки и фрагменты в уведомлениях", "Ocultar siempre títulos y fragmentos en las notificaciones", "Titel und Auszüge in Benachrichtigungen immer verbergen", "Toujours masquer le titre et les extraits dans les notifications", "Selalu sembunyikan judul dan cuplikan di notifikasi", "ซ่อนชื่อและข้อความย่อในการแจ้งเตือนเสมอ"))});
+                List listListOf = CollectionsKt.listOf(new Triple[]{new Triple("always", AIAssistSettingsKt.selectLocalized("始终显示摘要", "始終顯示摘要", "Always Show Summary", "常に概要を表示", "Özeti Her Zaman Göster", "Luôn hiện tóm tắt", "항상 요약 표시", "Sempre Mostrar Resumo", "Всегда показывать сводку", "Mostrar resumen siempre", "Zusammenfassung immer zeigen", "Toujours afficher le résumé", "Selalu Tampilkan Ringkasan", "แสดงสรุปเสมอ"), AIAssistSettingsKt.selectLocalized("锁屏与解锁状态均展示会话标题与步骤摘要", "鎖定與解鎖皆顯示對話標題與步驟摘要", "Show session title and step summary on lock screen", "ロック画面でもタイトルと進捗を表示", "Kilit ekranında oturum başlığını ve adım özetini göster", "Hiển thị tiêu đề phiên và tóm tắt bước trên màn hình khóa", "잠금 화면에서도 세션 제목과 단계 요약을 표시", "Mostrar título da sessão e resumo da etapa na tela de bloqueio", "Показывать название чата и сводку шага на экране блокировки", "Mostrar título de sesión y resumen de paso en pantalla de bloqueo", "Sitzungstitel und Schritt-Zusammenfassung auf Sperrbildschirm zeigen", "Afficher le titre et le résumé sur l'écran verrouillé", "Tampilkan judul sesi dan ringkasan langkah di layar kunci", "แสดงชื่อเซสชันและสรุปขั้นตอนบนหน้าจอล็อก")), new Triple("lockScreenHidden", AIAssistSettingsKt.selectLocalized("仅锁屏隐藏（推荐）", "僅鎖定畫面隱藏（推薦）", "Hide on Lock Screen (Recommended)", "ロック画面のみ非表示（推奨）", "Kilit Ekranında Gizle (Önerilen)", "Ẩn trên màn hình khóa (Khuyên dùng)", "잠금 화면에서만 숨기기 (권장)", "Ocultar na Tela de Bloqueio (Recomendado)", "Скрывать на экране блокировки (рек.)", "Ocultar en pantalla de bloqueo (rec.)", "Auf Sperrbildschirm ausblenden (empf.)", "Masquer sur écran verrouillé (rec.)", "Sembunyikan di Layar Kunci (Disarankan)", "ซ่อนเฉพาะหน้าจอล็อก (แนะนำ)"), AIAssistSettingsKt.selectLocalized("锁屏仅显示通用进度，解锁后展示完整详情", "鎖定畫面僅顯示通用進度，解鎖後顯示完整詳情", "Redact details while locked; reveal after unlocking", "ロック時は汎用表示、解除後に詳細を表示", "Kilitliyken ayrıntıları gizle; kilit açılınca tam içeriği göster", "Ẩn chi tiết khi khóa máy; hiển thị đầy đủ sau khi mở khóa", "잠금 시 일반 진행만 표시하고 잠금 해제 후 상세 표시", "Ocultar detalhes enquanto bloqueado; exibir ao desbloquear", "Скрывать детали при блокировке; показывать после разблокировки", "Ocultar detalles con pantalla bloqueada; mostrar al desbloquear", "Details im gesperrten Zustand verbergen; nach Entsperren anzeigen", "Masquer les détails quand verrouillé ; afficher après déverrouillage", "Sembunyikan detail saat terkunci; tampilkan setelah dibuka", "ซ่อนรายละเอียดขณะล็อกหน้าจอ และแสดงเต็มหลังปลดล็อก")), new Triple("never", AIAssistSettingsKt.selectLocalized("始终隐藏摘要", "始終隱藏摘要", "Always Hide Summary", "常に概要を非表示", "Özeti Her Zaman Gizle", "Luôn ẩn tóm tắt", "항상 요약 숨기기", "Sempre Ocultar Resumo", "Всегда скрывать сводку", "Ocultar resumen siempre", "Zusammenfassung immer ausblenden", "Toujours masquer le résumé", "Selalu Sembunyikan Ringkasan", "ซ่อนสรุปเสมอ"), AIAssistSettingsKt.selectLocalized("通知栏始终仅显示「Multigravity」与通用状态", "通知列始終僅顯示「Multigravity」與通用狀態", "Always mask title and snippet in notifications", "通知欄でも常に汎用ステータスのみ表示", "Bildirimlerde başlık ve özetleri her zaman gizle", "Luôn ẩn tiêu đề và tóm tắt trong thông báo", "알림에 항상 제목과 요약을 숨기고 일반 상태만 표시", "Sempre ocultar títulos e trechos nas notificações", "Всегда скрывать заголовки и фрагменты в уведомлениях", "Ocultar siempre títulos y fragmentos en las notificaciones", "Titel und Auszüge in Benachrichtigungen immer verbergen", "Toujours masquer le titre et les extraits dans les notifications", "Selalu sembunyikan judul dan cuplikan di notifikasi", "ซ่อนชื่อและข้อความย่อในการแจ้งเตือนเสมอ"))});
                 // This group wraps the whole option loop and is closed before the card column
                 // ends.
                 composerImpl3.startReplaceableGroup(-775373304);
@@ -124,7 +130,7 @@ public final class SettingsContentLambda implements Function2 {
                     // i2 only turns negative after int overflow. The guard throws instead of
                     // continuing with a wrapped index.
                     if (i2 < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Triple tripleValue = (Triple) obj3;
@@ -133,7 +139,7 @@ public final class SettingsContentLambda implements Function2 {
                     String str3 = (String) tripleValue.getThird();
                     // The comparison accepts null. A state value that matches none of the three
                     // keys leaves every row without the check icon.
-                    boolean z = InternalUtils.equalsNullable((String) enabledState.getValue(), str);
+                    boolean z = Intrinsics.areEqual((String) enabledState.getValue(), str);
                     Modifier modifierF = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     // The click action is rebuilt only when callbacks, dispatcher or this row's
                     // key change. Otherwise the remembered instance is reused, so the clickable
@@ -145,9 +151,9 @@ public final class SettingsContentLambda implements Function2 {
                         composerImpl3.updateRememberedValue(objRememberedValue);
                     }
                     Modifier modifierM = PaddingKt.padding(ClickableKt.clickable(modifierF, true, null, null, (Function0) objRememberedValue), 16, 12);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     // Row layout: 12 spacing between children, vertically centered.
-                    PainterState painterStateCreate = PainterFactory.create(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenter(), composer, 54);
+                    PainterState painterStateCreate = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenter(), composer, 54);
                     int i4 = composerImpl3.getCompoundKeyHash();
                     CompositionContext compositionContextCompositionContext2 = composerImpl3.buildContext();
                     Modifier composerM2 = ComposableLayout.composed(composer, modifierM);
@@ -159,13 +165,13 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, painterStateCreate);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionContextCompositionContext2);
-                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i4)) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i4)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl3, i4, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composerM2);
                     // Weight 1 lets the text column take all remaining width, which pushes the
                     // check icon to the trailing edge.
-                    Modifier modifierA = BoxScope.weight(Modifier.Companion, 1.0f);
+                    Modifier modifierA = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                     MeasurePolicy measurePolicyRememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                     int i5 = composerImpl3.getCompoundKeyHash();
                     CompositionContext compositionContextCompositionContext3 = composerImpl3.buildContext();
@@ -178,14 +184,14 @@ public final class SettingsContentLambda implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyRememberMeasurePolicy2);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionContextCompositionContext3);
-                    if (composerImpl3.getInserting() || !InternalUtils.equalsNullable(composerImpl3.rememberedValue(), i5)) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), i5)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i5, composerImpl3, i5, nodeUpdater);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composerM3);
                     // Title at 15 size in the theme title colour. The subtitle below is 12 size
                     // with a 16 line height in the subtitle colour.
-                    TextKt.Text(str2, null, theme.titleText, DpFactory.of(15), AlertStyle.TitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    TextKt.Text(str3, null, theme.subtitleText, DpFactory.of(12), null, null, 0L, null, null, DpFactory.of(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    TextKt.Text(str2, null, theme.titleText, TextUnitKt.getSp(15), AlertStyle.TitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(str3, null, theme.subtitleText, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     // Closes the text column node.
                     composerImpl3.endNode();
                     // Both branches open a group with its own key, so toggling selection swaps the
@@ -236,8 +242,8 @@ public final class SettingsContentLambda implements Function2 {
                 // at the same radius.
                 Modifier modifierBackgroundColor2 = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpConstants.of(f3)), theme.cardBackground, renderer);
                 composer = composer3;
-                Modifier outerModifier2 = BorderFactory.create(modifierBackgroundColor2, 0.5f, theme.cardBorder, DpConstants.of(f3));
-                AlignmentCompanion.Companion.getClass();
+                Modifier outerModifier2 = BorderKt.border(modifierBackgroundColor2, 0.5f, theme.cardBorder, DpConstants.of(f3));
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicyRememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int i6 = composerImpl5.getCompoundKeyHash();
@@ -255,7 +261,7 @@ public final class SettingsContentLambda implements Function2 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyRememberMeasurePolicy3);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionContextCompositionContext4);
                 Function2 nodeUpdater2 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl6.getInserting() || !InternalUtils.equalsNullable(composerImpl6.rememberedValue(), i6)) {
+                if (composerImpl6.getInserting() || !Intrinsics.areEqual(composerImpl6.rememberedValue(), i6)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl6, i6, nodeUpdater2);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composerM4);
@@ -291,8 +297,8 @@ public final class SettingsContentLambda implements Function2 {
                 float f4 = 12;
                 Modifier modifierBackgroundColor3 = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpConstants.of(f4)), theme.cardBackground, renderer);
                 composer = composer4;
-                Modifier outerModifier3 = BorderFactory.create(modifierBackgroundColor3, 0.5f, theme.cardBorder, DpConstants.of(f4));
-                AlignmentCompanion.Companion.getClass();
+                Modifier outerModifier3 = BorderKt.border(modifierBackgroundColor3, 0.5f, theme.cardBorder, DpConstants.of(f4));
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicyRememberMeasurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
                 int i7 = composerImpl8.getCompoundKeyHash();
@@ -310,7 +316,7 @@ public final class SettingsContentLambda implements Function2 {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicyRememberMeasurePolicy4);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, compositionContextCompositionContext5);
                 Function2 nodeUpdater3 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl9.getInserting() || !InternalUtils.equalsNullable(composerImpl9.rememberedValue(), i7)) {
+                if (composerImpl9.getInserting() || !Intrinsics.areEqual(composerImpl9.rememberedValue(), i7)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl9, i7, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composerM5);

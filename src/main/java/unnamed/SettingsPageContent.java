@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.DividerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
@@ -65,8 +70,8 @@ public final class SettingsPageContent implements Function2 {
     /**
      * Only this constructor takes screenId from the caller, and it is the only way to reach
      * branches 3 and 4. The arguments must match the casts in the chosen branch. Branch 3 needs a
-     * NoArgFunction in state, a PreferenceStore in extraValue, a StateValue in eventValue and a
-     * NoArgFunction in noArgFunction. Branch 4 needs a List in state, SharedPreferences in
+     * Function0 in state, a DraftStore in extraValue, a StateValue in eventValue and a
+     * Function0 in noArgFunction. Branch 4 needs a List in state, SharedPreferences in
      * extraValue and ChapterActions in eventValue. Otherwise invoke throws ClassCastException.
      */
     public SettingsPageContent(ThemeColors themeColors, Object state, Object extraValue, Object eventValue, Function0 noArgFunction, State mutableState, int screenId) {
@@ -83,7 +88,7 @@ public final class SettingsPageContent implements Function2 {
      * This constructor fixes screenId to 5. Its field layout matches the casts in branch 5 of
      * invoke.
      */
-    public SettingsPageContent(PreferenceStore preferenceStore, Function1 function, Function0 noArgFunction, Function0 noArgFunction2, Modifier modifier, Function1 function2, int variant) {
+    public SettingsPageContent(DraftStore preferenceStore, Function1 function, Function0 noArgFunction, Function0 noArgFunction2, Modifier modifier, Function1 function2, int variant) {
         this.screenId = 5;
         this.capturedState = preferenceStore;
         this.onSave = function;
@@ -223,7 +228,7 @@ public final class SettingsPageContent implements Function2 {
             case 3:
                 ThemeColors themeColors2 = (ThemeColors) this.callbacks;
                 Function0 noArgFunction3 = (Function0) this.capturedState;
-                PreferenceStore preferenceStore = (PreferenceStore) this.extra;
+                DraftStore preferenceStore = (DraftStore) this.extra;
                 State mutableState5 = (State) this.onEvent;
                 Function0 noArgFunction4 = (Function0) this.onSave;
                 State mutableState6 = (State) this.onClick;
@@ -261,7 +266,7 @@ public final class SettingsPageContent implements Function2 {
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, cardPolicy);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl2, keyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, cardNode);
@@ -278,7 +283,7 @@ public final class SettingsPageContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, lanSectionPolicy);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
-                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash2)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash2)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl2, keyHash2, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanSectionNode);
@@ -296,16 +301,16 @@ public final class SettingsPageContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, lanHeaderPolicy);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap3);
-                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash3)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash3)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl2, keyHash3, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanHeaderNode);
-                    TextWeight.Companion.getClass();
-                    TextWeight medium = TextWeight.medium;
+                    FontWeight.Companion.getClass();
+                    FontWeight medium = FontWeight.Companion.getMedium();
                     TextKt.Text(Localizer.translate("局域网"), null, themeColors2.textPrimary, TextUnitKt.getSp(15), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                     // The LAN URL is read from the preferences on every composition in which this
                     // card is not skipped. A missing key yields null, which is handled below.
-                    String string = preferenceStore.preferences.getString("lan_server_url", null);
+                    String string = preferenceStore.prefs.getString("lan_server_url", null);
                     // With nothing stored under "lan_server_url" the saved URL becomes "", so an
                     // empty field counts as saved. The button then gets the faded 0.12-alpha
                     // accent background. Because the check mark also needs a non-blank stored URL,
@@ -318,8 +323,8 @@ public final class SettingsPageContent implements Function2 {
                     // Only the typed side is normalized. The field text goes through trim and then
                     // trimEnd with '/' before the comparison, while the stored URL is compared
                     // exactly as read.
-                    String trimmedLanUrl = StringUtils.trimEnd(StringUtils.trim((String) mutableState5.getValue()).toString(), '/');
-                    boolean lanSaved = Equality.areEqual(trimmedLanUrl, savedLanUrl);
+                    String trimmedLanUrl = StringsKt.trimEnd(StringsKt.trim((String) mutableState5.getValue()).toString(), '/');
+                    boolean lanSaved = Intrinsics.areEqual(trimmedLanUrl, savedLanUrl);
                     Modifier lanButtonClip = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6.0f));
                     long lanButtonColor;
                     // The background is solid accent while the field differs from storage and
@@ -352,7 +357,7 @@ public final class SettingsPageContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, lanButtonPolicy);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap4);
-                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash4)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash4)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, composerImpl2, keyHash4, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanButtonNode);
@@ -368,24 +373,24 @@ public final class SettingsPageContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, lanBadgePolicy);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap5);
-                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash5)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash5)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, composerImpl2, keyHash5, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanBadgeNode);
                     // A check mark is shown once the field matches the stored, non-blank URL.
-                    if (lanSaved && !StringUtils.isBlank(savedLanUrl)) {
+                    if (lanSaved && !StringsKt.isBlank(savedLanUrl)) {
                         // Each branch uses its own replace-group key, so flipping between saved
                         // and unsaved swaps the group content. end(false) closes this group, not a
                         // node.
                         composerImpl2.startReplaceGroup(244656423);
-                        AppIcon.draw(CloseSizeIcons.get(), null, SizeKt.size(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
+                        IconKt.Icon(CloseSizeIcons.get(), null, SizeKt.size(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
                         TextKt.Text(Localizer.translate("已保存"), null, themeColors2.accent, TextUnitKt.getSp(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(245379343);
                         String saveLabel = Localizer.translate("保存");
                         long saveSize = TextUnitKt.getSp(12);
-                        TextWeight semiBold = TextWeight.semiBold;
+                        FontWeight semiBold = FontWeight.Companion.getSemiBold();
                         long saveColor = accent;
                         // White text appears only while the field differs from storage, which is
                         // when the background is solid accent.
@@ -434,7 +439,7 @@ public final class SettingsPageContent implements Function2 {
                     // This closes the LAN section column after its text field. The divider that
                     // follows is therefore a direct child of the card, not of the section.
                     composerImpl2.endNode();
-                    Dividers.horizontal(null, 0.5f, ColorUtils.withAlpha(0.4f, themeColors2.divider), composerImpl2, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, themeColors2.divider), composerImpl2, 48, 1);
                     Modifier customSectionModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 12.0f);
                     MeasurePolicy customSectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), AlignmentPresets.alignStart, composerImpl2, 6);
                     int keyHash6 = composerImpl2.getCompoundKeyHash();
@@ -448,7 +453,7 @@ public final class SettingsPageContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, customSectionPolicy);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap6);
-                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash6)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash6)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash6, composerImpl2, keyHash6, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customSectionNode);
@@ -465,7 +470,7 @@ public final class SettingsPageContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, customHeaderPolicy);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap7);
-                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash7)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash7)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl2, keyHash7, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customHeaderNode);
@@ -479,8 +484,8 @@ public final class SettingsPageContent implements Function2 {
                     String savedCustomUrl = customUrl;
                     // This uses the same one-sided normalization and equality as the LAN field,
                     // but against the custom URL.
-                    String trimmedCustomUrl = StringUtils.trimEnd(StringUtils.trim((String) mutableState6.getValue()).toString(), '/');
-                    boolean customSaved = Equality.areEqual(trimmedCustomUrl, savedCustomUrl);
+                    String trimmedCustomUrl = StringsKt.trimEnd(StringsKt.trim((String) mutableState6.getValue()).toString(), '/');
+                    boolean customSaved = Intrinsics.areEqual(trimmedCustomUrl, savedCustomUrl);
                     // This follows the same colour rule as the LAN button: solid accent when
                     // unsaved, 0.12 alpha when the field matches.
                     Modifier customButtonBackground = BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), customSaved ? ColorUtils.withAlpha(0.12f, accent) : accent, ShapeDefaults.rectangle);
@@ -505,7 +510,7 @@ public final class SettingsPageContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, customButtonPolicy);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap8);
-                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash8)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash8)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash8, composerImpl2, keyHash8, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customButtonNode);
@@ -521,22 +526,22 @@ public final class SettingsPageContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetMeasurePolicy, customBadgePolicy);
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetResolvedCompositionLocals, localMap9);
-                    if (composerImpl2.getInserting() || !Equality.areEqual(composerImpl2.rememberedValue(), keyHash9)) {
+                    if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash9)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash9, composerImpl2, keyHash9, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, customBadgeNode);
                     // This follows the same badge rule as the LAN section. The check mark appears
                     // only for a non-blank stored URL that equals the normalized field.
-                    if (customSaved && !StringUtils.isBlank(savedCustomUrl)) {
+                    if (customSaved && !StringsKt.isBlank(savedCustomUrl)) {
                         composerImpl2.startReplaceGroup(-1336623984);
-                        AppIcon.draw(CloseSizeIcons.get(), null, SizeKt.size(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
+                        IconKt.Icon(CloseSizeIcons.get(), null, SizeKt.size(Modifier.Companion, 13.0f), themeColors2.accent, composerImpl2, 432, 0);
                         TextKt.Text(Localizer.translate("已保存"), null, themeColors2.accent, TextUnitKt.getSp(12), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-1335900971);
                         String customSaveLabel = Localizer.translate("保存");
                         long customSaveSize = TextUnitKt.getSp(12);
-                        TextWeight semiBold2 = TextWeight.semiBold;
+                        FontWeight semiBold2 = FontWeight.Companion.getSemiBold();
                         long customSaveColor = accent;
                         if (!customSaved) {
                             ColorValues.Companion.getClass();
@@ -610,7 +615,7 @@ public final class SettingsPageContent implements Function2 {
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetMeasurePolicy, settingsCardPolicy);
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetResolvedCompositionLocals, localMap10);
                     Function2 keyHashSetter3 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl3.getInserting() || !Equality.areEqual(composerImpl3.rememberedValue(), keyHash10)) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), keyHash10)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash10, composerImpl3, keyHash10, keyHashSetter3);
                     }
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetModifier, settingsCardNode);
@@ -624,7 +629,7 @@ public final class SettingsPageContent implements Function2 {
                             break;
                         }
                         selected = iterator.next();
-                    } while (!Equality.areEqual(((PermissionModeOption) selected).id, (String) mutableState7.getValue()));
+                    } while (!Intrinsics.areEqual(((PermissionModeOption) selected).id, (String) mutableState7.getValue()));
                     // An empty list, or one with no matching id, leaves selectedOption null. The
                     // label then falls back to the fixed translated text below. Each element is
                     // cast to PermissionModeOption, so a list of anything else throws
@@ -637,7 +642,7 @@ public final class SettingsPageContent implements Function2 {
                     String modeValue = (String) mutableState7.getValue();
                     // Only the exact id "strict" gets the accent colour. Every other mode value
                     // uses the warning colour.
-                    long modeColor = Equality.areEqual((String) mutableState7.getValue(), "strict") ? themeColors3.accent : themeColors3.warning;
+                    long modeColor = Intrinsics.areEqual((String) mutableState7.getValue(), "strict") ? themeColors3.accent : themeColors3.warning;
                     // The selection callback is rebuilt only when the preferences or
                     // chapterActions2 instance changes. mutableState7 is not a key, so the state
                     // captured when the callback was built stays in use.
@@ -648,7 +653,7 @@ public final class SettingsPageContent implements Function2 {
                         composerImpl3.updateRememberedValue(onModeSelected);
                     }
                     SettingsUi.SegmentedChoiceRow(modeTitle, modeLabel, modeValue, list, (Function1) onModeSelected, new ColorValues(modeColor), false, composer3, 0, 160);
-                    Dividers.horizontal(null, 0.5f, ColorUtils.withAlpha(0.4f, themeColors3.divider), composer3, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, themeColors3.divider), composer3, 48, 1);
                     Modifier dashboardWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean dashboardClickChanged = composerImpl3.changed(noArgFunction5);
                     Object onDashboardClick = composerImpl3.rememberedValue();
@@ -675,7 +680,7 @@ public final class SettingsPageContent implements Function2 {
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetMeasurePolicy, dashboardRowPolicy);
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetResolvedCompositionLocals, localMap11);
                     Function2 keyHashSetter4 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl3.getInserting() || !Equality.areEqual(composerImpl3.rememberedValue(), keyHash11)) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), keyHash11)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash11, composerImpl3, keyHash11, keyHashSetter4);
                     }
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetModifier, dashboardRowNode);
@@ -691,22 +696,22 @@ public final class SettingsPageContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetMeasurePolicy, dashboardTextPolicy);
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetResolvedCompositionLocals, localMap12);
-                    if (composerImpl3.getInserting() || !Equality.areEqual(composerImpl3.rememberedValue(), keyHash12)) {
+                    if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), keyHash12)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash12, composerImpl3, keyHash12, keyHashSetter4);
                     }
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetModifier, dashboardTextNode);
                     String dashboardTitle = Localizer.translate("MCP 工具与技能看板");
                     long dashboardTitleColor = themeColors3.textPrimary;
                     long dashboardTitleSize = TextUnitKt.getSp(15);
-                    TextWeight.Companion.getClass();
-                    TextKt.Text(dashboardTitle, null, dashboardTitleColor, dashboardTitleSize, TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(dashboardTitle, null, dashboardTitleColor, dashboardTitleSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
                     TextKt.Text(Localizer.translate("MCP / 技能 / 插件 / 定时任务 / 后台"), null, themeColors3.textSecondary, FontSizes.spDecimal(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     // This closes the text column. The row and the card are closed after the
                     // chevron.
                     composerImpl3.endNode();
                     // The spacer sits between the title column and the chevron inside the row.
                     SubpageHeaderHolder.spacer(composer3, WeightModifiers.fillRemaining(Modifier.Companion));
-                    AppIcon.draw(ImageVectors.chevron(), null, SizeKt.size(Modifier.Companion, 16.0f), themeColors3.textSecondary, composer3, 432, 0);
+                    IconKt.Icon(ImageVectors.chevron(), null, SizeKt.size(Modifier.Companion, 16.0f), themeColors3.textSecondary, composer3, 432, 0);
                     // The first end closes the dashboard row and the second closes the settings
                     // card, matching the two nodes still open.
                     composerImpl3.endNode();
@@ -716,7 +721,7 @@ public final class SettingsPageContent implements Function2 {
                 composerImpl3.skipToGroupEnd();
                 return unit;
             case 5:
-                PreferenceStore preferenceStore2 = (PreferenceStore) this.capturedState;
+                DraftStore preferenceStore2 = (DraftStore) this.capturedState;
                 Function1 function5 = (Function1) this.onSave;
                 Function0 noArgFunction6 = (Function0) this.callbacks;
                 Function0 noArgFunction7 = (Function0) this.onEvent;

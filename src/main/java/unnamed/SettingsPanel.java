@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
@@ -240,7 +244,7 @@ public final class SettingsPanel implements Function2 {
                     Function2 content = (Function2) contentRef;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
-                    BrowserLauncher.renderSettingsPanel(draftStore, action1, action2, action3, modifier, diagnosticsSink, composerScope, action4, action5, action6, action7, content, composer, ChangedFlags.updateChangedFlags(3073));
+                    BrowserLauncher.renderSettingsPanel(draftStore, action1, action2, action3, modifier, diagnosticsSink, composerScope, action4, action5, action6, action7, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             case 2:
@@ -271,7 +275,7 @@ public final class SettingsPanel implements Function2 {
                     long surface = themeColors.surface;
                     long divider = themeColors.divider;
                     Modifier card = BorderKt.border(BackgroundKt.background(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -296,12 +300,12 @@ public final class SettingsPanel implements Function2 {
                     Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only when the node is new or when the stored value
                     // differs from the current key hash.
-                    if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), keyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     BrowserLauncher.ThemeModePicker(title, onThemeChange, composer, 0);
-                    DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                     Locale locale = Localizer.turkishLocale;
                     String fontScaleLabel = Localizer.translate("字号缩放");
                     // Picks the first option whose id equals the stored font scale value. An empty
@@ -315,7 +319,7 @@ public final class SettingsPanel implements Function2 {
                             break;
                         }
                         fontScaleMatch = iterator.next();
-                    } while (!ObjectUtils.areEqual(((PickerMenuOption) fontScaleMatch).id, (String) fontScaleState.getValue()));
+                    } while (!Intrinsics.areEqual(((PickerMenuOption) fontScaleMatch).id, (String) fontScaleState.getValue()));
                     PickerMenuOption fontScaleOption = (PickerMenuOption) fontScaleMatch;
                     String fontScaleText;
                     // A missing match or a null label falls back to the translated standard-size
@@ -340,7 +344,7 @@ public final class SettingsPanel implements Function2 {
                         current.updateRememberedValue(fontScaleHandler);
                     }
                     BrowserLauncher.renderLanguagePicker(fontScaleLabel, fontScaleText, fontScaleValue, fontScaleOptions, (Function1) fontScaleHandler, null, null, false, composer, 0, 480);
-                    DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                     Locale languageLocale = Localizer.turkishLocale;
                     String languageLabel = Localizer.translate("语言");
                     // Same lookup as for font scale: the first id match wins, and no match falls
@@ -353,7 +357,7 @@ public final class SettingsPanel implements Function2 {
                             break;
                         }
                         languageMatch = languageIterator.next();
-                    } while (!ObjectUtils.areEqual(((PickerMenuOption) languageMatch).id, (String) languageState.getValue()));
+                    } while (!Intrinsics.areEqual(((PickerMenuOption) languageMatch).id, (String) languageState.getValue()));
                     PickerMenuOption languageOption = (PickerMenuOption) languageMatch;
                     String languageText;
                     if (languageOption == null || (languageText = languageOption.label) == null) {
@@ -376,7 +380,7 @@ public final class SettingsPanel implements Function2 {
                         current.updateRememberedValue(languageHandler);
                     }
                     BrowserLauncher.renderLanguagePicker(languageLabel, languageText, languageValue, languageOptions, (Function1) languageHandler, null, null, false, composer, 0, 480);
-                    DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     // The display click is compared by equality with changed, unlike the instance
@@ -394,7 +398,7 @@ public final class SettingsPanel implements Function2 {
                         current.updateRememberedValue(displayClick);
                     }
                     Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, true, null, null, (Function0) displayClick), 16.0f, 14.0f);
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
@@ -414,7 +418,7 @@ public final class SettingsPanel implements Function2 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                     Function2 rowKeyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                    if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), rowKeyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), rowKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, current, rowKeyHash, rowKeyHashSetter);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -429,7 +433,6 @@ public final class SettingsPanel implements Function2 {
                             PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F,
                             8.0f, 0.0F), textColor, fontSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131024);
-                    NodeLambda alignStart = NodeLambda.alignStart;
                     MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), centerVertically, composer, 54);
                     int valueKeyHash = current.getCompoundKeyHash();
                     CompositionLocalMap valueLocals = current.getCurrentCompositionLocalMap();
@@ -444,7 +447,7 @@ public final class SettingsPanel implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, valueRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, valueLocals);
-                    if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), valueKeyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), valueKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(valueKeyHash, current, valueKeyHash, rowKeyHashSetter);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, valueMaterialized);
@@ -452,7 +455,7 @@ public final class SettingsPanel implements Function2 {
                             3072, 3456, 118770);
                     ImageVector chevron = IconVectors.get();
                     long iconColor = themeColors.icon;
-                    IconComposable.icon(chevron, null, SizeKt.size(modifierCompanion, 18.0f), iconColor, composer, 432, 0);
+                    IconKt.Icon(chevron, null, SizeKt.size(modifierCompanion, 18.0f), iconColor, composer, 432, 0);
                     // Three nodes are still open here: the card column, the display row and the
                     // value row. None was closed earlier, so this final call must close all three.
                     ComposeSupport.endNodes(current, true, true, true);
@@ -478,7 +481,6 @@ public final class SettingsPanel implements Function2 {
                     Composer composer = (Composer) composerObject;
                     // Unboxing throws if the flags are null.
                     int changedFlags = (Integer) changedObject;
-                    NodeLambda alignStart = NodeLambda.alignStart;
                     if ((changedFlags & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         if (composerImpl.getSkipping()) {
@@ -493,7 +495,7 @@ public final class SettingsPanel implements Function2 {
                     long primary = themeColors.primary;
                     long secondary = themeColors.secondary;
                     Modifier card = BorderKt.border(BackgroundKt.background(clipped, surface, ShapeConstants.renderer), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
-                    AlignmentCompanion.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -514,7 +516,7 @@ public final class SettingsPanel implements Function2 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, locals);
                     Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                    if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), keyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -554,7 +556,7 @@ public final class SettingsPanel implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                    if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), rowKeyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), rowKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, current, rowKeyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
@@ -570,7 +572,7 @@ public final class SettingsPanel implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, labelRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, labelLocals);
-                    if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), labelKeyHash)) {
+                    if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), labelKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, current, labelKeyHash, keyHashSetter);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, labelMaterialized);
@@ -625,7 +627,7 @@ public final class SettingsPanel implements Function2 {
                         CachedIcons.networkCheck = networkIcon;
                     }
                     long iconTint = themeColors.primary;
-                    IconComposable.icon(networkIcon, null, SizeKt.size(modifierCompanion, 18.0f), iconTint, composer, 432, 0);
+                    IconKt.Icon(networkIcon, null, SizeKt.size(modifierCompanion, 18.0f), iconTint, composer, 432, 0);
                     // There are three labels: one while checking, one for a first run when the
                     // results list is empty, and one for a rerun. results must hold a non-null
                     // List.
@@ -664,7 +666,7 @@ public final class SettingsPanel implements Function2 {
                         current.endReplaceGroup();
                     } else {
                         current.startReplaceableGroup(-1668149085);
-                        DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
+                        DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                         Modifier padded = PaddingKt.padding(modifierCompanion, 12.0f);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKeyHash = current.getCompoundKeyHash();
@@ -678,7 +680,7 @@ public final class SettingsPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, boxLocals);
-                        if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), boxKeyHash)) {
+                        if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), boxKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, current, boxKeyHash, keyHashSetter);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
@@ -690,7 +692,7 @@ public final class SettingsPanel implements Function2 {
                     // rerun it is hidden even though old results are present.
                     if (!((List) results.getValue()).isEmpty() && !(Boolean) checking.getValue()) {
                         current.startReplaceableGroup(-1667564518);
-                        DividerBox.divider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
+                        DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, divider), composer, 48, 1);
                         Modifier exportWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                         // exportEnabled is false while an export runs and is passed to the export
                         // row's modifier. exporting and exported must hold non-null Booleans.
@@ -723,7 +725,7 @@ public final class SettingsPanel implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicy, exportRowPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, exportLocals);
-                        if (current.getInserting() || !ObjectUtils.areEqual(current.rememberedValue(), exportKeyHash)) {
+                        if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), exportKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(exportKeyHash, current, exportKeyHash, keyHashSetter);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, exportMaterialized);
@@ -742,7 +744,7 @@ public final class SettingsPanel implements Function2 {
                             // primary color.
                             ImageVector exportIcon = ((Boolean) exported.getValue()).booleanValue() ? SendIcon.get() : ComposeUtilsKt.getShareIcon();
                             long exportTint = ((Boolean) exported.getValue()).booleanValue() ? secondary : primary;
-                            IconComposable.icon(exportIcon, null, SizeKt.size(modifierCompanion, 16.0f), exportTint, composer, 432, 0);
+                            IconKt.Icon(exportIcon, null, SizeKt.size(modifierCompanion, 16.0f), exportTint, composer, 432, 0);
                             current.endReplaceGroup();
                         }
                         // The text and its color follow the same priority as the icon. Exporting

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableLongState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -116,14 +118,14 @@ public final class SettingsSaveAction implements Function0 {
                     if (useNextPrompt) {
                         JsonPutHelper.putString(builder, "nextPromptEngineMode", (String) engineMode.getValue());
                         // Trimming turns " m " into "m".
-                        JsonPutHelper.putString(builder, "nextPromptCustomBaseUrl", StringUtils.trim((String) customBaseUrl.getValue()).toString());
-                        JsonPutHelper.putString(builder, "nextPromptCustomModel", StringUtils.trim((String) customModel.getValue()).toString());
+                        JsonPutHelper.putString(builder, "nextPromptCustomBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
+                        JsonPutHelper.putString(builder, "nextPromptCustomModel", StringsKt.trim((String) customModel.getValue()).toString());
                         // Always an empty string, whatever customApiKey holds.
                         JsonPutHelper.putString(builder, "nextPromptCustomApiKey", "");
                     } else {
                         JsonPutHelper.putString(builder, "engineMode", (String) engineMode.getValue());
-                        JsonPutHelper.putString(builder, "customBaseUrl", StringUtils.trim((String) customBaseUrl.getValue()).toString());
-                        JsonPutHelper.putString(builder, "customModel", StringUtils.trim((String) customModel.getValue()).toString());
+                        JsonPutHelper.putString(builder, "customBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
+                        JsonPutHelper.putString(builder, "customModel", StringsKt.trim((String) customModel.getValue()).toString());
                         JsonPutHelper.putString(builder, "customApiKey", "");
                     }
                     JsonObject object = builder.build();
@@ -173,19 +175,19 @@ public final class SettingsSaveAction implements Function0 {
                     if (useNextPrompt) {
                         JsonPutHelper.putString(builder, "nextPromptEngineMode",
                                 !EqualityCheck.areEqual((String) engineMode.getValue(), "inherit") ? (String) engineMode.getValue() : empty);
-                        JsonPutHelper.putString(builder, "nextPromptCustomBaseUrl", StringUtils.trim((String) customBaseUrl.getValue()).toString());
-                        JsonPutHelper.putString(builder, "nextPromptCustomModel", StringUtils.trim((String) customModel.getValue()).toString());
+                        JsonPutHelper.putString(builder, "nextPromptCustomBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
+                        JsonPutHelper.putString(builder, "nextPromptCustomModel", StringsKt.trim((String) customModel.getValue()).toString());
                         // A key that trims to empty is left out of the payload entirely instead of
                         // being sent as "". " abc " is sent as "abc".
-                        String apiKey = StringUtils.trim((String) customApiKey.getValue()).toString();
+                        String apiKey = StringsKt.trim((String) customApiKey.getValue()).toString();
                         if (apiKey.length() > 0) {
                             JsonPutHelper.putString(builder, "nextPromptCustomApiKey", apiKey);
                         }
                     } else {
                         JsonPutHelper.putString(builder, "engineMode", (String) engineMode.getValue());
-                        JsonPutHelper.putString(builder, "customBaseUrl", StringUtils.trim((String) customBaseUrl.getValue()).toString());
-                        JsonPutHelper.putString(builder, "customModel", StringUtils.trim((String) customModel.getValue()).toString());
-                        String apiKey = StringUtils.trim((String) customApiKey.getValue()).toString();
+                        JsonPutHelper.putString(builder, "customBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
+                        JsonPutHelper.putString(builder, "customModel", StringsKt.trim((String) customModel.getValue()).toString());
+                        String apiKey = StringsKt.trim((String) customApiKey.getValue()).toString();
                         if (apiKey.length() > 0) {
                             JsonPutHelper.putString(builder, "customApiKey", apiKey);
                         }
@@ -209,9 +211,9 @@ public final class SettingsSaveAction implements Function0 {
                     if (useNextPrompt) {
                         JsonPutHelper.putString(builder, "nextPromptEngineMode",
                                 !EqualityCheck.areEqual((String) engineMode.getValue(), "inherit") ? (String) engineMode.getValue() : empty);
-                        JsonPutHelper.putString(builder, "nextPromptCustomBaseUrl", StringUtils.trim((String) customBaseUrl.getValue()).toString());
-                        JsonPutHelper.putString(builder, "nextPromptCustomModel", StringUtils.trim((String) customModel.getValue()).toString());
-                        String apiKey = StringUtils.trim((String) customApiKey.getValue()).toString();
+                        JsonPutHelper.putString(builder, "nextPromptCustomBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
+                        JsonPutHelper.putString(builder, "nextPromptCustomModel", StringsKt.trim((String) customModel.getValue()).toString());
+                        String apiKey = StringsKt.trim((String) customApiKey.getValue()).toString();
                         if (apiKey.length() > 0) {
                             JsonPutHelper.putString(builder, "nextPromptCustomApiKey", apiKey);
                         }
@@ -220,9 +222,9 @@ public final class SettingsSaveAction implements Function0 {
                         JsonPutHelper.putString(builder, "testTarget", "next_prompt");
                     } else {
                         JsonPutHelper.putString(builder, "engineMode", (String) engineMode.getValue());
-                        JsonPutHelper.putString(builder, "customBaseUrl", StringUtils.trim((String) customBaseUrl.getValue()).toString());
-                        JsonPutHelper.putString(builder, "customModel", StringUtils.trim((String) customModel.getValue()).toString());
-                        String apiKey = StringUtils.trim((String) customApiKey.getValue()).toString();
+                        JsonPutHelper.putString(builder, "customBaseUrl", StringsKt.trim((String) customBaseUrl.getValue()).toString());
+                        JsonPutHelper.putString(builder, "customModel", StringsKt.trim((String) customModel.getValue()).toString());
+                        String apiKey = StringsKt.trim((String) customApiKey.getValue()).toString();
                         if (apiKey.length() > 0) {
                             JsonPutHelper.putString(builder, "customApiKey", apiKey);
                         }

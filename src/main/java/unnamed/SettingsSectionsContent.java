@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 
@@ -56,7 +59,7 @@ public final class SettingsSectionsContent implements Function3 {
     public final MutableState loadingState;
     public final MutableState uiState;
     public final MutableIntState selectedIndexState;
-    public final ConversationViewModel viewModel;
+    public final DraftStore viewModel;
     public final ConnectionManager connectionManager;
     public final ConnectionState connectionState;
     public final Function1 onToggle;
@@ -84,7 +87,7 @@ public final class SettingsSectionsContent implements Function3 {
             MutableIntState sectionCountState, FocusHelper focusHelper, CoroutineScope scope, Animatable expandAnim,
             Function0 onNavigate, ThemeColors colors, MutableState pageState, MutableState expandedState,
             MutableState loadingState, MutableState uiState, MutableIntState selectedIndexState,
-            ConversationViewModel viewModel, ConnectionManager connectionManager, ConnectionState connectionState,
+            DraftStore viewModel, ConnectionManager connectionManager, ConnectionState connectionState,
             Function1 onToggle, Function1 onSettingChange, SharedPreferences prefs, Function1 onOpenUrl,
             Function2 onSave, Function0 onRefresh, Function1 onUpdate, State activeHost,
             MutableState alertPrefsState, State aiStatusState, MutableState translateState,
@@ -238,7 +241,7 @@ public final class SettingsSectionsContent implements Function3 {
                 }
                 Modifier layered = androidx.compose.ui.graphics.a.a(fillMaxSize, (Function1) layerBlock);
                 long background = colors.background;
-                Shape rectangleShape = RectangleShapeKt.RectangleShape;
+                Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                 Modifier sectionModifier = BackgroundKt.background(layered, background, rectangleShape).then(gestureModifier);
                 // Remembered with no keys, once per item slot.
                 Object interaction = composerImpl.rememberedValue();
@@ -276,7 +279,7 @@ public final class SettingsSectionsContent implements Function3 {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setLocals, boxLocals);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), boxHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, setKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -297,7 +300,7 @@ public final class SettingsSectionsContent implements Function3 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
@@ -363,7 +366,7 @@ public final class SettingsSectionsContent implements Function3 {
                 FoundationModifiers.TitleBar(label, showBack, (Function0) onBack, backLabel, trailing, composerImpl, 0);
                 // The title bar, this 0.5 divider and the content box fill the column from top to
                 // bottom in that order.
-                DividerBox.divider(null, 0.5F, colors.outline, composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composerImpl, 48, 1);
                 // A weight of 1 with fill true gives the content box all the column height left
                 // after the title bar and divider.
                 Modifier contentModifier = ComposeHelpers.weight(1.0F, SizeKt.fillMaxWidth(baseModifier, 1.0F), true);
@@ -383,7 +386,7 @@ public final class SettingsSectionsContent implements Function3 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, contentPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, contentLocals);
-                if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), contentHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(contentHash, composerImpl, contentHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, contentBoxModifier);

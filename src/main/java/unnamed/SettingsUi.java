@@ -1,4 +1,19 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -63,7 +78,7 @@ public abstract class SettingsUi {
      * Compact-mode subpage. It shows a master switch section followed by a section of three option
      * toggles, all read from flows on preferenceStore.
      */
-    public static final void CompactModeSettings(PreferenceStore preferenceStore, Composer composer, int changed) {
+    public static final void CompactModeSettings(DraftStore preferenceStore, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2050310130);
         // With one parameter, the mask 3 covers bit 0 and the low bit of the store's slot. The
@@ -83,7 +98,7 @@ public abstract class SettingsUi {
             Modifier modifier = f05.c(PaddingKt.padding(id4.d(fillElement, id4.b(composerImpl), false, 14),
                     16.0F, 14.0F));
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(20.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -113,7 +128,7 @@ public abstract class SettingsUi {
                     ComposableLambdaKt.composableLambda(composerImpl, 550109388, true, new SwitchableComposeLambda(colors, compactMode, selectionState, preferenceStore,
                             optionTools, optionTaskBar, optionMisc)),
                     composerImpl, 384, 2);
-            yv4.b(composerImpl, SizeKt.height(companion, 16.0F));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 16.0F));
             composerImpl.endNode();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -147,7 +162,7 @@ public abstract class SettingsUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     16.0F, 10.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, t6.l, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -170,7 +185,7 @@ public abstract class SettingsUi {
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // 12 of end padding separates the text column from the switch.
             Modifier textModifier = PaddingKt.padding(e13.a(companion), 0.0F, 0.0F, 12.0F, 0.0F);
-            qt start = t6.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -188,10 +203,10 @@ public abstract class SettingsUi {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             long titleColor = colors.textPrimary;
-            long titleSize = qx4.e(14.5);
-            TextKt.Text(title, null, titleColor, titleSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            long titleSize = TextUnitKt.getSp(14.5);
+            TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0x30c00, 0, 131026);
-            TextKt.Text(subtitle, null, colors.textSecondary, qx4.e(11.5), null, null, 0L, null, qx4.f(15), 0, false, 0, 0,
+            TextKt.Text(subtitle, null, colors.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, TextUnitKt.getSp(15), 0, false, 0, 0,
                     null, composerImpl, dirty >> 3 & 0xe | 0xc00, 6, 130034);
             composerImpl.endNode();
             // The flags are rearranged into the switch's parameter order. checked moves from bits
@@ -213,7 +228,7 @@ public abstract class SettingsUi {
      * Model section. It keeps a sorted option list derived from the models response, a load status
      * string, and an effect object built from fetchModels and that status.
      */
-    public static final void ModelSection(PreferenceStore preferenceStore, Function1 fetchModels, Composer composer, int changed) {
+    public static final void ModelSection(DraftStore preferenceStore, Function1 fetchModels, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1392516781);
         int dirty = (composerImpl.changedInstance(preferenceStore) ? 4 : 2) | changed;
@@ -256,7 +271,7 @@ public abstract class SettingsUi {
             // state object is then handed to ModelsLoadEffect.
             Object loadStatusHolder = composerImpl.rememberedValue();
             if (loadStatusHolder == empty) {
-                loadStatusHolder = xv4.b((ModelsResponse) modelsState.getValue() != null ? "ok" : "loading", rc1.n);
+                loadStatusHolder = SnapshotStateKt.mutableStateOf((ModelsResponse) modelsState.getValue() != null ? "ok" : "loading", rc1.n);
                 composerImpl.updateRememberedValue(loadStatusHolder);
             }
             MutableState loadStatus = (MutableState) loadStatusHolder;
@@ -355,7 +370,7 @@ public abstract class SettingsUi {
      * Main settings page. Sections run in this order: pairing, network, models, permissions,
      * voice, notifications, appearance, tips, storage and about.
      */
-    public static final void SettingsContent(PreferenceStore preferenceStore, SettingsNavigator navigator, String themeMode,
+    public static final void SettingsContent(DraftStore preferenceStore, SettingsNavigator navigator, String themeMode,
             Function1 onThemeModeChange, Function0 onOpenCompactMode, Function0 onOpenGestureTips, Function0 onManagePairing, Function0 onClearCache,
             Function0 onOpenExtensions, Function1 fetchModels, Composer composer, int changed) {
         rc1 policy = rc1.n;
@@ -392,18 +407,18 @@ public abstract class SettingsUi {
             if (liveNotificationsHolder == empty) {
                 // The initial switch values are read from prefs once. Live notifications default
                 // to on.
-                liveNotificationsHolder = xv4.b(preferenceStore.prefs.getBoolean("live_notifications", true), policy);
+                liveNotificationsHolder = SnapshotStateKt.mutableStateOf(preferenceStore.prefs.getBoolean("live_notifications", true), policy);
                 composerImpl.updateRememberedValue(liveNotificationsHolder);
             }
             MutableState liveNotifications = (MutableState) liveNotificationsHolder;
             Object voiceModeHolder = composerImpl.rememberedValue();
             if (voiceModeHolder == empty) {
                 // Voice mode defaults to off.
-                voiceModeHolder = xv4.b(preferenceStore.prefs.getBoolean("enable_voice_mode", false), policy);
+                voiceModeHolder = SnapshotStateKt.mutableStateOf(preferenceStore.prefs.getBoolean("enable_voice_mode", false), policy);
                 composerImpl.updateRememberedValue(voiceModeHolder);
             }
             MutableState voiceMode = (MutableState) voiceModeHolder;
-            boolean paired = preferenceStore.isPaired();
+            boolean paired = DraftStoreConversationsKt.isPaired(preferenceStore);
             SharedPreferences prefs = preferenceStore.prefs;
             zx0 securePrefs = preferenceStore.securePrefs;
             String deviceId;
@@ -421,14 +436,14 @@ public abstract class SettingsUi {
             if (lanUrlHolder == empty) {
                 // Missing URLs become "", so both URL states always hold a non-null string.
                 String savedLanUrl = prefs.getString("lan_server_url", null);
-                lanUrlHolder = xv4.b(savedLanUrl == null ? "" : savedLanUrl, policy);
+                lanUrlHolder = SnapshotStateKt.mutableStateOf(savedLanUrl == null ? "" : savedLanUrl, policy);
                 composerImpl.updateRememberedValue(lanUrlHolder);
             }
             MutableState lanUrl = (MutableState) lanUrlHolder;
             Object customUrlHolder = composerImpl.rememberedValue();
             if (customUrlHolder == empty) {
                 String savedCustomUrl = preferenceStore.customServerUrl();
-                customUrlHolder = xv4.b(savedCustomUrl == null ? "" : savedCustomUrl, policy);
+                customUrlHolder = SnapshotStateKt.mutableStateOf(savedCustomUrl == null ? "" : savedCustomUrl, policy);
                 composerImpl.updateRememberedValue(customUrlHolder);
             }
             MutableState customUrl = (MutableState) customUrlHolder;
@@ -518,7 +533,7 @@ public abstract class SettingsUi {
                     16.0F, 14.0F));
             be spacedAlignment = be.m;
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(20.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -562,7 +577,7 @@ public abstract class SettingsUi {
                 // The permission preset defaults to "strict", both when the key is missing and
                 // when a null comes back.
                 String savedPreset = tipsPrefs.getString("cached_permission_preset", "strict");
-                presetHolder = xv4.b(savedPreset == null ? "strict" : savedPreset, policy);
+                presetHolder = SnapshotStateKt.mutableStateOf(savedPreset == null ? "strict" : savedPreset, policy);
                 composerImpl.updateRememberedValue(presetHolder);
             }
             MutableState permissionPreset = (MutableState) presetHolder;
@@ -612,11 +627,11 @@ public abstract class SettingsUi {
             Object paceHolder = composerImpl.rememberedValue();
             if (paceHolder == empty) {
                 // Read from prefs once, defaulting to on.
-                paceHolder = xv4.b(prefs.getBoolean("weekly_pace_cursor", true), policy);
+                paceHolder = SnapshotStateKt.mutableStateOf(prefs.getBoolean("weekly_pace_cursor", true), policy);
                 composerImpl.updateRememberedValue(paceHolder);
             }
             MutableState weeklyPaceCursor = (MutableState) paceHolder;
-            MutableState textScale = wv4.b(preferenceStore.textScale, composerImpl, 0);
+            MutableState textScale = wv4.b(preferenceStore.fontSizeScale, composerImpl, 0);
             State compactMode = wv4.b(preferenceStore.compactMode, composerImpl, 0);
             State optionTools = wv4.b(preferenceStore.compactOptionTools, composerImpl, 0);
             State optionTaskBar = wv4.b(preferenceStore.compactOptionTaskBar, composerImpl, 0);
@@ -714,7 +729,7 @@ public abstract class SettingsUi {
             SettingsSection(Messages.translate("\u5173\u4e8e"), null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1924893597, true, new AboutVersionContent(colors, version, 6)), composerImpl, 384, 2);
             // Adds 24 of spacing after the last section.
-            yv4.b(composerImpl, SizeKt.height(Modifier.Companion, 24.0F));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(Modifier.Companion, 24.0F));
             composerImpl.endNode();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -805,12 +820,12 @@ public abstract class SettingsUi {
             Object empty = Composer.Companion.getEmpty();
             if (expandedHolder == empty) {
                 // Starts collapsed and is kept across recompositions.
-                expandedHolder = xv4.b(Boolean.FALSE, rc1.n);
+                expandedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, rc1.n);
                 composerImpl.updateRememberedValue(expandedHolder);
             }
             MutableState expanded = (MutableState) expandedHolder;
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -843,7 +858,7 @@ public abstract class SettingsUi {
             Modifier rowModifier = PaddingKt.padding(
                     ClickableKt.clickable(fullWidth, enabled, null, null, (Function0) openMenuHolder), 16.0F, 14.0F);
             y85 spaceBetween = b74.e;
-            rt centerVertically = t6.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -861,7 +876,7 @@ public abstract class SettingsUi {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, t6.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
@@ -879,12 +894,12 @@ public abstract class SettingsUi {
             ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
             long titleColor = colors.textPrimary;
             long accent = colors.accent;
-            TextKt.Text(title, null, titleColor, qx4.f(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextKt.Text(title, null, titleColor, TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     resolvedDirty & 0xe | 0xc00, 0, 131058);
             composerImpl.startReplaceGroup(1983937049);
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            yv4.b(composerImpl, SizeKt.width(companion, 8.0F));
+            SpacerKt.Spacer(composerImpl, SizeKt.width(companion, 8.0F));
             MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composerImpl, 54);
             int valueRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap valueRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -904,7 +919,7 @@ public abstract class SettingsUi {
             // The value colour is valueColor when enabled and given, accent when enabled without
             // one, and textSecondary when disabled.
             long valueTextColor = enabled ? color != null ? color.a : accent : colors.textSecondary;
-            long valueTextSize = qx4.f(14);
+            long valueTextSize = TextUnitKt.getSp(14);
             // Caps the value label at 200 wide.
             TextKt.Text(valueLabel, SizeKt.widthIn(companion, Float.NaN, 200.0F), valueTextColor, valueTextSize,
                     null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 0xe & resolvedDirty >> 3 | 0xc30, 3120,
@@ -958,7 +973,7 @@ public abstract class SettingsUi {
                     SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 34.0F,
                             Float.NaN),
                     12.0F, 0.0F), 0.0F, 0.0F, 0.0F, 10.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -981,9 +996,9 @@ public abstract class SettingsUi {
             ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
             if (showBack) {
                 composerImpl.startReplaceGroup(-407412356);
-                st centerStart = t6.e;
-                Modifier backModifier = PaddingKt.padding(ClickableKt.clickable(tz4.a(BoxScopeInstance.INSTANCE.align(companion, centerStart), y03.b(8.0F)), true, null, null, onBack), 4.0F, 4.0F);
-                rt centerVertically = t6.l;
+                Alignment centerStart = Alignment.Companion.getCenterStart();
+                Modifier backModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(BoxScopeInstance.INSTANCE.align(companion, centerStart), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), true, null, null, onBack), 4.0F, 4.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy backRowPolicy = RowKt.rowMeasurePolicy(b74.a, centerVertically, composerImpl, 48);
                 int backRowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap backRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1003,11 +1018,11 @@ public abstract class SettingsUi {
                 ImageVector backIcon = v55.a;
                 // The back arrow vector is built on first use and kept in v55.a for later headers.
                 if (backIcon == null) {
-                    ue1 builder = new ue1("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                    ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             true, 96);
-                    int defaultFillType = ez3.a;
-                    long black = o70.b;
-                    dh3 fill = new dh3(black);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long black = ColorValues.DARK;
+                    SolidColor fill = new SolidColor(black);
                     ArrayList path = new ArrayList<>(32);
                     path.add(new ul2(15.41F, 16.59F));
                     path.add(new tl2(10.83F, 12.0F));
@@ -1017,8 +1032,8 @@ public abstract class SettingsUi {
                     path.add(new bm2(6.0F, 6.0F));
                     path.add(new bm2(1.41F, -1.41F));
                     path.add(ql2.c);
-                    ue1.a(builder, path, 0, fill, 14336);
-                    backIcon = builder.b();
+                    ImageVector.Builder.addPath(builder, path, 0, fill, 14336);
+                    backIcon = builder.build();
                     v55.a = backIcon;
                 }
                 String backDescription = Messages.translate("\u8fd4\u56de\u8bbe\u7f6e");
@@ -1027,16 +1042,16 @@ public abstract class SettingsUi {
                         composerImpl, 384, 0);
                 String backLabel = Messages.translate("\u8bbe\u7f6e");
                 long backLabelColor = colors.link;
-                long backLabelSize = qx4.f(15);
-                TextKt.Text(backLabel, null, backLabelColor, backLabelSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null,
+                long backLabelSize = TextUnitKt.getSp(15);
+                TextKt.Text(backLabel, null, backLabelColor, backLabelSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 199680, 0, 131026);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-420617643);
             }
             composerImpl.endReplaceGroup();
-            c71 titleWeight = c71.h_2;
-            long titleSize = qx4.f(18);
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            long titleSize = TextUnitKt.getSp(18);
             long titleColor = colors.textPrimary;
             // The title gets 68 of padding when the back button is shown and none otherwise.
             TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
@@ -1054,7 +1069,7 @@ public abstract class SettingsUi {
      * Section with an upper-cased title, the caller's content, and an optional description below
      * the content.
      */
-    public static final void SettingsSection(String title, String subtitle, ia0 content, Composer composer, int changed,
+    public static final void SettingsSection(String title, String subtitle, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1820709354);
@@ -1080,7 +1095,7 @@ public abstract class SettingsUi {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, t6.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -1102,17 +1117,17 @@ public abstract class SettingsUi {
             // otherwise become a dotted capital "İ".
             String upperTitle = title.toUpperCase(Locale.ROOT);
             long titleColor = colors.textSecondary;
-            long titleSize = qx4.f(12);
-            c71 titleWeight = c71.g;
+            long titleSize = TextUnitKt.getSp(12);
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(upperTitle, PaddingKt.padding(companion, 4.0F, 0.0F), titleColor, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
             content.d(composerImpl, 6);
             // A null description skips the line entirely.
-            if (description != null && !jj3.F(description)) {
+            if (description != null && !StringsKt.isBlank(description)) {
                 composerImpl.startReplaceGroup(2098027480);
                 long descriptionColor = colors.textTertiary;
-                long descriptionSize = qx4.f(12);
-                long lineHeight = qx4.f(16);
+                long descriptionSize = TextUnitKt.getSp(12);
+                long lineHeight = TextUnitKt.getSp(16);
                 TextKt.Text(description, PaddingKt.padding(companion, 4.0F, 2.0F), descriptionColor,
                         descriptionSize, null, null, 0L, null, lineHeight, 0, false, 0, 0, null, composerImpl,
                         dirty >> 3 & 0xe | 0xc30, 6, 130032);
@@ -1132,7 +1147,7 @@ public abstract class SettingsUi {
      * Modal sheet hosting the settings page and its subpages, plus a confirm dialog, an info
      * dialog and a help sheet, each driven by its own boolean.
      */
-    public static final void SettingsSheet(PreferenceStore preferenceStore, Function1 onThemeModeChange, Function0 onConfirm,
+    public static final void SettingsSheet(DraftStore preferenceStore, Function1 onThemeModeChange, Function0 onConfirm,
             Function0 onDismiss, Modifier modifier, Function1 fetchModels, Composer composer, int changed) {
         rc1 policy = rc1.n;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1160,32 +1175,32 @@ public abstract class SettingsUi {
             Object confirmHolder = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (confirmHolder == empty) {
-                confirmHolder = xv4.b(Boolean.FALSE, policy);
+                confirmHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(confirmHolder);
             }
             MutableState confirmDialogVisible = (MutableState) confirmHolder;
             Object infoHolder = composerImpl.rememberedValue();
             if (infoHolder == empty) {
-                infoHolder = xv4.b(Boolean.FALSE, policy);
+                infoHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(infoHolder);
             }
             MutableState infoDialogVisible = (MutableState) infoHolder;
             Object helpHolder = composerImpl.rememberedValue();
             if (helpHolder == empty) {
-                helpHolder = xv4.b(Boolean.FALSE, policy);
+                helpHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(helpHolder);
             }
             MutableState helpSheetVisible = (MutableState) helpHolder;
             Object subpageHolder = composerImpl.rememberedValue();
             SubpageKind mainPage = SubpageKind.MAIN;
             if (subpageHolder == empty) {
-                subpageHolder = xv4.b(mainPage, policy);
+                subpageHolder = SnapshotStateKt.mutableStateOf(mainPage, policy);
                 composerImpl.updateRememberedValue(subpageHolder);
             }
             MutableState subpage = (MutableState) subpageHolder;
             Object targetHolder = composerImpl.rememberedValue();
             if (targetHolder == empty) {
-                targetHolder = xv4.b(null, policy);
+                targetHolder = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(targetHolder);
             }
             MutableState targetSubpage = (MutableState) targetHolder;
@@ -1226,14 +1241,14 @@ public abstract class SettingsUi {
                 composerImpl.updateRememberedValue(openSubpageHolder);
             }
             Function1 onOpenSubpage = (Function1) openSubpageHolder;
-            long transparent = o70.g;
+            long transparent = ColorValues.TRANSPARENT;
             Modifier sheetModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 1.0F);
             ef1 insets = new ef1(7);
-            ia0 sheetContent = ComposableLambdaKt.composableLambda(composerImpl, -672556753, true, new SettingsSheetContent(colors, onDismiss, subpage, slide, preferenceStore, navigator,
+            ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, -672556753, true, new SettingsSheetContent(colors, onDismiss, subpage, slide, preferenceStore, navigator,
                             onThemeModeChange, onOpenSubpage, fetchModels, themeModeState, confirmDialogVisible,
                             infoDialogVisible, helpSheetVisible, targetSubpage));
-            v52.a(onDismiss, sheetModifier, sheetState, Float.NaN, vc4.a, transparent, 0L, 0L, null, insets, null,
+            v52.a(onDismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), transparent, 0L, 0L, null, insets, null,
                     sheetContent, composerImpl, 818113542, 2368);
             // The three dialog flags are checked independently, so more than one dialog can be
             // shown at once.
@@ -1316,13 +1331,13 @@ public abstract class SettingsUi {
             Object empty = Composer.Companion.getEmpty();
             // The mode list is built once and never rebuilt.
             if (modesHolder == empty) {
-                yj2[] modeArray = new yj2[3];
+                Pair[] modeArray = new Pair[3];
                 String systemLabel = Messages.translate("\u8ddf\u968f\u7cfb\u7edf");
-                modeArray[0] = new yj2("system", systemLabel);
+                modeArray[0] = new Pair("system", systemLabel);
                 String lightLabel = Messages.translate("\u6d45\u8272");
-                modeArray[1] = new yj2("light", lightLabel);
+                modeArray[1] = new Pair("light", lightLabel);
                 String darkLabel = Messages.translate("\u6df1\u8272");
-                modeArray[2] = new yj2("dark", darkLabel);
+                modeArray[2] = new Pair("dark", darkLabel);
                 modesHolder = g70.g(modeArray);
                 composerImpl.updateRememberedValue(modesHolder);
             }
@@ -1330,7 +1345,7 @@ public abstract class SettingsUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     16.0F, 10.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, t6.l, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1353,15 +1368,15 @@ public abstract class SettingsUi {
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             String label = Messages.translate("\u5916\u89c2\u6a21\u5f0f");
             long labelColor = colors.textPrimary;
-            long labelSize = qx4.f(15);
-            TextKt.Text(label, null, labelColor, labelSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            long labelSize = TextUnitKt.getSp(15);
+            TextKt.Text(label, null, labelColor, labelSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     199680, 0, 131026);
-            Modifier segmentClip = tz4.a(companion, y03.b(9.0F));
+            Modifier segmentClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(9.0F));
             long segmentBackground = colors.surfaceMuted;
-            c70 rectangleShape = vc4.a;
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier segmentModifier = PaddingKt.padding(
                     BackgroundKt.background(segmentClip, segmentBackground, rectangleShape), 2.0F);
-            d13 segmentPolicy = c13.a(Arrangement.INSTANCE.spacedBy(2.0F), t6.k, composerImpl, 6);
+            d13 segmentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getTop(), composerImpl, 6);
             int segmentKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap segmentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, segmentModifier);
@@ -1379,16 +1394,16 @@ public abstract class SettingsUi {
             Iterator iterator = ComposerUtils.setModifierAndIterate(composerImpl, segmentMaterialized, setModifier,
                     -499031543, modes);
             while (iterator.hasNext()) {
-                yj2 mode = (yj2) iterator.next();
-                String modeId = (String) mode.c;
-                String modeLabel = (String) mode.d;
+                Pair mode = (Pair) iterator.next();
+                String modeId = (String) mode.getFirst();
+                String modeLabel = (String) mode.getSecond();
                 boolean selected = Intrinsics.areEqual(selectedMode, modeId);
-                Modifier chipClip = tz4.a(Modifier.Companion, y03.b(7.0F));
+                Modifier chipClip = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(7.0F));
                 long chipBackground;
                 if (selected) {
                     chipBackground = colors.surface;
                 } else {
-                    chipBackground = o70.g;
+                    chipBackground = ColorValues.TRANSPARENT;
                 }
                 Modifier chipBackgroundModifier = BackgroundKt.background(chipClip, chipBackground, rectangleShape);
                 // (dirty & 0x70) == 32 holds when onSelect's slot reads as changed, so a new
@@ -1405,7 +1420,7 @@ public abstract class SettingsUi {
                     composerImpl.updateRememberedValue(clickHolder);
                 }
                 Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackgroundModifier, true, null, null, (Function0) clickHolder), 10.0F, 5.0F);
-                MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
+                MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int chipKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -1424,8 +1439,8 @@ public abstract class SettingsUi {
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, chipMaterialized);
                 long chipTextColor = selected ? colors.textPrimary : colors.textSecondary;
-                long chipTextSize = qx4.e(12.5);
-                TextKt.Text(modeLabel, null, chipTextColor, chipTextSize, selected ? c71.g : c71.f, null, 0L, null, 0L, 0,
+                long chipTextSize = TextUnitKt.getSp(12.5);
+                TextKt.Text(modeLabel, null, chipTextColor, chipTextSize, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
                         false, 0, 0, null, composerImpl, 3072, 0, 131026);
                 composerImpl.endNode();
             }
@@ -1446,35 +1461,35 @@ public abstract class SettingsUi {
         if (cached != null) {
             return cached;
         }
-        ue1 builder = new ue1("Filled.AccountTree", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = ez3.a;
-        long black = o70.b;
-        dh3 fill = new dh3(black);
-        px pathBuilder = new px(1);
-        pathBuilder.k(22.0F, 11.0F);
-        pathBuilder.o(3.0F);
-        pathBuilder.h(-7.0F);
-        pathBuilder.p(3.0F);
-        pathBuilder.g(9.0F);
-        pathBuilder.o(3.0F);
-        pathBuilder.g(2.0F);
-        pathBuilder.p(8.0F);
-        pathBuilder.h(7.0F);
-        pathBuilder.o(8.0F);
-        pathBuilder.h(2.0F);
-        pathBuilder.p(10.0F);
-        pathBuilder.h(4.0F);
-        pathBuilder.p(3.0F);
-        pathBuilder.h(7.0F);
-        pathBuilder.p(-8.0F);
-        pathBuilder.h(-7.0F);
-        pathBuilder.p(3.0F);
-        pathBuilder.h(-2.0F);
-        pathBuilder.o(8.0F);
-        pathBuilder.h(2.0F);
-        pathBuilder.p(3.0F);
-        pathBuilder.d();
-        ue1.a(builder, pathBuilder.d, 0, fill, 14336);
-        return SettingsUi.accountTreeIcon = builder.b();
+        ImageVector.Builder builder = new ImageVector.Builder("Filled.AccountTree", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = VectorKt.getDefaultFillType();
+        long black = ColorValues.DARK;
+        SolidColor fill = new SolidColor(black);
+        PathBuilder pathBuilder = new PathBuilder();
+        pathBuilder.moveTo(22.0F, 11.0F);
+        pathBuilder.verticalLineTo(3.0F);
+        pathBuilder.horizontalLineToRelative(-7.0F);
+        pathBuilder.verticalLineToRelative(3.0F);
+        pathBuilder.horizontalLineTo(9.0F);
+        pathBuilder.verticalLineTo(3.0F);
+        pathBuilder.horizontalLineTo(2.0F);
+        pathBuilder.verticalLineToRelative(8.0F);
+        pathBuilder.horizontalLineToRelative(7.0F);
+        pathBuilder.verticalLineTo(8.0F);
+        pathBuilder.horizontalLineToRelative(2.0F);
+        pathBuilder.verticalLineToRelative(10.0F);
+        pathBuilder.horizontalLineToRelative(4.0F);
+        pathBuilder.verticalLineToRelative(3.0F);
+        pathBuilder.horizontalLineToRelative(7.0F);
+        pathBuilder.verticalLineToRelative(-8.0F);
+        pathBuilder.horizontalLineToRelative(-7.0F);
+        pathBuilder.verticalLineToRelative(3.0F);
+        pathBuilder.horizontalLineToRelative(-2.0F);
+        pathBuilder.verticalLineTo(8.0F);
+        pathBuilder.horizontalLineToRelative(2.0F);
+        pathBuilder.verticalLineToRelative(3.0F);
+        pathBuilder.close();
+        ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, fill, 14336);
+        return SettingsUi.accountTreeIcon = builder.build();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five shape sizes, all taken from ShapeTokens, so two instances built while those tokens
@@ -37,23 +38,23 @@ public final class Shapes {
 
             Shapes shapes = (Shapes) other;
 
-            if (!Equality.areEqual(this.extraSmall, shapes.extraSmall)) {
+            if (!Intrinsics.areEqual(this.extraSmall, shapes.extraSmall)) {
                 return false;
             }
 
-            if (!Equality.areEqual(this.small, shapes.small)) {
+            if (!Intrinsics.areEqual(this.small, shapes.small)) {
                 return false;
             }
 
-            if (!Equality.areEqual(this.medium, shapes.medium)) {
+            if (!Intrinsics.areEqual(this.medium, shapes.medium)) {
                 return false;
             }
 
-            if (!Equality.areEqual(this.large, shapes.large)) {
+            if (!Intrinsics.areEqual(this.large, shapes.large)) {
                 return false;
             }
 
-            if (!Equality.areEqual(this.extraLarge, shapes.extraLarge)) {
+            if (!Intrinsics.areEqual(this.extraLarge, shapes.extraLarge)) {
                 return false;
             }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class ShareCardRequest {
         if (this != obj) {
             if (obj instanceof ShareCardRequest) {
                 ShareCardRequest shareCardRequest = (ShareCardRequest) obj;
-                if (InternalUtils.equalsNullable(this.content, shareCardRequest.content) && this.isUser == shareCardRequest.isUser && InternalUtils.equalsNullable(this.images, shareCardRequest.images) && this.isScheduledTask == shareCardRequest.isScheduledTask) {
+                if (Intrinsics.areEqual(this.content, shareCardRequest.content) && this.isUser == shareCardRequest.isUser && Intrinsics.areEqual(this.images, shareCardRequest.images) && this.isScheduledTask == shareCardRequest.isScheduledTask) {
                     return true;
                 }
                 return false;
@@ -41,7 +42,7 @@ public final class ShareCardRequest {
     public final int hashCode() {
         // The hash folds content, isUser, images and isScheduledTask in that order. It must use
         // the same fields as equals.
-        return Boolean.hashCode(this.isScheduledTask) + CollectionsUtil.hashCombine(CollectionsUtil.hashCombineBoolean(this.content.hashCode() * 31, 31, this.isUser), 31, this.images);
+        return Boolean.hashCode(this.isScheduledTask) + (this.images.hashCode() + (Boolean.hashCode(this.isUser) + this.content.hashCode() * 31) * 31) * 31;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ShareCardSkinHandler implements Function1 {
     public final int variant;
     public final MutableState skinState;
     public final MutableState pickerVisible;
-    public final PreferenceStore preferences;
+    public final DraftStore preferences;
 
-    public ShareCardSkinHandler(PreferenceStore preferenceStore, MutableState mutableState, MutableState mutableState2, int i) {
+    public ShareCardSkinHandler(DraftStore preferenceStore, MutableState mutableState, MutableState mutableState2, int i) {
         this.variant = i;
         this.preferences = preferenceStore;
         this.skinState = mutableState;
@@ -25,7 +25,7 @@ public final class ShareCardSkinHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        PreferenceStore preferenceStore = this.preferences;
+        DraftStore preferenceStore = this.preferences;
         MutableState mutableState = this.pickerVisible;
         MutableState mutableState2 = this.skinState;
         switch (i) {

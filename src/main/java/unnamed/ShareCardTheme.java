@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareCardTheme {
@@ -18,10 +19,10 @@ public final class ShareCardTheme {
         long background = themePreset.background;
         String presetName = colors.presetName;
         if (Intrinsics.areEqual(presetName, "default-dark")) {
-            return y80.a(z80.Companion, yq0.j(new fr0[]{new fr0(vy6.d(4279177756L)), new fr0(vy6.d(4280227640L))}), 0L, 0L, 14);
+            return y80.a(z80.Companion, CollectionsKt.listOf(new fr0[]{new fr0(vy6.d(4279177756L)), new fr0(vy6.d(4280227640L))}), 0L, 0L, 14);
         }
         if (Intrinsics.areEqual(presetName, "default-light")) {
-            return y80.a(z80.Companion, yq0.j(new fr0[]{new fr0(vy6.d(4294769914L)), new fr0(vy6.d(4294309362L))}), 0L, 0L, 14);
+            return y80.a(z80.Companion, CollectionsKt.listOf(new fr0[]{new fr0(vy6.d(4294769914L)), new fr0(vy6.d(4294309362L))}), 0L, 0L, 14);
         }
         fr0 start = new fr0(background);
         ColorValues.Companion.getClass();
@@ -29,7 +30,7 @@ public final class ShareCardTheme {
         // Dark presets mix 14% toward the target and light presets 4%, so the second stop stays
         // near the background.
         float fraction = themePreset.isDark ? 0.14F : 0.04F;
-        return y80.a(z80.Companion, yq0.j(new fr0[]{start, new fr0(vy6.i(background, target, fraction))}), 0L, 0L, 14);
+        return y80.a(z80.Companion, CollectionsKt.listOf(new fr0[]{start, new fr0(vy6.i(background, target, fraction))}), 0L, 0L, 14);
     }
 
     public final boolean equals(Object other) {

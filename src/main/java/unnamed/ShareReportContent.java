@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -81,9 +88,9 @@ public final class ShareReportContent implements ComposableContent {
      * selector's action.
      */
     public ShareReportContent(ShareScope shareScope, CaptureLayer primaryLayer, CaptureLayer secondaryLayer,
-            DensityScope density, Context context, MutableState2 busyState, TokenHistoryResponse response,
-            DailyTokenRecord record, ReportConfig reportConfig, MutableState2 themeState,
-            MutableState2 pickerState) {
+            DensityScope density, Context context, MutableState busyState, TokenHistoryResponse response,
+            DailyTokenRecord record, ReportConfig reportConfig, MutableState themeState,
+            MutableState pickerState) {
         variant = 3;
         this.controller = shareScope;
         this.environment = primaryLayer;
@@ -104,9 +111,9 @@ public final class ShareReportContent implements ComposableContent {
      * before moving any of them.
      */
     public ShareReportContent(PopupMenuState menuState, DensityScope density, List items, ColorScheme colors,
-            MenuContext menuContext, NoArgFunction onClose, String currentValue, Map valueMap,
-            SingleArgFunction selectCallback, SingleArgFunction secondaryCallback,
-            SingleArgFunction tertiaryCallback) {
+            MenuContext menuContext, Function0 onClose, String currentValue, Map valueMap,
+            Function1 selectCallback, Function1 secondaryCallback,
+            Function1 tertiaryCallback) {
         variant = 1;
         this.controller = menuState;
         this.environment = density;
@@ -125,10 +132,10 @@ public final class ShareReportContent implements ComposableContent {
      * This builds variant 0. The seek and speed states are kept apart so that the drag value does
      * not overwrite the played position until the finish action runs.
      */
-    public ShareReportContent(LongValueState positionState, MutableState2 playerState, MutableState2 playingState,
-            MutableState2 playbackState, LongValueState durationState, ColorScheme colors, MutableState2 seekingState,
-            FloatValueState seekValue, MutableState2 speedMenuState, FloatValueState speedState,
-            SingleArgFunction onSpeedSelected) {
+    public ShareReportContent(LongValueState positionState, MutableState playerState, MutableState playingState,
+            MutableState playbackState, LongValueState durationState, ColorScheme colors, MutableState seekingState,
+            FloatValueState seekValue, MutableState speedMenuState, FloatValueState speedState,
+            Function1 onSpeedSelected) {
         variant = 0;
         this.controller = positionState;
         this.primaryState = playerState;
@@ -148,8 +155,8 @@ public final class ShareReportContent implements ComposableContent {
      * secondCommand and thirdCommand are only reached through the expandable section.
      */
     public ShareReportContent(ColorScheme colors, ArchiveHost archiveHost, Context context, Function2 copyToClipboard,
-            String installCommand, MutableState2 copiedState, MutableState2 expandedState, String secondCommand,
-            MutableState2 secondCopiedState, String thirdCommand, MutableState2 thirdCopiedState) {
+            String installCommand, MutableState copiedState, MutableState expandedState, String secondCommand,
+            MutableState secondCopiedState, String thirdCommand, MutableState thirdCopiedState) {
         variant = 2;
         this.colorsOrContext = colors;
         this.controller = archiveHost;
@@ -175,12 +182,12 @@ public final class ShareReportContent implements ComposableContent {
         Context context = (Context) this.environment;
         Function2 copyToClipboard = (Function2) this.auxiliary;
         String installCommand = (String) this.payload;
-        MutableState2 copiedState = (MutableState2) this.primaryState;
-        MutableState2 expandedState = (MutableState2) this.secondaryState;
+        MutableState copiedState = (MutableState) this.primaryState;
+        MutableState expandedState = (MutableState) this.secondaryState;
         String secondCommand = (String) this.detail;
-        MutableState2 secondCopiedState = (MutableState2) this.tertiaryState;
+        MutableState secondCopiedState = (MutableState) this.tertiaryState;
         String thirdCommand = (String) this.option;
-        MutableState2 thirdCopiedState = (MutableState2) this.extraState;
+        MutableState thirdCopiedState = (MutableState) this.extraState;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         SharedLambdas alignment = SharedLambdas.spacingAlignment;
@@ -212,7 +219,7 @@ public final class ShareReportContent implements ComposableContent {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, cardLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), cardKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), cardKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKey, impl, cardKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -231,7 +238,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, headerPolicy);
             ComposeNodeUpdater.set(impl, setLocals, headerLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), headerKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, headerModifier);
@@ -244,7 +251,7 @@ public final class ShareReportContent implements ComposableContent {
             long success = colors.q;
             long accentTone = colors.o;
             long badgeColor = ColorUtils.withAlpha(0.15F, accent);
-            ShapeSpec rectangle = BasicShapes.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier badgeBackground = BackgroundKt.background(badgeClip, badgeColor, rectangle);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -259,7 +266,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, badgePolicy);
             ComposeNodeUpdater.set(impl, setLocals, badgeLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), badgeKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, badgeModifier);
@@ -292,7 +299,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, panelPolicy);
             ComposeNodeUpdater.set(impl, setLocals, panelLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), panelKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), panelKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(panelKey, impl, panelKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, panelModifier);
@@ -309,13 +316,13 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, panelBodyPolicy);
             ComposeNodeUpdater.set(impl, setLocals, panelBodyLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), panelBodyKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), panelBodyKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(panelBodyKey, impl, panelBodyKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, panelBodyModifier);
             Modifier agentRowWidth = SizeKt.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 24.0F,
                     Float.NaN);
-            BothAxesArrangement spaceBetween = Arrangements.spaceBetween;
+            BothAxesArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             MeasurePolicy agentRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
             int agentRowKey = impl.getCompoundKeyHash();
             CompositionLocalMap agentRowLocals = impl.getCurrentCompositionLocalMap();
@@ -328,7 +335,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, agentRowPolicy);
             ComposeNodeUpdater.set(impl, setLocals, agentRowLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), agentRowKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), agentRowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(agentRowKey, impl, agentRowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, agentRowModifier);
@@ -347,7 +354,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, agentLabelPolicy);
             ComposeNodeUpdater.set(impl, setLocals, agentLabelLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), agentLabelKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), agentLabelKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(agentLabelKey, impl, agentLabelKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, agentLabelModifier);
@@ -374,7 +381,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, recommendedPolicy);
             ComposeNodeUpdater.set(impl, setLocals, recommendedLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), recommendedKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), recommendedKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(recommendedKey, impl, recommendedKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, recommendedModifier);
@@ -404,7 +411,7 @@ public final class ShareReportContent implements ComposableContent {
             // copied.
             boolean copyInputsChanged = impl.changed(copyToClipboard) | impl.changed(installCommand);
             Object copyAction = impl.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             copyButton: {
                 if (!copyInputsChanged) {
                     if (copyAction != empty) {
@@ -417,7 +424,7 @@ public final class ShareReportContent implements ComposableContent {
                 copyAction = new CopyTextAction(copyToClipboard, installCommand, 1);
                 impl.updateRememberedValue(copyAction);
             }
-            Modifier copyButtonModifier = PaddingKt.padding(ClickableKt.clickable(copyButtonBackground, true, null, null, (NoArgFunction) copyAction), 7.0F, 2.0F);
+            Modifier copyButtonModifier = PaddingKt.padding(ClickableKt.clickable(copyButtonBackground, true, null, null, (Function0) copyAction), 7.0F, 2.0F);
             MeasurePolicy copyButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int copyButtonKey = impl.getCompoundKeyHash();
             CompositionLocalMap copyButtonLocals = impl.getCurrentCompositionLocalMap();
@@ -430,7 +437,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, copyButtonPolicy);
             ComposeNodeUpdater.set(impl, setLocals, copyButtonLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), copyButtonKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), copyButtonKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(copyButtonKey, impl, copyButtonKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, copyButtonNodeModifier);
@@ -446,7 +453,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, copyContentPolicy);
             ComposeNodeUpdater.set(impl, setLocals, copyContentLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), copyContentKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), copyContentKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(copyContentKey, impl, copyContentKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, copyContentModifier);
@@ -479,7 +486,7 @@ public final class ShareReportContent implements ComposableContent {
                 commandCopyAction = new CopyTextAction(copyToClipboard, installCommand, 2);
                 impl.updateRememberedValue(commandCopyAction);
             }
-            Modifier commandModifier = PaddingKt.padding(ClickableKt.clickable(commandStyle, true, null, null, (NoArgFunction) commandCopyAction), 9.0F, 7.0F);
+            Modifier commandModifier = PaddingKt.padding(ClickableKt.clickable(commandStyle, true, null, null, (Function0) commandCopyAction), 9.0F, 7.0F);
             MeasurePolicy commandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int commandKey = impl.getCompoundKeyHash();
             CompositionLocalMap commandLocals = impl.getCurrentCompositionLocalMap();
@@ -492,7 +499,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, commandPolicy);
             ComposeNodeUpdater.set(impl, setLocals, commandLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), commandKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), commandKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(commandKey, impl, commandKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, commandNodeModifier);
@@ -526,7 +533,7 @@ public final class ShareReportContent implements ComposableContent {
                 toggleAction = new HostStateActions(archiveHost, expandedState, 14);
                 impl.updateRememberedValue(toggleAction);
             }
-            Modifier manualHeaderModifier = PaddingKt.padding(ClickableKt.clickable(manualHeaderShape, true, null, null, (NoArgFunction) toggleAction), 2.0F, 2.0F);
+            Modifier manualHeaderModifier = PaddingKt.padding(ClickableKt.clickable(manualHeaderShape, true, null, null, (Function0) toggleAction), 2.0F, 2.0F);
             MeasurePolicy manualHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
             int manualHeaderKey = impl.getCompoundKeyHash();
             CompositionLocalMap manualHeaderLocals = impl.getCurrentCompositionLocalMap();
@@ -539,7 +546,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, manualHeaderPolicy);
             ComposeNodeUpdater.set(impl, setLocals, manualHeaderLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), manualHeaderKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), manualHeaderKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(manualHeaderKey, impl, manualHeaderKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, manualHeaderNodeModifier);
@@ -555,7 +562,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, manualLabelPolicy);
             ComposeNodeUpdater.set(impl, setLocals, manualLabelLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), manualLabelKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), manualLabelKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(manualLabelKey, impl, manualLabelKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, manualLabelModifier);
@@ -594,10 +601,10 @@ public final class ShareReportContent implements ComposableContent {
                 openLinkAction = new OpenLinkAction(archiveHost, context, 0);
                 impl.updateRememberedValue(openLinkAction);
             }
-            Modifier guideLinkModifier = PaddingKt.padding(ClickableKt.clickable(guideLinkBackground, true, null, null, (NoArgFunction) openLinkAction), 12.0F, 6.0F);
+            Modifier guideLinkModifier = PaddingKt.padding(ClickableKt.clickable(guideLinkBackground, true, null, null, (Function0) openLinkAction), 12.0F, 6.0F);
             // The row starts at the beginning. The label takes the remaining width through its
             // weight, which pushes the arrow icon to the end.
-            MeasurePolicy guideLinkPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
+            MeasurePolicy guideLinkPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
             int guideLinkKey = impl.getCompoundKeyHash();
             CompositionLocalMap guideLinkLocals = impl.getCurrentCompositionLocalMap();
             Modifier guideLinkNodeModifier = ComposedModifierKt.materializeModifier(impl, guideLinkModifier);
@@ -609,7 +616,7 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setPolicy, guideLinkPolicy);
             ComposeNodeUpdater.set(impl, setLocals, guideLinkLocals);
-            if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), guideLinkKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), guideLinkKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(guideLinkKey, impl, guideLinkKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, guideLinkNodeModifier);
@@ -620,7 +627,7 @@ public final class ShareReportContent implements ComposableContent {
             String guideLabel = Localizer.localize("\u67e5\u770b GitHub \u90e8\u7f72\u6307\u5357\u4e0e\u4e0b\u8f7d");
             long guideLabelSize = TextUnitKt.getSp(12.5);
             long guideLabelColor = colors.o;
-            TextKt.Text(guideLabel, PaddingKt.padding(WeightModifiers.weight(base, 1.0F), 0.0F, 0.0F, 6.0F, 0.0F), guideLabelColor, guideLabelSize, medium,
+            TextKt.Text(guideLabel, PaddingKt.padding(base.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 6.0F, 0.0F), guideLabelColor, guideLabelSize, medium,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
             ImagePainter arrowPainter = PainterResources.load(R.drawable.ic_arrow_up_right, impl);
             long arrowTint = ColorUtils.withAlpha(0.7F, accentTone);
@@ -632,15 +639,15 @@ public final class ShareReportContent implements ComposableContent {
             // its matching call.
             impl.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object renderContent(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Alignment topStart = Alignment.Companion.getTopStart();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object tertiaryState = this.tertiaryState;
         Object secondaryState = this.secondaryState;
         Object option = this.option;
@@ -658,22 +665,22 @@ public final class ShareReportContent implements ComposableContent {
             case 0:
                 {
                     LongValueState positionState = (LongValueState) controller;
-                    MutableState2 playerState = (MutableState2) primaryState;
-                    MutableState2 playingState = (MutableState2) secondaryState;
-                    MutableState2 playbackState = (MutableState2) tertiaryState;
+                    MutableState playerState = (MutableState) primaryState;
+                    MutableState playingState = (MutableState) secondaryState;
+                    MutableState playbackState = (MutableState) tertiaryState;
                     LongValueState durationState = (LongValueState) environment;
                     ColorScheme colors = (ColorScheme) colorsOrContext;
-                    MutableState2 seekingState = (MutableState2) extraState;
+                    MutableState seekingState = (MutableState) extraState;
                     FloatValueState seekValue = (FloatValueState) payload;
-                    MutableState2 speedMenuState = (MutableState2) auxiliary;
+                    MutableState speedMenuState = (MutableState) auxiliary;
                     FloatValueState speedState = (FloatValueState) detail;
-                    SingleArgFunction onSpeedSelected = (SingleArgFunction) option;
+                    Function1 onSpeedSelected = (Function1) option;
                     Composer composer = (Composer) composerArg;
                     Modifier.Companion base = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     long black = Color2.BLACK;
                     long scrimColor = ColorUtils.withAlpha(0.35F, black);
-                    ShapeSpec rectangle = BasicShapes.RECTANGLE;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier scrimModifier = BackgroundKt.background(fillMaxSize, scrimColor, rectangle);
                     MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
@@ -693,7 +700,7 @@ public final class ShareReportContent implements ComposableContent {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, rootLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), rootKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rootKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -702,7 +709,7 @@ public final class ShareReportContent implements ComposableContent {
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // The controls row is centred in the scrim box, while the bottom bar at 650
                     // aligns to the bottom. The two do not overlap unless the box is very short.
-                    Modifier controlsAlign = boxScope.a(base, center);
+                    Modifier controlsAlign = boxScope.align(base, center);
                     Arrangement.HorizontalOrVertical controlsSpacing = Arrangement.INSTANCE.spacedBy(28.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(controlsSpacing, centerVertically, composer, 54);
@@ -717,7 +724,7 @@ public final class ShareReportContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, controlsPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, controlsLocals);
-                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), controlsKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), controlsKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(controlsKey, impl, controlsKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, controlsModifier);
@@ -732,7 +739,7 @@ public final class ShareReportContent implements ComposableContent {
                         rewindAction = new PlaybackActions(22, playerState, positionState, playingState);
                         impl.updateRememberedValue(rewindAction);
                     }
-                    NoArgFunction onRewind = (NoArgFunction) rewindAction;
+                    Function0 onRewind = (Function0) rewindAction;
                     Modifier rewindSize = SizeKt.size(base, 46.0F);
                     RoundedShape circle = Shapes.CIRCLE;
                     ButtonDefaults.a(onRewind, BackgroundKt.background(ClipKt.clip(rewindSize, circle), ColorUtils.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.backContent,
@@ -742,7 +749,7 @@ public final class ShareReportContent implements ComposableContent {
                         playToggleAction = new StateToggleActions(playerState, playingState, playbackState, 5);
                         impl.updateRememberedValue(playToggleAction);
                     }
-                    NoArgFunction onPlayToggle = (NoArgFunction) playToggleAction;
+                    Function0 onPlayToggle = (Function0) playToggleAction;
                     Modifier playBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 64.0F),
                             circle), ColorUtils.withAlpha(0.65F, black), rectangle);
                     long white = Color2.WHITE;
@@ -753,7 +760,7 @@ public final class ShareReportContent implements ComposableContent {
                         forwardAction = new PlaybackActions(positionState, durationState, playerState, 23);
                         impl.updateRememberedValue(forwardAction);
                     }
-                    NoArgFunction onForward = (NoArgFunction) forwardAction;
+                    Function0 onForward = (Function0) forwardAction;
                     Modifier forwardClip = ClipKt.clip(SizeKt.size(base, 46.0F), circle);
                     // The array is filled at 653 and 655, before the gradient is built at 656. It
                     // must hold exactly the transparent stop followed by the shaded one, in that
@@ -765,7 +772,7 @@ public final class ShareReportContent implements ComposableContent {
                     // The bottom bar is aligned to the bottom centre of the root box at full
                     // width. The gradient behind it runs from transparent to 0.85 black, so the
                     // time labels sit on the darker end.
-                    Modifier bottomBarAlign = boxScope.a(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getBottomCenter());
+                    Modifier bottomBarAlign = boxScope.align(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getBottomCenter());
                     BrushFactory brushes = BrushSpec.Companion;
                     long transparent = Color2.TRANSPARENT;
                     gradientStops[0] = new Color2(transparent);
@@ -773,7 +780,7 @@ public final class ShareReportContent implements ComposableContent {
                     gradientStops[1] = new Color2(shade);
                     Modifier bottomBarStyle = PaddingKt.padding(androidx.compose.foundation.a.a(bottomBarAlign,
                             BrushFactory.verticalGradient(brushes, SpacerKt.j(gradientStops))), 16.0F, 14.0F);
-                    MeasurePolicy bottomBarPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+                    MeasurePolicy bottomBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int bottomBarKey = impl.getCompoundKeyHash();
                     CompositionLocalMap bottomBarLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bottomBarModifier = ComposedModifierKt.materializeModifier(composer, bottomBarStyle);
@@ -785,7 +792,7 @@ public final class ShareReportContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, bottomBarPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, bottomBarLocals);
-                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), bottomBarKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), bottomBarKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(bottomBarKey, impl, bottomBarKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, bottomBarModifier);
@@ -815,11 +822,11 @@ public final class ShareReportContent implements ComposableContent {
                     // The floor of 1 keeps the range from collapsing to 0..0 when the duration is
                     // zero or negative. A duration of -1 gives a range of 0..1.
                     float max = Math.max(1.0F, durationState.getLongValue());
-                    FloatRange range = new FloatRange(0.0F, max);
+                    ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, max);
                     SliderStyle sliderStyle = SliderStyle.INSTANCE;
                     long highlight = colors.p;
                     SliderColorSet sliderColors = SliderStyle.colors(highlight, highlight, ColorUtils.withAlpha(0.35F, white), composer);
-                    Modifier sliderModifier = PaddingKt.padding(WeightModifiers.weight(base, 1.0F), 8.0F, 0.0F);
+                    Modifier sliderModifier = PaddingKt.padding(base.then(new LayoutWeightElement(1.0F, true)), 8.0F, 0.0F);
                     // The change handler and the finish handler share seekingState and seekValue.
                     // The change handler feeds the drag value, and the finish handler also
                     // receives the player, position, playing and duration states it needs once the
@@ -829,7 +836,7 @@ public final class ShareReportContent implements ComposableContent {
                         seekChange = new SeekChangeAction(seekingState, seekValue);
                         impl.updateRememberedValue(seekChange);
                     }
-                    SingleArgFunction onSeekChange = (SingleArgFunction) seekChange;
+                    Function1 onSeekChange = (Function1) seekChange;
                     Object seekFinish = impl.rememberedValue();
                     // This is stored before it is assigned to seekFinish. On later passes the
                     // stored instance is reused, so the six captured states must stay the same
@@ -839,7 +846,7 @@ public final class ShareReportContent implements ComposableContent {
                         impl.updateRememberedValue(finishAction);
                         seekFinish = finishAction;
                     }
-                    Sliders.slider(sliderValue, onSeekChange, sliderModifier, false, range, 0, (NoArgFunction) seekFinish, sliderColors, null, composer, 48, 296);
+                    Sliders.slider(sliderValue, onSeekChange, sliderModifier, false, range, 0, (Function0) seekFinish, sliderColors, null, composer, 48, 296);
                     // The duration label is formatted from the raw duration, not the clamped
                     // maximum. A zero duration shows as zero even though the slider range ends at
                     // 1.
@@ -858,7 +865,7 @@ public final class ShareReportContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, speedPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, speedLocals);
-                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), speedKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), speedKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(speedKey, impl, speedKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, speedModifier);
@@ -870,7 +877,7 @@ public final class ShareReportContent implements ComposableContent {
                         openMenu = new MenuToggleActions(22, speedMenuState);
                         impl.updateRememberedValue(openMenu);
                     }
-                    SurfaceKt.b((NoArgFunction) openMenu, null, false, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.2F, white), 0L, 0.0F, BorderStroke.a(0.6F, ColorUtils.withAlpha(0.4F, white)),
+                    SurfaceKt.b((Function0) openMenu, null, false, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.2F, white), 0L, 0.0F, BorderStroke.a(0.6F, ColorUtils.withAlpha(0.4F, white)),
                             null, ComposableLambdaKt.composableLambda(composer, -1514674546, true, new SpeedLabelContent(speedState, 1)), composer, 100687878, 742);
                     // This is read on every pass. The dropdown's shown state follows
                     // speedMenuState directly and is not cached.
@@ -880,7 +887,7 @@ public final class ShareReportContent implements ComposableContent {
                         closeMenu = new MenuToggleActions(23, speedMenuState);
                         impl.updateRememberedValue(closeMenu);
                     }
-                    DropdownMenus.dropdownMenu(menuExpanded, (NoArgFunction) closeMenu, null, 0L, null, null, null, colors.c, 0.0F,
+                    DropdownMenus.dropdownMenu(menuExpanded, (Function0) closeMenu, null, 0L, null, null, null, colors.c, 0.0F,
                             ComposableLambdaKt.composableLambda(composer, -1246868120, true, new SpeedMenuContent(colors, speedState, onSpeedSelected, speedMenuState, 5)), composer, 48, 1916);
                     // The three flags here account for the speed box, the bottom bar row and the
                     // root scrim box. The controls row was already ended at 649.
@@ -894,12 +901,12 @@ public final class ShareReportContent implements ComposableContent {
                     List items = (List) primaryState;
                     ColorScheme colors = (ColorScheme) colorsOrContext;
                     MenuContext menuContext = (MenuContext) secondaryState;
-                    NoArgFunction onClose = (NoArgFunction) tertiaryState;
+                    Function0 onClose = (Function0) tertiaryState;
                     String currentValue = (String) extraState;
                     Map valueMap = (Map) auxiliary;
-                    SingleArgFunction selectCallback = (SingleArgFunction) option;
-                    SingleArgFunction secondaryCallback = (SingleArgFunction) payload;
-                    SingleArgFunction tertiaryCallback = (SingleArgFunction) detail;
+                    Function1 selectCallback = (Function1) option;
+                    Function1 secondaryCallback = (Function1) payload;
+                    Function1 tertiaryCallback = (Function1) detail;
                     Composer composer = (Composer) composerArg;
                     // Bounds are derived from the item count, so adding or removing items changes
                     // both the size and the offset of the surface. The pixel width and height are
@@ -925,7 +932,7 @@ public final class ShareReportContent implements ComposableContent {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rootPolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rootLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), rootKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rootKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootModifier);
@@ -934,7 +941,7 @@ public final class ShareReportContent implements ComposableContent {
                     // lighter otherwise, at 0.05. The menu only fades the screen slightly even
                     // when shown.
                     Modifier scrimModifier = BackgroundKt.background(fillMaxSize,
-                            ColorUtils.withAlpha(((Boolean) menuState.visible.getValue()).booleanValue() ? 0.14F : 0.05F, black), BasicShapes.RECTANGLE);
+                            ColorUtils.withAlpha(((Boolean) menuState.visible.getValue()).booleanValue() ? 0.14F : 0.05F, black), RectangleShapeKt.getRectangleShape());
                     Object storedSource = impl.rememberedValue();
                     // A new interaction source is made only when none is stored. Otherwise the
                     // stored one is reused.
@@ -949,7 +956,7 @@ public final class ShareReportContent implements ComposableContent {
                     }
                     // The backdrop box fills the screen, so any tap outside the surface runs
                     // dismissAction.
-                    BoxKt.a(androidx.compose.foundation.a.e(scrimModifier, interactionSource, null, false, null, (NoArgFunction) dismissAction, 28), composer, 0);
+                    BoxKt.a(androidx.compose.foundation.a.e(scrimModifier, interactionSource, null, false, null, (Function0) dismissAction, 28), composer, 0);
                     boolean boundsChanged = impl.changed(bounds);
                     Object offsetAction = impl.rememberedValue();
                     // The offset is rebuilt when bounds change. Without this the surface would
@@ -961,7 +968,7 @@ public final class ShareReportContent implements ComposableContent {
                     // The surface is sized to the computed width and height and shifted by the
                     // offset action. Its colour is colors.c at 0.96 alpha, so a trace of the
                     // backdrop shows through.
-                    SurfaceKt.a(SizeKt.height(SizeKt.width(OffsetKt.offset(base, (SingleArgFunction) offsetAction), menuWidth), menuHeight), RoundedCornerShapeKt.RoundedCornerShape(14.0F), ColorUtils.withAlpha(0.96F, colors.c), 0L, 3.0F, 14.0F, null,
+                    SurfaceKt.a(SizeKt.height(SizeKt.width(OffsetKt.offset(base, (Function1) offsetAction), menuWidth), menuHeight), RoundedCornerShapeKt.RoundedCornerShape(14.0F), ColorUtils.withAlpha(0.96F, colors.c), 0L, 3.0F, 14.0F, null,
                             ComposableLambdaKt.composableLambda(composer, -1814864482, true, new MenuItemsContent(colors, items, menuState, menuContext, onClose, currentValue, valueMap, selectCallback, secondaryCallback, tertiaryCallback)), composer, 12804096,
                             72);
                     impl.endNode();
@@ -976,12 +983,12 @@ public final class ShareReportContent implements ComposableContent {
                     CaptureLayer secondaryLayer = (CaptureLayer) extraState;
                     DensityScope density = (DensityScope) auxiliary;
                     Context context = (Context) colorsOrContext;
-                    MutableState2 busyState = (MutableState2) primaryState;
+                    MutableState busyState = (MutableState) primaryState;
                     TokenHistoryResponse response = (TokenHistoryResponse) payload;
                     DailyTokenRecord record = (DailyTokenRecord) detail;
                     ReportConfig reportConfig = (ReportConfig) option;
-                    MutableState2 themeState = (MutableState2) secondaryState;
-                    MutableState2 pickerState = (MutableState2) tertiaryState;
+                    MutableState themeState = (MutableState) secondaryState;
+                    MutableState pickerState = (MutableState) tertiaryState;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // This is the same bit test as the gateway card: 16 or 18 may skip, while 17
@@ -998,7 +1005,7 @@ public final class ShareReportContent implements ComposableContent {
                     Modifier dialogSize = InsetModifiers.applyInsets(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base,
                             1.0F), 0.92F));
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy dialogPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, composer, 0);
+                    MeasurePolicy dialogPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     ComposerImpl rootImpl = (ComposerImpl) composer;
                     int dialogKey = rootImpl.getCompoundKeyHash();
                     CompositionLocalMap dialogLocals = rootImpl.getCurrentCompositionLocalMap();
@@ -1016,14 +1023,14 @@ public final class ShareReportContent implements ComposableContent {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, dialogLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), dialogKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), dialogKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(dialogKey, impl, dialogKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, dialogModifier);
                     Modifier headerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F),
                             8.0F, 0.0F);
-                    HorizontalArrangement rowStart = Arrangements.start;
+                    Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                     int headerKey = impl.getCompoundKeyHash();
@@ -1037,7 +1044,7 @@ public final class ShareReportContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), headerKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerModifier);
@@ -1059,12 +1066,12 @@ public final class ShareReportContent implements ComposableContent {
                     }
                     // The button is enabled only while busyState is false. Both header buttons
                     // read the same flag, so neither can start while the other is running.
-                    ButtonDefaults.a((NoArgFunction) leadingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.leadingContent, composer, 196608, 26);
+                    ButtonDefaults.a((Function0) leadingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.leadingContent, composer, 196608, 26);
                     Locale locale = Localizer.turkishLocale;
                     String title = Localizer.localize("\u5206\u4eab Token \u62a5\u544a");
                     TextStyleSpec titleStyle = ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
                     ButtonSizes semiBold = ButtonSizes.SEMI_BOLD;
-                    Modifier titleModifier = WeightModifiers.weight(base, 1.0F);
+                    Modifier titleModifier = base.then(new LayoutWeightElement(1.0F, true));
                     TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                             64988);
                     boolean trailingInputsChanged = impl.changedInstance(shareScope) | impl.changedInstance(primaryLayer) | impl.changedInstance(secondaryLayer) | impl.changed(density) | impl.changedInstance(context);
@@ -1078,7 +1085,7 @@ public final class ShareReportContent implements ComposableContent {
                         trailingAction = new ReportShareActions(shareScope, context, busyState, primaryLayer, secondaryLayer, density, 3);
                         impl.updateRememberedValue(trailingAction);
                     }
-                    ButtonDefaults.a((NoArgFunction) trailingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.trailingContent, composer, 196608, 26);
+                    ButtonDefaults.a((Function0) trailingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.trailingContent, composer, 196608, 26);
                     impl.endNode();
                     // The weight with fill set to true gives the preview all the height left
                     // between the header and footer rows. A report taller than that space scrolls
@@ -1097,7 +1104,7 @@ public final class ShareReportContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, previewPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, previewLocals);
-                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), previewKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), previewKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(previewKey, impl, previewKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, previewModifier);
@@ -1120,7 +1127,7 @@ public final class ShareReportContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, footerPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, footerLocals);
-                    if (impl.getInserting() || !Objects2.areEqual(impl.rememberedValue(), footerKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), footerKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(footerKey, impl, footerKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, footerModifier);
@@ -1133,10 +1140,10 @@ public final class ShareReportContent implements ComposableContent {
                         themeAction = new StateSetterActions(29, pickerState);
                         impl.updateRememberedValue(themeAction);
                     }
-                    ReportComposables.themeSelector(selectedTheme, (NoArgFunction) themeAction, composer, 48);
+                    ReportComposables.themeSelector(selectedTheme, (Function0) themeAction, composer, 48);
                     // This weighted spacer takes the rest of the footer width, so the theme
                     // selector stays at the start of the row.
-                    SpacerKt.a(composer, WeightModifiers.weight(base, 1.0F));
+                    SpacerKt.a(composer, base.then(new LayoutWeightElement(1.0F, true)));
                     impl.endNode();
                     // There are two closings here: the footer row first, then the dialog column
                     // opened at 843. The header was ended at 910 and the preview box at 930.

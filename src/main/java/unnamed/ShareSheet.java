@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -39,7 +48,7 @@ public abstract class ShareSheet {
      * Bottom sheet for sending shared text and files to a conversation. The conversation whose id
      * equals str2 is shown apart and left out of the searchable list.
      */
-    public static final void ShareSheet(List files, String str, List tags, ArrayList arrayList, final String str2, final NoArgFunction onAdd, final OneArgFunction onSelect, NoArgFunction onSettings, final OneArgFunction onDelete, final OneArgFunction onRename, final NoArgFunction onExpand, final NoArgFunction onCollapse, final NoArgFunction onHeader, Composer composer, final int i) {
+    public static final void ShareSheet(List files, String str, List tags, ArrayList arrayList, final String str2, final Function0 onAdd, final Function1 onSelect, Function0 onSettings, final Function1 onDelete, final Function1 onRename, final Function0 onExpand, final Function0 onCollapse, final Function0 onHeader, Composer composer, final int i) {
         Object obj;
         String b;
         // These getClass calls throw NullPointerException at entry when a required argument is
@@ -82,10 +91,10 @@ public abstract class ShareSheet {
             Object M2 = composerImpl.rememberedValue();
             if (M2 == compositionKey) {
                 // The query starts empty, so the first filter pass keeps every other conversation.
-                M2 = Mutable.stateOf("", CompositionKey.defaultPolicy);
+                M2 = SnapshotStateKt.mutableStateOf("", CompositionKey.defaultPolicy);
                 composerImpl.updateRememberedValue(M2);
             }
-            MutableValue mutableState2 = (MutableValue) M2;
+            MutableState mutableState2 = (MutableState) M2;
             int i6;
             if (files.isEmpty()) {
                 i6 = 0;
@@ -96,14 +105,14 @@ public abstract class ShareSheet {
                     // Counts files whose commitMessage is null. A wrap past Integer.MAX_VALUE goes
                     // to throwCountOverflow instead of yielding a negative count.
                     if (((WorkspaceEntry) it.next()).commitMessage == null && ++i6 < 0) {
-                        CollectionUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
             // z is true only for non-null, non-blank text. z2 is true when there is text or at
             // least one counted file.
-            boolean z = (str == null || StringUtils.isBlank(str)) ? false : true;
+            boolean z = (str == null || StringsKt.isBlank(str)) ? false : true;
             boolean z2 = (i6 > 0) || z;
             // This reads the 3-bit slot of onAdd and is true only when that slot says changed. A
             // new onAdd instance then gets a fresh effect lambda.
@@ -115,7 +124,7 @@ public abstract class ShareSheet {
             }
             // The key is the constant unit value, so the effect starts once on entering
             // composition. Replacing M3 later does not restart it.
-            EffectHolder.launched(composerImpl, (TwoArgFunction) M3, UnitValue.INSTANCE);
+            EffectHolder.launched(composerImpl, (Function2) M3, Unit.INSTANCE);
             Iterator it2 = arrayList.iterator();
             while (true) {
                 if (!it2.hasNext()) {
@@ -123,7 +132,7 @@ public abstract class ShareSheet {
                     break;
                 } else {
                     obj = it2.next();
-                    if (Equality.areEqual(((ConversationItem) obj).getId(), str2)) {
+                    if (Intrinsics.areEqual(((ConversationItem) obj).getId(), str2)) {
                         break;
                     }
                 }
@@ -139,12 +148,12 @@ public abstract class ShareSheet {
             if (z4 || M4 == compositionKey) {
                 // Locale.ROOT keeps case folding independent of the device locale, so the same
                 // query matches the same titles everywhere.
-                String needle = StringUtils.trim((String) mutableState2.getValue()).toString().toLowerCase(Locale.ROOT);
+                String needle = StringsKt.trim((String) mutableState2.getValue()).toString().toLowerCase(Locale.ROOT);
                 final List arrayList2 = new ArrayList();
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
                     Object next = it3.next();
-                    if (!Equality.areEqual(((ConversationItem) next).getId(), str2)) {
+                    if (!Intrinsics.areEqual(((ConversationItem) next).getId(), str2)) {
                         arrayList2.add(next);
                     }
                 }
@@ -158,9 +167,9 @@ public abstract class ShareSheet {
                     // only when the title misses.
                     if (needle.length() != 0) {
                         String title = item.getTitle().toLowerCase(Locale.ROOT);
-                        if (!StringUtils.contains(title, needle, false)) {
+                        if (!StringsKt.contains(title, needle, false)) {
                             String workspaceName = item.getWorkspaceName().toLowerCase(Locale.ROOT);
-                            if (!StringUtils.contains(workspaceName, needle, false)) {
+                            if (!StringsKt.contains(workspaceName, needle, false)) {
                                 continue;
                             }
                         }
@@ -201,7 +210,7 @@ public abstract class ShareSheet {
      * Tappable card row with an icon badge, a label and an optional detail line. The tint j also
      * colors the badge at 14% alpha.
      */
-    public static final void IconTextRow(ImageVector icon, String label, String str, long j, NoArgFunction onClick, Composer composer, int i) {
+    public static final void IconTextRow(ImageVector icon, String label, String str, long j, Function0 onClick, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1995930332);
         int i2 = i | (composerImpl.changed(icon) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(str) ? 256 : 128) | (composerImpl.changed(j) ? 2048 : 1024) | (composerImpl.changedInstance(onClick) ? 16384 : 8192);
@@ -232,7 +241,7 @@ public abstract class ShareSheet {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocalMap, m);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), N)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), N)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(N, composerImpl, N, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -250,11 +259,11 @@ public abstract class ShareSheet {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, m2);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), N2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), N2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(N2, composerImpl, N2, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, d2);
-            IconGlyph.draw(icon, null, SizeKt.size(companion, 19.0f), j, composerImpl, i2 & 7168 | (i2 & 14 | 432), 0);
+            IconKt.Icon(icon, null, SizeKt.size(companion, 19.0f), j, composerImpl, i2 & 7168 | (i2 & 14 | 432), 0);
             composerImpl.endNode();
             Modifier textColumn = RowWeight.fill(companion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
@@ -269,17 +278,17 @@ public abstract class ShareSheet {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocalMap, m3);
-            if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), N3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), N3)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(N3, composerImpl, N3, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, d3);
             long labelSize = TextUnitKt.getSp(15);
-            TextWeight semiBold = TextWeight.semiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long labelColor = agentColors.textPrimary;
             TextKt.Text(label, null, labelColor, labelSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, i2 >> 3 & 14 | 199680, 3120, 120786);
             // The two branches use different replace-group keys, so switching between them swaps
             // the subtree instead of reusing the other branch's slots.
-            if (!StringUtils.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 composerImpl.startReplaceGroup(-797780462);
                 long detailSize = TextUnitKt.getSp(12);
                 TextKt.Text(str, null, agentColors.textSecondary, detailSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, i2 >> 6 & 14 | 3072, 3120, 120818);

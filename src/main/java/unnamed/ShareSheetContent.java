@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -97,8 +108,8 @@ public final class ShareSheetContent implements Function2 {
         int variant = this.variant;
         wl rowArrangement = b74.a;
         Object empty = Composer.Companion.getEmpty();
-        rt centerAlignment = t6.l;
-        qt startAlignment = t6.n;
+        Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         Object detail = this.detail;
         Object content = this.content;
         boolean enabled = this.enabled;
@@ -107,7 +118,7 @@ public final class ShareSheetContent implements Function2 {
         Object source = this.source;
         Object subject = this.subject;
         Object owner = this.owner;
-        c70 rectangle = vc4.a;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         switch (variant) {
             case 0: {
                 SelectionState selectionState = (SelectionState) owner;
@@ -176,12 +187,12 @@ public final class ShareSheetContent implements Function2 {
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
                         String title = ((ConversationState) conversationState.getValue()).title;
-                        c71.Companion.getClass();
-                        c71 titleWeight = c71.g;
-                        long titleSize = qx4.f(15);
+                        FontWeight.Companion.getClass();
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+                        long titleSize = TextUnitKt.getSp(15);
                         yr3.Companion.getClass();
                         TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
-                        yv4.b(composerImpl, SizeKt.height(companion, 2.0F));
+                        SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 2.0F));
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerAlignment, composerImpl, 54);
                         int rowHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -198,9 +209,9 @@ public final class ShareSheetContent implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
-                        Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(tz4.a(companion,
-                                y03.b(10.0F)), o70.b(0.09F, agentColors.accent), rectangle), 6.0F, 1.5F);
-                        d13 badgePolicy = c13.a(rowArrangement, centerAlignment, composerImpl, 48);
+                        Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion,
+                                RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.09F, agentColors.accent), rectangle), 6.0F, 1.5F);
+                        d13 badgePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, composerImpl, 48);
                         int badgeHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -219,9 +230,9 @@ public final class ShareSheetContent implements Function2 {
                         // The badge reads the current round against the item count. For round 2 of
                         // 3 items the text before localizing is "第 2/3 轮".
                         String roundLabel = Messages.localize("第 " + ((Number) roundState.getValue()).intValue() + "/" + items.size() + " 轮");
-                        long labelSize = qx4.f(10);
+                        long labelSize = TextUnitKt.getSp(10);
                         TextKt.Text(roundLabel, null, agentColors.accent, labelSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-                        yv4.b(composerImpl, SizeKt.width(companion, 2.0F));
+                        SpacerKt.Spacer(composerImpl, SizeKt.width(companion, 2.0F));
                         ImageVector icon = u55.a();
                         long accent = agentColors.accent;
                         ce1.a(icon, null, SizeKt.size(companion, 11.0F), accent, composerImpl, 432, 0);
@@ -278,15 +289,15 @@ public final class ShareSheetContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnModifier);
                         String title = ((ConversationState) conversationState.getValue()).title;
-                        c71.Companion.getClass();
-                        c71 titleWeight = c71.g;
-                        long titleSize = qx4.f(16);
+                        FontWeight.Companion.getClass();
+                        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+                        long titleSize = TextUnitKt.getSp(16);
                         yr3.Companion.getClass();
                         TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
                         // Here the meter needs both the enabled flag and a non-null contextMeter.
                         if (enabled && ((ConversationState) conversationState.getValue()).contextMeter != null) {
                             composerImpl.startReplaceGroup(-96116513);
-                            yv4.b(composerImpl, SizeKt.height(companion, 2.0F));
+                            SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 2.0F));
                             ContextMeterItem meterItem = ((ConversationState) conversationState.getValue()).contextMeter;
                             boolean busy = ((ConversationState) conversationState.getValue()).busy || ((ConversationState) conversationState.getValue()).pending;
                             boolean selectionChanged = composerImpl.changedInstance(selectionState);
@@ -362,13 +373,13 @@ public final class ShareSheetContent implements Function2 {
                     String rawTitle = gatewayMessage.title;
                     // When jj3.F is true for the gateway title, the localized default session name
                     // is shown instead.
-                    String title = jj3.F(rawTitle) ? Messages.localize("Multigravity 会话") : rawTitle;
+                    String title = StringsKt.isBlank(rawTitle) ? Messages.localize("Multigravity 会话") : rawTitle;
                     long textPrimary = agentColors.textPrimary;
                     long dividerColor = agentColors.divider;
-                    long titleSize = qx4.f(24);
-                    long titleLineHeight = qx4.f(30);
-                    c71.Companion.getClass();
-                    TextKt.Text(title, null, textPrimary, titleSize, c71.h_2, null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6,
+                    long titleSize = TextUnitKt.getSp(24);
+                    long titleLineHeight = TextUnitKt.getSp(30);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(title, null, textPrimary, titleSize, FontWeight.Companion.getBold(), null, 0L, null, titleLineHeight, 0, false, 0, 0, null, composer, 199680, 6,
                             130002);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerAlignment, composer, 54);
                     int rowHash = composerImpl.getCompoundKeyHash();
@@ -389,7 +400,7 @@ public final class ShareSheetContent implements Function2 {
                     String status = gatewayMessage.status;
                     // The status pill appears only for a non-null status for which jj3.F is false.
                     // Otherwise an empty group keeps the slot layout the same.
-                    if (status != null && !jj3.F(status)) {
+                    if (status != null && !StringsKt.isBlank(status)) {
                         composerImpl.startReplaceGroup(162320695);
                         long statusColor;
                         // Active messages use the positive color and all others the negative one.
@@ -400,12 +411,12 @@ public final class ShareSheetContent implements Function2 {
                             statusColor = agentColors.negative;
                         }
                         String statusText = gatewayMessage.status;
-                        long statusSize = qx4.f(13);
-                        c71 statusWeight = c71.g;
-                        x03 pillShape = y03.a;
+                        long statusSize = TextUnitKt.getSp(13);
+                        FontWeight statusWeight = FontWeight.Companion.getSemiBold();
+                        RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
                         TextKt.Text(statusText,
-                                PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(companion,
-                                pillShape), o70.b(0.14F, statusColor), rectangle), 1.0F, o70.b(0.35F, statusColor), pillShape), 10.0F, 4.0F),
+                                PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(companion,
+                                pillShape), ColorUtils.withAlpha(0.14F, statusColor), rectangle), 1.0F, ColorUtils.withAlpha(0.35F, statusColor), pillShape), 10.0F, 4.0F),
                                 statusColor, statusSize, statusWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     } else {
                         composerImpl.startReplaceGroup(138699222);
@@ -416,7 +427,7 @@ public final class ShareSheetContent implements Function2 {
                     if (subtitle != null) {
                         composerImpl.startReplaceGroup(163008461);
                         long subtitleColor = agentColors.textSecondary;
-                        long subtitleSize = qx4.f(13);
+                        long subtitleSize = TextUnitKt.getSp(13);
                         b61.Companion.getClass();
                         TextKt.Text(subtitle, null, subtitleColor, subtitleSize, null, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 130994);
@@ -426,7 +437,7 @@ public final class ShareSheetContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     // Closes the title/status row.
                     composerImpl.endNode();
-                    u15.b(null, 0.5F, o70.b(0.4F, dividerColor), composer, 48, 1);
+                    u15.b(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composer, 48, 1);
                     // The rendered message block is optional and is skipped when no item was
                     // passed in.
                     if (gatewayMessageItem != null) {
@@ -458,8 +469,8 @@ public final class ShareSheetContent implements Function2 {
                         re0.Companion.getClass();
                         v6.Companion.getClass();
                         mv4.a(request,
-                                tz4.a(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion,
-                                1.0F), Float.NaN, 360.0F), y03.b(12.0F)), qe0.c, composer, 1769520, 3992);
+                                ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion,
+                                1.0F), Float.NaN, 360.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), qe0.c, composer, 1769520, 3992);
                     }
                     composerImpl.endReplaceGroup();
                     // When enabled, the text is shown as a voice transcript or as markdown.
@@ -473,9 +484,9 @@ public final class ShareSheetContent implements Function2 {
                             parsed = FileNameUtils.parse(messageText);
                             composerImpl.updateRememberedValue(parsed);
                         }
-                        yj2 voiceParts = (yj2) parsed;
-                        String voiceText = (String) voiceParts.c;
-                        List attachments = (List) voiceParts.d;
+                        Pair voiceParts = (Pair) parsed;
+                        String voiceText = (String) voiceParts.getFirst();
+                        List attachments = (List) voiceParts.getSecond();
                         // The non-short-circuit | makes both f() calls run every time. Each one
                         // consumes a slot, and skipping the second would shift every later
                         // remembered value.
@@ -512,9 +523,9 @@ public final class ShareSheetContent implements Function2 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(voiceHash, composerImpl, voiceHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, voiceNodeModifier);
-                            Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(tz4.a(voiceCompanion,
+                            Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(voiceCompanion,
                                     y03.a()), agentColors.accent, rectangle), 10.0F, 5.0F);
-                            d13 chipPolicy = c13.a(Arrangement.INSTANCE.spacedBy(6.0F), centerAlignment, composer, 54);
+                            d13 chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerAlignment, composer, 54);
                             int chipHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -531,13 +542,13 @@ public final class ShareSheetContent implements Function2 {
                             }
                             ComposeNodeUpdater.set(composer, setModifier, chipNodeModifier);
                             Modifier iconModifier = SizeKt.size(voiceCompanion, 15.0F);
-                            o70.Companion.getClass();
-                            long chipContentColor = o70.d;
+                            ColorValues.Companion.getClass();
+                            long chipContentColor = ColorValues.LIGHT;
                             Colors.icon(iconModifier, chipContentColor, composer, 54);
                             String voiceLabel = Messages.localize("语音交互");
-                            long voiceLabelSize = qx4.f(13);
-                            c71.Companion.getClass();
-                            TextKt.Text(voiceLabel, null, chipContentColor, voiceLabelSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
+                            long voiceLabelSize = TextUnitKt.getSp(13);
+                            FontWeight.Companion.getClass();
+                            TextKt.Text(voiceLabel, null, chipContentColor, voiceLabelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
                                     131026);
                             // Closes the chip row, so the display text below goes into the voice
                             // column.
@@ -553,9 +564,9 @@ public final class ShareSheetContent implements Function2 {
                             String displayText = (String) display;
                             // The display text is drawn only when jj3.F is false for it. The group
                             // is still opened and closed, so the slots stay stable.
-                            if (!jj3.F(displayText)) {
+                            if (!StringsKt.isBlank(displayText)) {
                                 composerImpl.startReplaceGroup(1453979115);
-                                TextKt.Text(displayText, null, agentColors.textPrimary, qx4.f(15), null, null, 0L, null, qx4.f(21), 0, false, 0, 0,
+                                TextKt.Text(displayText, null, agentColors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, TextUnitKt.getSp(21), 0, false, 0, 0,
                                         null, composer, 3072, 6, 130034);
                             } else {
                                 composerImpl.startReplaceGroup(1426897143);
@@ -572,13 +583,13 @@ public final class ShareSheetContent implements Function2 {
                                 // The markdown result holds the annotated text plus its inline
                                 // content map. It is cached per messageText, with secondary text
                                 // at 85% alpha of the primary color.
-                                highlighted = MarkdownParser.parse(messageText, null, o70.b(0.85F, agentColors.textPrimary), 6);
+                                highlighted = MarkdownParser.parse(messageText, null, ColorUtils.withAlpha(0.85F, agentColors.textPrimary), 6);
                                 composerImpl.updateRememberedValue(highlighted);
                             }
-                            yj2 markdown = (yj2) highlighted;
-                            cg annotated = (cg) markdown.c;
-                            Map inlineContent = (Map) markdown.d;
-                            jr3.c(annotated, null, agentColors.textPrimary, qx4.e(15.5), null, null, 0L, qx4.f(22), 0, false, 0, 0, inlineContent, null,
+                            Pair markdown = (Pair) highlighted;
+                            cg annotated = (cg) markdown.getFirst();
+                            Map inlineContent = (Map) markdown.getSecond();
+                            jr3.c(annotated, null, agentColors.textPrimary, TextUnitKt.getSp(15.5), null, null, 0L, TextUnitKt.getSp(22), 0, false, 0, 0, inlineContent, null,
                                     null, composer, 3072, 6, 228338);
                             composerImpl.endReplaceGroup();
                         }
@@ -591,10 +602,10 @@ public final class ShareSheetContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     }
                     // The second divider separates the message body from the branding footer.
-                    u15.b(null, 0.5F, o70.b(0.4F, dividerColor), composer, 48, 1);
+                    u15.b(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composer, 48, 1);
                     v6.Companion.getClass();
                     Modifier.Companion footerCompanion = Modifier.Companion;
-                    d13 footerPolicy = c13.a(rowArrangement, centerAlignment, composer, 48);
+                    d13 footerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, composer, 48);
                     int footerHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerCompanion);
@@ -616,18 +627,18 @@ public final class ShareSheetContent implements Function2 {
                     // The footer row holds the app logo, the brand name, a filler spacer, and the
                     // QR code pushed to the far end.
                     uj2 logo = pa4.a(R.drawable.share_app_logo, composer);
-                    Modifier logoModifier = tz4.a(SizeKt.size(footerCompanion, 36.0F), y03.b(10.0F));
-                    o70.Companion.getClass();
-                    l45.a(logo, null, gx4.a(logoModifier, 0.5F, o70.b(0.08F, o70.b), y03.b(10.0F)), null, null, 0.0F, composer, 48,
+                    Modifier logoModifier = ClipKt.clip(SizeKt.size(footerCompanion, 36.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                    ColorValues.Companion.getClass();
+                    l45.a(logo, null, gx4.a(logoModifier, 0.5F, ColorUtils.withAlpha(0.08F, ColorValues.DARK), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), null, null, 0.0F, composer, 48,
                             120);
-                    yv4.b(composer, SizeKt.width(footerCompanion, 8.0F));
+                    SpacerKt.Spacer(composer, SizeKt.width(footerCompanion, 8.0F));
                     long brandColor = agentColors.textPrimary;
-                    long brandSize = qx4.f(20);
-                    c71.Companion.getClass();
-                    TextKt.Text("Multigravity", null, brandColor, brandSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    long brandSize = TextUnitKt.getSp(20);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text("Multigravity", null, brandColor, brandSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             199686, 0, 131026);
                     // The filling spacer pushes the QR code to the end of the footer row.
-                    yv4.b(composer, FillWidthModifier.fill(footerCompanion));
+                    SpacerKt.Spacer(composer, FillWidthModifier.fill(footerCompanion));
                     // 320x320 QR code, remembered in the composition; null when encoding fails
                     Object cachedQr = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
@@ -638,13 +649,13 @@ public final class ShareSheetContent implements Function2 {
                         try {
                             QRCodeWriter writer = new QRCodeWriter();
                             BarcodeFormat format = BarcodeFormat.QR_CODE;
-                            yj2[] hints = new yj2[2];
+                            Pair[] hints = new Pair[2];
                             Integer margin = 0;
                             // Margin 0 drops the quiet zone from the matrix. The visible border
                             // comes from the 4-unit padding and background applied when the image
                             // is drawn.
-                            hints[0] = new yj2(EncodeHintType.MARGIN, margin);
-                            hints[1] = new yj2(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
+                            hints[0] = new Pair(EncodeHintType.MARGIN, margin);
+                            hints[1] = new Pair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
                             BitMatrix matrix = writer.encode("https://share.example", format, 320, 320,
                                     iz1.c(hints));
                             // 102400 is 320 * 320, one ARGB int per pixel. It must follow the
@@ -669,11 +680,11 @@ public final class ShareSheetContent implements Function2 {
                         composerImpl.startReplaceGroup(1893296802);
                         fb imageBitmap = new fb(qrBitmap);
                         b21.Companion.getClass();
-                        Modifier qrModifier = tz4.a(SizeKt.size(Modifier.Companion, 56.0F), y03.b(8.0F));
-                        o70.Companion.getClass();
+                        Modifier qrModifier = ClipKt.clip(SizeKt.size(Modifier.Companion, 56.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+                        ColorValues.Companion.getClass();
                         // The 320-pixel bitmap is drawn down to a 56-unit clipped square.
                         l45.b(imageBitmap, "https://share.example",
-                                PaddingKt.padding(BackgroundKt.background(qrModifier, o70.d,
+                                PaddingKt.padding(BackgroundKt.background(qrModifier, ColorValues.LIGHT,
                                 rectangle), 4.0F), null, composer, 48, 120);
                     } else {
                         composerImpl.startReplaceGroup(1864251135);

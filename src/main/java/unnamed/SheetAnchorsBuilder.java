@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
-public final class SheetAnchorsBuilder extends ComposableLambdaBase implements SingleArgFunction {
+public final class SheetAnchorsBuilder extends Lambda implements Function1 {
     public final float peekHeight;
     public final SheetState sheetState;
     public final long layoutSize;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class ShortArraySerializer extends ArrayValueSerializer {
     public static final ShortArraySerializer INSTANCE;

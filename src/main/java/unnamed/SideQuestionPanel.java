@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -185,7 +189,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     ComposableAction secondClick = (ComposableAction) secondAction;
                     MenuItems.item(SidecarMenuContent.secondItemText, secondClick, null,
                             SidecarMenuContent.secondItemIcon, null, false, null, null, composerImpl, 3078, 500);
-                    Dividers.line(null, 0.0F, 0L, composerImpl, 0, 7);
+                    DividerKt.HorizontalDivider(null, 0.0F, 0L, composerImpl, 0, 7);
                     // Unlike the first item, this one ignores isRunning and depends only on the
                     // busy flag.
                     boolean thirdEnabled = !BooleanStates.read(loadingState);
@@ -257,7 +261,7 @@ public final class SideQuestionPanel implements ContentLambda {
 
                     // header row: title and close button
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+                    Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically,
                             composerImpl, 54);
@@ -308,7 +312,7 @@ public final class SideQuestionPanel implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, bodyNodeModifier);
                     MutableState quoteState = this.quoteState;
-                    boolean quoteBlank = StringUtils.isBlank((String) quoteState.getValue());
+                    boolean quoteBlank = StringsKt.isBlank((String) quoteState.getValue());
                     Shape rectangle = Shapes.RECTANGLE;
                     // Both branches open a replace group with different keys, so the slot table
                     // can tell the quote block apart from its absence. The empty branch still
@@ -355,11 +359,11 @@ public final class SideQuestionPanel implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, quoteHeaderNodeModifier);
                         TextKt.Text(Messages.translate("\u5f15\u7528\u7247\u6bb5"), null, colors.accent,
-                                TextSize.spFraction(11.5), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
+                                TextUnitKt.getSp(11.5), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 199680, 0, 131026);
                         String clearLabel = Messages.translate("\u6e05\u9664");
                         long clearColor = colors.textSecondary;
-                        long clearSize = TextSize.spFraction(11.5);
+                        long clearSize = TextUnitKt.getSp(11.5);
                         boolean quoteStateChanged = composerImpl.changed(quoteState);
                         Object clearAction = composerImpl.rememberedValue();
                         // Rebuilt only when the quoteState holder itself changes, not when its
@@ -422,7 +426,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             boolean selected = Intrinsics.areEqual((String) selectedIdState.getValue(),
                                     entry.getCascadeId());
                             Modifier.Companion entryBase = Modifier.Companion;
-                            RoundedShape circle = RoundedShapes.CIRCLE;
+                            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                             Modifier chipClip = ClipKt.clip(entryBase, circle);
                             long chipColor;
                             if (selected) {
@@ -506,7 +510,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         String question = status.getQuestion();
                         // Null and blank questions are treated alike and render nothing. Each
                         // outcome has its own replace group key.
-                        if (question == null || StringUtils.isBlank(question)) {
+                        if (question == null || StringsKt.isBlank(question)) {
                             question = null;
                         }
                         if (question == null) {
@@ -515,7 +519,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         } else {
                             composerImpl.startReplaceGroup(1015185513);
                             long questionColor = colors.textPrimary;
-                            long questionSize = TextSize.spFraction(13.5);
+                            long questionSize = TextUnitKt.getSp(13.5);
                             FontWeight questionWeight = FontWeight.Companion.getSemiBold();
                             TextKt.Text(question,
                                     PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
@@ -525,10 +529,10 @@ public final class SideQuestionPanel implements ContentLambda {
                             composerImpl.endReplaceGroup();
                         }
                         String thinking = status.getThinking();
-                        if (thinking == null || StringUtils.isBlank(thinking)) {
+                        if (thinking == null || StringsKt.isBlank(thinking)) {
                             thinking = null;
                         }
-                        VerticalArrangement topArrangement = Arrangements.TOP;
+                        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                         if (thinking == null) {
                             composerImpl.startReplaceGroup(1015843208);
                             composerImpl.endReplaceGroup();
@@ -546,7 +550,7 @@ public final class SideQuestionPanel implements ContentLambda {
                                 composerImpl.updateRememberedValue(toggleAction);
                             }
                             ComposableAction toggle = (ComposableAction) toggleAction;
-                            ReadableState expanded = expandedState;
+                            State expanded = expandedState;
                             Modifier thinkingModifier = PaddingKt.padding(ClickableKt.clickable(thinkingBackground, true, null, null, toggle), 10.0F);
                             MeasurePolicy thinkingPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start,
                                     composerImpl, 0);
@@ -598,7 +602,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         String errorMessage = status.getErrorMessage();
                         // An error is shown only when hasError is true and the message is non-null
                         // and non-blank. A message with hasError false stays hidden.
-                        if (errorMessage == null || !status.getHasError() || StringUtils.isBlank(errorMessage)) {
+                        if (errorMessage == null || !status.getHasError() || StringsKt.isBlank(errorMessage)) {
                             errorMessage = null;
                         }
                         if (errorMessage == null) {
@@ -607,7 +611,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         } else {
                             composerImpl.startReplaceGroup(1016934440);
                             long errorColor = colors.error;
-                            long errorSize = TextSize.spFraction(12.5);
+                            long errorSize = TextUnitKt.getSp(12.5);
                             Modifier errorClip = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
                                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                             TextKt.Text(errorMessage,
@@ -620,7 +624,7 @@ public final class SideQuestionPanel implements ContentLambda {
                         // A null answer becomes "", so null and blank answers both take the
                         // running/empty branch.
                         String answerText = answer == null ? "" : answer;
-                        if (!StringUtils.isBlank(answerText)) {
+                        if (!StringsKt.isBlank(answerText)) {
                             composerImpl.startReplaceGroup(1017586649);
                             Modifier.Companion answerBase = Modifier.Companion;
                             Modifier answerClip = ClipKt.clip(SizeKt.fillMaxWidth(answerBase, 1.0F),
@@ -765,7 +769,7 @@ public final class SideQuestionPanel implements ContentLambda {
                             composerImpl.startReplaceGroup(1019848130);
                             String hint = Messages.translate("\u968f\u65f6\u5728\u4e0d\u6253\u65ad\u4e3b\u4efb\u52a1\u6d41\u7684\u524d\u63d0\u4e0b\u53d1\u8d77\u65c1\u8def\u63d0\u95ee\uff0c\u7ed3\u679c\u53ef\u4e00\u952e\u5f15\u7528\u63d2\u5165\u4e3b\u5bf9\u8bdd\u8f93\u5165\u6846\u3002");
                             long hintColor = colors.textSecondary;
-                            long hintSize = TextSize.spFraction(12.5);
+                            long hintSize = TextUnitKt.getSp(12.5);
                             TextKt.Text(hint,
                                     PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                                     RoundedCornerShapeKt.RoundedCornerShape(10.0F)), surface), 12.0F), hintColor, hintSize, null, null, 0L, null,
@@ -830,9 +834,9 @@ public final class SideQuestionPanel implements ContentLambda {
                     // non-blank. For example, input "  " with quote "abc" enables it, while input
                     // "  " with an empty quote disables it.
                     boolean sendEnabled = !(Boolean) busyState.getValue()
-                            && (!StringUtils.isBlank((String) inputState.getValue())
-                                    || !StringUtils.isBlank((String) quoteState.getValue()));
-                    Modifier sendModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(inputBase, 44.0F), RoundedShapes.CIRCLE), accent);
+                            && (!StringsKt.isBlank((String) inputState.getValue())
+                                    || !StringsKt.isBlank((String) quoteState.getValue()));
+                    Modifier sendModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(inputBase, 44.0F), RoundedCornerShapeKt.getCircleShape()), accent);
                     // The send action is keyed on the quote state, the actions, the id and the
                     // second id. Other state holders are captured when it is first built and are
                     // not rekeyed.

@@ -10,6 +10,21 @@
  * state holders to effect objects, which fill them, and the UI redraws when those states change.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -67,7 +82,7 @@ public abstract class SideQuestionPanels {
      * translated label, then a second faint line. A tap on the pill calls onOpenParent. The
      * modifier argument is only handed back to the restart block.
      */
-    public static final void sharedContextDivider(NoArgFunction onOpenParent, Modifier modifier, Composer composer,
+    public static final void sharedContextDivider(Function0 onOpenParent, Modifier modifier, Composer composer,
             int changed) {
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         // Forces an early NullPointerException for a null callback before any composer group is
@@ -124,12 +139,12 @@ public abstract class SideQuestionPanels {
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is only rewritten on insertion or when the remembered hash
             // differs, so an unchanged row does no extra work.
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            Modifier leadingWeight = RowScopeModifiers.weight(base, 1.0F);
+            Modifier leadingWeight = base.then(new LayoutWeightElement(1.0F, true));
             long primary = colors.primary;
             // Both lines carry weight 1, so they split the width left over after the pill evenly.
             // The line colour is the primary colour at 25% alpha.
@@ -138,7 +153,7 @@ public abstract class SideQuestionPanels {
             // shape. A radius of 999 is larger than half of any chip height, so the ends come out
             // fully round. The click target is the whole pill and calls onOpenParent.
             Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
-                            ColorUtils.withAlpha(0.1F, primary), BasicShapes.RECTANGLE), true, null, null, onOpenParent), 10.0F, 4.0F);
+                            ColorUtils.withAlpha(0.1F, primary), RectangleShapeKt.getRectangleShape()), true, null, null, onOpenParent), 10.0F, 4.0F);
             // A nested row for the pill puts 4 units between the icon and the label.
             MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composerImpl, 54);
             int chipKeyHash = composerImpl.getCompoundKeyHash();
@@ -152,18 +167,17 @@ public abstract class SideQuestionPanels {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, chipPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, chipLocals);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), chipKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), chipKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composerImpl, chipKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
             ImageVector branchIcon = SideBranchIcon.get();
-            IconComposable.icon(branchIcon, null, SizeKt.size(base, 12.0F), primary,
-                    composerImpl, 432, 0);
+            IconKt.Icon(branchIcon, null, SizeKt.size(base, 12.0F), primary, composerImpl, 432, 0);
             // The label key goes through Localizer.translate, so what is shown depends on the
             // active translations rather than on this literal.
             String label = Localizer.translate(
                     "\u4ee5\u4e0a\u4e3a\u5171\u4eab\u524d\u6587 \u00b7 \u4ee5\u4e0b\u4e3a\u65c1\u8def\u5206\u652f");
-            long fontSize = TextUnits.spInt(11);
+            long fontSize = TextUnitKt.getSp(11);
             FontWeightSpec medium = FontWeightSpec.MEDIUM;
             resultModifier = base;
             TextKt.Text(label, null, primary, fontSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
@@ -171,7 +185,7 @@ public abstract class SideQuestionPanels {
             // Closes the pill node opened by the second startReusableNode. The following line
             // therefore belongs to the outer row.
             composerImpl.endNode();
-            DividerBox.divider(RowScopeModifiers.weight(base, 1.0F), 0.0F, ColorUtils.withAlpha(0.25F, primary),
+            DividerBox.divider(base.then(new LayoutWeightElement(1.0F, true)), 0.0F, ColorUtils.withAlpha(0.25F, primary),
                     composerImpl, 0, 2);
             // Closes the outer row.
             composerImpl.endNode();
@@ -191,8 +205,8 @@ public abstract class SideQuestionPanels {
      * cascade id is present, a chip that leads back to the parent. The expanded flag is only read
      * here; onToggleExpanded must flip the caller's state and pass the new value back in.
      */
-    public static final void originHeader(SideQuestionOrigin origin, boolean expanded, NoArgFunction onToggleExpanded,
-            NoArgFunction onOpenParent, Modifier modifier, Composer composer, int changed) {
+    public static final void originHeader(SideQuestionOrigin origin, boolean expanded, Function0 onToggleExpanded,
+            Function0 onOpenParent, Modifier modifier, Composer composer, int changed) {
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         // Null checks for the three required references run before the restart group opens; the
         // modifier and composer are not checked.
@@ -221,7 +235,7 @@ public abstract class SideQuestionPanels {
             String parentTitle = origin.getParentTitle();
             String safeParentTitle;
             if (parentTitle != null) {
-                safeParentTitle = StringUtils.trim(parentTitle).toString();
+                safeParentTitle = StringsKt.trim(parentTitle).toString();
             } else {
                 safeParentTitle = null;
             }
@@ -254,7 +268,7 @@ public abstract class SideQuestionPanels {
             // The fill is the primary colour at 7% alpha. The border drawn just after it uses the
             // same 12-unit corner radius, so the outline lines up with the clip.
             long cardBackground = ColorUtils.withAlpha(0.07F, primary);
-            UiShape rectangle = BasicShapes.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(
                     BackgroundKt.background(clippedCard, cardBackground, rectangle), 0.8F,
                     ColorUtils.withAlpha(0.24F, primary), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F, 10.0F);
@@ -278,7 +292,7 @@ public abstract class SideQuestionPanels {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, columnLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -301,19 +315,18 @@ public abstract class SideQuestionPanels {
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titleRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, titleRowLocals);
             if (composerImpl.getInserting()
-                    || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), titleRowKeyHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
             ImageVector branchIcon = SideBranchIcon.get();
-            IconComposable.icon(branchIcon, null, SizeKt.size(base, 14.0F), primary,
-                    composerImpl, 432, 0);
+            IconKt.Icon(branchIcon, null, SizeKt.size(base, 14.0F), primary, composerImpl, 432, 0);
             long accent = colors.accent;
-            long titleFontSize = TextUnits.spFloat(12.5);
+            long titleFontSize = TextUnitKt.getSp(12.5);
             FontWeightSpec medium = FontWeightSpec.MEDIUM;
             // The title gets weight 1, so it takes all the width left after the 14-unit icon and
             // wraps or clips inside that space instead of pushing the icon out.
-            TextKt.Text(headerTitle, RowScopeModifiers.weight(base, 1.0F), accent, titleFontSize, medium, null,
+            TextKt.Text(headerTitle, base.then(new LayoutWeightElement(1.0F, true)), accent, titleFontSize, medium, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             // Closes the title row; the action row that follows is a sibling inside the card
             // column.
@@ -332,7 +345,7 @@ public abstract class SideQuestionPanels {
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, actionRowLocals);
             if (composerImpl.getInserting()
-                    || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), actionRowKeyHash)) {
+                    || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(actionRowKeyHash, composerImpl, actionRowKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, actionRowMaterialized);
@@ -346,10 +359,10 @@ public abstract class SideQuestionPanels {
             }
             String collapsedLabel = Localizer.translate(sharedContextKey);
             long onSurfaceVariant = colors.textSecondary;
-            long labelFontSize = TextUnits.spFloat(11.5);
+            long labelFontSize = TextUnitKt.getSp(11.5);
             // With weight 1 the status text fills the row and pushes the chips to the trailing
             // edge.
-            TextKt.Text(collapsedLabel, RowScopeModifiers.weight(base, 1.0F), onSurfaceVariant, labelFontSize,
+            TextKt.Text(collapsedLabel, base.then(new LayoutWeightElement(1.0F, true)), onSurfaceVariant, labelFontSize,
                     null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120816);
             // The toggle chip uses the same clip-then-fill order as the divider pill, with the
             // primary colour at 12% alpha. A tap only calls onToggleExpanded; the chip redraws
@@ -368,7 +381,7 @@ public abstract class SideQuestionPanels {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, togglePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, toggleLocals);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), toggleKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), toggleKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, composerImpl, toggleKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
@@ -376,17 +389,16 @@ public abstract class SideQuestionPanels {
             // the chip label below follows the same flag.
             ImageVector expandIcon = expanded ? CollapseIcons.collapse() : ExpandIcons.expand();
             long togglePrimary = colors.primary;
-            IconComposable.icon(expandIcon, null, SizeKt.size(base, 13.0F), togglePrimary,
-                    composerImpl, 432, 0);
+            IconKt.Icon(expandIcon, null, SizeKt.size(base, 13.0F), togglePrimary, composerImpl, 432, 0);
             TextKt.Text(Localizer.translate(expanded ? "\u6536\u8d77\u524d\u6587" : "\u5c55\u5f00\u524d\u6587"),
-                    null, colors.primary, TextUnits.spFloat(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    null, colors.primary, TextUnitKt.getSp(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, null, composerImpl, 199680, 3456, 118738);
             // Closes the toggle chip node.
             composerImpl.endNode();
             // The two branches open replace groups with different keys, so the composer can tell
             // them apart and drops the back chip's nodes when the parent id turns blank. The empty
             // group in the else branch keeps the closing endGroup(false) shared by both paths.
-            if (!StringUtils.isBlank(origin.getParentCascadeId())) {
+            if (!StringsKt.isBlank(origin.getParentCascadeId())) {
                 composerImpl.startReplaceGroup(-2140159206);
                 // The back chip sits on the surface colour rather than a primary tint, and a tap
                 // calls onOpenParent.
@@ -405,16 +417,15 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, parentPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, parentLocals);
                 if (composerImpl.getInserting()
-                        || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), parentKeyHash)) {
+                        || !Intrinsics.areEqual(composerImpl.rememberedValue(), parentKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(parentKeyHash, composerImpl, parentKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, parentMaterialized);
                 ImageVector backIcon = BackIcons.back();
                 long parentAccent = colors.accent;
-                IconComposable.icon(backIcon, null, SizeKt.size(base, 12.0F), parentAccent,
-                        composerImpl, 432, 0);
+                IconKt.Icon(backIcon, null, SizeKt.size(base, 12.0F), parentAccent, composerImpl, 432, 0);
                 TextKt.Text(Localizer.translate("\u56de\u4e3b\u4f1a\u8bdd"), null, colors.accent,
-                        TextUnits.spFloat(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                        TextUnitKt.getSp(11.5), medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                         composerImpl, 199680, 3456, 118738);
                 // Closes the back chip node inside the replace group.
                 composerImpl.endNode();
@@ -442,8 +453,8 @@ public abstract class SideQuestionPanels {
      * this method.
      */
     public static final void sideQuestionSheet(String parentTitle, String pinnedTitle, Integer forkTurnNumber,
-            String forkFrameHash, List cards, TwoArgFunction onSubmit, MultiArgFunction onOpenParentWorkspace,
-            NoArgFunction onDismiss, Composer composer, int changed) {
+            String forkFrameHash, List cards, Function2 onSubmit, MultiArgFunction onOpenParentWorkspace,
+            Function0 onDismiss, Composer composer, int changed) {
         SnapshotPolicy structural = SnapshotPolicy.STRUCTURAL;
         parentTitle.getClass();
         pinnedTitle.getClass();
@@ -474,45 +485,45 @@ public abstract class SideQuestionPanels {
             // On the first pass the slot is empty, so a holder bound to this composition's
             // coroutine context is created and stored. Later passes reuse that holder, so the same
             // scope survives recompositions.
-            CoroutineScope2 scope = ((ScopeHolder) (rememberedScope == empty
+            CoroutineScope scope = ((ScopeHolder) (rememberedScope == empty
                     ? ScopeHolders.create(EffectRunner.scopeFor(composerImpl), composerImpl)
                     : rememberedScope)).scope;
             Object rememberedText = composerImpl.rememberedValue();
             if (rememberedText == empty) {
                 // The request text starts empty and lives across recompositions. The structural
                 // policy means that writing an equal string does not trigger a redraw.
-                rememberedText = RememberHelper.mutableStateOf("", structural);
+                rememberedText = SnapshotStateKt.mutableStateOf("", structural);
                 composerImpl.updateRememberedValue(rememberedText);
             }
-            MutableState2 requestText = (MutableState2) rememberedText;
+            MutableState requestText = (MutableState) rememberedText;
             // Bits 7-9 of the mask hold 256 only when forkTurnNumber was compared as changed.
             // Example: going from null to 5 recreates the flag as true, going from 5 to null
             // recreates it as false, and leaving 5 in place keeps whatever the user toggled.
             boolean forkTurnChanged = (dirty & 0x380) == 256;
             Object rememberedExpanded = composerImpl.rememberedValue();
             if (forkTurnChanged || rememberedExpanded == empty) {
-                rememberedExpanded = RememberHelper.mutableStateOf(forkTurnNumber != null, structural);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(forkTurnNumber != null, structural);
                 composerImpl.updateRememberedValue(rememberedExpanded);
             }
-            MutableState2 originExpanded = (MutableState2) rememberedExpanded;
+            MutableState originExpanded = (MutableState) rememberedExpanded;
             Object rememberedInitialized = composerImpl.rememberedValue();
             if (rememberedInitialized == empty) {
                 // This flag starts false and is only passed to the sheet content; nothing in this
                 // method reads or writes it afterwards.
-                rememberedInitialized = RememberHelper.mutableStateOf(Boolean.FALSE, structural);
+                rememberedInitialized = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 composerImpl.updateRememberedValue(rememberedInitialized);
             }
-            MutableState2 hasInitializedSideQuestion = (MutableState2) rememberedInitialized;
+            MutableState hasInitializedSideQuestion = (MutableState) rememberedInitialized;
             Object rememberedCards = composerImpl.rememberedValue();
             if (rememberedCards == empty) {
                 // The local card list starts as the shared empty list, so the cards argument is
                 // shown until the loader stores something.
-                rememberedCards = RememberHelper.mutableStateOf(EmptyListObject.INSTANCE, structural);
+                rememberedCards = SnapshotStateKt.mutableStateOf(EmptyListObject.INSTANCE, structural);
                 composerImpl.updateRememberedValue(rememberedCards);
             }
             // The choice below only tests emptiness: a loader result with zero cards leaves the
             // cards argument visible, and any non-empty result replaces it completely.
-            MutableState2 localCards = (MutableState2) rememberedCards;
+            MutableState localCards = (MutableState) rememberedCards;
             // Loaded cards take precedence over the ones passed in.
             List shownCards = !((List) localCards.getValue()).isEmpty() ? (List) localCards.getValue() : cards;
             // Bits 1-3 equal 4 only when parentTitle was compared as changed. A new title
@@ -526,7 +537,7 @@ public abstract class SideQuestionPanels {
             // The loader runs as an effect with parentTitle passed as its key argument, so it
             // works in the background instead of during composition and fills localCards when it
             // finishes.
-            EffectRunner.runEffect(composerImpl, (TwoArgFunction) rememberedLoader, parentTitle);
+            EffectsKt.LaunchedEffect(parentTitle, (Function2) rememberedLoader, composerImpl, 0);
             // onDismiss is the sheet's first callback, and the sheet background is the theme's
             // background colour. The content lambda is remembered under a fixed key and receives
             // the state holders themselves rather than their values, so it stays subscribed to
@@ -552,8 +563,8 @@ public abstract class SideQuestionPanels {
      * fetches fresh data into that state. onRefreshRequested is passed in the sheet slot where
      * sideQuestionSheet passes onDismiss.
      */
-    public static final void pullRequestStatusBlock(String pullRequestText, NoArgFunction onRefreshRequested,
-            OneArgFunction onOpenForkedPullRequest, Composer composer, int changed) {
+    public static final void pullRequestStatusBlock(String pullRequestText, Function0 onRefreshRequested,
+            Function1 onOpenForkedPullRequest, Composer composer, int changed) {
         SnapshotPolicy structural = SnapshotPolicy.STRUCTURAL;
         onRefreshRequested.getClass();
         onOpenForkedPullRequest.getClass();
@@ -577,7 +588,7 @@ public abstract class SideQuestionPanels {
                 // Keeps only the first parsed reference, or null when the text has none. Because
                 // it is remembered, parsing happens once per distinct text rather than on every
                 // recomposition.
-                rememberedRef = (RepoReference) CollectionsKt2.firstOrNull(RepoParser.parseRefs(pullRequestText));
+                rememberedRef = (RepoReference) CollectionsKt.firstOrNull(RepoParser.parseRefs(pullRequestText));
                 composerImpl.updateRememberedValue(rememberedRef);
             }
             RepoReference ref = (RepoReference) rememberedRef;
@@ -585,21 +596,19 @@ public abstract class SideQuestionPanels {
             if (textChanged || rememberedPullRequest == empty) {
                 // The state is seeded from the cache, so a previously seen pull request appears
                 // immediately; a cache miss leaves it null until the effect fills it.
-                rememberedPullRequest = RememberHelper.mutableStateOf(
-                        GitPullRequestCache.getCachedPullRequest(pullRequestText), structural);
+                rememberedPullRequest = SnapshotStateKt.mutableStateOf(GitPullRequestCache.getCachedPullRequest(pullRequestText), structural);
                 composerImpl.updateRememberedValue(rememberedPullRequest);
             }
-            MutableState2 pullRequestState = (MutableState2) rememberedPullRequest;
+            MutableState pullRequestState = (MutableState) rememberedPullRequest;
             Object rememberedLoading = composerImpl.rememberedValue();
             if (textChanged || rememberedLoading == empty) {
                 // Starts true exactly when the cache had nothing for this text. Example: a cache
                 // hit gives false and a miss gives true; the effect and the sheet content then
                 // read and update it.
-                rememberedLoading = RememberHelper.mutableStateOf(
-                        (GitPullRequestItem) pullRequestState.getValue() == null, structural);
+                rememberedLoading = SnapshotStateKt.mutableStateOf((GitPullRequestItem) pullRequestState.getValue() == null, structural);
                 composerImpl.updateRememberedValue(rememberedLoading);
             }
-            MutableState2 hasCheckedPeer = (MutableState2) rememberedLoading;
+            MutableState hasCheckedPeer = (MutableState) rememberedLoading;
             // The non-short-circuit | makes every changed call run on every pass. Each call reads
             // a slot, so using || would skip reads and shift the slots that follow. The state
             // objects only compare as changed after they were recreated for a new text.
@@ -612,7 +621,7 @@ public abstract class SideQuestionPanels {
                 rememberedEffect = new AssistSuspendLambda(pullRequestText, hasCheckedPeer, pullRequestState, null, 8);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            EffectRunner.runEffect(composerImpl, (TwoArgFunction) rememberedEffect, pullRequestText);
+            EffectsKt.LaunchedEffect(pullRequestText, (Function2) rememberedEffect, composerImpl, 0);
             // The content lambda receives the parsed reference, both state holders and both
             // callbacks; the sheet only redraws its content when those states change.
             BottomSheets.sheet(onRefreshRequested, null, null, 0.0F, null, colors.background, 0L, 0L, null, null, null,
@@ -652,30 +661,30 @@ public abstract class SideQuestionPanels {
             // example, "merged" always becomes "MERGED", even under locales with special casing
             // rules for the letter i.
             String state = pullRequest.getState().toUpperCase(Locale.ROOT);
-            ValuePair stateInfo;
+            Pair stateInfo;
             // Only CLOSED, DRAFT and MERGED have their own entries. Every other value, including
             // "OPEN" and any state string not listed, is shown as OPEN with the last colour.
             switch (state) {
                 case "CLOSED":
-                    stateInfo = new ValuePair("CLOSED", new Color2(ColorValues.colorOf(4293870660L)));
+                    stateInfo = new Pair("CLOSED", new Color2(ColorValues.colorOf(4293870660L)));
                     break;
                 case "DRAFT":
-                    stateInfo = new ValuePair("DRAFT", new Color2(ColorValues.colorOf(4285231744L)));
+                    stateInfo = new Pair("DRAFT", new Color2(ColorValues.colorOf(4285231744L)));
                     break;
                 case "MERGED":
-                    stateInfo = new ValuePair("MERGED", new Color2(ColorValues.colorOf(4284704497L)));
+                    stateInfo = new Pair("MERGED", new Color2(ColorValues.colorOf(4284704497L)));
                     break;
                 default:
-                    stateInfo = new ValuePair("OPEN", new Color2(ColorValues.colorOf(4280468830L)));
+                    stateInfo = new Pair("OPEN", new Color2(ColorValues.colorOf(4280468830L)));
                     break;
             }
-            String label = (String) stateInfo.first;
-            long stateColor = ((Color2) stateInfo.second).value;
+            String label = (String) stateInfo.getFirst();
+            long stateColor = ((Color2) stateInfo.getSecond()).value;
             // The fill and the border both derive from the state colour, at 14% and 38% alpha. The
             // trailing pair of numbers is 6 and 2 for compact chips and 9 and 4 otherwise.
             Modifier chipModifier = PaddingKt.padding(BorderKt.border(
                     BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
-                            ColorUtils.withAlpha(0.14F, stateColor), BasicShapes.RECTANGLE),
+                            ColorUtils.withAlpha(0.14F, stateColor), RectangleShapeKt.getRectangleShape()),
                     0.7F, ColorUtils.withAlpha(0.38F, stateColor), RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
                     compact ? 6.0F : 9.0F, compact ? 2.0F : 4.0F);
             ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
@@ -693,7 +702,7 @@ public abstract class SideQuestionPanels {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -729,17 +738,17 @@ public abstract class SideQuestionPanels {
             }
             // The state label is passed as the icon's second argument, which the other icon calls
             // here leave null. The icon is 10 units in the compact variant and 12 otherwise.
-            IconComposable.icon(mergeIcon, label, SizeKt.size(base,
+            IconKt.Icon(mergeIcon, label, SizeKt.size(base,
                     compact ? 10.0F : regularIconSize), stateColor, composerImpl, 0, 0);
             // Example: number 42 with state "merged" gives "#42", the separator, and then
             // "MERGED"; an unknown state gives "OPEN" at the end.
             String chipText = "#" + pullRequest.getNumber() + " \u00b7 " + label;
             // Compact chips use a 10sp font with a fixed 13sp line height; regular chips use
             // 11.5sp with an unspecified line height, so the style decides.
-            long fontSize = compact ? TextUnits.spInt(10) : TextUnits.spFloat(11.5);
+            long fontSize = compact ? TextUnitKt.getSp(10) : TextUnitKt.getSp(11.5);
             long lineHeight;
             if (compact) {
-                lineHeight = TextUnits.spInt(13);
+                lineHeight = TextUnitKt.getSp(13);
             } else {
                 lineHeight = TextUnitValues.UNSPECIFIED;
             }
@@ -770,7 +779,7 @@ public abstract class SideQuestionPanels {
      * emitted when no reference is found. Details are loaded by an effect into a map keyed by
      * reference key, and until an entry arrives a placeholder marked OPEN is shown.
      */
-    public static final void forkedPullRequestList(String pullRequestText, OneArgFunction onOpenPullRequest,
+    public static final void forkedPullRequestList(String pullRequestText, Function1 onOpenPullRequest,
             Composer composer, int changed) {
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         pullRequestText.getClass();
@@ -790,7 +799,7 @@ public abstract class SideQuestionPanels {
             if (textChanged || rememberedRefs == empty) {
                 // At most the first four parsed references are kept. Example: a text naming six
                 // pull requests produces four cards, in the order they were parsed.
-                rememberedRefs = CollectionsKt2.take(RepoParser.parseRefs(pullRequestText), 4);
+                rememberedRefs = CollectionsKt.take(RepoParser.parseRefs(pullRequestText), 4);
                 composerImpl.updateRememberedValue(rememberedRefs);
             }
             List refs = (List) rememberedRefs;
@@ -813,10 +822,10 @@ public abstract class SideQuestionPanels {
             if (refsChanged || rememberedPullRequests == empty) {
                 // A new reference list starts from an empty map, so pull requests loaded for an
                 // earlier text are not shown against the new cards.
-                rememberedPullRequests = RememberHelper.mutableStateOf(EmptyMapObject.INSTANCE, SnapshotPolicy.STRUCTURAL);
+                rememberedPullRequests = SnapshotStateKt.mutableStateOf(EmptyMapObject.INSTANCE, SnapshotPolicy.STRUCTURAL);
                 composerImpl.updateRememberedValue(rememberedPullRequests);
             }
-            ReadableState pullRequests = (MutableState2) rememberedPullRequests;
+            State pullRequests = (MutableState) rememberedPullRequests;
             // This check uses identity on the list plus the state object, unlike the equality
             // check above. A new list instance restarts the effect even when its contents are
             // equal.
@@ -828,7 +837,7 @@ public abstract class SideQuestionPanels {
                 rememberedEffect = new ListObserver(refs, pullRequests, null, 25);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            EffectRunner.runEffect(composerImpl, (TwoArgFunction) rememberedEffect, refs);
+            EffectsKt.LaunchedEffect(refs, (Function2) rememberedEffect, composerImpl, 0);
             // The scroll state is remembered, so the strip keeps its position across
             // recompositions.
             Modifier rowModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(
@@ -848,7 +857,7 @@ public abstract class SideQuestionPanels {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             Iterator iterator = NodeHelpers.itemsIterator(composerImpl, rowMaterialized,
@@ -875,7 +884,7 @@ public abstract class SideQuestionPanels {
                 Modifier.Companion base = Modifier.Companion;
                 Modifier cardModifier = BorderKt.border(BackgroundKt.background(
                         ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surface,
-                        BasicShapes.RECTANGLE), 0.7F, ColorUtils.withAlpha(0.5F, colors.outline), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                        RectangleShapeKt.getRectangleShape()), 0.7F, ColorUtils.withAlpha(0.5F, colors.outline), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // Bits 4-6 equal 32 only when onOpenPullRequest changed. Together with a changed
                 // reference, this recreates the click action so that a tap always reports the
                 // current callback and reference.
@@ -887,7 +896,7 @@ public abstract class SideQuestionPanels {
                 }
                 // The border and fill come from the card modifier, and the click target covers the
                 // whole card.
-                Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (NoArgFunction) rememberedClick), 8.0F, 5.0F);
+                Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (Function0) rememberedClick), 8.0F, 5.0F);
                 MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int itemKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -901,7 +910,7 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, itemPolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, itemLocals);
                 if (composerImpl.getInserting()
-                        || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), itemKeyHash)) {
+                        || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemKeyHash)) {
                     NodeHelpers.updateCompoundKey(itemKeyHash, composerImpl, itemKeyHash,
                             ComposeUiNode.SetCompositeKeyHash);
                 }
@@ -919,7 +928,7 @@ public abstract class SideQuestionPanels {
                 if (refreshedPullRequest != null) {
                     title = refreshedPullRequest.getTitle();
                     if (title != null) {
-                        if (StringUtils.isBlank(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = null;
                         }
                         if (title == null) {
@@ -932,7 +941,7 @@ public abstract class SideQuestionPanels {
                     title = SharedUtils.join(owner, "/", repo);
                 }
                 long accent = colors.accent;
-                long fontSize = TextUnits.spFloat(11.5);
+                long fontSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(title, SizeKt.widthIn(base, Float.NaN, 170.0F), accent,
                         fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3120, 3120,
                         120816);
@@ -955,7 +964,7 @@ public abstract class SideQuestionPanels {
      * it, a markdown answer preview or an in-progress line. Tapping a card calls onOpenQuestion
      * with that card. An empty list emits nothing.
      */
-    public static final void sideQuestionList(List cards, TwoArgFunction onOpenQuestion, Modifier modifier,
+    public static final void sideQuestionList(List cards, Function2 onOpenQuestion, Modifier modifier,
             Composer composer, int changed) {
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         onOpenQuestion.getClass();
@@ -1004,7 +1013,7 @@ public abstract class SideQuestionPanels {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, listPolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, listLocals);
             Function2 setListKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), listKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(listKeyHash, composerImpl, listKeyHash, setListKeyHash);
             }
             Iterator iterator = NodeHelpers.itemsIterator(composerImpl, listMaterialized,
@@ -1016,7 +1025,7 @@ public abstract class SideQuestionPanels {
                         1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 long primary = colors.primary;
                 long cardBackground = ColorUtils.withAlpha(0.07F, primary);
-                UiShape rectangle = BasicShapes.RECTANGLE;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 // Each card repeats the header card's look: primary colour at 7% fill, a 0.8-wide
                 // border at 22% alpha and 12-unit corners matching the clip.
                 Modifier cardModifier = BorderKt.border(BackgroundKt.background(clippedCard,
@@ -1030,7 +1039,7 @@ public abstract class SideQuestionPanels {
                     rememberedClick = new ActionRunner2(12, onOpenQuestion, card);
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
-                Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (NoArgFunction) rememberedClick), 10.0F, 8.0F);
+                Modifier clickableModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (Function0) rememberedClick), 10.0F, 8.0F);
                 // The card row aligns its children to the top, so the accent bar stays at the
                 // upper edge when the preview makes the card taller.
                 MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getTop(), composerImpl, 54);
@@ -1050,7 +1059,7 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.set(composerImpl, setLocals, cardLocals);
                 Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composerImpl.getInserting()
-                        || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), cardKeyHash)) {
+                        || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1062,7 +1071,7 @@ public abstract class SideQuestionPanels {
                         composerImpl, 0);
                 // The text column takes weight 1, so it fills the width left after the 2.5-wide
                 // accent bar.
-                Modifier textColumnModifier = RowScopeModifiers.weight(itemBase, 1.0F);
+                Modifier textColumnModifier = itemBase.then(new LayoutWeightElement(1.0F, true));
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), start, composerImpl, 6);
                 int textColumnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1076,7 +1085,7 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, textColumnPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, textColumnLocals);
                 if (composerImpl.getInserting()
-                        || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), textColumnKeyHash)) {
+                        || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
                     NodeHelpers.updateCompoundKey(textColumnKeyHash, composerImpl, textColumnKeyHash,
                             setCompositeKeyHash);
                 }
@@ -1097,28 +1106,27 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
                 if (composerImpl.getInserting()
-                        || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), headerKeyHash)) {
+                        || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                 ImageVector branchIcon = SideBranchIcon.get();
                 long iconTint = colors.primary;
-                IconComposable.icon(branchIcon, null, SizeKt.size(itemBase, 12.0F), iconTint,
-                        composerImpl, 432, 0);
+                IconKt.Icon(branchIcon, null, SizeKt.size(itemBase, 12.0F), iconTint, composerImpl, 432, 0);
                 String kindLabel = Localizer.translate("\u65c1\u8def\u63d0\u95ee");
                 long kindColor = colors.primary;
-                long kindFontSize = TextUnits.spFloat(10.5);
+                long kindFontSize = TextUnitKt.getSp(10.5);
                 FontWeightSpec medium = FontWeightSpec.MEDIUM;
                 TextKt.Text(kindLabel, null, kindColor, kindFontSize, medium, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 199680, 0, 131026);
-                TextKt.Text("\u00b7", null, colors.textSecondary, TextUnits.spFloat(10.5), null, null, 0L,
+                TextKt.Text("\u00b7", null, colors.textSecondary, TextUnitKt.getSp(10.5), null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
                 String displayTitle = card.getDisplayTitle();
                 long accent = colors.accent;
-                long titleFontSize = TextUnits.spFloat(12.5);
+                long titleFontSize = TextUnitKt.getSp(12.5);
                 // The title gets weight 1, so the separator and kind label before it keep their
                 // natural width and the title takes the rest.
-                TextKt.Text(displayTitle, RowScopeModifiers.weight(itemBase, 1.0F), accent, titleFontSize,
+                TextKt.Text(displayTitle, itemBase.then(new LayoutWeightElement(1.0F, true)), accent, titleFontSize,
                         medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120,
                         120784);
                 // Running is checked before error, so a card flagged as both shows the spinner.
@@ -1134,13 +1142,13 @@ public abstract class SideQuestionPanels {
                     // An error is shown as a 6-unit circle in the theme error colour; the idle
                     // state below uses the same circle in primary at 65% alpha.
                     BoxComposable.box(BackgroundKt.background(ClipKt.clip(
-                            SizeKt.size(itemBase, 6.0F), RoundedShapes.CIRCLE), colors.error,
+                            SizeKt.size(itemBase, 6.0F), RoundedCornerShapeKt.getCircleShape()), colors.error,
                             rectangle), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(298852563);
                     BoxComposable.box(BackgroundKt.background(ClipKt.clip(
-                            SizeKt.size(itemBase, 6.0F), RoundedShapes.CIRCLE),
+                            SizeKt.size(itemBase, 6.0F), RoundedCornerShapeKt.getCircleShape()),
                             ColorUtils.withAlpha(0.65F, primary), rectangle), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
@@ -1148,8 +1156,7 @@ public abstract class SideQuestionPanels {
                 // The chevron is the muted text colour at 75% alpha, drawn last so it sits at the
                 // trailing end of the header.
                 long chevronTint = ColorUtils.withAlpha(0.75F, colors.textSecondary);
-                IconComposable.icon(chevronRight, null, SizeKt.size(itemBase, 14.0F),
-                        chevronTint, composerImpl, 432, 0);
+                IconKt.Icon(chevronRight, null, SizeKt.size(itemBase, 14.0F), chevronTint, composerImpl, 432, 0);
                 // Closes the header row; the preview or progress line comes next inside the text
                 // column.
                 composerImpl.endNode();
@@ -1158,7 +1165,7 @@ public abstract class SideQuestionPanels {
                 String answerPreview = card.getAnswerPreview();
                 String safeAnswerPreview;
                 if (answerPreview != null) {
-                    safeAnswerPreview = StringUtils.trim(answerPreview).toString();
+                    safeAnswerPreview = StringsKt.trim(answerPreview).toString();
                 } else {
                     safeAnswerPreview = null;
                 }
@@ -1175,11 +1182,11 @@ public abstract class SideQuestionPanels {
                         // The summary is built at 12sp, the same size the rich text below is drawn
                         // at.
                         rememberedSummary = MarkdownRenderer.summarizeMarkdown(safeAnswerPreview, colors,
-                                TextUnits.spInt(12));
+                                TextUnitKt.getSp(12));
                         composerImpl.updateRememberedValue(rememberedSummary);
                     }
                     TextComposable.richText((StyledText) rememberedSummary, null, colors.textSecondary,
-                            TextUnits.spInt(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl,
+                            TextUnitKt.getSp(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl,
                             3072, 3120, 251890);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -1190,7 +1197,7 @@ public abstract class SideQuestionPanels {
                         composerImpl.startReplaceGroup(-739205925);
                         TextKt.Text(Localizer.translate(
                                 "\u6b63\u5728\u72ec\u7acb\u751f\u6210\u56de\u590d..."), null, colors.textSecondary,
-                                TextUnits.spFloat(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                                TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composerImpl, 3072, 0, 131058);
                     } else {
                         composerImpl.startReplaceGroup(-758962039);
@@ -1222,7 +1229,7 @@ public abstract class SideQuestionPanels {
      * same flag.
      */
     public static final void trustWarningBanner(ProjectTrustStatusResponse status, boolean forceAccept,
-            NoArgFunction onTrustWorkspace, Modifier modifier, Composer composer, int changed) {
+            Function0 onTrustWorkspace, Modifier modifier, Composer composer, int changed) {
         ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         onTrustWorkspace.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1247,7 +1254,7 @@ public abstract class SideQuestionPanels {
                     BackgroundKt.background(ClipKt.clip(PaddingKt.padding(
                             SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 6.0F),
                             RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.13F, ColorValues.colorOf(4294286859L)),
-                            BasicShapes.RECTANGLE),
+                            RectangleShapeKt.getRectangleShape()),
                     0.8F, ColorUtils.withAlpha(0.35F, ColorValues.colorOf(4294286859L)), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     12.0F, 9.0F);
             MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
@@ -1266,7 +1273,7 @@ public abstract class SideQuestionPanels {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setLocals, bannerLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), bannerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bannerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(bannerKeyHash, composerImpl, bannerKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1301,11 +1308,10 @@ public abstract class SideQuestionPanels {
                 SecurityIcons.cached = securityIcon;
             }
             long warningColor = ColorValues.colorOf(4294286859L);
-            IconComposable.icon(securityIcon, null, SizeKt.size(base, 18.0F), warningColor,
-                    composerImpl, 3504, 0);
+            IconKt.Icon(securityIcon, null, SizeKt.size(base, 18.0F), warningColor, composerImpl, 3504, 0);
             // The text column takes weight 1 between the icon and the button, so long translated
             // text wraps instead of pushing the button off the row.
-            Modifier textModifier = RowScopeModifiers.weight(base, 1.0F);
+            Modifier textModifier = base.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getStart(), composerImpl, 6);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1318,19 +1324,19 @@ public abstract class SideQuestionPanels {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, textPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, textLocals);
-            if (composerImpl.getInserting() || !InternalUtils.equalsNullable(composerImpl.rememberedValue(), textKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, textMaterialized);
             String warningTitle = Localizer.translate(
                     "\u5f53\u524d\u5de5\u4f5c\u533a\u5c1a\u672a\u53d7\u4fe1\u4efb");
             long textColor = colors.accent;
-            long fontSize = TextUnits.spFloat(12.5);
+            long fontSize = TextUnitKt.getSp(12.5);
             TextKt.Text(warningTitle, null, textColor, fontSize, FontWeightSpec.MEDIUM, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             TextKt.Text(Localizer.translate(
                     "\u90e8\u5206\u6587\u4ef6\u4e0e\u5de5\u5177\u64cd\u4f5c\u4f1a\u53d7\u9650\uff0c\u53ef\u4e00\u952e\u6388\u4e88\u4fe1\u4efb\u3002"),
-                    null, colors.textSecondary, TextUnits.spInt(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, colors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
             InsetValues buttonPadding = new InsetValues(10.0F, 4.0F, 10.0F, 4.0F);

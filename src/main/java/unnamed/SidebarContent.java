@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,25 +10,25 @@ import java.util.List;
 /**
  * Holds the sidebar arguments and composes the workspace sidebar with them.
  */
-public final class SidebarContent implements BiCallback {
+public final class SidebarContent implements Function2 {
    public final List workspaceList;
    public final String title;
    public final List tags;
    public final ArrayList messages;
    public final String subtitle;
-   public final NoArgFunction onAdd;
+   public final Function0 onAdd;
    public final Callback onSelect;
-   public final NoArgFunction onSettings;
+   public final Function0 onSettings;
    public final Callback onDelete;
    public final Callback onRename;
-   public final NoArgFunction onExpand;
-   public final NoArgFunction onCollapse;
-   public final NoArgFunction onHeader;
+   public final Function0 onExpand;
+   public final Function0 onCollapse;
+   public final Function0 onHeader;
 
    /**
     * The flags argument is not stored.
     */
-   public SidebarContent(List workspaceList, String title, List tags, ArrayList messages, String subtitle, NoArgFunction onAdd, Callback onSelect, NoArgFunction onSettings, Callback onDelete, Callback onRename, NoArgFunction onExpand, NoArgFunction onCollapse, NoArgFunction onHeader, int flags) {
+   public SidebarContent(List workspaceList, String title, List tags, ArrayList messages, String subtitle, Function0 onAdd, Callback onSelect, Function0 onSettings, Callback onDelete, Callback onRename, Function0 onExpand, Function0 onCollapse, Function0 onHeader, int flags) {
       this.workspaceList = workspaceList;
       this.title = title;
       this.tags = tags;
@@ -42,12 +46,12 @@ public final class SidebarContent implements BiCallback {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ComposerHandle handle = (ComposerHandle) composer;
+      Composer handle = (Composer) composer;
       ((Integer) changed).getClass();
       // The flags passed on always come from the constant 12582913, whatever the caller's changed
       // value was.
       int flags = ItemKey.updateChangedFlags(12582913);
       SidebarScreen.workspaceSidebar(this.workspaceList, title, tags, messages, subtitle, onAdd, onSelect, onSettings, onDelete, onRename, onExpand, onCollapse, this.onHeader, handle, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

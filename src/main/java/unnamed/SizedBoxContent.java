@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -17,7 +19,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Content lambda that shows the icon badge, either inside a sized row
  * or directly on the given modifier when no size is set.
  */
-public final class SizedBoxContent extends LambdaBase implements Function2 {
+public final class SizedBoxContent extends Lambda implements Function2 {
 
     public final long size;
     public final boolean visible;
@@ -44,7 +46,7 @@ public final class SizedBoxContent extends LambdaBase implements Function2 {
         // them therefore replaces the slots rather than reusing them.
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             long size = this.size;
-            EmptyMarker emptyMarker = ComposerKt.EMPTY_SLOT;
+            Object emptyMarker = Composer.Companion.getEmpty();
             ResultSource state = this.state;
             boolean visible = this.visible;
 
@@ -88,7 +90,7 @@ public final class SizedBoxContent extends LambdaBase implements Function2 {
                 Function2 setCompKey = ComposeUiNode.SetCompositeKeyHash;
                 // The composite key hash is written only on insert or when the stored slot holds a
                 // different value.
-                if (comp.getInserting() || !InternalUtils.equalsNullable(comp.nextSlot(), compKey)) {
+                if (comp.getInserting() || !Intrinsics.areEqual(comp.nextSlot(), compKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compKey, comp, compKey, setCompKey);
                 }
                 ComposeNodeUpdater.set(comp, ComposeUiNode.SetModifier, materialized);
@@ -104,7 +106,7 @@ public final class SizedBoxContent extends LambdaBase implements Function2 {
                     stateCacheVal = new ResultDelegate(capturedState, 0);
                     comp.updateValue(stateCacheVal);
                 }
-                ChatComposablesKt.IconBadge(modCompanion, (NoArgFunction) stateCacheVal, visible, comp, 6);
+                ChatComposablesKt.IconBadge(modCompanion, (Function0) stateCacheVal, visible, comp, 6);
 
                 comp.endNode();
                 comp.endReplaceGroup();
@@ -119,7 +121,7 @@ public final class SizedBoxContent extends LambdaBase implements Function2 {
                     stateCacheVal = new ResultDelegate(capturedState, 1);
                     comp.updateValue(stateCacheVal);
                 }
-                NoArgFunction content = (NoArgFunction) stateCacheVal;
+                Function0 content = (Function0) stateCacheVal;
                 ChatComposablesKt.IconBadge(this.modifier, content, visible, comp, 0);
                 comp.endReplaceGroup();
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -58,7 +60,7 @@ public final class SkillDetailContent implements Function2 {
                 // Low bits equal to 2 mean the arguments are unchanged. Only then may a skipping
                 // composer skip this row.
                 if ((((Integer) p2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    LayoutAlignment.Companion.getClass();
+                    Alignment.Companion.getClass();
                     // Children are spaced 8 apart and centered vertically.
                     Arrangement.HorizontalOrVertical arrangementSpec = Arrangement.INSTANCE.spacedBy(8.0f);
                     Modifier.Companion chatModifierCompanion = Modifier.Companion;
@@ -84,11 +86,11 @@ public final class SkillDetailContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     String name = skill.getName();
-                    long nameSize = TextSize.fromInt(17);
+                    long nameSize = TextUnitKt.getSp(17);
                     FontWeight.Companion.getClass();
                     jrText(name, palette, nameSize, composer);
                     String locationCategory = skill.getLocationCategory();
-                    long categorySize = TextSize.fromDouble(10.5d);
+                    long categorySize = TextUnitKt.getSp(10.5d);
                     // Built-in skills use the accent color on accentContainer. All others use the
                     // secondary color on a 12% alpha secondary background.
                     long categoryColor = skill.isBuiltin() ? palette.accent : palette.secondary;
@@ -107,7 +109,7 @@ public final class SkillDetailContent implements Function2 {
                     // recompositions.
                     Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f), ScrollSupport.rememberState(composer2), false, 14);
                     Arrangement.HorizontalOrVertical arrangementSpec2 = Arrangement.INSTANCE.spacedBy(10.0f);
-                    LayoutAlignment.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangementSpec2, Alignment.Companion.getStart(), composer2, 6);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     int keyHash2 = composerImpl2.getCompoundKeyHash();
@@ -141,7 +143,7 @@ public final class SkillDetailContent implements Function2 {
                     } else {
                         nodeComposer2.startReplaceGroup(-32990536);
                         String description2 = skill.getDescription();
-                        long descriptionSize = TextSize.fromDouble(13.5d);
+                        long descriptionSize = TextUnitKt.getSp(13.5d);
                         TextKt.Text(description2, null, palette.textPrimary, descriptionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131058);
                     }
                     // Closes whichever description group was opened above.
@@ -155,7 +157,7 @@ public final class SkillDetailContent implements Function2 {
                     } else {
                         nodeComposer2.startReplaceGroup(-32701244);
                         String path2 = skill.getPath();
-                        long pathSize = TextSize.fromInt(11);
+                        long pathSize = TextUnitKt.getSp(11);
                         FontFamilies.Companion.getClass();
                         TextKt.Text(path2, null, palette.textTertiary, pathSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
                     }
@@ -166,9 +168,9 @@ public final class SkillDetailContent implements Function2 {
                         nodeComposer2.startReplaceGroup(-96757660);
                     } else {
                         nodeComposer2.startReplaceGroup(-32336343);
-                        Dividers.horizontal(null, 0.0f, palette.divider, composer2, 0, 3);
+                        DividerKt.HorizontalDivider(null, 0.0f, palette.divider, composer2, 0, 3);
                         String heading = Localizer.translate("规则定义 (SKILL.md)：");
-                        long headingSize = TextSize.fromInt(12);
+                        long headingSize = TextUnitKt.getSp(12);
                         FontWeight.Companion.getClass();
                         TextKt.Text(heading, null, palette.accent, headingSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                         // The code box fills the width, has corners rounded by 8, uses the
@@ -195,7 +197,7 @@ public final class SkillDetailContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer2, setModifier, materialized3);
                         String content2 = skill.getContent();
-                        long contentSize = TextSize.fromDouble(11.5d);
+                        long contentSize = TextUnitKt.getSp(11.5d);
                         FontFamilies.Companion.getClass();
                         TextKt.Text(content2, null, palette.textPrimary, contentSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 130994);
                         // Closes the code box node, before its enclosing replace group.

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.quaderia.mobile.data.model.SlashCommandIconCatalog;
@@ -16,7 +20,7 @@ public final class SlashCommandAnnotator {
      * 1.0. Returns the annotated text plus a map from inline id to inline content. With no
      * segments, the result is plain linked text with ds1.e.
      */
-    public static Pair2 buildAnnotatedText(String str, List list, long j, float f, int i) {
+    public static Pair buildAnnotatedText(String str, List list, long j, float f, int i) {
         if ((i & 2) != 0) {
             list = cs1.e;
         }
@@ -27,7 +31,7 @@ public final class SlashCommandAnnotator {
         if (tokenize.isEmpty()) {
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             appendTextWithLinks(annotatedStringBuilder, str);
-            return new Pair2(annotatedStringBuilder.toAnnotatedString(), ds1.e);
+            return new Pair(annotatedStringBuilder.toAnnotatedString(), ds1.e);
         }
         Map linkedHashMap = new LinkedHashMap();
         AnnotatedStringBuilder annotatedStringBuilder2 = new AnnotatedStringBuilder();
@@ -42,10 +46,10 @@ public final class SlashCommandAnnotator {
                 // "slash_review_1".
                 String inlineId = "slash_" + slash.getMention().getName() + "_" + linkedHashMap.size();
                 SlashCommandIconCatalog slashCommandIconCatalog = SlashCommandIconCatalog.INSTANCE;
-                boolean isSwarmIcon = InternalUtils.equalsNullable(slashCommandIconCatalog.resolveIcon(slash.getMention().getName(), slash.getMention().getIcon(), slash.getMention().getKind()), "swarm_bee");
+                boolean isSwarmIcon = Intrinsics.areEqual(slashCommandIconCatalog.resolveIcon(slash.getMention().getName(), slash.getMention().getIcon(), slash.getMention().getKind()), "swarm_bee");
                 String definitionPath = slash.getMention().getDefinitionPath();
                 if (definitionPath != null) {
-                    definition = StringUtils.trim(definitionPath).toString();
+                    definition = StringsKt.trim(definitionPath).toString();
                 }
                 if (definition == null) {
                     definition = "";
@@ -71,13 +75,13 @@ public final class SlashCommandAnnotator {
                 // 4294967296L marks the packed values as sp units
                 long width = DpFactory.pack((isSwarmIcon ? 20.0f : 16.0f) * f, 4294967296L);
                 long height = DpFactory.pack(16.0f * f, 4294967296L);
-                linkedHashMap.put(inlineId, new InlineContent(new InlinePlaceholder(4, width, height), new ChainedCallDispatcher(1811478126, new SlashChipContent(slash, j, isSwarmIcon, f), true)));
+                linkedHashMap.put(inlineId, new InlineContent(new InlinePlaceholder(4, width, height), ComposableLambdaKt.composableLambdaInstance(1811478126, true, new SlashChipContent(slash, j, isSwarmIcon, f))));
             } else {
                 Logger2.unreachable();
                 return null;
             }
         }
-        return new Pair2(annotatedStringBuilder2.toAnnotatedString(), linkedHashMap);
+        return new Pair(annotatedStringBuilder2.toAnnotatedString(), linkedHashMap);
     }
 
     public static void appendTextWithLinks(AnnotatedStringBuilder annotatedStringBuilder, String str) {
@@ -96,7 +100,7 @@ public final class SlashCommandAnnotator {
                     if (emphasisStripper.isValidUrl(url)) {
                         Range urlRange = RangeUtils.until(start, url.length() + start);
                         String target = emphasisStripper.normalizeUrl(url);
-                        spans.add(new Pair2(urlRange, target));
+                        spans.add(new Pair(urlRange, target));
                     }
                     // Scanning jumps past the whole candidate even when the URL is rejected.
                     // Characters after the split-off URL stay unlinked, but the gap and tail
@@ -111,9 +115,9 @@ public final class SlashCommandAnnotator {
             annotatedStringBuilder.appendPlain(str);
             return;
         }
-        for (Pair2 pair2 : (List<Pair2>) urlSpans) {
-            Progression range = (Range) pair2.first;
-            String str2 = (String) pair2.second;
+        for (Pair pair2 : (List<Pair>) urlSpans) {
+            Progression range = (Range) pair2.getFirst();
+            String str2 = (String) pair2.getSecond();
             // The range's last is inclusive, so i2 = last + 1 is exclusive. For 4 until 10, first
             // is 4, last is 9, and substring(4, 10) is emitted.
             int rangeStart = range.first;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -38,27 +41,27 @@ public abstract class SlashCommandComponents {
      */
     public static final void SlashCommandChip(SlashCommandOption option, NullaryFunction onRemove, Modifier modifier,
             Composer composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-1299828017);
         Modifier resultModifier;
         // Skips only when no tracked argument is reported changed and the composer allows
         // skipping. The modifier is then passed back unchanged to the restart task.
         if (((changed | (engine.changed(option) ? 4 : 2) | (engine.changedInstance(onRemove) ? 32 : 16) | 0x180) & 0x93) == 146
-                && engine.isSkipping()) {
+                && engine.getSkipping()) {
             engine.skipToGroupEnd();
             resultModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
             ThemeColors colors = (ThemeColors) engine.consume(ThemeLocals.localColors);
-            ShapeDefinition chipShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
+            RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             Modifier outerPadding = PaddingKt.padding(base, 0.0F, 0.0F, 4.0F, 0.0F);
             LayoutPolicy outerPolicy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false);
-            int outerHash = engine.compoundKeyHash;
-            LocalValues outerLocals = engine.currentLocalMap();
+            int outerHash = engine.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = engine.getCurrentCompositionLocalMap();
             Modifier outerModifier = ModifierSupport.materialize(engine, outerPadding);
             Function0 constructor = ComposeUiNode.Constructor;
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(constructor);
             } else {
                 engine.useNode();
@@ -68,7 +71,7 @@ public abstract class SlashCommandComponents {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(engine, setLocals, outerLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (engine.inserting || !EqualityCheck.areEqual(engine.rememberedValue(), outerHash)) {
+            if (engine.getInserting() || !EqualityCheck.areEqual(engine.rememberedValue(), outerHash)) {
                 SharedHelpers.applyKeyHash(outerHash, engine, outerHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -84,18 +87,18 @@ public abstract class SlashCommandComponents {
                     fillColor, rectangle), 1.0F, ColorUtils.withAlpha(0.35F, tintColor), chipShape), true, null, null, onRemove), 11.0F, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F),
                     AlignmentValues.centerVertically, engine, 54);
-            int rowHash = engine.compoundKeyHash;
-            LocalValues rowLocals = engine.currentLocalMap();
+            int rowHash = engine.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierSupport.materialize(engine, chip);
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(constructor);
             } else {
                 engine.useNode();
             }
             ComposeNodeUpdater.set(engine, setPolicy, rowPolicy);
             ComposeNodeUpdater.set(engine, setLocals, rowLocals);
-            if (engine.inserting || !EqualityCheck.areEqual(engine.rememberedValue(), rowHash)) {
+            if (engine.getInserting() || !EqualityCheck.areEqual(engine.rememberedValue(), rowHash)) {
                 SharedHelpers.applyKeyHash(rowHash, engine, rowHash, setKeyHash);
             }
             ComposeNodeUpdater.set(engine, setModifier, rowModifier);
@@ -109,29 +112,29 @@ public abstract class SlashCommandComponents {
                     null, null, engine, 199680, 0, 131026);
             // Closing the row here makes the badge a sibling of the chip inside the outer box, so
             // the badge overlays the chip.
-            engine.endGroup(true);
+            engine.endNode();
             Modifier badgeSize = SizeKt.size(base, 16.0F);
             BoxAlignment topEnd = AlignmentValues.topEnd;
             // The offset moves the 16-sized badge 5 right and 5 up from the top-end corner, so it
             // overhangs the chip edge.
             Modifier badgeOffset = OffsetKt.offset(BoxScopeInstance.INSTANCE.align(badgeSize, topEnd), 5.0F, -5.0F);
-            ShapeDefinition circle = DpConstants.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier badge = ClickableKt.clickable(BackgroundKt.background(clipWithShape(badgeOffset, circle),
                     colors.surface, rectangle), true, null, null, onRemove);
             BoxAlignment center = AlignmentValues.center;
             LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
-            int badgeHash = engine.compoundKeyHash;
-            LocalValues badgeLocals = engine.currentLocalMap();
+            int badgeHash = engine.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = engine.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ModifierSupport.materialize(engine, badge);
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(constructor);
             } else {
                 engine.useNode();
             }
             ComposeNodeUpdater.set(engine, setPolicy, badgePolicy);
             ComposeNodeUpdater.set(engine, setLocals, badgeLocals);
-            if (engine.inserting || !EqualityCheck.areEqual(engine.rememberedValue(), badgeHash)) {
+            if (engine.getInserting() || !EqualityCheck.areEqual(engine.rememberedValue(), badgeHash)) {
                 SharedHelpers.applyKeyHash(badgeHash, engine, badgeHash, setKeyHash);
             }
             ComposeNodeUpdater.set(engine, setModifier, badgeModifier);
@@ -140,18 +143,18 @@ public abstract class SlashCommandComponents {
             Modifier innerCircle = BackgroundKt.background(clipWithShape(SizeKt.size(base, 14.0F), circle),
                     ColorUtils.withAlpha(0.85F, tintColor), rectangle);
             LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
-            int innerHash = engine.compoundKeyHash;
-            LocalValues innerLocals = engine.currentLocalMap();
+            int innerHash = engine.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = engine.getCurrentCompositionLocalMap();
             Modifier innerModifier = ModifierSupport.materialize(engine, innerCircle);
             engine.startReusableNode();
-            if (engine.inserting) {
+            if (engine.getInserting()) {
                 engine.createNode(constructor);
             } else {
                 engine.useNode();
             }
             ComposeNodeUpdater.set(engine, setPolicy, innerPolicy);
             ComposeNodeUpdater.set(engine, setLocals, innerLocals);
-            if (engine.inserting || !EqualityCheck.areEqual(engine.rememberedValue(), innerHash)) {
+            if (engine.getInserting() || !EqualityCheck.areEqual(engine.rememberedValue(), innerHash)) {
                 SharedHelpers.applyKeyHash(innerHash, engine, innerHash, setKeyHash);
             }
             ComposeNodeUpdater.set(engine, setModifier, innerModifier);
@@ -176,13 +179,13 @@ public abstract class SlashCommandComponents {
      */
     public static final void CommandIcon(String name, String icon, String kind, long color, float size, Modifier modifier,
             Composer composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-2075650083);
         int dirty = (engine.changed(name) ? 4 : 2) | changed | (engine.changed(icon) ? 32 : 16) | (engine.changed(kind) ? 256 : 128)
-                | (engine.changedLong(color) ? 2048 : 1024);
-        int flags = ((changed & 0x6000) == 0 ? dirty | (engine.changedFloat(size) ? 16384 : 8192) : dirty) | 0x30000;
+                | (engine.changed(color) ? 2048 : 1024);
+        int flags = ((changed & 0x6000) == 0 ? dirty | (engine.changed(size) ? 16384 : 8192) : dirty) | 0x30000;
         Modifier resultModifier;
-        if ((0x12493 & flags) == 74898 && engine.isSkipping()) {
+        if ((0x12493 & flags) == 74898 && engine.getSkipping()) {
             engine.skipToGroupEnd();
             resultModifier = modifier;
         } else {
@@ -191,7 +194,7 @@ public abstract class SlashCommandComponents {
             // remembered key is reused, and it is resolved only on the first composition.
             int inputsChanged = ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object resolved = engine.rememberedValue();
-            EmptyMarker empty = ComposeSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (inputsChanged == 0) {
                 if (resolved == empty) {
                     resolved = SlashCommandIconCatalog.INSTANCE.resolveIcon(name, icon, kind);
@@ -209,7 +212,7 @@ public abstract class SlashCommandComponents {
                 // Passes 1.22 × size and size, e.g. 17.08 and 14 for a size of 14.
                 SwarmBeeIcon.show("coordinator", BeePose.LANDED, base, 1.22F * size, size, null, null, false, false, false, null, engine,
                         0x1b6 | flags & 0xe000, 2016);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
                 RestartScope scope = engine.endRestartGroup();
                 if (scope != null) {
                     scope.block = new IconRecomposeTask(name, icon, kind, color, size, base, changed, 0);
@@ -219,7 +222,7 @@ public abstract class SlashCommandComponents {
             }
             resultModifier = base;
             engine.startReplaceGroup(-1050473851);
-            engine.endGroup(false);
+            engine.endReplaceGroup();
             boolean keyChanged = engine.changed(iconKey);
             Object cached = engine.rememberedValue();
             lookup: {
@@ -245,16 +248,16 @@ public abstract class SlashCommandComponents {
             // An unspecified color falls back to the local content color.
             if (!LongBits.equal(color, ColorValue.unspecified)) {
                 engine.startReplaceGroup(-1834881855);
-                engine.endGroup(false);
+                engine.endReplaceGroup();
                 tint = color;
             } else {
                 engine.startReplaceGroup(-1834880956);
                 tint = ((ColorValue) engine.consume(ContentColors.local)).value;
-                engine.endGroup(false);
+                engine.endReplaceGroup();
             }
             Modifier sized = SizeKt.size(resultModifier, size);
             // The draw lambda is rebuilt only when the path instance or the tint changes.
-            boolean drawChanged = engine.changedInstance(iconPath) | engine.changedLong(tint);
+            boolean drawChanged = engine.changedInstance(iconPath) | engine.changed(tint);
             Object draw = engine.rememberedValue();
             drawing: {
                 if (!drawChanged) {
@@ -265,7 +268,7 @@ public abstract class SlashCommandComponents {
                 draw = new DrawIconLambda(iconPath, tint, 1);
                 engine.updateRememberedValue(draw);
             }
-            CanvasView.draw(sized, (UnaryFunction) draw, engine, 0);
+            CanvasView.draw(sized, (Function1) draw, engine, 0);
         }
         RestartScope scope = engine.endRestartGroup();
         if (scope != null) {
@@ -277,18 +280,18 @@ public abstract class SlashCommandComponents {
      * A full-width card with horizontal padding 12, shape rounded(18) and a 0.8 outline stroke. It
      * holds the command list, toggles and clear action.
      */
-    public static final void CommandSection(List commands, Set selected, boolean enabled, UnaryFunction onToggle,
+    public static final void CommandSection(List commands, Set selected, boolean enabled, Function1 onToggle,
             NullaryFunction onClear, Modifier modifier, Composer composer, int changed) {
-        ComposerEngine engine = (ComposerEngine) composer;
+        Composer engine = (Composer) composer;
         engine.startRestartGroup(-304621497);
         if (((changed | (engine.changedInstance(commands) ? 4 : 2) | (engine.changedInstance(selected) ? 32 : 16)
-                | (engine.changedBoolean(enabled) ? 256 : 128) | (engine.changedInstance(onToggle) ? 2048 : 1024)
-                | (engine.changed(modifier) ? 131072 : 65536)) & 0x12493) == 74898 && engine.isSkipping()) {
+                | (engine.changed(enabled) ? 256 : 128) | (engine.changedInstance(onToggle) ? 2048 : 1024)
+                | (engine.changed(modifier) ? 131072 : 65536)) & 0x12493) == 74898 && engine.getSkipping()) {
             engine.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) engine.consume(ThemeLocals.localColors);
             ActionCallback focus = FocusSupport.current(engine);
-            ShapeDefinition shape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
             Surfaces.surface(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F), shape, colors.surface, 0L, 8.0F, 14.0F, Strokes.stroke(0.8F, colors.outline),
                     ComposableLambdas.remember(368957922, new CommandSectionContent(colors, commands, selected, focus, onToggle, onClear, enabled), engine),
                     engine, 12804096, 8);

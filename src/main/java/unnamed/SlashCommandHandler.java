@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -15,26 +23,26 @@ import java.util.List;
  */
 public final class SlashCommandHandler implements Function1 {
     public final int kind;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final MutableState2 uiState;
-    public final MutableState2 sendState;
-    public final MutableState2 replyState;
-    public final MutableState2 targetState;
-    public final MutableState2 enabledState;
-    public final androidx.compose.runtime.MutableIntState countState;
+    public final MutableState uiState;
+    public final MutableState sendState;
+    public final MutableState replyState;
+    public final MutableState targetState;
+    public final MutableState enabledState;
+    public final MutableIntState countState;
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.second;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.second;
                 Function2 onSubmit = (Function2) this.third;
-                androidx.compose.runtime.MutableIntState pendingCount = (androidx.compose.runtime.MutableIntState) this.fourth;
+                MutableIntState pendingCount = (MutableIntState) this.fourth;
                 String str = (String) obj;
                 String rawText = CommonHelpers.getRawText(str, str);
                 State state = this.uiState;
@@ -43,19 +51,19 @@ public final class SlashCommandHandler implements Function1 {
                 // slash command, or no command is selected and the text is "/btw" or starts with
                 // "/btw ". "/btwx" matches neither.
                 boolean isBtwCommand = commands.size() == 1 && StringPrefixKt.matchesCommand(((SlashCommandOption) commands.get(0)).getName(), "btw");
-                boolean typedBtw = commands.isEmpty() && (InternalUtils.equalsNullable(rawText, "/btw") || StringPrefixKt.startsWith(rawText, "/btw ", false));
+                boolean typedBtw = commands.isEmpty() && (Intrinsics.areEqual(rawText, "/btw") || StringsKt.startsWith(rawText, "/btw ", false));
                 if (!isBtwCommand && !typedBtw) {
                     // Anything that is not /btw is sent as an ordinary draft.
                     chatViewModel.sendDraft();
                 } else {
                     // The typed form drops the four characters "/btw" and trims, so "/btw  hi "
                     // becomes "hi". The selected-command form keeps the raw text unchanged.
-                    String str2 = !isBtwCommand ? StringUtils.trim(StringUtils.drop(4, rawText)).toString() : rawText;
+                    String str2 = !isBtwCommand ? StringsKt.trim(StringsKt.drop(rawText, 4)).toString() : rawText;
                     boolean z = !((ChatUiState) state.getValue()).selectedImages.isEmpty() || !((ChatUiState) state.getValue()).selectedFiles.isEmpty() || !((ChatUiState) state.getValue()).selectedContextItems.isEmpty();
                     String str3 = ((ChatUiState) state.getValue()).cascadeId;
                     // A blank id or a draft prefix means the conversation is still a local draft,
                     // which blocks the side question.
-                    boolean isDraftConversation = StringUtils.isBlank(str3) || StringPrefixKt.startsWith(str3, "local_draft_", false) || StringPrefixKt.startsWith(str3, "draft_", false);
+                    boolean isDraftConversation = StringsKt.isBlank(str3) || StringsKt.startsWith(str3, "local_draft_", false) || StringsKt.startsWith(str3, "draft_", false);
                     // If validation fails, nothing below runs and the draft is left untouched.
                     if (SideQuestionActions.validateAttachments(chatViewModel)) {
                         // A send needs text or an attachment plus a non-draft conversation. The
@@ -63,7 +71,7 @@ public final class SlashCommandHandler implements Function1 {
                         // content.
                         if ((str2.length() > 0 || z) && !isDraftConversation) {
                             DraftSnapshot snapshot = SideQuestionActions.snapshotAndClear(chatViewModel, str);
-                            yw6.d(this.scope, null, new SendSideQuestionAction(chatViewModel, str2, snapshot, coroutineScope3, onSubmit, this.sendState, this.countState, pendingCount, null, 0), 3);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendSideQuestionAction(chatViewModel, str2, snapshot, coroutineScope3, onSubmit, this.sendState, this.countState, pendingCount, null, 0));
                         } else {
                             // Without a send, the text is cleared only when no attachments exist,
                             // so attachments survive. Reply and target are always reset and input
@@ -83,8 +91,8 @@ public final class SlashCommandHandler implements Function1 {
                 String str4 = (String) obj;
                 // Null check on the incoming string before the gateway update is launched.
                 str4.getClass();
-                CoroutineScope2 coroutineScope22 = this.scope;
-                yw6.d(coroutineScope22, null, new GatewayUpdateContinuation((GrantKeySet) this.first, str4, (GatewayClient) this.second, (String) this.third, (SwarmSnapshot) this.fourth, coroutineScope22, this.uiState, this.sendState, this.replyState, this.targetState, this.enabledState, this.countState, null), 3);
+                CoroutineScope coroutineScope22 = this.scope;
+                BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GatewayUpdateContinuation((GrantKeySet) this.first, str4, (GatewayClient) this.second, (String) this.third, (SwarmSnapshot) this.fourth, coroutineScope22, this.uiState, this.sendState, this.replyState, this.targetState, this.enabledState, this.countState, null));
                 return Unit.INSTANCE;
         }
     }
@@ -93,7 +101,7 @@ public final class SlashCommandHandler implements Function1 {
      * Builds kind 0. second, third and fourth hold the second scope, the submit callback and the
      * pending count.
      */
-    public SlashCommandHandler(ChatViewModel chatViewModel, CoroutineScope2 coroutineScope2, MutableState2 mutableState2, CoroutineScope3 coroutineScope3, Function2 function2, MutableState2 mutableState22, androidx.compose.runtime.MutableIntState mutableIntState, androidx.compose.runtime.MutableIntState mutableIntState2, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public SlashCommandHandler(ChatViewModel chatViewModel, CoroutineScope coroutineScope2, MutableState mutableState2, CoroutineScope coroutineScope3, Function2 function2, MutableState mutableState22, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25) {
         this.kind = 0;
         this.first = chatViewModel;
         this.scope = coroutineScope2;
@@ -112,7 +120,7 @@ public final class SlashCommandHandler implements Function1 {
      * Builds kind 1. first through fourth hold the grant keys, client, string and snapshot passed
      * to the gateway update.
      */
-    public SlashCommandHandler(CoroutineScope2 coroutineScope2, GrantKeySet grantKeySet, GatewayClient gatewayClient, String str, SwarmSnapshot swarmSnapshot, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, androidx.compose.runtime.MutableIntState mutableIntState) {
+    public SlashCommandHandler(CoroutineScope coroutineScope2, GrantKeySet grantKeySet, GatewayClient gatewayClient, String str, SwarmSnapshot swarmSnapshot, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableIntState mutableIntState) {
         this.kind = 1;
         this.scope = coroutineScope2;
         this.first = grantKeySet;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -23,7 +25,7 @@ public abstract class SlashPanels {
             composerImpl.skipToGroupEnd();
         } else {
             SaveableHolder holder = SaveableStateUtils.rememberHolder(composerImpl);
-            StateValue collectAsState = StateCollector.collectAsState(panelModel.getState().items, composerImpl, 8);
+            State collectAsState = StateCollector.collectAsState(panelModel.getState().items, composerImpl, 8);
             Iterable list = (List) collectAsState.getValue();
             composerImpl.startReplaceableGroup(467378629);
             boolean booleanValue = (Boolean) composerImpl.consume(CompositionLocals.REDUCED_MOTION);
@@ -51,7 +53,7 @@ public abstract class SlashPanels {
             InFlightSet active = (InFlightSet) rememberedValue;
             composerImpl.endReplaceGroup();
             renderList(active, (List) collectAsState.getValue(), composerImpl, 64);
-            StateValue collectAsState2 = StateCollector.collectAsState(panelModel.getState().selected, composerImpl, 8);
+            State collectAsState2 = StateCollector.collectAsState(panelModel.getState().selected, composerImpl, 8);
             composerImpl.startReplaceableGroup(-492369756);
             // inFlightSet is created once and survives recompositions. It is shared by every
             // dialog and by the selection effect.
@@ -88,7 +90,7 @@ public abstract class SlashPanels {
                 composerImpl.updateValue(rememberedValue3);
             }
             composerImpl.endReplaceGroup();
-            EffectRunner.bindEffect(set, inFlightSet, (TwoArgFunction) rememberedValue3, composerImpl);
+            EffectRunner.bindEffect(set, inFlightSet, (Function2) rememberedValue3, composerImpl);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

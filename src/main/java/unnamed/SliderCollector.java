@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;

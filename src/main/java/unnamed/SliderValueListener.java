@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 /**
  * A one-argument lambda. Both kinds copy the animated value into the state and then run
  * onFinished.
  */
-public final class SliderValueListener extends ComposableLambdaBase implements OneArgFunction {
+public final class SliderValueListener extends Lambda implements Function1 {
     public final int kind;
 
     public final ModifierState target;

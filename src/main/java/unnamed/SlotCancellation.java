@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class SlotCancellation implements DisposableHandle {
    public final gd3 owner;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
 
@@ -14,13 +15,13 @@ public final class SlotLayoutState {
     public SlotLayoutState() {
         Boolean bool = Boolean.FALSE;
         StatePolicy policy = StatePolicy.DEFAULT;
-        this.expanded = Mutable.of(bool, policy);
-        this.pinned = Mutable.of(bool, policy);
-        this.bounds = Mutable.of(Bounds.ZERO, policy);
-        this.contentSize = Mutable.of(new ni1(0L), policy);
-        this.items = Mutable.of(Tab.EMPTY, policy);
-        this.selectedItem = Mutable.of(null, policy);
-        this.loading = Mutable.of(bool, policy);
+        this.expanded = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.pinned = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.bounds = SnapshotStateKt.mutableStateOf(Bounds.ZERO, policy);
+        this.contentSize = SnapshotStateKt.mutableStateOf(new ni1(0L), policy);
+        this.items = SnapshotStateKt.mutableStateOf(Tab.EMPTY, policy);
+        this.selectedItem = SnapshotStateKt.mutableStateOf(null, policy);
+        this.loading = SnapshotStateKt.mutableStateOf(bool, policy);
     }
 
     public final float computeMaxWidth(cp0 density) {

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableIntState
 
 import kotlinx.coroutines.delay
 
@@ -8,8 +9,8 @@ internal class SlotRebalanceTask(
     private val `$isGenerating`: StateValue,
     private val `$hasReachedEnd`: MutableState<Boolean>,
     private val `$scrollProgress`: SettingsStore,
-    private val `$lastLeftMax`: ParcelableMutableIntState,
-    private val `$lastRightMax`: ParcelableMutableIntState,
+    private val `$lastLeftMax`: MutableIntState,
+    private val `$lastRightMax`: MutableIntState,
 ) {
     suspend operator fun invoke() {
         // While generating, at the end, or with fewer than two sub-agents, progress resets to 0

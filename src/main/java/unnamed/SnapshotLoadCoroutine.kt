@@ -16,7 +16,7 @@ suspend fun loadSnapshot(
         loadingState.value = true
         errorState.value = null
     }
-    val result = repository.fetchPlan(conversationId)
+    val result = repository.SwarmSnapshotFetch(conversationId)
     result.onSuccess { data ->
         snapshotState.value = data
         // A background success leaves any shown error in place.

@@ -123,7 +123,7 @@ class SnapshotPolicies(@JvmField val id: Int) : KeyIndexProvider, ComponentCreat
   }
 
   override fun equivalent(initialValue: Any?, active: Any?): Boolean {
-    return InternalUtils.equalsNullable(initialValue, active)
+    return initialValue == active
   }
 
   override fun isEnabled(): Boolean {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import android.util.Log;
@@ -100,7 +102,7 @@ public final class SocketEventListener extends WebSocketListener {
                     // A non-blank error field is shown and stops the job, and the rest of the
                     // message is ignored.
                     String optString = jSONObject.optString("error");
-                    if (!StringUtils.isBlank(optString)) {
+                    if (!StringsKt.isBlank(optString)) {
                         ((StateSetter) this.arg0).invoke(optString);
                         jobHandle.stop();
                         return;
@@ -108,10 +110,10 @@ public final class SocketEventListener extends WebSocketListener {
                     // The text is taken from text, then transcript, then transcription.text, then
                     // update.text. The first non-blank one wins, and a missing key reads as empty.
                     String optString2 = jSONObject.optString("text");
-                    if (StringUtils.isBlank(optString2)) {
+                    if (StringsKt.isBlank(optString2)) {
                         optString2 = jSONObject.optString("transcript");
                     }
-                    if (StringUtils.isBlank(optString2)) {
+                    if (StringsKt.isBlank(optString2)) {
                         JSONObject optJSONObject = jSONObject.optJSONObject("transcription");
                         if (optJSONObject != null) {
                             str2 = optJSONObject.optString("text");
@@ -123,7 +125,7 @@ public final class SocketEventListener extends WebSocketListener {
                         }
                         optString2 = str2;
                     }
-                    if (StringUtils.isBlank(optString2)) {
+                    if (StringsKt.isBlank(optString2)) {
                         JSONObject optJSONObject2 = jSONObject.optJSONObject("update");
                         if (optJSONObject2 != null) {
                             str3 = optJSONObject2.optString("text");
@@ -149,7 +151,7 @@ public final class SocketEventListener extends WebSocketListener {
                     }
                     // A message that carries no text at all is ignored, even if it is marked
                     // final.
-                    if (StringUtils.isBlank(optString2)) {
+                    if (StringsKt.isBlank(optString2)) {
                         return;
                     }
                     // A final result is merged into the stored transcript and kept. An interim
@@ -158,10 +160,10 @@ public final class SocketEventListener extends WebSocketListener {
                     if (i != 0) {
                         String str5 = JobHandle.merge(jobHandle.transcript, optString2);
                         jobHandle.transcript = str5;
-                        ((TranscriptCallback) this.handler).invoke(str5);
+                        ((Function1) this.handler).invoke(str5);
                         return;
                     }
-                    ((TranscriptCallback) this.handler).invoke(JobHandle.merge(jobHandle.transcript, optString2));
+                    ((Function1) this.handler).invoke(JobHandle.merge(jobHandle.transcript, optString2));
                     return;
                 } catch (Exception e) {
                 }

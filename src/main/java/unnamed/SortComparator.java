@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 import android.app.ApplicationExitInfo;
 
@@ -76,10 +78,10 @@ public final class SortComparator implements Comparator {
          // Only the rect in first is read. Pairs with equal top and bottom compare equal whatever
          // second holds.
          case 2: {
-            ValuePair pair = (ValuePair)arg0;
-            ValuePair pair1 = (ValuePair)arg1;
-            RectValue rectvalue = (RectValue)pair.first;
-            RectValue rectvalue1 = (RectValue)pair1.first;
+            Pair pair = (Pair)arg0;
+            Pair pair1 = (Pair)arg1;
+            RectValue rectvalue = (RectValue)pair.getFirst();
+            RectValue rectvalue1 = (RectValue)pair1.getFirst();
             int i = Float.compare(
 			 rectvalue.top,
 			rectvalue1.top);
@@ -95,7 +97,7 @@ public final class SortComparator implements Comparator {
                   if (FocusChecks.isActive(candidate) && FocusChecks.isActive(candidate1)) {
                      TargetNode focustargetnode = StringActionRenderer.targetOf(candidate);
                      TargetNode focustargetnode1 = StringActionRenderer.targetOf(candidate1);
-                     if (!InternalUtils.equalsNullable(focustargetnode, focustargetnode1)) {
+                     if (!Intrinsics.areEqual(focustargetnode, focustargetnode1)) {
                         // Ancestor chains of both nodes, root first
                         Object[] ancestors = new TargetNode[16];
                         int count = 0;
@@ -132,8 +134,8 @@ public final class SortComparator implements Comparator {
                         if (last >= 0) {
                            int index = 0;
                            while (true) {
-                              if (!InternalUtils.equalsNullable(ancestors[index], ancestors1[index])) {
-                                 return InternalUtils.compareInts(
+                              if (!Intrinsics.areEqual(ancestors[index], ancestors1[index])) {
+                                 return Intrinsics.compare(
 					((TargetNode) ancestors[index]).indexInParent(), ((TargetNode) ancestors1[index]).indexInParent()
 					);
                               }
@@ -168,12 +170,12 @@ public final class SortComparator implements Comparator {
          case 4: {
             TargetNode focustargetnode2 = (TargetNode)arg0;
             TargetNode focustargetnode3 = (TargetNode)arg1;
-            int i = InternalUtils.compareInts(
+            int i = Intrinsics.compare(
 			 focustargetnode3.level,
 			focustargetnode2.level
 			);
             if (i == 0) {
-               return InternalUtils.compareInts(
+               return Intrinsics.compare(
 				focustargetnode2.hashCode(), focustargetnode3.hashCode()
 			   );
             }
@@ -218,9 +220,9 @@ public final class SortComparator implements Comparator {
          }
          // second must hold a Long, or the cast throws ClassCastException.
          case 11: {
-            ValuePair local = (ValuePair)arg0;
-            ValuePair local2 = (ValuePair)arg1;
-            return GeneralUtilsKt.compareNullable((Long)local.second, (Long)local2.second);
+            Pair local = (Pair)arg0;
+            Pair local2 = (Pair)arg1;
+            return GeneralUtilsKt.compareNullable((Long)local.getSecond(), (Long)local2.getSecond());
          }
          case 12: {
             ConversationItem old3 = (ConversationItem)arg1;
@@ -265,11 +267,11 @@ public final class SortComparator implements Comparator {
          case 17: {
             TargetNode focustargetnode4 = (TargetNode)arg0;
             TargetNode focustargetnode5 = (TargetNode)arg1;
-            int i = InternalUtils.compareInts(
+            int i = Intrinsics.compare(
 			 focustargetnode4.level,
 			focustargetnode5.level
 			);
-            return i == 0 ? InternalUtils.compareInts(
+            return i == 0 ? Intrinsics.compare(
 			 focustargetnode4.hashCode(),
 			focustargetnode5.hashCode()
 			   ) : i;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
 import com.quaderia.mobile.data.model.ConversationItem;
@@ -192,26 +194,26 @@ public final class SortComparator2 implements Comparator {
             }
             case 19: {
                 // Entries are ordered by the number captured in group 1; unmatched names sort last.
-                RegexWrapper pattern = (RegexWrapper) this.delegate;
-                RegexMatch matchA = pattern.findMatch(((ZipEntry) input1).getName(), 0);
+                Regex pattern = (Regex) this.delegate;
+                RegexMatch matchA = pattern.find(((ZipEntry) input1).getName(), 0);
                 // Unparsable numbers also get 999, and a captured number above 999 sorts after
                 // unmatched names.
                 int orderA = 999;
                 if (matchA != null) {
                     String group = (String) ((ArgList) matchA.groupValues()).get(1);
                     if (group != null) {
-                        Integer parsed = StringPrefixKt.toIntOrNull(10, group);
+                        Integer parsed = StringsKt.toIntOrNull(group, 10);
                         if (parsed != null) {
                             orderA = parsed;
                         }
                     }
                 }
-                RegexMatch matchB = pattern.findMatch(((ZipEntry) input2).getName(), 0);
+                RegexMatch matchB = pattern.find(((ZipEntry) input2).getName(), 0);
                 int orderB = 999;
                 if (matchB != null) {
                     String group = (String) ((ArgList) matchB.groupValues()).get(1);
                     if (group != null) {
-                        Integer parsed = StringPrefixKt.toIntOrNull(10, group);
+                        Integer parsed = StringsKt.toIntOrNull(group, 10);
                         if (parsed != null) {
                             orderB = parsed;
                         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.text.MatchResult;
 
 import com.quaderia.mobile.data.model.ConversationItem;
 
@@ -73,19 +75,19 @@ public final class SortingComparator implements Comparator {
                 String name = zipEntry.getName();
                 FlowMarker flowMarker = (FlowMarker) markerObject;
                 // Entries without a numeric group sort last
-                RegexMatch firstMatch = FlowMarker.matchName(flowMarker, name);
+                MatchResult firstMatch = FlowMarker.matchName(flowMarker, name);
                 String firstGroup = firstMatch != null ? (String) ((GroupValues) firstMatch.getGroupValues()).get(1) : null;
                 // The fallback is 999, so a group that parses to a number above 999 still sorts
                 // after unmatched entries.
                 Integer firstNumber = 999;
-                Integer firstParsed = firstGroup != null ? StringOps.toIntOrNull(firstGroup) : null;
+                Integer firstParsed = firstGroup != null ? StringsKt.toIntOrNull(firstGroup) : null;
                 if (firstParsed != null) {
                     firstNumber = firstParsed;
                 }
                 String secondName2 = ((ZipEntry) second).getName();
-                RegexMatch secondMatch = FlowMarker.matchName(flowMarker, secondName2);
+                MatchResult secondMatch = FlowMarker.matchName(flowMarker, secondName2);
                 String secondGroup = secondMatch != null ? (String) ((GroupValues) secondMatch.getGroupValues()).get(1) : null;
-                Integer secondParsed = secondGroup != null ? StringOps.toIntOrNull(secondGroup) : null;
+                Integer secondParsed = secondGroup != null ? StringsKt.toIntOrNull(secondGroup) : null;
                 return WindowUtils.compareNullable(firstNumber, secondParsed != null ? secondParsed : 999);
             case 6:
                 long firstValue = ((Number) first).longValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -19,7 +20,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Renders a box filled with the given color that centers a PtBox. The outer box uses 130 and the
  * inner PtBox uses 20 with the same modifier helper.
  */
-public final class SpacerBox implements ComposeFunction4 {
+public final class SpacerBox implements Function4 {
     public final long color;
 
     public SpacerBox(long j) {
@@ -40,7 +41,7 @@ public final class SpacerBox implements ComposeFunction4 {
         if ((((Integer) obj4).intValue() & 129) != 128 || !((ComposerImpl) composer).getSkipping()) {
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = BackgroundKt.background(SizeKt.size(chatModifierCompanion, 130.0f), this.color, Shapes.RECTANGLE);
-            LayoutAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();

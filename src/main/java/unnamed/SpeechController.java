@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
@@ -11,12 +17,12 @@ import java.util.Locale;
 public final class SpeechController {
 
     public final Context context;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final GatewayClient owner;
     public final MutableStateFlow speakingState;
-    public final ReadOnlyState speakingFlow;
+    public final StateFlow speakingFlow;
     public final MutableStateFlow statusState;
-    public final ReadOnlyState statusFlow;
+    public final StateFlow statusFlow;
     public TextToSpeech tts;
     public MediaPlayer mediaPlayer;
     public File audioFile;
@@ -34,9 +40,9 @@ public final class SpeechController {
         CoroutineDispatcher coroutineDispatcher = Dispatchers.standard;
         this.scope = CoroutineScopeKt.create(CoroutineContextKt.plus(job, DefaultDispatchers.dispatcher));
         this.speakingState = StateFlowFactory.create(Boolean.FALSE);
-        this.speakingFlow = new ReadOnlyState(speakingState);
+        this.speakingFlow = FlowKt.asStateFlow(speakingState);
         this.statusState = StateFlowFactory.create("");
-        this.statusFlow = new ReadOnlyState(statusState);
+        this.statusFlow = FlowKt.asStateFlow(statusState);
     }
 
     /**

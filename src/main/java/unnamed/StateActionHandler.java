@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +16,9 @@ public final class StateActionHandler implements Function1 {
     public final int kind;
     public final ArchiveHost $this$action;
     public final ConversationListViewModel viewModel;
-    public final MutableState2 $recomposeTrigger;
+    public final MutableState $recomposeTrigger;
 
-    public StateActionHandler(ArchiveHost job, ConversationListViewModel viewModel, MutableState2 busyState, int kind) {
+    public StateActionHandler(ArchiveHost job, ConversationListViewModel viewModel, MutableState busyState, int kind) {
         this.kind = kind;
         this.$this$action = job;
         this.viewModel = viewModel;
@@ -30,7 +32,7 @@ public final class StateActionHandler implements Function1 {
 
         Unit unit = Unit.INSTANCE;
 
-        MutableState2 $recomposeTrigger = this.$recomposeTrigger;
+        MutableState $recomposeTrigger = this.$recomposeTrigger;
         ArchiveHost $this$action = this.$this$action;
 
         switch (kind) {
@@ -66,7 +68,7 @@ public final class StateActionHandler implements Function1 {
                 folderLabel.getClass();
                 $recomposeTrigger.setValue(null);
                 $this$action.c();
-                boolean isArchivedTab = InternalUtils.equalsNullable(viewModel.folderFilter.getValue(), ArchivedFilter.INSTANCE);
+                boolean isArchivedTab = Intrinsics.areEqual(viewModel.folderFilter.getValue(), ArchivedFilter.INSTANCE);
                 StablePersistentSet folders = viewModel.collapsedFolderSet;
                 // On the archived tab "Work" becomes "archived:Work", keeping its collapse state
                 // apart from other tabs.

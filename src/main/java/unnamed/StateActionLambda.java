@@ -2,10 +2,12 @@
  * No-argument action that runs the Refresher operation chosen by action.
  */
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class StateActionLambda extends LambdaBase implements NoArgFunction {
+public final class StateActionLambda extends Lambda implements Function0 {
 
     public final int action;
     public final Refresher manager;

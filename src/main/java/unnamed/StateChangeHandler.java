@@ -1,9 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
-public final class StateChangeHandler extends LambdaBase implements Function1 {
+public final class StateChangeHandler extends Lambda implements Function1 {
    public final SelectionDragState $state;
    public final boolean $balletSimilarity;
    public final rj5 $manager;
@@ -11,10 +13,10 @@ public final class StateChangeHandler extends LambdaBase implements Function1 {
    public final ug2 $roomView;
    public final tr3 $undoRunner;
    public final Refresher $onContextMenu;
-   public final CoroutineScope2 $scope;
+   public final CoroutineScope $scope;
    public final SuspendBlock $loop;
 
-   public StateChangeHandler(SelectionDragState state, boolean balletSimilarity, rj5 manager, DocumentState textDocument, ug2 roomView, tr3 undoRunner, Refresher onContextMenu, CoroutineScope2 scope, SuspendBlock loop) {
+   public StateChangeHandler(SelectionDragState state, boolean balletSimilarity, rj5 manager, DocumentState textDocument, ug2 roomView, tr3 undoRunner, Refresher onContextMenu, CoroutineScope scope, SuspendBlock loop) {
       super(1);
       this.$state = state;
       this.$balletSimilarity = balletSimilarity;
@@ -77,6 +79,6 @@ public final class StateChangeHandler extends LambdaBase implements Function1 {
          }
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -118,7 +126,7 @@ public final class StateMachineAction implements Function0 {
         this.stateFlow = viewModel;
     }
 
-    public StateMachineAction(Function1 onPermission, ConversationViewModel conversation, CoroutineScope scope, MutableState pendingState, SharedPreferences prefs, MutableState consentState) {
+    public StateMachineAction(Function1 onPermission, DraftStore conversation, CoroutineScope scope, MutableState pendingState, SharedPreferences prefs, MutableState consentState) {
         this.stateIndex = 22;
         this.callbackHolder = onPermission;
         this.textArg = conversation;
@@ -164,7 +172,7 @@ public final class StateMachineAction implements Function0 {
     /**
      * Index 27 has no case of its own and is handled by the default branch.
      */
-    public StateMachineAction(MutableState valueHolder, MutableState stateFlow, MutableState first, MutableState callbackHolder, androidx.compose.runtime.MutableIntState intState, hy3 floatState) {
+    public StateMachineAction(MutableState valueHolder, MutableState stateFlow, MutableState first, MutableState callbackHolder, MutableIntState intState, hy3 floatState) {
         this.stateIndex = 27;
         this.valueHolder = valueHolder;
         this.stateFlow = stateFlow;
@@ -174,7 +182,7 @@ public final class StateMachineAction implements Function0 {
         this.contextHolder = floatState;
     }
 
-    public StateMachineAction(hy3 sliderPosition, MutableState playerState, my3 positionState, MutableState playingState, my3 durationState, MutableState seekBarState) {
+    public StateMachineAction(hy3 sliderPosition, MutableState playerState, MutableLongState positionState, MutableState playingState, MutableLongState durationState, MutableState seekBarState) {
         this.stateIndex = 13;
         this.scope = sliderPosition;
         this.valueHolder = playerState;
@@ -224,7 +232,7 @@ public final class StateMachineAction implements Function0 {
         this.textArg = fallbackName;
     }
 
-    public StateMachineAction(ConversationChapter chapter, CoroutineScope scope, MutableState selectedChapter, MutableState selectedSet, List chapters, CoroutineScope3 sink) {
+    public StateMachineAction(ConversationChapter chapter, CoroutineScope scope, MutableState selectedChapter, MutableState selectedSet, List chapters, CoroutineScope sink) {
         this.stateIndex = 12;
         this.callbackHolder = chapter;
         this.scope = scope;
@@ -279,7 +287,7 @@ public final class StateMachineAction implements Function0 {
                     String str = (String) this.textArg;
                     // Case 0 layout: scope, opener, id string, two states and a callback. Only the
                     // generic constructors can produce it.
-                    yw6.d(coroutineScope, null, new LaunchedCallbackTask(f, str, (MutableState) this.valueHolder, (MutableState) this.stateFlow, (Function0) this.contextHolder, null, 2), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedCallbackTask(f, str, (MutableState) this.valueHolder, (MutableState) this.stateFlow, (Function0) this.contextHolder, null, 2));
                     return Unit.INSTANCE;
                 case 1:
                     AutomationEventItem event = (AutomationEventItem) this.scope;
@@ -291,7 +299,7 @@ public final class StateMachineAction implements Function0 {
                     String conversationId = event.getConversationId();
                     // Events without a conversation id, or with one for which g95.L holds, do
                     // nothing at all: no toast, and onStart does not run.
-                    if (conversationId != null && !g95.L(conversationId)) {
+                    if (conversationId != null && !StringsKt.isBlank(conversationId)) {
                         // Only an explicit FALSE for conversationExists blocks opening. A null
                         // value is treated as existing.
                         if (Intrinsics.areEqual(event.getConversationExists(), Boolean.FALSE)) {
@@ -304,12 +312,12 @@ public final class StateMachineAction implements Function0 {
                                 // The title falls back in order: the event's conversation title,
                                 // then the sidecar name, then the constructor's name.
                                 String conversationTitle = event.getConversationTitle();
-                                if (conversationTitle != null && !g95.L(conversationTitle)) {
+                                if (conversationTitle != null && !StringsKt.isBlank(conversationTitle)) {
                                     obj = conversationTitle;
                                 } else {
                                     // Fall back to the sidecar name, then to the given name.
                                     String mdName = mdFallback.getName();
-                                    obj = !g95.L(mdName) ? mdName : name;
+                                    obj = !StringsKt.isBlank(mdName) ? mdName : name;
                                 }
                                 callback.open(conversationId, obj);
                             }
@@ -326,7 +334,7 @@ public final class StateMachineAction implements Function0 {
                     String resolvedCascadeId = ((ChatUiState) chatState.getValue()).cascadeId;
                     // The cascade id in the chat state takes precedence. The id given to the
                     // constructor is used only when g95.L holds for the state's id.
-                    String cascadeId2 = g95.L(resolvedCascadeId) ? cascadeId : resolvedCascadeId;
+                    String cascadeId2 = StringsKt.isBlank(resolvedCascadeId) ? cascadeId : resolvedCascadeId;
                     String inputText = (String) textState.getValue();
                     CallConfig callConfig = new CallConfig(chatViewModel, 5);
                     MultiStateUpdater errorSink = new MultiStateUpdater(14, errorState);
@@ -344,7 +352,7 @@ public final class StateMachineAction implements Function0 {
                         // leftovers instead of live state.
                         synchronized (voiceSession.lock) {
                             voiceSession.sessionId += 1L;
-                            voiceSession.committedText = g95.k0(inputText).toString();
+                            voiceSession.committedText = StringsKt.trim(inputText).toString();
                             voiceSession.pendingText = "";
                             voiceSession.onFinal = callConfig;
                             voiceSession.pendingSegment = null;
@@ -430,7 +438,7 @@ public final class StateMachineAction implements Function0 {
                                     voiceSession.finishSession(false, activeSessionId);
                                     return Unit.INSTANCE;
                                 }
-                                c75 recordJob = yw6.d(voiceSession.scope, null, new AudioStreamLoop(voiceSession, activeSessionId, ar, released, null), 3);
+                                c75 recordJob = BuildersKt.launch(voiceSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioStreamLoop(voiceSession, activeSessionId, ar, released, null));
                                 // This is the same stale check as for the socket. A newer
                                 // session's recordJob must not be overwritten, so this run's job
                                 // is not stored and gets c(null) instead.
@@ -450,7 +458,7 @@ public final class StateMachineAction implements Function0 {
                     MutableState showSuggestionsState = (MutableState) this.valueHolder;
                     State searchJobState = (MutableState) this.stateFlow;
                     MutableState selectionJobState = (MutableState) this.callbackHolder;
-                    CoroutineScope3 coroutineScope3 = (CoroutineScope3) this.textArg;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) this.textArg;
                     TrackedTimeoutRunner trackedTimeoutRunner = (TrackedTimeoutRunner) this.contextHolder;
                     ChatComposablesKt.setBooleanValue(showSuggestionsState, false);
                     // c(null) is called on the stored search job, if any, before the selection is
@@ -460,7 +468,7 @@ public final class StateMachineAction implements Function0 {
                         job2.c(null);
                     }
                     selectionJobState.setValue(null);
-                    yw6.d(coroutineScope2, null, new ScheduledRetryAction(coroutineScope3, trackedTimeoutRunner, null, 3), 3);
+                    BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduledRetryAction(coroutineScope3, trackedTimeoutRunner, null, 3));
                     return Unit.INSTANCE;
                 case 4:
                     ArchiveHost archiveHost = (ArchiveHost) this.scope;
@@ -508,21 +516,21 @@ public final class StateMachineAction implements Function0 {
                     voiceCallManager.config = new CallConfig(chatViewModel3, 4);
                     ChatScreenContent continuation = new ChatScreenContent(voiceCallManager, context2, showSnackbarState);
                     String cascadeId3 = ((ChatUiState) chatViewModel3.uiStateFlow.getValue()).cascadeId;
-                    ConversationViewModel conversationViewModel = chatViewModel3.draftStore;
+                    DraftStore conversationViewModel = chatViewModel3.draftStore;
                     // The selected model wins, and the default model is used only when none is
                     // selected. With no draftStore, model and reasoning both stay null.
                     String model = conversationViewModel != null ? conversationViewModel.selectedModel(false, null) : null;
                     if (model == null && conversationViewModel != null) {
-                        model = conversationViewModel.defaultModel();
+                        model = DraftStoreConversationsKt.defaultModel(conversationViewModel);
                     }
                     String reasoning = conversationViewModel != null ? conversationViewModel.reasoningLevel() : null;
                     // A cascade id for which g95.L holds, or one starting with "local_draft_", has
                     // no server conversation yet. SuspendTaskRunner2 gets the workspace details
                     // first and then the continuation. Any other id goes straight to the
                     // continuation.
-                    if (g95.L(cascadeId3) || n95.r(cascadeId3, "local_draft_", false)) {
+                    if (StringsKt.isBlank(cascadeId3) || StringsKt.startsWith(cascadeId3, "local_draft_", false)) {
                         // No server-side conversation yet: resolve the project of the local draft first.
-                        LocalDraftSession draft = conversationViewModel != null ? conversationViewModel.findDraft(cascadeId3) : null;
+                        LocalDraftSession draft = conversationViewModel != null ? DraftStoreConversationsKt.findLocalDraft(conversationViewModel, cascadeId3) : null;
                         // Project precedence is the view model's project, then the draft's
                         // project, then PURE_CHAT. The project used is therefore never null.
                         ProjectItem project = chatViewModel3.project;
@@ -541,7 +549,7 @@ public final class StateMachineAction implements Function0 {
                             wsUri = project.getId();
                         }
                         String workspaceUri = outsideProject ? "" : project.getUri();
-                        yw6.d(ts6.b(chatViewModel3), null, new SuspendTaskRunner2(chatViewModel3, workspaceUri, wsUri, project, continuation, model, reasoning, null, 7), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner2(chatViewModel3, workspaceUri, wsUri, project, continuation, model, reasoning, null, 7));
                     } else {
                         continuation.invoke(cascadeId3, model, reasoning);
                     }
@@ -620,7 +628,7 @@ public final class StateMachineAction implements Function0 {
                     }
                     if (targetProject != null) {
                         archiveHost14.click();
-                        LocalDraftSession session = listViewModel.createDraft(targetProject, "", cs1.e);
+                        LocalDraftSession session = listViewModel.createDraft(targetProject, "", CollectionsKt.emptyList());
                         String title;
                         // Pure chat drafts get a fixed translated title, and other drafts the
                         // project's display name.
@@ -641,8 +649,8 @@ public final class StateMachineAction implements Function0 {
                     ArchiveHost archiveHost4 = (ArchiveHost) this.textArg;
                     MutableState contextMenuCardIdState = (MutableState) this.valueHolder;
                     MutableState snackbarMessageState2 = (MutableState) this.stateFlow;
-                    androidx.compose.runtime.MutableIntState copyCallbackState = (androidx.compose.runtime.MutableIntState) this.contextHolder;
-                    String id = g95.k0(conversation.getId()).toString();
+                    MutableIntState copyCallbackState = (MutableIntState) this.contextHolder;
+                    String id = StringsKt.trim(conversation.getId()).toString();
                     contextMenuCardIdState.setValue(null);
                     // An id that g95.k0 leaves empty copies nothing and gives no feedback, but the
                     // menu is still closed.
@@ -678,7 +686,7 @@ public final class StateMachineAction implements Function0 {
                         }
                     } else {
                         noArgFunction3.invoke();
-                        yw6.d(coroutineScope4, null, new SwipeResetTask(swipeOffsetAnim, null, 5), 3);
+                        BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwipeResetTask(swipeOffsetAnim, null, 5));
                     }
                     return Unit.INSTANCE;
                 case 11:
@@ -694,7 +702,7 @@ public final class StateMachineAction implements Function0 {
                     // The toast and menu dismissal happen before ChatContinuation starts, so
                     // feedback appears even if the report takes long.
                     Toast.makeText(context5, Localizer.translate("\u6b63\u5728\u751f\u6210\u8bca\u65ad\u62a5\u544a..."), 0).show();
-                    yw6.d(coroutineScope5, null, new ChatContinuation(viewModel, context5, archiveHost6, null, 29), 3);
+                    BuildersKt.launch(coroutineScope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatContinuation(viewModel, context5, archiveHost6, null, 29));
                     return Unit.INSTANCE;
                 case 12:
                     ConversationChapter chapter = (ConversationChapter) this.callbackHolder;
@@ -702,20 +710,20 @@ public final class StateMachineAction implements Function0 {
                     MutableState selectedChapterIdState = (MutableState) this.valueHolder;
                     MutableState selectedChapterIdsState = (MutableState) this.stateFlow;
                     List list = (List) this.textArg;
-                    CoroutineScope3 coroutineScope32 = (CoroutineScope3) this.contextHolder;
+                    CoroutineScope coroutineScope32 = (CoroutineScope) this.contextHolder;
                     selectedChapterIdState.setValue(chapter.getId());
                     // The enlarged set is stored before SuspendTask is created, so the task and
                     // the state hold the same set.
                     LinkedHashSet selectedIds = rx4.c((Set) selectedChapterIdsState.getValue(), chapter.getId());
                     selectedChapterIdsState.setValue(selectedIds);
-                    yw6.d(coroutineScope6, null, new SuspendTask(list, chapter, selectedIds, coroutineScope32, null, 16), 3);
+                    BuildersKt.launch(coroutineScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(list, chapter, selectedIds, coroutineScope32, null, 16));
                     return Unit.INSTANCE;
                 case 13:
                     hy3 sliderPosition = (hy3) this.scope;
                     State mediaPlayerState = (MutableState) this.valueHolder;
-                    my3 positionState = (my3) this.callbackHolder;
+                    MutableLongState positionState = (MutableLongState) this.callbackHolder;
                     MutableState isPlayingState = (MutableState) this.stateFlow;
-                    my3 durationState = (my3) this.textArg;
+                    MutableLongState durationState = (MutableLongState) this.textArg;
                     MutableState showSeekBarState = (MutableState) this.contextHolder;
                     // The slider value is cut to int milliseconds for seekTo. A seek on a player
                     // in a bad state is ignored, and the position state still takes the new value.
@@ -728,10 +736,10 @@ public final class StateMachineAction implements Function0 {
                     } catch (Throwable th2) {
                     }
                     long longValue = seekPosition;
-                    positionState.i(longValue);
+                    positionState.setLongValue(longValue);
                     // The playing flag is cleared only while playing and only for a seek before
                     // the recorded duration.
-                    if ((Boolean) isPlayingState.getValue() && longValue < durationState.h()) {
+                    if ((Boolean) isPlayingState.getValue() && longValue < durationState.getLongValue()) {
                         isPlayingState.setValue(Boolean.FALSE);
                     }
                     showSeekBarState.setValue(Boolean.FALSE);
@@ -744,7 +752,7 @@ public final class StateMachineAction implements Function0 {
                     MarkdownFileViewerData showMarkdownViewerState = (MarkdownFileViewerData) this.stateFlow;
                     String str4 = (String) this.contextHolder;
                     archiveHost7.click();
-                    yw6.d(coroutineScope7, null, new SuspendTask(context6, fileName, showMarkdownViewerState, str4, null, 25), 3);
+                    BuildersKt.launch(coroutineScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(context6, fileName, showMarkdownViewerState, str4, null, 25));
                     return Unit.INSTANCE;
                 case 15:
                     ArchiveHost archiveHost8 = (ArchiveHost) this.callbackHolder;
@@ -756,7 +764,7 @@ public final class StateMachineAction implements Function0 {
                     // This is the long-press variant. It gets its own feedback and SuspendTask
                     // kind 26, where case 14 uses click feedback and kind 25.
                     archiveHost8.longPress();
-                    yw6.d(coroutineScope8, null, new SuspendTask(context7, fileName2, content, str5, null, 26), 3);
+                    BuildersKt.launch(coroutineScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(context7, fileName2, content, str5, null, 26));
                     return Unit.INSTANCE;
                 case 16:
                     AutomationEventItem event2 = (AutomationEventItem) this.scope;
@@ -766,7 +774,7 @@ public final class StateMachineAction implements Function0 {
                     ConversationOpener callback2 = (ConversationOpener) this.callbackHolder;
                     String name2 = (String) this.textArg;
                     String conversationId2 = event2.getConversationId();
-                    if (conversationId2 != null && !g95.L(conversationId2)) {
+                    if (conversationId2 != null && !StringsKt.isBlank(conversationId2)) {
                         // Same rules as case 1, but here the given name is always the title, and
                         // the deleted-conversation path also gives click feedback.
                         if (Intrinsics.areEqual(event2.getConversationExists(), Boolean.FALSE)) {
@@ -793,7 +801,7 @@ public final class StateMachineAction implements Function0 {
                     desktopUpdateCheckingState.setValue(Boolean.FALSE);
                     desktopUpdateCheckedState.setValue(Boolean.TRUE);
                     desktopUpdateInfoState.setValue(null);
-                    yw6.d(coroutineScope9, null, new DesktopUpdateTasks(gatewayClient, desktopUpdateErrorState, desktopUpdateInfoState, desktopUpdateCheckedState, null, 0), 3);
+                    BuildersKt.launch(coroutineScope9, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DesktopUpdateTasks(gatewayClient, desktopUpdateErrorState, desktopUpdateInfoState, desktopUpdateCheckedState, null, 0));
                     return Unit.INSTANCE;
                 case 18:
                     CoroutineScope coroutineScope10 = (CoroutineScope) this.scope;
@@ -802,7 +810,7 @@ public final class StateMachineAction implements Function0 {
                     MutableState isPendingState = (MutableState) this.valueHolder;
                     MutableState errorMessageState = (MutableState) this.stateFlow;
                     MutableState successMessageState = (MutableState) this.contextHolder;
-                    yw6.d(coroutineScope10, null, new SuspendTaskRunner(gatewayClient2, host, coroutineScope10, isPendingState, errorMessageState, successMessageState, null, 15), 3);
+                    BuildersKt.launch(coroutineScope10, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(gatewayClient2, host, coroutineScope10, isPendingState, errorMessageState, successMessageState, null, 15));
                     return Unit.INSTANCE;
                 case 19:
                     StatusSource modeController = (StatusSource) this.scope;
@@ -862,17 +870,17 @@ public final class StateMachineAction implements Function0 {
                     CoroutineScope coroutineScope11 = (CoroutineScope) this.scope;
                     MutableState isPendingState2 = (MutableState) this.valueHolder;
                     ConnectionManager host2 = (ConnectionManager) this.textArg;
-                    ConversationViewModel conversationEntry = (ConversationViewModel) this.stateFlow;
+                    DraftStore conversationEntry = (DraftStore) this.stateFlow;
                     Function0 onConnected = (Function0) this.contextHolder;
                     archiveHost11.click();
                     // The pending flag is set before RemoteConnectTask starts. The task receives
                     // the same state so it can reset it.
                     isPendingState2.setValue(Boolean.TRUE);
-                    yw6.d(coroutineScope11, null, new RemoteConnectTask(host2, conversationEntry, onConnected, isPendingState2, null, 6), 3);
+                    BuildersKt.launch(coroutineScope11, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteConnectTask(host2, conversationEntry, onConnected, isPendingState2, null, 6));
                     return Unit.INSTANCE;
                 case 22:
                     Function1 onPermission = (Function1) this.callbackHolder;
-                    ConversationViewModel conversationViewModel2 = (ConversationViewModel) this.textArg;
+                    DraftStore conversationViewModel2 = (DraftStore) this.textArg;
                     CoroutineScope coroutineScope12 = (CoroutineScope) this.scope;
                     MutableState mutableState25 = (MutableState) this.valueHolder;
                     SharedPreferences prefs = (SharedPreferences) this.contextHolder;
@@ -882,7 +890,7 @@ public final class StateMachineAction implements Function0 {
                     // The permission settings section always opens. The prefs task runs only when
                     // the conversation already has agent permissions.
                     if (conversationViewModel2.hasAgentPermissions()) {
-                        yw6.d(coroutineScope12, null, new PermissionPrefsTask(prefs, mutableState26, null, 1), 3);
+                        BuildersKt.launch(coroutineScope12, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermissionPrefsTask(prefs, mutableState26, null, 1));
                     }
                     return Unit.INSTANCE;
                 case 23:
@@ -906,7 +914,7 @@ public final class StateMachineAction implements Function0 {
                     if (previousJob != null) {
                         previousJob.c(null);
                     }
-                    mutableState27.setValue(yw6.d(coroutineScope13, null, new StatusPollJob(copiedState, null, 13), 3));
+                    mutableState27.setValue(BuildersKt.launch(coroutineScope13, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusPollJob(copiedState, null, 13)));
                     return Unit.INSTANCE;
                 case 24:
                     CoroutineScope coroutineScope14 = (CoroutineScope) this.scope;
@@ -917,7 +925,7 @@ public final class StateMachineAction implements Function0 {
                     MutableState isStartingThreadState = (MutableState) this.stateFlow;
                     // The starter is hidden before SubagentRunCoroutine starts.
                     showThreadStarterState.setValue(Boolean.FALSE);
-                    yw6.d(coroutineScope14, null, new SubagentRunCoroutine(startThreadCallback, pendingThreadStarter, onClear, isStartingThreadState, null, 1), 3);
+                    BuildersKt.launch(coroutineScope14, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubagentRunCoroutine(startThreadCallback, pendingThreadStarter, onClear, isStartingThreadState, null, 1));
                     return Unit.INSTANCE;
                 case 25:
                     SubagentItem selected = (SubagentItem) this.scope;
@@ -957,7 +965,7 @@ public final class StateMachineAction implements Function0 {
                         ((d74) analyticsSink2).a(9);
                         snappedLevelState.setValue(target2);
                         onFontChange.invoke(colors);
-                        yw6.d(coroutineScope15, null, new TextLimitEffect(hapticChannel, colors, snappedLevelState, null, 7), 3);
+                        BuildersKt.launch(coroutineScope15, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextLimitEffect(hapticChannel, colors, snappedLevelState, null, 7));
                     }
                     return Unit.INSTANCE;
                 default:
@@ -965,7 +973,7 @@ public final class StateMachineAction implements Function0 {
                     ((MutableState) this.stateFlow).setValue(null);
                     ((MutableState) this.scope).setValue(null);
                     ((MutableState) this.callbackHolder).setValue(null);
-                    ((androidx.compose.runtime.MutableIntState) this.textArg).setIntValue(0);
+                    ((MutableIntState) this.textArg).setIntValue(0);
                     ((hy3) this.contextHolder).i(0.0F);
                     return Unit.INSTANCE;
             }

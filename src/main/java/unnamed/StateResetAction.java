@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import android.webkit.WebView;
  * Zero-argument action that writes into one state, chosen by kind. Kinds outside 0 to 28 set
  * FALSE.
  */
-public final class StateResetAction implements NoArgFunction {
+public final class StateResetAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -35,7 +36,7 @@ public final class StateResetAction implements NoArgFunction {
             case 3:
                 // Kind 3 delegates to setCollapsed with false instead of writing the value
                 // directly.
-                ConversationComposables.setCollapsed(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 return unit;
             case 4:
                 // Kinds 4 to 9 and 17 to 21 clear the state to null.

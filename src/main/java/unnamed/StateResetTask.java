@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -6,7 +7,7 @@ import kotlin.Unit;
  * Writes a fixed value into one MutableState, chosen by action: false, true or null. Codes 4 and
  * 13 flip a Boolean instead, and several codes write the same value.
  */
-public final class StateResetTask implements NoArgFunction {
+public final class StateResetTask implements Function0 {
     public final int action;
     public final MutableState state;
 
@@ -112,7 +113,7 @@ public final class StateResetTask implements NoArgFunction {
             default:
                 // This branch writes nothing and returns a value instead of Unit. The state must
                 // hold a ChatUiState or the cast throws ClassCastException.
-                return ((ChatUiState) state.getValue()).selectedModel;
+                return ((ChatUiState) state.getValue()).activeModel;
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,7 +20,7 @@ import java.util.Set;
  * One function class behind many savers. Only the kind number picks the branch in invoke, and
  * every instance is created with arity 2.
  */
-public final class StateSaverSwitch extends FunctionBase implements TwoArgFunction {
+public final class StateSaverSwitch extends FunctionBase implements Function2 {
     /**
      * Each kind number must match its switch case, so renumbering these changes what a saver
      * produces.
@@ -122,7 +124,7 @@ public final class StateSaverSwitch extends FunctionBase implements TwoArgFuncti
                 BackStack backQueue = controller.backQueue;
                 ArrayList<String> navigatorNames = new ArrayList<>();
                 Bundle navigatorState = new Bundle();
-                for (Map.Entry entry : (Set<Map.Entry>) MapUtilsKt.toMap(controller.navigatorProvider.navigators).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) MapsKt.toMap(controller.navigatorProvider.navigators).entrySet()) {
                     String name = (String) entry.getKey();
                     ((RegisteredNavigator) entry.getValue()).getClass();
                 }
@@ -245,7 +247,7 @@ public final class StateSaverSwitch extends FunctionBase implements TwoArgFuncti
                 SaveableHolderState.Companion.getClass();
                 // Starts from earlier saved states, so entries for registries that are no longer
                 // present survive.
-                Map saved = MapUtilsKt.toMutableMap(state.savedStates);
+                Map saved = MapsKt.toMutableMap(state.savedStates);
                 for (LazyKeyedState entry : (Collection<LazyKeyedState>) state.registries.values()) {
                     // A registry that should not save leaves any earlier entry untouched. One that
                     // saves nothing removes its key.

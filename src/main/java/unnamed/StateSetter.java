@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -32,13 +34,13 @@ public final class StateSetter implements Function1 {
                 // The Integer becomes a DpValue clamped to 160..520, so 100 becomes 160 and 600
                 // becomes 520.
                 float f = ((Integer) o).intValue();
-                state.setValue((DpValue) MathUtils.coerceIn(new DpValue(f), new DpValue(160.0f), new DpValue(520.0f)));
+                state.setValue((DpValue) RangesKt.coerceIn(new DpValue(f), new DpValue(160.0f), new DpValue(520.0f)));
                 return unit;
             } case 2: {
                 String string = (String) o;
                 // Sets the value only once. The first non-blank string is kept, and later strings
                 // are ignored while a value is present.
-                if ((String) state.getValue() == null && !StringUtils.isBlank(string)) {
+                if ((String) state.getValue() == null && !StringsKt.isBlank(string)) {
                     state.setValue(string);
                 }
                 return unit;

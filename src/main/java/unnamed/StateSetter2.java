@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Every kind does the same thing. kind only tells instances apart.
  */
-public final class StateSetter2 implements s31 {
+public final class StateSetter2 implements FlowCollector {
     public final int kind;
     public final vs2 state;
 
@@ -16,7 +17,7 @@ public final class StateSetter2 implements s31 {
     }
 
     @Override
-    public final Object b(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         vs2 state = this.state;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-public final class StateSetterFunction implements Function {
+public final class StateSetterFunction implements Function1 {
     public final int n_instance_count;
     public final MutableState b_target;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -75,7 +80,7 @@ public final class StatusLambda implements Function2 {
                     v6.Companion.getClass();
                     // Row with 8 horizontal and 5 vertical padding and 4 spacing between badge and
                     // text.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), t6.l, composer3, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterVertically(), composer3, 54);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer3, paddedModifier);
@@ -99,8 +104,8 @@ public final class StatusLambda implements Function2 {
                     ComposeNodeUpdater.set(composer3, setModifier, rowModifier);
                     // The badge is a 16-size box with the 50%-corner DefaultShape on the accent
                     // colour, so it renders round.
-                    Modifier badgeBackground = BackgroundKt.background(tz4.a(SizeKt.size(Modifier.Companion, 16.0f), ShapeDefaults3.DefaultShape), this.colors.accent, vc4.a);
-                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
+                    Modifier badgeBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 16.0f), ShapeDefaults3.DefaultShape), this.colors.accent, RectangleShapeKt.getRectangleShape());
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int badgeHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer3, badgeBackground);
@@ -118,15 +123,15 @@ public final class StatusLambda implements Function2 {
                     ComposeNodeUpdater.set(composer3, setModifier, badgeModifier);
                     // The badge shows a 1-based number: index 0 displays "1".
                     int number = this.index + 1;
-                    o70.Companion.getClass();
-                    long badgeTextColor = o70.d;
+                    ColorValues.Companion.getClass();
+                    long badgeTextColor = ColorValues.LIGHT;
                     js3 badgeStyle = ((lw3) composerImpl.consume(mw3.a)).o;
-                    long badgeSize = qx4.f(9);
-                    c71.Companion.getClass();
-                    TextKt.Text(String.valueOf(number), null, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, js3.a(badgeStyle, 0L, badgeSize, c71.h_2, null, 0L, 0L, null, null, 16777209), composer3, 384, 0, 65530);
+                    long badgeSize = TextUnitKt.getSp(9);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(String.valueOf(number), null, badgeTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, js3.a(badgeStyle, 0L, badgeSize, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777209), composer3, 384, 0, 65530);
                     // Closes the badge box; the text that follows belongs to the row.
                     composerImpl.endNode();
-                    TextKt.Text(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, js3.a(((lw3) composerImpl.consume(mw3.a)).l, 0L, 0L, c71.f, null, 0L, 0L, null, null, 16777211), composer3, 0, 0, 65530);
+                    TextKt.Text(this.text, null, this.colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, js3.a(((lw3) composerImpl.consume(mw3.a)).l, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211), composer3, 0, 0, 65530);
                     // Closes the row; these closes must stay paired with the two a0 openings
                     // above.
                     composerImpl.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
@@ -409,7 +410,7 @@ public final class StatusPanelContent implements Function3 {
                 }
                 ComposerImpl composerImpl;
                 // Placeholder is shown only while the address is blank
-                if (g95.L((String) state.getValue())) {
+                if (StringsKt.isBlank((String) state.getValue())) {
                     composerImpl = (ComposerImpl) composer;
                     // Each branch calls X with its own key, so the r(false) after the if always
                     // follows exactly one X call; a new branch must keep that pairing.
@@ -470,7 +471,7 @@ public final class StatusPanelContent implements Function3 {
                 }
                 ComposerImpl composerImpl;
                 // Placeholder is shown only while the address is blank
-                if (g95.L((String) state.getValue())) {
+                if (StringsKt.isBlank((String) state.getValue())) {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1247298346);
                     Locale locale = Localizer.turkishLocale;

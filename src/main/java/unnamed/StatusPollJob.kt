@@ -75,7 +75,7 @@ private suspend fun pollAlertPreferences(state: androidx.compose.runtime.Mutable
 internal suspend fun refreshStatusThenClear(state: androidx.compose.runtime.MutableState<AiAssistStatus?>) {
     // The status is emptied first. This function never writes a new value into it.
     state.value = null
-    AiAssistRepository.refreshStatus(GatewayClient.instance)
+    AIAssistTranslationCache.refreshStatus(GatewayClient.instance)
 }
 
 internal suspend fun pollDesktopUpdate(state: androidx.compose.runtime.MutableState<DesktopUpdateStatus?>) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Mode 0 triggers and reports "1". Mode 1 dismisses and reports "2". Any other mode triggers and
  * reports "5".
  */
-public final class StatusReporter implements NoArgFunction {
+public final class StatusReporter implements Function0 {
     public final int mode;
     public final DataSource controller;
     public final Function2 reporter;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
@@ -31,7 +35,7 @@ public final class StepItemHandler implements Function1 {
                 String str = ((ChatUiState) stateFlow.getValue()).cascadeId;
                 // Without a non-blank cascade id, nothing changes: no state update and no
                 // coroutine.
-                if (!StringUtils.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     Integer stepIndex = gatewayMessageItem.getStepIndex();
                     if (stepIndex != null) {
                         targetIndex = stepIndex;
@@ -40,12 +44,12 @@ public final class StepItemHandler implements Function1 {
                         String id = gatewayMessageItem.getId();
                         // When the item has no step index, the index is read from the id's suffix.
                         // It may still end up null, and it is handed to the coroutine as is.
-                        targetIndex = StringOps.toIntOrNull(StringUtils.removePrefix(id, "step-"));
+                        targetIndex = StringsKt.toIntOrNull(StringsKt.removePrefix(id, "step-"));
                     }
                     // The state update runs before the coroutine is launched, so the item is
                     // already in the state when the coroutine starts.
                     stateFlow.updateState(null, ChatUiState.copy$default((ChatUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, false, null, null, null, null, null, null, null, false, null, null, false, null, 0.0f, null, null, null, false, 0, false, 0, 0, null, null, null, gatewayMessageItem, true, false, true, null, false, null, null, null, false, false, null, false, null, false, 0, null, null, null, null, null, false, false, null, null, false, -1, -47105, 63));
-                    CoroutineLauncher.launch(FlowUtils.scopeOf(actionSet), null, new ActionCoroutine(targetIndex, actionSet, str, null), 3);
+                    BuildersKt.launch(FlowUtils.scopeOf(actionSet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActionCoroutine(targetIndex, actionSet, str, null));
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 import android.net.Uri
 
@@ -14,12 +15,12 @@ import kotlinx.coroutines.flow.update
 import java.util.Arrays
 import java.util.Locale
 
-class StreamUpdateHandler(val viewModel: ChatViewModel, val kind: Int) : SuspendAction2 {
+class StreamUpdateHandler(val viewModel: ChatViewModel, val kind: Int) : FlowCollector<Any?> {
     /**
      * The kind picks the handler. Kinds 0 and 1 need a non-null value of the matching type, or the
      * cast throws; other kinds accept null.
      */
-    override suspend fun invoke(value: Any?): Any? = when (kind) {
+    override suspend fun emit(value: Any?): Unit = when (kind) {
         0 -> handleConversationEvent(value as ConversationEvent)
         1 -> applyLiveStatus(value as LiveStatus)
         2 -> applyProgress(value as StreamUpdatePayload?)

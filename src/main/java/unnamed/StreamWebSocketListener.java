@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -34,12 +35,12 @@ public final class StreamWebSocketListener extends WebSocketListener {
             // A parse failure goes to the catch and updates nothing.
             StreamUpdatePayload payload = (StreamUpdatePayload) this.connection.json.b((cp2) StreamUpdatePayload.Companion.serializer(), text);
             this.connection.lastMessageTime = System.currentTimeMillis();
-            if (InternalUtils.equalsNullable(payload.getType(), "progress")) {
+            if (Intrinsics.areEqual(payload.getType(), "progress")) {
                 this.connection.retryCount = 0;
                 this.connection.progressState.k(null, payload);
                 return;
             }
-            if (InternalUtils.equalsNullable(payload.getType(), "noop")) {
+            if (Intrinsics.areEqual(payload.getType(), "noop")) {
                 this.connection.retryCount = 0;
                 // Only positive revisions are recorded, so a rev of 0 or less keeps the previous
                 // lastRev and lastSourceKey.
@@ -49,7 +50,7 @@ public final class StreamWebSocketListener extends WebSocketListener {
                 }
                 return;
             }
-            if (InternalUtils.equalsNullable(payload.getType(), "retry")) {
+            if (Intrinsics.areEqual(payload.getType(), "retry")) {
                 this.connection.retryCount = 0;
                 return;
             }

@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The two variants differ only in how they update the two states before forwarding the string.
  */
-public final class StringAction implements UnaryFunction {
+public final class StringAction implements Function1 {
     public final int variant;
-    public final UnaryFunction callback;
-    public final MutableState2 firstState;
-    public final MutableState2 secondState;
+    public final Function1 callback;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public StringAction(UnaryFunction function1, MutableState2 sj, MutableState2 sj2, int i) {
+    public StringAction(Function1 function1, MutableState sj, MutableState sj2, int i) {
         this.variant = i;
         this.callback = function1;
         this.firstState = sj;
@@ -28,7 +31,7 @@ public final class StringAction implements UnaryFunction {
                 ChatComposablesKt.setBooleanValueE(this.firstState, false);
                 ChatComposablesKt.setBooleanState(this.secondState, false);
                 this.callback.invoke(str);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str2 = (String) obj;
                 str2.getClass();
@@ -37,7 +40,7 @@ public final class StringAction implements UnaryFunction {
                 ChatComposablesKt.markTrue(this.firstState);
                 ChatComposablesKt.markFalse(this.secondState);
                 this.callback.invoke(str2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@
  * auto-size, for use in maps and lookups.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StyleKey {
     public final StateProvider color;
@@ -29,7 +30,7 @@ public final class StyleKey {
         // Nullable object fields are compared with equalsNullable; fontStyle, textDecoration and
         // textAlign are compared by identity, so distinct but equal instances of those types do
         // not match.
-        if (!(other instanceof StyleKey) || !InternalUtils.equalsNullable(this.color, ((StyleKey) other).color) || this.fontStyle != ((StyleKey) other).fontStyle || !InternalUtils.equalsNullable(this.fontFamily, ((StyleKey) other).fontFamily) || this.textDecoration != ((StyleKey) other).textDecoration || !InternalUtils.equalsNullable(this.autoSize, ((StyleKey) other).autoSize) || this.textAlign != ((StyleKey) other).textAlign) {
+        if (!(other instanceof StyleKey) || !Intrinsics.areEqual(this.color, ((StyleKey) other).color) || this.fontStyle != ((StyleKey) other).fontStyle || !Intrinsics.areEqual(this.fontFamily, ((StyleKey) other).fontFamily) || this.textDecoration != ((StyleKey) other).textDecoration || !Intrinsics.areEqual(this.autoSize, ((StyleKey) other).autoSize) || this.textAlign != ((StyleKey) other).textAlign) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -61,7 +62,7 @@ public final class StyledTextPaint extends TextPaint {
             Size2 cachedSize = this.shaderSize;
             // The shader is rebuilt only when the brush or size changed. A size equal to the
             // excluded packed value never triggers a rebuild, so the previous shader stays.
-            if ((!InternalUtils.equalsNullable(this.brushCached, brush)
+            if ((!Intrinsics.areEqual(this.brushCached, brush)
                     || !(cachedSize == null ? false : Size2.areEqual(cachedSize.packedValue, size)))
                     && size != 9205357640488583168L) {
                 this.brushCached = brush;
@@ -96,7 +97,7 @@ public final class StyledTextPaint extends TextPaint {
     public final void setDrawStyle(DrawStyle style) {
         // A null style, or one equal to the current style, is ignored. Styles other than fill and
         // stroke are only recorded.
-        if (style != null && !InternalUtils.equalsNullable(this.drawStyle, style)) {
+        if (style != null && !Intrinsics.areEqual(this.drawStyle, style)) {
             this.drawStyle = style;
             if (style.equals(FillStyle.INSTANCE)) {
                 setStyle(Paint.Style.FILL);
@@ -118,7 +119,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setShadowInternal(TextShadow shadow) {
-        if (shadow != null && !InternalUtils.equalsNullable(this.shadow, shadow)) {
+        if (shadow != null && !Intrinsics.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
             TextShadow.Companion.getClass();
             if (shadow.equals(TextShadow.DEFAULT)) {
@@ -139,7 +140,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setTextDecorationInternal(TextDecorationMask decoration) {
-        if (decoration != null && !InternalUtils.equalsNullable(this.textDecoration, decoration)) {
+        if (decoration != null && !Intrinsics.areEqual(this.textDecoration, decoration)) {
             this.textDecoration = decoration;
             TextDecorationCompanion companion = TextDecorationMask.Companion;
             companion.getClass();

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -76,7 +78,7 @@ public final class SubagentCardLambda implements Function2 {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier paddedModifier = PaddingKt.padding(companion, 10.0F);
                 Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
-                AlignmentDefaults.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -106,7 +108,7 @@ public final class SubagentCardLambda implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, materialized);
                 // The row fills the full width with its label and value pushed to opposite ends.
                 Modifier typeRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                ArrangementSpec spaceBetween = Arrangements.SPACE_BETWEEN;
+                ArrangementSpec spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                 VerticalAlign top = AlignmentPresets.VERTICAL_TOP;
                 MeasurePolicy typeRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composer, 6);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
@@ -159,7 +161,7 @@ public final class SubagentCardLambda implements Function2 {
                 TextKt.Text(idLabel, null, palette.labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, idLabelStyle, composer, 0, 0, 65530);
                 String conversationId = subagent.getConversationId();
                 // A blank conversation id is replaced by a translated placeholder.
-                String shownConversationId = StringUtils.isBlank(conversationId) ? expPatterns.translate("未生成") : conversationId;
+                String shownConversationId = StringsKt.isBlank(conversationId) ? expPatterns.translate("未生成") : conversationId;
                 TextStyle baseIdStyle = ((Typography) composerImpl.consume(typographyLocal)).smallStyle;
                 TextDecoration.Companion.getClass();
                 // The id text uses the small style with decoration forced to none.
@@ -184,7 +186,7 @@ public final class SubagentCardLambda implements Function2 {
                 }
                 Modifier.Companion companion2 = Modifier.Companion;
                 Modifier paddedModifier2 = PaddingKt.padding(companion2, 8.0F);
-                AlignmentDefaults.Companion.getClass();
+                Alignment.Companion.getClass();
                 // Row children are vertically centered with 6 dp gaps between them.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), AlignmentPresets.VERTICAL_CENTER, composer2, 54);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer2;
@@ -232,12 +234,12 @@ public final class SubagentCardLambda implements Function2 {
                 ImageVector robotIcon = RobotIcon.get();
                 // The icon tint follows the running state, matching the box background.
                 long iconTint = subagent.isRunning() ? activeColor : inactiveColor;
-                AppIcon.show(robotIcon, null, SizeKt.size(companion2, 12.0F), iconTint, composer2, 432, 0);
+                IconKt.Icon(robotIcon, null, SizeKt.size(companion2, 12.0F), iconTint, composer2, 432, 0);
                 composerImpl4.endNode();
                 // The text column takes the remaining row width, so the check icon stays at the
                 // end.
                 Modifier weightedModifier = RowWeights.fill(companion2);
-                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, start, composer2, 0);
+                MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer2, 0);
                 int keyHash6 = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap6 = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier materialized6 = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
@@ -269,7 +271,7 @@ public final class SubagentCardLambda implements Function2 {
                 composerImpl4.endNode();
                 ImageVector checkIcon = CheckIcon.get();
                 long checkTint = palette.inactiveColor;
-                AppIcon.show(checkIcon, null, SizeKt.size(companion2, 12.0F), checkTint, composer2, 432, 0);
+                IconKt.Icon(checkIcon, null, SizeKt.size(companion2, 12.0F), checkTint, composer2, 432, 0);
                 // Closes the outer row opened at the start of this branch.
                 composerImpl4.endNode();
                 return unit;

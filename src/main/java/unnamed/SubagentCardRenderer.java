@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -59,18 +63,18 @@ public final class SubagentCardRenderer implements Function3 {
     public final ThemeColors colors;
     public final ArchiveHost archiveHost;
     public final boolean enabledFlag;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final Function0 onClick;
     public final Function1 promptAction;
     public final Context context;
-    public final MutableState2 primaryState;
-    public final MutableState2 secondaryState;
-    public final MutableState2 browserResponse;
-    public final MutableState2 selectionState;
-    public final MutableState2 textState;
-    public final MutableState2 draftState;
-    public final MutableState2 visibleState;
-    public final MutableState2 anchorState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+    public final MutableState browserResponse;
+    public final MutableState selectionState;
+    public final MutableState textState;
+    public final MutableState draftState;
+    public final MutableState visibleState;
+    public final MutableState anchorState;
 
     public SubagentCardRenderer(
             SubagentItem subagent,
@@ -80,18 +84,18 @@ public final class SubagentCardRenderer implements Function3 {
             ThemeColors colors,
             ArchiveHost archiveHost,
             boolean enabledFlag,
-            CoroutineScope2 scope,
+            CoroutineScope scope,
             Function0 onClick,
             Function1 promptAction,
             Context context,
-            MutableState2 primaryState,
-            MutableState2 secondaryState,
-            MutableState2 browserResponse,
-            MutableState2 selectionState,
-            MutableState2 textState,
-            MutableState2 draftState,
-            MutableState2 visibleState,
-            MutableState2 anchorState) {
+            MutableState primaryState,
+            MutableState secondaryState,
+            MutableState browserResponse,
+            MutableState selectionState,
+            MutableState textState,
+            MutableState draftState,
+            MutableState visibleState,
+            MutableState anchorState) {
         this.subagent = subagent;
         this.browserEnabled = browserEnabled;
         this.running = running;
@@ -138,9 +142,9 @@ public final class SubagentCardRenderer implements Function3 {
             Modifier rootModifier = kx6.d(PaddingKt.padding(PaddingKt.padding(z27.b(z27.c(SizeKt.fillMaxWidth(modifierCompanion, 1.0F))),
                     16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 32.0F), kx6.b(composer), false, 14);
             Arrangement.HorizontalOrVertical rootSpacing = w66.d(14.0F);
-            x50 startAlignment = va.n;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, startAlignment, composer, 6);
-            int rootKey = cz6.c(composer);
+            int rootKey = composer.getCompoundKeyHash();
             ComposerImpl composerImpl = (ComposerImpl) composer;
             CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
@@ -167,9 +171,9 @@ public final class SubagentCardRenderer implements Function3 {
 
             // Header: icon, name, model badge and status
             Arrangement.HorizontalOrVertical headerSpacing = w66.d(12.0F);
-            y50 centerVertically = va.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composerImpl, 54);
-            int headerKey = cz6.c(composerImpl);
+            int headerKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
@@ -188,8 +192,8 @@ public final class SubagentCardRenderer implements Function3 {
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier iconClip = ClipKt.clip(iconSize, circleShape);
             Modifier iconBackground = BackgroundKt.background(iconClip, ColorUtils.withAlpha(0.18F, highlightColor));
-            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.f, false);
-            int iconBoxKey = cz6.c(composerImpl);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int iconBoxKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxModifier = ComposedModifierKt.materializeModifier(composerImpl, iconBackground);
             composerImpl.startReusableNode();
@@ -210,9 +214,9 @@ public final class SubagentCardRenderer implements Function3 {
             // Pairs with the b0() of the icon box, so the title column that follows is a sibling
             // of the icon.
             composerImpl.endNode();
-            Modifier titleWeight = RowScope.a(modifierCompanion, 1.0F);
+            Modifier titleWeight = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(w66.c, startAlignment, composerImpl, 0);
-            int titleKey = cz6.c(composerImpl);
+            int titleKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composerImpl, titleWeight);
             composerImpl.startReusableNode();
@@ -231,12 +235,12 @@ public final class SubagentCardRenderer implements Function3 {
             String displayName = subagent.getDisplayName();
             np1 localTypography = nr5.a;
             xk5 titleBase = ((mr5) composerImpl.consume(localTypography)).h;
-            FontWeight headingWeight = FontWeight.Companion.getSemiBold();
+            FontWeight headingWeight = FontWeight.Companion.getBold();
             xk5 titleStyle = xk5.a(titleBase, 0L, 0L, headingWeight, null, 0L, 0L, null, null, 16777211);
             TextKt.Text(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 0, 0, 65530);
             MeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, composerImpl, 54);
-            int badgeRowKey = cz6.c(composerImpl);
+            int badgeRowKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap badgeRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier badgeRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
@@ -254,7 +258,7 @@ public final class SubagentCardRenderer implements Function3 {
             String modelBadgeText = subagent.getModelBadgeText();
             // A null badge text and one for which g95.L holds are treated alike. In both cases no
             // badge is drawn.
-            if (modelBadgeText == null || g95.L(modelBadgeText)) {
+            if (modelBadgeText == null || StringsKt.isBlank(modelBadgeText)) {
                 modelBadgeText = null;
             }
             if (modelBadgeText == null) {
@@ -291,7 +295,7 @@ public final class SubagentCardRenderer implements Function3 {
                 composerImpl.endReplaceGroup();
             }
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composerImpl, 54);
-            int statusKey = cz6.c(composerImpl);
+            int statusKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier statusModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
@@ -342,7 +346,7 @@ public final class SubagentCardRenderer implements Function3 {
             // Initial prompt section
             String prompt = subagent.getPrompt();
             // A null prompt and one for which g95.L holds both skip the whole prompt section.
-            if (prompt == null || g95.L(prompt)) {
+            if (prompt == null || StringsKt.isBlank(prompt)) {
                 prompt = null;
             }
             Function0 onClick = this.onClick;
@@ -356,7 +360,7 @@ public final class SubagentCardRenderer implements Function3 {
             } else {
                 composerImpl.startReplaceGroup(428938014);
                 MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlignment, composerImpl, 6);
-                int promptKey = cz6.c(composerImpl);
+                int promptKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap promptLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier promptModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
@@ -373,7 +377,7 @@ public final class SubagentCardRenderer implements Function3 {
                 ComposeNodeUpdater.set(composerImpl, setModifier, promptModifier);
                 Modifier promptHeaderFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy promptHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-                int promptHeaderKey = cz6.c(composerImpl);
+                int promptHeaderKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap promptHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier promptHeaderModifier = ComposedModifierKt.materializeModifier(composerImpl, promptHeaderFill);
                 composerImpl.startReusableNode();
@@ -392,7 +396,7 @@ public final class SubagentCardRenderer implements Function3 {
                 xk5 promptTitleStyle = xk5.a(((mr5) composerImpl.consume(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L,
                         null, null, 16777211);
                 long promptTitleColor = colors.textSecondary;
-                TextKt.Text(promptTitle, PaddingKt.padding(RowScope.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F),
+                TextKt.Text(promptTitle, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F),
                         promptTitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, promptTitleStyle, composerImpl, 0,
                         3120, 55288);
                 Function1 promptAction = this.promptAction;
@@ -432,7 +436,7 @@ public final class SubagentCardRenderer implements Function3 {
 
             // Runtime metadata section
             MeasurePolicy metadataPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlignment, composerImpl, 6);
-            int metadataKey = cz6.c(composerImpl);
+            int metadataKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap metadataLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier metadataModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
@@ -457,9 +461,9 @@ public final class SubagentCardRenderer implements Function3 {
             Modifier metadataFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Context context = this.context;
             ArchiveHost archiveHost = this.archiveHost;
-            CoroutineScope2 scope = this.scope;
-            MutableState2 primaryState = this.primaryState;
-            MutableState2 secondaryState = this.secondaryState;
+            CoroutineScope scope = this.scope;
+            MutableState primaryState = this.primaryState;
+            MutableState secondaryState = this.secondaryState;
             // The metadata body receives context, archiveHost, scope and both states. Anything it
             // does with them happens inside MetadataContentLambda.
             sb5.a(metadataFill, metadataShape, metadataBackground, 0L, 0.0F, 0.0F, null,
@@ -477,7 +481,7 @@ public final class SubagentCardRenderer implements Function3 {
                 composerImpl.startReplaceGroup(438591538);
                 BrowserSubagentResponse response = (BrowserSubagentResponse) browserResponse.getValue();
                 MeasurePolicy browserPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), startAlignment, composerImpl, 6);
-                int browserKey = cz6.c(composerImpl);
+                int browserKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap browserLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier browserModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
@@ -494,7 +498,7 @@ public final class SubagentCardRenderer implements Function3 {
                 ComposeNodeUpdater.set(composerImpl, setModifier, browserModifier);
                 Modifier browserHeaderFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 MeasurePolicy browserHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-                int browserHeaderKey = cz6.c(composerImpl);
+                int browserHeaderKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap browserHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier browserHeaderModifier = ComposedModifierKt.materializeModifier(composerImpl, browserHeaderFill);
                 composerImpl.startReusableNode();
@@ -513,7 +517,7 @@ public final class SubagentCardRenderer implements Function3 {
                 xk5 browserTitleStyle = xk5.a(((mr5) composerImpl.consume(localTypography)).o, 0L, 0L, headingWeight, null, 0L, 0L,
                         null, null, 16777211);
                 long browserTitleColor = colors.textSecondary;
-                TextKt.Text(browserTitle, PaddingKt.padding(RowScope.a(modifierCompanion, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F),
+                TextKt.Text(browserTitle, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F),
                         browserTitleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, browserTitleStyle, composerImpl,
                         0, 3120, 55288);
                 PaddingValues togglePadding = PaddingKt.PaddingValues(10.0F, 4.0F);
@@ -522,7 +526,7 @@ public final class SubagentCardRenderer implements Function3 {
                 // Built once and never rebuilt, because there is no dependency check. It keeps the
                 // selectionState captured on the first pass.
                 if (toggleClick == emptyValue) {
-                    MutableState2 selectionState = this.selectionState;
+                    MutableState selectionState = this.selectionState;
                     toggleClick = new StateToggleLambda(6, selectionState);
                     composerImpl.updateRememberedValue(toggleClick);
                 }
@@ -532,7 +536,7 @@ public final class SubagentCardRenderer implements Function3 {
                 String url;
                 // The same null/blank rule is applied again at the action row below. Both must
                 // stay in step so the URL text and its open button appear together.
-                if (response == null || (url = response.getUrl()) == null || g95.L(url)) {
+                if (response == null || (url = response.getUrl()) == null || StringsKt.isBlank(url)) {
                     url = null;
                 }
                 if (url == null) {
@@ -547,7 +551,7 @@ public final class SubagentCardRenderer implements Function3 {
                 // A single u() closes the URL X() for both branches.
                 composerImpl.endReplaceGroup();
                 String imageBase64;
-                if (response == null || (imageBase64 = response.getImageBase64()) == null || g95.L(imageBase64)) {
+                if (response == null || (imageBase64 = response.getImageBase64()) == null || StringsKt.isBlank(imageBase64)) {
                     imageBase64 = null;
                 }
                 if (imageBase64 == null) {
@@ -594,8 +598,8 @@ public final class SubagentCardRenderer implements Function3 {
                     composerImpl.endReplaceGroup();
                 }
                 Arrangement.HorizontalOrVertical actionSpacing = w66.d(8.0F);
-                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionSpacing, va.k, composerImpl, 6);
-                int actionsKey = cz6.c(composerImpl);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(actionSpacing, Alignment.Companion.getTop(), composerImpl, 6);
+                int actionsKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier actionsModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
@@ -611,7 +615,7 @@ public final class SubagentCardRenderer implements Function3 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, actionsModifier);
                 String actionUrl;
-                if (response == null || (actionUrl = response.getUrl()) == null || g95.L(actionUrl)) {
+                if (response == null || (actionUrl = response.getUrl()) == null || StringsKt.isBlank(actionUrl)) {
                     actionUrl = null;
                 }
                 if (actionUrl == null) {
@@ -652,10 +656,10 @@ public final class SubagentCardRenderer implements Function3 {
             }
 
             // Instruction input, shown once the subagent has a conversation
-            if (!g95.L(subagent.getConversationId())) {
+            if (!StringsKt.isBlank(subagent.getConversationId())) {
                 composerImpl.startReplaceGroup(442530119);
                 MeasurePolicy instructionPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), startAlignment, composerImpl, 6);
-                int instructionKey = cz6.c(composerImpl);
+                int instructionKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap instructionLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier instructionModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
@@ -673,11 +677,11 @@ public final class SubagentCardRenderer implements Function3 {
                 String instructionTitle = Localizer.translate("\u5411\u5b50\u4ee3\u7406\u53d1\u9001\u6307\u793a");
                 np1 instructionTypography = nr5.a;
                 xk5 instructionBase = ((mr5) composerImpl.consume(instructionTypography)).o;
-                xk5 instructionTitleStyle = xk5.a(instructionBase, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
+                xk5 instructionTitleStyle = xk5.a(instructionBase, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
                 TextKt.Text(instructionTitle, null, colors.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         instructionTitleStyle, composerImpl, 0, 0, 65530);
                 MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), centerVertically, composerImpl, 54);
-                int inputRowKey = cz6.c(composerImpl);
+                int inputRowKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap inputRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier inputRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                 composerImpl.startReusableNode();
@@ -692,9 +696,9 @@ public final class SubagentCardRenderer implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(inputRowKey, composerImpl, inputRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, inputRowModifier);
-                MutableState2 draftState = this.draftState;
+                MutableState draftState = this.draftState;
                 String draft = (String) draftState.getValue();
-                Modifier inputWeight = RowScope.a(modifierCompanion, 1.0F);
+                Modifier inputWeight = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
                 Object onDraftChange = composerImpl.rememberedValue();
                 // Built once and never rebuilt. It keeps the draftState captured on the first
                 // pass.
@@ -743,9 +747,9 @@ public final class SubagentCardRenderer implements Function3 {
                 composerImpl.startReplaceGroup(444629346);
                 Modifier stopFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 RoundedCornerShape stopShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
-                yv3 defaultButtonPadding = t90.a;
+                PaddingValues defaultButtonPadding = t90.a;
                 s90 stopColors = t90.a(colors.error, 0L, 0L, 0L, composerImpl, 14);
-                MutableState2 visibleState = this.visibleState;
+                MutableState visibleState = this.visibleState;
                 // The button is enabled only while visibleState holds false. The same state is
                 // handed to the click callback and the button content.
                 boolean stopEnabled = !(Boolean) visibleState.getValue();
@@ -758,7 +762,7 @@ public final class SubagentCardRenderer implements Function3 {
                         | composerImpl.changedInstance(actionHandler) | composerImpl.changed(subagent) | composerImpl.changed(onClick);
                 Object stopClick = composerImpl.rememberedValue();
                 if (stopClickInvalid || stopClick == emptyValue) {
-                    MutableState2 anchorState = this.anchorState;
+                    MutableState anchorState = this.anchorState;
                     stopClick = new StopSubagentLambda(archiveHost, enabledFlag, scope, anchorState, actionHandler, subagent, onClick,
                             visibleState);
                     composerImpl.updateRememberedValue(stopClick);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -69,8 +72,8 @@ public final class SubagentCoroutine extends SuspendLambda implements Function2 
                 // Both loaders start in the scope passed to d, kind 2 first, then kind 3.
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 ChatViewModel2 chatViewModel2 = this.viewModel;
-                CoroutineLauncher.launch(coroutineScope, null, new ViewStateLoader(chatViewModel2, (Continuation) null, 2), 3);
-                CoroutineLauncher.launch(coroutineScope, null, new ViewStateLoader(chatViewModel2, (Continuation) null, 3), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateLoader(chatViewModel2, (Continuation) null, 2));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateLoader(chatViewModel2, (Continuation) null, 3));
                 return Unit.INSTANCE;
         }
     }

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -40,8 +47,8 @@ public final class SubagentPanel implements Lambda3 {
     public final int variant;
     public final Object subagentsOrProgress;
     public final Object hostOrDismiss;
-    public final Action1 primaryAction;
-    public final Action1 secondaryAction;
+    public final Function1 primaryAction;
+    public final Function1 secondaryAction;
     public final Object stateOrScope;
     public final Object expandedOrAction;
     public final int runningCount;
@@ -54,9 +61,9 @@ public final class SubagentPanel implements Lambda3 {
     /**
      * Variant 0: the header. The field mapping here must match the casts in case 0 of invoke.
      */
-    public SubagentPanel(ArrayList subagents, ArchiveHost host, Action1 primaryAction, Action1 secondaryAction,
-            MutableState2 panelState, MutableState2 expanded, int runningCount, ColorScheme2 colors, boolean labelFlag,
-            MutableState2 labelState, boolean listFlag, MutableState2 listState) {
+    public SubagentPanel(ArrayList subagents, ArchiveHost host, Function1 primaryAction, Function1 secondaryAction,
+            MutableState panelState, MutableState expanded, int runningCount, ColorScheme2 colors, boolean labelFlag,
+            MutableState labelState, boolean listFlag, MutableState listState) {
         variant = 0;
         this.subagentsOrProgress = subagents;
         this.hostOrDismiss = host;
@@ -76,9 +83,9 @@ public final class SubagentPanel implements Lambda3 {
      * Variant 1: the side panel. Fields are assigned in a different order than in variant 0; keep
      * them in step with the casts in the default branch.
      */
-    public SubagentPanel(AnimatableValue progress, ColorScheme2 colors, Action0 onDismiss, CoroutineScope2 coroutineScope,
-            Action0 panelAction, int runningCount, List items, Action1 primaryAction, Action1 secondaryAction,
-            boolean labelFlag, Action0 extraAction, boolean listFlag) {
+    public SubagentPanel(AnimatableValue progress, ColorScheme2 colors, Function0 onDismiss, CoroutineScope coroutineScope,
+            Function0 panelAction, int runningCount, List items, Function1 primaryAction, Function1 secondaryAction,
+            boolean labelFlag, Function0 extraAction, boolean listFlag) {
         variant = 1;
         this.subagentsOrProgress = progress;
         this.colors = colors;
@@ -97,8 +104,8 @@ public final class SubagentPanel implements Lambda3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Shape2 defaultShape = Shapes2.DEFAULT_SHAPE;
         Object extraStateOrAction = this.extraStateOrAction;
         Object labelStateOrItems = this.labelStateOrItems;
@@ -112,16 +119,16 @@ public final class SubagentPanel implements Lambda3 {
                     // Header row with status text, count badge and toggle; the list animates in below it
                     ArrayList subagents = (ArrayList) subagentsOrProgress;
                     ArchiveHost host = (ArchiveHost) hostOrDismiss;
-                    MutableState2 panelState = (MutableState2) stateOrScope;
-                    MutableState2 expanded = (MutableState2) expandedOrAction;
-                    MutableState2 labelState = (MutableState2) labelStateOrItems;
-                    MutableState2 listState = (MutableState2) extraStateOrAction;
-                    Composer2 composer = (Composer2) composerArg;
+                    MutableState panelState = (MutableState) stateOrScope;
+                    MutableState expanded = (MutableState) expandedOrAction;
+                    MutableState labelState = (MutableState) labelStateOrItems;
+                    MutableState listState = (MutableState) extraStateOrAction;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // Skips only when no parameter is flagged as changed and the composer allows
                     // skipping. Nothing is emitted in that case.
                     if ((flags & 0x11) == 16) {
-                        ComposerImpl2 skippingComposer = (ComposerImpl2) composer;
+                        Composer skippingComposer = (Composer) composer;
                         if (skippingComposer.getSkipping()) {
                             skippingComposer.skipToGroupEnd();
                             return unit;
@@ -130,18 +137,18 @@ public final class SubagentPanel implements Lambda3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier paddedColumn = PaddingKt.padding(modifier, 16.0F, 12.0F);
                     HorizontalAlignment2 start = PolymorphismSystem.START;
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.TOP, start, composer, 0);
-                    ComposerImpl2 outerImpl = (ComposerImpl2) composer;
-                    int columnKey = outerImpl.compoundKeyHash;
-                    CompositionLocalMap2 columnLocals = outerImpl.currentLocalMap();
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+                    Composer outerImpl = (Composer) composer;
+                    int columnKey = outerImpl.getCompoundKeyHash();
+                    CompositionLocalMap2 columnLocals = outerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedColumn);
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    Composer impl = (Composer) composer;
                     // Every node here follows the same order: start, then create or reuse, then
                     // measure policy, locals, key hash and modifier. The key hash is written only
                     // on insert or when the remembered hash differs.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
@@ -151,7 +158,7 @@ public final class SubagentPanel implements Lambda3 {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), columnKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                         CaseConverter.applyKeyHash(columnKey, impl, columnKey, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -163,21 +170,21 @@ public final class SubagentPanel implements Lambda3 {
                         singleItem = null;
                     }
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    RowArrangement rowArrangement = ArrangementRef.SPACE_BETWEEN;
+                    RowArrangement rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
                     VerticalAlignment2 centerVertically = PolymorphismSystem.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
-                    int rowKey = impl.compoundKeyHash;
-                    CompositionLocalMap2 rowLocals = impl.currentLocalMap();
+                    int rowKey = impl.getCompoundKeyHash();
+                    CompositionLocalMap2 rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
-                    if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), rowKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKey)) {
                         CaseConverter.applyKeyHash(rowKey, impl, rowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, rowModifier);
@@ -186,16 +193,16 @@ public final class SubagentPanel implements Lambda3 {
                     // changes. Otherwise the remembered instance is reused, so the clickable
                     // modifier stays stable.
                     boolean changed = impl.changed(singleItem) | impl.changedInstance(host);
-                    Action1 primaryAction = this.primaryAction;
+                    Function1 primaryAction = this.primaryAction;
                     boolean changedPrimary = changed | impl.changed(primaryAction);
-                    Action1 secondaryAction = this.secondaryAction;
+                    Function1 secondaryAction = this.secondaryAction;
                     boolean changedAny = changedPrimary | impl.changed(secondaryAction);
                     Object remembered = impl.rememberedValue();
                     Object onHeaderClick;
-                    Action1 rememberedPrimary;
+                    Function1 rememberedPrimary;
                     ArchiveHost rememberedHost;
                     SubagentItem rememberedItem;
-                    Action1 rememberedSecondary;
+                    Function1 rememberedSecondary;
                     header: {
                         if (!changedAny) {
                             if (remembered != empty) {
@@ -213,21 +220,21 @@ public final class SubagentPanel implements Lambda3 {
                     }
                     // Only the weighted left part of the row is clickable. The toggle button sits
                     // outside it.
-                    Modifier clickableRow = ClickableKt.clickable(weighted, true, null, null, (Action0) onHeaderClick);
+                    Modifier clickableRow = ClickableKt.clickable(weighted, true, null, null, (Function0) onHeaderClick);
                     MeasurePolicy spacedPolicy = RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
-                    int spacedKey = impl.compoundKeyHash;
-                    CompositionLocalMap2 spacedLocals = impl.currentLocalMap();
+                    int spacedKey = impl.getCompoundKeyHash();
+                    CompositionLocalMap2 spacedLocals = impl.getCurrentCompositionLocalMap();
                     Modifier spacedModifier = ComposedModifierKt.materializeModifier(composer, clickableRow);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(constructor);
                     } else {
                         impl.useNode();
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, spacedPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, spacedLocals);
-                    if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), spacedKey)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), spacedKey)) {
                         CaseConverter.applyKeyHash(spacedKey, impl, spacedKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, spacedModifier);
@@ -243,7 +250,7 @@ public final class SubagentPanel implements Lambda3 {
                     } else {
                         impl.startReplaceGroup(-1993127689);
                     }
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                     boolean labelFlag = this.labelFlag;
                     String text;
                     // Example: with 3 subagents, 2 running and no single item, the text is built
@@ -274,20 +281,20 @@ public final class SubagentPanel implements Lambda3 {
                         if (rememberedItem == null) {
                             impl.startReplaceGroup(-1985365103);
                             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
-                                    RoundedShapes.PILL), colors.chipBackground, defaultShape), 7.0F, 2.5F);
+                                    RoundedCornerShapeKt.getCircleShape()), colors.chipBackground, defaultShape), 7.0F, 2.5F);
                             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(PolymorphismSystem.CENTER, false);
-                            int badgeKey = impl.compoundKeyHash;
-                            CompositionLocalMap2 badgeLocals = impl.currentLocalMap();
+                            int badgeKey = impl.getCompoundKeyHash();
+                            CompositionLocalMap2 badgeLocals = impl.getCurrentCompositionLocalMap();
                             Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                             impl.startReusableNode();
-                            if (impl.inserting) {
+                            if (impl.getInserting()) {
                                 impl.createNode(constructor);
                             } else {
                                 impl.useNode();
                             }
                             ComposeNodeUpdater.set(composer, setMeasurePolicy, badgePolicy);
                             ComposeNodeUpdater.set(composer, setLocals, badgeLocals);
-                            if (impl.inserting || !Objects2.areEqual(impl.rememberedValue(), badgeKey)) {
+                            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKey)) {
                                 CaseConverter.applyKeyHash(badgeKey, impl, badgeKey, setKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, badgeNodeModifier);
@@ -295,17 +302,17 @@ public final class SubagentPanel implements Lambda3 {
                                     0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             // Closing order mirrors the opening order: badge node, then the
                             // replace group, then the spaced row.
-                            impl.endGroup(true);
+                            impl.endNode();
                         } else {
                             impl.startReplaceGroup(-1993127689);
                         }
-                        impl.endGroup(false);
-                        impl.endGroup(true);
+                        impl.endReplaceGroup();
+                        impl.endNode();
                         // The toggle is keyed only on the secondary action. New panelState or
                         // expanded objects alone do not rebuild it.
                         boolean secondaryChanged = impl.changed(rememberedSecondary);
                         Object rememberedToggle = impl.rememberedValue();
-                        MutableState2 expandedState;
+                        MutableState expandedState;
                         toggle: {
                             if (!secondaryChanged) {
                                 if (rememberedToggle != empty) {
@@ -316,11 +323,11 @@ public final class SubagentPanel implements Lambda3 {
                             rememberedToggle = new ToggleAction(rememberedSecondary, panelState, expandedState = expanded, 1);
                             impl.updateRememberedValue(rememberedToggle);
                         }
-                        IconButtons.iconButton((Action0) rememberedToggle, SizeKt.size(modifier, 28.0F), false, null,
+                        IconButtons.iconButton((Function0) rememberedToggle, SizeKt.size(modifier, 28.0F), false, null,
                                 ComposableLambdaFactory.composableLambda(-1010617148, new IconContent(colors, expandedState, 9), composer), composer, 196656, 28);
                         // Closes the header row, so the animated list is laid out below it in the
                         // column.
-                        impl.endGroup(true);
+                        impl.endNode();
                         // The list is visible while expanded holds true, and it animates on both
                         // enter and exit.
                         RemoteWorkspaceScreensKt.animatedVisibility((Boolean) expandedState.getValue(), null,
@@ -331,7 +338,7 @@ public final class SubagentPanel implements Lambda3 {
                                 ComposableLambdaFactory.composableLambda(1993187163, new SubagentListContent(subagents, colors, rememberedPrimary, this.listFlag,
                                         rememberedHost, labelFlag, labelState, listState), composer), composer, 1600518, 18);
                         // Closes the outer padded column.
-                        impl.endGroup(true);
+                        impl.endNode();
                     } else {
                         Logger2.invalidArgument(CaseConverter.concat("invalid weight ", 1.0F, "; must be greater than zero"));
                         unit = null;
@@ -342,26 +349,26 @@ public final class SubagentPanel implements Lambda3 {
                 {
                     // Side panel with a dimming scrim; it slides in with the progress and can be dragged shut
                     AnimatableValue progress = (AnimatableValue) subagentsOrProgress;
-                    Action0 onDismiss = (Action0) hostOrDismiss;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) stateOrScope;
-                    Action0 panelAction = (Action0) expandedOrAction;
+                    Function0 onDismiss = (Function0) hostOrDismiss;
+                    CoroutineScope coroutineScope = (CoroutineScope) stateOrScope;
+                    Function0 panelAction = (Function0) expandedOrAction;
                     List items = (List) labelStateOrItems;
-                    Action0 extraAction = (Action0) extraStateOrAction;
+                    Function0 extraAction = (Function0) extraStateOrAction;
                     androidx.compose.foundation.layout.c constraints = (androidx.compose.foundation.layout.c) receiver;
-                    Composer2 composer = (Composer2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     // If the caller did not report the constraints' state (bits of 6 are zero),
                     // the composer is asked: 4 means changed, 2 means same. Skipping happens only
                     // when the masked result is 18.
-                    if ((((flags & 6) == 0 ? flags | (((ComposerImpl2) composer).changed(constraints) ? 4 : 2) : flags) & 0x13) == 18) {
-                        ComposerImpl2 skippingComposer = (ComposerImpl2) composer;
+                    if ((((flags & 6) == 0 ? flags | (((Composer) composer).changed(constraints) ? 4 : 2) : flags) & 0x13) == 18) {
+                        Composer skippingComposer = (Composer) composer;
                         if (skippingComposer.getSkipping()) {
                             skippingComposer.skipToGroupEnd();
                             return unit;
                         }
                     }
                     CompositionLocal2 localDensity = CompositionLocals2.LOCAL_DENSITY;
-                    ComposerImpl2 impl = (ComposerImpl2) composer;
+                    Composer impl = (Composer) composer;
                     Density2 density = (Density2) impl.consume(localDensity);
                     // The panel is 78% of the available width, clamped to 248..304 dp. For
                     // example, 360 gives 280.8, 300 gives 234 then 248, and 420 gives 327.6 then
@@ -397,22 +404,22 @@ public final class SubagentPanel implements Lambda3 {
                     Modifier panelModifier = SizeKt.fillMaxHeight(SizeKt.width(constraints.a(modifier,
                             PolymorphismSystem.CENTER_START), panelWidth), 1.0F);
                     // The offset provider is replaced only when the rounded pixel offset changes.
-                    boolean offsetChanged = impl.changedInt(offsetX);
+                    boolean offsetChanged = impl.changed(offsetX);
                     Object rememberedOffset = impl.rememberedValue();
                     if (offsetChanged || rememberedOffset == empty) {
                         rememberedOffset = new OffsetProvider(offsetX);
                         impl.updateRememberedValue(rememberedOffset);
                     }
-                    Modifier offsetModifier = OffsetKt.offset(panelModifier, (Action1) rememberedOffset);
+                    Modifier offsetModifier = OffsetKt.offset(panelModifier, (Function1) rememberedOffset);
                     // The drag handler is rebuilt when the scope, progress or pixel width changes,
                     // so drag deltas use the current width.
-                    boolean dragChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(progress) | impl.changedFloat(panelWidthPx);
+                    boolean dragChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(progress) | impl.changed(panelWidthPx);
                     Object rememberedDrag = impl.rememberedValue();
                     if (dragChanged || rememberedDrag == empty) {
                         rememberedDrag = new DrawerDragHandler(panelWidthPx, progress, coroutineScope);
                         impl.updateRememberedValue(rememberedDrag);
                     }
-                    DraggableState2 dragState = ArrangementSpec.rememberDraggableState((Action1) rememberedDrag, impl);
+                    DraggableState2 dragState = ArrangementSpec.rememberDraggableState((Function1) rememberedDrag, impl);
                     boolean stopChanged = impl.changedInstance(progress) | impl.changed(onDismiss) | impl.changedInstance(coroutineScope);
                     Object rememberedStop = impl.rememberedValue();
                     if (stopChanged || rememberedStop == empty) {

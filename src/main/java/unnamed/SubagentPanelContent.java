@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -165,7 +170,6 @@ public final class SubagentPanelContent implements Function2 {
         MutableState extraState = (MutableState) this.seventh;
         Composer currentComposer = (Composer) composer;
         int changedFlags = (Integer) changed;
-        LayoutLambda spacingAlign = LayoutLambda.spacingAlign;
         ComposerImpl composerImpl;
         // Low two bits equal to 2 mean no argument changed. If the composer is also skipping, the
         // earlier output stays and nothing below runs, so the column is neither opened nor closed.
@@ -201,13 +205,13 @@ public final class SubagentPanelContent implements Function2 {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only while inserting or when the remembered value differs,
             // so an unchanged node is not updated again.
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(currentComposer, setModifier, columnModifier);
             Modifier typeRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy typeRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, currentComposer, 6);
             int typeRowHash = impl.getCompoundKeyHash();
@@ -221,7 +225,7 @@ public final class SubagentPanelContent implements Function2 {
             }
             ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, typeRowPolicy);
             ComposeNodeUpdater.set(currentComposer, setLocalMap, typeRowLocals);
-            if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), typeRowHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), typeRowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(typeRowHash, impl, typeRowHash, setKeyHash);
             }
             ComposeNodeUpdater.set(currentComposer, setModifier, typeRowModifier);
@@ -248,7 +252,7 @@ public final class SubagentPanelContent implements Function2 {
             String model;
             // A null runtime model, or one that is empty after trimming, counts as absent. For
             // example "   " gives null, so neither the divider nor the model row is drawn.
-            if (runtimeModel == null || (model = StringHelpers.trim(runtimeModel).toString()) == null || model.length() <= 0) {
+            if (runtimeModel == null || (model = StringsKt.trim(runtimeModel).toString()) == null || model.length() <= 0) {
                 model = null;
             }
             FontFamilyValue monospace = FontFamilies.monospace;
@@ -260,7 +264,7 @@ public final class SubagentPanelContent implements Function2 {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-732232287);
-                Dividers.horizontal(null, 0.0F, ColorUtils.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
+                DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
                 Modifier modelRowWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                 MeasurePolicy modelRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, currentComposer, 6);
                 int modelRowHash = impl.getCompoundKeyHash();
@@ -274,7 +278,7 @@ public final class SubagentPanelContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, modelRowPolicy);
                 ComposeNodeUpdater.set(currentComposer, setLocalMap, modelRowLocals);
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), modelRowHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), modelRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(modelRowHash, impl, modelRowHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(currentComposer, setModifier, modelRowModifier);
@@ -299,9 +303,9 @@ public final class SubagentPanelContent implements Function2 {
                 impl.endNode();
                 impl.endReplaceGroup();
             }
-            Dividers.horizontal(null, 0.0F, ColorUtils.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
+            DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.3F, borderColor), currentComposer, 0, 3);
             // The id is trimmed first, so an id made only of whitespace takes the empty branch.
-            String conversationId = StringHelpers.trim(item.getConversationId()).toString();
+            String conversationId = StringsKt.trim(item.getConversationId()).toString();
             int length = conversationId.length();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Empty id: a plain row with a placeholder value in the secondary colour, with no
@@ -321,7 +325,7 @@ public final class SubagentPanelContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, idRowPolicy);
                 ComposeNodeUpdater.set(currentComposer, setLocalMap, idRowLocals);
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), idRowHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), idRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(idRowHash, impl, idRowHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(currentComposer, setModifier, idRowModifier);
@@ -382,7 +386,7 @@ public final class SubagentPanelContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, idRowPolicy);
                 ComposeNodeUpdater.set(currentComposer, setLocalMap, idRowLocals);
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), idRowHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), idRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(idRowHash, impl, idRowHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(currentComposer, setModifier, idRowModifier);
@@ -406,7 +410,7 @@ public final class SubagentPanelContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, valuePolicy);
                 ComposeNodeUpdater.set(currentComposer, setLocalMap, valueLocals);
-                if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), valueHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), valueHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(valueHash, impl, valueHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(currentComposer, setModifier, valueModifier);
@@ -462,7 +466,7 @@ public final class SubagentPanelContent implements Function2 {
                     ContentSlot slot = (ContentSlot) seventh;
                     Composer currentComposer = (Composer) composer;
                     ((Integer) changed).getClass();
-                    ActionBarContent.render(title, firstAction, secondAction, thirdAction, firstHandler, secondHandler, slot, currentComposer, ChangedFlags.update(49));
+                    ActionBarContent.render(title, firstAction, secondAction, thirdAction, firstHandler, secondHandler, slot, currentComposer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             case 1:
@@ -506,7 +510,7 @@ public final class SubagentPanelContent implements Function2 {
                     Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(currentComposer, setLocalMap, localMap);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -532,7 +536,7 @@ public final class SubagentPanelContent implements Function2 {
                     }
                     TextInput.field(body, (Function1) onBodyChange, bodyWidth, false, null, TextFieldLabels.bodyLabel, null, null, false, null, null, null, false, 4, 2,
                             null, null, currentComposer, 1573296, 905969664, 7602104);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, currentComposer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, currentComposer, 48);
                     int rowHash = impl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(currentComposer, modifier);
@@ -544,7 +548,7 @@ public final class SubagentPanelContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(currentComposer, setLocalMap, rowLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowHash, impl, rowHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(currentComposer, setModifier, rowModifier);
@@ -609,7 +613,7 @@ public final class SubagentPanelContent implements Function2 {
                     Function1 secondHandler = (Function1) sixth;
                     Composer currentComposer = (Composer) composer;
                     ((Integer) changed).getClass();
-                    MarkdownRenderer.renderNode(node, text, colors, nodeModifier, content, firstHandler, secondHandler, currentComposer, ChangedFlags.update(1));
+                    MarkdownRenderer.renderNode(node, text, colors, nodeModifier, content, firstHandler, secondHandler, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 3:
@@ -623,7 +627,6 @@ public final class SubagentPanelContent implements Function2 {
                     MutableState copiedState = (MutableState) seventh;
                     Composer currentComposer = (Composer) composer;
                     int changedFlags = (Integer) changed;
-                    LayoutLambda spacingAlign = LayoutLambda.spacingAlign;
                     if ((changedFlags & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                         if (composerImpl.getSkipping()) {
@@ -639,7 +642,7 @@ public final class SubagentPanelContent implements Function2 {
                     Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(fullWidth,
                             ColorUtils.withAlpha(0.6F, headerBackground), rectangle), 12.0F, 6.0F);
                     Alignment.Companion.getClass();
-                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, currentComposer, 54);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, currentComposer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -658,7 +661,7 @@ public final class SubagentPanelContent implements Function2 {
                     Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(currentComposer, setLocalMap, localMap);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -690,7 +693,7 @@ public final class SubagentPanelContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, labelPolicy);
                     ComposeNodeUpdater.set(currentComposer, setLocalMap, labelLocals);
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), labelHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), labelHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(labelHash, impl, labelHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(currentComposer, setModifier, labelModifier);
@@ -709,7 +712,7 @@ public final class SubagentPanelContent implements Function2 {
                     String label = languageInfo.label;
                     long labelColor = languageInfo.color;
                     long labelSize = TextUnitKt.getSp(11);
-                    TextWeight.Companion.getClass();
+                    FontWeight.Companion.getClass();
                     TextWeight labelWeight = TextWeight.labelWeight;
                     FontFamilies.Companion.getClass();
                     TextKt.Text(label, null, labelColor, labelSize, labelWeight, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 199680, 0,
@@ -747,7 +750,7 @@ public final class SubagentPanelContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, copyPolicy);
                         ComposeNodeUpdater.set(currentComposer, setLocalMap, copyLocals);
-                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), copyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), copyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(copyHash, impl, copyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(currentComposer, setModifier, copyMaterialized);
@@ -787,7 +790,7 @@ public final class SubagentPanelContent implements Function2 {
                     Function1 secondHandler = (Function1) sixth;
                     Composer currentComposer = (Composer) composer;
                     ((Integer) changed).getClass();
-                    MarkdownFileViewerScreen.content(data, firstAction, secondAction, viewerModifier, label, firstHandler, secondHandler, currentComposer, ChangedFlags.update(1));
+                    MarkdownFileViewerScreen.content(data, firstAction, secondAction, viewerModifier, label, firstHandler, secondHandler, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 5:
@@ -809,7 +812,7 @@ public final class SubagentPanelContent implements Function2 {
                     }
                     // Save is enabled only when the content is not blank and the item is not
                     // read-only; the name is not checked.
-                    boolean canSave = !StringHelpers.isBlank((String) contentState.getValue()) && !item.getReadOnly();
+                    boolean canSave = !StringsKt.isBlank((String) contentState.getValue()) && !item.getReadOnly();
                     ComposerImpl impl = (ComposerImpl) currentComposer;
                     // The save action is keyed on both text states, scope, client and item.
                     // savingState and messageState are captured but not keyed.
@@ -893,7 +896,7 @@ public final class SubagentPanelContent implements Function2 {
                     Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.cardBackground, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Alignment.Companion.getClass();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, start, currentComposer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, currentComposer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) currentComposer;
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -910,7 +913,7 @@ public final class SubagentPanelContent implements Function2 {
                     ComposeNodeUpdater.set(currentComposer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
                     ComposeNodeUpdater.set(currentComposer, ComposeUiNode.SetResolvedCompositionLocals, localMap);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), keyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(currentComposer, ComposeUiNode.SetModifier, cardMaterialized);
@@ -948,7 +951,7 @@ public final class SubagentPanelContent implements Function2 {
                     }
                     SettingsRows.modelSelector(preferredLabel, preferredValue, models, preferredInfoAction, (Function1) onPreferredSelect, currentComposer, 0);
                     // A 0.5dp divider at 40% of the divider colour separates the two selectors.
-                    Dividers.horizontal(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), currentComposer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.divider), currentComposer, 48, 1);
                     String secondaryLabel = Localizer.translate("\u6b21\u9009\u6a21\u578b");
                     String secondaryValue = (String) secondaryModel.getValue();
                     boolean secondaryContextChanged = impl.changedInstance(context);

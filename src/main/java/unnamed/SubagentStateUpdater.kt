@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.quaderia.mobile.data.model.BrowserSubagentResponse
 import com.quaderia.mobile.data.model.SubagentItem
 import kotlinx.coroutines.delay
@@ -20,7 +21,7 @@ class SubagentStateUpdater {
     key: String,
     flag: Boolean,
   ) {
-    viewModel.client.updateSettings(key, flag)
+    viewModel.repository.updateSettings(key, flag)
   }
 
   /**
@@ -54,13 +55,13 @@ class SubagentStateUpdater {
   ) {
     // Both checks come before the client lookup, so no request is made for a blank conversation
     // ID.
-    if (!flag || StringUtils.isBlank(item.conversationId)) return
+    if (!flag || item.conversationId.isBlank()) return
     val client = GatewayClient.instance ?: return
     val conversationId = item.conversationId
-    val result = GatewayApi.fetchSubagent(client, conversationId)
+    val result = GatewayApi.getBrowserSubagent(client, conversationId)
     // On failure the state keeps its previous value.
-    if (result is Failure) return
+    if (result.isFailure) return
     // Any result other than Failure is cast to BrowserSubagentResponse.
-    state.value = result as BrowserSubagentResponse
+    state.value = result.getOrThrow()
   }
 }

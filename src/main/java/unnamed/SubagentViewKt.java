@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -88,7 +96,7 @@ public abstract class SubagentViewKt {
 
             // The clip is applied before the background, so the fill follows the 3dp rounded
             // corners instead of a square box.
-            Modifier chipModifier = BackgroundKt.background(SlashCommandComponents.clipWithShape(companion, DpConstants.dp(3.0f)), bgColor, IconHolder.renderer);
+            Modifier chipModifier = BackgroundKt.background(SlashCommandComponents.clipWithShape(companion, RoundedCornerShapeKt.RoundedCornerShape(3.0f)), bgColor, IconHolder.renderer);
             Modifier finalModifier = PaddingKt.padding(chipModifier, 4.0f, 1.0f);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
             // Layout node setup for the chip box
@@ -107,7 +115,7 @@ public abstract class SubagentViewKt {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, which avoids a redundant node update on every recomposition.
-            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, nodeModifier);
@@ -131,7 +139,7 @@ public abstract class SubagentViewKt {
      * Shows an alert dialog with the given title, a confirm button wired to onConfirm and a
      * dismiss button wired to onDismiss. Dismissing from outside the dialog also calls onDismiss.
      */
-    public static final void confirmDialog(String title, Func0 onConfirm, Func0 onDismiss, Composer composer, int changed) {
+    public static final void confirmDialog(String title, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1854811457);
         // onDismiss is not compared here, so its slot bit (128) has to arrive in the caller's
@@ -162,7 +170,7 @@ public abstract class SubagentViewKt {
      * set it.
      */
     public static final void revertSheet(GatewayMessageItem item, RevertPreviewResponse response, boolean loading,
-            boolean reverting, String errorMessage, Func0 onConfirm, Func0 onDismiss, Modifier modifier,
+            boolean reverting, String errorMessage, Function0 onConfirm, Function0 onDismiss, Modifier modifier,
             Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-626224560);
@@ -191,7 +199,7 @@ public abstract class SubagentViewKt {
                 previewSlot = StateFactory.mutableState(null, EqualityPolicy.structural);
                 impl.updateRememberedValue(previewSlot);
             }
-            MutableValue previewFile = (MutableValue) previewSlot;
+            MutableState previewFile = (MutableState) previewSlot;
             long transparent = Color2.transparent;
             Modifier sheetModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
@@ -220,7 +228,7 @@ public abstract class SubagentViewKt {
                     dismissSlot = new ClearStateLambda(11, previewFile);
                     impl.updateRememberedValue(dismissSlot);
                 }
-                RevertDiffViews.filePreview(value, (Func0) dismissSlot, null, impl, 48);
+                RevertDiffViews.filePreview(value, (Function0) dismissSlot, null, impl, 48);
             }
             impl.endReplaceGroup();
             resultModifier = companion;
@@ -236,7 +244,7 @@ public abstract class SubagentViewKt {
      * A single file row in the revert preview. It shows a file icon, the file name, an action
      * chip, nonzero added and removed line counts, and a button that calls onView.
      */
-    public static final void revertFileRow(RevertPreviewFile file, Func0 onView, Modifier modifier, Composer composer,
+    public static final void revertFileRow(RevertPreviewFile file, Function0 onView, Modifier modifier, Composer composer,
             int changed) {
         StaticLambda spacingAlign = StaticLambda.spacingAlignment;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -256,8 +264,8 @@ public abstract class SubagentViewKt {
             // padded by 10 inside the border.
             Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                     SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(companion, 1.0F),
-                            DpConstants.dp(10.0F)), colors.surfaceVariant, IconHolder.renderer), 0.5F, colors.border,
-                    DpConstants.dp(10.0F)), 10.0F);
+                            RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surfaceVariant, IconHolder.renderer), 0.5F, colors.border,
+                    RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 10.0F);
             RowArrangement rowArrangement = Arrangements.rowArrangement;
             RowAlignment centerVertically = Alignments.rowAlignment;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 54);
@@ -279,14 +287,14 @@ public abstract class SubagentViewKt {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), rowKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, rowNode);
             // A weight of 1 lets the info block take all the remaining width, so the view button
             // on the right keeps its natural size.
-            Modifier infoModifier = RowWeights.weight(companion, 1.0F);
+            Modifier infoModifier = companion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy infoPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                     centerVertically, impl, 54);
             int infoKey = impl.getCompoundKeyHash();
@@ -300,7 +308,7 @@ public abstract class SubagentViewKt {
             }
             ComposeNodeUpdater.set(impl, setPolicy, infoPolicy);
             ComposeNodeUpdater.set(impl, setLocals, infoLocals);
-            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), infoKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), infoKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(infoKey, impl, infoKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, infoNode);
@@ -320,12 +328,12 @@ public abstract class SubagentViewKt {
             }
             ComposeNodeUpdater.set(impl, setPolicy, columnPolicy);
             ComposeNodeUpdater.set(impl, setLocals, columnLocals);
-            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, columnNode);
             String fileName = file.getFileName();
-            long nameSize = TextUnits.spOf(13.5);
+            long nameSize = TextUnitKt.getSp(13.5);
             TextWeight titleWeight = TextWeight.titleWeight;
             long textPrimary = colors.textPrimary;
             // The file name is limited to a single line, so long paths do not grow the row's
@@ -345,7 +353,7 @@ public abstract class SubagentViewKt {
             }
             ComposeNodeUpdater.set(impl, setPolicy, statsPolicy);
             ComposeNodeUpdater.set(impl, setLocals, statsLocals);
-            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), statsKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), statsKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(statsKey, impl, statsKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, statsNode);
@@ -388,7 +396,7 @@ public abstract class SubagentViewKt {
             // dirty >> 3 & 0xe moves the onView slot (bits 4–6) into the first slot, because
             // onView is the button's first argument. For example, 32 >> 3 = 4, which means
             // changed.
-            Buttons.textButton(onView, null, false, DpConstants.dp(8.0F), null, new ContentPadding(10.0F, 4.0F, 10.0F, 4.0F),
+            Buttons.textButton(onView, null, false, RoundedCornerShapeKt.RoundedCornerShape(8.0F), null, new ContentPadding(10.0F, 4.0F, 10.0F, 4.0F),
                     ComposableLambdaKt.composableLambda(impl, -357046340, true, new ThemedContentLambda(colors, 21)), impl,
                     dirty >> 3 & 0xe | 0x30c00000, 374);
             // Closes the outer row node that was opened for the whole file row.
@@ -406,7 +414,7 @@ public abstract class SubagentViewKt {
      * icon, a title with the item count, and a subtitle with running and done counts plus model
      * badges. Tapping the header toggles the item list.
      */
-    public static final void subagentGroup(List items, Func1 onItemClick, Modifier modifier, Composer composer,
+    public static final void subagentGroup(List items, Function1 onItemClick, Modifier modifier, Composer composer,
             int changed) {
         StaticLambda spacingAlign = StaticLambda.spacingAlignment;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -440,7 +448,7 @@ public abstract class SubagentViewKt {
                 expandedSlot = StateFactory.mutableState(Boolean.FALSE, EqualityPolicy.structural);
                 impl.updateRememberedValue(expandedSlot);
             }
-            MutableValue expanded = (MutableValue) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             // Counts running items. The count is an int, and a value that wraps negative is
             // reported as an overflow instead of being used.
             int runningCount = 0;
@@ -484,7 +492,7 @@ public abstract class SubagentViewKt {
                 while (iterator.hasNext()) {
                     String modelBadgeText = ((SubagentItem) iterator.next()).getModelBadgeText();
                     if (modelBadgeText != null) {
-                        if (TextChecks.isBlank(modelBadgeText)) {
+                        if (StringsKt.isBlank(modelBadgeText)) {
                             modelBadgeText = null;
                         }
                         if (modelBadgeText != null) {
@@ -531,7 +539,7 @@ public abstract class SubagentViewKt {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -540,8 +548,8 @@ public abstract class SubagentViewKt {
             // The card is clipped to 12dp before the surface fill, and the border uses the same
             // 12dp radius at 60% of the border color's alpha.
             Modifier cardModifier = BorderKt.border(BackgroundKt.background(SlashCommandComponents.clipWithShape(
-                    SizeKt.fillMaxWidth(inner, 1.0F), DpConstants.dp(12.0F)), colors.surface,
-                    IconHolder.renderer), 0.8F, Color2.copyWithAlpha(0.6F, colors.border), DpConstants.dp(12.0F));
+                    SizeKt.fillMaxWidth(inner, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface,
+                    IconHolder.renderer), 0.8F, Color2.copyWithAlpha(0.6F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             // The toggle lambda is rebuilt only if the expanded state object changes. That happens
             // when the first conversation id changes and a fresh state is created.
             boolean expandedChanged = impl.changed(expanded);
@@ -553,7 +561,7 @@ public abstract class SubagentViewKt {
             // The whole card header is clickable, and the padding is applied after the click
             // modifier so the padded area also reacts to taps.
             Modifier headerModifier = PaddingKt.padding(
-                    ClickableKt.clickable(cardModifier, true, null, null, (Func0) toggleSlot), 14.0F, 10.0F);
+                    ClickableKt.clickable(cardModifier, true, null, null, (Function0) toggleSlot), 14.0F, 10.0F);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                     Alignments.rowAlignment, impl, 54);
             int headerKey = impl.getCompoundKeyHash();
@@ -567,7 +575,7 @@ public abstract class SubagentViewKt {
             }
             ComposeNodeUpdater.set(impl, setPolicy, headerPolicy);
             ComposeNodeUpdater.set(impl, setLocals, headerLocals);
-            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), headerKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, headerNode);
@@ -587,7 +595,7 @@ public abstract class SubagentViewKt {
                 IconViews.icon(doneIcon, null, SizeKt.size(inner, 18.0F), iconTint, impl, 432, 0);
                 impl.endReplaceGroup();
             }
-            Modifier textModifier = RowWeights.weight(inner, 1.0F);
+            Modifier textModifier = inner.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F),
                     columnAlignment, impl, 6);
             int textKey = impl.getCompoundKeyHash();
@@ -601,7 +609,7 @@ public abstract class SubagentViewKt {
             }
             ComposeNodeUpdater.set(impl, setPolicy, textPolicy);
             ComposeNodeUpdater.set(impl, setLocals, textLocals);
-            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), textKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), textKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(textKey, impl, textKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, textNode);
@@ -677,7 +685,7 @@ public abstract class SubagentViewKt {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), columnKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, impl, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -696,12 +704,12 @@ public abstract class SubagentViewKt {
             }
             ComposeNodeUpdater.set(impl, setPolicy, titlePolicy);
             ComposeNodeUpdater.set(impl, setLocals, titleLocals);
-            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), titleKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), titleKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKey, impl, titleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, titleNode);
             Modifier dotSize = SizeKt.size(companion, 7.0F);
-            CornerShape circle = DpConstants.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier dotClip = ClipKt.clip(dotSize, circle);
             long dotColor;
             // A running item gets the active dot color. Any other item gets the icon tint at 60%
@@ -744,7 +752,7 @@ public abstract class SubagentViewKt {
                 }
                 ComposeNodeUpdater.set(impl, setPolicy, badgePolicy);
                 ComposeNodeUpdater.set(impl, setLocals, badgeLocals);
-                if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), badgeKey)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(impl, setModifier, badgeNode);
@@ -758,7 +766,7 @@ public abstract class SubagentViewKt {
             // separator.
             String modelBadgeText = item.getModelBadgeText();
             String shownDetail = null;
-            if (modelBadgeText == null || TextChecks.isBlank(modelBadgeText)) {
+            if (modelBadgeText == null || StringsKt.isBlank(modelBadgeText)) {
                 modelBadgeText = null;
             }
             // The status text comes first, and a positive step count is appended after a middle
@@ -801,7 +809,7 @@ public abstract class SubagentViewKt {
                 }
                 ComposeNodeUpdater.set(impl, setPolicy, metaPolicy);
                 ComposeNodeUpdater.set(impl, setLocals, metaLocals);
-                if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), metaKey)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), metaKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(metaKey, impl, metaKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(impl, setModifier, metaNode);
@@ -839,7 +847,7 @@ public abstract class SubagentViewKt {
                 impl.endReplaceGroup();
             }
             // A null or blank detail hides the detail line entirely.
-            if (detail != null && !TextChecks.isBlank(detail)) {
+            if (detail != null && !StringsKt.isBlank(detail)) {
                 shownDetail = detail;
             }
             if (shownDetail == null) {
@@ -862,7 +870,7 @@ public abstract class SubagentViewKt {
      * Card for one subagent. It shows a state icon, a title that may be translated, a meta line,
      * and a chevron when clickable. defaults bit 4 marks the modifier as omitted.
      */
-    public static final void subagentCard(SubagentItem item, Func1 onClick, Modifier modifier, Composer composer,
+    public static final void subagentCard(SubagentItem item, Function1 onClick, Modifier modifier, Composer composer,
             int changed, int defaults) {
         StaticLambda spacingAlign = StaticLambda.spacingAlignment;
         ComposerImpl impl = (ComposerImpl) composer;
@@ -898,8 +906,8 @@ public abstract class SubagentViewKt {
             boolean clickable = onClick != null && !item.isGone();
             // Translation mode follows the current value of the assist status flow, which is
             // collected here so that a status change recomposes the card.
-            boolean translating = AssistTranslator.isActive(
-                    (AIAssistStatusPayload) FlowStates.collect(AssistTranslator.statusFlow, impl, 0).getValue());
+            boolean translating = AIAssistTranslationCache.isAnyTextTranslationEnabled(
+                    (AIAssistStatusPayload) FlowStates.collect(AIAssistTranslationCache.statusFlow, impl, 0).getValue());
             String localeTag = (String) impl.consume(AppLocals.localeTag);
             String conversationId = item.getConversationId();
             String displayName = item.getDisplayName();
@@ -911,11 +919,11 @@ public abstract class SubagentViewKt {
             Object titleSlot = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (titleKeysChanged || titleSlot == empty) {
-                titleSlot = StateFactory.mutableState(translating && !TextChecks.isBlank(item.getDisplayName())
-                        ? AssistTranslator.cached("title", item.getDisplayName()) : null, EqualityPolicy.structural);
+                titleSlot = StateFactory.mutableState(translating && !StringsKt.isBlank(item.getDisplayName())
+                        ? AIAssistTranslationCache.cachedTranslation("title", item.getDisplayName()) : null, EqualityPolicy.structural);
                 impl.updateRememberedValue(titleSlot);
             }
-            MutableValue translatedTitle = (MutableValue) titleSlot;
+            MutableState translatedTitle = (MutableState) titleSlot;
             // The translation effect restarts when any of these keys changes: id, display name,
             // translating flag or locale.
             Object[] effectKeys = {item.getConversationId(), item.getDisplayName(), translating, localeTag};
@@ -929,7 +937,7 @@ public abstract class SubagentViewKt {
                 effectSlot = new TranslationEffectLambda(item, translating, localeTag, translatedTitle, null);
                 impl.updateRememberedValue(effectSlot);
             }
-            Effects.launchedEffectArray(effectKeys, (Func2) effectSlot, impl);
+            Effects.launchedEffectArray(effectKeys, (Function2) effectSlot, impl);
             // While translating, the title falls back from the translated state to the cached
             // "title" entry and then to the raw display name. It is therefore never null when the
             // display name is not null.
@@ -937,7 +945,7 @@ public abstract class SubagentViewKt {
             if (translating) {
                 title = (String) translatedTitle.getValue();
                 if (title == null) {
-                    title = AssistTranslator.cached("title", item.getDisplayName());
+                    title = AIAssistTranslationCache.cachedTranslation("title", item.getDisplayName());
                     if (title == null) {
                         title = item.getDisplayName();
                     }
@@ -949,8 +957,8 @@ public abstract class SubagentViewKt {
             // 12dp, surface fill, then border. The click and inner padding are added after this.
             Modifier cardModifier = BorderKt.border(BackgroundKt.background(SlashCommandComponents.clipWithShape(
                     PaddingKt.padding(SizeKt.fillMaxWidth(resultModifier, 1.0F),
-                            0.0F, 4.0F), DpConstants.dp(12.0F)), colors.surface, IconHolder.renderer), 0.8F,
-                    Color2.copyWithAlpha(0.6F, colors.border), DpConstants.dp(12.0F));
+                            0.0F, 4.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, IconHolder.renderer), 0.8F,
+                    Color2.copyWithAlpha(0.6F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Modifier.Companion companion;
             Modifier clickModifier;
             // Each click branch has its own replace group. This keeps remembered slots aligned
@@ -966,7 +974,7 @@ public abstract class SubagentViewKt {
                     clickSlot = new ItemClickLambda(onClick, item, 1);
                     impl.updateRememberedValue(clickSlot);
                 }
-                clickModifier = ClickableKt.clickable(companion, true, null, null, (Func0) clickSlot);
+                clickModifier = ClickableKt.clickable(companion, true, null, null, (Function0) clickSlot);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1205864245);
@@ -994,7 +1002,7 @@ public abstract class SubagentViewKt {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), rowKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, impl, rowKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1061,7 +1069,7 @@ public abstract class SubagentViewKt {
                         0);
                 impl.endReplaceGroup();
             }
-            Modifier textModifier = RowWeights.weight(companion, 1.0F);
+            Modifier textModifier = companion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F),
                     Alignments.columnAlignment, impl, 6);
             int textKey = impl.getCompoundKeyHash();
@@ -1075,7 +1083,7 @@ public abstract class SubagentViewKt {
             }
             ComposeNodeUpdater.set(impl, setPolicy, textPolicy);
             ComposeNodeUpdater.set(impl, setLocals, textLocals);
-            if (impl.getInserting() || !Checks.areEqual(impl.rememberedValue(), textKey)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), textKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(textKey, impl, textKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, textNode);
@@ -1094,7 +1102,7 @@ public abstract class SubagentViewKt {
             }
             String modelBadgeText = item.getModelBadgeText();
             if (modelBadgeText != null) {
-                if (TextChecks.isBlank(modelBadgeText)) {
+                if (StringsKt.isBlank(modelBadgeText)) {
                     modelBadgeText = null;
                 }
                 if (modelBadgeText != null) {
@@ -1102,7 +1110,7 @@ public abstract class SubagentViewKt {
                 }
             }
             // A "done" status omits its status text. An empty status text is skipped as well.
-            if (!Checks.areEqual(item.getStatus(), "done")) {
+            if (!Intrinsics.areEqual(item.getStatus(), "done")) {
                 String statusText = item.getStatusText();
                 if (statusText.length() <= 0) {
                     statusText = null;
@@ -1160,7 +1168,7 @@ public abstract class SubagentViewKt {
      * falls back to a default label when title is null or blank, and confirming calls onConfirm.
      */
     public static final void orchestratorHeader(String title, String modelName, boolean running, boolean selected,
-            Func0 onConfirm, Modifier modifier, Composer composer, int changed) {
+            Function0 onConfirm, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-189110194);
         int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(modelName) ? 32 : 16)
@@ -1182,7 +1190,7 @@ public abstract class SubagentViewKt {
                 dialogSlot = StateFactory.mutableState(Boolean.FALSE, EqualityPolicy.structural);
                 impl.updateRememberedValue(dialogSlot);
             }
-            MutableValue showDialog = (MutableValue) dialogSlot;
+            MutableState showDialog = (MutableState) dialogSlot;
             // 32 in the modelName slot means the model name changed, so the compact name is
             // recomputed.
             boolean modelChanged = (dirty & 0x70) == 32;
@@ -1193,7 +1201,7 @@ public abstract class SubagentViewKt {
             // the trimmed full name is used instead.
             if (modelChanged || modelSlot == empty) {
                 if (modelName != null) {
-                    String trimmed = TextChecks.trim(modelName).toString();
+                    String trimmed = StringsKt.trim(modelName).toString();
                     if (trimmed.length() <= 0) {
                         trimmed = null;
                     }
@@ -1220,7 +1228,7 @@ public abstract class SubagentViewKt {
                 impl.startReplaceGroup(1218218171);
                 // Both a null title and a blank title fall back to the same default label.
                 if (title != null) {
-                    if (!TextChecks.isBlank(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         dialogTitle = title;
                     }
                     if (dialogTitle == null) {
@@ -1237,7 +1245,7 @@ public abstract class SubagentViewKt {
                     confirmSlot = new ConfirmLambda(onConfirm, showDialog, 21);
                     impl.updateRememberedValue(confirmSlot);
                 }
-                Func0 confirm = (Func0) confirmSlot;
+                Function0 confirm = (Function0) confirmSlot;
                 // The dismiss lambda depends only on the stable showDialog state, so it is created
                 // once.
                 Object dismissSlot = impl.rememberedValue();
@@ -1246,7 +1254,7 @@ public abstract class SubagentViewKt {
                     impl.updateRememberedValue(dismissSlot);
                 }
                 // 384 fills the dialog's third slot, which that function never compares itself.
-                confirmDialog(dialogTitle, confirm, (Func0) dismissSlot, impl, 384);
+                confirmDialog(dialogTitle, confirm, (Function0) dismissSlot, impl, 384);
             } else {
                 impl.startReplaceGroup(1198816852);
             }
@@ -1265,8 +1273,8 @@ public abstract class SubagentViewKt {
      * names in local state, and asks for confirmation before calling onConfirmItem on a selected
      * item.
      */
-    public static final void subagentList(ArrayList items, boolean enabled, Func1 onOpen, Func1 onConfirmItem,
-            Func1 onSecondary, Modifier modifier, Composer composer, int changed) {
+    public static final void subagentList(ArrayList items, boolean enabled, Function1 onOpen, Function1 onConfirmItem,
+            Function1 onSecondary, Modifier modifier, Composer composer, int changed) {
         EqualityPolicy structural = EqualityPolicy.structural;
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1826623771);
@@ -1310,21 +1318,21 @@ public abstract class SubagentViewKt {
                 expandedSlot = StateFactory.mutableState(runningCount > 0, structural);
                 impl.updateRememberedValue(expandedSlot);
             }
-            MutableValue expanded = (MutableValue) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             // Flag shared with the count effect and the list content. It starts false.
             Object handledSlot = impl.rememberedValue();
             if (handledSlot == empty) {
                 handledSlot = StateFactory.mutableState(Boolean.FALSE, structural);
                 impl.updateRememberedValue(handledSlot);
             }
-            MutableValue collapseHandled = (MutableValue) handledSlot;
+            MutableState collapseHandled = (MutableState) handledSlot;
             // The item awaiting confirmation. It starts null, which means no dialog.
             Object selectedSlot = impl.rememberedValue();
             if (selectedSlot == empty) {
                 selectedSlot = StateFactory.mutableState(null, structural);
                 impl.updateRememberedValue(selectedSlot);
             }
-            MutableValue selectedItem = (MutableValue) selectedSlot;
+            MutableState selectedItem = (MutableState) selectedSlot;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             ScrollState scrollState = ScrollStates.remember(impl);
             Boolean hasRunning = runningCount > 0;
@@ -1338,9 +1346,9 @@ public abstract class SubagentViewKt {
             }
             // The effect is keyed on hasRunning, not on the count. It restarts only when the list
             // goes from some running to none or back, not when the count moves from 2 to 3.
-            Effects.launchedEffect(impl, (Func2) countEffect, hasRunning);
-            boolean translating = AssistTranslator.isActive(
-                    (AIAssistStatusPayload) FlowStates.collect(AssistTranslator.statusFlow, impl, 0).getValue());
+            EffectsKt.LaunchedEffect(hasRunning, (Function2) countEffect, impl, 0);
+            boolean translating = AIAssistTranslationCache.isAnyTextTranslationEnabled(
+                    (AIAssistStatusPayload) FlowStates.collect(AIAssistTranslationCache.statusFlow, impl, 0).getValue());
             String localeTag = (String) impl.consume(AppLocals.localeTag);
             // Translated names start as an empty map. Lookups then miss and fall back in
             // resolveDisplayName.
@@ -1349,7 +1357,7 @@ public abstract class SubagentViewKt {
                 namesSlot = StateFactory.mutableState(EmptyMaps.instance, structural);
                 impl.updateRememberedValue(namesSlot);
             }
-            MutableValue translatedNames = (MutableValue) namesSlot;
+            MutableState translatedNames = (MutableState) namesSlot;
             boolean listChanged = impl.changed(items);
             Object keySlot = impl.rememberedValue();
             // The items are flattened to one string, with the U+001F unit separator between
@@ -1373,10 +1381,10 @@ public abstract class SubagentViewKt {
             }
             // The effect restarts when the items key, the translating flag or the locale changes.
             // A new list with the same key keeps the running effect.
-            Effects.launchedEffect3(itemsKey, translatingKey, localeTag, (Func2) translateSlot, impl);
+            Effects.launchedEffect3(itemsKey, translatingKey, localeTag, (Function2) translateSlot, impl);
             // Full-width card with 18dp corners, the surface color and an outline at 50% of the
             // border alpha. All list behaviour lives in its content lambda.
-            Cards.card(SizeKt.fillMaxWidth(modifier, 1.0F), DpConstants.dp(18.0F),
+            Cards.card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18.0F),
                     CardStyles.colors(colors.surface, impl), null,
                     StrokeFactory.stroke(CardStyles.outlineWidth(impl),
                             new SolidFill(Color2.copyWithAlpha(0.5F, colors.border))),
@@ -1401,7 +1409,7 @@ public abstract class SubagentViewKt {
                     confirmSlot = new ItemConfirmLambda(onConfirmItem, selected, selectedItem, 1);
                     impl.updateRememberedValue(confirmSlot);
                 }
-                Func0 confirm = (Func0) confirmSlot;
+                Function0 confirm = (Function0) confirmSlot;
                 // The dismiss lambda depends only on the stable selection state, so it is created
                 // once.
                 Object dismissSlot = impl.rememberedValue();
@@ -1409,7 +1417,7 @@ public abstract class SubagentViewKt {
                     dismissSlot = new StateUpdateLambda(11, selectedItem);
                     impl.updateRememberedValue(dismissSlot);
                 }
-                confirmDialog(dialogTitle, confirm, (Func0) dismissSlot, impl, 384);
+                confirmDialog(dialogTitle, confirm, (Function0) dismissSlot, impl, 384);
                 impl.endReplaceGroup();
             }
         }
@@ -1425,7 +1433,7 @@ public abstract class SubagentViewKt {
      * Returns the name to show for a subagent. Without translation this is always the raw display
      * name.
      */
-    public static final String resolveDisplayName(boolean translating, MutableValue translatedNames, SubagentItem item) {
+    public static final String resolveDisplayName(boolean translating, MutableState translatedNames, SubagentItem item) {
         if (!translating) {
             return item.getDisplayName();
         }
@@ -1433,7 +1441,7 @@ public abstract class SubagentViewKt {
         // "n:abc". A miss falls back to the "subagent" cache and then to the raw name.
         String name = (String) ((Map) translatedNames.getValue()).get("n:" + item.getConversationId());
         if (name == null) {
-            name = AssistTranslator.cached("subagent", item.getDisplayName());
+            name = AIAssistTranslationCache.cachedTranslation("subagent", item.getDisplayName());
             if (name == null) {
                 name = item.getDisplayName();
             }
@@ -1448,7 +1456,7 @@ public abstract class SubagentViewKt {
      */
     public static final String localizedTypeName(String typeName, String displayName) {
         if (typeName != null) {
-            String trimmed = TextChecks.trim(typeName).toString();
+            String trimmed = StringsKt.trim(typeName).toString();
             if (trimmed.length() <= 0) {
                 trimmed = null;
             }

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -45,7 +51,7 @@ public abstract class SubagentViews {
      * Shows a confirmation dialog with str as its text and onConfirm and onDismiss wired to two
      * button slots. onDismiss is also the dialog's own first argument.
      */
-    public static final void Section(String str, Callback0 onConfirm, Callback0 onDismiss, Composer composer, int i) {
+    public static final void Section(String str, Function0 onConfirm, Function0 onDismiss, Composer composer, int i) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1854811457);
         // Skips only when str reports unchanged (2), onConfirm reports unchanged (16) and the
@@ -83,7 +89,7 @@ public abstract class SubagentViews {
             ThemeColors agentColors = (ThemeColors) ui.consume(ThemeLocals.localColors);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
             Modifier.Companion companion = Modifier.Companion;
-            UiAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), ui, 6);
             int keyHash = ui.getCompoundKeyHash();
             CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
@@ -129,12 +135,12 @@ public abstract class SubagentViews {
             }
             ComposeNodeUpdater.set(ui, setModifier, rowMaterialized);
             Modifier dotSize = SizeKt.size(companion, 7.0F);
-            RoundedShape circle = RoundedShapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier dotClip = ClipKt.clip(dotSize, circle);
             // A running item gets the running colour. Any other item gets the icon colour at 60%
             // alpha.
             long dotColor = item.isRunning() ? agentColors.runningColor : ColorUtils.withAlpha(0.6F, agentColors.iconColor);
-            UiShape rectangle = BasicShapes.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Boxes.box(BackgroundKt.background(dotClip, dotColor, rectangle), ui, 0);
             String displayName = item.getDisplayName();
             long nameColor;
@@ -144,8 +150,8 @@ public abstract class SubagentViews {
                 nameColor = agentColors.textPrimary;
             }
             long nameSize = TextUnitKt.getSp(13);
-            TextWeight.Companion.getClass();
-            TextWeight medium = TextWeight.MEDIUM;
+            FontWeight.Companion.getClass();
+            FontWeight medium = FontWeight.Companion.getMedium();
             OverflowModes.Companion.getClass();
             // Weight 1 lets the name take the remaining width, which pushes the type tag to the
             // end of the row.
@@ -155,7 +161,7 @@ public abstract class SubagentViews {
             String shownPrompt = null;
             // The tag is hidden when the type is null, blank or identical to the display name, so
             // the name is never shown twice.
-            if (typeName == null || TextChecks.isBlank(typeName) || typeName.equals(item.getDisplayName())) {
+            if (typeName == null || StringsKt.isBlank(typeName) || typeName.equals(item.getDisplayName())) {
                 typeName = null;
             }
             if (typeName == null) {
@@ -226,7 +232,7 @@ public abstract class SubagentViews {
             ui.endReplaceGroup();
             String prompt = item.getPrompt();
             // A null or blank prompt is not shown. A shown prompt is limited to two lines.
-            if (prompt != null && !TextChecks.isBlank(prompt)) {
+            if (prompt != null && !StringsKt.isBlank(prompt)) {
                 shownPrompt = prompt;
             }
             if (shownPrompt == null) {
@@ -249,7 +255,7 @@ public abstract class SubagentViews {
      * Renders a subagent as a bordered, rounded card: a leading status icon, a text column and,
      * when clickable, a trailing arrow.
      */
-    public static final void SubagentCard(SubagentItem item, Callback1 onClick, Modifier modifier, Composer composer,
+    public static final void SubagentCard(SubagentItem item, Function1 onClick, Modifier modifier, Composer composer,
                                           int i) {
         ComposeOperation spacedAlign = ComposeOperation.SPACED_ALIGN;
         ComposerImpl ui = (ComposerImpl) composer;
@@ -282,7 +288,7 @@ public abstract class SubagentViews {
             }
             Modifier card = BorderKt.border(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
-                    agentColors.cardBackground, BasicShapes.RECTANGLE), 0.8F, ColorUtils.withAlpha(0.6F, agentColors.cardBorder),
+                    agentColors.cardBackground, RectangleShapeKt.getRectangleShape()), 0.8F, ColorUtils.withAlpha(0.6F, agentColors.cardBorder),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Modifier clickModifier;
             EmptyUiModifier companion;
@@ -297,7 +303,7 @@ public abstract class SubagentViews {
                     remembered = new ItemClickAction(onClick, item, 1);
                     ui.updateRememberedValue(remembered);
                 }
-                clickModifier = ClickableKt.clickable(companion, true, null, null, (Callback0) remembered);
+                clickModifier = ClickableKt.clickable(companion, true, null, null, (Function0) remembered);
                 ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-1205916245);
@@ -308,7 +314,7 @@ public abstract class SubagentViews {
             // The click modifier comes before the padding, so the padding area is part of the
             // clickable region.
             Modifier padded = PaddingKt.padding(card.then(clickModifier), 14.0F, 10.0F);
-            UiAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), ui, 54);
             int keyHash = ui.getCompoundKeyHash();
             CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
@@ -448,8 +454,8 @@ public abstract class SubagentViews {
             String displayName = item.getDisplayName();
             long nameColor = item.isGone() ? agentColors.secondaryText : agentColors.textPrimary;
             long nameSize = TextUnitKt.getSp(14);
-            TextWeight.Companion.getClass();
-            TextWeight medium = TextWeight.MEDIUM;
+            FontWeight.Companion.getClass();
+            FontWeight medium = FontWeight.Companion.getMedium();
             OverflowModes.Companion.getClass();
             TextKt.Text(displayName, null, nameColor, nameSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, ui, 199680, 3120, 120786);
             // The details line joins, in order: the type name (if distinct from the name), the
@@ -458,7 +464,7 @@ public abstract class SubagentViews {
             ItemListBuilder parts = new ItemListBuilder(10);
             String typeName = item.getTypeName();
             if (typeName != null) {
-                if (TextChecks.isBlank(typeName) || typeName.equals(item.getDisplayName())) {
+                if (StringsKt.isBlank(typeName) || typeName.equals(item.getDisplayName())) {
                     typeName = null;
                 }
                 if (typeName != null) {
@@ -525,7 +531,7 @@ public abstract class SubagentViews {
      * Renders a full-width header surface and, when its remembered flag is set, a confirmation
      * dialog whose confirm action calls onToggle.
      */
-    public static final void SubagentHeader(String str, boolean active, boolean enabled, Callback0 onToggle, Modifier modifier,
+    public static final void SubagentHeader(String str, boolean active, boolean enabled, Function0 onToggle, Modifier modifier,
                                             Composer composer, int i) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1734635083);
@@ -559,7 +565,7 @@ public abstract class SubagentViews {
                 String title;
                 // A null or blank str falls back to a translated default title.
                 if (str != null) {
-                    if (!TextChecks.isBlank(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         title = str;
                     } else {
                         title = null;
@@ -578,13 +584,13 @@ public abstract class SubagentViews {
                     confirm = new ConfirmAction(onToggle, dialogVisible, 6);
                     ui.updateRememberedValue(confirm);
                 }
-                Callback0 onConfirm = (Callback0) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = ui.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateResetAction(dialogVisible, 3);
                     ui.updateRememberedValue(dismiss);
                 }
-                SubagentViews.Section(title, onConfirm, (Callback0) dismiss, ui, 384);
+                SubagentViews.Section(title, onConfirm, (Function0) dismiss, ui, 384);
             } else {
                 ui.startReplaceGroup(521039245);
             }
@@ -598,8 +604,8 @@ public abstract class SubagentViews {
         }
     }
 
-    public static final void SubagentList(ArrayList<SubagentItem> arrayList, boolean enabled, Callback1 onItemClick,
-                                          Callback1 onSelect, Callback1 onDismiss, Modifier modifier,
+    public static final void SubagentList(ArrayList<SubagentItem> arrayList, boolean enabled, Function1 onItemClick,
+                                          Function1 onSelect, Function1 onDismiss, Modifier modifier,
                                           Composer composer, int i) {
         SingletonMarker policy = SingletonMarker.STRUCTURAL;
         ComposerImpl ui = (ComposerImpl) composer;
@@ -684,14 +690,14 @@ public abstract class SubagentViews {
                     confirm = new DismissConfirmAction(onSelect, value, selectedState, 3);
                     ui.updateRememberedValue(confirm);
                 }
-                Callback0 onConfirm = (Callback0) confirm;
+                Function0 onConfirm = (Function0) confirm;
                 Object dismiss = ui.rememberedValue();
                 Composer.Companion.getClass();
                 if (dismiss == empty) {
                     dismiss = new StateResetAction(selectedState, 2);
                     ui.updateRememberedValue(dismiss);
                 }
-                SubagentViews.Section(displayName, onConfirm, (Callback0) dismiss, ui, 384);
+                SubagentViews.Section(displayName, onConfirm, (Function0) dismiss, ui, 384);
             }
             ui.endReplaceGroup();
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import com.quaderia.mobile.data.model.InteractionOption;
@@ -20,10 +22,10 @@ public final class SubmitResponsesAction implements ComposableAction {
     public final ContentLambda submitter;
     public final IndexedStateMap selectedOptions;
     public final IndexedStateMap notes;
-    public final ValueState sessionIdState;
-    public final ValueState sessionIdFallback;
+    public final MutableState sessionIdState;
+    public final MutableState sessionIdFallback;
 
-    public SubmitResponsesAction(final SelectionState $owner, final boolean $hasDefaults, final List $questions, final ContentLambda $submitter, final IndexedStateMap $selectedOptions, final IndexedStateMap $notes, final ValueState $sessionIdState, final ValueState $sessionIdFallback) {
+    public SubmitResponsesAction(final SelectionState $owner, final boolean $hasDefaults, final List $questions, final ContentLambda $submitter, final IndexedStateMap $selectedOptions, final IndexedStateMap $notes, final MutableState $sessionIdState, final MutableState $sessionIdFallback) {
         super();
         this.owner = $owner;
         this.hasDefaults = $hasDefaults;
@@ -99,7 +101,7 @@ public final class SubmitResponsesAction implements ComposableAction {
             String text = (String) this.sessionIdFallback.getValue();
             String message;
             // Blank or whitespace-only text is sent as a null message rather than as text.
-            if (TextChecks.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 message = null;
             } else {
                 message = text;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,7 +32,7 @@ public final class SummariesDeltaEvent {
             return false;
         }
         SummariesDeltaEvent other = (SummariesDeltaEvent) object;
-        return this.baseRev == other.baseRev && this.upserted.equals(other.upserted) && this.removed.equals(other.removed) && Objects2.areEqual(this.etag, other.etag) && Objects2.areEqual(this.archivedCount, other.archivedCount);
+        return this.baseRev == other.baseRev && this.upserted.equals(other.upserted) && this.removed.equals(other.removed) && Intrinsics.areEqual(this.etag, other.etag) && Intrinsics.areEqual(this.archivedCount, other.archivedCount);
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class SummariesDeltaEvent {
         // Fields are combined with a multiplier of 31 in declaration order, and null counts as 0.
         // This must stay consistent with equals.
         int base = Long.hashCode(this.baseRev) * 31;
-        int combined = CollectionsUtil.hashCombine((this.upserted.hashCode() + base) * 31, 31, this.removed);
+        int combined = (this.removed.hashCode() + (this.upserted.hashCode() + base) * 31) * 31;
         int withEtag = (combined + (this.etag == null ? 0 : this.etag.hashCode())) * 31;
         return withEtag + (this.archivedCount != null ? this.archivedCount.hashCode() : 0);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ public abstract class SurfaceContainerKt {
         new cy2(pn2.l);
     }
 
-    public static final void SurfaceContainer(sr0 colors, u05 shapes, mr5 typography, mu0 content, Composer composer, int changed) {
+    public static final void SurfaceContainer(sr0 colors, u05 shapes, mr5 typography, ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2127166334);
         u05 resolvedShapes;

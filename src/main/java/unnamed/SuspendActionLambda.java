@@ -188,18 +188,17 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
          TokenHistoryResponse response = (TokenHistoryResponse)this.L$0;
          ResultKt.throwOnFailure(result);
          MutableState initialized = (MutableState)this.L$2;
-         SharedValue shared = SharedValues.instance;
          // Runs once: the initialized flag is set below, and a null response leaves everything
          // untouched.
          if (!(Boolean)initialized.getValue() && response != null) {
             MutableState chartType = (MutableState)this.L$3;
-            CompanionHolder companion = TokenHistoryChartType.Companion;
+            TokenHistoryChartType.Companion companion = TokenHistoryChartType.Companion;
             String stored = ((DraftStore)this.L$1).getPrefs().getString("token_history_chart_type", "");
             // A null stored value falls back to the initial empty text.
             String key = stored != null ? stored : text;
             int activeDays = response.getSummary().getActiveDays();
             companion.getClass();
-            TokenHistoryChartType type = CompanionHolder.fromKey(key);
+            TokenHistoryChartType type = TokenHistoryChartType.fromKey(key);
             // Without a stored choice, pick the chart from the number of active days
             if (type == null) {
                // For example, 27 active days gives daily bars, and 28 or more gives a heatmap.
@@ -385,10 +384,10 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             selection.setValue(null);
          }
 
-         CompanionHolder companion = TokenHistoryChartType.Companion;
+         TokenHistoryChartType.Companion companion = TokenHistoryChartType.Companion;
          int currentPage = ((Number)pager.t.getValue()).intValue();
          companion.getClass();
-         TokenHistoryChartType type = CompanionHolder.fromIndex(currentPage);
+         TokenHistoryChartType type = TokenHistoryChartType.fromIndex(currentPage);
          // onChange fires only when the type for the current page differs from the one held in
          // L$1.
          if (type != (TokenHistoryChartType)this.L$1) {

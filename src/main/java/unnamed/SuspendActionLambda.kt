@@ -73,7 +73,7 @@ class SuspendActionLambda(
         8 -> (this.arg2 as SnapshotStateList<NavBackStackEntry>).pruneSelection(this.arg0 as MutableState<Set<NavBackStackEntry>>, this.arg1 as DialogNavigator)
         9 -> (this.arg0 as LoadResult).applyRunning(this.arg1 as MutableState<LoadResult?>, this.arg2 as MutableState<Boolean>)
         10 -> (this.arg2 as MutableState<Boolean>).applyItems(this.arg1 as MutableState<ArrayList<*>?>, this.arg0 as ArrayList<*>)
-        11 -> (this.arg1 as String).updateCachedStatus(this.arg0 as PreferenceStore, this.arg2 as String)
+        11 -> (this.arg1 as String).updateCachedStatus(this.arg0 as DraftStore, this.arg2 as String)
         12 -> (this.arg0 as CoroutineScope).launchPair(this.arg1 as EffectHost, this.arg2 as EffectSignal)
         13 -> (this.arg2 as String).shareMarkdown(this.arg0 as Context, this.arg1 as Uri)
         14 -> (this.arg2 as String).exportMarkdown(this.arg1 as String, this.arg0 as Context)
@@ -201,7 +201,7 @@ class SuspendActionLambda(
         items.value = loaded; this.value = false
     }
 
-    private suspend fun String.updateCachedStatus(store: PreferenceStore, conversationId: String) {
+    private suspend fun String.updateCachedStatus(store: DraftStore, conversationId: String) {
         val prefs = store.prefs
         try {
             val cached = prefs.getString("cached_conversations_json", null)

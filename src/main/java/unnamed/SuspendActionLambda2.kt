@@ -120,14 +120,14 @@ suspend fun translateFocusField(
 ) {
     val query = text.trim()
     if (!enabled || query.isEmpty()) return
-    if (!AIAssistTranslationCache.shouldTranslate(query)) return
+    if (!AIAssistTranslationCache.isTranslatableTextNow(query)) return
 
     // The id "focus" must match the key read back from the result map below.
     val items = listOf(AIAssistTranslateItem("focus", "focus", query))
 
-    val translated = AIAssistTranslationCache.translate(
+    val translated = AIAssistTranslationCache.translateBatch(
         items = items,
-        pageContext = "android.active_focus",
+        scope = "android.active_focus",
         lang = lang
     )["focus"]?.takeIf { it.isNotBlank() }
 
@@ -146,9 +146,9 @@ suspend fun translateSubagentTitle(
     val title = item.displayName.trim()
     if (!enabled || title.isEmpty()) return
 
-    if (!AIAssistTranslationCache.shouldTranslate(title)) return
+    if (!AIAssistTranslationCache.isTranslatableTextNow(title)) return
 
-    val cached = AIAssistTranslationCache.lookup(
+    val cached = AIAssistTranslationCache.cachedTranslation(
         "title", title
     )
     // A non-blank cache hit is published and skips the translate call.
@@ -161,9 +161,9 @@ suspend fun translateSubagentTitle(
         AIAssistTranslateItem("sa", "title", title)
     )
 
-    val translated = AIAssistTranslationCache.translate(
+    val translated = AIAssistTranslationCache.translateBatch(
         items = items,
-        pageContext = "android.subagent_inline",
+        scope = "android.subagent_inline",
         lang = lang
     )["sa"]?.takeIf { it.isNotBlank() }
 
@@ -183,22 +183,22 @@ suspend fun translateSubagentCards(
     val batch = mutableListOf<AIAssistTranslateItem>()
     for (item in items) {
         val name = item.displayName.trim()
-        if (name.isNotEmpty() && AIAssistTranslationCache.shouldTranslate(name)) {
+        if (name.isNotEmpty() && AIAssistTranslationCache.isTranslatableTextNow(name)) {
             batch.add(AIAssistTranslateItem("n:${item.conversationId}", "subagent", name))
         }
         // A null prompt becomes empty and is skipped. Keys use conversationId, so items sharing an
         // id overwrite each other's entries.
         val prompt = item.prompt?.trim().orEmpty()
-        if (prompt.isNotEmpty() && AIAssistTranslationCache.shouldTranslate(prompt)) {
+        if (prompt.isNotEmpty() && AIAssistTranslationCache.isTranslatableTextNow(prompt)) {
             batch.add(AIAssistTranslateItem("p:${item.conversationId}", "subagent", prompt))
         }
     }
     // When nothing qualifies, no translate call is made and the state is untouched.
     if (batch.isEmpty()) return
 
-    val translated = AIAssistTranslationCache.translate(
+    val translated = AIAssistTranslationCache.translateBatch(
         items = batch.toList(),
-        pageContext = "android.subagents_card",
+        scope = "android.subagents_card",
         lang = lang
     )
     if (translated.isNotEmpty()) {

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendBridge extends ScopedDisposable {
+public final class SuspendBridge extends ContinuationImpl {
     public final SyncHandler handler;
     public Object result;
     public int label;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ScopedDisposable {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RelayDispatcher dispatcher;
 
-    public SuspendContinuation(RelayDispatcher relayDispatcher, ScopedDisposable scopedDisposable) {
+    public SuspendContinuation(RelayDispatcher relayDispatcher, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.dispatcher = relayDispatcher;
     }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 /**
  * The continuation for fetching file limits. It keeps the owner, the last result and the resume
  * label.
  */
-public final class SuspendContinuation extends ScopedDisposable {
+public final class SuspendContinuation extends ContinuationImpl {
     public GatewayClient owner;
     public Object result;
     public int label;

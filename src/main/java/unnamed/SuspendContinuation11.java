@@ -1,16 +1,19 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes fetchRecentProjects on the wrapped client.
  */
-public final class SuspendContinuation11 extends ScopedDisposable {
+public final class SuspendContinuation11 extends ContinuationImpl {
     public final GatewayClient delegate;
     public Object result;
     public int flags;
 
-    public SuspendContinuation11(GatewayClient gatewayClient, ScopedDisposable completion) {
-        this.delegate = gatewayClient;
+    public SuspendContinuation11(GatewayClient gatewayClient, Continuation completion) {
         super(completion);
+        this.delegate = gatewayClient;
     }
 
     @Override // unnamed.ScopedDisposable

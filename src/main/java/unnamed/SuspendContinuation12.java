@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation12 extends h11 {
+public final class SuspendContinuation12 extends ContinuationImpl {
     public MutableState stateA;
     public MutableState stateB;
     public MutableState stateC;
@@ -15,7 +16,7 @@ public final class SuspendContinuation12 extends h11 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so fetchTakeoverToken continues from this frame's saved
         // states.

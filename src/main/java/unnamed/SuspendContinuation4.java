@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
 import com.quaderia.mobile.ui.components.LaunchpadShortcutsStore;
 
-public final class SuspendContinuation4 extends ScopedDisposable {
+public final class SuspendContinuation4 extends ContinuationImpl {
 
     public Object argument;
 
@@ -14,9 +16,9 @@ public final class SuspendContinuation4 extends ScopedDisposable {
 
     public final LaunchpadShortcutsStore owner;
 
-    public SuspendContinuation4(final LaunchpadShortcutsStore owner, final ScopedDisposable scopedDisposable) {
-        this.owner = owner;
+    public SuspendContinuation4(final LaunchpadShortcutsStore owner, final Continuation scopedDisposable) {
         super(scopedDisposable);
+        this.owner = owner;
     }
 
     @Override

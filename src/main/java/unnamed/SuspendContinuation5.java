@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for GatewayApi.call; resuming stores the result and re-enters the call.
  */
-public final class SuspendContinuation5 extends cg0 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object value;
     public ApiClient owner;
     public int label;
@@ -15,12 +17,12 @@ public final class SuspendContinuation5 extends cg0 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit marks this frame as resumed before re-entry.
         this.label |= Integer.MIN_VALUE;
         Object result = GatewayApi.call(null, null, this);
         // The suspension marker passes through unchanged; any other result is wrapped in hz2.
-        return result == jk0.COROUTINE_SUSPENDED ? result : new hz2(result);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new hz2(result);
     }
 }

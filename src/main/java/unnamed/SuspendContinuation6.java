@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
-public final class SuspendContinuation6 extends ScopedDisposable {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * Holds the locals of buildReport across suspension points. The fields carry values between
  * resumptions.
  */
-public final class SuspendContinuation7 extends ScopedDisposable {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public String base;
     public Context context;
     public final CrashReporter reporter;
@@ -24,7 +26,7 @@ public final class SuspendContinuation7 extends ScopedDisposable {
     public String message;
     public List entries;
 
-    public SuspendContinuation7(CrashReporter reporter, ScopedDisposable completion) {
+    public SuspendContinuation7(CrashReporter reporter, Continuation completion) {
         super(completion);
         this.reporter = reporter;
     }

@@ -1,17 +1,20 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation8 extends ScopedDisposable {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final GatewayClient owner;
 
-    public SuspendContinuation8(GatewayClient owner, ScopedDisposable continuation) {
+    public SuspendContinuation8(GatewayClient owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resume(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         result = outcome;
         label |= Integer.MIN_VALUE;
         Object updateResult = owner.updateConversation(null, null, this);

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
 /**
  * Continuation state for {@link ImageGalleryUi#saveImage}.
  */
-public final class SuspendContinuation9 extends ScopedDisposable {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public int labelState;
     public Context appContext;
     public EmptyMarker dispatcherRef;

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
-public final class SuspendContinuationState extends ScopedDisposable {
+public final class SuspendContinuationState extends ContinuationImpl {
     public Scope2 target;
     public Object result;
     public int labelBits;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuationThree extends h11 {
+public final class SuspendContinuationThree extends ContinuationImpl {
    public Object result;
    public final ConversationListViewModel owner;
    public int label;
@@ -16,7 +17,7 @@ public final class SuspendContinuationThree extends h11 {
    }
 
    @Override
-   public final Object j(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the sign bit of label before re-entering refresh with this state.
       this.label |= Integer.MIN_VALUE;

@@ -1,18 +1,20 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendFalseContinuation extends ScopedDisposable {
+public final class SuspendFalseContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final GatewayClient owner;
 
-   public SuspendFalseContinuation(GatewayClient owner, ScopedDisposable completion) {
+   public SuspendFalseContinuation(GatewayClient owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
 
    // Resumes the suspended call with the given result.
    @Override
-   public final Object j(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // Sign bit marks this as a resumption, and the lower bits keep the saved step.
       this.label |= Integer.MIN_VALUE;

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the owner's awaitResult call; it keeps the resumed value and label between
  * suspensions so awaitResult can resume from it.
  */
-public final class SuspendResultContinuation extends ScopedDisposable {
+public final class SuspendResultContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +15,7 @@ public final class SuspendResultContinuation extends ScopedDisposable {
 
     public final GatewayClient owner;
 
-    public SuspendResultContinuation(GatewayClient owner, ScopedDisposable scopedDisposable) {
+    public SuspendResultContinuation(GatewayClient owner, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.owner = owner;
     }

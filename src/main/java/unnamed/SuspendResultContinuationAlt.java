@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the owner's searchConversations call with a null first argument; it keeps state
  * between suspensions.
  */
-public final class SuspendResultContinuationAlt extends ScopedDisposable {
+public final class SuspendResultContinuationAlt extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +15,7 @@ public final class SuspendResultContinuationAlt extends ScopedDisposable {
 
     public final GatewayClient owner;
 
-    public SuspendResultContinuationAlt(GatewayClient owner, ScopedDisposable scopedDisposable) {
+    public SuspendResultContinuationAlt(GatewayClient owner, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.owner = owner;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendResumeContinuation extends cg0
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResumeContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final ContinuationOwner owner;
     
-    public SuspendResumeContinuation(final ContinuationOwner owner, final cg0 continuation) {
+    public SuspendResumeContinuation(final ContinuationOwner owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,10 +20,10 @@ public final class SuspendResumeContinuation extends cg0
      * resumption.
      */
     @Override
-    public final Object l(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         owner.run(null, this);
-        return jk0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -214,7 +215,7 @@ public final class SuspendTask3 extends SuspendLambda implements Function2 {
                         mediaRecorder.start();
                         // The caller owns the started recorder and its file and must stop and
                         // release it.
-                        return new Pair2(mediaRecorder, file);
+                        return new Pair(mediaRecorder, file);
                     } catch (Exception e) {
                         // Each cleanup step is guarded on its own so a failing reset or release
                         // cannot hide the original exception.

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
-public final class SuspendWrapper extends ScopedDisposable {
+public final class SuspendWrapper extends ContinuationImpl {
     public Object result;
     public int label;
 

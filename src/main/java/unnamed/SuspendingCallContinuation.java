@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCallContinuation extends h11 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
   public int resumeFlags;
   public Object result;
 
   @Override
-  public final Object j(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.result = obj;
     // Setting the sign bit marks this call as a resumption. A result that did not suspend is
     // wrapped in fk4.
@@ -16,7 +18,7 @@ public final class SuspendingCallContinuation extends h11 {
         GatewayApi.updateAutomation(
             null, null, null, null, null,
             null, null, null, this);
-    return value == b81.COROUTINE_SUSPENDED
+    return value == CoroutineSingletons.COROUTINE_SUSPENDED
         ? value
         : new fk4(value);
   }

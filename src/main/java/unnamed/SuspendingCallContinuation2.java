@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCallContinuation2 extends ScopedDisposable {
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public SuspendBody function;
     public Object state;
     public CompletionTarget completion;
@@ -10,13 +12,13 @@ public final class SuspendingCallContinuation2 extends ScopedDisposable {
     public int label;
     public final SuspendBody suspendBody;
 
-    public SuspendingCallContinuation2(SuspendBody suspendBody, ScopedDisposable scopedDisposable) {
+    public SuspendingCallContinuation2(SuspendBody suspendBody, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.suspendBody = suspendBody;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label flags a resumption, so suspendBody continues from its
         // saved state instead of restarting.

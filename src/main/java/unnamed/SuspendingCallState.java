@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
-public final class SuspendingCallState extends ScopedDisposable {
+public final class SuspendingCallState extends ContinuationImpl {
     public Object result;
     public int state;
 
@@ -10,7 +12,7 @@ public final class SuspendingCallState extends ScopedDisposable {
     }
 
     @Override
-    public final Object awaitResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
         Object fetchDispatched = GatewayApi.fetchDispatched(null, null, this);

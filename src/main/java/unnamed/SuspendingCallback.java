@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCallback extends ScopedDisposable {
+public final class SuspendingCallback extends ContinuationImpl {
     public Object result;
     public int label;
     public GatewayClient owner;
@@ -17,7 +19,7 @@ public final class SuspendingCallback extends ScopedDisposable {
         // Sets the top bit of label before calling request again with this as the continuation.
         this.label |= Integer.MIN_VALUE;
         Object objY = GatewayApiKt.request(null, this);
-        if (objY == b81.COROUTINE_SUSPENDED) {
+        if (objY == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objY;
         }
         // A suspension marker passes through untouched. Any other result is wrapped in

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingCallbackContinuation extends h11 {
+public final class SuspendingCallbackContinuation extends ContinuationImpl {
     public GatewayClient client;
     public Object input;
     public int resultFlags;
@@ -12,12 +14,12 @@ public final class SuspendingCallbackContinuation extends h11 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks this continuation as resumed when request runs again.
         this.resultFlags |= Integer.MIN_VALUE;
         Object outcome = GatewayApi.request(null, null, this);
-        if (outcome == b81.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A result that did not suspend is wrapped in fk4.

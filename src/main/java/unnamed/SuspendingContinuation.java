@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends ScopedDisposable {
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final GatewayService service;
 
-    public SuspendingContinuation(GatewayService service, ScopedDisposable scopedDisposable) {
+    public SuspendingContinuation(GatewayService service, Continuation scopedDisposable) {
         super(scopedDisposable);
         this.service = service;
     }

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.content.Context;
 
-public final class SuspendingContinuation3 extends ScopedDisposable {
+public final class SuspendingContinuation3 extends ContinuationImpl {
     public Context tag;
     public String requested;
     public Object result;
     public int requestSize;
     public final EmptyMarker this$0;
 
-    public SuspendingContinuation3(EmptyMarker emptyMarker, ScopedDisposable continuation) {
+    public SuspendingContinuation3(EmptyMarker emptyMarker, Continuation continuation) {
         super(continuation);
         this.this$0 = emptyMarker;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspended state of {@link RemoteApi#fetchTrajectoryByName}.
  */
@@ -23,7 +25,7 @@ public final class SuspendingFlowContinuation extends ContinuationFrame {
         Object fetchTrajectory = this.owner.fetchTrajectoryByName(null, this);
         // The COROUTINE_SUSPENDED marker is returned as is. Any other result is wrapped in an
         // Outcome.
-        if (fetchTrajectory == b81.COROUTINE_SUSPENDED) {
+        if (fetchTrajectory == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchTrajectory;
         }
         return new Outcome(fetchTrajectory);

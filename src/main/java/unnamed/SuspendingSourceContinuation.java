@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspended state of {@link RemoteApi#uploadFile}.
  */
@@ -23,7 +25,7 @@ public final class SuspendingSourceContinuation extends ContinuationFrame {
         Object uploadFile = this.owner.uploadFile(null, null, null, this);
         // The COROUTINE_SUSPENDED marker is returned as is. Any other result is wrapped in an
         // Outcome.
-        if (uploadFile == b81.COROUTINE_SUSPENDED) {
+        if (uploadFile == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return uploadFile;
         }
         return new Outcome(uploadFile);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
@@ -10,10 +12,10 @@ extends ContinuationImpl {
     public FlowCollector flow;
     public Object value;
     public Object other;
-    public MutableRef firstInput;
-    public MutableRef secondInput;
-    public MutableRef thirdInput;
-    public MutableRef fourthInput;
+    public MutableState firstInput;
+    public MutableState secondInput;
+    public MutableState thirdInput;
+    public MutableState fourthInput;
     public Object result;
     public int label;
     public final TailNode2 owner;

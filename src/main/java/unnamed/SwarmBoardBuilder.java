@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.SwarmBoardMessage;
@@ -71,7 +74,7 @@ public final class SwarmBoardBuilder {
         offsets[3] = new kotlin.Pair(zero, one);
         offsets[4] = new kotlin.Pair(minusOne, one);
         offsets[5] = new kotlin.Pair(minusOne, zero);
-        directions = yq0.j(offsets);
+        directions = CollectionsKt.listOf(offsets);
         Integer two = 2;
         Integer three = 3;
         Integer four = 4;
@@ -80,12 +83,12 @@ public final class SwarmBoardBuilder {
         // groups take indices 0, 2 and 4, which gives cells (0,-1), (1,0) and (-1,1). Even a
         // single group sits at directions[0], never at (0,0).
         kotlin.Pair[] layouts = new kotlin.Pair[5];
-        layouts[0] = new kotlin.Pair(one, yq0.i(zero));
-        layouts[1] = new kotlin.Pair(two, yq0.j(new Integer[]{five, one}));
-        layouts[2] = new kotlin.Pair(three, yq0.j(new Integer[]{zero, two, four}));
-        layouts[3] = new kotlin.Pair(four, yq0.j(new Integer[]{five, one, four, two}));
-        layouts[4] = new kotlin.Pair(five, yq0.j(new Integer[]{five, zero, one, four, two}));
-        layoutOffsets = g53.f(layouts);
+        layouts[0] = new kotlin.Pair(one, CollectionsKt.listOf(zero));
+        layouts[1] = new kotlin.Pair(two, CollectionsKt.listOf(new Integer[]{five, one}));
+        layouts[2] = new kotlin.Pair(three, CollectionsKt.listOf(new Integer[]{zero, two, four}));
+        layouts[3] = new kotlin.Pair(four, CollectionsKt.listOf(new Integer[]{five, one, four, two}));
+        layouts[4] = new kotlin.Pair(five, CollectionsKt.listOf(new Integer[]{five, zero, one, four, two}));
+        layoutOffsets = MapsKt.mapOf(layouts);
     }
 
     /**
@@ -123,7 +126,7 @@ public final class SwarmBoardBuilder {
             // Posts caught by the "[channel]" check and posts from system agents are dropped
             // before any later step, so they never count as a post, a mention or the latest
             // message.
-            if (!n95.r(message.getText(), "[channel]", false) && !SwarmMessages.isSystemAgent(message.getAgent(), "")) {
+            if (!StringsKt.startsWith(message.getText(), "[channel]", false) && !SwarmMessages.isSystemAgent(message.getAgent(), "")) {
                 messages.add(item);
             }
         }
@@ -139,7 +142,7 @@ public final class SwarmBoardBuilder {
         AgentState retired = AgentState.RETIRED;
         AgentState done = AgentState.DONE;
         AgentState idle = AgentState.IDLE;
-        cs1 emptyList = cs1.e;
+        cs1 emptyList = CollectionsKt.emptyList();
         SwarmBoardMessage latest;
         if (sinceSeq != null) {
             // Replay: rebuild every agent's state from the posts up to sinceSeq.
@@ -505,7 +508,7 @@ public final class SwarmBoardBuilder {
             threadSpecs = specs;
             for (SwarmViewThread thread : (Iterable<SwarmViewThread>) threads) {
                 String id = thread.getId();
-                if (g95.L(id)) {
+                if (StringsKt.isBlank(id)) {
                     id = thread.getTitle();
                 }
                 String title = thread.getTitle();
@@ -535,7 +538,7 @@ public final class SwarmBoardBuilder {
                 threadSpecs = specs;
                 for (SwarmPlanThread thread : (Iterable<SwarmPlanThread>) threads) {
                     String id = thread.getId();
-                    if (g95.L(id)) {
+                    if (StringsKt.isBlank(id)) {
                         id = thread.getTitle();
                     }
                     String title = thread.getTitle();
@@ -700,7 +703,7 @@ public final class SwarmBoardBuilder {
             String doneTitle = Localizer.translate("已完成");
             Set doneStates = rx4.k(doneArray);
             buckets[3] = new gq5("Done", doneTitle, doneStates);
-            for (gq5 bucket : (List<gq5>) yq0.j(buckets)) {
+            for (gq5 bucket : (List<gq5>) CollectionsKt.listOf(buckets)) {
                 String bucketKey = (String) bucket.e;
                 String bucketTitle = (String) bucket.f;
                 Set bucketStates = (Set) bucket.g;
@@ -754,7 +757,7 @@ public final class SwarmBoardBuilder {
                 steps[3] = new kotlin.Pair(minusOne, zero);
                 steps[4] = new kotlin.Pair(zero, minusOne);
                 steps[5] = new kotlin.Pair(one, minusOne);
-                List ringSteps = yq0.j(steps);
+                List ringSteps = CollectionsKt.listOf(steps);
                 int ring = 1;
                 while (spiral.size() < groupsSize) {
                     int y = -ring;
@@ -962,10 +965,10 @@ public final class SwarmBoardBuilder {
      * longer text keeps maxLength - 1 characters, leaving room for the one-character "…".
      */
     public static String truncate(int maxLength, String text) {
-        String stripped = n95.n(n95.n(text, "**", "", false), "`", "", false);
+        String stripped = StringsKt.replace(StringsKt.replace(text, "**", "", false), "`", "", false);
         Pattern pattern = Pattern.compile("\\s+");
         String collapsed = pattern.matcher(stripped).replaceAll(" ");
-        String trimmed = g95.k0(collapsed).toString();
+        String trimmed = StringsKt.trim(collapsed).toString();
         if (trimmed.length() > maxLength) {
             return g95.m0(g95.h0(maxLength - 1, trimmed)).toString() + "…";
         }
@@ -979,7 +982,7 @@ public final class SwarmBoardBuilder {
     public static Long parseTimestamp(String value) {
         String text;
         if (value != null) {
-            text = g95.k0(value).toString();
+            text = StringsKt.trim(value).toString();
         } else {
             text = null;
         }
@@ -995,7 +998,7 @@ public final class SwarmBoardBuilder {
             formats[1] = new kotlin.Pair("yyyy-MM-dd'T'HH:mm:ss'Z'", utc);
             formats[2] = new kotlin.Pair("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", utc);
             formats[3] = new kotlin.Pair("yyyy-MM-dd'T'HH:mm:ssXXX", local);
-            for (kotlin.Pair format : (List<kotlin.Pair>) yq0.j(formats)) {
+            for (kotlin.Pair format : (List<kotlin.Pair>) CollectionsKt.listOf(formats)) {
                 String pattern = (String) format.e;
                 boolean inUtc = (Boolean) format.f;
                 try {
@@ -1059,7 +1062,7 @@ public final class SwarmBoardBuilder {
         while (messageIterator.hasNext()) {
             Object item = messageIterator.next();
             SwarmBoardMessage message = (SwarmBoardMessage) item;
-            if (n95.r(message.getText(), "[channel]", false)) {
+            if (StringsKt.startsWith(message.getText(), "[channel]", false)) {
                 continue;
             }
             SwarmMemberInfo author = (SwarmMemberInfo) membersByName.get(message.getAgent());
@@ -1121,7 +1124,7 @@ public final class SwarmBoardBuilder {
         // The swarm is finished when nobody works or fails and the coordinator's last post says [done].
         boolean finished;
         if (!anyWorking && !anyFailing && lastMessage != null && Intrinsics.areEqual(resolveAgentName(coordinatorName, lastMessage.getAgent()), "coordinator")
-                && doneMarker.a(g95.k0(lastMessage.getText()).toString())) {
+                && doneMarker.a(StringsKt.trim(lastMessage.getText()).toString())) {
             finished = true;
         } else {
             finished = false;
@@ -1220,7 +1223,7 @@ public final class SwarmBoardBuilder {
             String lastActivity = info.getLastActivity();
             String activityText;
             if (lastActivity != null) {
-                activityText = g95.k0(lastActivity).toString();
+                activityText = StringsKt.trim(lastActivity).toString();
             } else {
                 activityText = null;
             }
@@ -1229,7 +1232,7 @@ public final class SwarmBoardBuilder {
             }
             // Activity that matches swarm_wait or one of the two stock wait texts is treated as
             // idle and never shown as activity.
-            boolean idleWait = !g95.w(activityText, "swarm_wait", false) && !activityText.equals("等待新消息")
+            boolean idleWait = !StringsKt.contains(activityText, "swarm_wait", false) && !activityText.equals("等待新消息")
                     && !activityText.equals("Waiting for posts") ? false : true;
             String activity;
             // Activity is kept only for working, live, non-stuck members, cut to 120 characters.
@@ -1250,7 +1253,7 @@ public final class SwarmBoardBuilder {
                 } else {
                     nowText = null;
                 }
-                if (nowText != null && !g95.L(nowText)) {
+                if (nowText != null && !StringsKt.isBlank(nowText)) {
                     Object current = view.getNow().get(info.getName());
                     summary = truncate(120, (String) current);
                 } else {
@@ -1267,9 +1270,9 @@ public final class SwarmBoardBuilder {
                 title = Localizer.translate("协调者");
             } else {
                 CharSequence task = (CharSequence) tasks.get(info.getName());
-                if (task != null && !g95.L(task)) {
+                if (task != null && !StringsKt.isBlank(task)) {
                     Object taskText = tasks.get(info.getName());
-                    title = g95.k0((String) taskText).toString();
+                    title = StringsKt.trim((String) taskText).toString();
                 } else {
                     String memberName = info.getName();
                     String memberRole = info.getRole();
@@ -1309,19 +1312,19 @@ public final class SwarmBoardBuilder {
                             if (firstLine == null) {
                                 firstLine = "";
                             }
-                            String line = g95.k0(firstLine).toString();
+                            String line = StringsKt.trim(firstLine).toString();
                             // Prefixes are tried in this order and only the first match is
                             // removed. "You are " comes last because it begins the two longer
                             // prefixes; moving it earlier would leave "the " or "this swarm's " in
                             // the title.
-                            for (String prefix : (List<String>) yq0.j(new String[]{"You own ", "You are the ",
+                            for (String prefix : (List<String>) CollectionsKt.listOf(new String[]{"You own ", "You are the ",
                                     "You are this swarm's ", "You are "})) {
-                                if (n95.r(line, prefix, false)) {
+                                if (StringsKt.startsWith(line, prefix, false)) {
                                     line = g95.S(line, prefix);
                                     break;
                                 }
                             }
-                            title = g95.n0(g95.k0(line).toString(), '.', ':');
+                            title = g95.n0(StringsKt.trim(line).toString(), '.', ':');
                             if (title.length() <= 0) {
                                 title = SwarmRoles.roleLabel(memberRole);
                             }
@@ -1388,7 +1391,7 @@ public final class SwarmBoardBuilder {
         } else {
             viewWorkstreams = null;
         }
-        cs1 emptyList = cs1.e;
+        cs1 emptyList = CollectionsKt.emptyList();
         if (viewWorkstreams == null) {
             viewWorkstreams = emptyList;
         }
@@ -1403,7 +1406,7 @@ public final class SwarmBoardBuilder {
                 // A workstream with no owners is given to the coordinator, so xq0.C(owners) below
                 // always has an element.
                 if (workstream.getOwners().isEmpty()) {
-                    owners = yq0.i("coordinator");
+                    owners = CollectionsKt.listOf("coordinator");
                 } else {
                     Iterable ownerNames = workstream.getOwners();
                     int ownerCapacity = yq0.e(ownerNames, 10);
@@ -1550,7 +1553,7 @@ public final class SwarmBoardBuilder {
                     stateName = "blocked";
                 } else if (!agentState.equals("working") && !agentState.equals("needs_you")) {
                     if (lastOwn != null) {
-                        if (!finished && !doneMarker.a(g95.k0(lastOwn.getText()).toString())) {
+                        if (!finished && !doneMarker.a(StringsKt.trim(lastOwn.getText()).toString())) {
                             stateName = "review";
                         } else {
                             stateName = "done";
@@ -1585,7 +1588,7 @@ public final class SwarmBoardBuilder {
                 String title;
                 picked: {
                     if (task != null) {
-                        title = g95.k0(task).toString();
+                        title = StringsKt.trim(task).toString();
                         if (title != null) {
                             if (title.length() <= 0) {
                                 title = null;
@@ -1596,13 +1599,13 @@ public final class SwarmBoardBuilder {
                         }
                     }
                     title = agent.title;
-                    if (g95.L(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = agentId;
                     }
                 }
                 // The workstream id and sole owner are the agent id, so thread references that
                 // name agents resolve to these entries.
-                List owners = yq0.i(agentId);
+                List owners = CollectionsKt.listOf(agentId);
                 String summary = agent.summary;
                 String activity = agent.activity;
                 String waitingOn = agent.waitingOn;
@@ -1622,7 +1625,7 @@ public final class SwarmBoardBuilder {
             workstreamsById.put(((WorkstreamEntry) item).id, item);
         }
         String focus;
-        if (focusAgent != null && !g95.L(focusAgent)) {
+        if (focusAgent != null && !StringsKt.isBlank(focusAgent)) {
             focus = focusAgent;
         } else {
             focus = null;
@@ -1644,7 +1647,7 @@ public final class SwarmBoardBuilder {
             threadInputs = inputs;
             for (SwarmViewThread thread : (Iterable<SwarmViewThread>) threads) {
                 String id = thread.getId();
-                if (g95.L(id)) {
+                if (StringsKt.isBlank(id)) {
                     id = thread.getTitle();
                 }
                 String title = thread.getTitle();
@@ -1674,7 +1677,7 @@ public final class SwarmBoardBuilder {
                 threadInputs = inputs;
                 for (SwarmPlanThread thread : (Iterable<SwarmPlanThread>) threads) {
                     String id = thread.getId();
-                    if (g95.L(id)) {
+                    if (StringsKt.isBlank(id)) {
                         id = thread.getTitle();
                     }
                     String title = thread.getTitle();
@@ -1894,7 +1897,7 @@ public final class SwarmBoardBuilder {
                 }
                 stallMatch = backwards.previous();
                 candidate = (SwarmBoardMessage) stallMatch;
-            } while (!SwarmMessages.isSystemAgent(candidate.getAgent(), "") || !g95.w(candidate.getText(), "[stall]", true));
+            } while (!SwarmMessages.isSystemAgent(candidate.getAgent(), "") || !StringsKt.contains(candidate.getText(), "[stall]", true));
             SwarmBoardMessage stall = (SwarmBoardMessage) stallMatch;
             // Shown only if no filtered post has a higher seq; an equal seq still counts.
             if (stall != null && stall.getSeq() >= (lastMessage != null ? lastMessage.getSeq() : 0)) {
@@ -1930,7 +1933,7 @@ public final class SwarmBoardBuilder {
             if (goal != null) {
                 title = goal.getTitle();
                 if (title != null) {
-                    if (g95.L(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = null;
                     }
                     if (title != null) {
@@ -1955,7 +1958,7 @@ public final class SwarmBoardBuilder {
             if (goal != null) {
                 line = goal.getLine();
                 if (line != null) {
-                    if (g95.L(line)) {
+                    if (StringsKt.isBlank(line)) {
                         line = null;
                     }
                     if (line != null) {
@@ -1969,7 +1972,7 @@ public final class SwarmBoardBuilder {
             } else {
                 goalTitle = null;
             }
-            if (goalTitle != null && !g95.L(goalTitle)) {
+            if (goalTitle != null && !StringsKt.isBlank(goalTitle)) {
                 if (view != null) {
                     line = view.getHeadline();
                 } else {
@@ -1991,7 +1994,7 @@ public final class SwarmBoardBuilder {
                 phaseLabel = phase.getLabel() + " · " + phase.getIndex() + "/" + phase.getTotal();
             } else {
                 phaseLabel = phase.getLabel();
-                if (g95.L(phaseLabel)) {
+                if (StringsKt.isBlank(phaseLabel)) {
                     phaseLabel = null;
                 }
             }
@@ -2144,7 +2147,7 @@ public final class SwarmBoardBuilder {
             label = Localizer.translate("待你介入");
         }
         String current;
-        if (g95.L(now)) {
+        if (StringsKt.isBlank(now)) {
             // Without a "now" line, show what the first working owner is doing.
             ArrayList ownerIds = new ArrayList<>();
             int count = workstreams.size();

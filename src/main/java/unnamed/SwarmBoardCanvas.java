@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.OffsetKt;
 
@@ -337,7 +338,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
                c.updateRememberedValue(click);
             }
 
-            Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (NoArgFunction) click), 8.0F, 0.0F);
+            Modifier padded = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) click), 8.0F, 0.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
@@ -426,7 +427,7 @@ public final class SwarmBoardCanvas implements ComposableContent {
             // "coordinator" always gets the emphasized title weight, even when it is neither
             // highlighted nor selected.
             if (highlighted == 0 && !selected && !Intrinsics.areEqual(name, "coordinator")) {
-               titleWeight = FontWeights.REGULAR;
+               titleWeight = FontWeight.Companion.getNormal();
             } else {
                titleWeight = FontWeights.EMPHASIS;
             }

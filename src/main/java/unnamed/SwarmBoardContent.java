@@ -1,20 +1,24 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.quaderia.mobile.data.model.SwarmSnapshot;
 
 import java.util.List;
 
-public final class SwarmBoardContent implements OneArgFunction {
+public final class SwarmBoardContent implements Function1 {
 	
    public final SwarmSnapshot snapshot;
    public final List items;
-   public final NoArgFunction loadEarlier;
+   public final Function0 loadEarlier;
    public final boolean loadingEarlier;
    public final boolean interactive;
    public final List selections;
-   public final OneArgFunction onItemAction;
+   public final Function1 onItemAction;
 
-   public SwarmBoardContent(SwarmSnapshot snapshot, List list, NoArgFunction i, boolean b, boolean b1, List list1, OneArgFunction f1) {
+   public SwarmBoardContent(SwarmSnapshot snapshot, List list, Function0 i, boolean b, boolean b1, List list1, Function1 f1) {
       this.snapshot = snapshot;
       items = list;
       loadEarlier = i;
@@ -30,12 +34,12 @@ public final class SwarmBoardContent implements OneArgFunction {
       scope.getClass();
       // The load-earlier row exists only while the snapshot reports more items before.
       if (snapshot.getHasMoreBefore()) {
-         NoArgFunction i = loadEarlier;
+         Function0 i = loadEarlier;
          LoadEarlierContent loadEarlierContent = new LoadEarlierContent(i, loadingEarlier, interactive);
          ListScope.addItem(
 			 scope,
 			 "swarm-load-earlier",
-			 new ChainedCallDispatcher(617634162, loadEarlierContent, true),
+			 ComposableLambdaKt.composableLambdaInstance(617634162, true, loadEarlierContent),
 			 2
 			);
       }
@@ -63,15 +67,12 @@ public final class SwarmBoardContent implements OneArgFunction {
 	  size,
 	  keyMapper,
 	  typeMapper, 
-	  new ChainedCallDispatcher(
-	  -632812321, 
-	  itemContent, 
-	  true)
+	  ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent)
       );
       String s = "swarm-board-bottom";
 	  // The bottom row always follows the items, even when the list is empty.
 	  ListScope.addItem(scope, s, BoardBottom.CONTENT, 2);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -90,7 +93,7 @@ public final class SwarmBoardItem implements Function3 {
             int messageCount = this.count;
             boolean isSelf = this.isSelf;
             s82 fontFamily = q32.d;
-            y50 verticalAlignment = va.l;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion modifierCompanion;
             if (swarmBoardMessage != null) {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -472,10 +475,10 @@ public final class SwarmBoardItem implements Function3 {
             ComposeNodeUpdater.set(composerImpl, setModifier, outerMaterialized);
             Modifier roundedClip = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             long jSurfaceColor = SwarmColors.surfaceColor(isSelf);
-            jb4 rectangleShape = RectangleShapeKt.getRectangleShape();
+            Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier filterRowModifier = PaddingKt.padding(
                     BackgroundKt.background(roundedClip, jSurfaceColor, rectangleShape), 2.0F);
-            MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), va.k, composerImpl, 6);
+            MeasurePolicy filterRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getTop(), composerImpl, 6);
             int filterRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap filterRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier filterRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, filterRowModifier);
@@ -497,12 +500,12 @@ public final class SwarmBoardItem implements Function3 {
             filters[0] = new kotlin.Pair("hive", hiveLabel);
             String mentionsLabel = Localizer.translate("提及");
             filters[1] = new kotlin.Pair("mentions", mentionsLabel);
-            Iterator iterator = yq0.j(filters).iterator();
-            z50 boxAlignment;
+            Iterator iterator = CollectionsKt.listOf(filters).iterator();
+            Alignment boxAlignment;
             sc2 emptyValue;
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                boxAlignment = va.b;
+                boxAlignment = Alignment.Companion.getTopStart();
                 emptyValue = Composer.Companion.getEmpty();
                 if (!hasNext) {
                     break;
@@ -632,7 +635,7 @@ public final class SwarmBoardItem implements Function3 {
             }
             Function1 ratioFormatter = (Function1) objRememberedValue4;
             MeasurePolicy averageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
-            int averageBoxKeyHash = cz6.c(composerImpl);
+            int averageBoxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap averageBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier averageBoxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
@@ -657,7 +660,7 @@ public final class SwarmBoardItem implements Function3 {
             }
             Modifier averageModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor3, true, null, null, (Function0) objRememberedValue5), 6.5F, 5.0F);
             MeasurePolicy averageRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), verticalAlignment, composerImpl, 54);
-            int averageRowKeyHash = cz6.c(composerImpl);
+            int averageRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap averageRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier averageRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, averageModifier);
             composerImpl.startReusableNode();

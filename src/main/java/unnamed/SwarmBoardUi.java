@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -84,26 +97,26 @@ public abstract class SwarmBoardUi {
             gr1 gridState = jr1.a(composer);
             Object hasAccessObj = composer.rememberedValue();
             if (hasAccessObj == empty) {
-                hasAccessObj = xv4.b(hasMediaPermission(context), policy);
+                hasAccessObj = SnapshotStateKt.mutableStateOf(hasMediaPermission(context), policy);
                 composer.updateRememberedValue(hasAccessObj);
             }
             MutableState hasAccess = (MutableState) hasAccessObj;
             Object partialAccessObj = composer.rememberedValue();
             if (partialAccessObj == empty) {
-                partialAccessObj = xv4.b(hasPartialMediaAccess(context), policy);
+                partialAccessObj = SnapshotStateKt.mutableStateOf(hasPartialMediaAccess(context), policy);
                 composer.updateRememberedValue(partialAccessObj);
             }
             MutableState partialAccess = (MutableState) partialAccessObj;
             Object reloadObj = composer.rememberedValue();
             if (reloadObj == empty) {
-                reloadObj = xv4.b(0, policy);
+                reloadObj = SnapshotStateKt.mutableStateOf(0, policy);
                 composer.updateRememberedValue(reloadObj);
             }
             State reloadCounter = (MutableState) reloadObj;
             Object albumIndexObj = composer.rememberedValue();
             lx0 emptyList = lx0.c;
             if (albumIndexObj == empty) {
-                albumIndexObj = xv4.b(new AlbumIndex(emptyList, mx0.c), policy);
+                albumIndexObj = SnapshotStateKt.mutableStateOf(new AlbumIndex(emptyList, mx0.c), policy);
                 composer.updateRememberedValue(albumIndexObj);
             }
             MutableState albumIndex = (MutableState) albumIndexObj;
@@ -112,13 +125,13 @@ public abstract class SwarmBoardUi {
             // album exists. Both uses must stay the same string.
             String recentsId = "__recents__";
             if (selectedAlbumObj == empty) {
-                selectedAlbumObj = xv4.b("__recents__", policy);
+                selectedAlbumObj = SnapshotStateKt.mutableStateOf("__recents__", policy);
                 composer.updateRememberedValue(selectedAlbumObj);
             }
             MutableState selectedAlbumId = (MutableState) selectedAlbumObj;
             Object menuExpandedObj = composer.rememberedValue();
             if (menuExpandedObj == empty) {
-                menuExpandedObj = xv4.b(Boolean.FALSE, policy);
+                menuExpandedObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(menuExpandedObj);
             }
             MutableState albumMenuExpanded = (MutableState) menuExpandedObj;
@@ -179,16 +192,16 @@ public abstract class SwarmBoardUi {
             // The chevron turns 180 degrees while the album menu is expanded.
             State chevronRotation = ke.b(((Boolean) albumMenuExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                     dw4.c(1.0F, 1500.0F, null, 4), "albumChevronRotation", composer, 3120, 20);
-            long transparent = o70.g;
+            long transparent = ColorValues.TRANSPARENT;
             Modifier sheetModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
             SheetDragHandle dragHandle = new SheetDragHandle(2);
-            ia0 content = ComposableLambdaKt.composableLambda(composer, 1590849322, true, new AlbumPickerContent(theme, onDismiss, selectedPhotos, controller, onPhotosSelected,
+            ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1590849322, true, new AlbumPickerContent(theme, onDismiss, selectedPhotos, controller, onPhotosSelected,
                             albumMenuExpanded, showAlbumMenu, title, chevronRotation, albumPhotos, albumLoaded,
                             gridState, onManageAccess, onFilesClick, sending, onCameraClick, onConfirm, launcher,
                             currentAlbum, context, selectionLimit, partialAccess, hasAccess, coroutineScope,
                             albumIndex, selectedAlbumId));
-            v52.a(onDismiss, sheetModifier, sheetState, Float.NaN, vc4.a, transparent, 0L, 0L, null, dragHandle, null,
+            v52.a(onDismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), transparent, 0L, 0L, null, dragHandle, null,
                     content, composer, 818113590, 2368);
         } else {
             composer.skipToGroupEnd();
@@ -236,15 +249,15 @@ public abstract class SwarmBoardUi {
             // otherwise appear twice.
             String text = otherMentions.isEmpty() ? message.getText() : stripMentionPrefix(message.getText());
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardShape = tz4.a(PaddingKt.padding(
-                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 0.0F), y03.b(12.0F));
+            Modifier cardShape = ClipKt.clip(PaddingKt.padding(
+                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 0.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardColor = AgentPalette.cardBackground(dark);
-            c70 rectangle = vc4.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(gx4.a(
                     BackgroundKt.background(cardShape, cardColor, rectangle), 0.8F, AgentPalette.border(dark),
-                    y03.b(12.0F)), 12.0F);
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -266,7 +279,7 @@ public abstract class SwarmBoardUi {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnModifier);
             Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-            rt verticalCenter = t6.l;
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalCenter, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -284,8 +297,8 @@ public abstract class SwarmBoardUi {
             }
             ComposeNodeUpdater.set(composer, setModifier, headerModifier);
             String agent = message.getAgent();
-            long agentSize = qx4.e(13.5);
-            c71 bold = c71.h_2;
+            long agentSize = TextUnitKt.getSp(13.5);
+            FontWeight bold = FontWeight.Companion.getBold();
             TextKt.Text(agent, null, AgentPalette.primaryText(dark), agentSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 199680, 0, 131026);
             boolean noMentions = otherMentions.isEmpty();
@@ -294,7 +307,7 @@ public abstract class SwarmBoardUi {
                 // Both branches open a group with composer.W and close it with composer.endReplaceGroup(),
                 // even the empty one. Keep the pair in each branch.
                 composer.startReplaceGroup(-464256586);
-                long arrowSize = qx4.f(12);
+                long arrowSize = TextUnitKt.getSp(12);
                 TextKt.Text("→", null, AgentPalette.mutedText(dark), arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3078, 0, 131058);
                 Object labelFormat = composer.rememberedValue();
@@ -303,8 +316,8 @@ public abstract class SwarmBoardUi {
                     composer.updateRememberedValue(labelFormat);
                 }
                 String mentionText = f70.D(otherMentions, " ", null, null, (Function1) labelFormat, 30);
-                long mentionSize = qx4.e(12.5);
-                c71 medium = c71.f;
+                long mentionSize = TextUnitKt.getSp(12.5);
+                FontWeight medium = FontWeight.Companion.getMedium();
                 long mentionColor = AgentPalette.secondaryText(dark);
                 TextKt.Text(mentionText, null, mentionColor, mentionSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 199680, 3120, 120786);
@@ -313,11 +326,11 @@ public abstract class SwarmBoardUi {
                 composer.startReplaceGroup(-497147090);
                 composer.endReplaceGroup();
             }
-            yv4.b(composer, e13.a(modifierCompanion));
-            if (member != null && !jj3.F(member.getConversationId()) && !member.isCurrent()) {
+            SpacerKt.Spacer(composer, e13.a(modifierCompanion));
+            if (member != null && !StringsKt.isBlank(member.getConversationId()) && !member.isCurrent()) {
                 composer.startReplaceGroup(-463631223);
-                Modifier linkBackground = BackgroundKt.background(tz4.a(modifierCompanion, y03.a),
-                        o70.b(0.12F, AgentPalette.accent(dark)), rectangle);
+                Modifier linkBackground = BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()),
+                        ColorUtils.withAlpha(0.12F, AgentPalette.accent(dark)), rectangle);
                 // These match the values dirty gets when the member or onOpenConversation probe
                 // reported a change (32, 256). The click callback is rebuilt in that case, or when
                 // composer.rememberedValue() yields Composer.Companion.getEmpty().
@@ -328,7 +341,7 @@ public abstract class SwarmBoardUi {
                     composer.updateRememberedValue(clickCallback);
                 }
                 Modifier linkModifier = PaddingKt.padding(ClickableKt.clickable(linkBackground, true, null, null, (Function0) clickCallback), 8.0F, 3.0F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKey = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, linkModifier);
@@ -361,8 +374,8 @@ public abstract class SwarmBoardUi {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, linkRowModifier);
                 String label = Messages.translate("进入子会话");
-                long labelSize = qx4.f(11);
-                c71 semiBold = c71.g;
+                long labelSize = TextUnitKt.getSp(11);
+                FontWeight semiBold = FontWeight.Companion.getSemiBold();
                 TextKt.Text(label, null, AgentPalette.accent(dark), labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
                 ImageVector icon = da4.a();
@@ -377,13 +390,13 @@ public abstract class SwarmBoardUi {
                 composer.endReplaceGroup();
             }
             String meta = "#" + message.getSeq() + " · " + formatTime(message.getTime());
-            long metaSize = qx4.f(11);
+            long metaSize = TextUnitKt.getSp(11);
             TextKt.Text(meta, null, AgentPalette.mutedText(dark), metaSize, null, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 130994);
             // Matches the header row's a0(); the q(true) after the text matches the card column.
             composer.endNode();
-            long textSize = qx4.e(12.5);
-            long lineHeight = qx4.f(17);
+            long textSize = TextUnitKt.getSp(12.5);
+            long lineHeight = TextUnitKt.getSp(17);
             TextKt.Text(text, null, AgentPalette.primaryText(dark), textSize, null, null, 0L, null, lineHeight, 0, false, 0,
                     0, null, composer, 3072, 6, 130034);
             composer.endNode();
@@ -488,16 +501,16 @@ public abstract class SwarmBoardUi {
                         }
                         for (Object target : targets) {
                             String agent = boardMessage.getAgent();
-                            yj2 key = new yj2(agent, (String) target);
-                            yj2 counts = (yj2) edgeCounts.get(key);
+                            Pair key = new Pair(agent, (String) target);
+                            Pair counts = (Pair) edgeCounts.get(key);
                             if (counts == null) {
-                                counts = new yj2(zero, zero);
+                                counts = new Pair(zero, zero);
                             }
                             // Each entry of targets adds one, so a name mentioned twice in one
                             // message counts 2 direct.
-                            Integer direct = ((Number) counts.c).intValue() + 1;
-                            Object viaAll = counts.d;
-                            edgeCounts.put(key, new yj2(direct, viaAll));
+                            Integer direct = ((Number) counts.getFirst()).intValue() + 1;
+                            Object viaAll = counts.getSecond();
+                            edgeCounts.put(key, new Pair(direct, viaAll));
                         }
                         // The @all fan-out happens only with expandAll on. It reaches only
                         // non-killed members (activeNames) other than the sender that the message
@@ -509,14 +522,14 @@ public abstract class SwarmBoardUi {
                                 String name = (String) nameObj;
                                 if (!qj3.g(name, boardMessage.getAgent()) && !targets.contains(name)) {
                                     String agent = boardMessage.getAgent();
-                                    yj2 key = new yj2(agent, name);
-                                    yj2 counts = (yj2) edgeCounts.get(key);
+                                    Pair key = new Pair(agent, name);
+                                    Pair counts = (Pair) edgeCounts.get(key);
                                     if (counts == null) {
-                                        counts = new yj2(zero, zero);
+                                        counts = new Pair(zero, zero);
                                     }
-                                    Object direct = counts.c;
-                                    Integer viaAll = ((Number) counts.d).intValue() + 1;
-                                    edgeCounts.put(key, new yj2(direct, viaAll));
+                                    Object direct = counts.getFirst();
+                                    Integer viaAll = ((Number) counts.getSecond()).intValue() + 1;
+                                    edgeCounts.put(key, new Pair(direct, viaAll));
                                 }
                             }
                         }
@@ -668,8 +681,8 @@ public abstract class SwarmBoardUi {
             }
             Modifier sized = SizeKt.height(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), panelHeight);
-            Modifier panelModifier = BackgroundKt.background(sized, AgentPalette.panelBackground(dark), vc4.a);
-            ia0 content = ComposableLambdaKt.composableLambda(composer, 1309441107, true, new MentionGraphContent(density, nodesRef, edges, currentMessage,
+            Modifier panelModifier = BackgroundKt.background(sized, AgentPalette.panelBackground(dark), RectangleShapeKt.getRectangleShape());
+            ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1309441107, true, new MentionGraphContent(density, nodesRef, edges, currentMessage,
                     highlighted, selectedAgent, dark, panelHeight, memberMap, participants, expandAll,
                     allMentionCounts, onSelectAgent));
             jx4.a(panelModifier, null, false, content, composer, 3072, 6);
@@ -713,7 +726,7 @@ public abstract class SwarmBoardUi {
             Modifier padded = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 0.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -736,7 +749,7 @@ public abstract class SwarmBoardUi {
             ComposeNodeUpdater.set(composer, setModifier, columnModifier);
             Modifier controlsWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-            rt verticalCenter = t6.l;
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             MeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalCenter, composer, 54);
             int controlsKey = composer.getCompoundKeyHash();
             CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
@@ -763,9 +776,9 @@ public abstract class SwarmBoardUi {
                     ComposableLambdaKt.composableLambda(composer, 1809112155, true, new StepButtonIcon(position, 1, dark)), composer,
                     dirty >> 27 & 0xe | 0x30030, 24);
             boolean canPlay = total > 0;
-            Modifier playShape = tz4.a(SizeKt.size(modifierCompanion, 28.0F), y03.b(6.0F));
+            Modifier playShape = ClipKt.clip(SizeKt.size(modifierCompanion, 28.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             long playBackground = AgentPalette.chipBackground(dark);
-            c70 rectangle = vc4.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             h45.a(onOldest, BackgroundKt.background(playShape, playBackground, rectangle), canPlay, null,
                     ComposableLambdaKt.composableLambda(composer, 985301340, true, new ToggleButtonIcon(0, playing, dark)), composer,
                     dirty >> 24 & 0xe | 0x30000, 24);
@@ -792,13 +805,13 @@ public abstract class SwarmBoardUi {
             }
             jf3.a(sliderValue, (Function1) scrubCallback, sliderModifier, false, sliderRange, steps, null, sliderColors,
                     null, composer, 0, 328);
-            x03 pill = y03.a;
-            Modifier liveShape = tz4.a(modifierCompanion, pill);
+            RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
+            Modifier liveShape = ClipKt.clip(modifierCompanion, pill);
             long liveBackground;
             if (live) {
                 liveBackground = AgentPalette.chipBackground(dark);
             } else {
-                liveBackground = o70.g;
+                liveBackground = ColorValues.TRANSPARENT;
             }
             Modifier liveChip = BackgroundKt.background(liveShape, liveBackground, rectangle);
             Object liveClick = composer.rememberedValue();
@@ -823,11 +836,11 @@ public abstract class SwarmBoardUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(liveKey, composer, liveKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, liveRowModifier);
-            yu.a(BackgroundKt.background(tz4.a(SizeKt.size(modifierCompanion, 6.0F),
+            yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F),
                     pill), live ? AgentPalette.liveIndicator(dark) : AgentPalette.mutedText(dark), rectangle),
                     composer, 0);
-            long liveSize = qx4.e(11.5);
-            c71 liveWeight = live ? c71.g : c71.e;
+            long liveSize = TextUnitKt.getSp(11.5);
+            FontWeight liveWeight = live ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             TextKt.Text("Live", null, live ? AgentPalette.primaryText(dark) : AgentPalette.secondaryText(dark), liveSize,
                     liveWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131026);
             // These two match the live-chip row and then the controls row. The status row below
@@ -857,19 +870,19 @@ public abstract class SwarmBoardUi {
                 String time = formatTime(currentMessage.getTime());
                 String status = ComposerUtils.joinLabel(new StringBuilder().append(position).append(" / ")
                         .append(total).append(" · #").append(seq), " · ", time);
-                long statusSize = qx4.e(11.5);
+                long statusSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(status, null, AgentPalette.secondaryText(dark), statusSize, null, b61.c, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 130994);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1297215143);
                 String status = Messages.translate("Live · 共 " + total + " 条消息");
-                long statusSize = qx4.e(11.5);
+                long statusSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(status, null, AgentPalette.secondaryText(dark), statusSize, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             }
-            d13 chipsPolicy = c13.a(Arrangement.INSTANCE.spacedBy(6.0F), t6.k, composer, 6);
+            d13 chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
             int chipsKey = composer.getCompoundKeyHash();
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -928,7 +941,7 @@ public abstract class SwarmBoardUi {
                 for (Object boardMessage : allMessages) {
                     // Messages matching the "[channel]" test are dropped first. The totals, cursor
                     // positions, graph and detail card all count only the remaining list.
-                    if (!qj3.o(((SwarmBoardMessage) boardMessage).getText(), "[channel]", false)) {
+                    if (!StringsKt.startsWith(((SwarmBoardMessage) boardMessage).getText(), "[channel]", false)) {
                         visible.add(boardMessage);
                     }
                 }
@@ -937,7 +950,7 @@ public abstract class SwarmBoardUi {
             List messages = (List) messagesObj;
             Object cursorObj = composer.rememberedValue();
             if (cursorObj == empty) {
-                cursorObj = xv4.b(null, policy);
+                cursorObj = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cursorObj);
             }
             // null means live. Otherwise the value is a 1-based position into messages, as the
@@ -945,25 +958,25 @@ public abstract class SwarmBoardUi {
             MutableState cursor = (MutableState) cursorObj;
             Object playingObj = composer.rememberedValue();
             if (playingObj == empty) {
-                playingObj = xv4.b(Boolean.FALSE, policy);
+                playingObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(playingObj);
             }
             MutableState playing = (MutableState) playingObj;
             Object hideObj = composer.rememberedValue();
             if (hideObj == empty) {
-                hideObj = xv4.b(Boolean.FALSE, policy);
+                hideObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(hideObj);
             }
             MutableState hideInactive = (MutableState) hideObj;
             Object expandObj = composer.rememberedValue();
             if (expandObj == empty) {
-                expandObj = xv4.b(Boolean.FALSE, policy);
+                expandObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(expandObj);
             }
             MutableState expandAll = (MutableState) expandObj;
             Object agentObj = composer.rememberedValue();
             if (agentObj == empty) {
-                agentObj = xv4.b(null, policy);
+                agentObj = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(agentObj);
             }
             MutableState selectedAgent = (MutableState) agentObj;
@@ -1097,7 +1110,7 @@ public abstract class SwarmBoardUi {
             Modifier scrollModifier = PaddingKt.padding(
                     id4.d(fillMaxWidth, id4.b(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, t6.n, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -1199,7 +1212,7 @@ public abstract class SwarmBoardUi {
                     (Function1) selectAgentObj, composer, 12582912);
             Modifier legendPadding = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F);
-            d13 legendPolicy = c13.a(Arrangement.INSTANCE.spacedBy(14.0F), t6.l, composer, 54);
+            d13 legendPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int legendKey = composer.getCompoundKeyHash();
             CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
             Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendPadding);
@@ -1216,17 +1229,17 @@ public abstract class SwarmBoardUi {
             }
             ComposeNodeUpdater.set(composer, setModifier, legendModifier);
             String mentionLegend = Messages.translate("→ @提及 (线宽 = 次数)");
-            long legendSize = qx4.f(11);
+            long legendSize = TextUnitKt.getSp(11);
             long legendColor = AgentPalette.secondaryText(dark);
             TextKt.Text(mentionLegend, null, legendColor, legendSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058);
             String viaAllLegend = Messages.translate("⇢ 经 @all");
-            long viaAllSize = qx4.f(11);
+            long viaAllSize = TextUnitKt.getSp(11);
             TextKt.Text(viaAllLegend, null, AgentPalette.secondaryText(dark), viaAllSize, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 131058);
             Modifier badgeBackground = PaddingKt.padding(BackgroundKt.background(
-                    tz4.a(modifierCompanion, y03.a), yz4.d(dark ? 4281216566L : 4293518810L), vc4.a), 5.0F, 1.0F);
-            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+                    ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), yz4.d(dark ? 4281216566L : 4293518810L), RectangleShapeKt.getRectangleShape()), 5.0F, 1.0F);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeKey = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, badgeBackground);
@@ -1242,8 +1255,8 @@ public abstract class SwarmBoardUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
-            long badgeSize = qx4.e(9.5);
-            c71 semiBold = c71.g;
+            long badgeSize = TextUnitKt.getSp(9.5);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text("@all", null, AgentPalette.primaryText(dark), badgeSize, semiBold, b61.c, 0L, null, 0L, 0, false, 0,
                     0, null, composer, 199686, 0, 130962);
             // This matches the @all badge box, and the next call matches the legend row. The final
@@ -1270,14 +1283,14 @@ public abstract class SwarmBoardUi {
         }
     }
 
-    public static final void PaddedSection(Modifier modifier, ia0 content, Composer composerParam, int changed) {
+    public static final void PaddedSection(Modifier modifier, ComposableLambda content, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1635759121);
         if ((((composer.changed(modifier) ? 4 : 2) | changed) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier clipped = tz4.a(AspectRatioKt.aspectRatio(modifier, 1.0F), y03.b(10.0F));
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+            Modifier clipped = ClipKt.clip(AspectRatioKt.aspectRatio(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clipped);
@@ -1329,13 +1342,13 @@ public abstract class SwarmBoardUi {
         } else {
             boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            x03 pill = y03.a;
-            Modifier clipped = tz4.a(modifierCompanion, pill);
+            RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
+            Modifier clipped = ClipKt.clip(modifierCompanion, pill);
             long background = selected ? AgentPalette.cardBackground(dark)
-                    : o70.b(0.6F, AgentPalette.chipBackground(dark));
-            c70 rectangle = vc4.a;
+                    : ColorUtils.withAlpha(0.6F, AgentPalette.chipBackground(dark));
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier bordered = gx4.a(BackgroundKt.background(clipped, background, rectangle), 0.7F,
-                    selected ? o70.b(0.5F, AgentPalette.accent(dark)) : AgentPalette.border(dark), pill);
+                    selected ? ColorUtils.withAlpha(0.5F, AgentPalette.accent(dark)) : AgentPalette.border(dark), pill);
             boolean clickChanged = (dirty & 0x380) == 256;
             Object clickCallback = composer.rememberedValue();
             if (clickChanged || clickCallback == Composer.Companion.getEmpty()) {
@@ -1343,7 +1356,7 @@ public abstract class SwarmBoardUi {
                 composer.updateRememberedValue(clickCallback);
             }
             Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) clickCallback), 8.0F, 4.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), t6.l, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -1361,11 +1374,11 @@ public abstract class SwarmBoardUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
-            yu.a(BackgroundKt.background(tz4.a(SizeKt.size(modifierCompanion, 6.0F),
-                    pill), selected ? AgentPalette.accent(dark) : o70.b(0.6F, AgentPalette.mutedText(dark)),
+            yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F),
+                    pill), selected ? AgentPalette.accent(dark) : ColorUtils.withAlpha(0.6F, AgentPalette.mutedText(dark)),
                     rectangle), composer, 0);
-            long labelSize = qx4.f(11);
-            c71 medium = c71.f;
+            long labelSize = TextUnitKt.getSp(11);
+            FontWeight medium = FontWeight.Companion.getMedium();
             TextKt.Text(label, null, selected ? AgentPalette.primaryText(dark) : AgentPalette.secondaryText(dark),
                     labelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
                     131026);
@@ -1471,13 +1484,13 @@ public abstract class SwarmBoardUi {
         // the comparison. An empty, "worker" or "coordinator" role leaves the decision to the
         // name, and any other role marks a system agent. The name is lowercased but not trimmed.
         // Callers pass "" as the role to test the name alone.
-        String trimmedRole = jj3.a0(role).toString();
+        String trimmedRole = StringsKt.trim(role).toString();
         Locale locale = Locale.ROOT;
         String roleKey = trimmedRole.toLowerCase(locale);
         if (roleKey.length() <= 0 || roleKey.equals("worker") || roleKey.equals("coordinator")) {
             String nameKey = name.toLowerCase(locale);
-            if (!nameKey.equals("narrator") && !nameKey.equals("monitor") && !qj3.o(nameKey, "narrator-", false)
-                    && !qj3.o(nameKey, "monitor-", false)) {
+            if (!nameKey.equals("narrator") && !nameKey.equals("monitor") && !StringsKt.startsWith(nameKey, "narrator-", false)
+                    && !StringsKt.startsWith(nameKey, "monitor-", false)) {
                 return false;
             }
         }
@@ -1502,14 +1515,14 @@ public abstract class SwarmBoardUi {
 
     public static final String stripMentionPrefix(String text) {
         String candidate = xx0.u(text, text);
-        if (qj3.o(candidate, "@", false)) {
+        if (StringsKt.startsWith(candidate, "@", false)) {
             // Removes a leading run of @names made of letters, digits, _, - and ., each optionally
             // followed by ',' or ':' and whitespace. Example: "@a1, @b-2: hi there" becomes "hi
             // there". A character outside that set ends the run there, and mentions later in the
             // text stay.
             Pattern pattern = Pattern.compile("^(?:\\s*@[A-Za-z0-9_\\-\\.]+[,:]?)+\\s*");
             String stripped = pattern.matcher(candidate).replaceAll("");
-            if (!jj3.F(stripped)) {
+            if (!StringsKt.isBlank(stripped)) {
                 return stripped;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +61,7 @@ public abstract class SwarmBriefCardKt {
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             int colorFlags = SwarmColors.flags;
             long backgroundColor = SwarmColors.cardBackground(isDark);
-            jb4 shape = RectangleShapeKt.getRectangleShape();
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier bordered = ow6.a(BackgroundKt.background(clipped, backgroundColor, shape), 0.8f,
                     ColorUtils.withAlpha(0.35f, SwarmColors.accent(isDark)), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
             Object clickHandler = composer2.rememberedValue();
@@ -72,7 +75,7 @@ public abstract class SwarmBriefCardKt {
             Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) clickHandler), 12.0f, 8.0f);
             xa.Companion.getClass();
             mv startArrangement = w66.a;
-            y50 verticalAlignment = va.l;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer2, 48);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -104,8 +107,8 @@ public abstract class SwarmBriefCardKt {
                     null, 28.0f, null, composer2, 3078, 20);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(composer2, SizeKt.width(modifierCompanion, 10.0f));
-            Modifier weightedModifier = RowScope.a(modifierCompanion, 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), va.n, composer2, 6);
+            Modifier weightedModifier = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getStart(), composer2, 6);
             int compositeKeyHash2 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer2, weightedModifier);
@@ -139,7 +142,7 @@ public abstract class SwarmBriefCardKt {
             ComposeNodeUpdater.set(composer2, setModifier, materializedModifier3);
             String title = brief.getTitle();
             // When g95.L(title) holds, a translated default title is used.
-            if (g95.L(title)) {
+            if (StringsKt.isBlank(title)) {
                 Locale locale = Localizer.turkishLocale;
                 title = Localizer.translate("蜂群协同 (Swarm)");
             }
@@ -158,13 +161,13 @@ public abstract class SwarmBriefCardKt {
             TextKt.Text(title, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), titleColor,
                     fontSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120,
                     120784);
-            if (!g95.L(brief.getPhase())) {
+            if (!StringsKt.isBlank(brief.getPhase())) {
                 // Each branch opens a group with its own key so their slots stay separate. Both
                 // branches are closed by the r(false) after the if.
                 composer2.startReplaceGroup(411638865);
                 Modifier phaseModifier = PaddingKt.padding(BackgroundKt.background(
                         ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, SwarmColors.accent(isDark)), shape), 6.0f, 2.0f);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(va.b, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash4 = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer2, phaseModifier);
@@ -180,7 +183,7 @@ public abstract class SwarmBriefCardKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash4, composer2, compositeKeyHash4, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, materializedModifier4);
-                TextKt.Text(brief.getPhase(), null, SwarmColors.accent(isDark), TextUnitKt.getSp(10), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
+                TextKt.Text(brief.getPhase(), null, SwarmColors.accent(isDark), TextUnitKt.getSp(10), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composer2.endNode();
             } else {
@@ -214,7 +217,7 @@ public abstract class SwarmBriefCardKt {
                     null, null, composer2, 3078, 0, 131058);
             TextKt.Text(Localizer.translate("#" + brief.getLatestSeq() + " 看板"), null, SwarmColors.secondaryText(isDark),
                     TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-            if (!g95.L(brief.getHeadline())) {
+            if (!StringsKt.isBlank(brief.getHeadline())) {
                 composer2.startReplaceGroup(-1532392766);
                 TextKt.Text(StringUtils2.concat("· ", brief.getHeadline()), null, SwarmColors.secondaryText(isDark), TextUnitKt.getSp(11),
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 3072, 3120, 120818);

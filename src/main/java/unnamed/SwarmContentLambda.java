@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -6,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Re-invokes SwarmPanel.render with the arguments captured at construction. Each new composer call
  * redraws the same panel.
  */
-public final class SwarmContentLambda extends ArityLambda implements TwoArgFunction {
+public final class SwarmContentLambda extends ArityLambda implements Function2 {
     public final SwarmScope scope;
     public final Modifier modifier;
     public final LayoutSource layoutSource;
@@ -15,9 +19,9 @@ public final class SwarmContentLambda extends ArityLambda implements TwoArgFunct
     public final TonalElevation elevation;
     public final Visibility visibility;
     public final boolean enabled;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public SwarmContentLambda(SwarmScope scope, Modifier modifier, LayoutSource layoutSource, PaddingSpec padding, SwarmContent content, TonalElevation elevation, Visibility visibility, boolean enabled, OneArgFunction callback, int changed) {
+    public SwarmContentLambda(SwarmScope scope, Modifier modifier, LayoutSource layoutSource, PaddingSpec padding, SwarmContent content, TonalElevation elevation, Visibility visibility, boolean enabled, Function1 callback, int changed) {
         super(2);
         this.scope = scope;
         this.modifier = modifier;
@@ -34,8 +38,8 @@ public final class SwarmContentLambda extends ArityLambda implements TwoArgFunct
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
-        int flags = ChangedFlags.update(1772545);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1772545);
         SwarmPanel.render(this.scope, this.modifier, this.layoutSource, this.padding, this.content, this.elevation, this.visibility, this.enabled, this.callback, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -42,15 +51,15 @@ import java.util.Locale;
  * invoke casts them by variant. A mismatched pair would fail with ClassCastException on first
  * composition.
  */
-public final class SwarmDetailComposable implements ThreeArgFunction {
+public final class SwarmDetailComposable implements Function3 {
     public final int variant;
     public final Object subject;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final Object extra;
 
-    public SwarmDetailComposable(SwarmMemberInfo subject, boolean primaryFlag, boolean secondaryFlag, NoArgFunction onClick, OneArgFunction extra) {
+    public SwarmDetailComposable(SwarmMemberInfo subject, boolean primaryFlag, boolean secondaryFlag, Function0 onClick, Function1 extra) {
         // Member-row variant. invoke handles it in the default branch, so any variant other than 0
         // or 1 is also read as member info.
         this.variant = 2;
@@ -61,7 +70,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
         this.extra = extra;
     }
 
-    public SwarmDetailComposable(boolean primaryFlag, String subject, OneArgFunction extra, NoArgFunction onClick, boolean secondaryFlag) {
+    public SwarmDetailComposable(boolean primaryFlag, String subject, Function1 extra, Function0 onClick, boolean secondaryFlag) {
         // Input-card variant: subject is the current text and extra receives text changes.
         this.variant = 1;
         this.primaryFlag = primaryFlag;
@@ -71,7 +80,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
         this.secondaryFlag = secondaryFlag;
     }
 
-    public SwarmDetailComposable(NoArgFunction onClick, NoArgFunction subject, boolean primaryFlag, ColorPalette extra, boolean secondaryFlag) {
+    public SwarmDetailComposable(Function0 onClick, Function0 subject, boolean primaryFlag, ColorPalette extra, boolean secondaryFlag) {
         // Action-row variant: subject is the copy action and extra is the palette for text and
         // icon colors.
         this.variant = 0;
@@ -85,9 +94,9 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int variant = this.variant;
-        NoArgFunction onClick = this.onClick;
+        Function0 onClick = this.onClick;
         RenderShape sectionRenderer = SectionRenderer.renderer;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ShapeValue rowAlignment = AlignmentHolder.rowCenter;
         Object extra = this.extra;
         boolean secondaryFlag = this.secondaryFlag;
@@ -97,12 +106,11 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
             case 0:
                 {
                     Locale locale = Localizer.turkishLocale;
-                    NoArgFunction onCopy = (NoArgFunction) subject;
+                    Function0 onCopy = (Function0) subject;
                     ColorPalette palette = (ColorPalette) extra;
                     RowScope rowScope = (RowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
-                    NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
                     rowScope.getClass();
                     // Skip recomposition when nothing changed
                     if ((((changedFlags & 6) == 0 ? changedFlags | (((ComposerImpl) composer).changed(rowScope) ? 4 : 2) : changedFlags) & 0x13) == 18) {
@@ -116,7 +124,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         }
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    AlignmentSpec.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Modifier toggleModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(rowScope.alignInRow(modifierCompanion),
                             RoundedCornerShapeKt.RoundedCornerShape(6.0F)), true, null, null, onClick), 4.0F, 4.0F);
                     MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), rowAlignment, composer, 54);
@@ -143,7 +151,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The compound key hash is written only on insertion or when the remembered
                     // value differs. This avoids a redundant node update on every recomposition.
-                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(toggleKeyHash))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(toggleKeyHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, nodeComposer, toggleKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -161,7 +169,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             118738);
                     ImageVector toggleIcon = primaryFlag ? CollapseIcon.get() : ExpandIcon.get();
                     long toggleTint = palette.textColor;
-                    IconComposable.icon(toggleIcon, null, SizeKt.size(modifierCompanion, 16.0F), toggleTint, composer, 432, 0);
+                    IconKt.Icon(toggleIcon, null, SizeKt.size(modifierCompanion, 16.0F), toggleTint, composer, 432, 0);
                     nodeComposer.endNode();
                     Modifier copyModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(rowScope.alignInRow(modifierCompanion),
                             RoundedCornerShapeKt.RoundedCornerShape(6.0F)), true, null, null, onCopy), 6.0F, 4.0F);
@@ -179,7 +187,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, copyRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, copyLocals);
-                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(copyKeyHash))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(copyKeyHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(copyKeyHash, nodeComposer, copyKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, copyMaterialized);
@@ -189,7 +197,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     long copyTint = secondaryFlag ? successColor : mutedColor;
                     // Only the copy icon carries a content description. The toggle icon at 112
                     // passes null.
-                    IconComposable.icon(copyIcon, "Copy", SizeKt.size(modifierCompanion, 14.0F), copyTint, composer, 432, 0);
+                    IconKt.Icon(copyIcon, "Copy", SizeKt.size(modifierCompanion, 14.0F), copyTint, composer, 432, 0);
                     TextKt.Text(Localizer.translate(secondaryFlag ? "已复制诊断信息"
                             : "复制诊断信息"), null, secondaryFlag ? successColor : mutedColor, TextUnitKt.getSp(12), alertStyle, null, 0L, null,
                             null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118738);
@@ -199,11 +207,10 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
             case 1:
                 {
                     String text = (String) subject;
-                    OneArgFunction onTextChange = (OneArgFunction) extra;
+                    Function1 onTextChange = (Function1) extra;
                     ColumnLayoutScope columnScope = (ColumnLayoutScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
-                    NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
                     columnScope.getClass();
                     // Skip recomposition when nothing changed
                     if ((changedFlags & 0x11) == 16) {
@@ -219,7 +226,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, SwarmColors.cardBackground(primaryFlag),
                             sectionRenderer), 0.8F, SwarmColors.cardBorder(primaryFlag), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 13.0F);
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-                    AlignmentSpec.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.columnStart, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKeyHash = composerImpl.getCompoundKeyHash();
@@ -242,12 +249,12 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, columnLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, nodeComposer, columnKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
-                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, rowAlignment, composer, 48);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int headerKeyHash = nodeComposer.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = nodeComposer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -259,7 +266,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, headerPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, nodeComposer, headerKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
@@ -314,12 +321,12 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         CampaignIcon.cached = campaignIcon;
                     }
                     long accent = SwarmColors.accent(primaryFlag);
-                    IconComposable.icon(campaignIcon, null, SizeKt.size(modifierCompanion, 16.0F), accent, composer, 432, 0);
-                    SpacerView.spacer(composer, SizeKt.width(modifierCompanion, 6.0F));
+                    IconKt.Icon(campaignIcon, null, SizeKt.size(modifierCompanion, 16.0F), accent, composer, 432, 0);
+                    SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 6.0F));
                     Locale locale = Localizer.turkishLocale;
                     String title = Localizer.translate("协同指挥 / 用户反馈");
                     long titleColor = SwarmColors.titleText(primaryFlag);
-                    long titleSize = TextUnits.fractionalSp(13.5);
+                    long titleSize = TextUnitKt.getSp(13.5);
                     FontWeight.Companion.getClass();
                     TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
@@ -337,15 +344,15 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, inputRowPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, inputRowLocals);
-                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(inputRowKeyHash))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(inputRowKeyHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(inputRowKeyHash, nodeComposer, inputRowKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, inputRowMaterialized);
-                    HoverIcon.textField(text, onTextChange, WeightModifiers.weight(modifierCompanion, 1.0F), false, null, null, TextStyles.body, null, false, null, null, null, true, 0, 0,
+                    HoverIcon.textField(text, onTextChange, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), false, null, null, TextStyles.body, null, false, null, null, null, true, 0, 0,
                             null, null, composer, 12582912, 12582912, 8257400);
                     // Send is enabled only when the text has a non-whitespace character and
                     // secondaryFlag is false. Empty or all-blank input keeps the button disabled.
-                    boolean sendEnabled = !StringUtils.isBlank(text) && !secondaryFlag;
+                    boolean sendEnabled = !StringsKt.isBlank(text) && !secondaryFlag;
                     PaddingSpec buttonPadding = ThemeColors2.padding;
                     ColorQuad buttonColors = ThemeColors2.colors(SwarmColors.accent(primaryFlag), 0L, 0L, 0L, composer, 14);
                     ComposableLambda buttonContent = ComposableLambdaKt.composableLambda(composer, 1679512742, true, new ActionLabelContent2(secondaryFlag, 8));
@@ -360,7 +367,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
             default:
                 {
                     SwarmMemberInfo info = (SwarmMemberInfo) subject;
-                    OneArgFunction onOpenSession = (OneArgFunction) extra;
+                    Function1 onOpenSession = (Function1) extra;
                     ContentScope contentScope = (ContentScope) arg1;
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
@@ -368,9 +375,8 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             47.0F, 4.0F, 0.0F, 0.0F);
-                    NodeUpdater spacingAlignment = NodeUpdater.spacingAlignment;
                     Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
-                    AlignmentSpec.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -392,7 +398,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, nodeComposer, rowKeyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -404,7 +410,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     // the empty placeholder group instead.
                     if (!killed) {
                         nodeComposer.startReplaceableGroup(-907981748);
-                        Modifier nudgeClip = ClipKt.clip(modifierCompanion, CornerShapes.pill);
+                        Modifier nudgeClip = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                         int paletteIndex = SwarmColors.paletteIndex;
                         // The background is the accent color at 12% alpha, matching the
                         // open-session button at 410.
@@ -419,7 +425,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             nudgeHandler = new InvokeDelegateAction(22, onClick);
                             nodeComposer.updateRememberedValue(nudgeHandler);
                         }
-                        Modifier nudgeModifier = PaddingKt.padding(ClickableKt.clickable(nudgeBackground, nudgeEnabled, null, null, (NoArgFunction) nudgeHandler), 10.0F, 5.0F);
+                        Modifier nudgeModifier = PaddingKt.padding(ClickableKt.clickable(nudgeBackground, nudgeEnabled, null, null, (Function0) nudgeHandler), 10.0F, 5.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -432,7 +438,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         }
                         ComposeNodeUpdater.set(composer, setPolicy, boxPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, boxLocals);
-                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
@@ -448,7 +454,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         }
                         ComposeNodeUpdater.set(composer, setPolicy, labelPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, labelLocals);
-                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, nodeComposer, labelKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, labelMaterialized);
@@ -463,12 +469,12 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             nodeComposer.startReplaceableGroup(-1749699553);
                             ImageVector nudgeIcon = NudgeIcon.get();
                             long nudgeTint = SwarmColors.accent(primaryFlag);
-                            IconComposable.icon(nudgeIcon, null, SizeKt.size(modifierCompanion, 11.0F), nudgeTint, composer, 432, 0);
+                            IconKt.Icon(nudgeIcon, null, SizeKt.size(modifierCompanion, 11.0F), nudgeTint, composer, 432, 0);
                             nodeComposer.endReplaceGroup();
                         }
                         Locale locale = Localizer.turkishLocale;
                         String nudgeLabel = Localizer.translate("催促 / 唤醒");
-                        long labelSize = TextUnits.fractionalSp(11.5);
+                        long labelSize = TextUnitKt.getSp(11.5);
                         FontWeight.Companion.getClass();
                         FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                         TextKt.Text(nudgeLabel, null, SwarmColors.accent(primaryFlag), labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -487,9 +493,9 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     // The open-session button is shown only when the member has a non-blank
                     // conversation id and is not the current one. Otherwise the placeholder group
                     // takes its place.
-                    if (!StringUtils.isBlank(info.getConversationId()) && !info.isCurrent()) {
+                    if (!StringsKt.isBlank(info.getConversationId()) && !info.isCurrent()) {
                         nodeComposer.startReplaceableGroup(-906781056);
-                        Modifier openClip = ClipKt.clip(modifierCompanion, CornerShapes.pill);
+                        Modifier openClip = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                         int paletteIndex = SwarmColors.paletteIndex;
                         Modifier openBackground = BackgroundKt.background(openClip, ColorUtils.withAlpha(0.12F, SwarmColors.secondaryAccent(primaryFlag)), sectionRenderer);
                         // The single | makes both changed() calls run every time. Each one records
@@ -503,7 +509,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                             openHandler = new SwarmMemberCallback(onOpenSession, info, 3);
                             nodeComposer.updateRememberedValue(openHandler);
                         }
-                        Modifier openModifier = PaddingKt.padding(ClickableKt.clickable(openBackground, true, null, null, (NoArgFunction) openHandler), 10.0F, 5.0F);
+                        Modifier openModifier = PaddingKt.padding(ClickableKt.clickable(openBackground, true, null, null, (Function0) openHandler), 10.0F, 5.0F);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int boxKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap boxLocals = nodeComposer.getCurrentCompositionLocalMap();
@@ -516,7 +522,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         }
                         ComposeNodeUpdater.set(composer, setPolicy, boxPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, boxLocals);
-                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, boxMaterialized);
@@ -532,16 +538,16 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                         }
                         ComposeNodeUpdater.set(composer, setPolicy, labelPolicy);
                         ComposeNodeUpdater.set(composer, setLocals, labelLocals);
-                        if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
+                        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(labelKeyHash))) {
                             ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, nodeComposer, labelKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, labelMaterialized);
                         ImageVector openIcon = AddIcons.subSession();
                         long openTint = SwarmColors.secondaryAccent(primaryFlag);
-                        IconComposable.icon(openIcon, null, SizeKt.size(modifierCompanion, 11.0F), openTint, composer, 432, 0);
+                        IconKt.Icon(openIcon, null, SizeKt.size(modifierCompanion, 11.0F), openTint, composer, 432, 0);
                         Locale locale = Localizer.turkishLocale;
                         String openLabel = Localizer.translate("进入子会话");
-                        long labelSize = TextUnits.fractionalSp(11.5);
+                        long labelSize = TextUnitKt.getSp(11.5);
                         FontWeight.Companion.getClass();
                         FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                         TextKt.Text(openLabel, null, SwarmColors.secondaryAccent(primaryFlag), labelSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -555,7 +561,7 @@ public final class SwarmDetailComposable implements ThreeArgFunction {
                     }
                     // The weighted spacer takes the row's leftover width, pushing the unread label
                     // to the trailing edge.
-                    SpacerView.spacer(composer, WeightModifiers.weight(modifierCompanion, 1.0F));
+                    SpacerView.spacer(composer, modifierCompanion.then(new LayoutWeightElement(1.0F, true)));
                     // The unread label appears only for a count above zero. Zero or a negative
                     // count opens the empty group instead.
                     if (info.getUnreadCount() > 0) {

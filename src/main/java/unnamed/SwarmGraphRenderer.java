@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -223,7 +227,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     progress = total > 0 ? (float) completed / total : 0.0F;
                 }
                 String cellId = cell.id;
-                hubItems.add(new HubItem(cellId, cell, xPosition, yPosition, progress, InternalUtils.areEqual(this.selectedId, cellId)));
+                hubItems.add(new HubItem(cellId, cell, xPosition, yPosition, progress, Intrinsics.areEqual(this.selectedId, cellId)));
                 ArrayList agentIds = cell.agentIds;
                 ArrayList activeAgents = new ArrayList<>();
                 int agentCount = agentIds.size();
@@ -369,7 +373,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             ComposeNodeUpdater.set(composerImpl, setLocals, outerLocals);
             Function2 updateKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs.
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, updateKeyHash);
             }
             Function2 updateModifier = ComposeUiNode.SetModifier;
@@ -397,7 +401,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             }
             ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, scrollPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, scrollLocals);
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scrollKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(scrollKeyHash, composerImpl, scrollKeyHash, updateKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, updateModifier, scrollMaterialized);
@@ -414,7 +418,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             }
             ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, canvasPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, canvasLocals);
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), canvasKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), canvasKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(canvasKeyHash, composerImpl, canvasKeyHash, updateKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, updateModifier, canvasMaterialized);
@@ -449,7 +453,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
             // branch opens a group even when it emits nothing, so starts and ends stay balanced
             // and the composer can tell the branches apart.
             composerImpl.startReplaceGroup(149483437);
-            VerticalArrangement centerArrangement = ArrangementRef.center;
+            Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             int hubCount = hubItems.size();
             index = 0;
@@ -474,7 +478,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         clickAction = new CallbackAction(8, hubClick, hubCell);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    Modifier cellClickable = ClickableKt.clickable(cellModifier, true, null, null, (NoArgFunction) clickAction);
+                    Modifier cellClickable = ClickableKt.clickable(cellModifier, true, null, null, (Function0) clickAction);
                     MeasurePolicy cellPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int cellKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap cellLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -487,7 +491,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, cellPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, cellLocals);
-                    if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), cellKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cellKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(cellKeyHash, composerImpl, cellKeyHash, updateKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, updateModifier, cellMaterialized);
@@ -510,7 +514,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, labelPolicy);
                         ComposeNodeUpdater.set(composerImpl, setLocals, labelLocals);
-                        if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, updateKeyHash);
                         }
                         ComposeNodeUpdater.set(composerImpl, updateModifier, labelMaterialized);
@@ -552,7 +556,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, coordPolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, coordLocals);
-                    if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), coordKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), coordKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(coordKeyHash, composerImpl, coordKeyHash, updateKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, updateModifier, coordMaterialized);
@@ -631,7 +635,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         beeAction = new DispatchAction(swarmSnapshot, agentClick, nodeItem, 18);
                         composerImpl.updateRememberedValue(beeAction);
                     }
-                    Modifier beeClickable = ClickableKt.clickable(beeModifier, true, null, null, (NoArgFunction) beeAction);
+                    Modifier beeClickable = ClickableKt.clickable(beeModifier, true, null, null, (Function0) beeAction);
                     MeasurePolicy beePolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, composerImpl, 48);
                     int beeKeyHash = ComposerKeys.currentKeyHash(composerImpl);
                     CompositionLocalMap beeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -644,7 +648,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, beePolicy);
                     ComposeNodeUpdater.set(composerImpl, setLocals, beeLocals);
-                    if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), beeKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), beeKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(beeKeyHash, composerImpl, beeKeyHash, updateKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, updateModifier, beeMaterialized);
@@ -687,7 +691,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 Modifier controlsModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(controlsClip, ColorUtils.withAlpha(0.92F, SwarmColors.surfaceColor(darkTheme))), 0.8F, SwarmColors.borderColor(darkTheme), pill),
                         4.0F, 0.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.start, centerVertically, composerImpl, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                 int rowKeyHash = ComposerKeys.currentKeyHash(composerImpl);
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, controlsModifier);
@@ -699,7 +703,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composerImpl, updateMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, rowLocals);
-                if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, updateKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, updateModifier, rowMaterialized);
@@ -715,7 +719,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     zoomOutAction = new FloatCallbackAction(zoomChange, scale, 2);
                     composerImpl.updateRememberedValue(zoomOutAction);
                 }
-                FloatFormatter.iconButton((NoArgFunction) zoomOutAction, zoomOutModifier, zoomOutEnabled, null,
+                FloatFormatter.iconButton((Function0) zoomOutAction, zoomOutModifier, zoomOutEnabled, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -1478112244, true, new ComposeLambdaHolder(darkTheme, 2, (byte) 0)),
                         composerImpl, 196656, 24);
                 // The 0.02 margin disables zoom-in once the scale is effectively at its maximum.
@@ -727,7 +731,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                     zoomInAction = new ZoomInAction(zoomChange, scale, maxScale);
                     composerImpl.updateRememberedValue(zoomInAction);
                 }
-                FloatFormatter.iconButton((NoArgFunction) zoomInAction, zoomInModifier, zoomInEnabled, null,
+                FloatFormatter.iconButton((Function0) zoomInAction, zoomInModifier, zoomInEnabled, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 2101208565, true, new ComposeLambdaHolder(darkTheme, 3, (byte) 0)),
                         composerImpl, 196656, 24);
                 // The reset text appears only while the graph is zoomed in.
@@ -743,7 +747,7 @@ public final class SwarmGraphRenderer implements ComposableContent {
                         resetAction = new ClickLambda(zoomChange, 21);
                         composerImpl.updateRememberedValue(resetAction);
                     }
-                    TextKt.Text(resetLabel, PaddingKt.padding(ClickableKt.clickable(modifier, true, null, null, (NoArgFunction) resetAction), 5.0F, 0.0F), resetColor, resetSize, resetWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    TextKt.Text(resetLabel, PaddingKt.padding(ClickableKt.clickable(modifier, true, null, null, (Function0) resetAction), 5.0F, 0.0F), resetColor, resetSize, resetWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null, composerImpl, 199680, 3456, 118736);
                 } else {
                     composerImpl.startReplaceGroup(-122522983);

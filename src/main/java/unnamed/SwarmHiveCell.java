@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -46,7 +47,7 @@ public final class SwarmHiveCell {
         SwarmHiveCell swarmHiveCell = (SwarmHiveCell) obj;
         // The fields are checked in declaration order, and hashCode mixes them in that same order.
         // A new field must be added to equals, hashCode and toString together.
-        if (InternalUtils.equalsNullable(this.id, swarmHiveCell.id) && InternalUtils.equalsNullable(this.title, swarmHiveCell.title) && InternalUtils.equalsNullable(this.goal, swarmHiveCell.goal) && this.bees.equals(swarmHiveCell.bees) && this.done == swarmHiveCell.done && this.total == swarmHiveCell.total) {
+        if (Intrinsics.areEqual(this.id, swarmHiveCell.id) && Intrinsics.areEqual(this.title, swarmHiveCell.title) && Intrinsics.areEqual(this.goal, swarmHiveCell.goal) && this.bees.equals(swarmHiveCell.bees) && this.done == swarmHiveCell.done && this.total == swarmHiveCell.total) {
             Integer num = this.countOnly;
             Integer num2 = swarmHiveCell.countOnly;
             if (num == null) {

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -41,7 +47,7 @@ import java.util.Locale;
  * with a status dot, title, status label, a progress bar and count, an optional summary and
  * activity line, and a details section that animates in and out.
  */
-public final class SwarmItemCard extends LambdaBase implements Function4 {
+public final class SwarmItemCard extends Lambda implements Function4 {
     public final ArrayList items;
     public final GrantKeySet expandedKeys;
     public final boolean isDark;
@@ -164,9 +170,9 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             // last so content sits inside the border.
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, background, rectangle), 0.8F,
                     borderColor, DimensionExtKt.roundedCorner(11.0F)), 13.0F, 11.0F);
-            AlignmentDefaults.Companion.getClass();
+            Alignment.Companion.getClass();
             ColorScheme2 start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.TOP, start, impl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
             int columnHash = impl.getCompoundKeyHash();
             Density columnLocals = impl.currentDensity();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, cardModifier);
@@ -187,7 +193,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, setDensity, columnLocals);
             Function2 setIndex = ComposeNodeFactories.SET_INDEX;
-            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.nextSlot(), columnHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), columnHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnHash, impl, columnHash, setIndex);
             }
 
@@ -210,9 +216,9 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             }
 
             // The whole header row toggles expansion.
-            Modifier rowModifier = ClickableKt.clickable(rowBase, true, null, null, (NoArgFunction) onClick);
+            Modifier rowModifier = ClickableKt.clickable(rowBase, true, null, null, (Function0) onClick);
             Navigation rowArrangement = new Navigation(8.0F, true, spacedAlign);
-            Alignment2 centerVertically = AlignmentHolder.centerVertically;
+            Alignment2 centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, impl, 54);
             int rowHash = impl.getCompoundKeyHash();
             Density rowLocals = impl.currentDensity();
@@ -226,7 +232,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
 
             ComposeNodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set(impl, setDensity, rowLocals);
-            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.nextSlot(), rowHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), rowHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowHash, impl, rowHash, setIndex);
             }
 
@@ -236,7 +242,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
                     rectangle), impl, 0);
             // Weight 1 makes the title block take the width left over after the dot, progress
             // count and chevron.
-            Modifier weighted = BoxScope.weight(modifier, 1.0F);
+            Modifier weighted = modifier.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(new Navigation(6.0F, true, spacedAlign), centerVertically, impl, 54);
             int headerHash = impl.getCompoundKeyHash();
             Density headerLocals = impl.currentDensity();
@@ -250,7 +256,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
 
             ComposeNodeUpdater.set(impl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(impl, setDensity, headerLocals);
-            if (impl.getInserting() || !InternalUtils.equalsNullable(impl.nextSlot(), headerHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), headerHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, impl, headerHash, setIndex);
             }
 
@@ -279,13 +285,13 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             TextKt.Text(progress, null, progressColor, progressSize, null, FontFamily2.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
             ImageVector icon = expanded ? ByteClass.expandedIcon() : ChevronRightKt.getChevronRight();
             long iconTint = SwarmColors.muted(isDark);
-            IconComposable.Icon(icon, null, SizeKt.size(modifier, 15.0F), iconTint, impl, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(modifier, 15.0F), iconTint, impl, 432, 0);
             // Closes the clickable header row.
             impl.endNode();
             // Each branch opens its own replaceable group, and the empty branch opens one too.
             // This keeps the end(false) below balanced and slot positions stable when the summary
             // appears or disappears.
-            if (!StringUtils.isBlank(item.summary)) {
+            if (!StringsKt.isBlank(item.summary)) {
                 impl.startReplaceableGroup(1084912083);
                 String summary = item.summary;
                 long summaryColor = SwarmColors.textSecondary(isDark);
@@ -297,7 +303,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
             }
 
             impl.endReplaceGroup();
-            if (!StringUtils.isBlank(activity)) {
+            if (!StringsKt.isBlank(activity)) {
                 impl.startReplaceableGroup(1085147187);
                 Modifier activityModifier = PaddingKt.padding(modifier, 16.0F, 4.0F, 0.0F, 0.0F);
                 MeasurePolicy activityPolicy = RowKt.rowMeasurePolicy(new Navigation(6.0F, true, spacedAlign), Alignment.Companion.getTop(), impl, 6);
@@ -313,7 +319,7 @@ public final class SwarmItemCard extends LambdaBase implements Function4 {
 
                 ComposeNodeUpdater.set(impl, setMeasurePolicy, activityPolicy);
                 ComposeNodeUpdater.set(impl, setDensity, activityLocals);
-                if (impl.getInserting() || !InternalUtils.equalsNullable(impl.nextSlot(), activityHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.nextSlot(), activityHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(activityHash, impl, activityHash, setIndex);
                 }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,7 @@ public final class SwarmLambdaMapper implements Function1 {
          if (item != null) {
             icon = item.icon;
          } else {
-            icon = ((IconItem) ListUtils.first(icons)).icon;
+            icon = ((IconItem) CollectionsKt.first(icons)).icon;
          }
 
          // Returns a built HistoryNode holding the chosen icon, not the icon string itself.

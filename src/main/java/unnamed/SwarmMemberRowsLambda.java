@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +18,7 @@ import java.util.List;
  * Both modes render one member card. They differ only in the third MemberCard argument (true or
  * false), the group key and the MemberCallback variants (1 and 2, or 3 and 4).
  */
-public final class SwarmMemberRowsLambda extends ComposableLambdaBase implements ComposeFunction4 {
+public final class SwarmMemberRowsLambda extends Lambda implements Function4 {
 
     public final int mode;
 
@@ -26,13 +30,13 @@ public final class SwarmMemberRowsLambda extends ComposableLambdaBase implements
 
     public final List highlightedNames;
 
-    public final SingleArgFunction onSelect;
+    public final Function1 onSelect;
 
-    public final SingleArgFunction onSwitch;
+    public final Function1 onSwitch;
 
-    public final SingleArgFunction onOpen;
+    public final Function1 onOpen;
 
-    public SwarmMemberRowsLambda(ArrayList members, SwarmSnapshot swarmSnapshot, String str, List list, SingleArgFunction onSelect, SingleArgFunction onSwitch, SingleArgFunction onOpen, int mode) {
+    public SwarmMemberRowsLambda(ArrayList members, SwarmSnapshot swarmSnapshot, String str, List list, Function1 onSelect, Function1 onSwitch, Function1 onOpen, int mode) {
         super(4);
         this.mode = mode;
         this.members = members;
@@ -83,7 +87,7 @@ public final class SwarmMemberRowsLambda extends ComposableLambdaBase implements
                 // The non-short-circuit | runs both changed calls every time, keeping the call
                 // sequence the same on each recomposition.
                 boolean selectChanged = composerImpl.changed(this.onSelect) | composerImpl.changed(swarmMemberInfo);
-                SingleArgFunction function = this.onSelect;
+                Function1 function = this.onSelect;
                 Object selectCallback = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 empty2 = ComposerEmpty.VALUE;
@@ -93,9 +97,9 @@ public final class SwarmMemberRowsLambda extends ComposableLambdaBase implements
                     selectCallback = new MemberCallback(function, swarmMemberInfo, 1);
                     composerImpl.updateRememberedValue(selectCallback);
                 }
-                NoArgFunction selectAction = (NoArgFunction) selectCallback;
+                Function0 selectAction = (Function0) selectCallback;
                 boolean switchChanged = composerImpl.changed(this.onSwitch) | composerImpl.changed(swarmMemberInfo);
-                SingleArgFunction function2 = this.onSwitch;
+                Function1 function2 = this.onSwitch;
                 // Read after the select callback; swapping the two reads would swap their
                 // remembered slots.
                 Object switchCallback = composerImpl.rememberedValue();
@@ -103,9 +107,9 @@ public final class SwarmMemberRowsLambda extends ComposableLambdaBase implements
                     switchCallback = new MemberCallback(function2, swarmMemberInfo, 2);
                     composerImpl.updateRememberedValue(switchCallback);
                 }
-                NoArgFunction switchAction = (NoArgFunction) switchCallback;
+                Function0 switchAction = (Function0) switchCallback;
                 // onOpen is passed through as is, without a remembered wrapper.
-                SingleArgFunction function3 = this.onOpen;
+                Function1 function3 = this.onOpen;
                 SwarmUi.MemberCard(swarmMemberInfo, this.snapshot, true, isSelected, isHighlighted, selectAction, switchAction, function3, composerImpl, 384);
                 composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
@@ -136,7 +140,7 @@ public final class SwarmMemberRowsLambda extends ComposableLambdaBase implements
                 boolean isHighlighted2 = this.highlightedNames.contains(swarmMemberInfo2.getName());
                 // Both changed calls always run, as in mode 0, for a stable call sequence.
                 boolean selectChanged2 = composerImpl2.changed(this.onSelect) | composerImpl2.changed(swarmMemberInfo2);
-                SingleArgFunction function4 = this.onSelect;
+                Function1 function4 = this.onSelect;
                 Object selectCallback2 = composerImpl2.rememberedValue();
                 Composer.Companion.getClass();
                 empty = ComposerEmpty.VALUE;
@@ -145,17 +149,17 @@ public final class SwarmMemberRowsLambda extends ComposableLambdaBase implements
                     selectCallback2 = new MemberCallback(function4, swarmMemberInfo2, 3);
                     composerImpl2.updateRememberedValue(selectCallback2);
                 }
-                NoArgFunction selectAction2 = (NoArgFunction) selectCallback2;
+                Function0 selectAction2 = (Function0) selectCallback2;
                 boolean switchChanged2 = composerImpl2.changed(this.onSwitch) | composerImpl2.changed(swarmMemberInfo2);
-                SingleArgFunction function5 = this.onSwitch;
+                Function1 function5 = this.onSwitch;
                 Object switchCallback2 = composerImpl2.rememberedValue();
                 // Variant 4 for switching, read after the select slot.
                 if (switchChanged2 || switchCallback2 == empty) {
                     switchCallback2 = new MemberCallback(function5, swarmMemberInfo2, 4);
                     composerImpl2.updateRememberedValue(switchCallback2);
                 }
-                NoArgFunction switchAction2 = (NoArgFunction) switchCallback2;
-                SingleArgFunction function6 = this.onOpen;
+                Function0 switchAction2 = (Function0) switchCallback2;
+                Function1 function6 = this.onOpen;
                 SwarmUi.MemberCard(swarmMemberInfo2, this.snapshot, false, isSelected2, isHighlighted2, selectAction2, switchAction2, function6, composerImpl2, 384);
                 composerImpl2.endReplaceGroup();
                 return Unit.INSTANCE;

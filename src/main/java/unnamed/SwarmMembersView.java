@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import com.quaderia.mobile.data.model.SwarmMemberInfo;
@@ -55,33 +56,33 @@ public final class SwarmMembersView implements Function1 {
         final Function1 function13 = this.badgeFn;
         // The coordinator panel is added only when a member is present, under the key "coord".
         if (swarmMemberInfo != null) {
-            LazyFactory.item(LazyColumn, "coord", new ia0(-670505748, new PanelContent(swarmMemberInfo, swarmSnapshot, str, list, function1, function12, function13, 2), true), 2);
+            LazyFactory.item(LazyColumn, "coord", ComposableLambdaKt.composableLambdaInstance(-670505748, true, new PanelContent(swarmMemberInfo, swarmSnapshot, str, list, function1, function12, function13, 2)), 2);
         }
         final ArrayList arrayList = this.activeMembers;
         // An empty section adds neither its header nor any rows, so no header appears without rows
         // under it.
         if (!arrayList.isEmpty()) {
-            LazyFactory.item(LazyColumn, "hdr_active", new ia0(-1380359444, new MemberHeaderLambda(0, arrayList), true), 2);
+            LazyFactory.item(LazyColumn, "hdr_active", ComposableLambdaKt.composableLambdaInstance(-1380359444, true, new MemberHeaderLambda(0, arrayList)), 2);
             // The row count comes from the list's size, and the key, type and content callbacks
             // read the same list.
-            LazyColumn.items(arrayList.size(), new SampleCallback(11, new ItemKeyFunction(4), arrayList), new MeasureBlockFactory(9, arrayList), new ia0(-632812321, new SwarmMemberRowsLambda(arrayList, swarmSnapshot, str, list, function1, function12, function13, 0), true));
+            LazyColumn.items(arrayList.size(), new SampleCallback(11, new ItemKeyFunction(4), arrayList), new MeasureBlockFactory(9, arrayList), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SwarmMemberRowsLambda(arrayList, swarmSnapshot, str, list, function1, function12, function13, 0)));
         }
         final ArrayList arrayList2 = this.standbyMembers;
         if (!arrayList2.isEmpty()) {
-            LazyFactory.item(LazyColumn, "hdr_standby", new ia0(-1480352541, new MemberHeaderLambda(1, arrayList2), true), 2);
-            LazyColumn.items(arrayList2.size(), new SampleCallback(12, new ItemKeyFunction(5), arrayList2), new MeasureBlockFactory(10, arrayList2), new ia0(-632812321, new SwarmMemberRowsLambda(arrayList2, swarmSnapshot, str, list, function1, function12, function13, 1), true));
+            LazyFactory.item(LazyColumn, "hdr_standby", ComposableLambdaKt.composableLambdaInstance(-1480352541, true, new MemberHeaderLambda(1, arrayList2)), 2);
+            LazyColumn.items(arrayList2.size(), new SampleCallback(12, new ItemKeyFunction(5), arrayList2), new MeasureBlockFactory(10, arrayList2), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new SwarmMemberRowsLambda(arrayList2, swarmSnapshot, str, list, function1, function12, function13, 1)));
         }
         final ArrayList arrayList3 = this.retiredMembers;
         if (!arrayList3.isEmpty()) {
             final boolean z = this.retiredExpanded;
             // The retired header is added even when the section is collapsed, so the section stays
             // visible while its rows are hidden.
-            LazyFactory.item(LazyColumn, "hdr_retired", new ia0(-846053532, new RetiredHeaderLambda(this.onRetire, this.compact, arrayList3, z), true), 2);
+            LazyFactory.item(LazyColumn, "hdr_retired", ComposableLambdaKt.composableLambdaInstance(-846053532, true, new RetiredHeaderLambda(this.onRetire, this.compact, arrayList3, z)), 2);
             // Retired rows are only listed while the section is expanded.
             if (z) {
                 // Retired rows are built without the subtitle function or the entries list that
                 // the other sections use.
-                LazyColumn.items(arrayList3.size(), new SampleCallback(10, new ItemKeyFunction(6), arrayList3), new MeasureBlockFactory(8, arrayList3), new ia0(-632812321, new CommandListItemContent(arrayList3, swarmSnapshot, str, function1, function13), true));
+                LazyColumn.items(arrayList3.size(), new SampleCallback(10, new ItemKeyFunction(6), arrayList3), new MeasureBlockFactory(8, arrayList3), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CommandListItemContent(arrayList3, swarmSnapshot, str, function1, function13)));
             }
         }
         return Unit.INSTANCE;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -16,8 +19,8 @@ import java.util.List;
  * Row content for one swarm message: the card at index, then a divider inset 56 from the start.
  * compact only picks the divider colour.
  */
-public final class SwarmMessageItemContent extends LambdaBase
-    implements ComposeFunction4 {
+public final class SwarmMessageItemContent extends Lambda
+    implements Function4 {
   public final List messages;
   public final List selectedSeqs;
   public final Function1 onMessageClick;
@@ -67,7 +70,7 @@ public final class SwarmMessageItemContent extends LambdaBase
         onClick = new InvokeWithArgAction(4, clickAction, message);
         composerImpl.updateRememberedValue(onClick);
       }
-         SwarmComposables.SwarmMessageCard(message, isSelected, (NoArgFunction) onClick, composerImpl, 0);
+         SwarmComposables.SwarmMessageCard(message, isSelected, (Function0) onClick, composerImpl, 0);
       Modifier dividerModifier = PaddingKt.padding(Modifier.Companion, 56.0F, 0.0F, 0.0F, 0.0F);
          int stable = ThemeColors.$stable;
       // The divider is 0.6 thick, in the theme colour at 60% alpha.

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -77,7 +83,7 @@ public final class SwarmPanelContent implements ContentLambda {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         boolean loading = this.loading;
         boolean dark = this.dark;
@@ -89,7 +95,7 @@ public final class SwarmPanelContent implements ContentLambda {
             case 0: {
                 String text = (String) payload;
                 ItemScope itemScope = (ItemScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 // The change bitmask must arrive as an Integer, or this cast throws.
                 int changedFlags = (Integer) obj3;
                 BiLambda spacingAlignment = BiLambda.SPACING_ALIGNMENT;
@@ -112,7 +118,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, ThemeColors.backgroundColor(dark),
                         rectangle), 0.7F, ThemeColors.borderColor(dark), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F);
                 Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-                LayoutAlignment.Companion.getClass();
+                Alignment.Companion.getClass();
                 // This is the card's column: children are start-aligned with 8 between them.
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
                 Composer slots = (Composer) composer;
@@ -139,7 +145,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only on first insertion or when the stored slot differs,
                 // so an unchanged node is not updated on every pass.
-                if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), columnHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.nextSlot(), columnHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnHash, nodeComposer, columnHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -157,7 +163,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, headerLocals);
-                if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), headerHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.nextSlot(), headerHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerHash, nodeComposer, headerHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, headerModifier);
@@ -213,13 +219,13 @@ public final class SwarmPanelContent implements ContentLambda {
                 }
                 long iconTint = ThemeColors.primaryColor(dark);
                 // The icon is 17 in size and tinted with the theme's primary colour.
-                AppIcon.show(campaignIcon, null, SizeKt.size(modifierCompanion, 17.0F), iconTint, composer, 432, 0);
-                SpacerLayout.spacer(composer, SizeKt.width(modifierCompanion, 6.0F));
+                IconKt.Icon(campaignIcon, null, SizeKt.size(modifierCompanion, 17.0F), iconTint, composer, 432, 0);
+                SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 6.0F));
                 String title = Messages.translate("协同指挥 / 用户反馈");
                 long titleColor = ThemeColors.titleColor(dark);
                 long titleSize = ComposeKit.spFromDouble(14.5);
-                FontWeightValue.Companion.getClass();
-                TextKt.Text(title, null, titleColor, titleSize, FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                FontWeight.Companion.getClass();
+                TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Closes the header row, so the description and input row below become its
                 // siblings in the column.
                 nodeComposer.endNode();
@@ -240,7 +246,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 }
                 ComposeNodeUpdater.set(composer, setMeasurePolicy, inputRowPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, inputRowLocals);
-                if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), inputRowHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.nextSlot(), inputRowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(inputRowHash, nodeComposer, inputRowHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, inputRowModifier);
@@ -252,7 +258,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         12582912, 12582912, 8257400);
                 // Sending needs non-blank text and no request in flight. For example, text of only
                 // spaces, or any text while loading is true, disables the button.
-                boolean sendEnabled = !StringUtils.isBlank(text) && !loading;
+                boolean sendEnabled = !StringsKt.isBlank(text) && !loading;
                 ButtonStyleBase buttonBase = ButtonStyles.BASE;
                 ButtonColors buttonColors = ButtonDefaults.buttonColors(ThemeColors.primaryColor(dark), 0L, composer, 14);
                 // The button's content is stored under a fixed key and built from the current
@@ -270,7 +276,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 // cast below only checks the argument's type.
                 SwarmMemberInfo info = (SwarmMemberInfo) payload;
                 VisibilityScope visibilityScope = (VisibilityScope) obj;
-                ComposerHandle composer = (ComposerHandle) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 visibilityScope.getClass();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -279,7 +285,7 @@ public final class SwarmPanelContent implements ContentLambda {
                         47.0F, 4.0F, 0.0F, 0.0F);
                 BiLambda spacingAlignment = BiLambda.SPACING_ALIGNMENT;
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
-                LayoutAlignment.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composer, 54);
                 Composer slots = (Composer) composer;
                 int rowHash = slots.getCompoundKeyHash();
@@ -299,7 +305,7 @@ public final class SwarmPanelContent implements ContentLambda {
                 Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, rowLocals);
                 Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), rowHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.nextSlot(), rowHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowHash, nodeComposer, rowHash, setCompositeKeyHash);
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
@@ -312,7 +318,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     // Each optional chip opens its own keyed group, so showing or hiding one
                     // leaves the others' slots in place.
                     nodeComposer.startReplaceableGroup(-907981748);
-                    Modifier pill = ClipKt.clip(modifierCompanion, CornerShapes.FULL);
+                    Modifier pill = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                     int paletteId = ThemeColors.PALETTE_ID;
                     Modifier tinted = BackgroundKt.background(pill, ArgbColor.withAlpha(0.12F, ThemeColors.primaryColor(dark)), rectangle);
                     // The chip takes no taps while loading is true.
@@ -339,7 +345,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, boxLocals);
-                    if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), boxHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.nextSlot(), boxHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxHash, nodeComposer, boxHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, boxModifier);
@@ -355,7 +361,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, labelPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, labelLocals);
-                    if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), labelHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.nextSlot(), labelHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(labelHash, nodeComposer, labelHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, labelModifier);
@@ -370,13 +376,13 @@ public final class SwarmPanelContent implements ContentLambda {
                         nodeComposer.startReplaceableGroup(-1749699553);
                         ImageVector urgeIcon = UrgeIcon.get();
                         long urgeTint = ThemeColors.primaryColor(dark);
-                        AppIcon.show(urgeIcon, null, SizeKt.size(modifierCompanion, 11.0F), urgeTint, composer, 432, 0);
+                        IconKt.Icon(urgeIcon, null, SizeKt.size(modifierCompanion, 11.0F), urgeTint, composer, 432, 0);
                         nodeComposer.endReplaceGroup();
                     }
                     String urgeLabel = Messages.translate("催促 / 唤醒");
                     long urgeSize = ComposeKit.spFromDouble(11.5);
-                    FontWeightValue.Companion.getClass();
-                    FontWeightValue urgeWeight = FontWeightValue.SEMI_BOLD;
+                    FontWeight.Companion.getClass();
+                    FontWeight urgeWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(urgeLabel, null, ThemeColors.primaryColor(dark), urgeSize, urgeWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131026);
                     // Closes the label row, then the chip box, then the replaceable group opened
@@ -389,9 +395,9 @@ public final class SwarmPanelContent implements ContentLambda {
                     nodeComposer.endReplaceGroup();
                 }
                 // "Enter sub-session" chip for members with their own conversation.
-                if (!StringUtils.isBlank(info.getConversationId()) && !info.isCurrent()) {
+                if (!StringsKt.isBlank(info.getConversationId()) && !info.isCurrent()) {
                     nodeComposer.startReplaceableGroup(-906781056);
-                    Modifier pill = ClipKt.clip(modifierCompanion, CornerShapes.FULL);
+                    Modifier pill = ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape());
                     int paletteId = ThemeColors.PALETTE_ID;
                     Modifier tinted = BackgroundKt.background(pill, ArgbColor.withAlpha(0.12F, ThemeColors.textColorTertiary(dark)), rectangle);
                     ValueCallback onEnterChild = this.onEnterChild;
@@ -416,7 +422,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, boxLocals);
-                    if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), boxHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.nextSlot(), boxHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(boxHash, nodeComposer, boxHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, boxModifier);
@@ -432,17 +438,17 @@ public final class SwarmPanelContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setMeasurePolicy, labelPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, labelLocals);
-                    if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.nextSlot(), labelHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.nextSlot(), labelHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(labelHash, nodeComposer, labelHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, labelModifier);
                     ImageVector enterIcon = EnterIcon.get();
                     long enterTint = ThemeColors.textColorTertiary(dark);
-                    AppIcon.show(enterIcon, null, SizeKt.size(modifierCompanion, 11.0F), enterTint, composer, 432, 0);
+                    IconKt.Icon(enterIcon, null, SizeKt.size(modifierCompanion, 11.0F), enterTint, composer, 432, 0);
                     String enterLabel = Messages.translate("进入子会话");
                     long enterSize = ComposeKit.spFromDouble(11.5);
-                    FontWeightValue.Companion.getClass();
-                    FontWeightValue enterWeight = FontWeightValue.SEMI_BOLD;
+                    FontWeight.Companion.getClass();
+                    FontWeight enterWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(enterLabel, null, ThemeColors.textColorTertiary(dark), enterSize, enterWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                             131026);
                     ComposerUtils.endGroups(nodeComposer, true, true, false);

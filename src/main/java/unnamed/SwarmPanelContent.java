@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -52,32 +55,32 @@ public final class SwarmPanelContent implements ContentLambda {
     public final boolean startContent;
     public final EditTextState editText;
     public final List pendingImages;
-    public final StateValue showVoiceFab;
+    public final State showVoiceFab;
     public final CoroutineScope reasoningText;
     public final BudgetProgress budgetProgress;
     public final MutableState showFocusModeDialog;
-    public final StateValue showCheckpointHistorySheet;
+    public final State showCheckpointHistorySheet;
     public final MutableState showSubagentDetailPanel;
     public final MutableState showPlusActionsPopupFlow;
     public final MutableState showAddMenuDialog;
-    public final StateValue showDocInputDialog;
+    public final State showDocInputDialog;
     public final Context scrollInfo;
     public final Function2 showSessionPickerSheet;
     public final Function1 showCustomCommandsSheet;
     public final Function0 showContentSheet;
     public final ComposableAction showPlanModeSheet;
     public final ListState listState;
-    public final StateValue sampler;
+    public final State sampler;
     public final MutableState showIntegrationsSettings;
     public final MutableState showIntegrationGrid;
     public final MutableState showCreateProjectDialog;
     public final MutableState showRootProjectPicker;
     public final MutableState showSubagentImporter;
     public final MutableState showTrustSettings;
-    public final StateValue workspaceName;
+    public final State workspaceName;
     public final ApiSettings showApiSettings;
     public final MutableState showGeneralSettings;
-    public final StateValue showProjectSpecRefresher;
+    public final State showProjectSpecRefresher;
     public final MutableState visibility;
     public final MutableState showWorkspacePicker;
     public final CacheOwner workspaceActionProvider;
@@ -91,17 +94,17 @@ public final class SwarmPanelContent implements ContentLambda {
     public final PanelLayoutState activityStateDelegate;
     public final CommitPanelState saveHelperProvider;
     public final SlotLayoutState buildContentState;
-    public final StateValue surfaceConfig;
+    public final State surfaceConfig;
     public final MutableState newContentState;
     public final MutableState zoomFactorState;
     public final MutableState resources;
     public final MutableState detailPanelVisible;
-    public final StateValue detailPanelState;
-    public final StateValue frameMetaState;
+    public final State detailPanelState;
+    public final State frameMetaState;
     public final MutableState guidelineSavedState;
     public final ResourceHandle zoomScale;
     public final Function0 surfaceObserverProvider;
-    public final StateValue toggledPlayersState;
+    public final State toggledPlayersState;
     public final ProgressSink toggledStatesState;
     public final Function0 actionProvider;
     public final MutableState panningState;
@@ -113,21 +116,21 @@ public final class SwarmPanelContent implements ContentLambda {
      */
     public SwarmPanelContent(ChatViewModel samplerRelease, String showPlanDetailPanel, ThemeColors foundation,
             MutableState visibilityObserver, MutableState scrollState, MutableState showVoiceInput, boolean startContent, EditTextState editText,
-            List pendingImages, StateValue showVoiceFab, CoroutineScope reasoningText, BudgetProgress budgetProgress,
-            MutableState showFocusModeDialog, StateValue showCheckpointHistorySheet, MutableState showSubagentDetailPanel,
-            MutableState showPlusActionsPopupFlow, MutableState showAddMenuDialog, StateValue showDocInputDialog, Context scrollInfo,
+            List pendingImages, State showVoiceFab, CoroutineScope reasoningText, BudgetProgress budgetProgress,
+            MutableState showFocusModeDialog, State showCheckpointHistorySheet, MutableState showSubagentDetailPanel,
+            MutableState showPlusActionsPopupFlow, MutableState showAddMenuDialog, State showDocInputDialog, Context scrollInfo,
             Function2 showSessionPickerSheet, Function1 showCustomCommandsSheet, Function0 showContentSheet,
-            ComposableAction showPlanModeSheet, ListState listState, StateValue sampler, MutableState showIntegrationsSettings,
+            ComposableAction showPlanModeSheet, ListState listState, State sampler, MutableState showIntegrationsSettings,
             MutableState showIntegrationGrid, MutableState showCreateProjectDialog, MutableState showRootProjectPicker, MutableState showSubagentImporter,
-            MutableState showTrustSettings, StateValue workspaceName, ApiSettings showApiSettings, MutableState showGeneralSettings,
-            StateValue showProjectSpecRefresher, MutableState visibility, MutableState showWorkspacePicker,
+            MutableState showTrustSettings, State workspaceName, ApiSettings showApiSettings, MutableState showGeneralSettings,
+            State showProjectSpecRefresher, MutableState visibility, MutableState showWorkspacePicker,
             CacheOwner workspaceActionProvider, Function0 imageProvider, RecordingState loadingScrollInfoState,
             boolean showKeyboard, MutableState showRestoreCheckpointDialog, MutableState showPlanModeBadge, MutableState planCountState,
             SelectionState pendingFlowState, PanelLayoutState activityStateDelegate,
-            CommitPanelState saveHelperProvider, SlotLayoutState buildContentState, StateValue surfaceConfig,
+            CommitPanelState saveHelperProvider, SlotLayoutState buildContentState, State surfaceConfig,
             MutableState newContentState, MutableState zoomFactorState, MutableState resources, MutableState detailPanelVisible,
-            StateValue detailPanelState, StateValue frameMetaState, MutableState guidelineSavedState, ResourceHandle zoomScale,
-            Function0 surfaceObserverProvider, StateValue toggledPlayersState, ProgressSink toggledStatesState,
+            State detailPanelState, State frameMetaState, MutableState guidelineSavedState, ResourceHandle zoomScale,
+            Function0 surfaceObserverProvider, State toggledPlayersState, ProgressSink toggledStatesState,
             Function0 actionProvider, MutableState panningState, MutableState panFramesState) {
         this.samplerRelease = samplerRelease;
         this.showPlanDetailPanel = showPlanDetailPanel;
@@ -244,7 +247,7 @@ public final class SwarmPanelContent implements ContentLambda {
             Modifier columnModifier = androidx.compose.ui.layout.a.e(wrappedModifier, (Function1) placedCallback);
             ImageDefaults.Companion.getClass();
             xl arrangement = b74.c;
-            qt horizontalAlignment = AlignmentPresets.horizontal;
+            Alignment.Horizontal horizontalAlignment = AlignmentPresets.horizontal;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -343,7 +346,7 @@ public final class SwarmPanelContent implements ContentLambda {
             // showPlanDetailPanel holds text, not a flag. It is used as the fallback title and the
             // back-callback argument.
             String fallbackTitle = this.showPlanDetailPanel;
-            StateValue projectSpec = this.showProjectSpecRefresher;
+            State projectSpec = this.showProjectSpecRefresher;
             MutableState actionPanelVisible = this.visibility;
             MutableState workspacePicker = this.showWorkspacePicker;
             CacheOwner workspaceActions = this.workspaceActionProvider;
@@ -474,7 +477,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     String title = ((ChatUiState) uiState.getValue()).title;
                     // A blank conversation title falls back to the showPlanDetailPanel string.
                     // That same string is also passed to the back callback in the subagent header.
-                    if (StringUtils.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = fallbackTitle;
                     }
                     boolean openChanged = composerImpl.changed(this.showAddMenuDialog) | composerImpl.changedInstance(this.reasoningText)
@@ -637,7 +640,7 @@ public final class SwarmPanelContent implements ContentLambda {
             // Both a null and a blank parent conversation id mean a top-level conversation, which
             // gets the bottom surface. A non-blank id shows the subagent detail header instead.
             // The null check comes first so isBlank is only reached with a string.
-            if (parentConversationId != null && !StringUtils.isBlank(parentConversationId)) {
+            if (parentConversationId != null && !StringsKt.isBlank(parentConversationId)) {
                 composerImpl.startReplaceGroup(-317569372);
                 String role = ((ChatUiState) uiState.getValue()).subagentRole;
                 boolean loading = ((ChatUiState) uiState.getValue()).isLoading;

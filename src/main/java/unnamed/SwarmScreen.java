@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -48,37 +55,37 @@ import java.util.Locale;
  */
 public final class SwarmScreen implements ComposableContent {
     public final int mode;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final boolean isDark;
-    public final CoroutineScope2 host;
+    public final CoroutineScope host;
     public final GatewayClient sessionRef;
     public final String sessionId;
-    public final MutableState2 snapshotState;
-    public final MutableState2 selectionState;
-    public final MutableState2 loadingState;
-    public final MutableState2 errorState;
-    public final MutableState2 inputState;
-    public final androidx.compose.runtime.MutableIntState reconnectAttempts;
-    public final androidx.compose.runtime.MutableIntState tabIndex;
+    public final MutableState snapshotState;
+    public final MutableState selectionState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState inputState;
+    public final MutableIntState reconnectAttempts;
+    public final MutableIntState tabIndex;
     public final List members;
     public final Function1 onAction;
     public final GrantKeySet onRetry;
     public final GrantKeySet onPost;
-    public final MutableState2 titleState;
-    public final MutableState2 enabledState;
-    public final MutableState2 nameState;
-    public final MutableState2 roleState;
-    public final MutableState2 activeState;
-    public final MutableState2 statusTextState;
-    public final MutableState2 showErrorState;
-    public final MutableState2 labelState;
+    public final MutableState titleState;
+    public final MutableState enabledState;
+    public final MutableState nameState;
+    public final MutableState roleState;
+    public final MutableState activeState;
+    public final MutableState statusTextState;
+    public final MutableState showErrorState;
+    public final MutableState labelState;
 
     /**
      * Builds mode 0. The boolean comes first so this overload differs from the mode 1 constructor,
      * which takes the same types in another order.
      */
-    public SwarmScreen(boolean isDark, NoArgFunction content, CoroutineScope2 host, GatewayClient sessionRef, String sessionId, MutableState2 snapshotState, MutableState2 selectionState, MutableState2 loadingState, MutableState2 errorState, MutableState2 inputState, androidx.compose.runtime.MutableIntState reconnectAttempts, androidx.compose.runtime.MutableIntState tabIndex, List members, Function1 onAction,
-            GrantKeySet onRetry, GrantKeySet onPost, MutableState2 titleState, MutableState2 enabledState, MutableState2 nameState, MutableState2 roleState, MutableState2 activeState, MutableState2 statusTextState, MutableState2 showErrorState, MutableState2 labelState) {
+    public SwarmScreen(boolean isDark, Function0 content, CoroutineScope host, GatewayClient sessionRef, String sessionId, MutableState snapshotState, MutableState selectionState, MutableState loadingState, MutableState errorState, MutableState inputState, MutableIntState reconnectAttempts, MutableIntState tabIndex, List members, Function1 onAction,
+            GrantKeySet onRetry, GrantKeySet onPost, MutableState titleState, MutableState enabledState, MutableState nameState, MutableState roleState, MutableState activeState, MutableState statusTextState, MutableState showErrorState, MutableState labelState) {
         mode = 0;
         this.isDark = isDark;
         this.content = content;
@@ -110,8 +117,8 @@ public final class SwarmScreen implements ComposableContent {
      * Builds mode 1. Content comes first, which is the only thing that sets it apart from the mode
      * 0 constructor.
      */
-    public SwarmScreen(NoArgFunction content, boolean isDark, CoroutineScope2 host, GatewayClient sessionRef, String sessionId, MutableState2 snapshotState, MutableState2 selectionState, MutableState2 loadingState, MutableState2 errorState, MutableState2 inputState, androidx.compose.runtime.MutableIntState reconnectAttempts, androidx.compose.runtime.MutableIntState tabIndex, List members, Function1 onAction,
-            GrantKeySet onRetry, GrantKeySet onPost, MutableState2 titleState, MutableState2 enabledState, MutableState2 nameState, MutableState2 roleState, MutableState2 activeState, MutableState2 statusTextState, MutableState2 showErrorState, MutableState2 labelState) {
+    public SwarmScreen(Function0 content, boolean isDark, CoroutineScope host, GatewayClient sessionRef, String sessionId, MutableState snapshotState, MutableState selectionState, MutableState loadingState, MutableState errorState, MutableState inputState, MutableIntState reconnectAttempts, MutableIntState tabIndex, List members, Function1 onAction,
+            GrantKeySet onRetry, GrantKeySet onPost, MutableState titleState, MutableState enabledState, MutableState nameState, MutableState roleState, MutableState activeState, MutableState statusTextState, MutableState showErrorState, MutableState labelState) {
         mode = 1;
         this.content = content;
         this.isDark = isDark;
@@ -162,7 +169,7 @@ public final class SwarmScreen implements ComposableContent {
                     }
                     int colorsB = SwarmColors.b;
                     boolean isDark = this.isDark;
-                    NoArgFunction content;
+                    Function0 content;
                     // The nested instance is built through the content-first constructor, so it
                     // runs mode 1 and carries every state and callback across unchanged.
                     zz6.b(SwarmColors.b(isDark), content = this.content,
@@ -185,7 +192,7 @@ public final class SwarmScreen implements ComposableContent {
                         }
                     }
                     ComposerImpl impl = (ComposerImpl) composer;
-                    NoArgFunction content = this.content;
+                    Function0 content = this.content;
                     boolean contentChanged = impl.changed(content);
                     Object cached = impl.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
@@ -201,17 +208,17 @@ public final class SwarmScreen implements ComposableContent {
                         cached = new InvokeDelegateAction(18, content);
                         impl.updateRememberedValue(cached);
                     }
-                    ChangedFlags.a(false, (NoArgFunction) cached, impl, 0, 1);
+                    ChangedFlags.a(false, (Function0) cached, impl, 0, 1);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier sized = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             1.0F);
                     int colorsB2 = SwarmColors.b;
                     boolean isDark = this.isDark;
                     long bgColor = SwarmColors.b(isDark);
-                    jb4 fontWeight = SectionRenderer.renderer;
+                    Shape fontWeight = SectionRenderer.renderer;
                     Modifier background = BackgroundKt.background(sized, bgColor, fontWeight);
                     DelayCalculator.Companion.getClass();
-                    Alignment2 alignment = AlignmentHolder.n;
+                    Alignment2 alignment = Alignment.Companion.getStart();
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.c, alignment, impl, 0);
                     int key1 = impl.getCompoundKeyHash();
                     CompositionLocalMap density = impl.getCurrentCompositionLocalMap();
@@ -233,7 +240,7 @@ public final class SwarmScreen implements ComposableContent {
                     Function2 reconcile = ComposeUiNode.SetCompositeKeyHash;
                     // The compound key is written only on insert or when the stored key differs,
                     // which avoids redundant node updates.
-                    if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key1)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), key1)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(key1, impl, key1, reconcile);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -243,7 +250,7 @@ public final class SwarmScreen implements ComposableContent {
                             16.0F, 8.0F, 16.0F, 12.0F);
                     ArrangementValue arrangement = ArrangementRef.a;
                     ShapeValue shapeValue = Alignment.Companion.getCenterVertically();
-                    PainterState painterState = PainterFactory.a(arrangement, shapeValue, impl, 48);
+                    PainterState painterState = RowKt.rowMeasurePolicy(arrangement, shapeValue, impl, 48);
                     int key2 = impl.getCompoundKeyHash();
                     CompositionLocalMap density2 = impl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, paddedModifier);
@@ -255,11 +262,11 @@ public final class SwarmScreen implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, painterState);
                     ComposeNodeUpdater.set(impl, setDensity, density2);
-                    if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key2)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), key2)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(key2, impl, key2, reconcile);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, columnModifier);
-                    MutableState2 snapshotState = this.snapshotState;
+                    MutableState snapshotState = this.snapshotState;
                     SwarmSnapshot snapshot = (SwarmSnapshot) snapshotState.getValue();
                     String title;
                     String titleKey;
@@ -286,12 +293,12 @@ public final class SwarmScreen implements ComposableContent {
                     FontWeight.Companion.getClass();
                     FontWeight alertStyle = AlertStyle.j;
                     TextOverflow.Companion.getClass();
-                    TextKt.Text(title, RowScope.a(modifierCompanion, 1.0F), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+                    TextKt.Text(title, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                             199680, 3120, 120784);
                     CollectionsKt3.a(impl, SizeKt.width(modifierCompanion, 8.0F));
                     ShapeDefinition shapeDef = DpConstants.a;
                     Modifier clipped = BackgroundKt.background(ClipKt.clip(modifierCompanion, shapeDef), SwarmColors.d(isDark), fontWeight);
-                    CoroutineScope2 host = this.host;
+                    CoroutineScope host = this.host;
                     // The click action is keyed on host, sessionRef and sessionId only. Changes to
                     // the other captured states do not rebuild it.
                     boolean hostChanged = impl.changedInstance(host);
@@ -300,13 +307,13 @@ public final class SwarmScreen implements ComposableContent {
                     String sessionId = this.sessionId;
                     boolean sessionChanged2 = sessionChanged | impl.changed(sessionId);
                     Object onActionCached = impl.rememberedValue();
-                    MutableState2 selectionState = this.selectionState;
-                    MutableState2 loadingState = this.loadingState;
-                    MutableState2 errorState = this.errorState;
-                    MutableState2 inputState = this.inputState;
-                    androidx.compose.runtime.MutableIntState reconnectAttempts = this.reconnectAttempts;
-                    androidx.compose.runtime.MutableIntState reconnectState;
-                    MutableState2 selectionRef;
+                    MutableState selectionState = this.selectionState;
+                    MutableState loadingState = this.loadingState;
+                    MutableState errorState = this.errorState;
+                    MutableState inputState = this.inputState;
+                    MutableIntState reconnectAttempts = this.reconnectAttempts;
+                    MutableIntState reconnectState;
+                    MutableState selectionRef;
                     GatewayClient sessionRef2;
                     String sessionId2;
                     // Both branches set the local aliases. The error retry and the tab actions
@@ -322,15 +329,15 @@ public final class SwarmScreen implements ComposableContent {
                                 break rememberClick;
                             }
                         }
-                        CoroutineScope2 hostTemp;
+                        CoroutineScope hostTemp;
                         // Variant 1 of SwarmLambda is the header click. The error retry below
                         // builds variant 0 with the same captures.
                         onActionCached = new SwarmLambda(hostTemp = host, sessionRef2 = sessionRef, sessionId2 = sessionId, selectionRef = selectionState, loadingState, errorState, snapshotState, inputState, reconnectState = reconnectAttempts, 1);
                         host = hostTemp;
                         impl.updateRememberedValue(onActionCached);
                     }
-                    Modifier paddedClick = PaddingKt.padding(ClickableKt.clickable(clipped, true, null, null, (NoArgFunction) onActionCached), 8.0F, 4.0F);
-                    PainterState painterState2 = PainterFactory.a(Arrangement.INSTANCE.spacedBy(4.0F), shapeValue, impl, 54);
+                    Modifier paddedClick = PaddingKt.padding(ClickableKt.clickable(clipped, true, null, null, (Function0) onActionCached), 8.0F, 4.0F);
+                    PainterState painterState2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), shapeValue, impl, 54);
                     int key3 = impl.getCompoundKeyHash();
                     CompositionLocalMap density3 = impl.getCurrentCompositionLocalMap();
                     Modifier secondColumn = ComposedModifierKt.materializeModifier(impl, paddedClick);
@@ -342,7 +349,7 @@ public final class SwarmScreen implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(impl, setMeasurePolicy, painterState2);
                     ComposeNodeUpdater.set(impl, setDensity, density3);
-                    if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key3)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), key3)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(key3, impl, key3, reconcile);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, secondColumn);
@@ -423,7 +430,7 @@ public final class SwarmScreen implements ComposableContent {
                     } else {
                         memberCount = 0;
                     }
-                    androidx.compose.runtime.MutableIntState tabIndex = this.tabIndex;
+                    MutableIntState tabIndex = this.tabIndex;
                     int tabValue = tabIndex.getIntValue();
                     int colorsB3 = SwarmColors.b;
                     long cardBg = SwarmColors.b(isDark);
@@ -455,7 +462,7 @@ public final class SwarmScreen implements ComposableContent {
                     Function2 setDensity2 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(impl, setDensity2, density4);
                     Function2 reconcile2 = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key4)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), key4)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(key4, impl, key4, reconcile2);
                     }
                     Function2 setModifier2 = ComposeUiNode.SetModifier;
@@ -482,7 +489,7 @@ public final class SwarmScreen implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy2, floatHolder2);
                         ComposeNodeUpdater.set(impl, setDensity2, density5);
-                        if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key5)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), key5)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(key5, impl, key5, reconcile2);
                         }
                         ComposeNodeUpdater.set(impl, setModifier2, centerModifier);
@@ -504,7 +511,7 @@ public final class SwarmScreen implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy2, floatHolder2);
                         ComposeNodeUpdater.set(impl, setDensity2, density5);
-                        if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key5)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), key5)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(key5, impl, key5, reconcile2);
                         }
                         ComposeNodeUpdater.set(impl, setModifier2, centerModifier);
@@ -520,7 +527,7 @@ public final class SwarmScreen implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(impl, setMeasurePolicy2, measurePolicy2);
                         ComposeNodeUpdater.set(impl, setDensity2, density6);
-                        if (impl.getInserting() || !InternalUtils.a(impl.rememberedValue(), key6)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), key6)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(key6, impl, key6, reconcile2);
                         }
                         ComposeNodeUpdater.set(impl, setModifier2, fillModifier);
@@ -548,7 +555,7 @@ public final class SwarmScreen implements ComposableContent {
                             lambdaCache = new SwarmLambda(host, sessionRef2, sessionId2, selectionRef, loadingState, errorState, snapshotState, inputState, reconnectState, 0);
                             impl.updateRememberedValue(lambdaCache);
                         }
-                        NoArgFunction dismissAction = (NoArgFunction) lambdaCache;
+                        Function0 dismissAction = (Function0) lambdaCache;
                         ActionValue paddingValues = ThemeColors2.a;
                         ButtonKt.Button(dismissAction, null, false, null, ThemeColors2.a(SwarmColors.a(isDarkOverlay), 0L, 0L, 0L, impl, 14), null, null, null, t86.a, impl,
                                 805306368, 494);
@@ -579,11 +586,11 @@ public final class SwarmScreen implements ComposableContent {
                                         impl.endReplaceGroup();
                                     } else {
                                         impl.startReplaceGroup(255623137);
-                                        MutableState2 statusTextRef = this.statusTextState;
+                                        MutableState statusTextRef = this.statusTextState;
                                         String statusValue = (String) statusTextRef.getValue();
-                                        MutableState2 showErrorRef = this.showErrorState;
+                                        MutableState showErrorRef = this.showErrorState;
                                         boolean showErrorValue = (Boolean) showErrorRef.getValue();
-                                        MutableState2 labelRef = this.labelState;
+                                        MutableState labelRef = this.labelState;
                                         String labelValue = (String) labelRef.getValue();
                                         Object cachedStatusSetter = impl.rememberedValue();
                                         Composer.Companion.getClass();
@@ -599,7 +606,7 @@ public final class SwarmScreen implements ComposableContent {
                                             cachedToggle = new BooleanStateAction2(23, showErrorRef);
                                             impl.updateRememberedValue(cachedToggle);
                                         }
-                                        NoArgFunction onToggleShowError = (NoArgFunction) cachedToggle;
+                                        Function0 onToggleShowError = (Function0) cachedToggle;
                                         Object cachedLabelSetter = impl.rememberedValue();
                                         if (cachedLabelSetter == emptyMarker) {
                                             cachedLabelSetter = new SwarmRefAction(8, labelRef);
@@ -626,11 +633,11 @@ public final class SwarmScreen implements ComposableContent {
                                     }
                                 } else {
                                     impl.startReplaceGroup(255594918);
-                                    MutableState2 nameRef = this.nameState;
+                                    MutableState nameRef = this.nameState;
                                     String nameValue = (String) nameRef.getValue();
-                                    MutableState2 roleRef = this.roleState;
+                                    MutableState roleRef = this.roleState;
                                     String roleValue = (String) roleRef.getValue();
-                                    MutableState2 activeRef = this.activeState;
+                                    MutableState activeRef = this.activeState;
                                     boolean activeValue = (Boolean) activeRef.getValue();
                                     // The board action is keyed on host and session only. The
                                     // snapshot and active states are captured but do not trigger a
@@ -647,7 +654,7 @@ public final class SwarmScreen implements ComposableContent {
                                         cachedBoardAction = new ActionLambda4(host, snapshotState, activeRef, sessionRef2, sessionId2, 16);
                                         impl.updateRememberedValue(cachedBoardAction);
                                     }
-                                    NoArgFunction onBoardAction = (NoArgFunction) cachedBoardAction;
+                                    Function0 onBoardAction = (Function0) cachedBoardAction;
                                     Object cachedNameSetter = impl.rememberedValue();
                                     Composer.Companion.getClass();
                                     if (cachedNameSetter == emptyMarker) {
@@ -676,9 +683,9 @@ public final class SwarmScreen implements ComposableContent {
                                 }
                             } else {
                                 impl.startReplaceGroup(255555708);
-                                MutableState2 titleRef = this.titleState;
+                                MutableState titleRef = this.titleState;
                                 String titleValue = (String) titleRef.getValue();
-                                MutableState2 enabledRef = this.enabledState;
+                                MutableState enabledRef = this.enabledState;
                                 boolean enabledValue = (Boolean) enabledRef.getValue();
                                 Object cachedTitleSetter = impl.rememberedValue();
                                 Composer.Companion.getClass();
@@ -695,7 +702,7 @@ public final class SwarmScreen implements ComposableContent {
                                     cachedTemplateAction = new WorkflowTemplateAction(host, sessionRef2, sessionId2, snapshotValue, enabledRef, titleRef, selectionRef, loadingState, errorState, snapshotState, inputState, reconnectState);
                                     impl.updateRememberedValue(cachedTemplateAction);
                                 }
-                                NoArgFunction onTemplateAction = (NoArgFunction) cachedTemplateAction;
+                                Function0 onTemplateAction = (Function0) cachedTemplateAction;
                                 // The update callback is rebuilt whenever content or onAction
                                 // changes.
                                 boolean callbackInputsChanged = impl.changed(content) | impl.changed(onActionRef);

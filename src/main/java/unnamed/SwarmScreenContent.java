@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +50,7 @@ import com.quaderia.mobile.data.model.SwarmSnapshot;
 import java.util.List;
 
 // One class backs three composable bodies; branch picks the body and the fields are shared by all of them.
-public final class SwarmScreenContent implements i91 {
+public final class SwarmScreenContent implements Function3 {
     /**
      * Set only by the constructors: 0 and 1 come from the overloads that take an ApiClient, 2 from
      * the one that takes an ot1 list state, and c treats any other value like 2.
@@ -166,11 +177,11 @@ public final class SwarmScreenContent implements i91 {
      * stored, or the cast throws at composition time.
      */
     @Override
-    public final Object c(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int branch = this.branch;
         Object theme = this.theme;
         Object empty = Composer.Companion.getEmpty();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object onAction = this.onAction;
         Object onSelect = this.onSelect;
         Object messages = this.messages;
@@ -251,9 +262,9 @@ public final class SwarmScreenContent implements i91 {
                     int colorIndex = ThemeColors.b;
                     boolean isLive = this.isLive;
                     long background = ThemeColors.b(isLive);
-                    c70 rectangle = vc4.a;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier headerBackground = BackgroundKt.background(fillWidth, background, rectangle);
-                    qt start = t6.n;
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, start, impl, 0);
                     int columnKey = impl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -281,7 +292,7 @@ public final class SwarmScreenContent implements i91 {
                     Modifier headerPadding = PaddingKt.padding(
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
                     wl rowStart = b74.a;
-                    rt centerVertically = t6.l;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, impl, 48);
                     int rowKey = impl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -306,7 +317,7 @@ public final class SwarmScreenContent implements i91 {
                     if (value != null) {
                         titleText = value.getTitle();
                         if (titleText != null) {
-                            if (jj3.F(titleText)) {
+                            if (StringsKt.isBlank(titleText)) {
                                 titleText = Messages.a("\u8702\u7fa4\u534f\u540c (Swarm)");
                             }
                             if (titleText == null) {
@@ -319,13 +330,13 @@ public final class SwarmScreenContent implements i91 {
                         titleText = Messages.a("\u8702\u7fa4\u534f\u540c");
                     }
                     long titleColor = ThemeColors.h(isLive);
-                    long titleSize = qx4.f(16);
-                    c71 titleWeight = c71.h_2;
+                    long titleSize = TextUnitKt.getSp(16);
+                    FontWeight titleWeight = FontWeight.Companion.getBold();
                     TextKt.Text(titleText, e13.a(modifierCompanion), titleColor, titleSize, titleWeight, null, 0L, null, 0L,
                             2, false, 1, 0, null, impl, 199680, 3120, 120784);
-                    yv4.b(impl, SizeKt.width(modifierCompanion, 8.0F));
-                    x03 circle = y03.a;
-                    Modifier badgeBackground = BackgroundKt.background(tz4.a(modifierCompanion, circle),
+                    SpacerKt.Spacer(impl, SizeKt.width(modifierCompanion, 8.0F));
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                    Modifier badgeBackground = BackgroundKt.background(ClipKt.clip(modifierCompanion, circle),
                             ThemeColors.d(isLive), rectangle);
                     CoroutineScope scope = this.scope;
                     // The reload action depends on scope, apiClient and swarmId only, so changing
@@ -361,10 +372,10 @@ public final class SwarmScreenContent implements i91 {
                     // The dot beside "Live" takes ThemeColors.k while showLive is true and
                     // ThemeColors.i otherwise.
                     yu.a(BackgroundKt.background(
-                            tz4.a(SizeKt.size(modifierCompanion, 7.0F), circle),
+                            ClipKt.clip(SizeKt.size(modifierCompanion, 7.0F), circle),
                             ((Boolean) showLive.getValue()).booleanValue() ? ThemeColors.k(isLive)
                                     : ThemeColors.i(isLive), rectangle), impl, 0);
-                    TextKt.Text("Live", null, ThemeColors.j(isLive), qx4.f(12), c71.f, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text("Live", null, ThemeColors.j(isLive), TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0,
                             null, impl, 199686, 0, 131026);
                     // These two calls close the badge row and then the header row, in the reverse
                     // order they were opened.
@@ -403,7 +414,7 @@ public final class SwarmScreenContent implements i91 {
                     // tab strip.
                     Modifier bodyWeight = mf.f(1.0F, true,
                             SizeKt.fillMaxWidth(modifierCompanion, 1.0F));
-                    MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+                    MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int bodyKey = impl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
                     Modifier bodyModifier = ComposedModifierKt.materializeModifier(impl, bodyWeight);
@@ -420,7 +431,7 @@ public final class SwarmScreenContent implements i91 {
                     }
                     ComposeNodeUpdater.set(impl, setModifier, bodyModifier);
                     boolean loading = (Boolean) showLive.getValue();
-                    st center = t6.f;
+                    Alignment center = Alignment.Companion.getCenter();
                     // Loading wins over an error, and both apply only while no snapshot exists.
                     // Once a snapshot is present, neither the spinner nor the error panel hides
                     // it.
@@ -468,7 +479,7 @@ public final class SwarmScreenContent implements i91 {
                             ComposeNodeUpdater.updateCompositeKeyHash(centerKey, impl, centerKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, centerModifier);
-                        l80 errorPolicy = j80.a(Arrangement.INSTANCE.spacedBy(8.0F), t6.o, impl, 54);
+                        l80 errorPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), impl, 54);
                         int errorKey = impl.getCompoundKeyHash();
                         CompositionLocalMap errorLocals = impl.getCurrentCompositionLocalMap();
                         Modifier errorModifier = ComposedModifierKt.materializeModifier(impl, modifierCompanion);
@@ -485,12 +496,12 @@ public final class SwarmScreenContent implements i91 {
                         }
                         ComposeNodeUpdater.set(impl, setModifier, errorModifier);
                         TextKt.Text(Messages.a("\u52a0\u8f7d\u8702\u7fa4\u5feb\u7167\u5931\u8d25"), null,
-                                ThemeColors.h(isLive), qx4.f(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                                ThemeColors.h(isLive), TextUnitKt.getSp(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, impl, 199680, 0, 131026);
                         String errorMessage = (String) errorState.getValue();
                         // A null error message is shown as an empty string rather than passed
                         // through as null.
-                        TextKt.Text(errorMessage == null ? "" : errorMessage, null, ThemeColors.j(isLive), qx4.e(12.5), null,
+                        TextKt.Text(errorMessage == null ? "" : errorMessage, null, ThemeColors.j(isLive), TextUnitKt.getSp(12.5), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
                         // This uses the same keys as the header reload, but the last argument is 0
                         // here and 1 there.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BorderKt;
@@ -66,7 +68,7 @@ public final class SwarmSnapshotCard implements i91 {
             ColorDefaults colorDefaultsA = ShapeConstants.rectangle;
             Modifier card = PaddingKt.padding(BorderKt.border(BackgroundKt.background(modifierA, jD, colorDefaultsA), 0.7f, SwarmColors.cardBorder(panel), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 14.0f);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10.0f);
-            AlignmentDefaults.Companion.getClass();
+            Alignment.Companion.getClass();
             // Column with 10dp between the header row, the headline and the stats row.
             MeasurePolicy layoutResultA = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -112,7 +114,7 @@ public final class SwarmSnapshotCard implements i91 {
             String title = swarmSnapshot.getTitle();
             // A blank title falls back to a localized default, so the header never shows empty
             // text.
-            if (StringUtils.isBlank(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = Messages.localize("蜂群协同任务");
             }
             FontWeight.Companion.getClass();
@@ -121,7 +123,7 @@ public final class SwarmSnapshotCard implements i91 {
             TextKt.Text(title, RowWeights.weight(companion2), SwarmColors.titleColor(panel), QxSize.sp(16), FontWeight.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             String str = this.subtitle;
             // The chip is emitted only for a non-blank subtitle.
-            if (!StringUtils.isBlank(str)) {
+            if (!StringsKt.isBlank(str)) {
                 composerImpl2.startReplaceGroup(-752105214);
                 // Chip: pill shape, accent color at 12% alpha, padding of 8 by 3.
                 Modifier modifierM = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion2, ShapeDefaults3.pill), ColorUtils.withAlpha(0.12f, SwarmColors.accentColor(panel)), colorDefaultsA), 8.0f, 3.0f);
@@ -156,7 +158,7 @@ public final class SwarmSnapshotCard implements i91 {
             if (headline == null) {
                 headline = swarmSnapshot.getBrief().getHeadline();
             }
-            if (!StringUtils.isBlank(headline)) {
+            if (!StringsKt.isBlank(headline)) {
                 composerImpl2.startReplaceGroup(-1391848286);
                 // 13.5sp text with an 18sp line height.
                 TextKt.Text(headline, null, SwarmColors.bodyTextColor(panel), QxSize.sp(13.5d), null, null, 0L, null, QxSize.sp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
@@ -195,6 +197,6 @@ public final class SwarmSnapshotCard implements i91 {
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

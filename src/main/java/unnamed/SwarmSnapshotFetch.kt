@@ -3,8 +3,8 @@ package unnamed
 import com.quaderia.mobile.data.model.SwarmSnapshot
 import java.net.URLEncoder
 
-internal suspend fun ApiClient.SwarmSnapshotFetch(cascadeId: String): Result<SwarmSnapshot> {
-    val baseUrl = resolveBaseUrl() ?: return Result.failure(RuntimeException(Messages.translate("未配置网关地址")))
+internal suspend fun GatewayClient.SwarmSnapshotFetch(cascadeId: String): Result<SwarmSnapshot> {
+    val baseUrl = resolveBaseUrl() ?: return Result.failure(RuntimeException(Localizer.translate("未配置网关地址")))
     return try {
         // cascadeId is URL-encoded so characters such as '&', '=' or spaces cannot break the query
         // string.

@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
@@ -61,7 +71,7 @@ public final class SwarmStatusContent implements ComposableContent {
      * Kind 0 is the mode menu. primary holds the raw label, secondary the currently selected mode
      * key, state the expanded flag and onAction the select callback.
      */
-    public SwarmStatusContent(String label, boolean dark, Function1 onToggleHistory, ColorScheme colors, MutableState2 expandedState, String selected) {
+    public SwarmStatusContent(String label, boolean dark, Function1 onToggleHistory, ColorScheme colors, MutableState expandedState, String selected) {
         this.kind = 0;
         this.primary = label;
         this.dark = dark;
@@ -75,7 +85,7 @@ public final class SwarmStatusContent implements ComposableContent {
      * Kind 1 is the connection menu. theme holds the server-inspector callback rather than
      * colours, and onAction holds the connection-lights callback, which may be null.
      */
-    public SwarmStatusContent(NoArgFunction setOpen, NoArgFunction setClosed, boolean dark, NoArgFunction onConnectionLights, NoArgFunction onServerInspector, MutableState2 expandedState) {
+    public SwarmStatusContent(Function0 setOpen, Function0 setClosed, boolean dark, Function0 onConnectionLights, Function0 onServerInspector, MutableState expandedState) {
         this.kind = 1;
         this.primary = setOpen;
         this.secondary = setClosed;
@@ -102,7 +112,7 @@ public final class SwarmStatusContent implements ComposableContent {
      * Kind 3 is the running-task list. Here secondary is the model and theme is the snapshot,
      * which is the reverse of kind 4.
      */
-    public SwarmStatusContent(List<SwarmSynthesizedTask> activeTasks, boolean dark, MutableState2 expandedState, SwarmSynthesizedModel model, SwarmSnapshot snapshot, Function1 onSelect) {
+    public SwarmStatusContent(List<SwarmSynthesizedTask> activeTasks, boolean dark, MutableState expandedState, SwarmSynthesizedModel model, SwarmSnapshot snapshot, Function1 onSelect) {
         this.kind = 3;
         this.primary = activeTasks;
         this.dark = dark;
@@ -153,11 +163,11 @@ public final class SwarmStatusContent implements ComposableContent {
             // The title shows the compacted form of the label, not the raw label.
             String modelName = PermissionStateResponse.Companion.compactLabel((String) primary);
             ColorScheme colors = (ColorScheme) theme;
-            MutableState2 expandedState = (MutableState2) state;
+            MutableState expandedState = (MutableState) state;
             String currentValue = (String) secondary;
             Function1 onSelect = (Function1) onAction;
 
-            ChainedCallDispatcher leadingIcon;
+            ComposableLambda leadingIcon;
             // Both branches open and close a group, each with its own key. The slot layout after
             // this point therefore stays aligned when dark flips between recompositions.
             if (!dark) {
@@ -181,7 +191,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 expandedValue = new FilterToggleAction(onSelect, expandedState, 0);
                 composerImpl.updateValue(expandedValue);
             }
-            NoArgFunction onDismiss = (NoArgFunction) expandedValue;
+            Function0 onDismiss = (Function0) expandedValue;
 
             ContentDialog.show(
                     titleSlot, onDismiss, null, null, leadingIcon, false,
@@ -197,20 +207,20 @@ public final class SwarmStatusContent implements ComposableContent {
             };
 
             // The menu lists the options in this fixed order: strict, default, auto, turbo.
-            for (Pair2 option : (List<Pair2>) CollectionsKt3.asList(options)) {
+            for (Pair2 option : (List<Pair2>) ArraysKt.asList(options)) {
                 String key = (String) option.key;
                 String label = (String) option.label;
 
                 // An option counts as selected only when dark is true and its key matches
                 // currentValue. When dark is false, no option gets the check icon.
-                boolean isSelected = dark && InternalUtils.equalsNullable(currentValue, key);
+                boolean isSelected = dark && Intrinsics.areEqual(currentValue, key);
                 // The accent colour is defaultColor for "default", highlightColor for "turbo", and
                 // autoColor for both "strict" and "auto".
-                long accentColor = InternalUtils.equalsNullable(key, "default") ? colors.defaultColor
-                        : InternalUtils.equalsNullable(key, "turbo") ? colors.highlightColor
+                long accentColor = Intrinsics.areEqual(key, "default") ? colors.defaultColor
+                        : Intrinsics.areEqual(key, "turbo") ? colors.highlightColor
                         : colors.autoColor;
 
-                ChainedCallDispatcher icon;
+                ComposableLambda icon;
                 if (isSelected) {
                     composerImpl.startReplaceableGroup(2102689639);
                     icon = ComposableLambdaKt.composableLambda(composerImpl, -696852865, true, new ThemeOptionIcon(accentColor, 0, (byte) 0));
@@ -233,7 +243,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     value = new ThemeOptionAction(onSelect, key, expandedState, 0);
                     composerImpl.updateValue(value);
                 }
-                NoArgFunction onDismiss2 = (NoArgFunction) value;
+                Function0 onDismiss2 = (Function0) value;
 
                 ContentDialog.show(
                         content, onDismiss2, null, null, icon, false,
@@ -245,11 +255,11 @@ public final class SwarmStatusContent implements ComposableContent {
     }
 
     private Unit renderConnectionMenu(ColumnScope columnScope, Composer composer, int changed) {
-        NoArgFunction setOpen = (NoArgFunction) primary;
-        NoArgFunction setClosed = (NoArgFunction) secondary;
-        NoArgFunction onConnectionLights = (NoArgFunction) onAction;
-        NoArgFunction onServerInspector = (NoArgFunction) theme;
-        MutableState2 expandedState = (MutableState2) state;
+        Function0 setOpen = (Function0) primary;
+        Function0 setClosed = (Function0) secondary;
+        Function0 onConnectionLights = (Function0) onAction;
+        Function0 onServerInspector = (Function0) theme;
+        MutableState expandedState = (MutableState) state;
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if ((changed & 17) == 16 && composerImpl.getSkipping()) {
@@ -264,7 +274,7 @@ public final class SwarmStatusContent implements ComposableContent {
             composerImpl.updateValue(openAction);
         }
         ContentDialog.show(
-                SwarmMenuSlots.openText, (NoArgFunction) openAction, null, SwarmMenuSlots.openIcon, null, false,
+                SwarmMenuSlots.openText, (Function0) openAction, null, SwarmMenuSlots.openIcon, null, false,
                 null, null, composerImpl, 3078, 500
         );
 
@@ -275,7 +285,7 @@ public final class SwarmStatusContent implements ComposableContent {
             composerImpl.updateValue(closeAction);
         }
         ContentDialog.show(
-                SwarmMenuSlots.closeText, (NoArgFunction) closeAction, null, SwarmMenuSlots.closeIcon, null, false,
+                SwarmMenuSlots.closeText, (Function0) closeAction, null, SwarmMenuSlots.closeIcon, null, false,
                 null, null, composerImpl, 3078, 500
         );
 
@@ -291,7 +301,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 composerImpl.updateValue(lightsAction);
             }
             ContentDialog.show(
-                    SwarmMenuSlots.connectionLightsText, (NoArgFunction) lightsAction, null,
+                    SwarmMenuSlots.connectionLightsText, (Function0) lightsAction, null,
                     SwarmMenuSlots.connectionLightsIcon, null, false,
                     null, null, composerImpl, 3078, 500
             );
@@ -301,7 +311,7 @@ public final class SwarmStatusContent implements ComposableContent {
         // This one close pairs with whichever startGroup the branch above opened.
         composerImpl.endReplaceGroup();
 
-        DividerBox.Divider(null, 0.0f, 0L, composerImpl, 0, 7);
+        DividerKt.HorizontalDivider(null, 0.0f, 0L, composerImpl, 0, 7);
 
         boolean changedInspector = composerImpl.changed(onServerInspector);
         Object inspectorAction = composerImpl.nextSlot();
@@ -310,7 +320,7 @@ public final class SwarmStatusContent implements ComposableContent {
             composerImpl.updateValue(inspectorAction);
         }
         ContentDialog.show(
-                SwarmMenuSlots.serverInspectorText, (NoArgFunction) inspectorAction, null,
+                SwarmMenuSlots.serverInspectorText, (Function0) inspectorAction, null,
                 SwarmMenuSlots.serverInspectorIcon, null, false,
                 null, null, composerImpl, 3078, 500
         );
@@ -319,7 +329,7 @@ public final class SwarmStatusContent implements ComposableContent {
 
     private Unit renderTaskList(Object scope, Object composer, Object changed) {
         List<SwarmSynthesizedTask> activeTasks = (List<SwarmSynthesizedTask>) primary;
-        MutableState2 expandedState = (MutableState2) state;
+        MutableState expandedState = (MutableState) state;
         SwarmSynthesizedModel model = (SwarmSynthesizedModel) secondary;
         String summaryText = model.runningSummary;
         SwarmSnapshot snapshot = (SwarmSnapshot) theme;
@@ -340,7 +350,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 // When collapsed, only the last 8 tasks are shown. For example, 11 active tasks
                 // collapsed show tasks 4 to 11, with hiddenCount 3. When expanded, all are shown
                 // and hiddenCount is 0.
-                visibleTasks = CollectionsKt2.takeLast(activeTasks, 8);
+                visibleTasks = CollectionsKt.takeLast(activeTasks, 8);
             }
             // takeLast never returns more items than the list has, so the clamp below only guards.
             // With 5 tasks collapsed, both sizes are 5 and hiddenCount is 0.
@@ -352,19 +362,16 @@ public final class SwarmStatusContent implements ComposableContent {
             Modifier panelModifier = PaddingKt.padding(
                     BorderKt.border(
                             BackgroundKt.background(
-                                    ClipModifiers.clipWithShape(
-                                            SizeKt.fillMaxWidth(
+                                    ClipKt.clip(SizeKt.fillMaxWidth(
                                                     Modifier.Companion,
                                                     1.0f
-                                            ),
-                                            DpConstants.dp(12.0f)
-                                    ),
+                                            ), RoundedCornerShapeKt.RoundedCornerShape(12.0f)),
                                     SwarmColors.backgroundColorValue(dark),
                                     SectionRenderer.renderer
                             ),
                             0.8f,
                             SwarmColors.borderColor(dark),
-                            DpConstants.dp(12.0f)
+                            RoundedCornerShapeKt.RoundedCornerShape(12.0f)
                     ),
                     14.0f,
                     12.0f
@@ -399,7 +406,7 @@ public final class SwarmStatusContent implements ComposableContent {
             Function2 keyUpdater = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only on insert or when the stored key differs, which
             // avoids a node write on every recomposition.
-            if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), outerCompositeKey)) {
+            if (outerNode.getInserting() || !Intrinsics.areEqual(outerNode.nextSlot(), outerCompositeKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(outerCompositeKey, outerNode, outerCompositeKey, keyUpdater);
             }
             ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, panelModifierComposed);
@@ -425,7 +432,7 @@ public final class SwarmStatusContent implements ComposableContent {
             ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, headerColumnPolicy);
             ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, headerDensity);
 
-            if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), headerCompositeKey)) {
+            if (outerNode.getInserting() || !Intrinsics.areEqual(outerNode.nextSlot(), headerCompositeKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerCompositeKey, outerNode, headerCompositeKey, keyUpdater);
             }
             ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, headerModifierComposed);
@@ -473,7 +480,7 @@ public final class SwarmStatusContent implements ComposableContent {
             String goalLine = model.goalLine;
             // The goal badge is drawn only when goalLine is non-null and not blank. Otherwise an
             // empty group under another key stands in its place.
-            if (goalLine != null && !StringUtils.isBlank(goalLine)) {
+            if (goalLine != null && !StringsKt.isBlank(goalLine)) {
                 outerNode.startReplaceableGroup(-472997489);
                 Modifier goalBadgeModifier = PaddingKt.padding(
                         BackgroundKt.background(
@@ -501,7 +508,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, boxDensity);
 
-                if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), boxCompositeKey)) {
+                if (outerNode.getInserting() || !Intrinsics.areEqual(outerNode.nextSlot(), boxCompositeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxCompositeKey, outerNode, boxCompositeKey, keyUpdater);
                 }
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, boxModifierComposed);
@@ -525,7 +532,7 @@ public final class SwarmStatusContent implements ComposableContent {
             // This closes the header row node opened before the badge.
             outerNode.endNode();
 
-            if (!StringUtils.isBlank(summaryText)) {
+            if (!StringsKt.isBlank(summaryText)) {
                 outerNode.startReplaceableGroup(-1635814304);
                 TextKt.Text(
                         summaryText,
@@ -553,7 +560,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 // taskIndex becomes negative only after int overflow, which is reported instead of
                 // producing wrong indices.
                 if (taskIndex < 0) {
-                    CollectionsKt3.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 SwarmSynthesizedTask task = (SwarmSynthesizedTask) obj;
 
@@ -561,14 +568,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 // the structure the same.
                 if (taskIndex > 0) {
                     outerNode.startReplaceableGroup(-165192216);
-                    DividerBox.Divider(
-                            null,
-                            0.6f,
-                            ColorUtils.withAlpha(0.65f, SwarmColors.borderColor(dark)),
-                            composerState,
-                            48,
-                            1
-                    );
+                    DividerKt.HorizontalDivider(null, 0.6f, ColorUtils.withAlpha(0.65f, SwarmColors.borderColor(dark)), composerState, 48, 1);
                 } else {
                     outerNode.startReplaceableGroup(-191115811);
                 }
@@ -603,7 +603,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, taskRowPolicy);
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, taskRowDensity);
 
-                if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), taskRowKey)) {
+                if (outerNode.getInserting() || !Intrinsics.areEqual(outerNode.nextSlot(), taskRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(taskRowKey, outerNode, taskRowKey, keyUpdater);
                 }
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, taskRowComposed);
@@ -644,7 +644,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, textColumnPolicy);
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, textDensity);
 
-                if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), textCompositeKey)) {
+                if (outerNode.getInserting() || !Intrinsics.areEqual(outerNode.nextSlot(), textCompositeKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(textCompositeKey, outerNode, textCompositeKey, keyUpdater);
                 }
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, textColumnComposed);
@@ -667,7 +667,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, titleColumnPolicy);
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, titleColumnDensity);
 
-                if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), titleColumnKey)) {
+                if (outerNode.getInserting() || !Intrinsics.areEqual(outerNode.nextSlot(), titleColumnKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(titleColumnKey, outerNode, titleColumnKey, keyUpdater);
                 }
                 ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, titleColumnModifier);
@@ -717,7 +717,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     ComposeNodeUpdater.set(composerState, ComposeUiNode.SetMeasurePolicy, reviewBoxPolicy);
                     ComposeNodeUpdater.set(composerState, ComposeUiNode.SetResolvedCompositionLocals, reviewBoxDensity);
 
-                    if (outerNode.getInserting() || !InternalUtils.equalsNullable(outerNode.nextSlot(), reviewBoxKey)) {
+                    if (outerNode.getInserting() || !Intrinsics.areEqual(outerNode.nextSlot(), reviewBoxKey)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(reviewBoxKey, outerNode, reviewBoxKey, keyUpdater);
                     }
                     ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, reviewBoxComposed);
@@ -756,7 +756,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     noteText = liveActivity;
                 }
 
-                if (!StringUtils.isBlank(noteText)) {
+                if (!StringsKt.isBlank(noteText)) {
                     outerNode.startReplaceableGroup(-1264849553);
                     TextKt.Text(
                             noteText,
@@ -802,7 +802,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 }
                 TextKt.Text(
                         hiddenCountText,
-                        ClickableKt.clickable(hiddenCountModifier, true, null, null, (NoArgFunction) expandAction),
+                        ClickableKt.clickable(hiddenCountModifier, true, null, null, (Function0) expandAction),
                         SwarmColors.mutedText(dark),
                         TextUnitKt.getSp(12),
                         AlertStyle.captionStyle,
@@ -834,7 +834,7 @@ public final class SwarmStatusContent implements ComposableContent {
         animatedVisibilityScope.getClass();
         RectValue rect = source.measure(densityScale);
         float width = rect.width;
-        ShapeDefinition rootShape = DpConstants.dp(12.0f);
+        RoundedCornerShape rootShape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
 
         Modifier.Companion modifierCompanion = Modifier.Companion;
         FillElement rootModifier = SizeKt.FillWholeMaxSize;
@@ -858,7 +858,7 @@ public final class SwarmStatusContent implements ComposableContent {
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rootDensity);
 
         Function2 keySetter = ComposeUiNode.SetCompositeKeyHash;
-        if (rootNode.getInserting() || !InternalUtils.equalsNullable(rootNode.nextSlot(), compositeKey)) {
+        if (rootNode.getInserting() || !Intrinsics.areEqual(rootNode.nextSlot(), compositeKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compositeKey, rootNode, compositeKey, keySetter);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootModifierComposed);
@@ -880,7 +880,7 @@ public final class SwarmStatusContent implements ComposableContent {
         if (interactionSourceObj == ComposerCompanion.EMPTY) {
             interactionSourceObj = DeviceInfo.rememberInteractionSource(rootNode);
         }
-        SuspendAction interactionSource = (SuspendAction) interactionSourceObj;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceObj;
 
         // The click handler is rebuilt only when source changes.
         boolean changedSource = rootNode.changed(source);
@@ -889,7 +889,7 @@ public final class SwarmStatusContent implements ComposableContent {
             clickHandlerObj = new StatusToggleAction(source, 0);
             rootNode.updateValue(clickHandlerObj);
         }
-        NoArgFunction clickHandler = (NoArgFunction) clickHandlerObj;
+        Function0 clickHandler = (Function0) clickHandlerObj;
 
         Modifier clickableRoot = androidx.compose.foundation.a.e(
                 panelModifier,
@@ -992,10 +992,7 @@ public final class SwarmStatusContent implements ComposableContent {
             );
 
             // A 999 dp corner radius yields a pill shape at any badge height.
-            Modifier badgeShapeModifier = ClipModifiers.clipWithShape(
-                    widthMeasuredModifier,
-                    DpConstants.dp(999.0f)
-            );
+            Modifier badgeShapeModifier = ClipKt.clip(widthMeasuredModifier, RoundedCornerShapeKt.RoundedCornerShape(999.0f));
             Modifier badgeBgModifier = BackgroundKt.background(
                     badgeShapeModifier,
                     colors.surfaceColor,
@@ -1005,7 +1002,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     badgeBgModifier,
                     0.8f,
                     ColorUtils.withAlpha(0.35f, colors.highlightColor),
-                    DpConstants.dp(999.0f)
+                    RoundedCornerShapeKt.RoundedCornerShape(999.0f)
             );
             Modifier paddedModifier = PaddingKt.padding(
                     borderModifier,
@@ -1032,7 +1029,7 @@ public final class SwarmStatusContent implements ComposableContent {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, labelColumnPolicy);
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, labelDensity);
 
-            if (rootNode.getInserting() || !InternalUtils.equalsNullable(rootNode.nextSlot(), labelCompositeKey)) {
+            if (rootNode.getInserting() || !Intrinsics.areEqual(rootNode.nextSlot(), labelCompositeKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(labelCompositeKey, rootNode, labelCompositeKey, keySetter);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, labelModifierComposed);
@@ -1142,12 +1139,12 @@ public final class SwarmStatusContent implements ComposableContent {
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, columnDensity);
 
         Function2 keyUpdater = ComposeUiNode.SetCompositeKeyHash;
-        if (node.getInserting() || !InternalUtils.equalsNullable(node.nextSlot(), columnKey)) {
+        if (node.getInserting() || !Intrinsics.areEqual(node.nextSlot(), columnKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKey, node, columnKey, keyUpdater);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnComposed);
 
-        DividerBox.Divider(null, 0.7f, SwarmColors.borderColor(dark), composer, 48, 1);
+        DividerKt.HorizontalDivider(null, 0.7f, SwarmColors.borderColor(dark), composer, 48, 1);
 
         Modifier listModifier = PaddingKt.padding(Modifier.Companion, 13.0f, 10.0f);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
@@ -1168,7 +1165,7 @@ public final class SwarmStatusContent implements ComposableContent {
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, listPolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, listDensity);
 
-        if (node.getInserting() || !InternalUtils.equalsNullable(node.nextSlot(), listKey)) {
+        if (node.getInserting() || !Intrinsics.areEqual(node.nextSlot(), listKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(listKey, node, listKey, keyUpdater);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, listComposed);
@@ -1205,7 +1202,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowDensity);
 
-                if (node.getInserting() || !InternalUtils.equalsNullable(node.nextSlot(), rowKey)) {
+                if (node.getInserting() || !Intrinsics.areEqual(node.nextSlot(), rowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKey, node, rowKey, keyUpdater);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowComposed);
@@ -1232,7 +1229,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, textColumnPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, textDensity);
 
-                if (node.getInserting() || !InternalUtils.equalsNullable(node.nextSlot(), textKey)) {
+                if (node.getInserting() || !Intrinsics.areEqual(node.nextSlot(), textKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(textKey, node, textKey, keyUpdater);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, textComposed);
@@ -1249,7 +1246,7 @@ public final class SwarmStatusContent implements ComposableContent {
                         composer,
                         199680, 3120, 120786
                 );
-                if (!StringUtils.isBlank(note)) {
+                if (!StringsKt.isBlank(note)) {
                     node.startReplaceableGroup(-512370332);
                     TextKt.Text(
                             note,
@@ -1301,7 +1298,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     199680, 0, 131026
             );
             // Only the last 6 queued tasks get rows.
-            for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) CollectionsKt2.takeLast(queuedTasks, 6)) {
+            for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) CollectionsKt.takeLast(queuedTasks, 6)) {
                 BorderSpec rowSpacing = ErrorFactory.spacedBy(DelayCalculator.Companion, 8.0f, true, NodeUpdater.empty);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKey = node.getCompoundKeyHash();
@@ -1317,7 +1314,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowDensity);
 
-                if (node.getInserting() || !InternalUtils.equalsNullable(node.nextSlot(), rowKey)) {
+                if (node.getInserting() || !Intrinsics.areEqual(node.nextSlot(), rowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(rowKey, node, rowKey, keyUpdater);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowComposed);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -57,7 +58,6 @@ public final class SwarmTaskListContent implements Function3 {
         scope.getClass();
         // Only the first two padding values are non-zero.
         Modifier m = PaddingKt.padding(Modifier.Companion, 16.0f, 8.0f, 0.0F, 0.0F);
-        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
         Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(7.0f);
         ButtonDefaults.Companion.getClass();
         MeasurePolicy gs = ColumnKt.columnMeasurePolicy(borderSpec, AlignmentHolder.horizontal, composer, 6);
@@ -80,7 +80,7 @@ public final class SwarmTaskListContent implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifiers);
         boolean booleanValue = this.isDark;
-        Dividers.line(null, 0.6f, ColorUtils.withAlpha(0.75f, SwarmColors.divider(booleanValue)), composer, 48, 1);
+        DividerKt.HorizontalDivider(null, 0.6f, ColorUtils.withAlpha(0.75f, SwarmColors.divider(booleanValue)), composer, 48, 1);
         // Group around the loop. It is closed by r(false) after the last row and before the column
         // node is ended.
         composerImpl.startReplaceGroup(-45567061);
@@ -162,6 +162,6 @@ public final class SwarmTaskListContent implements Function3 {
         }
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

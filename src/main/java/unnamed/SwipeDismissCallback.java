@@ -1,22 +1,23 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Scroll callback that only reacts to source 1 and toggles panels from the vertical offset.
  */
 public final class SwipeDismissCallback implements ZeroValueDefaults {
 
-    public final MutableState2 leftVisible;
-    public final MutableState2 rightVisible;
-    public final MutableState2 rightPanelState;
-    public final MutableState2 leftController;
-    public final MutableState2 rightController;
-    public final MutableState2 isLocked;
+    public final MutableState leftVisible;
+    public final MutableState rightVisible;
+    public final MutableState rightPanelState;
+    public final MutableState leftController;
+    public final MutableState rightController;
+    public final MutableState isLocked;
 
-    public final MutableState2 isCompact;
+    public final MutableState isCompact;
 
     public final hy3 scaleAnimator;
 
-    public SwipeDismissCallback(MutableState2 leftVisible, MutableState2 rightVisible, MutableState2 rightPanelState, MutableState2 leftController, MutableState2 rightController, MutableState2 isLocked, MutableState2 isCompact, hy3 scaleAnimator) {
+    public SwipeDismissCallback(MutableState leftVisible, MutableState rightVisible, MutableState rightPanelState, MutableState leftController, MutableState rightController, MutableState isLocked, MutableState isCompact, hy3 scaleAnimator) {
         this.leftVisible = leftVisible;
         this.rightVisible = rightVisible;
         this.rightPanelState = rightPanelState;

@@ -9,8 +9,8 @@ class SwipeSettleTask(
     private val offsetAnimatable: Animatable<Float, AnimationVector1D>,
     private val swipeDistance: Float,
     private val onSwipeCommit: DataSource,
-    private val onDismiss: NoArgFunction,
-    private val onReset: NoArgFunction,
+    private val onDismiss: () -> Any?,
+    private val onReset: () -> Any?,
 ) {
     suspend operator fun invoke() {
         val action = when {

@@ -4,6 +4,7 @@
  * given.
  */
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +38,7 @@ public final class SwitchContentLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed argument is read but not used; the stored changed bits are ORed
         // with 1 before ChangedFlags.updateChangedFlags, while changed2 passes through as is.
-        int changed2 = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int changed3 = this.changed2;
         androidx.compose.material3.a.a(this.enabled, this.onClick, this.modifier, this.flag, this.state, composer2, changed2, changed3);
         return Unit.INSTANCE;

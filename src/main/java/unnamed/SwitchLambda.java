@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Pair;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -197,12 +202,12 @@ public final class SwitchLambda extends Lambda implements ComposableAction {
 
                         url.getClass();
 
-                        Tuple dirMapping = null;
-                        if (Equality.areEqual(url.getProtocol(), "file")) {
+                        Pair dirMapping = null;
+                        if (Intrinsics.areEqual(url.getProtocol(), "file")) {
                             FilePathFactory factory = FilePath.Companion;
                             URI uri = url.toURI();
                             FilePath fp = FilePathFactory.fromFile(factory, new File(uri));
-                            dirMapping = new Tuple(fsRef, fp);
+                            dirMapping = new Pair(fsRef, fp);
                         }
                         if (dirMapping != null) {
                             dirMappings.add(dirMapping);
@@ -228,9 +233,9 @@ public final class SwitchLambda extends Lambda implements ComposableAction {
 
                         urlStr.getClass();
 
-                        Tuple jarMapping = null;
+                        Pair jarMapping = null;
                         // URLs with any other prefix, or without a "!", give no mapping.
-                        if (StringOps.startsWith(urlStr, "jar:file:", false)) {
+                        if (StringsKt.startsWith(urlStr, "jar:file:", false)) {
                             int indexBang = StringUtils.indexOf(urlStr, 6, "!");
                             if (indexBang != -1) {
                                 FilePathFactory factory = FilePath.Companion;
@@ -413,7 +418,7 @@ public final class SwitchLambda extends Lambda implements ComposableAction {
                                 }
                                 source.close();
                                 FilePath root = ClassLoaderEntry.ROOT;
-                                jarMapping = new Tuple(zipFileSystem, root);
+                                jarMapping = new Pair(zipFileSystem, root);
                             }
                         }
                         if (jarMapping != null) {
@@ -643,14 +648,14 @@ public final class SwitchLambda extends Lambda implements ComposableAction {
                         // Get the size requested by the size option.
                         SizeMode sizeMode_ = fetchParams.size;
 
-                        Tuple sizeTuple;
-                        if (Equality.areEqual(sizeMode_, SizeMode.ORIGINAL)) {
+                        Pair sizeTuple;
+                        if (Intrinsics.areEqual(sizeMode_, SizeMode.ORIGINAL)) {
                             // ORIGINAL uses the document size and falls back to 512 for a side
                             // that is zero or negative. The tuple holds width, then height, so a 0
                             // x 300 document gives 512 x 300.
                             float originalWidth = documentHeight > 0.0f ? documentHeight : 512.0f;
                             Float wrappedWidth = documentWidth > 0.0f ? documentWidth : 512.0f;
-                            sizeTuple = new Tuple(wrappedWidth, originalWidth);
+                            sizeTuple = new Pair(wrappedWidth, originalWidth);
                         } else {
                             Dimension dimW = sizeMode_.width;
                             Dimension dimH = sizeMode_.height;
@@ -659,11 +664,11 @@ public final class SwitchLambda extends Lambda implements ComposableAction {
                             Float requestedWidth = DimensionResolver.resolve(dimW, contentScale);
 
                             Float requestedHeight = DimensionResolver.resolve(dimH, contentScale);
-                            sizeTuple = new Tuple(requestedWidth, requestedHeight);
+                            sizeTuple = new Pair(requestedWidth, requestedHeight);
                         }
 
-                        float outWidth = ((Number) sizeTuple.first).floatValue();
-                        float outHeight = ((Number) sizeTuple.second).floatValue();
+                        float outWidth = ((Number) sizeTuple.getFirst()).floatValue();
+                        float outHeight = ((Number) sizeTuple.getSecond()).floatValue();
 
                         // If the document has a size, scale it to fit in the requested size.
                         int scaledWidth;
@@ -702,8 +707,8 @@ public final class SwitchLambda extends Lambda implements ComposableAction {
                         } else {
                             // Without a positive document size, the requested size is used
                             // directly, rounded to whole pixels.
-                            scaledWidth = ShapeDefaults.roundFloatToInt(outWidth);
-                            scaledHeight = ShapeDefaults.roundFloatToInt(outHeight);
+                            scaledWidth = MathKt.roundToInt(outWidth);
+                            scaledHeight = MathKt.roundToInt(outHeight);
                         }
 
                         // If no viewBox is defined, set it to the document size.

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -17,7 +24,7 @@ import android.text.Spannable;
  * One three-argument lambda class whose behaviour is chosen by kind. Each case casts payload and
  * extra to its own types.
  */
-public final class SwitchLambda3 extends ComposableLambdaBase implements SuspendFunction3 {
+public final class SwitchLambda3 extends Lambda implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -33,7 +40,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
      * Fixes kind 5 and stores context in extra and inputState in payload, the reverse of the
      * argument order. Case 5 reads them the same way.
      */
-    public SwitchLambda3(NoArgFunction context, Function inputState) {
+    public SwitchLambda3(Function0 context, Function1 inputState) {
         super(3);
         this.kind = 5;
         this.extra = context;
@@ -58,7 +65,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                 long pack;
                 // If the factory needs a measure and the predicate rejects the tracked state, the
                 // reported size is 0 by 0, even though the item was still measured.
-                if (factory.needsMeasure() && !(Boolean) ((Function) payload).invoke(((ChangeTracker) extra).state.getValue())) {
+                if (factory.needsMeasure() && !(Boolean) ((Function1) payload).invoke(((ChangeTracker) extra).state.getValue())) {
                     pack = 0L;
                 } else {
                     pack = SizePacking.pack(info.width, info.height);
@@ -91,7 +98,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                     impl.endReplaceGroup();
                 }
 
-                Modifier composed = androidx.compose.foundation.a.g(Modifier.Companion, interactionSource, indication, true, (NoArgFunction) payload, (NoArgFunction) extra);
+                Modifier composed = androidx.compose.foundation.a.g(Modifier.Companion, interactionSource, indication, true, (Function0) payload, (Function0) extra);
                 impl.endReplaceGroup();
                 return composed;
             }
@@ -113,7 +120,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                 }
 
                 ColumnBuilder builder = (ColumnBuilder) value;
-                Function block = (Function) payload;
+                Function1 block = (Function1) payload;
                 ContextMenuColors colors = (ContextMenuColors) extra;
 
                 // The builder is remembered across recompositions, so its items are cleared before
@@ -240,7 +247,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                 ((Number) p3).intValue();
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceableGroup(759876635);
-                NoArgFunction context = (NoArgFunction) extra;
+                Function0 context = (Function0) extra;
                 Object value = impl.nextSlot();
                 if (value == dispatcher) {
                     // Created once from context on first composition; later changes to context do
@@ -248,7 +255,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                     value = ContextHolder.createLambdaHolder(context);
                     impl.updateValue(value);
                 }
-                StateValue stateValue = (StateValue) value;
+                State stateValue = (State) value;
 
                 Object nextValue = impl.nextSlot();
                 // The Animatable is built once, with the default spring and threshold; later
@@ -275,7 +282,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                 EffectUtils.launchedEffect(impl, (Function2) nextEffect, unit);
 
                 AnimationState state = animatable.state;
-                Function modifierFactory = (Function) payload;
+                Function1 modifierFactory = (Function1) payload;
                 boolean stateChanged = impl.changed(state);
                 Object nextUnified = impl.nextSlot();
                 // Rebuilt when the animation state changes, so modifierFactory receives a function
@@ -284,7 +291,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                     nextUnified = new StateValueLambda(state, 1);
                     impl.updateValue(nextUnified);
                 }
-                Modifier modifier2 = (Modifier) modifierFactory.invoke((NoArgFunction) nextUnified);
+                Modifier modifier2 = (Modifier) modifierFactory.invoke((Function0) nextUnified);
                 impl.endReplaceGroup();
                 return modifier2;
             }
@@ -413,17 +420,17 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                 // The coroutine scope is remembered on first composition and reused afterwards.
                 ScopeHolder slot = (ScopeHolder) (nextSlot2 == dispatcher
                         ? GeneralUtils.remember(EffectUtils.createScope(impl2), impl2) : nextSlot2);
-                CoroutineScope3 scope2 = slot.scope;
+                CoroutineScope scope2 = slot.scope;
 
                 Object value2 = impl2.nextSlot();
                 if (value2 == dispatcher) {
                     // Created once per slot with Dispatchers2.neverEqualPolicy.
-                    value2 = Mutable.mutableStateOf(null, Dispatchers2.neverEqualPolicy);
+                    value2 = SnapshotStateKt.mutableStateOf(null, Dispatchers2.neverEqualPolicy);
                     impl2.updateValue(value2);
                 }
                 MutableState mutableState = (MutableState) value2;
 
-                MutableState isPressedState2 = Mutable.derivedStateOf((Function) payload, impl2);
+                MutableState isPressedState2 = Mutable.derivedStateOf((Function1) payload, impl2);
 
                 boolean changed = impl2.changed(source);
                 Object nextSlot = impl2.nextSlot();
@@ -435,7 +442,7 @@ public final class SwitchLambda3 extends ComposableLambdaBase implements Suspend
                     impl2.updateValue(nextSlot);
                 }
 
-                EffectUtils.disposableEffect(source, (Function) nextSlot, impl2);
+                EffectUtils.disposableEffect(source, (Function1) nextSlot, impl2);
 
                 Modifier.Companion composed3 = Modifier.Companion;
                 // Non-short-circuit | makes every changed call run, since each one consumes a

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.BorderKt;
@@ -56,7 +60,7 @@ public final class SwitchableComposeLambda implements Function2 {
     * Variant 3. Slots hold colors, the enabled state, data source, preferences and the three
     * toggle states, in that order.
     */
-   public SwitchableComposeLambda(ThemeColors colors, MutableStateValue enabledState, DataSource dataSource, PreferenceStore preferences, MutableStateValue firstToggleState, MutableStateValue secondToggleState, MutableStateValue thirdToggleState) {
+   public SwitchableComposeLambda(ThemeColors colors, MutableState enabledState, DataSource dataSource, DraftStore preferences, MutableState firstToggleState, MutableState secondToggleState, MutableState thirdToggleState) {
       this.variant = 3;
       this.first = colors;
       this.second = enabledState;
@@ -70,7 +74,7 @@ public final class SwitchableComposeLambda implements Function2 {
    /**
     * Variant 1. content goes to seventh and the callbacks to fifth and sixth.
     */
-   public SwitchableComposeLambda(ChatSession session, String title, ThemeColors colors, Modifier modifier, Function2 content, Function firstCallback, Function secondCallback, int flags) {
+   public SwitchableComposeLambda(ChatSession session, String title, ThemeColors colors, Modifier modifier, Function2 content, kotlin.Function firstCallback, kotlin.Function secondCallback, int flags) {
       this.variant = 1;
       this.first = session;
       this.second = title;
@@ -95,7 +99,7 @@ public final class SwitchableComposeLambda implements Function2 {
       this.seventh = response;
    }
 
-   public SwitchableComposeLambda(AutomationSidecarItem item, List list, GatewayClient client, PreferenceStore preferences, Function callback, NoArgFunction action, Function2 content, int flags) {
+   public SwitchableComposeLambda(AutomationSidecarItem item, List list, GatewayClient client, DraftStore preferences, kotlin.Function callback, Function0 action, Function2 content, int flags) {
       this.variant = 0;
       this.first = item;
       this.second = list;
@@ -106,7 +110,7 @@ public final class SwitchableComposeLambda implements Function2 {
       this.seventh = content;
    }
 
-   public SwitchableComposeLambda(SwarmSnapshot snapshot, String firstText, String secondText, List list, Function firstCallback, Function secondCallback, Function thirdCallback, int flags) {
+   public SwitchableComposeLambda(SwarmSnapshot snapshot, String firstText, String secondText, List list, kotlin.Function firstCallback, kotlin.Function secondCallback, kotlin.Function thirdCallback, int flags) {
       this.variant = 4;
       this.first = snapshot;
       this.third = firstText;
@@ -120,7 +124,7 @@ public final class SwitchableComposeLambda implements Function2 {
    /**
     * Variant 2. item goes to first, client to third and scope to fifth.
     */
-   public SwitchableComposeLambda(GatewayClient client, CoroutineScope3 scope, MutableStateValue primaryState, MutableStateValue textState, MutableStateValue extraState, MutableStateValue resultState, MemoryRuleItem item) {
+   public SwitchableComposeLambda(GatewayClient client, CoroutineScope scope, MutableState primaryState, MutableState textState, MutableState extraState, MutableState resultState, MemoryRuleItem item) {
       this.variant = 2;
       this.first = item;
       this.second = primaryState;
@@ -149,9 +153,9 @@ public final class SwitchableComposeLambda implements Function2 {
          AutomationSidecarItem item = (AutomationSidecarItem) first;
          List list = (List) second;
          GatewayClient client = (GatewayClient) third;
-         PreferenceStore preferences = (PreferenceStore) fourth;
-         Function callback = (Function) fifth;
-         NoArgFunction action = (NoArgFunction) sixth;
+         DraftStore preferences = (DraftStore) fourth;
+         kotlin.Function callback = (kotlin.Function) fifth;
+         Function0 action = (Function0) sixth;
          Function2 content = (Function2) seventh;
          Composer composer = (Composer) o;
          ((Integer) changed).getClass();
@@ -164,8 +168,8 @@ public final class SwitchableComposeLambda implements Function2 {
          ThemeColors colors = (ThemeColors) third;
          Modifier modifier = (Modifier) fourth;
          Function2 content = (Function2) seventh;
-         Function firstCallback = (Function) fifth;
-         Function secondCallback = (Function) sixth;
+         kotlin.Function firstCallback = (kotlin.Function) fifth;
+         kotlin.Function secondCallback = (kotlin.Function) sixth;
          Composer composer = (Composer) o;
          ((Integer) changed).getClass();
          UiDispatchers.renderSection(session, title, colors, modifier, content, firstCallback, secondCallback, composer, ItemKey.changedFlags(1));
@@ -173,12 +177,12 @@ public final class SwitchableComposeLambda implements Function2 {
       }
       case 2: {
          MemoryRuleItem item = (MemoryRuleItem) first;
-         MutableStateValue primaryState = (MutableStateValue) second;
-         MutableStateValue textState = (MutableStateValue) fourth;
-         CoroutineScope3 scope = (CoroutineScope3) fifth;
+         MutableState primaryState = (MutableState) second;
+         MutableState textState = (MutableState) fourth;
+         CoroutineScope scope = (CoroutineScope) fifth;
          GatewayClient client = (GatewayClient) third;
-         MutableStateValue extraState = (MutableStateValue) sixth;
-         MutableStateValue resultState = (MutableStateValue) seventh;
+         MutableState extraState = (MutableState) sixth;
+         MutableState resultState = (MutableState) seventh;
          Composer composer = (Composer) o;
          // Low two bits equal to 2 plus a skipping composer means the previous output stands. The
          // group is skipped and nothing is emitted.
@@ -191,7 +195,7 @@ public final class SwitchableComposeLambda implements Function2 {
          }
 
          // The button is enabled only when the text is not blank and the item is not read-only.
-         boolean enabled = !StringUtils.isBlank((String) textState.getValue()) && !item.getReadOnly();
+         boolean enabled = !StringsKt.isBlank((String) textState.getValue()) && !item.getReadOnly();
          ComposerImpl impl = (ComposerImpl) composer;
          // Uses | rather than || so that every changed and changedInstance call runs and records
          // its key on each composition. Short-circuiting would leave later keys unrecorded.
@@ -201,7 +205,7 @@ public final class SwitchableComposeLambda implements Function2 {
          // filled. extraState and resultState are not keys, so new instances of only those keep
          // the old task.
          if(!invalid && onClick != empty) {
-            ButtonKt.TextButton((NoArgFunction) onClick, null, enabled, null, null, null, ButtonDefaults.shape, impl, 805306368, 506);
+            ButtonKt.TextButton((Function0) onClick, null, enabled, null, null, null, ButtonDefaults.shape, impl, 805306368, 506);
             return unit;
          }
 
@@ -210,17 +214,17 @@ public final class SwitchableComposeLambda implements Function2 {
          CoroutineTask task = new CoroutineTask(client, scope, primaryState, textState, extraState, resultState, item);
          impl.updateRememberedValue(task);
          onClick = task;
-         ButtonKt.TextButton((NoArgFunction) onClick, null, enabled, null, null, null, ButtonDefaults.shape, impl, 805306368, 506);
+         ButtonKt.TextButton((Function0) onClick, null, enabled, null, null, null, ButtonDefaults.shape, impl, 805306368, 506);
          return unit;
       }
       case 3: {
          ThemeColors colors = (ThemeColors) first;
-         StateValue enabledState = (StateValue) second;
+         State enabledState = (State) second;
          DataSource dataSource = (DataSource) third;
-         PreferenceStore preferences = (PreferenceStore) fourth;
-         StateValue firstToggleState = (StateValue) fifth;
-         StateValue secondToggleState = (StateValue) sixth;
-         StateValue thirdToggleState = (StateValue) seventh;
+         DraftStore preferences = (DraftStore) fourth;
+         State firstToggleState = (State) fifth;
+         State secondToggleState = (State) sixth;
+         State thirdToggleState = (State) seventh;
          Composer composer = (Composer) o;
          if((((Integer) changed).intValue() & 3) == 2) {
             ComposerImpl impl = (ComposerImpl) composer;
@@ -282,7 +286,7 @@ public final class SwitchableComposeLambda implements Function2 {
             node.updateRememberedValue(firstToggle);
          }
 
-         SettingsUi.SwitchSettingRow(firstTitle, firstSubtitle, firstChecked, firstEnabled, (Function) firstToggle, composer, 0);
+         SettingsUi.SwitchSettingRow(firstTitle, firstSubtitle, firstChecked, firstEnabled, (kotlin.Function) firstToggle, composer, 0);
          // Divider color is the theme divider at 35% alpha, and each divider is inset by 16 on one
          // side.
          long firstLineColor = ColorUtils.withAlpha(0.35F, dividerColor);
@@ -298,7 +302,7 @@ public final class SwitchableComposeLambda implements Function2 {
             node.updateRememberedValue(secondToggle);
          }
 
-         SettingsUi.SwitchSettingRow(secondTitle, secondSubtitle, secondChecked, secondEnabled, (Function) secondToggle, composer, 0);
+         SettingsUi.SwitchSettingRow(secondTitle, secondSubtitle, secondChecked, secondEnabled, (kotlin.Function) secondToggle, composer, 0);
          long secondLineColor = ColorUtils.withAlpha(0.35F, dividerColor);
          DividerUi.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, secondLineColor, composer, 54, 0);
          String thirdTitle = Localizer.translate("\u9690\u85cf\u5e38\u89c4\u4e0a\u4e0b\u6587");
@@ -309,14 +313,14 @@ public final class SwitchableComposeLambda implements Function2 {
          Object thirdToggle = node.rememberedValue();
          // Reuse path. It must end the node exactly as the rebuild path below does.
          if(!thirdInvalid && thirdToggle != empty) {
-            SettingsUi.SwitchSettingRow(thirdTitle, thirdSubtitle, thirdChecked, thirdEnabled, (Function) thirdToggle, composer, 0);
+            SettingsUi.SwitchSettingRow(thirdTitle, thirdSubtitle, thirdChecked, thirdEnabled, (kotlin.Function) thirdToggle, composer, 0);
             node.endNode();
             return unit;
          }
 
          thirdToggle = new ToggleLambda(dataSource, preferences, 3);
          node.updateRememberedValue(thirdToggle);
-         SettingsUi.SwitchSettingRow(thirdTitle, thirdSubtitle, thirdChecked, thirdEnabled, (Function) thirdToggle, composer, 0);
+         SettingsUi.SwitchSettingRow(thirdTitle, thirdSubtitle, thirdChecked, thirdEnabled, (kotlin.Function) thirdToggle, composer, 0);
          node.endNode();
          return unit;
       }
@@ -325,9 +329,9 @@ public final class SwitchableComposeLambda implements Function2 {
          String firstText = (String) third;
          String secondText = (String) fourth;
          List list = (List) second;
-         Function firstCallback = (Function) fifth;
-         Function secondCallback = (Function) sixth;
-         Function thirdCallback = (Function) seventh;
+         kotlin.Function firstCallback = (kotlin.Function) fifth;
+         kotlin.Function secondCallback = (kotlin.Function) sixth;
+         kotlin.Function thirdCallback = (kotlin.Function) seventh;
          Composer composer = (Composer) o;
          ((Integer) changed).getClass();
          SwarmUi.BoardContent(snapshot, firstText, secondText, list, firstCallback, secondCallback, thirdCallback, composer, ItemKey.changedFlags(1797121));

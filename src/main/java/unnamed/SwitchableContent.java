@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
@@ -178,8 +183,7 @@ public final class SwitchableContent implements Function2 {
                     long tint = expanded ? colors.primary : colors.textSecondary;
                     // This content description is a literal and is not passed through
                     // Localizer.translate, unlike the other labels in this class.
-                    IconComposable.icon(icon, "Toggle Mask", SizeKt.size(Modifier.Companion, 19.0F), tint, composer,
-                            432, 0);
+                    IconKt.Icon(icon, "Toggle Mask", SizeKt.size(Modifier.Companion, 19.0F), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -201,8 +205,7 @@ public final class SwitchableContent implements Function2 {
                     value.startReplaceGroup(1127886456);
                     ImageVector icon = RefreshIcon.get();
                     long tint = colors.primary;
-                    IconComposable.icon(icon, "Refresh", SizeKt.size(Modifier.Companion, 19.0F), tint, value, 432,
-                            0);
+                    IconKt.Icon(icon, "Refresh", SizeKt.size(Modifier.Companion, 19.0F), tint, value, 432, 0);
                     value.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -239,7 +242,7 @@ public final class SwitchableContent implements Function2 {
                     // Pairs with case 5, which inverts the test, so exactly one of the two icons
                     // is highlighted.
                     long tint = expanded ? colors.highlight : colors.textSecondary;
-                    IconComposable.icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), tint, composer, 432, 0);
+                    IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -272,7 +275,7 @@ public final class SwitchableContent implements Function2 {
                 } else {
                     ImageVector icon = CreatedIcon.get();
                     long tint = !expanded ? colors.highlight : colors.textSecondary;
-                    IconComposable.icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), tint, composer, 432, 0);
+                    IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -290,7 +293,7 @@ public final class SwitchableContent implements Function2 {
                     Modifier padded = PaddingKt.padding(companion, 8.0F, 4.0F);
                     Alignment.Companion.getClass();
                     VerticalBias alignment = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     int keyHash = rowComposer.getCompoundKeyHash();
                     CompositionLocalMap locals = rowComposer.getCurrentCompositionLocalMap();
@@ -312,7 +315,7 @@ public final class SwitchableContent implements Function2 {
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is pushed only on insertion or when the remembered value
                     // differs, so an unchanged hash costs no node update.
-                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -320,7 +323,7 @@ public final class SwitchableContent implements Function2 {
                     // highlight whatever the flag.
                     ImageVector icon = expanded ? ExpandAllIcon.get() : CollapseAllIcon.get();
                     long tint = colors.highlight;
-                    IconComposable.icon(icon, null, SizeKt.size(companion, 12.0F), tint, composer, 432, 0);
+                    IconKt.Icon(icon, null, SizeKt.size(companion, 12.0F), tint, composer, 432, 0);
                     SpacerKt.Spacer(composer, SizeKt.width(companion, 4.0F));
                     String text;
                     if (expanded) {
@@ -396,7 +399,7 @@ public final class SwitchableContent implements Function2 {
                         // "A" and "B" with "A" current give the named message. A single profile
                         // gives the generic one.
                         if (manager != null && ((List) manager.profiles.getValue()).size() > 1 && resolvedDisplayName != null
-                                && !TextChecks.isBlank(resolvedDisplayName)) {
+                                && !StringsKt.isBlank(resolvedDisplayName)) {
                             // This named message is built with Formats.format alone, not with
                             // Localizer.translate.
                             messageText = Formats.format("\u89e3\u9664\u4e0e\u300c%s\u300d\u7684\u914d\u5bf9\u5c06\u901a\u77e5\u8be5\u7f51\u5173\u6e05\u7406\u6b64\u8bbe\u5907\u7ed1\u5b9a\uff0c\u5e76\u81ea\u52a8\u5207\u6362\u81f3\u5176\u4ed6\u5df2\u914d\u5bf9\u4e3b\u673a\u3002",
@@ -423,7 +426,7 @@ public final class SwitchableContent implements Function2 {
                     // the test.
                     ImageVector icon = expanded ? SendIcon.get() : GroupIcon.get();
                     long tint = expanded ? colors.highlight : colors.textSecondary;
-                    IconComposable.icon(icon, null, SizeKt.size(Modifier.Companion, 17.0F), tint, composer, 432, 0);
+                    IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 17.0F), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -455,7 +458,7 @@ public final class SwitchableContent implements Function2 {
                 } else {
                     ImageVector icon = expanded ? SendIcon.get() : ReorderIcon.get();
                     long tint = expanded ? colors.highlight : colors.textSecondary;
-                    IconComposable.icon(icon, null, SizeKt.size(Modifier.Companion, 17.0F), tint, composer, 432, 0);
+                    IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 17.0F), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -489,7 +492,7 @@ public final class SwitchableContent implements Function2 {
                     // false.
                     ImageVector icon = !expanded ? SendIcon.get() : RecentIcon.get();
                     long tint = !expanded ? colors.highlight : colors.textSecondary;
-                    IconComposable.icon(icon, null, SizeKt.size(Modifier.Companion, 17.0F), tint, composer, 432, 0);
+                    IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 17.0F), tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -544,7 +547,7 @@ public final class SwitchableContent implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (nodeComposer.getInserting() || !InternalUtils.equalsNullable(nodeComposer.rememberedValue(), keyHash)) {
+                    if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -572,7 +575,7 @@ public final class SwitchableContent implements Function2 {
                     TextOverflows.Companion.getClass();
                     // Weight 1 lets the label take the remaining width, so the arrow after it
                     // stays at the row's end.
-                    TextKt.Text(label, RowWeight.weight(companion, 1.0F), color, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    TextKt.Text(label, companion.then(new LayoutWeightElement(1.0F, true)), color, fontSize, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120784);
                     long arrowSize = TextUnitKt.getSp(14);
                     FontWeight arrowWeight = FontWeight.Companion.getMedium();
@@ -597,7 +600,7 @@ public final class SwitchableContent implements Function2 {
                     // The save icon stays visible either way, switching between the highlight and
                     // muted tints.
                     long tint = expanded ? colors.highlight : colors.textMuted;
-                    IconComposable.icon(icon, description, SizeKt.size(Modifier.Companion, 19.0F), tint, composer, 384, 0);
+                    IconKt.Icon(icon, description, SizeKt.size(Modifier.Companion, 19.0F), tint, composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -606,8 +609,8 @@ public final class SwitchableContent implements Function2 {
                 ColorScheme colors = this.colors;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                // Forwards with flags from ChangedFlags.update(1), not the incoming ones.
-                ScrollOffsetProvider.content(expanded, colors, composer, ChangedFlags.update(1));
+                // Forwards with flags from RecomposeScopeImplKt.updateChangedFlags(1), not the incoming ones.
+                ScrollOffsetProvider.content(expanded, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -6,6 +6,11 @@
  * returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -71,7 +76,7 @@ public final class SwitchedComposableLambda implements Function2 {
      * Takes variant from the caller, so the caller must choose a case that casts first, second and
      * third to the types actually passed; third always lands in arg2.
      */
-    public SwitchedComposableLambda(Object first, Object second, boolean flag, Function third, int flags, int variant) {
+    public SwitchedComposableLambda(Object first, Object second, boolean flag, kotlin.Function third, int flags, int variant) {
         this.variant = variant;
         this.arg0 = first;
         this.arg1 = second;
@@ -103,7 +108,7 @@ public final class SwitchedComposableLambda implements Function2 {
         this.arg2 = copyInProgress;
     }
 
-    public SwitchedComposableLambda(boolean flag, NoArgFunction onDismiss, ImageViewerItem item, NoArgFunction onAction, int flags) {
+    public SwitchedComposableLambda(boolean flag, Function0 onDismiss, ImageViewerItem item, Function0 onAction, int flags) {
         this.variant = 2;
         this.flag = flag;
         this.arg0 = onDismiss;
@@ -111,7 +116,7 @@ public final class SwitchedComposableLambda implements Function2 {
         this.arg2 = onAction;
     }
 
-    public SwitchedComposableLambda(ColorScheme colors, boolean flag, ArchiveHost archiveHost, ConversationViewModel viewModel) {
+    public SwitchedComposableLambda(ColorScheme colors, boolean flag, ArchiveHost archiveHost, DraftStore viewModel) {
         this.variant = 6;
         this.arg0 = colors;
         this.flag = flag;
@@ -161,27 +166,27 @@ public final class SwitchedComposableLambda implements Function2 {
                 return unit;
             case 1:
                 GitFileStatus gitFileStatus = (GitFileStatus) arg0;
-                NoArgFunction gitPrimaryAction = (NoArgFunction) arg1;
-                NoArgFunction gitSecondaryAction = (NoArgFunction) arg2;
+                Function0 gitPrimaryAction = (Function0) arg1;
+                Function0 gitSecondaryAction = (Function0) arg2;
                 ((Integer) changed).getClass();
                 // changed is cast only so that a null or non-Integer value throws. The flags
                 // forwarded to the callee come from ChangedFlags.update with a constant, not from
                 // changed.
-                GitStatusScreens.renderFileRow(gitFileStatus, this.flag, gitPrimaryAction, gitSecondaryAction, (Composer) composer, ChangedFlags.update(1));
+                GitStatusScreens.renderFileRow(gitFileStatus, this.flag, gitPrimaryAction, gitSecondaryAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                NoArgFunction viewerDismiss = (NoArgFunction) arg0;
+                Function0 viewerDismiss = (Function0) arg0;
                 ImageViewerItem imageViewerItem = (ImageViewerItem) arg1;
-                NoArgFunction viewerAction = (NoArgFunction) arg2;
+                Function0 viewerAction = (Function0) arg2;
                 ((Integer) changed).getClass();
-                ImageViewerDialog.show(this.flag, viewerDismiss, imageViewerItem, viewerAction, (Composer) composer, ChangedFlags.update(49));
+                ImageViewerDialog.show(this.flag, viewerDismiss, imageViewerItem, viewerAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 3:
                 ImageVector imageVector = (ImageVector) arg0;
                 String label = (String) arg1;
-                NoArgFunction buttonAction = (NoArgFunction) arg2;
+                Function0 buttonAction = (Function0) arg2;
                 ((Integer) changed).getClass();
-                IconActionButtons.render(imageVector, label, this.flag, buttonAction, (Composer) composer, ChangedFlags.update(3073));
+                IconActionButtons.render(imageVector, label, this.flag, buttonAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 4:
                 ConfigSource configSource = (ConfigSource) arg0;
@@ -190,20 +195,20 @@ public final class SwitchedComposableLambda implements Function2 {
                 ((Integer) changed).getClass();
                 // Here flag is passed fourth, after the modifier, whereas variants 5, 7, 8 and 9
                 // pass it second; the position follows each callee's parameter list.
-                ConfigSourceRows.render(configSource, configChange, configModifier, this.flag, (Composer) composer, ChangedFlags.update(7));
+                ConfigSourceRows.render(configSource, configChange, configModifier, this.flag, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 5:
                 StatusSource statusSource = (StatusSource) arg0;
                 Function1 statusChange = (Function1) arg1;
                 Modifier statusModifier = (Modifier) arg2;
                 ((Integer) changed).getClass();
-                ChatComponentsKt.ShimmerPlaceholder(statusSource, this.flag, statusChange, statusModifier, (Composer) composer, ChangedFlags.update(7));
+                ChatComponentsKt.ShimmerPlaceholder(statusSource, this.flag, statusChange, statusModifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 6:
                 int rowChangedBits = ((Integer) changed).intValue();
                 ColorScheme rowColors = (ColorScheme) arg0;
                 ArchiveHost archiveHost = (ArchiveHost) arg1;
-                ConversationViewModel conversationViewModel = (ConversationViewModel) arg2;
+                DraftStore conversationViewModel = (DraftStore) arg2;
                 Composer rowComposer = (Composer) composer;
                 // Uses the same skip test as variant 0: the row is bypassed only when the low bits
                 // are 2 and the composer is skipping.
@@ -217,7 +222,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     // The measure policy, compound key hash, current locals and materialized
                     // modifier are gathered first, because each must be applied to the node
                     // emitted below.
-                    PainterState measurePolicy = PainterFactory.create(ArrangementRef.rowArrangement, AlignmentHolder.rowAlignment, rowComposer, 54);
+                    PainterState measurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowArrangement, AlignmentHolder.rowAlignment, rowComposer, 54);
                     ComposerImpl rowComposerImpl = (ComposerImpl) rowComposer;
                     int keyHash = rowComposerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = rowComposerImpl.getCurrentCompositionLocalMap();
@@ -239,11 +244,11 @@ public final class SwitchedComposableLambda implements Function2 {
                     // The key hash is pushed to the node only on first insertion or when it
                     // differs from the remembered value, which avoids redundant node updates on
                     // recomposition.
-                    if (rowComposerImpl.getInserting() || !InternalUtils.equalsNullable(rowComposerImpl.rememberedValue(), keyHash)) {
+                    if (rowComposerImpl.getInserting() || !Intrinsics.areEqual(rowComposerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, rowComposerImpl, keyHash, keyHashUpdater);
                     }
                     ComposeNodeUpdater.set(rowComposer, ComposeUiNode.SetModifier, materializedModifier);
-                    TextKt.Text(Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f"), PaddingKt.padding(BoxScope.weight(modifierCompanion, 1.0f), 0.0F, 0.0F, 12.0f, 0.0F), rowColors.textPrimary, TextUnitKt.getSp(15), AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 199680, 0, 131024);
+                    TextKt.Text(Localizer.translate("\u5de5\u4f5c\u53f0\u6a21\u5f0f"), PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0f, true)), 0.0F, 0.0F, 12.0f, 0.0F), rowColors.textPrimary, TextUnitKt.getSp(15), AlertStyle.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, rowComposer, 199680, 0, 131024);
                     // The non-short-circuit | makes both changed calls always run. Each call
                     // records its argument in the composer, so skipping the second would leave
                     // that record stale for later recompositions.
@@ -269,30 +274,30 @@ public final class SwitchedComposableLambda implements Function2 {
                 String statusText = (String) arg1;
                 Modifier badgeModifier = (Modifier) arg2;
                 ((Integer) changed).getClass();
-                ChatStatusUi.drawStatusBadge(conversationStatus, this.flag, statusText, badgeModifier, (Composer) composer, ChangedFlags.update(1));
+                ChatStatusUi.drawStatusBadge(conversationStatus, this.flag, statusText, badgeModifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 8:
                 ProjectTrustStatusResponse projectTrustStatusResponse = (ProjectTrustStatusResponse) arg0;
-                NoArgFunction trustAction = (NoArgFunction) arg1;
+                Function0 trustAction = (Function0) arg1;
                 Modifier bannerModifier = (Modifier) arg2;
                 ((Integer) changed).getClass();
-                SideQuestionPanels.trustWarningBanner(projectTrustStatusResponse, this.flag, trustAction, bannerModifier, (Composer) composer, ChangedFlags.update(1));
+                SideQuestionPanels.trustWarningBanner(projectTrustStatusResponse, this.flag, trustAction, bannerModifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 9:
                 VoiceCallManager voiceCallManager = (VoiceCallManager) arg0;
-                NoArgFunction voiceAction = (NoArgFunction) arg1;
+                Function0 voiceAction = (Function0) arg1;
                 Modifier voiceModifier = (Modifier) arg2;
                 ((Integer) changed).getClass();
-                VoiceCallControls.render(voiceCallManager, this.flag, voiceAction, voiceModifier, (Composer) composer, ChangedFlags.update(3073));
+                VoiceCallControls.render(voiceCallManager, this.flag, voiceAction, voiceModifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             default:
-                NoArgFunction rowAction = (NoArgFunction) arg0;
+                Function0 rowAction = (Function0) arg0;
                 Function1 rowFirstChange = (Function1) arg1;
                 Function1 rowSecondChange = (Function1) arg2;
                 ((Integer) changed).getClass();
                 // Handles every variant outside 0 to 9; flag is the third argument here, between
                 // the two Function1 callbacks.
-                ToggleActionRow.render(rowAction, rowFirstChange, this.flag, rowSecondChange, (Composer) composer, ChangedFlags.update(3079));
+                ToggleActionRow.render(rowAction, rowFirstChange, this.flag, rowSecondChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                 return unit;
         }
     }

@@ -1,28 +1,31 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 /**
  * Holds the state of syncBrowserTabs across suspensions; label records where to resume and result
  * holds the value it resumes with.
  */
-public final class SyncBrowserTabsContinuation extends ScopedDisposable {
+public final class SyncBrowserTabsContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public String baseUrl;
    public String sessionKey;
-   public MutableState2 activeTabState;
-   public MutableState2 tabsState;
-   public MutableState2 titleState;
-   public MutableState2 urlState;
+   public MutableState activeTabState;
+   public MutableState tabsState;
+   public MutableState titleState;
+   public MutableState urlState;
    public MutableIntState widthPx;
    public MutableIntState scrollOffset;
-   public MutableState2 visibleState;
-   public MutableState2 heightState;
+   public MutableState visibleState;
+   public MutableState heightState;
    public String tabId;
-   public MutableState2 hostState;
+   public MutableState hostState;
    public String token;
-   public MutableState2 loadingState;
-   public MutableState2 errorState;
+   public MutableState loadingState;
+   public MutableState errorState;
    public GatewayClient client;
    public String workspaceId;
 

@@ -25,13 +25,13 @@ public final class SyncSessionCoroutine extends SuspendLambda implements Functio
     public final MutableState deviceTokenState;
     public final MutableState repoState;
     public final MutableState actionsState;
-    public final PreferenceStore dashboardRepository;
+    public final DraftStore dashboardRepository;
     public final MutableState authCallbackState;
     public final MutableState activeState;
 
     public SyncSessionCoroutine(CoroutineScope scope, MutableState linkManagerState, MutableState isClaimLoadingState, GatewayClient appRepository,
             Function1 onAuthReadyChange, MutableState emailState, MutableState displayNameState, MutableState profileVisibleState, MutableState deviceTokenState,
-            MutableState repoState, MutableState actionsState, PreferenceStore dashboardRepository, MutableState authCallbackState,
+            MutableState repoState, MutableState actionsState, DraftStore dashboardRepository, MutableState authCallbackState,
             MutableState activeState, Continuation continuation) {
         // Each field is stored once and passed on unchanged to every copy and to launchRefreshJob.
         super(2, continuation);

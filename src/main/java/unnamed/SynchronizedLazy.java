@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -7,11 +9,11 @@ import java.io.Serializable;
  * stays UNINITIALIZED and the next getValue tries again.
  */
 public final class SynchronizedLazy implements Lazy, Serializable {
-   public NoArgFunction initializer;
+   public Function0 initializer;
    public volatile Object value;
    public final Object lock;
 
-   public SynchronizedLazy(NoArgFunction initializer) {
+   public SynchronizedLazy(Function0 initializer) {
       this.initializer = initializer;
       this.value = TooltipPrefs.UNINITIALIZED;
       this.lock = this;
@@ -30,7 +32,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
             // Checked again under the lock, because another thread may have stored the value while
             // this one waited.
             if(current == uninitialized) {
-               NoArgFunction initializer = this.initializer;
+               Function0 initializer = this.initializer;
                initializer.getClass();
                current = initializer.invoke();
                this.value = current;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -18,13 +20,14 @@ import java.util.List;
 public final class TabRowLayout extends Lambda implements Function2 {
    public final int kind;
    public final float horizontalPadding;
-   public final ChainedCallDispatcher tabsContent;
-   public final ChainedCallDispatcher indicator;
+   public final ComposableLambda tabsContent;
+   public final ComposableLambda indicator;
    public final Object state;
    public final int selectedIndex;
-   public final ChainedCallDispatcher divider;
+   public final ComposableLambda divider;
 
-   public TabRowLayout(ScrollPosition scrollPosition, float horizontalPadding, ChainedCallDispatcher tabsContent, ChainedCallDispatcher indicator, ChainedCallDispatcher divider, int selectedIndex) {
+   public TabRowLayout(ScrollPosition scrollPosition, float horizontalPadding, ComposableLambda tabsContent, ComposableLambda indicator, ComposableLambda divider, int selectedIndex) {
+      super(2);
       this.kind = 1;
 	  this.state = scrollPosition;
       this.horizontalPadding = horizontalPadding;
@@ -32,10 +35,9 @@ public final class TabRowLayout extends Lambda implements Function2 {
       this.indicator = indicator;
       this.divider = divider;
       this.selectedIndex = selectedIndex;
-      super(2);
    }
 
-   public TabRowLayout(float horizontalPadding, ChainedCallDispatcher tabsContent, ChainedCallDispatcher indicator, TabScrollController controller, int selectedIndex, ChainedCallDispatcher divider) {
+   public TabRowLayout(float horizontalPadding, ComposableLambda tabsContent, ComposableLambda indicator, TabScrollController controller, int selectedIndex, ComposableLambda divider) {
 	  super(2);
       this.kind = 0;
 	  this.horizontalPadding = horizontalPadding;
@@ -108,9 +110,9 @@ public final class TabRowLayout extends Lambda implements Function2 {
 		   } else {
 			  ComposerImpl composer2 = (ComposerImpl)composer;
 			  Object remembered = composer2.rememberedValue();
-			  EmptyMarker empty = ComposerKeys.empty;
+			  Object empty = Composer.Companion.getEmpty();
 			  // The coroutine scope is created on first composition and reused afterwards.
-			  CoroutineScope2 scope = ((ScopeHolder) (remembered == empty ? ComposeHelpers.rememberScope(WorkManagerInitializer.createScope(composer2), composer2) : remembered)).scope;
+			  CoroutineScope scope = ((ScopeHolder) (remembered == empty ? ComposeHelpers.rememberScope(WorkManagerInitializer.createScope(composer2), composer2) : remembered)).scope;
 			  boolean stateChanged = composer2.changed(scrollPosition) | composer2.changed(scope);
 			  Object object = composer2.rememberedValue();
 			  // A new controller is built when the scroll position or scope changes.

@@ -3,10 +3,14 @@
  * captures the flags, content lambdas and state holders. invoke, called with the ComposeScope
  * receiver, registers sections in a fixed order: files, record, document_scanner, camera, then
  * grant, and finally the page items. Each section gets its own string key and a
- * ChainedCallDispatcher with a fixed integer, and the page items share the color scheme and host
+ * ComposableLambda with a fixed integer, and the page items share the color scheme and host
  * with the tab sections.
  */
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,20 +22,20 @@ public final class TabsContentBuilder implements Function1 {
     public final List pages;
     public final ColorScheme navigator;
     public final ArchiveHost navigation;
-    public final NoArgFunction filesContent;
-    public final NoArgFunction recordContent;
-    public final NoArgFunction scannerContent;
-    public final NoArgFunction cameraContent;
-    public final MutableState2 grantVisible;
+    public final Function0 filesContent;
+    public final Function0 recordContent;
+    public final Function0 scannerContent;
+    public final Function0 cameraContent;
+    public final MutableState grantVisible;
     public final GrantActionHandler grantAction;
     public final AlbumEntry listState;
     public final GrantKeySet pagerState;
-    public final MutableState2 selectedTab;
-    public final MutableState2 expandedState;
-    public final MutableState2 searchQuery;
-    public final MutableState2 scrollOffset;
+    public final MutableState selectedTab;
+    public final MutableState expandedState;
+    public final MutableState searchQuery;
+    public final MutableState scrollOffset;
 
-    public TabsContentBuilder(boolean showAllTabs, boolean hasDocumentScanner, List pages, ColorScheme navigator, ArchiveHost navigation, NoArgFunction filesContent, NoArgFunction recordContent, NoArgFunction scannerContent, NoArgFunction cameraContent, MutableState2 grantVisible, GrantActionHandler grantAction, AlbumEntry listState, GrantKeySet pagerState, MutableState2 selectedTab, MutableState2 expandedState, MutableState2 searchQuery, MutableState2 scrollOffset) {
+    public TabsContentBuilder(boolean showAllTabs, boolean hasDocumentScanner, List pages, ColorScheme navigator, ArchiveHost navigation, Function0 filesContent, Function0 recordContent, Function0 scannerContent, Function0 cameraContent, MutableState grantVisible, GrantActionHandler grantAction, AlbumEntry listState, GrantKeySet pagerState, MutableState selectedTab, MutableState expandedState, MutableState searchQuery, MutableState scrollOffset) {
         this.showAllTabs = showAllTabs;
         this.hasDocumentScanner = hasDocumentScanner;
         this.pages = pages;
@@ -62,19 +66,19 @@ public final class TabsContentBuilder implements Function1 {
         // showAllTabs gates all four tab sections together. The same TabContentLambda type serves
         // each of them, told apart by the index 0 to 3 and the content lambda passed in.
         if (showAll) {
-            ComposeScope.section(composeScope, "files", new ChainedCallDispatcher(817666438, new TabContentLambda(colorScheme, archiveHost, this.filesContent, 0), true));
-            ComposeScope.section(composeScope, "record", new ChainedCallDispatcher(1938930173, new TabContentLambda(colorScheme, archiveHost, this.recordContent, 1), true));
+            ComposeScope.section(composeScope, "files", ComposableLambdaKt.composableLambdaInstance(817666438, true, new TabContentLambda(colorScheme, archiveHost, this.filesContent, 0)));
+            ComposeScope.section(composeScope, "record", ComposableLambdaKt.composableLambdaInstance(1938930173, true, new TabContentLambda(colorScheme, archiveHost, this.recordContent, 1)));
             // The scanner section needs both flags, so with showAllTabs true and no scanner, only
             // three tab sections are added.
             if (this.hasDocumentScanner) {
-                ComposeScope.section(composeScope, "document_scanner", new ChainedCallDispatcher(-1885873887, new TabContentLambda(colorScheme, archiveHost, this.scannerContent, 2), true));
+                ComposeScope.section(composeScope, "document_scanner", ComposableLambdaKt.composableLambdaInstance(-1885873887, true, new TabContentLambda(colorScheme, archiveHost, this.scannerContent, 2)));
             }
-            ComposeScope.section(composeScope, "camera", new ChainedCallDispatcher(-930252290, new TabContentLambda(colorScheme, archiveHost, this.cameraContent, 3), true));
+            ComposeScope.section(composeScope, "camera", ComposableLambdaKt.composableLambdaInstance(-930252290, true, new TabContentLambda(colorScheme, archiveHost, this.cameraContent, 3)));
         }
         // The grant section is added only when grantVisible holds false; the value must be a
         // non-null Boolean, or the cast or unboxing fails.
         if (!((Boolean) this.grantVisible.getValue()).booleanValue()) {
-            ComposeScope.section(composeScope, "grant", new ChainedCallDispatcher(589998077, new ComposeContentLambda6(0, colorScheme, this.grantAction), true));
+            ComposeScope.section(composeScope, "grant", ComposableLambdaKt.composableLambdaInstance(589998077, true, new ComposeContentLambda6(0, colorScheme, this.grantAction)));
         }
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this.listState, 6);
         List list = this.pages;
@@ -83,10 +87,10 @@ public final class TabsContentBuilder implements Function1 {
         int size = list.size();
         TabItemFactory tabItemFactory = new TabItemFactory(10, lambdaDispatcher, list);
         TabKeyLambda tabKeyLambda = new TabKeyLambda(list, 0);
-        ChainedCallDispatcher chainedCallDispatcher = new ChainedCallDispatcher(699646206, new TabsContentLambda(list, this.pagerState, archiveHost, this.selectedTab, this.expandedState, this.searchQuery, this.scrollOffset, colorScheme), true);
+        ComposableLambda chainedCallDispatcher = ComposableLambdaKt.composableLambdaInstance(699646206, true, new TabsContentLambda(list, this.pagerState, archiveHost, this.selectedTab, this.expandedState, this.searchQuery, this.scrollOffset, colorScheme));
         // Hands the count and the item parts (factory, DensitySetter.j, key lambda, content) to
         // composeScope.N.b, after all fixed sections.
         composeScope.N.b(size, new PairEntry(tabItemFactory, DensitySetter.j, tabKeyLambda, chainedCallDispatcher));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

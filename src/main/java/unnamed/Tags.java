@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -33,7 +34,7 @@ public final class Tags {
             Map otherTags = ((Tags) other).tags;
             // Equality depends only on the two maps, compared through equalsNullable. Any object
             // that is not a Tags is unequal.
-            if (InternalUtils.equalsNullable(this.tags, otherTags)) return true;
+            if (Intrinsics.areEqual(this.tags, otherTags)) return true;
         }
         return false;
     }

@@ -5,6 +5,8 @@
  * and in mode 1 it seeds the changed flags.
  */
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -19,12 +21,12 @@ public final class TaskActionLambda extends Lambda implements Function2 {
     public final long toColor;
     public final ComposeFunction3 onAnimate;
     public final Function2 content;
-    public final ChainedCallDispatcher modifiers;
+    public final ComposableLambda modifiers;
 
     /**
      * Mode 1 constructor; flags are the caller's changed bits, ORed with 1 later in invoke.
      */
-    public TaskActionLambda(Modifier modifier2, long j, long j2, ComposeFunction3 composeFunction3, Function2 function2, ChainedCallDispatcher chainedCallDispatcher, int flags) {
+    public TaskActionLambda(Modifier modifier2, long j, long j2, ComposeFunction3 composeFunction3, Function2 function2, ComposableLambda chainedCallDispatcher, int flags) {
         super(2);
         this.mode = 1;
         this.modifier = modifier2;
@@ -40,7 +42,7 @@ public final class TaskActionLambda extends Lambda implements Function2 {
      * Mode 0 constructor; flags becomes renderWithFlags' first argument, and the trailing int is
      * ignored.
      */
-    public TaskActionLambda(int flags, Modifier modifier, long fromColor, long toColor, ComposeFunction3 onAnimate, Function2 content, ChainedCallDispatcher modifiers, int unused) {
+    public TaskActionLambda(int flags, Modifier modifier, long fromColor, long toColor, ComposeFunction3 onAnimate, Function2 content, ComposableLambda modifiers, int unused) {
         super(2);
         this.mode = 0;
         this.flags = flags;
@@ -64,7 +66,7 @@ public final class TaskActionLambda extends Lambda implements Function2 {
                 // Mode 0 ignores the incoming changed value and always passes the fixed 1573249 to
                 // ChangedFlags.updateChangedFlags.
                 flags = 1573249;
-                TaskActionRenderer.renderWithFlags(this.flags, this.modifier, this.fromColor, this.toColor, this.onAnimate, this.content, this.modifiers, composer2, ChangedFlags.updateChangedFlags(flags));
+                TaskActionRenderer.renderWithFlags(this.flags, this.modifier, this.fromColor, this.toColor, this.onAnimate, this.content, this.modifiers, composer2, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return unit;
             default:
                 Composer composer3 = (Composer) composer;
@@ -73,7 +75,7 @@ public final class TaskActionLambda extends Lambda implements Function2 {
                 flags = this.flags;
                 TaskActionRenderer.renderDefault(this.modifier, this.fromColor, this.toColor,
                         (ComposeFunction3)this.onAnimate, (Function2)this.content, this.modifiers,
-                        composer3, ChangedFlags.updateChangedFlags(flags | 1));
+                        composer3, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
 
         }

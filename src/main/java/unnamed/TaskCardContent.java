@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -10,7 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Two render variants. The eight-argument constructor gives caseId 0. The nine-argument one always
  * gives caseId 1, whatever variant is passed.
  */
-public final class TaskCardContent extends LambdaBase implements Function2 {
+public final class TaskCardContent extends Lambda implements Function2 {
     public final int caseId;
     public final Modifier modifier;
     public final TaskSnapshot task;
@@ -19,9 +22,9 @@ public final class TaskCardContent extends LambdaBase implements Function2 {
     public final Shape shape;
     public final long containerColor;
     public final float shadowElevation;
-    public final ChainedCallDispatcher dispatcher;
+    public final ComposableLambda dispatcher;
 
-    public TaskCardContent(Modifier modifier, TaskSnapshot task, MutableState completedExpanded, TaskActions actions, Shape shape, long containerColor, float shadowElevation, ChainedCallDispatcher dispatcher, int variant) {
+    public TaskCardContent(Modifier modifier, TaskSnapshot task, MutableState completedExpanded, TaskActions actions, Shape shape, long containerColor, float shadowElevation, ComposableLambda dispatcher, int variant) {
         super(2);
         this.caseId = 1;
         this.modifier = modifier;
@@ -34,7 +37,7 @@ public final class TaskCardContent extends LambdaBase implements Function2 {
         this.dispatcher = dispatcher;
     }
 
-    public TaskCardContent(Modifier modifier, TaskSnapshot task, MutableState completedExpanded, TaskActions actions, Shape shape, long containerColor, float shadowElevation, ChainedCallDispatcher dispatcher) {
+    public TaskCardContent(Modifier modifier, TaskSnapshot task, MutableState completedExpanded, TaskActions actions, Shape shape, long containerColor, float shadowElevation, ComposableLambda dispatcher) {
         super(2);
         this.caseId = 0;
         this.modifier = modifier;
@@ -69,7 +72,7 @@ public final class TaskCardContent extends LambdaBase implements Function2 {
                 ((Number)changedArg).intValue();
                 // Case 1 ignores the incoming flags. 0x181 is 384 plus the low force bit, so this
                 // render never skips.
-                int updated = ChangedFlags.updateChangedFlags(0x181);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(0x181);
                 TaskCard.render(this.modifier, this.task, this.completedExpanded, this.actions, this.shape, this.containerColor, this.shadowElevation, this.dispatcher, composer, updated);
                 return Unit.INSTANCE;
             }

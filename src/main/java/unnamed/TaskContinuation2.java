@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TaskContinuation2 extends ScopedDisposable {
+public final class TaskContinuation2 extends ContinuationImpl {
    public Object value;
    public int flags;
    public MarkdownProseTranslationPlan flow;
@@ -8,7 +10,7 @@ public final class TaskContinuation2 extends ScopedDisposable {
    public ResultHolder collector;
    public final AIAssistTranslationCache owner;
 
-   public TaskContinuation2(AIAssistTranslationCache owner, ScopedDisposable completion) {
+   public TaskContinuation2(AIAssistTranslationCache owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class TaskListBuilder implements Function1 {
     public final List otherTasks;
     public final ThemeColors scope;
     public final DataSource gateway;
-    public final CoroutineScope3 repository;
+    public final CoroutineScope repository;
     public final GatewayClient settings;
     public final Function1 onTask;
     public final MutableState progress;
@@ -30,9 +32,9 @@ public final class TaskListBuilder implements Function1 {
     public final MutableState state4;
     public final String title;
     public final Function2 header;
-    public final NoArgFunction onStop;
+    public final Function0 onStop;
 
-    public TaskListBuilder(List stopTasks, List currentTasks, List otherTasks, ThemeColors scope, DataSource gateway, CoroutineScope3 repository, GatewayClient settings, Function1 onTask, MutableState progress, MutableState errors, Context context, MutableState state1, MutableState state2, MutableState state3, MutableState state4, String title, Function2 header, NoArgFunction onStop) {
+    public TaskListBuilder(List stopTasks, List currentTasks, List otherTasks, ThemeColors scope, DataSource gateway, CoroutineScope repository, GatewayClient settings, Function1 onTask, MutableState progress, MutableState errors, Context context, MutableState state1, MutableState state2, MutableState state3, MutableState state4, String title, Function2 header, Function0 onStop) {
         this.stopTasks = stopTasks;
         this.currentTasks = currentTasks;
         this.otherTasks = otherTasks;
@@ -60,7 +62,7 @@ public final class TaskListBuilder implements Function1 {
         int size = stopTasks.size();
         ThemeColors scope = this.scope;
         DataSource gateway = this.gateway;
-        CoroutineScope3 repository = this.repository;
+        CoroutineScope repository = this.repository;
         GatewayClient settings = this.settings;
         Function1 onTask = this.onTask;
         MutableState progress = this.progress;

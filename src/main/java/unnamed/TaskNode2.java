@@ -1,8 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 public final class TaskNode2 extends AbstractInteractionNode {
-    public NoArgFunction action;
+    public Function0 action;
 
     @Override
     public final void onSemanticsExtra(final SemanticsBuilder builder) {
@@ -33,8 +36,8 @@ public final class TaskNode2 extends AbstractInteractionNode {
         return (e == suspended) ? e : unit;
     }
 
-    public TaskNode2(SuspendAction suspendAction, ViewModelFactory factory, boolean disabled,
-                     String disabledValue, NodeRole activatedValue, NoArgFunction action) {
+    public TaskNode2(MutableInteractionSource suspendAction, ViewModelFactory factory, boolean disabled,
+                     String disabledValue, NodeRole activatedValue, Function0 action) {
         super(suspendAction, factory, disabled, disabledValue, activatedValue, action);
     }
 }

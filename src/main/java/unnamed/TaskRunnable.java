@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import com.quaderia.mobile.R;
@@ -66,7 +67,7 @@ public final class TaskRunnable implements Task {
                 String key = (String) this.target;
                 // Clears the shared key only if it still holds this key, leaving a newer draft key
                 // in place.
-                if (InternalUtils.equalsNullable(ChatViewModel.lastDraftKey, key)) {
+                if (Intrinsics.areEqual(ChatViewModel.lastDraftKey, key)) {
                     ChatViewModel.lastDraftKey = null;
                     return;
                 }

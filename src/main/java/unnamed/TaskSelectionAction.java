@@ -3,18 +3,22 @@
  * MutableState2, replacing the state's value with the result.
  */
 package unnamed;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import com.quaderia.mobile.data.model.RunningTaskItem;
 
 import java.util.Set;
 
-public final class TaskSelectionAction implements Callback0 {
+public final class TaskSelectionAction implements Function0 {
     public final int actionKind;
     public final boolean enabled;
     public final RunningTaskItem task;
-    public final MutableState2 selection;
+    public final MutableState selection;
 
-    public TaskSelectionAction(boolean enabled, RunningTaskItem task, MutableState2 selection, int actionKind) {
+    public TaskSelectionAction(boolean enabled, RunningTaskItem task, MutableState selection, int actionKind) {
         this.actionKind = actionKind;
         this.enabled = enabled;
         this.task = task;
@@ -25,32 +29,32 @@ public final class TaskSelectionAction implements Callback0 {
     public final Object invoke() {
         switch (this.actionKind) {
             case 0: {
-                MutableState2 st = this.selection;
+                MutableState st = this.selection;
                 RunningTaskItem tk = this.task;
                 // When enabled is true, the state stores SetUtils.plus of the current set and the
                 // task id; when false, it stores SetUtils.minus. The current value is cast to Set,
                 // so the state must already hold a Set.
                 if (this.enabled) {
-                    st.setValue(SetUtils.plus((Set) st.getValue(), tk.getId()));
+                    st.setValue(SetsKt.plus((Set) st.getValue(), tk.getId()));
                 } else {
-                    st.setValue(SetUtils.minus((Set) st.getValue(), tk.getId()));
+                    st.setValue(SetsKt.minus((Set) st.getValue(), tk.getId()));
                 }
                 break;
             }
             // The default branch performs the same update as case 0, so actionKind does not change
             // what happens.
             default: {
-                MutableState2 st = this.selection;
+                MutableState st = this.selection;
                 RunningTaskItem tk = this.task;
                 if (this.enabled) {
-                    st.setValue(SetUtils.plus((Set) st.getValue(), tk.getId()));
+                    st.setValue(SetsKt.plus((Set) st.getValue(), tk.getId()));
                 } else {
-                    st.setValue(SetUtils.minus((Set) st.getValue(), tk.getId()));
+                    st.setValue(SetsKt.minus((Set) st.getValue(), tk.getId()));
                 }
                 break;
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

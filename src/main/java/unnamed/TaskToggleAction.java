@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -10,12 +15,12 @@ import java.util.Set;
  * Fields are reused per variant: 0 and 1 hold a DataSource and task item in owner and target, 2
  * holds an InFlightSet and strings.
  */
-public final class TaskToggleAction implements NoArgFunction {
+public final class TaskToggleAction implements Function0 {
     public final int variant;
     public final MutableState idsState;
     public final Object owner;
     public final Object target;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final GatewayClient client;
     public final MutableState secondState;
     public final Object extra;
@@ -24,7 +29,7 @@ public final class TaskToggleAction implements NoArgFunction {
      * Only valid with variant 0 or 1; any other value reaches the default branch, whose casts
      * expect the second constructor's field types.
      */
-    public TaskToggleAction(DataSource dataSource, GlobalBackgroundTaskItem globalBackgroundTaskItem, MutableState mutableState, CoroutineScope3 coroutineScope3, GatewayClient gatewayClient, MutableState mutableState2, MutableState mutableState3, int i) {
+    public TaskToggleAction(DataSource dataSource, GlobalBackgroundTaskItem globalBackgroundTaskItem, MutableState mutableState, CoroutineScope coroutineScope3, GatewayClient gatewayClient, MutableState mutableState2, MutableState mutableState3, int i) {
         this.variant = i;
         this.idsState = mutableState;
         this.owner = dataSource;
@@ -74,13 +79,13 @@ public final class TaskToggleAction implements NoArgFunction {
             default:
                 // The only branch that touches extra as a String; it runs nothing directly and
                 // just hands all state to the launched lambda.
-                CoroutineLauncher.launch(this.scope, null, new SuspendTaskLambda((InFlightSet) this.owner, (String) this.target, this.client, (String) this.extra, this.idsState, this.secondState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((InFlightSet) this.owner, (String) this.target, this.client, (String) this.extra, this.idsState, this.secondState, null));
                 break;
         }
         return Unit.INSTANCE;
     }
 
-    public TaskToggleAction(CoroutineScope3 coroutineScope3, InFlightSet inFlightSet, String str, GatewayClient gatewayClient, String str2, MutableState mutableState, MutableState mutableState2) {
+    public TaskToggleAction(CoroutineScope coroutineScope3, InFlightSet inFlightSet, String str, GatewayClient gatewayClient, String str2, MutableState mutableState, MutableState mutableState2) {
         this.variant = 2;
         this.scope = coroutineScope3;
         this.owner = inFlightSet;

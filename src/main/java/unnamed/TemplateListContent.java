@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -123,7 +124,7 @@ public final class TemplateListContent implements Function2 {
                 final Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The compound key hash is written only when composerImpl.getInserting() is set or the stored
                 // value differs from compoundKeyHash.
-                if (composerImpl.getInserting() || !Equality.a(composerImpl.rememberedValue(), compoundKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -255,7 +256,7 @@ public final class TemplateListContent implements Function2 {
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetMeasurePolicy, layoutResult2);
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, localMap2);
                 final Function2 keyHashSetter2 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl2.getInserting() || !Equality.a(composerImpl2.rememberedValue(), compoundKeyHash2)) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash2)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash2, composerImpl2, compoundKeyHash2, keyHashSetter2);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, materialized2);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -12,7 +16,7 @@ import java.util.List;
  * Selects the given template in the list by id and refreshes the quick-menu state from it. If the
  * id is not found, it only clears the selected index.
  */
-public final class TemplateQuickMenuUpdate implements Function {
+public final class TemplateQuickMenuUpdate implements Function1 {
     public final WorkflowTemplateRecord template;
     public final DataSource onUpdated;
     public final MutableState selectedIndexState;
@@ -23,10 +27,10 @@ public final class TemplateQuickMenuUpdate implements Function {
     public final MutableState fontSizeState;
     public final MutableState fontWeightState;
     public final MutableState inQuickMenuState;
-    public final ParcelableMutableIntState quickMenuCountState;
+    public final MutableIntState quickMenuCountState;
     public final SettingsStore quickMenuOffsetState;
 
-    public TemplateQuickMenuUpdate(WorkflowTemplateRecord template, DataSource onUpdated, MutableState selectedIndexState, MutableState templatesState, MutableState selectedIdState, MutableState selectedPositionState, ProgressTracker fontMeasure, MutableState fontSizeState, MutableState fontWeightState, MutableState inQuickMenuState, ParcelableMutableIntState quickMenuCountState, SettingsStore quickMenuOffsetState) {
+    public TemplateQuickMenuUpdate(WorkflowTemplateRecord template, DataSource onUpdated, MutableState selectedIndexState, MutableState templatesState, MutableState selectedIdState, MutableState selectedPositionState, ProgressTracker fontMeasure, MutableState fontSizeState, MutableState fontWeightState, MutableState inQuickMenuState, MutableIntState quickMenuCountState, SettingsStore quickMenuOffsetState) {
         this.template = template;
         this.onUpdated = onUpdated;
         this.selectedIndexState = selectedIndexState;
@@ -49,7 +53,7 @@ public final class TemplateQuickMenuUpdate implements Function {
         selectedIndexState.setValue(null);
         
         int targetIndex = -1;
-        StateValue stateVal = templatesState;
+        State stateVal = templatesState;
         List list = (List) stateVal.getValue();
         Iterator iter = list.iterator();
         int idx = 0;
@@ -94,7 +98,7 @@ public final class TemplateQuickMenuUpdate implements Function {
                         matchesCount++;
                         // A count that wraps negative throws instead of storing a wrong value.
                         if (matchesCount < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null; 
                         }
                     }

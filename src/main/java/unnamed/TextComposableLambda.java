@@ -1,11 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-public final class TextComposableLambda extends LambdaBase implements Function2 {
+public final class TextComposableLambda extends Lambda implements Function2 {
     public final ImageVector icon;
     public final String description;
     public final Modifier modifier;
@@ -29,7 +31,7 @@ public final class TextComposableLambda extends LambdaBase implements Function2 
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
-        int updated = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         IconComposable.icon(this.icon, this.description, this.modifier, this.tint, composer, updated);
         return Unit.INSTANCE;
     }

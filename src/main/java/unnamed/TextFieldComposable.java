@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Decoration wrapper for a text field. It receives the inner field and lays it out with the stored
  * colors, shape, transform and content slots.
  */
-public final class TextFieldComposable extends ComposableLambdaBase implements ComposeFunction3 {
+public final class TextFieldComposable extends Lambda implements ComposeFunction3 {
 
 	public final EditableText state;
 	public final boolean enabled;

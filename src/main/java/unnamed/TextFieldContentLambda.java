@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Holds every TextField argument so the call can be replayed later against whichever Composer
  * invokes it.
  */
-public final class TextFieldContentLambda extends LambdaBase implements Function2 {
+public final class TextFieldContentLambda extends Lambda implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final TextStyle2 style;
@@ -42,7 +44,7 @@ public final class TextFieldContentLambda extends LambdaBase implements Function
         ((Number) obj2).intValue();
         // The low bit is forced on in the stored flags. The flags arriving as obj2 are read and
         // then dropped.
-        int changedFlags = ChangedFlags.of(this.changedFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = this.defaultFlags;
         TextFieldComposable.TextField(this.text, this.modifier, this.style, this.callback, this.rows, this.enabled, this.padding, this.fontSize, p1, changedFlags, defaultFlags);
         return Unit.INSTANCE;

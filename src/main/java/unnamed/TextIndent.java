@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Indentation of the first line and of the remaining lines of a paragraph.
  */
@@ -8,7 +10,7 @@ public final class TextIndent {
     /**
      * Both indents are qx4.f(0).
      */
-    public static final TextIndent NONE = new TextIndent(qx4.f(0), qx4.f(0));
+    public static final TextIndent NONE = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     public final long firstLine;
     public final long restLine;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import android.view.inputmethod.ExtractedText;
 
@@ -18,7 +19,7 @@ public abstract class TextInputKt {
         extractedText.selectionStart = TextRange.e(selection);
         extractedText.selectionEnd = TextRange.d(selection);
         // FLAG_SINGLE_LINE (1) is set only when the text has no newline character.
-        extractedText.flags = !StringUtils.contains(repoState.annotatedText.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(repoState.annotatedText.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 }

@@ -29,7 +29,7 @@ public final class TextInputUpdater implements Function1 {
                 String str = (String) obj;
                 // The loading flag is set and the error and helper are cleared along with the new
                 // text, so no stale message stays beside it.
-                AIAssistSettingsKt.setLoading(this.enabledState, true);
+                this.enabledState.setValue(Boolean.TRUE);
                 this.valueState.setValue(str);
                 this.errorState.setValue(null);
                 this.helperState.setValue(null);
@@ -37,7 +37,7 @@ public final class TextInputUpdater implements Function1 {
             }
             default: {
                 String str2 = (String) obj;
-                AIAssistSettingsKt.setLoading(this.enabledState, true);
+                this.enabledState.setValue(Boolean.TRUE);
                 this.valueState.setValue(str2);
                 this.errorState.setValue(null);
                 this.helperState.setValue(null);

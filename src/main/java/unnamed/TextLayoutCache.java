@@ -5,19 +5,20 @@
  * miss.
  */
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLayoutCache {
     public static TextLayoutCacheEntry getOrCreate(TextLayoutCacheEntry previousTextLayoutResult, AnnotatedText annotatedString, TextStyle2 textStyle, DensityScale density, FontResolver fontResolver) {
         // The text and the font resolver must be the same instances, compared with ==; the style
         // is compared with equalsNullable and density by its float value. An equal text in a
         // different object misses.
-        if (previousTextLayoutResult != null && annotatedString == previousTextLayoutResult.annotatedString && InternalUtils.equalsNullable(textStyle, previousTextLayoutResult.textStyle) && density.getDensity() == previousTextLayoutResult.density.getDensity() && fontResolver == previousTextLayoutResult.fontResolver) {
+        if (previousTextLayoutResult != null && annotatedString == previousTextLayoutResult.annotatedString && Intrinsics.areEqual(textStyle, previousTextLayoutResult.textStyle) && density.getDensity() == previousTextLayoutResult.density.getDensity() && fontResolver == previousTextLayoutResult.fontResolver) {
             return previousTextLayoutResult;
         }
         // The shared slot holds only one entry, so callers with different inputs keep replacing
         // each other's entry.
         TextLayoutCacheEntry last = TextLayoutCacheEntry.last;
-        if (last != null && annotatedString == last.annotatedString && InternalUtils.equalsNullable(textStyle, last.textStyle) && density.getDensity() == last.density.getDensity() && fontResolver == last.fontResolver) {
+        if (last != null && annotatedString == last.annotatedString && Intrinsics.areEqual(textStyle, last.textStyle) && density.getDensity() == last.density.getDensity() && fontResolver == last.fontResolver) {
             return last;
         }
         // The style is resolved against the text before it is stored, and the new entry becomes

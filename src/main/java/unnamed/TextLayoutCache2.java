@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 
 public final class TextLayoutCache2 {
     public final long key;
@@ -80,7 +81,7 @@ public final class TextLayoutCache2 {
         }
         int edges = isStart ? start.offset : end.offset;
         // The offset is clamped to between 0 and the last visible line's end from findLineIndex.
-        return TextRanges.positionOf(multiParagraph, MathUtils.clamp(edges, 0, findLineIndex(multiParagraph)), isStart, selection.crossed);
+        return TextRanges.positionOf(multiParagraph, RangesKt.coerceIn(edges, 0, findLineIndex(multiParagraph)), isStart, selection.crossed);
     }
 
     public final DataSource2 getValidLayout() {

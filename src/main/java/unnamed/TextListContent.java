@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Triple;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
@@ -55,7 +61,6 @@ public final class TextListContent implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    NodeUpdater updater = NodeUpdater.spacedAlignment;
                     // Skips only when the low bits of changed say nothing changed and the composer
                     // allows skipping.
                     if ((changed & 3) == 2) {
@@ -86,7 +91,7 @@ public final class TextListContent implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnMeasurePolicy);
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, currentCompositionLocalMap);
                     Function2 setKeyHashUpdater = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), currentCompositeKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash, impl, currentCompositeKeyHash, setKeyHashUpdater);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
@@ -106,10 +111,10 @@ public final class TextListContent implements Function2 {
                         }
                         // Each item must be a TripleValue of three Strings: label, tag and
                         // description. Any other element fails the cast.
-                        TripleValue entry = (TripleValue) element;
-                        String label = (String) entry.first;
-                        String tag = (String) entry.second;
-                        String description = (String) entry.third;
+                        Triple entry = (Triple) element;
+                        String label = (String) entry.getFirst();
+                        String tag = (String) entry.getSecond();
+                        String description = (String) entry.getThird();
                         // Each entry is a column spaced 4 apart, holding a row with the label and
                         // tag, and the description below it.
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(4.0F);
@@ -130,13 +135,13 @@ public final class TextListContent implements Function2 {
                         Function2 setLocalMapUpdater = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer, setLocalMapUpdater, itemLocalMap);
                         Function2 itemKeyHashUpdater = ComposeUiNode.SetCompositeKeyHash;
-                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), itemKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), itemKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(itemKeyHash, impl, itemKeyHash, itemKeyHashUpdater);
                         }
                         Function2 setModifierUpdater = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, setModifierUpdater, itemModifier);
                         Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowKeyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowWidth);
@@ -148,7 +153,7 @@ public final class TextListContent implements Function2 {
                         }
                         ComposeNodeUpdater.set(composer, setMeasurePolicyUpdater, rowMeasurePolicy);
                         ComposeNodeUpdater.set(composer, setLocalMapUpdater, rowLocalMap);
-                        if (impl.getInserting() || !Equality.areEqual(impl.rememberedValue(), rowKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, itemKeyHashUpdater);
                         }
                         ComposeNodeUpdater.set(composer, setModifierUpdater, rowModifier);
@@ -162,18 +167,18 @@ public final class TextListContent implements Function2 {
                         // its height.
                         TextKt.Text(tag,
                                 PaddingKt.padding(BackgroundKt.background(ClipKt.clip(base,
-                                RoundedCornerShapeKt.RoundedCornerShape(999.0F)), colors.chipBackground, BasicShapes.rectangle), 8.0F, 2.0F), secondaryColor, tagSize, null, null, 0L, null, null, 0L, 0,
+                                RoundedCornerShapeKt.RoundedCornerShape(999.0F)), colors.chipBackground, RectangleShapeKt.getRectangleShape()), 8.0F, 2.0F), secondaryColor, tagSize, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 3072, 0, 131056);
                         // Closes the label row, so the description sits below it in the entry
                         // column.
                         impl.endNode();
-                        TextKt.Text(description, null, colors.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnits.spOfInt(17), 0, false, 0, 0, null,
+                        TextKt.Text(description, null, colors.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 0, 0, null,
                                 null, composer, 3072, 6, 130034);
                         impl.endNode();
                         // Dividers go only between entries, never after the last one.
                         if (index < items.size() - 1) {
                             impl.startReplaceGroup(-1204054893);
-                            Dividers.horizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.35F, colors.divider), composer, 48, 1);
+                            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.35F, colors.divider), composer, 48, 1);
                         } else {
                             impl.startReplaceGroup(-1444060458);
                         }
@@ -196,7 +201,7 @@ public final class TextListContent implements Function2 {
                         }
                     }
                     // Each item is converted to text and placed on its own line.
-                    String str3 = CollectionUtils.joinToString(this.items, "\n", null, null, null, 62);
+                    String str3 = CollectionsKt.joinToString(this.items, "\n", "", "", -1, "...", null);
                     Modifier modifier5 = PaddingKt.padding(Modifier.Companion, 8.0F);
                     long textColor2 = colors.textPrimary;
                     long fontSize = TextUnitKt.getSp(10.5);

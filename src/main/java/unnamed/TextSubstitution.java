@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode cover all four fields, including the mutable ones, so changing a field after
@@ -29,7 +30,7 @@ public final class TextSubstitution {
             return false;
         }
         TextSubstitution textSubstitution = (TextSubstitution) obj;
-        return InternalUtils.equalsNullable(this.original, textSubstitution.original) && InternalUtils.equalsNullable(this.substitution, textSubstitution.substitution) && this.isShowingSubstitution == textSubstitution.isShowingSubstitution && InternalUtils.equalsNullable(this.layoutCache, textSubstitution.layoutCache);
+        return Intrinsics.areEqual(this.original, textSubstitution.original) && Intrinsics.areEqual(this.substitution, textSubstitution.substitution) && this.isShowingSubstitution == textSubstitution.isShowingSubstitution && Intrinsics.areEqual(this.layoutCache, textSubstitution.layoutCache);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -19,19 +21,19 @@ public final class ThemedContent implements Function2 {
     public final MutableState footer;
     public final MutableState header;
     public final MutableState leading;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final List items;
     public final MutableState onLongTapHandler;
     public final MutableState onTapHandler;
     public final ChatViewModel2 insets;
     public final DataSource listState;
-    public final StateValue shape;
+    public final State shape;
     public final MutableState overlay;
     public final MutableState trailing;
     public final ThemeColors colors;
     public final boolean enabled;
 
-    public ThemedContent(FocusEvent focusEvent, ThemeColors themeColors, List list, DataSource dataSource, MutableState mutableState, MutableState mutableState2, boolean z, StateValue stateValue, MutableState mutableState3, NoArgFunction lambda, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChatViewModel2 chatViewModel2, MutableState mutableState8) {
+    public ThemedContent(FocusEvent focusEvent, ThemeColors themeColors, List list, DataSource dataSource, MutableState mutableState, MutableState mutableState2, boolean z, State stateValue, MutableState mutableState3, Function0 lambda, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChatViewModel2 chatViewModel2, MutableState mutableState8) {
         this.controller = focusEvent;
         this.colors = themeColors;
         this.items = list;
@@ -79,7 +81,7 @@ public final class ThemedContent implements Function2 {
             clickHandler = new FocusEventAction(focusEvent, 0);
             composerImpl.updateRememberedValue(clickHandler);
         }
-        Modifier clickableModifier = androidx.compose.foundation.a.e(chatModifierCompanion, interactionSource, null, false, null, (NoArgFunction) clickHandler, 28);
+        Modifier clickableModifier = androidx.compose.foundation.a.e(chatModifierCompanion, interactionSource, null, false, null, (Function0) clickHandler, 28);
         ThemeColors themeColors = this.colors;
         long containerColor = themeColors.surface;
         long titleColor = themeColors.textPrimary;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 public final class ThrowingCallback extends ThrowableCallbackBase {
 
-    public final SingleArgFunction callback;
+    public final Function1 callback;
 
-    public ThrowingCallback(SingleArgFunction function) {
+    public ThrowingCallback(Function1 function) {
         this.callback = function;
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,18 +21,18 @@ import androidx.compose.runtime.ComposerImpl;
  * Wraps content in a top-start box whose modifier is built from the modifier argument and a
  * remembered lambda over the state.
  */
-public final class ThumbnailContent extends ComposableLambdaBase implements Function3 {
-    public final StateValue modifier;
+public final class ThumbnailContent extends Lambda implements Function3 {
+    public final State modifier;
     public final long contentPadding;
     public final ColorScheme colors;
     public final Function2 content;
 
-    public ThumbnailContent(MutableStateValue modifier, long j, ColorScheme colorScheme, Function2 function2) {
+    public ThumbnailContent(MutableState modifier, long j, ColorScheme colorScheme, Function2 function2) {
+        super(3);
         this.modifier = modifier;
         this.contentPadding = j;
         this.colors = colorScheme;
         this.content = function2;
-        super(3);
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class ThumbnailContent extends ComposableLambdaBase implements Func
         if ((i & 19) == 18 && (((ComposerImpl)vb).getSkipping())) {
                 ((ComposerImpl)vb).skipToGroupEnd();
             } else {
-                StateValue state = this.modifier;
+                State state = this.modifier;
                 boolean stateChanged = ((ComposerImpl)vb).changed(state);
                 Object modifier2 = ((ComposerImpl)vb).rememberedValue();
                 // The lambda is recreated only when the state object changes, so the derived
@@ -55,7 +58,7 @@ public final class ThumbnailContent extends ComposableLambdaBase implements Func
                     modifier2 = new ContentLambda3(state, 2);
                     ((ComposerImpl)vb).updateRememberedValue(modifier2);
                 }
-                Modifier then = androidx.compose.ui.graphics.a.a(modifier, (Function)modifier2);
+                Modifier then = androidx.compose.ui.graphics.a.a(modifier, (kotlin.Function)modifier2);
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int keyHash = ((ComposerImpl)vb).getCompoundKeyHash();

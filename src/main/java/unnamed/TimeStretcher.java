@@ -352,7 +352,7 @@ public final class TimeStretcher {
                 resamplePhase = nextPhase;
                 if (phase == den) {
                     resamplePhase = 0;
-                    Preconditions.checkState(count == num);
+                    if (count != num) throw new IllegalStateException();
                     resampleCount = 0;
                 }
                 look++;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeoutConfig implements AnimationSpecFactory {
    public final int timeout;
@@ -33,7 +34,7 @@ public final class TimeoutConfig implements AnimationSpecFactory {
          // Equality uses all three fields, so two configs that differ only in dispatcher are
          // unequal.
          if (config.timeout == this.timeout && config.retryCount == this.retryCount) {
-            return InternalUtils.equalsNullable(config.dispatcher, this.dispatcher);
+            return Intrinsics.areEqual(config.dispatcher, this.dispatcher);
          }
       }
 

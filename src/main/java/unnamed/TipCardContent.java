@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontWeight;
@@ -402,7 +403,7 @@ public final class TipCardContent implements ComposableContent {
                 long j4 = colorScheme.tertiaryColor;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 IconKt.Icon(insert, null, SizeKt.size(modifierCompanion, 16.0f), j4, composer6, 432, 0);
-                SpacerComposable.spacer(composer6, SizeKt.width(modifierCompanion, 4.0f));
+                SpacerKt.Spacer(composer6, SizeKt.width(modifierCompanion, 4.0f));
                 Locale locale6 = Localizer.turkishLocale;
                 String translate2 = Localizer.translate("插入占位符");
                 // The font size here is 13 sp, while the default case uses 13.5 sp. The two

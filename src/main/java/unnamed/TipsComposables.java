@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -40,7 +48,7 @@ public abstract class TipsComposables {
      * that card. Only str's change bits are computed here; the other bits come from the caller
      * through i.
      */
-    public static final void SectionHeader(String str, ia0 composableLambda, Composer composer, int i) {
+    public static final void SectionHeader(String str, ComposableLambda composableLambda, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(800029911);
         // Skips only when str is unchanged and the composer allows skipping. For example, with i =
@@ -49,7 +57,7 @@ public abstract class TipsComposables {
         if ((((composerImpl.changed(str) ? 4 : 2) | i) & 19) != 18 || !composerImpl.getSkipping()) {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
-            qt arrangementDefaults = t6.n;
+            Alignment.Horizontal arrangementDefaults = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), arrangementDefaults, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -74,14 +82,14 @@ public abstract class TipsComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            long fontSize = qx4.f(12);
+            long fontSize = TextUnitKt.getSp(12);
             // Locale.ROOT keeps the uppercase caption the same on every device locale, so a
             // Turkish locale, for example, does not change how "i" is uppercased.
-            TextKt.Text(str.toUpperCase(Locale.ROOT), PaddingKt.padding(chatModifierCompanion, 4.0f, 0.0F), agentColors.textSecondary, fontSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
+            TextKt.Text(str.toUpperCase(Locale.ROOT), PaddingKt.padding(chatModifierCompanion, 4.0f, 0.0F), agentColors.textSecondary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
             // The card is clipped to a 12dp rounded shape before its background is applied. The
             // 0.5 border uses the same radius so it follows the clipped edge.
-            Modifier cardModifier = gx4.a(BackgroundKt.background(tz4.a(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), y03.b(12.0f)), agentColors.cardBackground, vc4.a), 0.5f, agentColors.cardBorder, y03.b(12.0f));
-            l80 cardPolicy = j80.a(b74.c, arrangementDefaults, composerImpl, 0);
+            Modifier cardModifier = gx4.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), agentColors.cardBackground, RectangleShapeKt.getRectangleShape()), 0.5f, agentColors.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+            l80 cardPolicy = ColumnKt.columnMeasurePolicy(b74.c, arrangementDefaults, composerImpl, 0);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -122,7 +130,7 @@ public abstract class TipsComposables {
         if (i != 0 || !composerImpl.getSkipping()) {
             // The 60dp start inset equals the row padding of IconTitleItem plus its icon box plus
             // its spacing (16 + 30 + 14). The line therefore starts where the item text starts.
-            long dividerColor = o70.b(0.35f, ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).divider);
+            long dividerColor = ColorUtils.withAlpha(0.35f, ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).divider);
             u15.b(PaddingKt.padding(Modifier.Companion, 60.0f, 0.0F, 0.0F, 0.0F), 0.5f, dividerColor, composerImpl, 54, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -147,7 +155,7 @@ public abstract class TipsComposables {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 16.0f, 12.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), t6.k, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0f), Alignment.Companion.getTop(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -169,8 +177,8 @@ public abstract class TipsComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // The icon box is 30dp square, pushed down 2dp, clipped to 7dp corners and filled with
             // j.
-            Modifier iconBoxModifier = BackgroundKt.background(tz4.a(SizeKt.size(PaddingKt.padding(chatModifierCompanion, 0.0F, 2.0f, 0.0F, 0.0F), 30.0f), y03.b(7.0f)), j, vc4.a);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
+            Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(chatModifierCompanion, 0.0F, 2.0f, 0.0F, 0.0F), 30.0f), RoundedCornerShapeKt.RoundedCornerShape(7.0f)), j, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
@@ -187,11 +195,11 @@ public abstract class TipsComposables {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxMaterialized);
             Modifier iconModifier = SizeKt.size(chatModifierCompanion, 17.0f);
-            long iconTint = o70.d;
+            long iconTint = ColorValues.LIGHT;
             // changed & 14 passes imageVector's change bits straight through to the icon call.
             ce1.a(imageVector, null, iconModifier, iconTint, composerImpl, (changed & 14) | 3504, 0);
             composerImpl.endNode();
-            l80 textPolicy = j80.a(Arrangement.INSTANCE.spacedBy(3.0f), t6.n, composerImpl, 6);
+            l80 textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chatModifierCompanion);
@@ -207,11 +215,11 @@ public abstract class TipsComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, textMaterialized);
-            long fontSize = qx4.f(15);
+            long fontSize = TextUnitKt.getSp(15);
             // Shifting by 6 moves str's 256/128 bits into the 4/2 slot expected for the text
             // argument; the next line shifts by 9 for str2.
-            TextKt.Text(str, null, agentColors.textPrimary, fontSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (changed >> 6) & 14 | 199680, 0, 131026);
-            TextKt.Text(str2, null, agentColors.textSecondary, qx4.f(13), null, null, 0L, null, qx4.f(18), 0, false, 0, 0, null, composerImpl, ((changed >> 9) & 14) | 3072, 6, 130034);
+            TextKt.Text(str, null, agentColors.textPrimary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, (changed >> 6) & 14 | 199680, 0, 131026);
+            TextKt.Text(str2, null, agentColors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composerImpl, ((changed >> 9) & 14) | 3072, 6, 130034);
             // Closes the text column, then the row; the icon box was already closed after the
             // icon.
             composerImpl.endNode();
@@ -239,7 +247,7 @@ public abstract class TipsComposables {
             // Fills the whole size, then adds vertical scroll state, then pads 16dp horizontally
             // and 14dp vertically.
             Modifier pageModifier = f05.c(PaddingKt.padding(id4.d(fillElement, id4.b(composerImpl), false, 14), 16.0f, 14.0f));
-            qt arrangementDefaults = t6.n;
+            Alignment.Horizontal arrangementDefaults = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(20.0f), arrangementDefaults, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -261,7 +269,7 @@ public abstract class TipsComposables {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 0.0F, 6.0f);
-            l80 headerPolicy = j80.a(Arrangement.INSTANCE.spacedBy(8.0f), t6.o, composerImpl, 54);
+            l80 headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -278,8 +286,8 @@ public abstract class TipsComposables {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, headerMaterialized);
             // The 56dp round backdrop uses the same color as the header icon tint at 15% alpha.
-            Modifier iconBoxModifier = BackgroundKt.background(tz4.a(SizeKt.size(chatModifierCompanion, 56.0f), y03.a), o70.b(0.15f, yz4.d(4294286859L)), vc4.a);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.f, false);
+            Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(chatModifierCompanion, 56.0f), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.15f, yz4.d(4294286859L)), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
@@ -303,10 +311,10 @@ public abstract class TipsComposables {
             // Texts pass through Messages.translate on every composition, so they follow the
             // current translation.
             String str = Messages.translate("\u4f7f\u7528\u6280\u5de7\u4e0e\u5feb\u6377\u624b\u52bf");
-            long fontSize = qx4.f(16);
-            TextKt.Text(str, null, agentColors.textPrimary, fontSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            long fontSize = TextUnitKt.getSp(16);
+            TextKt.Text(str, null, agentColors.textPrimary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             String str2 = Messages.translate("\u638c\u63e1\u6838\u5fc3\u9690\u853d\u624b\u52bf\u4e0e\u5feb\u6377\u64cd\u4f5c\uff0c\u65e0\u9700\u7e41\u7410\u6b65\u9aa4\uff0c\u5728\u65e5\u5e38\u4ea4\u4e92\u4e2d\u83b7\u5f97\u66f4\u9ad8\u6548\u7684\u966a\u4f34\u4f53\u9a8c\u3002");
-            TextKt.Text(str2, PaddingKt.padding(chatModifierCompanion, 8.0f, 0.0F), agentColors.textTertiary, qx4.f(13), null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
+            TextKt.Text(str2, PaddingKt.padding(chatModifierCompanion, 8.0f, 0.0F), agentColors.textTertiary, TextUnitKt.getSp(13), null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
             // Closes the header column opened before the icon box.
             composerImpl.endNode();
             // Each section body is a remembered ChatPanelContent with its own selector (27, 28,
@@ -316,7 +324,7 @@ public abstract class TipsComposables {
             SectionHeader(Messages.translate("\u7167\u7247\u4e0e\u5a92\u4f53\u529f\u80fd"), ComposableLambdaKt.composableLambda(composerImpl, 1944757421, true, new ChatPanelContent(29, agentColors)), composerImpl, 48);
             // The 16dp spacer leaves space under the last card when the page is scrolled to the
             // end.
-            yv4.b(composerImpl, SizeKt.height(chatModifierCompanion, 16.0f));
+            SpacerKt.Spacer(composerImpl, SizeKt.height(chatModifierCompanion, 16.0f));
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

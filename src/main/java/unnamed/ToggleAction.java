@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 /**
  * Kind 0 toggles a back callback's enabled flag, and kind 1 conditionally runs a function.
  */
-public final class ToggleAction extends LambdaBase implements NoArgFunction {
+public final class ToggleAction extends Lambda implements Function0 {
 
     public final int kind;
     public final boolean flag;
@@ -27,7 +29,7 @@ public final class ToggleAction extends LambdaBase implements NoArgFunction {
                 // The flag is stored before the listener runs, so the listener sees the new
                 // enabled state. A null listener is skipped.
                 callback.isEnabled = flag;
-                NoArgFunction noArgFunction = callback.onEnabledChanged;
+                Function0 noArgFunction = callback.onEnabledChanged;
                 if (noArgFunction != null) {
                     noArgFunction.invoke();
                     return Unit.INSTANCE;
@@ -36,13 +38,13 @@ public final class ToggleAction extends LambdaBase implements NoArgFunction {
             default:
                 // The function runs only when the flag is true; otherwise the call does nothing.
                 if (flag) {
-                    ((NoArgFunction) obj).invoke();
+                    ((Function0) obj).invoke();
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    public ToggleAction(NoArgFunction function0, boolean flag) {
+    public ToggleAction(Function0 function0, boolean flag) {
         super(0);
         this.kind = 1;
         this.flag = flag;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.material3.DividerKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
@@ -96,8 +100,8 @@ public final class TokenBreakdownContent implements ComposableContent {
                             throw null;
                         }
                         String label = (String) item;
-                        Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion, DpConstants.roundedCorners(4.0f)), chipColor, SectionRenderer.renderer), 6.0f, 1.5f);
-                        Alignments.Companion.getClass();
+                        Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(4.0f)), chipColor, SectionRenderer.renderer), 6.0f, 1.5f);
+                        Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxStart, false);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         int keyHash = composerImpl.getCompoundKeyHash();
@@ -119,7 +123,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, boxPolicy);
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
@@ -153,8 +157,8 @@ public final class TokenBreakdownContent implements ComposableContent {
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.then(fillMaxSize);
-                    VerticalArrangement top = ArrangementRef.top;
-                    Alignments.Companion.getClass();
+                    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                     ComposerImpl composerImpl4 = (ComposerImpl) composer2;
                     int keyHash = composerImpl4.getCompoundKeyHash();
@@ -173,7 +177,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composer2, setLocalMap, locals);
                     Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), keyHash)) {
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl4, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -191,13 +195,13 @@ public final class TokenBreakdownContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer2, setMeasurePolicy, handleBoxPolicy);
                     ComposeNodeUpdater.set(composer2, setLocalMap, handleLocals);
-                    if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), handleKeyHash)) {
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), handleKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(handleKeyHash, composerImpl4, handleKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, setModifier, handleMaterialized);
                     // The bar is 38 by 5, circle-clipped and drawn in textTertiary at 0.35 alpha.
                     // It is the only child of the centred box opened just above it.
-                    BoxLayouts.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 38.0f, 5.0f), DpConstants.circle), ColorUtils.withAlpha(0.35f, colorScheme2.textTertiary), shape), composer2, 0);
+                    BoxLayouts.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 38.0f, 5.0f), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.35f, colorScheme2.textTertiary), shape), composer2, 0);
                     composerImpl4.endNode();
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("\u6a21\u578b\u7528\u91cf\u660e\u7ec6");
@@ -207,7 +211,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     long titleColor = colorScheme2.textPrimary;
                     TextAlignment.Companion.getClass();
                     TextKt.Text(translate, PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), 16.0f, 0.0F), 0.0F, 0.0F, 0.0F, 12.0f), titleColor, titleSize, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer2, 199728, 0, 130512);
-                    DividerBox.divider(null, 0.5f, colorScheme2.divider, composer2, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5f, colorScheme2.divider, composer2, 48, 1);
                     // The list takes weight 1 and scrolls vertically, so the bar, title and
                     // divider above it stay in place while the cards scroll.
                     Modifier conditional = ChannelUtilsKt.convertSecond(PaddingKt.padding(PaddingKt.padding(ScrollKt.verticalScroll(LayoutWeights.weight(1.0f, SizeKt.fillMaxWidth(companion, 1.0f), true), DeviceInfo.rememberScroll(composer2), false, 14), 16.0f, 0.0F), 0.0F, 12.0f, 0.0F, 24.0f));
@@ -223,7 +227,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer2, setMeasurePolicy, listPolicy);
                     ComposeNodeUpdater.set(composer2, setLocalMap, listLocals);
-                    if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), listKeyHash)) {
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), listKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(listKeyHash, composerImpl4, listKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, setModifier, listMaterialized);
@@ -261,9 +265,9 @@ public final class TokenBreakdownContent implements ComposableContent {
                         int hasDetails = modelTokenBreakdown.getInput() <= 0L && modelTokenBreakdown.getOutput() <= 0L
                                 && modelTokenBreakdown.getCacheRead() <= 0L && modelTokenBreakdown.getThinking() <= 0L ? 0 : 1;
                         Modifier.Companion itemCompanion = Modifier.Companion;
-                        Modifier card = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0f), DpConstants.roundedCorners(12.0f)), colorScheme2.surface, shape), 0.5f, colorScheme2.divider, DpConstants.roundedCorners(12.0f)), 12.0f);
+                        Modifier card = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), colorScheme2.surface, shape), 0.5f, colorScheme2.divider, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 12.0f);
                         Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0f);
-                        Alignments.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composer2, 6);
                         int cardKeyHash = composerImpl4.getCompoundKeyHash();
                         CompositionLocalMap cardLocals = composerImpl4.getCurrentCompositionLocalMap();
@@ -281,7 +285,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                         Function2 itemSetLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set(composer2, itemSetLocalMap, cardLocals);
                         Function2 itemSetKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), cardKeyHash)) {
+                        if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), cardKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl4, cardKeyHash, itemSetKeyHash);
                         }
                         Function2 itemSetModifier = ComposeUiNode.SetModifier;
@@ -300,22 +304,22 @@ public final class TokenBreakdownContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composer2, itemSetMeasurePolicy, headerPolicy);
                         ComposeNodeUpdater.set(composer2, itemSetLocalMap, headerLocals);
-                        if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), headerKeyHash)) {
+                        if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), headerKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl4, headerKeyHash, itemSetKeyHash);
                         }
                         ComposeNodeUpdater.set(composer2, itemSetModifier, headerMaterialized);
                         // The 7-unit circular dot uses the colour picked from the index slot
                         // above, so the dot follows list position rather than model identity.
-                        BoxLayouts.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(itemCompanion, 7.0f), DpConstants.circle), dotColor, shape), composer2, 0);
+                        BoxLayouts.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(itemCompanion, 7.0f), RoundedCornerShapeKt.getCircleShape()), dotColor, shape), composer2, 0);
                         String model = modelTokenBreakdown.getModel();
-                        long modelSize = TextUnits.spDecimal(12.5);
+                        long modelSize = TextUnitKt.getSp(12.5);
                         FontWeight.Companion.getClass();
                         FontWeight medium = FontWeight.Companion.getMedium();
                         long modelColor = colorScheme2.textPrimary;
                         TextOverflows.Companion.getClass();
                         // The model name takes the remaining row width (weight 1), which keeps the
                         // total and share texts at the row's end.
-                        TextKt.Text(model, RowWeights.weight(itemCompanion, 1.0f), modelColor, modelSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120784);
+                        TextKt.Text(model, itemCompanion.then(new LayoutWeightElement(1.0f, true)), modelColor, modelSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 199680, 3120, 120784);
                         String totalText = TokenHistoryViews.formatTokenCount(modelTokenBreakdown.getTotal());
                         long totalSize = TextUnitKt.getSp(12);
                         FontFamilies.Companion.getClass();
@@ -333,9 +337,9 @@ public final class TokenBreakdownContent implements ComposableContent {
                         // no-details layouts from reusing each other's slots.
                         if (hasDetails != 0) {
                             composerImpl4.startReplaceGroup(-158790839);
-                            DividerBox.divider(null, 0.5f, colorScheme2.divider, composer2, 48, 1);
+                            DividerKt.HorizontalDivider(null, 0.5f, colorScheme2.divider, composer2, 48, 1);
                             Modifier statsRow = SizeKt.fillMaxWidth(itemCompanion, 1.0f);
-                            TooltipPrefs spaceBetween = ArrangementRef.spaceBetween;
+                            TooltipPrefs spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                             MeasurePolicy statsPolicy = RowKt.rowMeasurePolicy(spaceBetween, AlignmentHolder.verticalTop, composer2, 6);
                             int statsKeyHash = composerImpl4.getCompoundKeyHash();
                             CompositionLocalMap statsLocals = composerImpl4.getCurrentCompositionLocalMap();
@@ -348,7 +352,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                             }
                             ComposeNodeUpdater.set(composer2, itemSetMeasurePolicy, statsPolicy);
                             ComposeNodeUpdater.set(composer2, itemSetLocalMap, statsLocals);
-                            if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), statsKeyHash)) {
+                            if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), statsKeyHash)) {
                                 ComposeNodeUpdater.updateCompositeKeyHash(statsKeyHash, composerImpl4, statsKeyHash, itemSetKeyHash);
                             }
                             ComposeNodeUpdater.set(composer2, itemSetModifier, statsMaterialized);
@@ -379,7 +383,7 @@ public final class TokenBreakdownContent implements ComposableContent {
                                 }
                                 ComposeNodeUpdater.set(composer2, itemSetMeasurePolicy, metricsPolicy);
                                 ComposeNodeUpdater.set(composer2, itemSetLocalMap, metricsLocals);
-                                if (composerImpl4.getInserting() || !Equality.areEqual(composerImpl4.rememberedValue(), metricsKeyHash)) {
+                                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), metricsKeyHash)) {
                                     ComposeNodeUpdater.updateCompositeKeyHash(metricsKeyHash, composerImpl4, metricsKeyHash, itemSetKeyHash);
                                 }
                                 ComposeNodeUpdater.set(composer2, itemSetModifier, metricsMaterialized);
@@ -402,19 +406,19 @@ public final class TokenBreakdownContent implements ComposableContent {
                                     }
                                 }
                                 String metricsText = sb.toString();
-                                long metricsSize = TextUnits.spDecimal(10.5);
+                                long metricsSize = TextUnitKt.getSp(10.5);
                                 // Monospace is used only when a throughput figure is in the text.
                                 TypefaceSpec metricsFamily = modelTokenBreakdown.getMedianTps() > 0.1d ? monospace : FontFamilies.standard;
                                 long metricsColor = colorScheme2.textTertiary;
                                 TextKt.Text(metricsText,
-                                        PaddingKt.padding(RowWeights.weight(itemCompanion, 1.0f), 0.0F, 0.0F, 8.0f,
+                                        PaddingKt.padding(itemCompanion.then(new LayoutWeightElement(1.0f, true)), 0.0F, 0.0F, 8.0f,
                                         0.0F), metricsColor, metricsSize, null, metricsFamily, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                                         composer2, 3072, 3120, 120752);
                                 // Cost is shown whenever the metrics row is shown, even when it is
                                 // zero ("$0.000"). It is rounded to three places, so 0.01234 gives
                                 // "$0.012". The decimal separator follows locale4.
                                 String costText = String.format(locale4, "$%.3f", Arrays.copyOf(new Object[]{Double.valueOf(modelTokenBreakdown.getCostUsd())}, 1));
-                                long costSize = TextUnits.spDecimal(10.5);
+                                long costSize = TextUnitKt.getSp(10.5);
                                 TextKt.Text(costText, null, colorScheme2.textSecondary, costSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130994);
                                 composerImpl4.endNode();
                                 composerImpl4.endReplaceGroup();

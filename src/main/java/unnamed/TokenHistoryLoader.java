@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,14 +12,14 @@ import java.util.List;
  * $type picks the behaviour: 0 sets the page and may report a missing response, 1 pages on swipe.
  * $offset and $pageCount hold different types per mode.
  */
-public final class TokenHistoryLoader implements NoArgFunction {
+public final class TokenHistoryLoader implements Function0 {
     public final int $type;
     public final int $$this$restorable;
     public final Object $offset;
     public final Object $pageCount;
-    public final ParcelableMutableIntState $pageState;
+    public final MutableIntState $pageState;
 
-    public TokenHistoryLoader(Animator2 animator2, int index, List list, ParcelableMutableIntState parcelableMutableIntState) {
+    public TokenHistoryLoader(Animator2 animator2, int index, List list, MutableIntState parcelableMutableIntState) {
         this.$type = 1;
         this.$offset = animator2;
         this.$$this$restorable = index;
@@ -25,7 +27,7 @@ public final class TokenHistoryLoader implements NoArgFunction {
         this.$pageState = parcelableMutableIntState;
     }
 
-    public TokenHistoryLoader(int index, TokenHistoryResponse tokenHistoryResponse, Function1 callback, ParcelableMutableIntState parcelableMutableIntState) {
+    public TokenHistoryLoader(int index, TokenHistoryResponse tokenHistoryResponse, Function1 callback, MutableIntState parcelableMutableIntState) {
         this.$type = 0;
         this.$$this$restorable = index;
         this.$offset = tokenHistoryResponse;
@@ -37,7 +39,7 @@ public final class TokenHistoryLoader implements NoArgFunction {
     public final Object invoke() {
         int type = this.$type;
         Unit unit = Unit.INSTANCE;
-        ParcelableMutableIntState parcelableMutableIntState = this.$pageState;
+        MutableIntState parcelableMutableIntState = this.$pageState;
         Object pageCountValue = this.$pageCount;
         int index = this.$$this$restorable;
         Object offsetValue = this.$offset;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +77,7 @@ public abstract class TokenHistoryViewKt {
         } else {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, t6.n, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, Alignment.Companion.getStart(), composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -86,10 +95,10 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            long labelSize = qx4.f(10);
+            long labelSize = TextUnitKt.getSp(10);
             TextKt.Text(label, null, agentColors.textTertiary, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131058);
-            long valueSize = qx4.f(12);
-            c71 valueWeight = c71.g;
+            long valueSize = TextUnitKt.getSp(12);
+            FontWeight valueWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(value, null, agentColors.textPrimary, valueSize, valueWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty >> 3 & 0xe | 0x30c00, 0, 130962);
             composerImpl.endNode();
@@ -207,13 +216,13 @@ public abstract class TokenHistoryViewKt {
             }
             vb4.d(composerImpl, (Function2) scrollEffect, weekCount);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clipped = tz4.a(SizeKt.fillMaxWidth(companion, 1.0F), y03.b(12.0F));
+            Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surface = agentColors.surface;
-            c70 rectangle = vc4.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(clipped, surface, rectangle), 0.5F,
-                    agentColors.border, y03.b(12.0F)), 12.0F);
+                    agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-            qt start = t6.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composerImpl, 6);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -237,7 +246,7 @@ public abstract class TokenHistoryViewKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             y85 spaceBetween = b74.e;
-            rt centerVertically = t6.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -255,8 +264,8 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             String title = Messages.translate("\u6bcf\u65e5\u6d3b\u8dc3\u5bc6\u5ea6");
-            long titleSize = qx4.f(12);
-            c71 titleWeight = c71.g;
+            long titleSize = TextUnitKt.getSp(12);
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int legendKeyHash = composerImpl.getCompoundKeyHash();
@@ -275,7 +284,7 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, legendMaterialized);
             String less = Messages.translate("\u5c11");
-            long lessSize = qx4.f(10);
+            long lessSize = TextUnitKt.getSp(10);
             TextKt.Text(less, null, agentColors.textTertiary, lessSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
             composerImpl.startReplaceGroup(-1077599232);
             // The legend swatches use heatColor, so they match the colors the grid cells use for
@@ -283,18 +292,18 @@ public abstract class TokenHistoryViewKt {
             ei1 levels = new gi1(0, 4, 1).iterator();
             while (levels.e) {
                 int level = levels.nextInt();
-                yu.a(BackgroundKt.background(tz4.a(SizeKt.size(Modifier.Companion, 9.0F),
-                        y03.b(2.0F)), heatColor(level, agentColors), rectangle), composerImpl, 0);
+                yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 9.0F),
+                        RoundedCornerShapeKt.RoundedCornerShape(2.0F)), heatColor(level, agentColors), rectangle), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             String more = Messages.translate("\u591a");
-            long moreSize = qx4.f(10);
+            long moreSize = TextUnitKt.getSp(10);
             TextKt.Text(more, null, agentColors.textTertiary, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
             composerImpl.endNode();
             Modifier gridModifier = id4.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState);
             Arrangement.HorizontalOrVertical gridSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
-            d13 gridPolicy = c13.a(gridSpacing, t6.k, composerImpl, 6);
+            d13 gridPolicy = RowKt.rowMeasurePolicy(gridSpacing, Alignment.Companion.getTop(), composerImpl, 6);
             int gridKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap gridLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridModifier);
@@ -342,7 +351,7 @@ public abstract class TokenHistoryViewKt {
                     // stay aligned.
                     if (record == null) {
                         composerImpl.startReplaceGroup(727237827);
-                        yv4.b(composerImpl, SizeKt.size(Modifier.Companion, 12.0F));
+                        SpacerKt.Spacer(composerImpl, SizeKt.size(Modifier.Companion, 12.0F));
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(727378102);
@@ -354,12 +363,12 @@ public abstract class TokenHistoryViewKt {
                         int cellLevel = record.getTotal() <= 0L ? 0 : ratio < 0.2 ? 1 : ratio < 0.45 ? 2 : ratio < 0.75 ? 3 : 4;
                         boolean selected = Intrinsics.areEqual(record.getDate(), selectedDate);
                         Modifier outline = Modifier.Companion;
-                        Modifier cell = BackgroundKt.background(tz4.a(SizeKt.size(outline,
-                                12.0F), y03.b(2.5F)), heatColor(cellLevel, agentColors), rectangle);
+                        Modifier cell = BackgroundKt.background(ClipKt.clip(SizeKt.size(outline,
+                                12.0F), RoundedCornerShapeKt.RoundedCornerShape(2.5F)), heatColor(cellLevel, agentColors), rectangle);
                         // Unselected cells keep the bare companion as outline, so the chain on the
                         // next line adds nothing to them.
                         if (selected) {
-                            outline = gx4.a(outline, 1.5F, agentColors.accent, y03.b(2.5F));
+                            outline = gx4.a(outline, 1.5F, agentColors.accent, RoundedCornerShapeKt.RoundedCornerShape(2.5F));
                         }
                         Modifier cellModifier = cell.l(outline);
                         // 0x380 isolates onSelect's slot, and 256 there means it was reported
@@ -411,8 +420,8 @@ public abstract class TokenHistoryViewKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            st center = t6.f;
-            qt centerHorizontally = t6.o;
+            Alignment center = Alignment.Companion.getCenter();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // The spinner shows only when nothing is loaded yet. If an earlier response exists, it
             // stays on screen while a reload runs.
             if (response == null && loading) {
@@ -458,7 +467,7 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                 pt2.b(SizeKt.size(companion, 24.0F), agentColors.accent, 2.5F, 0L, 0, composerImpl, 390, 24);
                 String loadingText = Messages.translate("\u6b63\u5728\u7edf\u8ba1\u672c\u5730 Transcript Token \u5386\u53f2...");
-                long loadingSize = qx4.f(13);
+                long loadingSize = TextUnitKt.getSp(13);
                 TextKt.Text(loadingText, null, agentColors.textSecondary, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -475,7 +484,7 @@ public abstract class TokenHistoryViewKt {
             }
             composerImpl.startReplaceGroup(-1963523608);
             composerImpl.endReplaceGroup();
-            c70 rectangle = vc4.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // Not loading and no data.
             if (response == null) {
                 composerImpl.startReplaceGroup(-1961087721);
@@ -519,16 +528,16 @@ public abstract class TokenHistoryViewKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
                 String emptyText = Messages.translate("\u6682\u65e0 Token \u5386\u53f2\u6570\u636e");
-                long emptySize = qx4.f(14);
+                long emptySize = TextUnitKt.getSp(14);
                 long emptyColor = agentColors.textSecondary;
-                TextKt.Text(emptyText, null, emptyColor, emptySize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                TextKt.Text(emptyText, null, emptyColor, emptySize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                 String loadText = Messages.translate("\u70b9\u51fb\u52a0\u8f7d");
-                long loadSize = qx4.f(13);
+                long loadSize = TextUnitKt.getSp(13);
                 long accent = agentColors.accent;
-                c71 loadWeight = c71.g;
+                FontWeight loadWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(loadText,
-                        PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(tz4.a(companion,
-                        y03.b(8.0F)), o70.b(0.12F, agentColors.accent), rectangle), true, null, null, onLoad), 14.0F, 6.0F), accent, loadSize, loadWeight, null, 0L,
+                        PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(companion,
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.12F, agentColors.accent), rectangle), true, null, null, onLoad), 14.0F, 6.0F), accent, loadSize, loadWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -574,7 +583,7 @@ public abstract class TokenHistoryViewKt {
                         date = null;
                     }
                 }
-                stateCached = xv4.b(date, rc1.n);
+                stateCached = SnapshotStateKt.mutableStateOf(date, rc1.n);
                 composerImpl.updateRememberedValue(stateCached);
             }
             MutableState selectedState = (MutableState) stateCached;
@@ -613,7 +622,7 @@ public abstract class TokenHistoryViewKt {
             DailyTokenRecord selectedRecord = (DailyTokenRecord) recordCached;
             Modifier outerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Arrangement.HorizontalOrVertical outerSpacing = Arrangement.INSTANCE.spacedBy(14.0F);
-            qt start = t6.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composerImpl, 6);
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -655,7 +664,7 @@ public abstract class TokenHistoryViewKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, statsMaterialized);
             Modifier firstRowModifier = SizeKt.fillMaxWidth(inner, 1.0F);
             Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-            rt top = t6.k;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, top, composerImpl, 6);
             int firstRowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -715,9 +724,9 @@ public abstract class TokenHistoryViewKt {
             long divisor = combinedTokens < 1L ? 1L : combinedTokens;
             int desktopPercent = (int) (summary.getDesktopTokens() * 100.0 / divisor);
             int cliPercent = summary.getCliTokens() > 0L ? 100 - desktopPercent : 0;
-            Modifier splitModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(SizeKt.fillMaxWidth(inner,
-                    1.0F), y03.b(10.0F)), agentColors.surface, rectangle), 0.5F, agentColors.border, y03.b(10.0F)), 12.0F, 8.0F);
-            d13 splitPolicy = c13.a(b74.e, t6.l, composerImpl, 54);
+            Modifier splitModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(inner,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), agentColors.surface, rectangle), 0.5F, agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F, 8.0F);
+            d13 splitPolicy = RowKt.rowMeasurePolicy(b74.e, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int splitKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap splitLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier splitMaterialized = ComposedModifierKt.materializeModifier(composerImpl, splitModifier);
@@ -734,11 +743,11 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, splitMaterialized);
             String splitText = Messages.translate("\u684c\u9762\u7aef Antigravity " + desktopPercent + "% \u00b7 CLI " + cliPercent + "%");
-            long splitSize = qx4.f(12);
+            long splitSize = TextUnitKt.getSp(12);
             long splitColor = agentColors.textSecondary;
-            TextKt.Text(splitText, null, splitColor, splitSize, c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            TextKt.Text(splitText, null, splitColor, splitSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             String heatmapTitle = Messages.translate("\u8fd1 52 \u5468\u70ed\u529b\u56fe");
-            long heatmapTitleSize = qx4.f(11);
+            long heatmapTitleSize = TextUnitKt.getSp(11);
             TextKt.Text(heatmapTitle, null, agentColors.textTertiary, heatmapTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
             renderHeatmap(dailyMatrix, currentDate, onSelect, composerImpl, 0);
@@ -765,7 +774,7 @@ public abstract class TokenHistoryViewKt {
                 }
                 String scannedAt = "\u672c\u5730\u5386\u53f2\u626b\u63cf\u4e8e "
                         + ((SimpleDateFormat) formatCached).format(new Date(response.getUpdatedAtEpochMs()));
-                long footerSize = qx4.f(11);
+                long footerSize = TextUnitKt.getSp(11);
                 long footerColor = agentColors.textTertiary;
                 TextKt.Text(scannedAt,
                         PaddingKt.padding(androidx.compose.foundation.layout.d.v(SizeKt.fillMaxWidth(inner,
@@ -801,10 +810,10 @@ public abstract class TokenHistoryViewKt {
         } else {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(SizeKt.fillMaxWidth(companion,
-                    1.0F), y03.b(12.0F)), agentColors.surface, vc4.a), 0.5F, agentColors.border, y03.b(12.0F)), 12.0F);
+            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), agentColors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-            qt start = t6.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, start, composerImpl, 6);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -827,7 +836,7 @@ public abstract class TokenHistoryViewKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            rt centerVertically = t6.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             y85 spaceBetween = b74.e;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
@@ -846,19 +855,19 @@ public abstract class TokenHistoryViewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
             String title = Messages.translate(record.getDate() + " \u7528\u91cf\u660e\u7ec6");
-            long titleSize = qx4.f(13);
-            c71 titleWeight = c71.g;
+            long titleSize = TextUnitKt.getSp(13);
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             String totalText = formatTokenCount(record.getTotal()) + " \u00b7 " + String.format(Locale.US, "$%.3f",
                     Arrays.copyOf(new Object[]{Double.valueOf(record.getCostUsd())}, 1));
-            long totalSize = qx4.f(12);
+            long totalSize = TextUnitKt.getSp(12);
             long accent = agentColors.accent;
             u91 numberFamily = b61.c;
             TextKt.Text(totalText, null, accent, totalSize, titleWeight, numberFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
             composerImpl.endNode();
             u15.b(null, 0.5F, agentColors.border, composerImpl, 48, 1);
             Modifier metricsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            rt top = t6.k;
+            Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composerImpl, 6);
             int metricsKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap metricsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -933,12 +942,12 @@ public abstract class TokenHistoryViewKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
-                    long modelSize = qx4.f(11);
+                    long modelSize = TextUnitKt.getSp(11);
                     long modelColor = agentColors.textSecondary;
                     TextKt.Text(model, e13.a(rowCompanion), modelColor, modelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3072, 3120,
                             120816);
                     String tokenText = formatTokenCount(tokens);
-                    long tokenSize = qx4.f(11);
+                    long tokenSize = TextUnitKt.getSp(11);
                     TextKt.Text(tokenText, null, agentColors.textPrimary, tokenSize, null, numberFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
                     composerImpl.endNode();
                 }
@@ -971,10 +980,10 @@ public abstract class TokenHistoryViewKt {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(tz4.a(modifier, y03.b(12.0F)),
-                    agentColors.surface, vc4.a), 0.5F, agentColors.border, y03.b(12.0F)), 12.0F, 10.0F);
+            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
+                    agentColors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F, 10.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(3.0F);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, t6.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -992,16 +1001,16 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            long titleSize = qx4.f(11);
+            long titleSize = TextUnitKt.getSp(11);
             long titleColor = agentColors.textSecondary;
             // dirty & 0xe, dirty >> 3 and dirty >> 6 each pass one string's own slot bits on to
             // its text call.
             TextKt.Text(title, null, titleColor, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty & 0xe | 0xc00, 3120, 120818);
-            long valueSize = qx4.f(18);
-            c71 valueWeight = c71.h_2;
+            long valueSize = TextUnitKt.getSp(18);
+            FontWeight valueWeight = FontWeight.Companion.getBold();
             TextKt.Text(value, null, agentColors.textPrimary, valueSize, valueWeight, b61.c, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, dirty >> 3 & 0xe | 0x30c00,
                     3072, 122770);
-            long captionSize = qx4.f(11);
+            long captionSize = TextUnitKt.getSp(11);
             TextKt.Text(caption, null, agentColors.textTertiary, captionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty >> 6 & 0xe | 0xc00, 3120,
                     120818);
             composerImpl.endNode();
@@ -1037,17 +1046,17 @@ public abstract class TokenHistoryViewKt {
      */
     public static final long heatColor(int level, ThemeColors agentColors) {
         if (level == 0) {
-            return o70.b(0.12f, agentColors.textTertiary);
+            return ColorUtils.withAlpha(0.12f, agentColors.textTertiary);
         }
         if (level != 1) {
             if (level == 2) {
-                return o70.b(0.85f, yz4.d(4282434659L));
+                return ColorUtils.withAlpha(0.85f, yz4.d(4282434659L));
             }
             if (level != 3) {
                 return yz4.d(4280380985L);
             }
             return yz4.d(4281377102L);
         }
-        return o70.b(0.65f, yz4.d(4288407976L));
+        return ColorUtils.withAlpha(0.65f, yz4.d(4288407976L));
     }
 }

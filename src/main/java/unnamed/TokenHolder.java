@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 /**
  * ZERO is zero written in base 36, the single character "0".
  */
@@ -8,7 +10,7 @@ public final class TokenHolder {
     public static final String ZERO;
 
     static {
-        int radix = ArrayUtilsKt.RADIX;
+        int radix = CharsKt.checkRadix(36);
         ZERO = Integer.toString(0, 36);
     }
 

@@ -1,4 +1,16 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
@@ -52,7 +64,7 @@ import java.util.Set;
  * for each kind, and c casts them to match. A constructor that stores the wrong type for its kind
  * compiles, then fails with ClassCastException on the first render.
  */
-public final class ToolPanelLambda implements i91 {
+public final class ToolPanelLambda implements Function3 {
     public final int kind;
     public final Object primary;
     public final Object colors;
@@ -126,7 +138,7 @@ public final class ToolPanelLambda implements i91 {
                 0.0F, 10.0F, 0.0F, 0.0F);
         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0F);
         v6.Companion.getClass();
-        l80 measurePolicy = j80.a(spacing, t6.n, composer, 6);
+        l80 measurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         int compoundKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -148,14 +160,14 @@ public final class ToolPanelLambda implements i91 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
 
-        u15.b(null, 0.0F, o70.b(0.5F, colors.outline), composer, 0, 3);
+        u15.b(null, 0.0F, ColorUtils.withAlpha(0.5F, colors.outline), composer, 0, 3);
 
         // The header shows state.getToolCount(), which need not equal the number of rows drawn
         // from getTools().
         String text = StringUtils2.format("可用工具清单 (", state.getToolCount(), ")");
-        long fontSize = qx4.f(12);
-        c71.Companion.getClass();
-        c71 fontWeight = c71.g;
+        long fontSize = TextUnitKt.getSp(12);
+        FontWeight.Companion.getClass();
+        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
         TextKt.Text(text, null, colors.secondaryText, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                 199680, 0, 131026);
 
@@ -194,11 +206,11 @@ public final class ToolPanelLambda implements i91 {
      * something.
      */
     @Override
-    public final Object c(Object receiver, Object receiver2, Object receiver3) {
+    public final Object invoke(Object receiver, Object receiver2, Object receiver3) {
         int panelKind = this.kind;
         xl defaultArrangement = b74.c;
-        rt verticalCenter = t6.l;
-        c70 rectangleShape = vc4.a;
+        Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         Object emptyMarker = Composer.Companion.getEmpty();
         Unit unitResult = Unit.INSTANCE;
         Object callbackRef = this.callback;
@@ -240,12 +252,12 @@ public final class ToolPanelLambda implements i91 {
                 // Bounds are computed once per invocation from the current density. They drive
                 // both the offset lambda and the card size below.
                 zw2 bounds = panelState.computeBounds(density);
-                x03 rectShape = y03.b(12.0F);
+                RoundedCornerShape rectShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillModifier = SizeKt.FillWholeMaxSize;
                 companion.l(fillModifier);
                 v6.Companion.getClass();
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -267,13 +279,13 @@ public final class ToolPanelLambda implements i91 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
 
-                o70.Companion.getClass();
-                long black = o70.b;
+                ColorValues.Companion.getClass();
+                long black = ColorValues.DARK;
                 // The scrim alpha is 0.08 while commitChecked is true and 0.03 otherwise, both
                 // over black. It is read during composition, so toggling the state changes the
                 // shade.
                 Modifier background = BackgroundKt.background(fillModifier,
-                        o70.b(((Boolean) panelState.commitChecked.getValue()).booleanValue() ? 0.08F : 0.03F, black),
+                        ColorUtils.withAlpha(((Boolean) panelState.commitChecked.getValue()).booleanValue() ? 0.08F : 0.03F, black),
                         rectangleShape);
                 // The interaction source is created only when the read value is emptyMarker;
                 // otherwise the existing one is kept.
@@ -304,7 +316,7 @@ public final class ToolPanelLambda implements i91 {
                         OffsetKt.offset(companion, (Function1) offsetLambda),
                         androidx.compose.animation.b.e(null, 0.94F, py4.a(0.0F, 1.0F), 1)), density.v0(bounds.e())),
                         density.v0(bounds.d())), 1.0F, colors.outline, rectShape), rectShape,
-                        o70.b(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
+                        ColorUtils.withAlpha(0.96F, colors.surface), 0L, 0.0F, 10.0F, null,
                         ComposableLambdaKt.composableLambda(composer, -316681259, true, new ComposeRenderer(panelState, colors, callbackFn, 6)), composer,
                         12804096, 72);
 
@@ -364,9 +376,9 @@ public final class ToolPanelLambda implements i91 {
                 }
 
                 Modifier withGraphics = androidx.compose.ui.graphics.a.a(withAnimate, (Function1) fading);
-                x03 cardShape = y03.a;
-                Modifier bordered = gx4.a(BackgroundKt.background(tz4.a(withGraphics, cardShape), colors.surface,
-                        rectangleShape), 0.8F, o70.b(0.28F, colors.secondaryText), cardShape);
+                RoundedCornerShape cardShape = RoundedCornerShapeKt.getCircleShape();
+                Modifier bordered = gx4.a(BackgroundKt.background(ClipKt.clip(withGraphics, cardShape), colors.surface,
+                        rectangleShape), 0.8F, ColorUtils.withAlpha(0.28F, colors.secondaryText), cardShape);
 
                 boolean clickChanged = composerImpl.changed(onClick);
                 Object action = composerImpl.rememberedValue();
@@ -397,10 +409,10 @@ public final class ToolPanelLambda implements i91 {
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
 
-                long promptSize = qx4.f(11);
+                long promptSize = TextUnitKt.getSp(11);
                 b61.Companion.getClass();
-                c71.Companion.getClass();
-                c71 promptWeight = c71.h_2;
+                FontWeight.Companion.getClass();
+                FontWeight promptWeight = FontWeight.Companion.getBold();
                 TextKt.Text(">_", null, colors.secondaryText, promptSize, promptWeight, b61.c, 0L, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 199686, 0, 130962);
 
@@ -416,16 +428,16 @@ public final class ToolPanelLambda implements i91 {
                 // The counts are already inside the string passed to Localizer.translate, so each
                 // distinct pair of numbers is a different input string.
                 String translated = Localizer.translate(statusLabel);
-                long taskFontSize = qx4.f(12);
-                c71 taskWeight = c71.f;
+                long taskFontSize = TextUnitKt.getSp(12);
+                FontWeight taskWeight = FontWeight.Companion.getMedium();
                 long taskColor = colors.accent;
                 yr3.Companion.getClass();
                 TextKt.Text(translated, e13.a(companion), taskColor, taskFontSize, taskWeight, null, 0L, null, 0L, 2, false, 1,
                         0, null, composerImpl, 199680, 3120, 120784);
 
                 String manageLabel = Localizer.translate("管理 ›");
-                long manageSize = qx4.e(11.5);
-                c71 manageWeight = c71.g;
+                long manageSize = TextUnitKt.getSp(11.5);
+                FontWeight manageWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(manageLabel, null, colors.secondaryText, manageSize, manageWeight, null, 0L, null, 0L, 0, false, 0,
                         0, null, composerImpl, 199680, 0, 131026);
 
@@ -453,7 +465,7 @@ public final class ToolPanelLambda implements i91 {
                 Iterator iterator = g70.g(new Float[]{0.5F, 0.75F, 1.0F, 1.25F, 1.5F, 2.0F}).iterator();
                 while (iterator.hasNext()) {
                     float speed = ((Number) iterator.next()).floatValue();
-                    ia0 text = ComposableLambdaKt.composableLambda(composer, 1636191283, true, new SpeedOption(speed, colors, store));
+                    ComposableLambda text = ComposableLambdaKt.composableLambda(composer, 1636191283, true, new SpeedOption(speed, colors, store));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The selection handler is rebuilt only when speed reports a change or the
                     // read value is emptyMarker. onSpeedSelect and expanded are captured at
@@ -486,8 +498,8 @@ public final class ToolPanelLambda implements i91 {
                 }
                 // An 8-unit spacer goes above the button and a 16-unit spacer below it.
                 Modifier.Companion companion = Modifier.Companion;
-                yv4.b(composer, SizeKt.height(companion, 8.0F));
-                x03 clearButtonShape = y03.b(10.0F);
+                SpacerKt.Spacer(composer, SizeKt.height(companion, 8.0F));
+                RoundedCornerShape clearButtonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                 oi2 buttonDefaults = ow.a;
                 nw defaultColors = ow.a(colors.surfaceVariant, colors.accent, composer, 12);
                 ru defaultBorder = ix4.a(0.5F, colors.outline);
@@ -503,7 +515,7 @@ public final class ToolPanelLambda implements i91 {
                 }
                 ButtonKt.Button((Function0) onClearHandler, fillMaxWidth, false, clearButtonShape, defaultColors, null, defaultBorder, null,
                         ButtonContentPadding.Default, composer, 805306416, 420);
-                yv4.b(composer, SizeKt.height(companion, 16.0F));
+                SpacerKt.Spacer(composer, SizeKt.height(companion, 16.0F));
                 return unitResult;
             }
             case 5: {
@@ -567,13 +579,13 @@ public final class ToolPanelLambda implements i91 {
                     }
                 }
 
-                Modifier clipped = tz4.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), y03.b(14.0F));
+                Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 long backgroundColor = colors.surface;
                 long borderColor = colors.outline;
                 Modifier borderedContainer = gx4.a(BackgroundKt.background(clipped, backgroundColor, rectangleShape),
-                        0.5F, borderColor, y03.b(14.0F));
+                        0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 v6.Companion.getClass();
-                qt horizontalStart = t6.n;
+                Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(defaultArrangement, horizontalStart, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
@@ -611,7 +623,7 @@ public final class ToolPanelLambda implements i91 {
                     // first, so n events get n − 1 dividers.
                     if (messageIndex > 0) {
                         composer2.startReplaceGroup(431791143);
-                        u15.b(null, 0.5F, o70.b(0.6F, borderColor), composer, 48, 1);
+                        u15.b(null, 0.5F, ColorUtils.withAlpha(0.6F, borderColor), composer, 48, 1);
                     } else {
                         composer2.startReplaceGroup(388164750);
                     }
@@ -622,7 +634,7 @@ public final class ToolPanelLambda implements i91 {
                     String conversation = event.getConversationId();
                     // A null conversation id, or one for which jj3.F returns true, gives false.
                     // That value is passed with the click action into the row modifier.
-                    boolean hasConversation = !(conversation == null || jj3.F(conversation));
+                    boolean hasConversation = !(conversation == null || StringsKt.isBlank(conversation));
                     // The click handler is rebuilt when event, dismiss or onSelect reports a
                     // change.
                     boolean changed2 = composer2.changed(event) | composer2.changed(dismiss) | composer2.changed(onSelect);
@@ -679,13 +691,13 @@ public final class ToolPanelLambda implements i91 {
                     String title = event.getScheduleId();
                     // When jj3.F is true for the schedule id, the translated fallback title is
                     // shown instead.
-                    if (jj3.F(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = Localizer.translate("自动化执行");
                     }
                     long accentColor = colors.accent;
-                    long titleSize = qx4.e(13.5);
-                    c71.Companion.getClass();
-                    c71 titleWeight = c71.g;
+                    long titleSize = TextUnitKt.getSp(13.5);
+                    FontWeight.Companion.getClass();
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
                     yr3.Companion.getClass();
                     TextKt.Text(title, weightElement, accentColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0,
@@ -693,10 +705,10 @@ public final class ToolPanelLambda implements i91 {
 
                     // The timestamp and its 8-unit spacer are drawn only when jj3.F is false for
                     // it; otherwise the title row holds just the title.
-                    if (!jj3.F(event.getTimestamp())) {
+                    if (!StringsKt.isBlank(event.getTimestamp())) {
                         composer2.startReplaceGroup(-128589495);
-                        yv4.b(composer, SizeKt.width(itemCompanion, 8.0F));
-                        TextKt.Text(event.getTimestamp(), null, colors.textSecondary, qx4.f(11), null, null, 0L, null, 0L, 0, false,
+                        SpacerKt.Spacer(composer, SizeKt.width(itemCompanion, 8.0F));
+                        TextKt.Text(event.getTimestamp(), null, colors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 3072, 0, 131058);
                     } else {
                         composer2.startReplaceGroup(-174496620);
@@ -707,12 +719,12 @@ public final class ToolPanelLambda implements i91 {
                     // A null message, or one for which jj3.F returns true, leaves body null, and
                     // no message text is drawn for that event.
                     String body = event.getMessage();
-                    if (body == null || jj3.F(body)) {
+                    if (body == null || StringsKt.isBlank(body)) {
                         body = null;
                     }
                     if (body != null) {
                         composer2.startReplaceGroup(-555427446);
-                        TextKt.Text(body, null, colors.textSecondary, qx4.f(12), null, null, 0L, null, qx4.f(16), 2, false, 2, 0,
+                        TextKt.Text(body, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, TextUnitKt.getSp(16), 2, false, 2, 0,
                                 null, composer, 3072, 3126, 119794);
                     } else {
                         composer2.startReplaceGroup(-602027080);
@@ -746,7 +758,7 @@ public final class ToolPanelLambda implements i91 {
                 be spacingAlignment = be.m;
                 Arrangement.HorizontalOrVertical colSpacing = Arrangement.INSTANCE.spacedBy(5.0F);
                 v6.Companion.getClass();
-                qt horizontalStart = t6.n;
+                Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
                 MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(colSpacing, horizontalStart, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int compoundKey = composerImpl.getCompoundKeyHash();
@@ -774,11 +786,11 @@ public final class ToolPanelLambda implements i91 {
 
                 // The thinking card appears only for a non-null thinking string for which jj3.F is
                 // false. Otherwise the column starts directly with the tool calls.
-                if (thinking != null && !jj3.F(thinking)) {
+                if (thinking != null && !StringsKt.isBlank(thinking)) {
                     composer2.startReplaceGroup(-1700209185);
                     Modifier thinkingModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(
-                            tz4.a(SizeKt.fillMaxWidth(companion, 1.0F), y03.b(8.0F)),
-                            o70.b(0.55F, cardColor), rectangleShape), 0.5F, o70.b(0.45F, outlineColor), y03.b(8.0F)),
+                            ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)),
+                            ColorUtils.withAlpha(0.55F, cardColor), rectangleShape), 0.5F, ColorUtils.withAlpha(0.45F, outlineColor), RoundedCornerShapeKt.RoundedCornerShape(8.0F)),
                             12.0F, 8.0F);
                     MeasurePolicy thinkingPolicy = ColumnKt.columnMeasurePolicy(defaultArrangement, horizontalStart, composer, 0);
                     int thinkingKey = composer2.getCompoundKeyHash();
@@ -799,12 +811,12 @@ public final class ToolPanelLambda implements i91 {
 
                     String thinkingLabel = Localizer.translate("思考过程");
                     long thinkingLabelColor = colors.textSecondary;
-                    long thinkingLabelSize = qx4.f(11);
-                    c71.Companion.getClass();
-                    TextKt.Text(thinkingLabel, null, thinkingLabelColor, thinkingLabelSize, c71.g, null, 0L, null, 0L, 0, false,
+                    long thinkingLabelSize = TextUnitKt.getSp(11);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(thinkingLabel, null, thinkingLabelColor, thinkingLabelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
-                    yv4.b(composer, SizeKt.height(companion, 3.0F));
-                    TextKt.Text(thinking, null, colors.textSecondary, qx4.f(12), null, null, 0L, null, qx4.f(16), 0, false, 0, 0,
+                    SpacerKt.Spacer(composer, SizeKt.height(companion, 3.0F));
+                    TextKt.Text(thinking, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, TextUnitKt.getSp(16), 0, false, 0, 0,
                             null, composer, 3072, 6, 130034);
                     composer2.endNode();
                 } else {
@@ -829,8 +841,8 @@ public final class ToolPanelLambda implements i91 {
                     ToolDetailItem detail = details != null ? (ToolDetailItem) f70.z(index, details) : null;
                     Modifier.Companion itemCompanion = Modifier.Companion;
                     Modifier itemModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(
-                            tz4.a(SizeKt.fillMaxWidth(itemCompanion, 1.0F), y03.b(8.0F)),
-                            o70.b(0.7F, cardColor), rectangleShape), 0.5F, o70.b(0.5F, outlineColor), y03.b(8.0F)),
+                            ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)),
+                            ColorUtils.withAlpha(0.7F, cardColor), rectangleShape), 0.5F, ColorUtils.withAlpha(0.5F, outlineColor), RoundedCornerShapeKt.RoundedCornerShape(8.0F)),
                             12.0F, 7.0F);
                     v6.Companion.getClass();
                     MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), verticalCenter, composer, 54);
@@ -899,17 +911,17 @@ public final class ToolPanelLambda implements i91 {
 
                     // Fall back to the call type, then to a numbered placeholder
                     String stepName = toolCall.getName();
-                    if (jj3.F(stepName)) {
+                    if (StringsKt.isBlank(stepName)) {
                         stepName = toolCall.getType();
-                        if (jj3.F(stepName)) {
+                        if (StringsKt.isBlank(stepName)) {
                             stepName = StringUtils2.formatIndexed(callIndex, "action_");
                         }
                     }
                     String toolName = ToolNameFormatter.format(stepName);
                     long toolColor = colors.accent;
-                    long toolFontSize = qx4.f(12);
-                    c71.Companion.getClass();
-                    c71 toolFontWeight = c71.g;
+                    long toolFontSize = TextUnitKt.getSp(12);
+                    FontWeight.Companion.getClass();
+                    FontWeight toolFontWeight = FontWeight.Companion.getSemiBold();
                     yr3.Companion.getClass();
                     TextKt.Text(toolName, e13.a(itemCompanion), toolColor, toolFontSize, toolFontWeight, null, 0L, null, 0L, 2,
                             false, 1, 0, null, composer, 199680, 3120, 120784);
@@ -917,14 +929,14 @@ public final class ToolPanelLambda implements i91 {
                     // The duration is shown only when a detail exists and its duration is non-null
                     // and jj3.F is false for it.
                     String duration;
-                    if (detail == null || (duration = detail.getDuration()) == null || jj3.F(duration)) {
+                    if (detail == null || (duration = detail.getDuration()) == null || StringsKt.isBlank(duration)) {
                         duration = null;
                     }
                     if (duration == null) {
                         composer2.startReplaceGroup(-141661040);
                     } else {
                         composer2.startReplaceGroup(-141661039);
-                        TextKt.Text(duration, null, colors.textSecondary, qx4.e(10.5), null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextKt.Text(duration, null, colors.textSecondary, TextUnitKt.getSp(10.5), null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 3072, 0, 131058);
                     }
                     composer2.endReplaceGroup();
@@ -932,12 +944,12 @@ public final class ToolPanelLambda implements i91 {
 
                     // Prefer the detail text, otherwise the call input
                     String detailText = detail != null ? detail.getDetail() : null;
-                    if (detailText == null || jj3.F(detailText)) {
+                    if (detailText == null || StringsKt.isBlank(detailText)) {
                         detailText = null;
                     }
                     if (detailText == null) {
                         detailText = toolCall.getInput();
-                        if (detailText == null || jj3.F(detailText)) {
+                        if (detailText == null || StringsKt.isBlank(detailText)) {
                             detailText = null;
                         }
                     }
@@ -950,7 +962,7 @@ public final class ToolPanelLambda implements i91 {
                         // 200-character text gets no suffix, and a 201-character one does.
                         String preview = jj3.Y(200, detailText).concat(detailText.length() > 200 ? "..." : "");
                         long inputColor = colors.textSecondary;
-                        long inputFontSize = qx4.f(11);
+                        long inputFontSize = TextUnitKt.getSp(11);
                         b61.Companion.getClass();
                         TextKt.Text(preview, null, inputColor, inputFontSize, null, b61.c, 0L, null, 0L, 2, false, 2, 0, null,
                                 composer, 3072, 3120, 120754);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.material3.TextKt;
@@ -10,7 +13,7 @@ import java.util.Locale;
  * Holds only an integer tag, so one class serves every toolbar slot. Tags 0 to 28 each have their
  * own branch. Any other value, including a negative one, falls to the default branch.
  */
-public final class ToolbarActionContent implements TwoArgFunction {
+public final class ToolbarActionContent implements Function2 {
     /**
      * Set once in the constructor, so an instance always renders the same branch.
      */
@@ -25,7 +28,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int tag = this.tag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Text and icon slots for one action pass the same key to Localizer.translate, so a button
         // and its icon share a label. The pairs are 0 and 1, 2 and 3, 4 and 5, 6 and 17, 7 and 8,
         // 10 and 11, 14 and 15, and 16 and 18. Several keys also repeat across many tags. The copy
@@ -72,7 +75,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     // passed right after it.
                     ImageVector icon = ChatIcons.getInsertIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("插入主对话"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("插入主对话"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 2:
@@ -156,7 +159,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                         VolumeUpIconCache.cachedIcon = cachedIcon;
                     }
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(cachedIcon, Localizer.translate("语音播报"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(cachedIcon, Localizer.translate("语音播报"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 4:
@@ -186,7 +189,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     ImageVector icon = ShareIcons.getForkIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("分叉会话"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("分叉会话"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 6:
@@ -235,7 +238,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     ImageVector icon = IconDefaults.getSideQuestionIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("旁路提问"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("旁路提问"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 9:
@@ -392,7 +395,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                         SelectAllIconCache.cachedIcon = cachedIcon;
                     }
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(cachedIcon, Localizer.translate("选择文本"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(cachedIcon, Localizer.translate("选择文本"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 12:
@@ -422,7 +425,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     ImageVector icon = ChatIcons.getCopyIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("复制全文"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("复制全文"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 14:
@@ -452,7 +455,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     ImageVector icon = ExportMdIcon.getIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 16:
@@ -482,7 +485,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     ImageVector icon = UndoIcon.getIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("撤回"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("撤回"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 18:
@@ -497,7 +500,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     ImageVector icon = ComposeUtilsKt.getShareIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("分享长图"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("分享长图"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 19:
@@ -512,7 +515,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     ImageVector icon = ChatIcons.getCopyIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("复制全文"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("复制全文"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 20:
@@ -542,7 +545,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     ImageVector icon = ExportMdIcon.getIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 22:
@@ -572,7 +575,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     ImageVector icon = ComposeUtilsKt.getShareIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("分享长图"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("分享长图"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 24:
@@ -602,7 +605,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     ImageVector icon = IconDefaults.getSideQuestionIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("旁路提问"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("旁路提问"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 26:
@@ -632,7 +635,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     ImageVector icon = ChatIcons.getCopyIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("复制全文"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("复制全文"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 28:
@@ -664,7 +667,7 @@ public final class ToolbarActionContent implements TwoArgFunction {
                     }
                     ImageVector icon = ExportMdIcon.getIcon();
                     Locale locale = Localizer.turkishLocale;
-                    IconComposable.Icon(icon, Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("导出MD"), null, 0L, composer, 0, 12);
                     return unit;
                 }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public final class TouchPointConverter {
     public static final TouchPointConverter INSTANCE = new TouchPointConverter();
@@ -9,6 +10,6 @@ public final class TouchPointConverter {
      * Uses the raw, not view-relative, coordinates of pointerIndex, packed by it6.a.
      */
     public final long pointerOffset(MotionEvent event, int pointerIndex) {
-        return it6.a(event.getRawX(pointerIndex), event.getRawY(pointerIndex));
+        return OffsetKt.Offset(event.getRawX(pointerIndex), event.getRawY(pointerIndex));
     }
 }

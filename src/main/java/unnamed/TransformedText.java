@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformedText {
     public final ChatMessage2 text;
@@ -15,7 +16,7 @@ public final class TransformedText {
         if (!(other instanceof TransformedText otherText)) return false;
         // text is compared with null allowed, but hashCode dereferences text. Both fields must be
         // non-null for hashing.
-        return Objects2.equalsNullable(text, otherText.text) && offsetMapping.equals(otherText.offsetMapping);
+        return Intrinsics.areEqual(text, otherText.text) && offsetMapping.equals(otherText.offsetMapping);
     }
 
     @Override

@@ -33,11 +33,10 @@ public final class TransitionNameRunnable implements Runnable {
         while (index < count) {
             View view = (View) this.fromViews.get(index);
             String fromName = (String) this.fromNames.get(index);
-            int flags = ViewCompatState.flags;
-            ViewCompatHelper.setTransitionName(view, fromName);
+            view.setTransitionName(fromName);
             view = (View) this.toViews.get(index);
             toName = (String) this.toNames.get(index);
-            ViewCompatHelper.setTransitionName(view, toName);
+            view.setTransitionName(toName);
             index++;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -44,7 +45,7 @@ public final class TransitionSegment {
         }
         TransitionSegment segment = (TransitionSegment) other;
         // Primitive fields are compared first. Object fields use a null-safe comparison.
-        return this.startTime == segment.startTime && this.startIndex == segment.startIndex && this.endTime == segment.endTime && this.endIndex == segment.endIndex && this.delay == segment.delay && this.duration == segment.duration && Equality.equalsSafe(this.startBrush, segment.startBrush) && Equality.equalsSafe(this.startEasing, segment.startEasing) && Equality.equalsSafe(this.endBrush, segment.endBrush) && Equality.equalsSafe(this.endEasing, segment.endEasing);
+        return this.startTime == segment.startTime && this.startIndex == segment.startIndex && this.endTime == segment.endTime && this.endIndex == segment.endIndex && this.delay == segment.delay && this.duration == segment.duration && Intrinsics.areEqual(this.startBrush, segment.startBrush) && Intrinsics.areEqual(this.startEasing, segment.startEasing) && Intrinsics.areEqual(this.endBrush, segment.endBrush) && Intrinsics.areEqual(this.endEasing, segment.endEasing);
     }
 
     @Override

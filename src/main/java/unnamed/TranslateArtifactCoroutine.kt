@@ -94,10 +94,10 @@ class TranslateArtifactCoroutine(
                 val summary = payload as String
                 val items = buildList {
                     // Empty strings are skipped without calling needsTranslation.
-                    if (title.length > 0 && TranslationService.needsTranslation(title)) {
+                    if (title.length > 0 && AIAssistTranslationCache.isTranslatableTextNow(title)) {
                         add(AIAssistTranslateItem("title", "artifact", title))
                     }
-                    if (summary.length > 0 && TranslationService.needsTranslation(summary)) {
+                    if (summary.length > 0 && AIAssistTranslationCache.isTranslatableTextNow(summary)) {
                         add(AIAssistTranslateItem("summary", "artifact", summary))
                     }
                 }
@@ -105,7 +105,7 @@ class TranslateArtifactCoroutine(
                 if (items.isEmpty()) {
                     return
                 }
-                val map = TranslationService.translate(items, source = "android.artifact_card", sourceId = input as String)
+                val map = AIAssistTranslationCache.translateBatch(items, scope = "android.artifact_card", sessionId = input as String)
                 val translatedTitle = map["title"]
                 // A missing or blank translation keeps the current text.
                 if (translatedTitle != null && !translatedTitle.isBlank()) {
@@ -142,9 +142,9 @@ class TranslateArtifactCoroutine(
                 }
                 // Only bodies that need translating and are not translated yet.
                 val pending = bodies.filter {
-                    TranslationService.needsTranslation(it) &&
+                    AIAssistTranslationCache.isTranslatableTextNow(it) &&
                         translations[it] == null &&
-                        TranslationService.cachedTranslation("tool_body", it) == null
+                        AIAssistTranslationCache.cachedTranslation("tool_body", it) == null
                 }
                 if (pending.isEmpty()) {
                     return
@@ -157,7 +157,7 @@ class TranslateArtifactCoroutine(
                     val requests = pending.mapIndexed { index, text ->
                         AIAssistTranslateItem("md_" + index, "tool_body", text)
                     }
-                    val map = TranslationService.translate(requests, false)
+                    val map = AIAssistTranslationCache.translateBatch(requests, false)
                     pending.forEachIndexed { index, text ->
                         val translated = map["md_" + index]
                         // Bodies without a result stay untranslated and are retried on a later

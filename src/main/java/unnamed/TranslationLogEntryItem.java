@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.FloatState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -38,7 +47,7 @@ import java.util.ListIterator;
  * requested one inside a sheet; any other value renders one log card for the row at the given
  * index.
  */
-public final class TranslationLogEntryItem extends LambdaBase implements ComposeFunction4 {
+public final class TranslationLogEntryItem extends Lambda implements Function4 {
    public final int caseIndex;
    public final Object entries;
    public final Object entriesState;
@@ -77,7 +86,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
 
                Object candidate = iterator.previous();
                // equalsNullable means a null requested entry matches a null element in the list.
-               if (InternalUtils.equalsNullable(logEntry, (LogEntry)candidate)) {
+               if (Intrinsics.areEqual(logEntry, (LogEntry)candidate)) {
                   found = candidate;
                   break;
                }
@@ -127,9 +136,9 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             long statusColor;
             // "error" maps to the error colour, "cache_hit" to accent, and any other status, null
             // included, to success.
-            if (InternalUtils.equalsNullable(status, "error")) {
+            if (Intrinsics.areEqual(status, "error")) {
                statusColor = colors.error;
-            } else if (InternalUtils.equalsNullable(status, "cache_hit")) {
+            } else if (Intrinsics.areEqual(status, "cache_hit")) {
                statusColor = colors.accent;
             } else {
                statusColor = colors.success;
@@ -144,7 +153,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.columnAlignment, (ComposerImpl)composer, 6);
             int columnKeyHash = ((ComposerImpl)composer).getCompoundKeyHash();
             CompositionLocalMap columnLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposableLayout.materialize((ComposerImpl)composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier((ComposerImpl)composer, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
             ((ComposerImpl)composer).startReusableNode();
@@ -155,24 +164,24 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             }
 
             Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
-            ComposerSetter.set((ComposerImpl)composer, setMeasurePolicy, columnPolicy);
+            ComposeNodeUpdater.set((ComposerImpl)composer, setMeasurePolicy, columnPolicy);
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
-            ComposerSetter.set((ComposerImpl)composer, setLocalMap, columnLocals);
+            ComposeNodeUpdater.set((ComposerImpl)composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids a redundant update.
-            if (((ComposerImpl)composer).getInserting() || !InternalUtils.equalsNullable(((ComposerImpl)composer).rememberedValue(), columnKeyHash)) {
+            if (((ComposerImpl)composer).getInserting() || !Intrinsics.areEqual(((ComposerImpl)composer).rememberedValue(), columnKeyHash)) {
                ErrorFactory.applyKeyHash(columnKeyHash, (ComposerImpl)composer, columnKeyHash, setKeyHash);
             }
 
             Function2 setModifier = ComposeUiNode.SetModifier;
-            ComposerSetter.set((ComposerImpl)composer, setModifier, columnModifier);
+            ComposeNodeUpdater.set((ComposerImpl)composer, setModifier, columnModifier);
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ShapeValue rowAlignment = AlignmentHolder.rowAlignment;
-            PainterState rowPolicy = PainterFactory.create(ArrangementRef.rowArrangement, rowAlignment, (ComposerImpl)composer, 54);
+            PainterState rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowArrangement, rowAlignment, (ComposerImpl)composer, 54);
             int rowKeyHash = ((ComposerImpl)composer).getCompoundKeyHash();
             CompositionLocalMap rowLocals = ((ComposerImpl)composer).getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposableLayout.materialize((ComposerImpl)composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier((ComposerImpl)composer, rowModifier);
             ((ComposerImpl)composer).startReusableNode();
             if (((ComposerImpl)composer).getInserting()) {
                ((ComposerImpl)composer).createNode(nodeFactory);
@@ -180,17 +189,17 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
                ((ComposerImpl)composer).useNode();
             }
 
-            ComposerSetter.set((ComposerImpl)composer, setMeasurePolicy, rowPolicy);
-            ComposerSetter.set((ComposerImpl)composer, setLocalMap, rowLocals);
-            if (((ComposerImpl)composer).getInserting() || !InternalUtils.equalsNullable(((ComposerImpl)composer).rememberedValue(), rowKeyHash)) {
+            ComposeNodeUpdater.set((ComposerImpl)composer, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.set((ComposerImpl)composer, setLocalMap, rowLocals);
+            if (((ComposerImpl)composer).getInserting() || !Intrinsics.areEqual(((ComposerImpl)composer).rememberedValue(), rowKeyHash)) {
                ErrorFactory.applyKeyHash(rowKeyHash, (ComposerImpl)composer, rowKeyHash, setKeyHash);
             }
 
-            ComposerSetter.set((ComposerImpl)composer, setModifier, rowMaterialized);
+            ComposeNodeUpdater.set((ComposerImpl)composer, setModifier, rowMaterialized);
             String label = translationLogEntry.getModule();
             // A blank module falls back to the category. The client is then appended, so module
             // "a" and client "b" give "a · b".
-            if (StringUtils.isBlank(label)) {
+            if (StringsKt.isBlank(label)) {
                label = translationLogEntry.getCategory();
             }
 
@@ -200,7 +209,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             FontWeight.Companion.getClass();
             FontWeight titleWeight = AlertStyle.strong;
             ButtonDefaults.Companion.getClass();
-            TextKt.Text(label, BoxScope.weight(modifierCompanion, 1.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
+            TextKt.Text(label, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120784);
             // For example, status "ok" and a duration of 120 give "ok · 120ms", drawn in the
             // status colour.
             String statusLine = translationLogEntry.getStatus() + " \u00b7 " + translationLogEntry.getDurationMs() + "ms";
@@ -212,7 +221,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             // A blank provider falls back to the engine mode. Provider "p", model "m", 3 of 5
             // translated and 2 cache hits give "p / m · 3/5 (cache 2)".
             String details = translationLogEntry.getProvider();
-            if (StringUtils.isBlank(details)) {
+            if (StringsKt.isBlank(details)) {
                details = translationLogEntry.getEngineMode();
             }
 
@@ -222,7 +231,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             TextKt.Text(details, null, detailColor, detailSize, null, detailFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             // Both branches open a replace group with its own key, so the group structure stays
             // balanced whether or not an error line is shown.
-            if (!StringUtils.isBlank(translationLogEntry.getError())) {
+            if (!StringsKt.isBlank(translationLogEntry.getError())) {
                ((ComposerImpl)composer).startReplaceGroup(1922053330);
                String error = translationLogEntry.getError();
                long errorColor = colors.error;
@@ -236,7 +245,7 @@ public final class TranslationLogEntryItem extends LambdaBase implements Compose
             ((ComposerImpl)composer).startReplaceGroup(-215086723);
             // At most two samples are shown, each as source → translated. An empty sample list
             // adds no lines.
-            for (TranslationLogSample sample : (List<TranslationLogSample>)CollectionsKt2.take(translationLogEntry.getSamples(), 2)) {
+            for (TranslationLogSample sample : (List<TranslationLogSample>)CollectionsKt.take(translationLogEntry.getSamples(), 2)) {
                String sampleLine = DeviceInfo.join(sample.getSource(), " \u2192 ", sample.getTranslated());
                long sampleColor = colors.textTertiary;
                long sampleSize = TextUnitKt.getSp(11.5D);

@@ -1,4 +1,16 @@
 package unnamed;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 import com.quaderia.mobile.data.service.TranslationLogEntry;
 
@@ -8,16 +20,16 @@ import java.util.List;
  * Serializer for TranslationLogEntry with 19 elements. The element order here, in childSerializers
  * and in the decode switch must match.
  */
-public final class TranslationLogEntrySerializer implements Serializer {
+public final class TranslationLogEntrySerializer implements GeneratedSerializer {
 
     public static final TranslationLogEntrySerializer INSTANCE = new TranslationLogEntrySerializer();
 
-    public static final ClassDescriptorBuilder descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // Every element is marked optional, so an absent field keeps the default set in
         // deserialize.
-        ClassDescriptorBuilder c = new ClassDescriptorBuilder("com.quaderia.mobile.data.service.TranslationLogEntry", INSTANCE, 19);
+        PluginGeneratedSerialDescriptor c = new PluginGeneratedSerialDescriptor("com.quaderia.mobile.data.service.TranslationLogEntry", INSTANCE, 19);
         c.addElement("id", true);
         c.addElement("timestamp", true);
         c.addElement("client", true);
@@ -72,7 +84,7 @@ public final class TranslationLogEntrySerializer implements Serializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        ClassDescriptorBuilder desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
 
         Lazy[] childSerializers = TranslationLogEntry.$childSerializers;
@@ -232,7 +244,7 @@ public final class TranslationLogEntrySerializer implements Serializer {
         // Null check runs before any encoding starts.
         log.getClass();
 
-        ClassDescriptorBuilder desc = descriptor;
+        PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
 
         // Fields are written by the entry class itself, between beginStructure and endStructure.

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 import com.quaderia.mobile.data.service.TranslationLogSample;
 
@@ -7,7 +12,7 @@ import com.quaderia.mobile.data.service.TranslationLogSample;
  *
  * <p>This object assists kotlinx.serialization with generating descriptors and building runtime bindings.
  */
-public final class TranslationLogSampleSerializer implements Serializer {
+public final class TranslationLogSampleSerializer implements GeneratedSerializer {
 
     /**
      * Singleton instance of the generated serializer provider.
@@ -17,12 +22,12 @@ public final class TranslationLogSampleSerializer implements Serializer {
     /**
      * Internal descriptor defining the serial format for {@code TranslationLogSample}.
      */
-    public static final GeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
          // Both elements are marked optional, so either may be absent from the input. The element
          // count 2 must match the addElement calls below.
-         final GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("com.quaderia.mobile.data.service.TranslationLogSample", TranslationLogSampleSerializer.INSTANCE, 2);
+         final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.quaderia.mobile.data.service.TranslationLogSample", TranslationLogSampleSerializer.INSTANCE, 2);
          generatedDescriptor.addElement("source", true);
          generatedDescriptor.addElement("translated", true);
          descriptor = generatedDescriptor;
@@ -37,7 +42,7 @@ public final class TranslationLogSampleSerializer implements Serializer {
 
     @Override
     public final Object deserialize(final Decoder decoder) {
-        final GeneratedSerialDescriptor descriptor = TranslationLogSampleSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = TranslationLogSampleSerializer.descriptor;
          final StructureDecoder structureDecoder = decoder.beginStructure(descriptor);
          // i keeps the loop running until the decoder reports index -1. j records the elements
          // seen: bit 1 for source, bit 2 for translated.
@@ -76,14 +81,14 @@ public final class TranslationLogSampleSerializer implements Serializer {
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        final GeneratedSerialDescriptor descriptor = TranslationLogSampleSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = TranslationLogSampleSerializer.descriptor;
         return descriptor;
     }
 
     @Override
     public final void serialize(final Encoder2 encoder2, final Object o1) {
         final TranslationLogSample logSample = (TranslationLogSample) o1;
-        final GeneratedSerialDescriptor descriptor = TranslationLogSampleSerializer.descriptor;
+        final PluginGeneratedSerialDescriptor descriptor = TranslationLogSampleSerializer.descriptor;
          final StructureEncoder structureEncoder = encoder2.beginStructure(descriptor);
          // Field writing is delegated to the model class's own write$Self method, between
          // beginStructure and endStructure.

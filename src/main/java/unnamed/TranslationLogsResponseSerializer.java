@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
 import com.quaderia.mobile.data.service.TranslationLogsResponse;
 
@@ -9,14 +17,14 @@ import java.util.Map;
  * Serializer for TranslationLogsResponse. Each element's position in the descriptor is the index
  * deserialize switches on and the mask bit it sets.
  */
-public final class TranslationLogsResponseSerializer implements Serializer {
-   public static final GeneratedDescriptor descriptor;
+public final class TranslationLogsResponseSerializer implements GeneratedSerializer {
+   public static final PluginGeneratedSerialDescriptor descriptor;
    public static final TranslationLogsResponseSerializer INSTANCE = new TranslationLogsResponseSerializer();
 
    static {
       // Reordering these seven names changes every element index, which breaks both the switch
       // below and the bit positions in the mask.
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.quaderia.mobile.data.service.TranslationLogsResponse", INSTANCE, 7);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.quaderia.mobile.data.service.TranslationLogsResponse", INSTANCE, 7);
       generated.addElement("ok", true);
       generated.addElement("count", true);
       generated.addElement("total", true);
@@ -46,7 +54,7 @@ public final class TranslationLogsResponseSerializer implements Serializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      GeneratedDescriptor desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       StructureDecoder structure = decoder.beginStructure(desc);
       LazyValue[] serializers = TranslationLogsResponse.$childSerializers;
       boolean ok = false;
@@ -116,7 +124,7 @@ public final class TranslationLogsResponseSerializer implements Serializer {
       TranslationLogsResponse response = (TranslationLogsResponse)value;
       // Throws NullPointerException on a null value before any encoding starts.
       response.getClass();
-      GeneratedDescriptor desc = descriptor;
+      PluginGeneratedSerialDescriptor desc = descriptor;
       StructureEncoder structure = encoder.beginStructure(desc);
       // The model writes its own fields in descriptor order.
       TranslationLogsResponse.write$Self$app_directRelease(response, structure, desc);

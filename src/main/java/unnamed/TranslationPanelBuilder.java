@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ public final class TranslationPanelBuilder implements Function2 {
 
    /**
     * The changed argument is not stored; the render call always uses
-    * ChangedFlags.update(12582913).
+    * RecomposeScopeImplKt.updateChangedFlags(12582913).
     */
    public TranslationPanelBuilder(List items, Function1 header, Function1 footer, String title, boolean isEnabled, boolean isSelected, Function1 trailing, Modifier modifier, int changed, int caseIndex) {
       this.caseIndex = caseIndex;
@@ -44,11 +46,11 @@ public final class TranslationPanelBuilder implements Function2 {
       switch (caseIndex) {
          case 0:
             ((Integer)changed).getClass();
-            ScaffoldHost.render(this.items, this.header, this.footer, this.title, this.isEnabled, this.isSelected, this.trailing, this.modifier, (Composer)composer, ChangedFlags.update(12582913));
+            ScaffoldHost.render(this.items, this.header, this.footer, this.title, this.isEnabled, this.isSelected, this.trailing, this.modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
             return unit;
          default:
             ((Integer)changed).getClass();
-            ScaffoldHost.render(this.items, this.header, this.footer, this.title, this.isEnabled, this.isSelected, this.trailing, this.modifier, (Composer)composer, ChangedFlags.update(12582913));
+            ScaffoldHost.render(this.items, this.header, this.footer, this.title, this.isEnabled, this.isSelected, this.trailing, this.modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
             return unit;
       }
    }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 /**
  * kind chooses which check invoke runs. The three-argument constructor always uses kind 1 and
  * keeps only traversalState.
  */
-public final class TraversalCallback extends ComposableLambdaBase implements OneArgFunction {
+public final class TraversalCallback extends Lambda implements Function1 {
     public final int kind;
     public final TraversalState traversalState;
 

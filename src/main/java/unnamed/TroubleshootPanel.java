@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -54,18 +60,18 @@ public abstract class TroubleshootPanel {
             // One 18-radius shape is shared by the shadow, clip and border calls below, so their
             // corners line up; changing the radius in only one of those calls would leave them
             // mismatched.
-            x03 roundedShape = RoundedCornerShapeKt.RoundedCornerShape(18.0f);
+            RoundedCornerShape roundedShape = RoundedCornerShapeKt.RoundedCornerShape(18.0f);
             long accentColor = yz4.d(4294286859L);
             // The step texts contain ** and backtick markup, which MarkdownTextRenderer.RichText
             // renders further down rather than jr3.b. Their list order sets the displayed numbers.
             List steps = g70.g(new String[]{Localizer.translate("**重新登录**：退出 Antigravity 登录，完全关闭后重新打开并登录，授权页勾选全部权限"), Localizer.translate("**开启代理 TUN 模式**：确保 `*.googleapis.com` 长连接（HTTP/2、gRPC）正常转发"), Localizer.translate("**检查电脑麦克风**：系统麦克风权限已开启，默认录音设备正常且未被占用")});
-            o70.Companion.getClass();
-            long shadowBase = o70.b;
-            Modifier clipped = tz4.a(bv4.d(modifier, 2.0f, roundedShape, o70.b(0.05f, shadowBase), o70.b(0.1f, shadowBase), 4), roundedShape);
-            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(clipped, themeColors.surface, vc4.a), 1.0f, o70.b(0.45f, accentColor), roundedShape), 16.0f);
+            ColorValues.Companion.getClass();
+            long shadowBase = ColorValues.DARK;
+            Modifier clipped = ClipKt.clip(bv4.d(modifier, 2.0f, roundedShape, ColorUtils.withAlpha(0.05f, shadowBase), ColorUtils.withAlpha(0.1f, shadowBase), 4), roundedShape);
+            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(clipped, themeColors.surface, RectangleShapeKt.getRectangleShape()), 1.0f, ColorUtils.withAlpha(0.45f, accentColor), roundedShape), 16.0f);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(10.0f);
             v6.Companion.getClass();
-            qt startAlignment = t6.n;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -95,7 +101,7 @@ public abstract class TroubleshootPanel {
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.spacedBy(8.0f);
             Modifier.Companion companion = Modifier.Companion;
-            rt centerVertically = t6.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, centerVertically, composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -115,14 +121,14 @@ public abstract class TroubleshootPanel {
             ce1.a(a05.b(), null, SizeKt.size(companion, 20.0f), accentColor, composerImpl, 3504, 0);
             String title = Localizer.translate("当前无法连接语音");
             long titleColor = themeColors.textPrimary;
-            long titleSize = qx4.e(16.5d);
-            c71.Companion.getClass();
-            TextKt.Text(title, null, titleColor, titleSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            long titleSize = TextUnitKt.getSp(16.5d);
+            FontWeight.Companion.getClass();
+            TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             // Closes the header row (icon and title); the subtitle that follows sits directly in
             // the outer column.
             composerImpl.endNode();
-            TextKt.Text(Localizer.translate("请先在电脑上依次检查："), null, themeColors.textSecondary, qx4.f(15), c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            l80 stepsPolicy = j80.a(Arrangement.INSTANCE.spacedBy(8.0f), startAlignment, composerImpl, 6);
+            TextKt.Text(Localizer.translate("请先在电脑上依次检查："), null, themeColors.textSecondary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            l80 stepsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), startAlignment, composerImpl, 6);
             int stepsHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap stepsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier stepsModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -155,7 +161,7 @@ public abstract class TroubleshootPanel {
                 Modifier rowFill = SizeKt.fillMaxWidth(rowCompanion, 1.0f);
                 Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(8.0f);
                 v6.Companion.getClass();
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, t6.k, composerImpl, 54);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 54);
                 int rowHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowFill);
@@ -175,14 +181,14 @@ public abstract class TroubleshootPanel {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowModifier);
                 // Labels count from 1: the first step shows "1.", the third "3.".
                 String label = number + ".";
-                long labelSize = qx4.f(15);
-                c71.Companion.getClass();
-                c71 labelWeight = c71.h_2;
+                long labelSize = TextUnitKt.getSp(15);
+                FontWeight.Companion.getClass();
+                FontWeight labelWeight = FontWeight.Companion.getBold();
                 b61.Companion.getClass();
-                long labelLineHeight = qx4.f(22);
+                long labelLineHeight = TextUnitKt.getSp(22);
                 TextKt.Text(label, PaddingKt.padding(rowCompanion, 0.0F, 1.0f, 0.0F, 0.0F), accentColor, labelSize, labelWeight, b61.c, 0L, null, labelLineHeight, 0, false, 0, 0, null, composerImpl, 200112, 6, 129936);
                 Modifier weighted = e13.a(rowCompanion);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, weighted);
@@ -198,7 +204,7 @@ public abstract class TroubleshootPanel {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxHash, composerImpl, boxHash, ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxModifier);
-                MarkdownTextRenderer.RichText(step, themeColors, qx4.f(15), c71.e, null, composerImpl, 3456, 16);
+                MarkdownTextRenderer.RichText(step, themeColors, TextUnitKt.getSp(15), FontWeight.Companion.getNormal(), null, composerImpl, 3456, 16);
                 // The first q(true) closes the text box, the second closes the step row.
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -210,9 +216,9 @@ public abstract class TroubleshootPanel {
             composerImpl.endNode();
             String question = Localizer.translate("如果都不行，是否让智能体自动排查？");
             long questionColor = themeColors.textPrimary;
-            long questionSize = qx4.f(15);
-            c71.Companion.getClass();
-            c71 questionWeight = c71.g;
+            long questionSize = TextUnitKt.getSp(15);
+            FontWeight.Companion.getClass();
+            FontWeight questionWeight = FontWeight.Companion.getSemiBold();
             Modifier.Companion footerCompanion = Modifier.Companion;
             TextKt.Text(question, PaddingKt.padding(footerCompanion, 0.0F, 2.0f, 0.0F, 0.0F), questionColor, questionSize, questionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
             Modifier buttonsFill = PaddingKt.padding(SizeKt.fillMaxWidth(footerCompanion, 1.0f), 0.0F, 2.0f, 0.0F, 0.0F);
@@ -241,12 +247,12 @@ public abstract class TroubleshootPanel {
             // Retry is drawn on themeColors.muted passed through o70.b with 0.15, while auto-check
             // below uses themeColors.accent with o70.d text; horizontal padding is 16 here and 18
             // there.
-            TextKt.Text(Localizer.translate("我再试试"), PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(tz4.a(footerCompanion, ShapeDefaults3.createDefaultShape()), o70.b(0.15f, themeColors.muted), vc4.a), true, null, null, onRetry), 16.0f, 8.0f), themeColors.textPrimary, qx4.f(14), c71.f, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
+            TextKt.Text(Localizer.translate("我再试试"), PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(footerCompanion, ShapeDefaults3.createDefaultShape()), ColorUtils.withAlpha(0.15f, themeColors.muted), RectangleShapeKt.getRectangleShape()), true, null, null, onRetry), 16.0f, 8.0f), themeColors.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131024);
             String autoCheck = Localizer.translate("一键排查");
-            o70.Companion.getClass();
-            long autoCheckColor = o70.d;
-            long autoCheckSize = qx4.f(14);
-            TextKt.Text(autoCheck, PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(tz4.a(footerCompanion, ShapeDefaults3.createDefaultShape()), themeColors.accent, vc4.a), true, null, null, onRunAutoCheck), 18.0f, 8.0f), autoCheckColor, autoCheckSize, questionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131024);
+            ColorValues.Companion.getClass();
+            long autoCheckColor = ColorValues.LIGHT;
+            long autoCheckSize = TextUnitKt.getSp(14);
+            TextKt.Text(autoCheck, PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(footerCompanion, ShapeDefaults3.createDefaultShape()), themeColors.accent, RectangleShapeKt.getRectangleShape()), true, null, null, onRunAutoCheck), 18.0f, 8.0f), autoCheckColor, autoCheckSize, questionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131024);
             // Closes the buttons row, then the outer card column opened at the start.
             composerImpl.endNode();
             composerImpl.endNode();

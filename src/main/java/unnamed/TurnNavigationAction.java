@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -13,18 +19,18 @@ import java.util.List;
  * Moves the turn selection one step back (kind 0) or forward (any other kind), then scrolls the
  * chat so the first message of the chosen turn is in view.
  */
-public final class TurnNavigationAction implements NoArgFunction {
+public final class TurnNavigationAction implements Function0 {
     public final int kind;
     public final List turns;
-    public final CoroutineScope3 scope;
+    public final CoroutineScope scope;
     public final SettingsStore scrollState;
-    public final StateValue currentIndexState;
+    public final State currentIndexState;
     public final MutableState selectedIndexState;
     public final MutableState conversationState;
     public final CoroutineScopeProvider scrollToTurn;
     public final MutableState scrollRequestState;
 
-    public TurnNavigationAction(List turns, CoroutineScope3 scope, SettingsStore scrollState, StateValue currentIndexState, MutableState selectedIndexState, MutableState conversationState, CoroutineScopeProvider scrollToTurn, MutableState scrollRequestState, int n) {
+    public TurnNavigationAction(List turns, CoroutineScope scope, SettingsStore scrollState, State currentIndexState, MutableState selectedIndexState, MutableState conversationState, CoroutineScopeProvider scrollToTurn, MutableState scrollRequestState, int n) {
         this.kind = n;
         this.turns = turns;
         this.scope = scope;
@@ -43,9 +49,9 @@ public final class TurnNavigationAction implements NoArgFunction {
         int n2 = 0;
         int n3 = 1;
         MutableState mutableState = this.selectedIndexState;
-        StateValue stateValue = this.currentIndexState;
+        State stateValue = this.currentIndexState;
         SettingsStore scrollState = this.scrollState;
-        CoroutineScope3 scope = this.scope;
+        CoroutineScope scope = this.scope;
         List turns = this.turns;
         switch (n) {
             default: {
@@ -94,7 +100,7 @@ public final class TurnNavigationAction implements NoArgFunction {
                             break;
                         } while (true);
                         if (n2 >= 0) {
-                            CoroutineLauncher.launch(scope, null, new BusyFlagWrapper(scrollToTurn, n2, scrollRequestState, null, 1), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusyFlagWrapper(scrollToTurn, n2, scrollRequestState, null, 1));
                         }
                         return unit;
                     }
@@ -103,7 +109,7 @@ public final class TurnNavigationAction implements NoArgFunction {
                 // Past the last turn, the selection is cleared and the pending-work coroutine is
                 // launched instead of a turn scroll.
                 mutableState.setValue(null);
-                CoroutineLauncher.launch(scope, null, new DrainPendingCoroutine(scrollToTurn, conversationState, scrollRequestState, null, 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrainPendingCoroutine(scrollToTurn, conversationState, scrollRequestState, null, 1));
                 return unit;
             }
             case 0: 
@@ -141,7 +147,7 @@ public final class TurnNavigationAction implements NoArgFunction {
                 break;
             } while (true);
             if (n2 >= 0) {
-                CoroutineLauncher.launch(scope, null, new BusyFlagWrapper(this.scrollToTurn, n2, this.scrollRequestState, null, 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusyFlagWrapper(this.scrollToTurn, n2, this.scrollRequestState, null, 0));
             }
             return unit;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class TwoArgRunnable implements Function2 {
     /**
      * Case 1 hands the action and the content to ComposableHost.render.
      */
-    public TwoArgRunnable(long timeout, Function0 firstArg, ia0 secondArg, int ignored) {
+    public TwoArgRunnable(long timeout, Function0 firstArg, ComposableLambda secondArg, int ignored) {
         caseIndex = 1;
         this.timeout = timeout;
         this.firstArg = firstArg;
@@ -54,7 +55,7 @@ public final class TwoArgRunnable implements Function2 {
             default:
                 {
                     Function0 action = (Function0) argOne;
-                    ia0 content = (ia0) argThree;
+                    ComposableLambda content = (ComposableLambda) argThree;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     // This flag value is fixed for case 1, and case 0 uses ac4.a(1).

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,22 +80,22 @@ public final class TypeNameResolver implements TypeNameProvider {
 
     static {
         // Function types indexed by their position in the list
-        Iterable iterable = CollectionUtils.listOf(new Class[]{NoArgFunction.class, Function1.class, Function2.class, SuspendFunction3.class, ComposeFunction4.class, ia0.class, ConversationRegistry.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ComposeFunction3.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ComposeFunction5.class});
+        Iterable iterable = CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, SuspendFunction3.class, ComposeFunction4.class, ia0.class, ConversationRegistry.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ComposeFunction3.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ia0.class, ComposeFunction5.class});
         // Capacity comes from the collection size, or 10 if unknown.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int index = 0;
         for (Object element : iterable) {
             int nextIndex = index + 1;
             // index goes negative only after int overflow.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            arrayList.add(new Tuple((Class) element, Integer.valueOf(index)));
+            arrayList.add(new Pair((Class) element, Integer.valueOf(index)));
             index = nextIndex;
         }
         // Each class maps to its list position. ia0 appears many times, and toMap keeps the last
         // entry, so it maps to 21. Inserting an entry shifts every later index.
-        classIndexMap = MapUtilsKt.toMap(arrayList);
+        classIndexMap = MapsKt.toMap(arrayList);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class TypedConsumerAdapter implements OneArgFunction {
+public final class TypedConsumerAdapter implements Function1 {
     public final int type;
-    public final OneArgFunction delegate;
+    public final Function1 delegate;
 
-    public TypedConsumerAdapter(OneArgFunction function1, int i) {
+    public TypedConsumerAdapter(Function1 function1, int i) {
         this.type = i;
         this.delegate = function1;
     }
@@ -16,17 +18,17 @@ public final class TypedConsumerAdapter implements OneArgFunction {
         switch (this.type) {
             case 0:
                 this.delegate.invoke((DataSource2) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.delegate.invoke((Boolean) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.delegate.invoke(ValueConversions.fromFloat((Float) obj));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Passes on the lower 32 bits of the packed value.
                 this.delegate.invoke((int) (((PackedSize) obj).packedValue & 4294967295L));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

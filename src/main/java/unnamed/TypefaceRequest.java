@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -33,10 +34,10 @@ import androidx.compose.ui.text.font.FontWeight;
             return false;
         }
         final TypefaceRequest tr = (TypefaceRequest) other;
-        if (!InternalUtils.equalsNullable(this.fontFamily, tr.fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, tr.fontFamily)) {
             return false;
         }
-        if (!InternalUtils.equalsNullable(this.fontWeight, tr.fontWeight)) {
+        if (!Intrinsics.areEqual(this.fontWeight, tr.fontWeight)) {
             return false;
         }
         if (this.fontStyle != tr.fontStyle) {
@@ -45,7 +46,7 @@ import androidx.compose.ui.text.font.FontWeight;
         if (this.fontSynthesis != tr.fontSynthesis) {
             return false;
         }
-        if (!InternalUtils.equalsNullable(this.resourceLoaderCacheKey, tr.resourceLoaderCacheKey)) {
+        if (!Intrinsics.areEqual(this.resourceLoaderCacheKey, tr.resourceLoaderCacheKey)) {
             return false;
         }
         return true;

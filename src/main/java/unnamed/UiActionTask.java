@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -232,8 +233,8 @@ public final class UiActionTask implements Function0 {
                 if (pendingDeleteId.getValue() != null) {
                     pendingDeleteId.j(null);
                     vm.publishState();
-                    if (!jj3.F((CharSequence) query.getValue())) {
-                        vm.search(jj3.a0((String) query.getValue()).toString());
+                    if (!StringsKt.isBlank((CharSequence) query.getValue())) {
+                        vm.search(StringsKt.trim((String) query.getValue()).toString());
                     }
                 }
                 return Unit.INSTANCE;
@@ -248,8 +249,8 @@ public final class UiActionTask implements Function0 {
                 }
                 // The id is recorded locally before anything is persisted.
                 m2.deletedIds.add(id);
-                PreferenceStore preferenceStore = m2.preferenceStore;
-                if (!jj3.F(id)) {
+                DraftStore preferenceStore = m2.settings;
+                if (!StringsKt.isBlank(id)) {
                     // One timestamp both stamps this deletion and is used to prune older ones.
                     long currentTimeMillis = System.currentTimeMillis();
                     LinkedHashMap inclusion = iz1.g(preferenceStore.getDeletedConversations());
@@ -266,13 +267,13 @@ public final class UiActionTask implements Function0 {
                         }
                     }
                     // The cache is replaced before the write so later reads see the pruned map.
-                    PreferenceStore.deletedConversationsCache = inclusion2;
+                    DraftStore.deletedConversationsCache = inclusion2;
                     SharedPreferences.Editor editor = preferenceStore.prefs.edit();
-                    kk1 json = preferenceStore.json;
+                    kk1 json = DraftStoreDraftsKt.getJson(preferenceStore);
                     ij3 stringSerializer = ij3.a;
                     // apply() writes the pruned map asynchronously.
                     editor.putString("ag_deleted_conversations", json.c(new fw1(ey1.a), inclusion2)).apply();
-                    Set pinned = preferenceStore.getPinnedConversations();
+                    Set pinned = DraftStoreConversationsKt.pinnedConversations(preferenceStore);
                     // A deleted conversation is also unpinned.
                     if (pinned.contains(id)) {
                         Set row = f70.W((Iterable) pinned);
@@ -283,7 +284,7 @@ public final class UiActionTask implements Function0 {
                 ChatListener chatListener = m2.chatListener;
                 // Cached messages and state are dropped only for an id that passed the same check
                 // as above.
-                if (chatListener != null && !jj3.F(id)) {
+                if (chatListener != null && !StringsKt.isBlank(id)) {
                     chatListener.messageCache.remove(id);
                     chatListener.stateCache.remove(id);
                     ox4.b(chatListener.scope, null, new MultiTaskContinuation(chatListener, id, null, 2), 3);
@@ -291,8 +292,8 @@ public final class UiActionTask implements Function0 {
                 // Ids starting with "local_draft_" also lose their stored draft and launch no
                 // background worker. All other ids go through ConversationSearchWorker after the
                 // list update.
-                if (qj3.o(id, "local_draft_", false)) {
-                    m2.preferenceStore.removeLocalDraft(id);
+                if (StringsKt.startsWith(id, "local_draft_", false)) {
+                    m2.settings.removeLocalDraft(id);
                     Iterable items = m2.conversations;
                     ArrayList row1 = new ArrayList<>();
                     for (Object element : items) {
@@ -389,11 +390,11 @@ public final class UiActionTask implements Function0 {
                     if (content != null) {
                         // Removes a space followed by U+2009 first, then any remaining U+2009.
                         String cleanedContent = qj3.k(qj3.k(content, " \u2009", "", false), "\u2009", "", false);
-                        if (memberQuestionText != null && !jj3.F(memberQuestionText)) {
+                        if (memberQuestionText != null && !StringsKt.isBlank(memberQuestionText)) {
                             String normalizedSource = StringNormalizer.normalize(memberQuestionText);
-                            String normalizedQuestion = jj3.a0(qj3.k(qj3.k(cleanedContent, " \u2009", "", false), "\u2009", "", false)).toString();
+                            String normalizedQuestion = StringsKt.trim(qj3.k(qj3.k(cleanedContent, " \u2009", "", false), "\u2009", "", false)).toString();
                             if (normalizedQuestion.length() != 0) {
-                                if (!jj3.F(normalizedSource)) {
+                                if (!StringsKt.isBlank(normalizedSource)) {
                                     // Marks the list markers (bullets, "1." or "1)") at the start of each source line.
                                     boolean[] markerMask = new boolean[normalizedSource.length()];
                                     // Optional leading whitespace, then a bullet or digits
@@ -448,9 +449,9 @@ public final class UiActionTask implements Function0 {
                                         // jj3.r against the source, and is at least 90% of its
                                         // length. For a 100-char stripped source that needs 90
                                         // chars or more.
-                                        if (str2.equals(str) || str2.length() > 20 && jj3.r(str, str2, false) && str2.length() >= str.length() * 0.9f) {
-                                            questionText = jj3.a0(normalizedSource).toString();
-                                        } else if (str2.length() >= 8 || !jj3.r(normalizedSource, normalizedQuestion, false)) {
+                                        if (str2.equals(str) || str2.length() > 20 && StringsKt.contains(str, str2, false) && str2.length() >= str.length() * 0.9f) {
+                                            questionText = StringsKt.trim(normalizedSource).toString();
+                                        } else if (str2.length() >= 8 || !StringsKt.contains(normalizedSource, normalizedQuestion, false)) {
                                             int questionStartInNormalized = jj3.D(str, str2, 0, false, 6);
                                             // Guards both mapped ends, so the index of the last
                                             // matched char exists in sourceIndices.
@@ -469,7 +470,7 @@ public final class UiActionTask implements Function0 {
                                                 }
                                                 String prefix = normalizedSource.substring(questionLineStart, startIndex);
                                                 // Includes the list marker when the copied text starts right after it.
-                                                questionText = jj3.a0(normalizedSource.substring(!jj3.F(prefix) && (qj3.o(prefix, "\u2022", false)
+                                                questionText = StringsKt.trim(normalizedSource.substring(!StringsKt.isBlank(prefix) && (StringsKt.startsWith(prefix, "\u2022", false)
                                                         || listMarker.matcher(prefix).matches()) ? questionLineStart : startIndex, endIndex))
                                                         .toString();
                                             } else {
@@ -507,12 +508,12 @@ public final class UiActionTask implements Function0 {
                 String conversationId = event.getConversationId();
                 // Nothing happens when the conversation id fails this check, and the close
                 // callback is not run then either.
-                if (conversationId != null && !jj3.F(conversationId)) {
+                if (conversationId != null && !StringsKt.isBlank(conversationId)) {
                     onClose.invoke();
                     if (onOpenAutomationConversation != null) {
                         String scheduleId = event.getScheduleId();
                         onOpenAutomationConversation.invoke(conversationId,
-                                jj3.F(scheduleId) ? Localizer.translate("自动化任务记录") : scheduleId);
+                                StringsKt.isBlank(scheduleId) ? Localizer.translate("自动化任务记录") : scheduleId);
                     }
                 }
                 return Unit.INSTANCE;
@@ -527,7 +528,7 @@ public final class UiActionTask implements Function0 {
                 String code = (String) this.first;
                 p60 codeClipboard = (p60) this.second;
                 Context toastContext = (Context) this.third;
-                String copiedCode = !qj3.f(code, "\n", false) ? code.concat("\n") : code;
+                String copiedCode = !StringsKt.endsWith(code, "\n", false) ? code.concat("\n") : code;
                 cg copiedText = new cg(6, copiedCode, null);
                 ((j8) codeClipboard).b(copiedText);
                 // Duration 0 is Toast.LENGTH_SHORT.
@@ -537,7 +538,7 @@ public final class UiActionTask implements Function0 {
                 Function1 onSubmit = (Function1) this.second;
                 MutableState inputText = (MutableState) this.third;
                 MutableState showInput = (MutableState) this.first;
-                String trimmedInput = jj3.a0((String) inputText.getValue()).toString();
+                String trimmedInput = StringsKt.trim((String) inputText.getValue()).toString();
                 // The input is hidden on every submit. The text is cleared and passed on only when
                 // something is left after jj3.a0.
                 showInput.setValue(false);

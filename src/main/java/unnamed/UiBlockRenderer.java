@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.material3.DividerKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -80,7 +88,7 @@ public final class UiBlockRenderer implements Function2 {
     /**
      * This constructor fixes variant 4, the surface-dialog case.
      */
-    public UiBlockRenderer(Modifier first, ThemeColors second, RevertPreviewFile third, List fourth, NoArgFunction fifth) {
+    public UiBlockRenderer(Modifier first, ThemeColors second, RevertPreviewFile third, List fourth, Function0 fifth) {
         variant = 4;
         this.first = first;
         this.second = second;
@@ -132,7 +140,7 @@ public final class UiBlockRenderer implements Function2 {
     /**
      * This constructor fixes variant 12, the section-forwarding case.
      */
-    public UiBlockRenderer(String second, McpClient first, Function third, NoArgFunction fourth, Modifier fifth, int flags) {
+    public UiBlockRenderer(String second, McpClient first, kotlin.Function third, Function0 fourth, Modifier fifth, int flags) {
         variant = 12;
         this.second = second;
         this.first = first;
@@ -145,7 +153,7 @@ public final class UiBlockRenderer implements Function2 {
      * This constructor fixes variant 13. That value has no case of its own and runs the default
      * branch. Any variant outside 0 to 12 also lands there and casts first to WorkflowEditorDraft.
      */
-    public UiBlockRenderer(WorkflowEditorDraft first, ThemeColors second, NoArgFunction third, Function fourth,
+    public UiBlockRenderer(WorkflowEditorDraft first, ThemeColors second, Function0 third, kotlin.Function fourth,
             Modifier fifth, int flags) {
         variant = 13;
         this.first = first;
@@ -170,10 +178,10 @@ public final class UiBlockRenderer implements Function2 {
             case 0:
                 {
                     ThemeColors colors = (ThemeColors) second;
-                    StateValue loadingState = (MutableState) first;
+                    State loadingState = (MutableState) first;
                     MutableState logState = (MutableState) third;
-                    StateValue errorState = (MutableState) fourth;
-                    StateValue truncatedState = (MutableState) fifth;
+                    State errorState = (MutableState) fourth;
+                    State truncatedState = (MutableState) fifth;
                     Composer composer = (Composer) firstArg;
                     // The low two bits of the changed flags equal 2 when no parameter changed. If
                     // the composer is also skipping, the whole group is left as it was and nothing
@@ -221,7 +229,7 @@ public final class UiBlockRenderer implements Function2 {
                     // error, then the empty placeholder, then the log. A log that already has text
                     // keeps showing while loading continues. An error hides both the placeholder
                     // and the log.
-                    if ((Boolean) loadingState.getValue() && StringUtils.isBlank((String) logState.getValue())) {
+                    if ((Boolean) loadingState.getValue() && StringsKt.isBlank((String) logState.getValue())) {
                         // Each branch uses its own replace-group key, so switching between
                         // spinner, error, placeholder and log replaces the content instead of
                         // reusing slots from another branch.
@@ -237,10 +245,10 @@ public final class UiBlockRenderer implements Function2 {
                         // The null check above already guarantees error is non-null here. The
                         // fallback to "" only keeps the call total.
                         TextKt.Text(error == null ? "" : error, null, ColorUtils.color(4294198070L),
-                                TextSize.fractionalSp(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                TextUnitKt.getSp(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 3456, 0, 131058);
                         nodeComposer.endReplaceGroup();
-                    } else if (StringUtils.isBlank((String) logState.getValue())) {
+                    } else if (StringsKt.isBlank((String) logState.getValue())) {
                         nodeComposer.startReplaceGroup(1769084219);
                         TextKt.Text(Localizer.translate("暂无日志输出"), null, colors.textSecondary, TextUnitKt.getSp(13), null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -288,7 +296,7 @@ public final class UiBlockRenderer implements Function2 {
                 }
             case 1:
                 {
-                    NoArgFunction onOpen = (NoArgFunction) second;
+                    Function0 onOpen = (Function0) second;
                     SheetController sheetController = (SheetController) third;
                     ChatViewModel2 chatViewModel2 = (ChatViewModel2) fourth;
                     Context context = (Context) fifth;
@@ -302,14 +310,14 @@ public final class UiBlockRenderer implements Function2 {
                     // onOpen runs before any routing, so it fires even for links that end up
                     // ignored or unhandled.
                     onOpen.invoke();
-                    String url = StringUtils.trim(link).toString();
+                    String url = StringsKt.trim(link).toString();
                     // lowerUrl is lowercased once, so the later suffix and substring checks on it
                     // can pass false for ignoring case.
                     String lowerUrl = url.toLowerCase(Locale.ROOT);
                     lowerUrl.getClass();
                     String name;
                     if (title.length() == 0) {
-                        name = StringUtils.substringAfterLast(url, '/', url);
+                        name = StringsKt.substringAfterLast(url, '/', url);
                     } else {
                         name = title;
                     }
@@ -325,24 +333,24 @@ public final class UiBlockRenderer implements Function2 {
                     if (!MediaUrls.isIgnoredUrl(url)) {
                         name.getClass();
                         if (!MediaUrls.isIgnoredUrl(name)) {
-                            if (!StringOps.endsWith(lowerUrl, ".zip", false)) {
+                            if (!StringsKt.endsWith(lowerUrl, ".zip", false)) {
                                 String lowerName = name.toLowerCase(Locale.ROOT);
                                 lowerName.getClass();
-                                if (!StringOps.endsWith(lowerName, ".zip", false)
-                                        && !StringUtils.contains(lowerUrl, ".zip?", false)
-                                        && !StringUtils.contains(lowerUrl, ".zip#", false)) {
+                                if (!StringsKt.endsWith(lowerName, ".zip", false)
+                                        && !StringsKt.contains(lowerUrl, ".zip?", false)
+                                        && !StringsKt.contains(lowerUrl, ".zip#", false)) {
                                     if (!MediaUrls.isFileUrl(url) && !MediaUrls.isFileUrl(name)) {
-                                        if (!StringOps.endsWith(lowerUrl, ".md", false)
-                                                && !StringOps.endsWith(lowerUrl, ".markdown", false)
-                                                && !StringUtils.contains(lowerUrl, "/brain/", false)
-                                                && !StringUtils.contains(lowerUrl, "/static/artifacts/", false)
-                                                && !StringUtils.contains(lowerUrl, "implementation_plan", false)
-                                                && !StringUtils.contains(lowerUrl, "walkthrough", false)) {
-                                            if (!StringOps.startsWith(url, "http://", false)
-                                                    && !StringOps.startsWith(url, "https://", false)
-                                                    || (ParsedLink) CollectionUtils.firstOrNull(LinkParser.parse(url)) == null) {
-                                                if (!StringOps.startsWith(url, "http://", false)
-                                                        && !StringOps.startsWith(url, "https://", false)) {
+                                        if (!StringsKt.endsWith(lowerUrl, ".md", false)
+                                                && !StringsKt.endsWith(lowerUrl, ".markdown", false)
+                                                && !StringsKt.contains(lowerUrl, "/brain/", false)
+                                                && !StringsKt.contains(lowerUrl, "/static/artifacts/", false)
+                                                && !StringsKt.contains(lowerUrl, "implementation_plan", false)
+                                                && !StringsKt.contains(lowerUrl, "walkthrough", false)) {
+                                            if (!StringsKt.startsWith(url, "http://", false)
+                                                    && !StringsKt.startsWith(url, "https://", false)
+                                                    || (ParsedLink) CollectionsKt.firstOrNull(LinkParser.parse(url)) == null) {
+                                                if (!StringsKt.startsWith(url, "http://", false)
+                                                        && !StringsKt.startsWith(url, "https://", false)) {
                                                     return unit;
                                                 }
                                                 sheetController.close();
@@ -358,13 +366,13 @@ public final class UiBlockRenderer implements Function2 {
                                         // implementation_plan, so a url containing both gets
                                         // "Walkthrough". A real title other than a file name is
                                         // kept.
-                                        if (StringUtils.isBlank(title) || StringOps.endsWith(title, ".md", true)
-                                                || StringOps.endsWith(title, ".markdown", true)) {
-                                            if (StringUtils.contains(lowerUrl, "walkthrough", false)) {
+                                        if (StringsKt.isBlank(title) || StringsKt.endsWith(title, ".md", true)
+                                                || StringsKt.endsWith(title, ".markdown", true)) {
+                                            if (StringsKt.contains(lowerUrl, "walkthrough", false)) {
                                                 title = "Walkthrough";
-                                            } else if (StringUtils.contains(lowerUrl, "implementation_plan", false)) {
+                                            } else if (StringsKt.contains(lowerUrl, "implementation_plan", false)) {
                                                 title = "Implementation Plan";
-                                            } else if (StringUtils.isBlank(title)) {
+                                            } else if (StringsKt.isBlank(title)) {
                                                 title = name;
                                             }
                                         }
@@ -374,8 +382,8 @@ public final class UiBlockRenderer implements Function2 {
                                         // Plan detection is case-insensitive on both url and
                                         // title. The title check runs on the value after the
                                         // defaulting above.
-                                        if (!StringUtils.contains(url, "implementation_plan", true)
-                                                && !StringUtils.contains(title, "implementation_plan", true)) {
+                                        if (!StringsKt.contains(url, "implementation_plan", true)
+                                                && !StringsKt.contains(title, "implementation_plan", true)) {
                                             isPlan = false;
                                         } else {
                                             isPlan = true;
@@ -386,7 +394,7 @@ public final class UiBlockRenderer implements Function2 {
                                         // that replaced path.
                                         if (isPlan) {
                                             String planPath = ((ChatUiState) uiState.getValue()).implementationPlanPath;
-                                            if (planPath != null && !StringUtils.isBlank(planPath)) {
+                                            if (planPath != null && !StringsKt.isBlank(planPath)) {
                                                 url = ((ChatUiState) uiState.getValue()).implementationPlanPath;
                                                 url.getClass();
                                             }
@@ -394,7 +402,7 @@ public final class UiBlockRenderer implements Function2 {
                                         // The segment is cut from the possibly replaced url and
                                         // not from the tapped link. If decoding fails, the raw
                                         // segment is used, so decodedSegment is never null here.
-                                        String fileSegment = StringUtils.substringAfterLast(url, '/', url);
+                                        String fileSegment = StringsKt.substringAfterLast(url, '/', url);
                                         String decodedSegment;
                                         try {
                                             decodedSegment = URLDecoder.decode(fileSegment, "UTF-8");
@@ -412,7 +420,7 @@ public final class UiBlockRenderer implements Function2 {
                                             title = "Implementation Plan";
                                         } else {
                                             title.getClass();
-                                            if (StringUtils.isBlank(title)) {
+                                            if (StringsKt.isBlank(title)) {
                                                 title = decodedSegment;
                                             }
                                         }
@@ -441,9 +449,8 @@ public final class UiBlockRenderer implements Function2 {
                                                 null, null, false, false, false, null, false, null, null, null, false,
                                                 false, null, false, null, false, 0, null, null, null, null, null, false,
                                                 false, null, null, false, -268435457, -1, 63));
-                                        CoroutineLauncher.launch(FlowUtils.viewModelScope(chatViewModel2), null,
-                                                new FileContentLoadCoroutine(chatViewModel2, filePath, isPlan, title,
-                                                fileSegment, reviewEnabled, decodedSegment, null), 3);
+                                        BuildersKt.launch(FlowUtils.viewModelScope(chatViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FileContentLoadCoroutine(chatViewModel2, filePath, isPlan, title,
+                                                fileSegment, reviewEnabled, decodedSegment, null));
                                         return unit;
                                     }
                                     sheetController.hide();
@@ -500,7 +507,7 @@ public final class UiBlockRenderer implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (remembered != empty) {
-                            NoArgFunction onClick = (NoArgFunction) remembered;
+                            Function0 onClick = (Function0) remembered;
                             ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
                             ButtonKt.Button(onClick, null, false, null,
                                     ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null,
@@ -510,7 +517,7 @@ public final class UiBlockRenderer implements Function2 {
                     }
                     remembered = new ItemSelectAction(viewModel, item, firstState, secondState, 3);
                     composerImpl.updateRememberedValue(remembered);
-                    NoArgFunction onClick = (NoArgFunction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
                     ButtonKt.Button(onClick, null, false, null,
                             ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null, null,
@@ -538,7 +545,7 @@ public final class UiBlockRenderer implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (remembered != empty) {
-                            NoArgFunction onClick = (NoArgFunction) remembered;
+                            Function0 onClick = (Function0) remembered;
                             ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
                             ButtonKt.Button(onClick, null, false, null,
                                     ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null,
@@ -549,7 +556,7 @@ public final class UiBlockRenderer implements Function2 {
                     ItemSelectAction action = new ItemSelectAction(viewModel, item, firstState, secondState, 2);
                     composerImpl.updateRememberedValue(action);
                     remembered = action;
-                    NoArgFunction onClick = (NoArgFunction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
                     ButtonKt.Button(onClick, null, false, null,
                             ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null, null,
@@ -562,7 +569,7 @@ public final class UiBlockRenderer implements Function2 {
                     ThemeColors colors = (ThemeColors) second;
                     RevertPreviewFile file = (RevertPreviewFile) third;
                     List list = (List) fourth;
-                    NoArgFunction onDismiss = (NoArgFunction) fifth;
+                    Function0 onDismiss = (Function0) fifth;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -585,7 +592,7 @@ public final class UiBlockRenderer implements Function2 {
                     String title = (String) third;
                     ThemeColors colors = (ThemeColors) second;
                     Modifier modifier = (Modifier) fourth;
-                    NoArgFunction onClick = (NoArgFunction) fifth;
+                    Function0 onClick = (Function0) fifth;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
                     // Forwarding calls pass updateChangedFlags with the low bit set, which forces
@@ -596,9 +603,9 @@ public final class UiBlockRenderer implements Function2 {
                 }
             case 6:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     String path = (String) fourth;
-                    NoArgFunction onDone = (NoArgFunction) fifth;
+                    Function0 onDone = (Function0) fifth;
                     MutableState pathState = (MutableState) first;
                     MutableState pendingState = (MutableState) third;
                     Composer composer = (Composer) firstArg;
@@ -611,7 +618,7 @@ public final class UiBlockRenderer implements Function2 {
                     }
                     // The button is enabled only when the path state holds non-blank text. enabled
                     // is worked out on every pass, so it is not part of the remembered action.
-                    boolean enabled = !StringUtils.isBlank((String) pathState.getValue());
+                    boolean enabled = !StringsKt.isBlank((String) pathState.getValue());
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The action is rebuilt when scope, path or onDone changes. The two
                     // MutableState objects are captured but are not keys.
@@ -621,23 +628,23 @@ public final class UiBlockRenderer implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (remembered != empty) {
-                            ButtonKt.TextButton((NoArgFunction) remembered, null, enabled, null, null, null,
+                            ButtonKt.TextButton((Function0) remembered, null, enabled, null, null, null,
                                     DialogButtonLabels.primaryLabel, composerImpl, 805306368, 506);
                             return unit;
                         }
                     }
                     remembered = new ScopedAction(scope, pathState, pendingState, path, onDone);
                     composerImpl.updateRememberedValue(remembered);
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, enabled, null, null, null,
+                    ButtonKt.TextButton((Function0) remembered, null, enabled, null, null, null,
                             DialogButtonLabels.primaryLabel, composerImpl, 805306368, 506);
                     return unit;
                 }
             case 7:
                 {
                     String name = (String) second;
-                    CoroutineScope3 scope = (CoroutineScope3) third;
+                    CoroutineScope scope = (CoroutineScope) third;
                     String path = (String) fourth;
-                    NoArgFunction onDone = (NoArgFunction) fifth;
+                    Function0 onDone = (Function0) fifth;
                     MutableState pendingState = (MutableState) first;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
@@ -656,7 +663,7 @@ public final class UiBlockRenderer implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (remembered != empty) {
-                            ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null,
+                            ButtonKt.TextButton((Function0) remembered, null, false, null, null, null,
                                     DialogButtonLabels.secondaryLabel, composerImpl, 805306368, 510);
                             return unit;
                         }
@@ -664,7 +671,7 @@ public final class UiBlockRenderer implements Function2 {
                     PathAction action = new PathAction(name, scope, pendingState, path, onDone);
                     composerImpl.updateRememberedValue(action);
                     remembered = action;
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null,
                             DialogButtonLabels.secondaryLabel, composerImpl, 805306368, 510);
                     return unit;
                 }
@@ -673,7 +680,7 @@ public final class UiBlockRenderer implements Function2 {
                     String name = (String) first;
                     String detail = (String) third;
                     ThemeColors colors = (ThemeColors) second;
-                    NoArgFunction onClick = (NoArgFunction) fourth;
+                    Function0 onClick = (Function0) fourth;
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
@@ -682,7 +689,7 @@ public final class UiBlockRenderer implements Function2 {
                 }
             case 9:
                 {
-                    CoroutineScope3 scope = (CoroutineScope3) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     McpClient client = (McpClient) fourth;
                     MemoryRuleItem memoryRuleItem = (MemoryRuleItem) fifth;
                     MutableState dialogState = (MutableState) first;
@@ -704,7 +711,7 @@ public final class UiBlockRenderer implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (remembered != empty) {
-                            ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null,
+                            ButtonKt.TextButton((Function0) remembered, null, false, null, null, null,
                                     MemoryRuleLabels.confirmLabel, composerImpl, 805306368, 510);
                             return unit;
                         }
@@ -712,7 +719,7 @@ public final class UiBlockRenderer implements Function2 {
                     ScopedAction action = new ScopedAction(scope, dialogState, client, memoryRuleItem, pendingState, 8);
                     composerImpl.updateRememberedValue(action);
                     remembered = action;
-                    ButtonKt.TextButton((NoArgFunction) remembered, null, false, null, null, null,
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null,
                             MemoryRuleLabels.confirmLabel, composerImpl, 805306368, 510);
                     return unit;
                 }
@@ -720,7 +727,7 @@ public final class UiBlockRenderer implements Function2 {
                 {
                     ClipboardSink clipboardSink = (ClipboardSink) second;
                     SheetController sheetController = (SheetController) fourth;
-                    CoroutineScope3 scope = (CoroutineScope3) fifth;
+                    CoroutineScope scope = (CoroutineScope) fifth;
                     MutableState firstCopiedState = (MutableState) first;
                     MutableState secondCopiedState = (MutableState) third;
                     String text = (String) firstArg;
@@ -740,17 +747,16 @@ public final class UiBlockRenderer implements Function2 {
                     } else {
                         secondCopiedState.setValue(Boolean.TRUE);
                     }
-                    CoroutineLauncher.launch(scope, null,
-                            new SubagentStateUpdater(booleanValue, firstCopiedState, secondCopiedState, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubagentStateUpdater(booleanValue, firstCopiedState, secondCopiedState, null, 1));
                     return unit;
                 }
             case 11:
                 {
                     ThemeColors colors = (ThemeColors) second;
                     List models = (List) first;
-                    PreferenceStore preferenceStore = (PreferenceStore) third;
-                    StateValue primaryState = (StateValue) fourth;
-                    StateValue secondaryState = (StateValue) fifth;
+                    DraftStore preferenceStore = (DraftStore) third;
+                    State primaryState = (State) fourth;
+                    State secondaryState = (State) fifth;
                     Composer composer = (Composer) firstArg;
                     if ((((Integer) secondArg).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -803,9 +809,9 @@ public final class UiBlockRenderer implements Function2 {
                         primaryHandler = new SettingsChangeHandler(preferenceStore, 1);
                         nodeComposer.updateRememberedValue(primaryHandler);
                     }
-                    SettingsUi.dropdown(primaryLabel, primaryValue, models, (Function) primaryHandler, composer, 0);
+                    SettingsUi.dropdown(primaryLabel, primaryValue, models, (kotlin.Function) primaryHandler, composer, 0);
                     // The divider colour is the outline colour at 0.4 alpha.
-                    Dividers.horizontal(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.outline), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.outline), composer, 48, 1);
                     String secondaryLabel = Localizer.translate("次选模型");
                     String secondaryValue = (String) secondaryState.getValue();
                     boolean secondaryChanged = nodeComposer.changedInstance(preferenceStore);
@@ -813,7 +819,7 @@ public final class UiBlockRenderer implements Function2 {
                     if (!secondaryChanged) {
                         Composer.Companion.getClass();
                         if (secondaryHandler != empty) {
-                            SettingsUi.dropdown(secondaryLabel, secondaryValue, models, (Function) secondaryHandler,
+                            SettingsUi.dropdown(secondaryLabel, secondaryValue, models, (kotlin.Function) secondaryHandler,
                                     composer, 0);
                             // The early return still closes the column node, so this path and the
                             // fall-through path leave the composer in the same state.
@@ -823,7 +829,7 @@ public final class UiBlockRenderer implements Function2 {
                     }
                     secondaryHandler = new SettingsChangeHandler(preferenceStore, 2);
                     nodeComposer.updateRememberedValue(secondaryHandler);
-                    SettingsUi.dropdown(secondaryLabel, secondaryValue, models, (Function) secondaryHandler, composer, 0);
+                    SettingsUi.dropdown(secondaryLabel, secondaryValue, models, (kotlin.Function) secondaryHandler, composer, 0);
                     nodeComposer.endNode();
                     return unit;
                 }
@@ -831,8 +837,8 @@ public final class UiBlockRenderer implements Function2 {
                 {
                     String title = (String) second;
                     McpClient client = (McpClient) first;
-                    Function onChange = (Function) third;
-                    NoArgFunction onClick = (NoArgFunction) fourth;
+                    kotlin.Function onChange = (kotlin.Function) third;
+                    Function0 onClick = (Function0) fourth;
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
@@ -845,8 +851,8 @@ public final class UiBlockRenderer implements Function2 {
                 {
                     WorkflowEditorDraft draft = (WorkflowEditorDraft) first;
                     ThemeColors colors = (ThemeColors) second;
-                    NoArgFunction onClick = (NoArgFunction) third;
-                    Function onChange = (Function) fourth;
+                    Function0 onClick = (Function0) third;
+                    kotlin.Function onChange = (kotlin.Function) fourth;
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.Unit;
@@ -92,7 +95,7 @@ public final class UiLambda implements ComposableContent {
                 Object empty = Composer.Companion.getEmpty();
                 // The interaction source is created only when the slot is still EMPTY; later
                 // passes reuse it.
-                SuspendAction interactions = (SuspendAction) (remembered == empty ? InteractionSources.rememberSource(impl) : remembered);
+                MutableInteractionSource interactions = (MutableInteractionSource) (remembered == empty ? InteractionSources.rememberSource(impl) : remembered);
                 boolean helperChanged = impl.changedInstance(helper);
                 Object onClick = impl.rememberedValue();
                 // The click handler is rebuilt and stored with g0 only when helper changed or on
@@ -101,7 +104,7 @@ public final class UiLambda implements ComposableContent {
                     onClick = new ActionRunner(helper, 1);
                     impl.updateRememberedValue(onClick);
                 }
-                CollectionsKt3.layout(impl, androidx.compose.foundation.a.e(modifier, interactions, null, false, null, (NoArgFunction) onClick, 28));
+                CollectionsKt3.layout(impl, androidx.compose.foundation.a.e(modifier, interactions, null, false, null, (Function0) onClick, 28));
                 return unit;
             }
             case 2: {
@@ -122,7 +125,7 @@ public final class UiLambda implements ComposableContent {
                 return unit;
             }
             case 3: {
-                ChainedCallDispatcher dispatcher = (ChainedCallDispatcher) target;
+                ComposableLambda dispatcher = (ComposableLambda) target;
                 ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
@@ -160,7 +163,7 @@ public final class UiLambda implements ComposableContent {
                 return unit;
             }
             case 5: {
-                NoArgFunction action = (NoArgFunction) target;
+                Function0 action = (Function0) target;
                 ColumnScope scope = (ColumnScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UnsignedParser {
     public static final void flushPendingWrites(WriteBuffer buffer) {
@@ -14,7 +15,7 @@ public abstract class UnsignedParser {
         if (length == 0) {
             return null;
         }
-        if (InternalUtils.compareInts(str.charAt(0), 48) < 0) {
+        if (Intrinsics.compare(str.charAt(0), 48) < 0) {
             if (length == 1 || str.charAt(0) != '+') {
                 return null;
             }
@@ -55,7 +56,7 @@ public abstract class UnsignedParser {
         if (length == 0) {
             return null;
         }
-        if (InternalUtils.compareInts(str.charAt(0), 48) < 0) {
+        if (Intrinsics.compare(str.charAt(0), 48) < 0) {
             if (length == 1 || str.charAt(0) != '+') {
                 return null;
             }

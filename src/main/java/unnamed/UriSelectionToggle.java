@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -29,6 +30,6 @@ public final class UriSelectionToggle implements ComposableAction {
         } else if (selection.size() < this.maxCount) {
             selection.add(uri);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

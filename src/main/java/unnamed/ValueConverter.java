@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -287,7 +288,7 @@ public final class ValueConverter extends Lambda implements Function1
             case 0: {
                 // Boolean.FALSE selects the TextUnitValue.c default. Any other input must be a
                 // list holding a Float size and then a FontScaleValue.
-                if (Equality.a(input, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(input, Boolean.FALSE)) {
                     return new TextUnitValue(TextUnitValue.c);
                 }
                 final List values = (List)input;

@@ -6,6 +6,8 @@
  * AdapterFactory for this and the key and hands it to EffectRunner.
  */
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,7 +33,7 @@ public final class ValueHolderDelegate implements ValueProvider, ResultSink {
     }
 
     @Override
-    public final ProvidedValue provideValue(String key, NoArgFunction valueProducer) {
+    public final ProvidedValue provideValue(String key, Function0 valueProducer) {
         return this.delegate.register(key, valueProducer);
     }
 
@@ -46,7 +48,7 @@ public final class ValueHolderDelegate implements ValueProvider, ResultSink {
     }
 
     @Override
-    public final void accept(Object key, ChainedCallDispatcher content, Composer composer, int changed) {
+    public final void accept(Object key, ComposableLambda content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-697180401);
         int dirty;

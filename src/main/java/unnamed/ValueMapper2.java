@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class ValueMapper2 implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object mapped;
       switch (this.kind) {
          case 0:

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-public final class ValueProcessor extends LambdaBase implements Function1 {
+public final class ValueProcessor extends Lambda implements Function1 {
    public final int kind;
    public final IntHolder2 target;
 
@@ -27,7 +29,7 @@ public final class ValueProcessor extends LambdaBase implements Function1 {
             }
 
             this.target.add(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class ValuePublisher extends SuspendBlock implements Function {
+public final class ValuePublisher extends SuspendBlock implements Function1 {
     public final Object value;
     public final AnimatedValue animatedValue;
 
@@ -14,7 +16,7 @@ public final class ValuePublisher extends SuspendBlock implements Function {
     public final Object invoke(Object arg) {
         // Each call builds a fresh instance bound to the given continuation and runs its body at
         // once with Unit.
-        return (new ValuePublisher(this.animatedValue, this.value, (ResumeHandle) arg)).invokeSuspend(UnitValue.INSTANCE);
+        return (new ValuePublisher(this.animatedValue, this.value, (ResumeHandle) arg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +30,6 @@ public final class ValuePublisher extends SuspendBlock implements Function {
         Object computeValue = animatedValue.computeValue(this.value);
         animatedValue.animationState.valueState.setValue(computeValue);
         animatedValue.result.setValue(computeValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * A Job that holds a value and resolves one against a ResolveContext.

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant derives a different value from the captured AnchoredState.
  */
-public final class ValueSupplier extends ComposableLambdaBase implements NoArgFunction {
+public final class ValueSupplier extends Lambda implements Function0 {
     public final int variant;
     public final AnchoredState this$0;
 

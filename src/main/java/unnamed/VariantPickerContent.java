@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
@@ -28,9 +29,9 @@ public final class VariantPickerContent implements Function2 {
     public final Integer selectedIndex;
     public final long backgroundColor;
     public final FileItem rippleSource;
-    public final Function onItemClick;
+    public final kotlin.Function onItemClick;
 
-    public VariantPickerContent(ModelPickerRow variants, PanelLayoutState panelLayoutState, Integer selectedIndex, long backgroundColor, FileItem fileItem, Function onItemClick) {
+    public VariantPickerContent(ModelPickerRow variants, PanelLayoutState panelLayoutState, Integer selectedIndex, long backgroundColor, FileItem fileItem, kotlin.Function onItemClick) {
         this.variants = variants;
         this.selectionState = panelLayoutState;
         this.selectedIndex = selectedIndex;
@@ -87,7 +88,7 @@ public final class VariantPickerContent implements Function2 {
             int nextIndex = index + 1;
             // Guards the running index against wrapping negative past Integer.MAX_VALUE items.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -124,7 +125,7 @@ public final class VariantPickerContent implements Function2 {
                 composerImpl.updateRememberedValue(onClick);
             }
 
-            VariantChip.show(selected, current, this.backgroundColor, 34f, null, (NoArgFunction) onClick, ComposableLambdaKt.composableLambda(composer, 608425288, true, new VariantChipLabel(selected, current, label, this.backgroundColor)), composer, 1575936, 16);
+            VariantChip.show(selected, current, this.backgroundColor, 34f, null, (Function0) onClick, ComposableLambdaKt.composableLambda(composer, 608425288, true, new VariantChipLabel(selected, current, label, this.backgroundColor)), composer, 1575936, 16);
             index = nextIndex;
         }
 

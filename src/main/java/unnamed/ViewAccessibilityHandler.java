@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-public final class ViewAccessibilityHandler extends LambdaBase implements Function1 {
+public final class ViewAccessibilityHandler extends Lambda implements Function1 {
    public final int kind;
    public final AccessibilityOwner owner;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import android.view.MotionEvent;
  * kind 0 queues a deferred action on the owner and clears the child views. Any other kind forwards
  * motion events to the view.
  */
-public final class ViewEventHandler extends LambdaBase implements Function1 {
+public final class ViewEventHandler extends Lambda implements Function1 {
 
     public final int kind;
     public final HostedViewLayout view;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import android.os.Parcelable;
 import android.util.SparseArray;
@@ -7,7 +10,7 @@ import android.view.View;
 /**
  * Runs one action on the interop holder. The type given at construction selects it.
  */
-public final class ViewHolderTask extends ComposableLambdaBase implements NoArgFunction {
+public final class ViewHolderTask extends Lambda implements Function0 {
    public final int type;
    public final InteropHolder holder;
 
@@ -20,7 +23,7 @@ public final class ViewHolderTask extends ComposableLambdaBase implements NoArgF
    @Override
    public final Object invoke() {
       int type = this.type;
-      UnitValue done = UnitValue.INSTANCE;
+      Unit done = Unit.INSTANCE;
       InteropHolder holder = this.holder;
       switch (type) {
          case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +93,7 @@ public final class VoiceDiagnosticAction implements Function0 {
                 // The coroutine is started only after the state copy above has been written. The
                 // guard at the top of this case relies on that order: a second invoke() made after
                 // this point sees the updated state and returns early.
-                yw6.d(ts6.b(chatViewModel), null, new LoadPluginsCoroutine(chatViewModel, cascadeId, trustStatus, callback, null, 9), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPluginsCoroutine(chatViewModel, cascadeId, trustStatus, callback, null, 9));
                 return unit;
             case 2:
                 // loadingState is cleared before the text is chosen. It ends up false even when no

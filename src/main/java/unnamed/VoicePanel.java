@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
@@ -152,7 +164,7 @@ public abstract class VoicePanel {
             String str4;
             // Latest text is used whenever jj3.F rejects it. Otherwise CONNECTING and RECONNECTING
             // get localized placeholders and every other state gets "".
-            if (!jj3.F((String) latestText.getValue())) {
+            if (!StringsKt.isBlank((String) latestText.getValue())) {
                 str4 = (String) latestText.getValue();
             } else if ((ConnectionState2) connectionState.getValue() == ConnectionState2.CONNECTING) {
                 str4 = Localizer.translate("正在准备麦克风与连接语音服务...");
@@ -163,7 +175,7 @@ public abstract class VoicePanel {
             }
             // Placeholders are always attributed to MessageSpeaker.AI. latestSpeaker applies only
             // when latestText itself is shown.
-            MessageSpeaker speaker = !jj3.F((String) latestText.getValue()) ? (MessageSpeaker) latestSpeaker.getValue() : MessageSpeaker.AI;
+            MessageSpeaker speaker = !StringsKt.isBlank((String) latestText.getValue()) ? (MessageSpeaker) latestSpeaker.getValue() : MessageSpeaker.AI;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             long backgroundColor = themeColors.background;
             long colorPrimaryVariant = themeColors.borderColor;
@@ -171,8 +183,8 @@ public abstract class VoicePanel {
             long primaryHighlightColor = themeColors.textPrimary;
             // Border width 0.75, colored colorP04 at 0.4 alpha while speaking and the theme border
             // color at 0.28 otherwise. The background uses radius 14, the border radius 16.
-            Modifier borderedSurface = PaddingKt.padding(gx4.a(BackgroundKt.background(fillWidth, backgroundColor, y03.b(14.0F)),
-                    0.75F, ((Boolean) speaking.getValue()).booleanValue() ? o70.b(0.4F, colorP04) : o70.b(0.28F, colorPrimaryVariant), y03.b(16.0F)),
+            Modifier borderedSurface = PaddingKt.padding(gx4.a(BackgroundKt.background(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
+                    0.75F, ((Boolean) speaking.getValue()).booleanValue() ? ColorUtils.withAlpha(0.4F, colorP04) : ColorUtils.withAlpha(0.28F, colorPrimaryVariant), RoundedCornerShapeKt.RoundedCornerShape(16.0F)),
                     14.0F, 11.0F);
 
             // Outer column
@@ -180,7 +192,7 @@ public abstract class VoicePanel {
             // Node order: this column, then the row opened at 156. That row holds the status row,
             // the waveform row and then the controls row. The column, the 156 row and the controls
             // row stay open until the call after the stop button.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, t6.n, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, Alignment.Companion.getStart(), composerImpl, 6);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier close = ComposedModifierKt.materializeModifier(composerImpl, borderedSurface);
@@ -205,7 +217,7 @@ public abstract class VoicePanel {
             ComposeNodeUpdater.set(composerImpl, function2, close);
             // The message area's visible flag is the negation of jj3.F(str4). MessageList receives
             // the speaker and text chosen above, so placeholders render as AI lines.
-            cw4.b(!jj3.F(str4), null,
+            cw4.b(!StringsKt.isBlank(str4), null,
                     androidx.compose.animation.b.b(null, 15).a(androidx.compose.animation.b.c(null, 3)),
                     androidx.compose.animation.b.f(null, 15).a(androidx.compose.animation.b.d(null, 3)), null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1031842693, true, new MessageList(speaker, colorP04, themeColors, str4)), composerImpl, 1600518, 18);
@@ -214,7 +226,7 @@ public abstract class VoicePanel {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.HorizontalOrVertical horizontal = Arrangement.INSTANCE.spacedBy(10.0F);
-            rt centerVertically = t6.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, centerVertically, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -249,12 +261,12 @@ public abstract class VoicePanel {
                 ComposeNodeUpdater.updateCompositeKeyHash(statusHash, composerImpl, statusHash, function2Var);
             }
             ComposeNodeUpdater.set(composerImpl, function2, modifier2);
-            Modifier roundedCorner = tz4.a(SizeKt.size(modifierCompanion, 8.0F), y03.a);
-            c70 rectangle = vc4.a;
+            Modifier roundedCorner = ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F), RoundedCornerShapeKt.getCircleShape());
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             yu.a(BackgroundKt.background(roundedCorner, statusColor, rectangle), composerImpl, 0);
             long statusTextColor = themeColors.textPrimary;
-            long fontSize = qx4.e(12.5);
-            c71 fontWeight = c71.g;
+            long fontSize = TextUnitKt.getSp(12.5);
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(statusText, null, statusTextColor, fontSize, fontWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
             // Pairs with a0() at 174. This ends the status row, so the waveform row becomes its
             // sibling rather than its child.
@@ -292,12 +304,12 @@ public abstract class VoicePanel {
                 // A muted mic dims bars to the idle color at 0.35 alpha, but only while the AI is
                 // not speaking. Speaking always wins and shows colorP04.
                 if ((Boolean) micMuted.getValue() && !(Boolean) speaking.getValue()) {
-                    barColor = o70.b(0.35F, themeColors.idleColor);
+                    barColor = ColorUtils.withAlpha(0.35F, themeColors.idleColor);
                 } else {
                     barColor = ((Boolean) speaking.getValue()).booleanValue() ? colorP04 : colorPrimaryVariant;
                 }
-                yu.a(BackgroundKt.background(tz4.a(SizeKt.height(SizeKt.width(Modifier.Companion,
-                        3.0F), ((ms0) barHeight.getValue()).c), y03.b(1.5F)), barColor, rectangle), composerImpl, 0);
+                yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion,
+                        3.0F), ((ms0) barHeight.getValue()).c), RoundedCornerShapeKt.RoundedCornerShape(1.5F)), barColor, rectangle), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             // Pairs with a0() at 199 and ends the waveform row. Nothing closes the row from 156
@@ -326,7 +338,7 @@ public abstract class VoicePanel {
             ComposeNodeUpdater.set(composerImpl, function2, dk6Modifier);
 
             // Playback speed button
-            Modifier speedBackground = BackgroundKt.background(tz4.a(SizeKt.height(modifierCompanion, 28.0F), y03.a()),
+            Modifier speedBackground = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifierCompanion, 28.0F), y03.a()),
                     highlightColor, rectangle);
             // Rebuilt when interactionSource or onStartRealtimeVoiceDialogue changes. The speed,
             // mic and speaker handlers differ only in the last ViewBase argument (1, 2, 3), so
@@ -338,7 +350,7 @@ public abstract class VoicePanel {
                 composerImpl.updateRememberedValue(speedClick);
             }
             Modifier speedButton = PaddingKt.padding(ClickableKt.clickable(speedBackground, true, null, null, (Function0) speedClick), 8.0F, 0.0F);
-            st center = t6.f;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int speedHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap speedLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -356,14 +368,14 @@ public abstract class VoicePanel {
             }
             ComposeNodeUpdater.set(composerImpl, function2, speedMaterialized);
             long speedTextColor = themeColors.textPrimary;
-            long speedFontSize = qx4.f(11);
-            TextKt.Text(activity, null, speedTextColor, speedFontSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+            long speedFontSize = TextUnitKt.getSp(11);
+            TextKt.Text(activity, null, speedTextColor, speedFontSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
 
             // Microphone mute button
             Modifier micSize = SizeKt.size(modifierCompanion, 28.0F);
-            x03 circle = y03.a;
-            Modifier micBackground = BackgroundKt.background(tz4.a(micSize, circle),
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier micBackground = BackgroundKt.background(ClipKt.clip(micSize, circle),
                     ((Boolean) micMuted.getValue()).booleanValue() ? colorP07 : highlightColor, rectangle);
             boolean micChanged = composerImpl.changedInstance(interactionSource) | composerImpl.changedInstance(onStartRealtimeVoiceDialogue);
             Object micClick = composerImpl.rememberedValue();
@@ -394,44 +406,44 @@ public abstract class VoicePanel {
                 // zz4.a and cw4.a_2 follow the same rule for the other icons.
                 micIcon = z85.a;
                 if (micIcon == null) {
-                    ue1 imageVectorBuilder = new ue1("Filled.MicOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = ez3.a;
-                    long black = o70.b;
-                    dh3 white = new dh3(black);
-                    px path = new px(1);
-                    path.k(19.0F, 11.0F);
-                    path.h(-1.7F);
-                    path.f(0.0F, 0.74F, -0.16F, 1.43F, -0.43F, 2.05F);
-                    path.j(1.23F, 1.23F);
-                    path.f(0.56F, -0.98F, 0.9F, -2.09F, 0.9F, -3.28F);
-                    path.d();
-                    path.k(14.98F, 11.17F);
-                    path.f(0.0F, -0.06F, 0.02F, -0.11F, 0.02F, -0.17F);
-                    path.i(15.0F, 5.0F);
-                    path.f(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
-                    path.l(9.0F, 3.34F, 9.0F, 5.0F);
-                    path.p(0.18F);
-                    path.j(5.98F, 5.99F);
-                    path.d();
-                    path.k(4.27F, 3.0F);
-                    path.i(3.0F, 4.27F);
-                    path.j(6.01F, 6.01F);
-                    path.i(9.01F, 11.0F);
-                    path.f(0.0F, 1.66F, 1.33F, 3.0F, 2.99F, 3.0F);
-                    path.f(0.22F, 0.0F, 0.44F, -0.03F, 0.65F, -0.08F);
-                    path.j(1.66F, 1.66F);
-                    path.f(-0.71F, 0.33F, -1.5F, 0.52F, -2.31F, 0.52F);
-                    path.f(-2.76F, 0.0F, -5.3F, -2.1F, -5.3F, -5.1F);
-                    path.i(5.0F, 11.0F);
-                    path.f(0.0F, 3.41F, 2.72F, 6.23F, 6.0F, 6.72F);
-                    path.i(11.0F, 21.0F);
-                    path.h(2.0F);
-                    path.p(-3.28F);
-                    path.f(0.91F, -0.13F, 1.77F, -0.45F, 2.54F, -0.9F);
-                    path.i(19.73F, 21.0F);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.MicOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long black = ColorValues.DARK;
+                    SolidColor white = new SolidColor(black);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(19.0F, 11.0F);
+                    path.horizontalLineToRelative(-1.7F);
+                    path.curveToRelative(0.0F, 0.74F, -0.16F, 1.43F, -0.43F, 2.05F);
+                    path.lineToRelative(1.23F, 1.23F);
+                    path.curveToRelative(0.56F, -0.98F, 0.9F, -2.09F, 0.9F, -3.28F);
+                    path.close();
+                    path.moveTo(14.98F, 11.17F);
+                    path.curveToRelative(0.0F, -0.06F, 0.02F, -0.11F, 0.02F, -0.17F);
+                    path.lineTo(15.0F, 5.0F);
+                    path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
+                    path.reflectiveCurveTo(9.0F, 3.34F, 9.0F, 5.0F);
+                    path.verticalLineToRelative(0.18F);
+                    path.lineToRelative(5.98F, 5.99F);
+                    path.close();
+                    path.moveTo(4.27F, 3.0F);
+                    path.lineTo(3.0F, 4.27F);
+                    path.lineToRelative(6.01F, 6.01F);
+                    path.lineTo(9.01F, 11.0F);
+                    path.curveToRelative(0.0F, 1.66F, 1.33F, 3.0F, 2.99F, 3.0F);
+                    path.curveToRelative(0.22F, 0.0F, 0.44F, -0.03F, 0.65F, -0.08F);
+                    path.lineToRelative(1.66F, 1.66F);
+                    path.curveToRelative(-0.71F, 0.33F, -1.5F, 0.52F, -2.31F, 0.52F);
+                    path.curveToRelative(-2.76F, 0.0F, -5.3F, -2.1F, -5.3F, -5.1F);
+                    path.lineTo(5.0F, 11.0F);
+                    path.curveToRelative(0.0F, 3.41F, 2.72F, 6.23F, 6.0F, 6.72F);
+                    path.lineTo(11.0F, 21.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(-3.28F);
+                    path.curveToRelative(0.91F, -0.13F, 1.77F, -0.45F, 2.54F, -0.9F);
+                    path.lineTo(19.73F, 21.0F);
                     z13.o(path, 21.0F, 19.73F, 4.27F, 3.0F);
-                    ue1.a(imageVectorBuilder, path.d, 0, white, 14336);
-                    micIcon = imageVectorBuilder.b();
+                    ImageVector.Builder.addPath(imageVectorBuilder, path.nodes, 0, white, 14336);
+                    micIcon = imageVectorBuilder.build();
                     z85.a = micIcon;
                 }
             } else {
@@ -443,7 +455,7 @@ public abstract class VoicePanel {
                     : "静音麦克风");
             long micTint;
             if ((Boolean) micMuted.getValue()) {
-                micTint = o70.d;
+                micTint = ColorValues.LIGHT;
             } else {
                 micTint = primaryHighlightColor;
             }
@@ -451,7 +463,7 @@ public abstract class VoicePanel {
             composerImpl.endNode();
 
             // AI speaker mute button
-            Modifier speakerBackground = BackgroundKt.background(tz4.a(SizeKt.size(modifierCompanion, 28.0F), circle),
+            Modifier speakerBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 28.0F), circle),
                     ((Boolean) aiSpeakerMuted.getValue()).booleanValue() ? colorP06 : highlightColor, rectangle);
             boolean speakerChanged = composerImpl.changedInstance(interactionSource) | composerImpl.changedInstance(onStartRealtimeVoiceDialogue);
             Object speakerClick = composerImpl.rememberedValue();
@@ -482,77 +494,77 @@ public abstract class VoicePanel {
                 if (speakerIcon == null) {
                     // Both volume icons pass true in the flag slot where MicOff and Stop pass
                     // false, matching their AutoMirrored names.
-                    ue1 imageVectorBuilder2 = new ue1("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int defaultFillType = ez3.a;
-                    long black = o70.b;
-                    dh3 white3 = new dh3(black);
-                    px clustered4 = mf.d(wj3.Companion, 16.5F, 12.0F);
-                    clustered4.f(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-                    clustered4.p(2.21F);
-                    clustered4.j(2.45F, 2.45F);
-                    clustered4.f(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
-                    clustered4.d();
-                    clustered4.k(19.0F, 12.0F);
-                    clustered4.f(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
-                    clustered4.j(1.51F, 1.51F);
-                    clustered4.e(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F);
-                    clustered4.f(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
-                    clustered4.p(2.06F);
-                    clustered4.f(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
-                    clustered4.d();
-                    clustered4.k(4.27F, 3.0F);
-                    clustered4.i(3.0F, 4.27F);
-                    clustered4.i(7.73F, 9.0F);
-                    clustered4.i(3.0F, 9.0F);
-                    clustered4.p(6.0F);
-                    clustered4.h(4.0F);
-                    clustered4.j(5.0F, 5.0F);
-                    clustered4.p(-6.73F);
-                    clustered4.j(4.25F, 4.25F);
-                    clustered4.f(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
-                    clustered4.p(2.06F);
-                    clustered4.f(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
-                    clustered4.i(19.73F, 21.0F);
-                    clustered4.i(21.0F, 19.73F);
-                    clustered4.j(-9.0F, -9.0F);
-                    clustered4.i(4.27F, 3.0F);
-                    clustered4.d();
-                    clustered4.k(12.0F, 4.0F);
-                    clustered4.i(9.91F, 6.09F);
+                    ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder("AutoMirrored.Filled.VolumeOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long black = ColorValues.DARK;
+                    SolidColor white3 = new SolidColor(black);
+                    PathBuilder clustered4 = mf.d(wj3.Companion, 16.5F, 12.0F);
+                    clustered4.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                    clustered4.verticalLineToRelative(2.21F);
+                    clustered4.lineToRelative(2.45F, 2.45F);
+                    clustered4.curveToRelative(0.03F, -0.2F, 0.05F, -0.41F, 0.05F, -0.63F);
+                    clustered4.close();
+                    clustered4.moveTo(19.0F, 12.0F);
+                    clustered4.curveToRelative(0.0F, 0.94F, -0.2F, 1.82F, -0.54F, 2.64F);
+                    clustered4.lineToRelative(1.51F, 1.51F);
+                    clustered4.curveTo(20.63F, 14.91F, 21.0F, 13.5F, 21.0F, 12.0F);
+                    clustered4.curveToRelative(0.0F, -4.28F, -2.99F, -7.86F, -7.0F, -8.77F);
+                    clustered4.verticalLineToRelative(2.06F);
+                    clustered4.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                    clustered4.close();
+                    clustered4.moveTo(4.27F, 3.0F);
+                    clustered4.lineTo(3.0F, 4.27F);
+                    clustered4.lineTo(7.73F, 9.0F);
+                    clustered4.lineTo(3.0F, 9.0F);
+                    clustered4.verticalLineToRelative(6.0F);
+                    clustered4.horizontalLineToRelative(4.0F);
+                    clustered4.lineToRelative(5.0F, 5.0F);
+                    clustered4.verticalLineToRelative(-6.73F);
+                    clustered4.lineToRelative(4.25F, 4.25F);
+                    clustered4.curveToRelative(-0.67F, 0.52F, -1.42F, 0.93F, -2.25F, 1.18F);
+                    clustered4.verticalLineToRelative(2.06F);
+                    clustered4.curveToRelative(1.38F, -0.31F, 2.63F, -0.95F, 3.69F, -1.81F);
+                    clustered4.lineTo(19.73F, 21.0F);
+                    clustered4.lineTo(21.0F, 19.73F);
+                    clustered4.lineToRelative(-9.0F, -9.0F);
+                    clustered4.lineTo(4.27F, 3.0F);
+                    clustered4.close();
+                    clustered4.moveTo(12.0F, 4.0F);
+                    clustered4.lineTo(9.91F, 6.09F);
                     z13.o(clustered4, 12.0F, 8.18F, 12.0F, 4.0F);
-                    ue1.a(imageVectorBuilder2, clustered4.d, 0, white3, 14336);
-                    speakerIcon = imageVectorBuilder2.b();
+                    ImageVector.Builder.addPath(imageVectorBuilder2, clustered4.nodes, 0, white3, 14336);
+                    speakerIcon = imageVectorBuilder2.build();
                     g70.a = speakerIcon;
                 }
             } else {
                 speakerIcon = zz4.a;
                 if (speakerIcon == null) {
-                    ue1 imageVectorBuilder3 = new ue1("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int defaultFillType = ez3.a;
-                    long black = o70.b;
-                    dh3 fill = new dh3(black);
-                    px path = new px(1);
-                    path.k(3.0F, 9.0F);
-                    path.p(6.0F);
-                    path.h(4.0F);
-                    path.j(5.0F, 5.0F);
-                    path.i(12.0F, 4.0F);
+                    ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long black = ColorValues.DARK;
+                    SolidColor fill = new SolidColor(black);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(3.0F, 9.0F);
+                    path.verticalLineToRelative(6.0F);
+                    path.horizontalLineToRelative(4.0F);
+                    path.lineToRelative(5.0F, 5.0F);
+                    path.lineTo(12.0F, 4.0F);
                     z13.o(path, 7.0F, 9.0F, 3.0F, 9.0F);
-                    path.k(16.5F, 12.0F);
-                    path.f(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
-                    path.p(8.05F);
-                    path.f(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
-                    path.d();
-                    path.k(14.0F, 3.23F);
-                    path.p(2.06F);
-                    path.f(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
-                    path.m(-2.11F, 5.85F, -5.0F, 6.71F);
-                    path.p(2.06F);
-                    path.f(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
-                    path.m(-2.99F, -7.86F, -7.0F, -8.77F);
-                    path.d();
-                    ue1.a(imageVectorBuilder3, path.d, 0, fill, 14336);
-                    speakerIcon = imageVectorBuilder3.b();
+                    path.moveTo(16.5F, 12.0F);
+                    path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
+                    path.verticalLineToRelative(8.05F);
+                    path.curveToRelative(1.48F, -0.73F, 2.5F, -2.25F, 2.5F, -4.02F);
+                    path.close();
+                    path.moveTo(14.0F, 3.23F);
+                    path.verticalLineToRelative(2.06F);
+                    path.curveToRelative(2.89F, 0.86F, 5.0F, 3.54F, 5.0F, 6.71F);
+                    path.reflectiveCurveToRelative(-2.11F, 5.85F, -5.0F, 6.71F);
+                    path.verticalLineToRelative(2.06F);
+                    path.curveToRelative(4.01F, -0.91F, 7.0F, -4.49F, 7.0F, -8.77F);
+                    path.reflectiveCurveToRelative(-2.99F, -7.86F, -7.0F, -8.77F);
+                    path.close();
+                    ImageVector.Builder.addPath(imageVectorBuilder3, path.nodes, 0, fill, 14336);
+                    speakerIcon = imageVectorBuilder3.build();
                     zz4.a = speakerIcon;
                 }
             }
@@ -561,7 +573,7 @@ public abstract class VoicePanel {
             // Overwrites primaryHighlightColor. The mic icon has already used the earlier value,
             // and only the speaker icon reads it from here on.
             if ((Boolean) aiSpeakerMuted.getValue()) {
-                primaryHighlightColor = o70.d;
+                primaryHighlightColor = ColorValues.LIGHT;
             }
             ce1.a(speakerIcon, speakerDescription, SizeKt.size(modifierCompanion, 14.0F), primaryHighlightColor, composerImpl, 384, 0);
             composerImpl.endNode();
@@ -572,8 +584,8 @@ public abstract class VoicePanel {
                 // button is never matched against the empty branch. q(false) at 530 closes
                 // whichever one was opened.
                 composerImpl.startReplaceGroup(-1672520918);
-                Modifier stopBackground = BackgroundKt.background(tz4.a(SizeKt.size(modifierCompanion, 28.0F), circle),
-                        o70.b(0.88F, colorP07), rectangle);
+                Modifier stopBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 28.0F), circle),
+                        ColorUtils.withAlpha(0.88F, colorP07), rectangle);
                 // Reuses the argument flags instead of asking the composer again. Masking with
                 // 0x380 isolates onStopActiveTask's bits, and equality needs them to be exactly
                 // 256. The handler receives onStopActiveTask, not the voice owner.
@@ -602,22 +614,22 @@ public abstract class VoicePanel {
                 ComposeNodeUpdater.set(composerImpl, function2, stopMaterialized);
                 ImageVector stopIcon = cw4.a_2;
                 if (stopIcon == null) {
-                    ue1 imageVectorBuilder4 = new ue1("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = ez3.a;
-                    long black = o70.b;
-                    dh3 fill = new dh3(black);
+                    ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long black = ColorValues.DARK;
+                    SolidColor fill = new SolidColor(black);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new ul2(6.0F, 6.0F));
                     nodes.add(new am2(12.0F));
                     nodes.add(new gm2(12.0F));
                     nodes.add(new sl2(6.0F));
                     nodes.add(ql2.c);
-                    ue1.a(imageVectorBuilder4, nodes, 0, fill, 14336);
-                    stopIcon = imageVectorBuilder4.b();
+                    ImageVector.Builder.addPath(imageVectorBuilder4, nodes, 0, fill, 14336);
+                    stopIcon = imageVectorBuilder4.build();
                     cw4.a_2 = stopIcon;
                 }
                 String stopDescription = Localizer.translate("停止当前任务");
-                long stopTint = o70.d;
+                long stopTint = ColorValues.LIGHT;
                 ce1.a(stopIcon, stopDescription, SizeKt.size(modifierCompanion, 14.0F), stopTint, composerImpl, 3456, 0);
                 composerImpl.endNode();
             } else {

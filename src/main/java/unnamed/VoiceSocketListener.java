@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,7 +82,7 @@ import org.json.JSONObject;
                     // When cacheOwner.closing is set, no follow-up coroutine is launched, and the
                     // same applies in onFailure.
                     if (!cacheOwner.closing) {
-                        CoroutineLauncher.launch(cacheOwner.scope, null, new StateCollectorCoroutine(cacheOwner, null, 0), 3);
+                        BuildersKt.launch(cacheOwner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollectorCoroutine(cacheOwner, null, 0));
                         break;
                     }
                     break;
@@ -96,7 +101,7 @@ import org.json.JSONObject;
                     LogUtils.log("Voice WS failure: ", t.getMessage(), "VoiceCallManager");
                     CacheOwner cacheOwner = (CacheOwner) this.target;
                     if (!cacheOwner.closing) {
-                        CoroutineLauncher.launch(cacheOwner.scope, null, new StateCollectorCoroutine(cacheOwner, null, 1), 3);
+                        BuildersKt.launch(cacheOwner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollectorCoroutine(cacheOwner, null, 1));
                         break;
                     }
                     break;
@@ -170,7 +175,7 @@ import org.json.JSONObject;
                                                         cacheOwner.pendingBytes += payload.length;
                                                         CoroutineJob job = cacheOwner.flushJob;
                                                         if (job == null) {
-                                                            job = CoroutineLauncher.launch(cacheOwner.scope, null, new CacheExpiryJob(cacheOwner, null, 0), 3);
+                                                            job = BuildersKt.launch(cacheOwner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheExpiryJob(cacheOwner, null, 0));
                                                             cacheOwner.flushJob = job;
                                                         }
                                                         if (cacheOwner.pendingBytes >= 7200) {
@@ -194,7 +199,7 @@ import org.json.JSONObject;
                                                 if (job2 != null) {
                                                     job2.cancel(null);
                                                 }
-                                                ((CacheOwner) obj).ttsJob = CoroutineLauncher.launch(((CacheOwner) obj).scope, null, new CacheExpiryJob((CacheOwner) obj, null, 1), 3);
+                                                ((CacheOwner) obj).ttsJob = BuildersKt.launch(((CacheOwner) obj).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheExpiryJob((CacheOwner) obj, null, 1));
                                                 break;
                                             }
                                             break;
@@ -260,9 +265,9 @@ import org.json.JSONObject;
                                                 // Only a non-empty text that differs from the stored
                                                 // sessionId replaces it and starts the follow-up
                                                 // coroutine.
-                                                if (((CharSequence) memberState.text).length() > 0 && !ObjectUtils.areEqual(memberState.text, cacheOwner2.sessionId)) {
+                                                if (((CharSequence) memberState.text).length() > 0 && !Intrinsics.areEqual(memberState.text, cacheOwner2.sessionId)) {
                                                     cacheOwner2.sessionId = (String) memberState.text;
-                                                    CoroutineLauncher.launch(coroutineScope, null, new AppActionCoroutine(cacheOwner2, memberState, null, 10), 3);
+                                                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppActionCoroutine(cacheOwner2, memberState, null, 10));
                                                 }
                                                 if (reason == 5) {
                                                     Log.w("VoiceCallManager",
@@ -278,7 +283,7 @@ import org.json.JSONObject;
                                                     } else if (status == 3) {
                                                         stateFlow.setValue(null, VoiceConnectionState.RECONNECTING);
                                                     } else if (status == 4 || status == 5) {
-                                                        CoroutineLauncher.launch(coroutineScope, null, new StateCollectorCoroutine(cacheOwner2, null, 2), 3);
+                                                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollectorCoroutine(cacheOwner2, null, 2));
                                                     }
                                                 } else {
                                                     stateFlow.setValue(null, VoiceConnectionState.LISTENING);

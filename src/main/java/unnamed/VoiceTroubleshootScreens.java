@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
@@ -41,7 +46,7 @@ public abstract class VoiceTroubleshootScreens {
      * retry and diagnose buttons. Each layout node opened below must be closed by a matching end
      * call, in reverse order.
      */
-    public static final void TroubleshootContent(NoArgFunction onRetry, NoArgFunction onDiagnose,
+    public static final void TroubleshootContent(Function0 onRetry, Function0 onDiagnose,
             Modifier modifier, Composer composer, int i) {
         // Both callbacks must be non-null, and getClass fails fast here. onRetry and onDiagnose
         // are only attached as click handlers and are never called while composing.
@@ -61,7 +66,7 @@ public abstract class VoiceTroubleshootScreens {
         } else {
             ColorScheme colorScheme = (ColorScheme)
                     composerImpl.consume(DimensionKeys.localColorScheme);
-            ShapeDefinition solidShape = RoundedCornerShapeKt.RoundedCornerShape(18.0f);
+            RoundedCornerShape solidShape = RoundedCornerShapeKt.RoundedCornerShape(18.0f);
             // This one color drives the border (at 45% alpha), the icon and the step numbers, so
             // changing it here changes all three.
             long warningColor = ColorValues.fromArgb(4294286859L);
@@ -75,8 +80,7 @@ public abstract class VoiceTroubleshootScreens {
                     "**\u68c0\u67e5\u7535\u8111\u9ea6\u514b\u98ce**\uff1a\u7cfb\u7edf\u9ea6\u514b\u98ce\u6743\u9650\u5df2\u5f00\u542f\uff0c\u9ed8\u8ba4\u5f55\u97f3\u8bbe\u5907\u6b63\u5e38\u4e14\u672a\u88ab\u5360\u7528");
             // The steps are numbered in list order, so reordering this list renumbers them on
             // screen.
-            List steps = CollectionsKt3.listOf(
-                    new String[]{copyCommand, checkGateway, checkVoiceMic});
+            List steps = CollectionsKt.listOf(new String[]{copyCommand, checkGateway, checkVoiceMic});
 
             Color2.Companion.getClass();
             long black = Color2.Black;
@@ -123,7 +127,7 @@ public abstract class VoiceTroubleshootScreens {
             Function2 setColumnMod = ComposeUiNode.SetCompositeKeyHash;
             // The composite key hash is rewritten only on insert or when the remembered value
             // differs, which avoids redundant node updates.
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), cardKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), cardKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKey, composerImpl, cardKey, setColumnMod);
             }
             Function2 setColumnModSlot = ComposeUiNode.SetModifier;
@@ -137,8 +141,7 @@ public abstract class VoiceTroubleshootScreens {
 
             int rowKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rowMod = ComposableLayout.materializeModifier(
-                    composerImpl, rowFill);
+            Modifier rowMod = ComposedModifierKt.materializeModifier(composerImpl, rowFill);
 
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -148,7 +151,7 @@ public abstract class VoiceTroubleshootScreens {
             }
             ComposeNodeUpdater.set(composerImpl, setColumnPolicy, rowPolicy);
             ComposeNodeUpdater.set(composerImpl, setColumnDensity, rowContext);
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(
                     composerImpl.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setColumnMod);
             }
@@ -157,8 +160,7 @@ public abstract class VoiceTroubleshootScreens {
             Modifier.Companion fillMod = Modifier.Companion;
             Modifier iconMod = SizeKt.size(
                     fillMod, 20.0f);
-            IconComposable.icon(
-                    VoiceWarningIcon.get(), null, iconMod, warningColor, composerImpl, 3504, 0);
+            IconKt.Icon(VoiceWarningIcon.get(), null, iconMod, warningColor, composerImpl, 3504, 0);
 
             String headerText = Localizer.translate(
                     "\u5f53\u524d\u65e0\u6cd5\u8fde\u63a5\u8bed\u97f3");
@@ -192,8 +194,7 @@ public abstract class VoiceTroubleshootScreens {
                     centerVertical2, hAlignment, composerImpl, 6);
             int listKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap listContext = composerImpl.getCurrentCompositionLocalMap();
-            Modifier listMod = ComposableLayout.materializeModifier(
-                    composerImpl, fillMod);
+            Modifier listMod = ComposedModifierKt.materializeModifier(composerImpl, fillMod);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(applier);
@@ -202,7 +203,7 @@ public abstract class VoiceTroubleshootScreens {
             }
             ComposeNodeUpdater.set(composerImpl, setColumnPolicy, listPolicy);
             ComposeNodeUpdater.set(composerImpl, setColumnDensity, listContext);
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(
                     composerImpl.rememberedValue(), listKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(listKey, composerImpl, listKey, setColumnMod);
             }
@@ -217,7 +218,7 @@ public abstract class VoiceTroubleshootScreens {
                 // stepNum goes negative only after int overflow, which throwIndexOverflow reports.
                 // The throw after it is never reached.
                 if (stepNum < 0) {
-                    CollectionsKt3.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String stepText = (String) obj;
@@ -231,8 +232,7 @@ public abstract class VoiceTroubleshootScreens {
                         centerVertical3, topAlignment, composerImpl, 54);
                 int stepRowKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap stepRowContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier stepRowMod = ComposableLayout.materializeModifier(
-                        composerImpl, innerRowMod);
+                Modifier stepRowMod = ComposedModifierKt.materializeModifier(composerImpl, innerRowMod);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
@@ -241,7 +241,7 @@ public abstract class VoiceTroubleshootScreens {
                 }
                 ComposeNodeUpdater.set(composerImpl, setColumnPolicy, innerRowPolicy);
                 ComposeNodeUpdater.set(composerImpl, setColumnDensity, stepRowContext);
-                if (composerImpl.getInserting() || !InternalUtils.areEqual(
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(
                         composerImpl.rememberedValue(), stepRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(stepRowKey, composerImpl, stepRowKey, setColumnMod);
                 }
@@ -265,12 +265,11 @@ public abstract class VoiceTroubleshootScreens {
 
                 // The weight lets the step text take all width left after the number. Long steps
                 // then wrap instead of pushing the number off the row.
-                Modifier textMod = BoxScope.weight(fillMod, 1.0f);
+                Modifier textMod = fillMod.then(new LayoutWeightElement(1.0f, true));
                 MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int textKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap textContext = composerImpl.getCurrentCompositionLocalMap();
-                Modifier textMod2 = ComposableLayout.materializeModifier(
-                        composerImpl, textMod);
+                Modifier textMod2 = ComposedModifierKt.materializeModifier(composerImpl, textMod);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
@@ -279,7 +278,7 @@ public abstract class VoiceTroubleshootScreens {
                 }
                 ComposeNodeUpdater.set(composerImpl, setColumnPolicy, box);
                 ComposeNodeUpdater.set(composerImpl, setColumnDensity, textContext);
-                if (composerImpl.getInserting() || !InternalUtils.areEqual(
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(
                         composerImpl.rememberedValue(), textKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(textKey, composerImpl, textKey, setColumnMod);
                 }
@@ -344,7 +343,7 @@ public abstract class VoiceTroubleshootScreens {
             }
             ComposeNodeUpdater.set(composerImpl, setColumnPolicy, buttonRowPolicy);
             ComposeNodeUpdater.set(composerImpl, setColumnDensity, buttonRowContext);
-            if (composerImpl.getInserting() || !InternalUtils.areEqual(
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(
                     composerImpl.rememberedValue(), buttonRowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(buttonRowKey, composerImpl, buttonRowKey, setColumnMod);
             }

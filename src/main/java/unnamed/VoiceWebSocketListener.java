@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 import android.media.AudioTrack;
 import android.util.Log;
@@ -37,7 +43,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                 // launch the follow-up coroutine.
                 if (!((VoiceCallManager) this.target).hungUp) {
                     VoiceCallManager voiceCallManager = (VoiceCallManager) this.target;
-                    CoroutineLauncher.launch(voiceCallManager.mainScope, null, new ViewModelCoroutine(voiceCallManager, null, 1), 3);
+                    BuildersKt.launch(voiceCallManager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(voiceCallManager, null, 1));
                     break;
                 }
                 break;
@@ -56,7 +62,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                 // nothing.
                 if (!((VoiceCallManager) this.target).hungUp) {
                     VoiceCallManager voiceCallManager = (VoiceCallManager) this.target;
-                    CoroutineLauncher.launch(voiceCallManager.mainScope, null, new ViewModelCoroutine(voiceCallManager, null, 2), 3);
+                    BuildersKt.launch(voiceCallManager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(voiceCallManager, null, 2));
                     break;
                 }
                 break;
@@ -77,18 +83,18 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                     // appended unchanged.
                     JSONObject json = new JSONObject(text);
                     output = json.optString("output");
-                    if (StringUtils.isBlank(output)) {
+                    if (StringsKt.isBlank(output)) {
                         String dataText = json.optString("data");
-                        output = StringUtils.isBlank(dataText) ? json.optString("chunk") : dataText;
+                        output = StringsKt.isBlank(dataText) ? json.optString("chunk") : dataText;
                     }
                 } catch (Exception ignored) {
                     output = text;
                 }
                 // Blank output is dropped, so the state is not reset or re-set for nothing.
-                if (StringUtils.isBlank(output)) {
+                if (StringsKt.isBlank(output)) {
                     break;
                 } else {
-                    ((MutableState2) this.target).setValue(StringUtils.truncateTail(6000, ((String) ((MutableState2) this.target).getValue()) + output));
+                    ((MutableState) this.target).setValue(StringUtils.truncateTail(6000, ((String) ((MutableState) this.target).getValue()) + output));
                     break;
                 }
             case 1:
@@ -96,19 +102,19 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                     // Same lookup order and fallback as case 0, written as nested checks.
                     JSONObject json2 = new JSONObject(text);
                     output = json2.optString("output");
-                    if (StringUtils.isBlank(output)) {
+                    if (StringsKt.isBlank(output)) {
                         output = json2.optString("data");
-                        if (StringUtils.isBlank(output)) {
+                        if (StringsKt.isBlank(output)) {
                             output = json2.optString("chunk");
                         }
                     }
                 } catch (Exception ignored) {
                     output = text;
                 }
-                if (StringUtils.isBlank(output)) {
+                if (StringsKt.isBlank(output)) {
                     break;
                 } else {
-                    ((MutableState2) this.target).setValue(StringUtils.truncateTail(6000, ((String) ((MutableState2) this.target).getValue()) + output));
+                    ((MutableState) this.target).setValue(StringUtils.truncateTail(6000, ((String) ((MutableState) this.target).getValue()) + output));
                     break;
                 }
             default:
@@ -224,7 +230,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                                     manager.flushJob = null;
                                     flushBuffer = true;
                                 } else if (flushJob == null) {
-                                    manager.flushJob = CoroutineLauncher.launch(manager.audioScope, null, new VoiceCoroutine(manager, null, 0), 3);
+                                    manager.flushJob = BuildersKt.launch(manager.audioScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCoroutine(manager, null, 0));
                                 }
                             } else {
                                 playNow = true;
@@ -241,7 +247,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                         if (idleJob != null) {
                             idleJob.cancel(null);
                         }
-                        manager.idleJob = CoroutineLauncher.launch(manager.mainScope, null, new VoiceCoroutine(manager, null, 1), 3);
+                        manager.idleJob = BuildersKt.launch(manager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCoroutine(manager, null, 1));
                         continue;
                     }
                     if (field == 2) {
@@ -315,9 +321,9 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                         }
                         // Only a non-empty id that differs from the last one launches work.
                         // lastSessionId is set before the launch, so a repeated id is ignored.
-                        if (((CharSequence) sessionId.value).length() > 0 && !InternalUtils.equalsNullable(sessionId.value, manager.lastSessionId)) {
+                        if (((CharSequence) sessionId.value).length() > 0 && !Intrinsics.areEqual(sessionId.value, manager.lastSessionId)) {
                             manager.lastSessionId = (String) sessionId.value;
-                            CoroutineLauncher.launch(manager.mainScope, null, new TaskCoroutine(manager, sessionId, null, 22), 3);
+                            BuildersKt.launch(manager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine(manager, sessionId, null, 22));
                         }
                         int reasonCode = reason.value;
                         // Reason 5 only logs. Reason 100 also marks "voice_call" unavailable.
@@ -337,10 +343,10 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                             manager.callStateFlow.updateState(null, CallState.RECONNECTING);
                         } else if (status == 4) {
                             manager.hungUp = true;
-                            CoroutineLauncher.launch(manager.mainScope, null, new ViewModelCoroutine(manager, null, 3), 3);
+                            BuildersKt.launch(manager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(manager, null, 3));
                         } else if (status == 5) {
                             manager.hungUp = true;
-                            CoroutineLauncher.launch(manager.mainScope, null, new ResultCoroutine(manager, reason, message, null, 19), 3);
+                            BuildersKt.launch(manager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCoroutine(manager, reason, message, null, 19));
                         }
                         continue;
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -50,7 +51,7 @@ public final class WebSocketFactory {
             // With no channel id or no session key, a plain socket to the original request is
             // returned.
             if (rawChannelId != null) {
-                String channelId = StringUtils.trim(rawChannelId).toString();
+                String channelId = StringsKt.trim(rawChannelId).toString();
                 if (channelId != null) {
                     byte[] key = E2eeRouting.sessionKey(conversationViewModel);
                     if (key == null) {
@@ -84,7 +85,7 @@ public final class WebSocketFactory {
                     if (!hasAuthorization) {
                         String rawToken = conversationViewModel.accessToken();
                         if (rawToken != null) {
-                            String token = StringUtils.trim(rawToken).toString();
+                            String token = StringsKt.trim(rawToken).toString();
                             if (token != null) {
                                 if (token.length() <= 0) {
                                     token = null;

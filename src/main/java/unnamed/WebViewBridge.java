@@ -1,4 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.Json;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.net.Uri;
@@ -29,22 +40,22 @@ import org.json.JSONTokener;
 public final class WebViewBridge {
     public final AtomicBoolean destroyed;
     public final WebView webView;
-    public final MutableState2 sizeState;
-    public final MutableState2 titleState;
+    public final MutableState sizeState;
+    public final MutableState titleState;
     public final AtomicBoolean enabled;
-    public final CoroutineScope2 scope;
-    public final MutableState2 serverNameState;
-    public final MutableState2 defaultAppUriState;
-    public final MutableState2 toolInputState;
-    public final MutableState2 darkModeState;
+    public final CoroutineScope scope;
+    public final MutableState serverNameState;
+    public final MutableState defaultAppUriState;
+    public final MutableState toolInputState;
+    public final MutableState darkModeState;
     public final AtomicLong lastGestureTime;
     public final Context context;
-    public final MutableState2 conversationState;
+    public final MutableState conversationState;
 
-    public WebViewBridge(AtomicBoolean destroyed, WebView webView, MutableState2 sizeState, MutableState2 titleState,
-            AtomicBoolean enabled, CoroutineScope2 scope, MutableState2 serverNameState,
-            MutableState2 defaultAppUriState, MutableState2 toolInputState, MutableState2 darkModeState,
-            AtomicLong lastGestureTime, Context context, MutableState2 conversationState) {
+    public WebViewBridge(AtomicBoolean destroyed, WebView webView, MutableState sizeState, MutableState titleState,
+            AtomicBoolean enabled, CoroutineScope scope, MutableState serverNameState,
+            MutableState defaultAppUriState, MutableState toolInputState, MutableState darkModeState,
+            AtomicLong lastGestureTime, Context context, MutableState conversationState) {
         this.destroyed = destroyed;
         this.webView = webView;
         this.sizeState = sizeState;
@@ -86,7 +97,7 @@ public final class WebViewBridge {
                 errorMessage = null;
             }
             JSONObject response = new JSONObject();
-            if (jsonrpc != null && !StringUtils.isBlank(jsonrpc)) {
+            if (jsonrpc != null && !StringsKt.isBlank(jsonrpc)) {
                 response.put("jsonrpc", jsonrpc);
             } else {
                 response.put("ok", ok);
@@ -107,9 +118,9 @@ public final class WebViewBridge {
                                 try {
                                     parsed = new JSONObject(resultJson);
                                 } catch (Throwable error) {
-                                    parsed = new Failure(error);
+                                    parsed = ResultKt.createFailure(error);
                                 }
-                                JSONObject parsedObject = (JSONObject) (parsed instanceof Failure ? null : parsed);
+                                JSONObject parsedObject = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                                 resultValue = parsedObject;
                                 if (resultValue != null) {
                                     Object candidate = parsedObject.opt("toolResult");
@@ -126,14 +137,14 @@ public final class WebViewBridge {
                                     callToolResultJson.getClass();
                                     // optString returns "" for a missing key, so an absent field
                                     // is skipped here.
-                                    String trimmedJson = StringUtils.trim(callToolResultJson).toString();
+                                    String trimmedJson = StringsKt.trim(callToolResultJson).toString();
                                     if (trimmedJson.length() > 0) {
                                         try {
                                             candidate = new JSONTokener(trimmedJson).nextValue();
                                         } catch (Throwable error) {
-                                            candidate = new Failure(error);
+                                            candidate = ResultKt.createFailure(error);
                                         }
-                                        if (candidate instanceof Failure) {
+                                        if (candidate instanceof Result.Failure) {
                                             candidate = null;
                                         }
                                         if (candidate != null) {
@@ -159,9 +170,9 @@ public final class WebViewBridge {
                             try {
                                 parsed = new JSONObject(resultJson);
                             } catch (Throwable error) {
-                                parsed = new Failure(error);
+                                parsed = ResultKt.createFailure(error);
                             }
-                            if (!(parsed instanceof Failure)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 parsedResult = parsed;
                             }
                             parsedResult = (JSONObject) parsedResult;
@@ -181,7 +192,7 @@ public final class WebViewBridge {
                 }
                 // The JSON-RPC form uses an error object with code -32000, inside the JSON-RPC
                 // server-error range. The legacy form sends only the message string.
-                if (jsonrpc != null && !StringUtils.isBlank(jsonrpc)) {
+                if (jsonrpc != null && !StringsKt.isBlank(jsonrpc)) {
                     response.put("error", new JSONObject().put("code", -32000).put("message", errorMessage));
                 } else {
                     response.put("error", errorMessage);
@@ -201,7 +212,7 @@ public final class WebViewBridge {
      */
     public static String extractText(JSONObject message) {
         String text = message.optString("text");
-        if (StringUtils.isBlank(text)) {
+        if (StringsKt.isBlank(text)) {
             text = message.optString("message");
         }
         String resolved = DeviceInfo.trimText(text, text);
@@ -209,8 +220,8 @@ public final class WebViewBridge {
             return resolved;
         }
         Object content = message.opt("content");
-        if (content instanceof String && !StringUtils.isBlank((CharSequence) content)) {
-            return StringUtils.trim((String) content).toString();
+        if (content instanceof String && !StringsKt.isBlank((CharSequence) content)) {
+            return StringsKt.trim((String) content).toString();
         }
         if (content instanceof JSONArray) {
             ArrayList texts = new ArrayList<>();
@@ -221,14 +232,14 @@ public final class WebViewBridge {
                 if (item != null) {
                     String itemText = item.optString("text");
                     itemText.getClass();
-                    String trimmedText = StringUtils.trim(itemText).toString();
+                    String trimmedText = StringsKt.trim(itemText).toString();
                     if (trimmedText.length() > 0) {
                         texts.add(trimmedText);
                     }
                 }
             }
             if (!texts.isEmpty()) {
-                return CollectionsKt2.joinToString(texts, "\n", null, null, null, 62);
+                return CollectionsKt.joinToString(texts, "\n", "", "", -1, "...", null);
             }
         }
         return "";
@@ -300,7 +311,7 @@ public final class WebViewBridge {
                 // "type" and "payload" are accepted in place of "method" and "params". With
                 // neither params nor payload, the whole envelope serves as params.
                 String method = envelope.optString("method");
-                if (StringUtils.isBlank(method)) {
+                if (StringsKt.isBlank(method)) {
                     method = envelope.optString("type");
                 }
                 JSONObject params = envelope.optJSONObject("params");
@@ -314,7 +325,7 @@ public final class WebViewBridge {
                 String jsonrpc = envelope.optString("jsonrpc");
                 jsonrpc.getClass();
                 // A blank jsonrpc becomes null, which selects the legacy "ok"-style reply.
-                if (StringUtils.isBlank(jsonrpc)) {
+                if (StringsKt.isBlank(jsonrpc)) {
                     jsonrpc = null;
                 }
                 String serverName = (String) serverNameState.getValue();
@@ -326,7 +337,7 @@ public final class WebViewBridge {
                 String boundServer;
                 if (toolInput != null) {
                     boundServer = toolInput.serverName;
-                    if (StringUtils.isBlank(boundServer)) {
+                    if (StringsKt.isBlank(boundServer)) {
                         boundServer = null;
                     }
                     if (boundServer == null) {
@@ -349,12 +360,12 @@ public final class WebViewBridge {
                                     }
                                     String protocolVersionRaw = params.optString("protocolVersion");
                                     protocolVersionRaw.getClass();
-                                    String protocolVersionTrimmed = StringUtils.trim(protocolVersionRaw).toString();
+                                    String protocolVersionTrimmed = StringsKt.trim(protocolVersionRaw).toString();
                                     // Echoes the page's trimmed protocol version, or a fixed
                                     // default when it is blank.
-                                    String protocolVersion = StringUtils.isBlank(protocolVersionTrimmed) ? "2026-01-26" : protocolVersionTrimmed;
+                                    String protocolVersion = StringsKt.isBlank(protocolVersionTrimmed) ? "2026-01-26" : protocolVersionTrimmed;
                                     JSONObject response = new JSONObject();
-                                    ReadableState darkMode = this.darkModeState;
+                                    State darkMode = this.darkModeState;
                                     response.put("protocolVersion", protocolVersion);
                                     response.put("hostInfo",
                                             new JSONObject().put("name", "Multigravity").put("version", "1.0"));
@@ -377,14 +388,14 @@ public final class WebViewBridge {
                                 if (!method.equals("ui/notifications/initialized") || toolInput == null) {
                                     return;
                                 }
-                                if (!StringUtils.isBlank(toolInput.argumentsJson)) {
+                                if (!StringsKt.isBlank(toolInput.argumentsJson)) {
                                     Object parsedArgs;
                                     try {
                                         parsedArgs = new JSONTokener(toolInput.argumentsJson).nextValue();
                                     } catch (Throwable error) {
-                                        parsedArgs = new Failure(error);
+                                        parsedArgs = ResultKt.createFailure(error);
                                     }
-                                    if (parsedArgs instanceof Failure) {
+                                    if (parsedArgs instanceof Result.Failure) {
                                         parsedArgs = null;
                                     }
                                     if (parsedArgs != null) {
@@ -397,14 +408,14 @@ public final class WebViewBridge {
                                         dispatchToWebView(notification);
                                     }
                                 }
-                                if (!StringUtils.isBlank(toolInput.resultJson)) {
+                                if (!StringsKt.isBlank(toolInput.resultJson)) {
                                     Object parsedResult;
                                     try {
                                         parsedResult = new JSONObject(toolInput.resultJson);
                                     } catch (Throwable error) {
-                                        parsedResult = new Failure(error);
+                                        parsedResult = ResultKt.createFailure(error);
                                     }
-                                    JSONObject resultObject = (JSONObject) (parsedResult instanceof Failure ? null : parsedResult);
+                                    JSONObject resultObject = (JSONObject) (parsedResult instanceof Result.Failure ? null : parsedResult);
                                     if (resultObject != null) {
                                         JSONObject notification = new JSONObject();
                                         notification.put("jsonrpc", "2.0");
@@ -439,14 +450,14 @@ public final class WebViewBridge {
                                     }
                                     String urlRaw = params.optString("url");
                                     urlRaw.getClass();
-                                    String url = StringUtils.trim(urlRaw).toString();
+                                    String url = StringsKt.trim(urlRaw).toString();
                                     Object parsedUri;
                                     try {
                                         parsedUri = Uri.parse(url);
                                     } catch (Throwable error) {
-                                        parsedUri = new Failure(error);
+                                        parsedUri = ResultKt.createFailure(error);
                                     }
-                                    Uri uri = (Uri) (parsedUri instanceof Failure ? null : parsedUri);
+                                    Uri uri = (Uri) (parsedUri instanceof Result.Failure ? null : parsedUri);
                                     String scheme;
                                     String schemeLower;
                                     if (uri != null && (scheme = uri.getScheme()) != null) {
@@ -493,7 +504,7 @@ public final class WebViewBridge {
                                     if (height > 0.0) {
                                         Handler handler = new Handler(Looper.getMainLooper());
                                         AtomicBoolean destroyedFlag = this.destroyed;
-                                        MutableState2 sizeState = this.sizeState;
+                                        MutableState sizeState = this.sizeState;
                                         handler.post(new SizeChangedTask(destroyedFlag, height, sizeState));
                                         return;
                                     }
@@ -532,11 +543,11 @@ public final class WebViewBridge {
                                     }
                                     String uriRaw = params.optString("uri");
                                     uriRaw.getClass();
-                                    String uri = StringUtils.trim(uriRaw).toString();
+                                    String uri = StringsKt.trim(uriRaw).toString();
                                     String serverNameRaw = params.optString("serverName");
                                     serverNameRaw.getClass();
-                                    String requestedServer = StringUtils.trim(serverNameRaw).toString();
-                                    if (StringUtils.isBlank(uri)) {
+                                    String requestedServer = StringsKt.trim(serverNameRaw).toString();
+                                    if (StringsKt.isBlank(uri)) {
                                         return;
                                     }
                                     if (boundServer.length() == 0) {
@@ -555,7 +566,7 @@ public final class WebViewBridge {
                                                 56);
                                         return;
                                     }
-                                    BuildersKt.launch(this.scope, null, new SuspendTaskRunner(client, uri, boundServer, this, id, jsonrpc, null), 3);
+                                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner(client, uri, boundServer, this, id, jsonrpc, null));
                                     return;
                                 }
                             default:
@@ -570,11 +581,11 @@ public final class WebViewBridge {
                             return;
                         }
                         String toolNameRaw = params.optString("name");
-                        if (StringUtils.isBlank(toolNameRaw)) {
+                        if (StringsKt.isBlank(toolNameRaw)) {
                             toolNameRaw = params.optString("toolName");
                         }
                         toolNameRaw.getClass();
-                        String toolName = StringUtils.trim(toolNameRaw).toString();
+                        String toolName = StringsKt.trim(toolNameRaw).toString();
                         Object argumentsValue = params.opt("arguments");
                         String argumentsJson;
                         if (argumentsValue != null) {
@@ -584,16 +595,16 @@ public final class WebViewBridge {
                         }
                         String serverNameRaw = params.optString("serverName");
                         serverNameRaw.getClass();
-                        String requestedServer = StringUtils.trim(serverNameRaw).toString();
+                        String requestedServer = StringsKt.trim(serverNameRaw).toString();
                         String appUriRaw = params.optString("appUri");
-                        if (StringUtils.isBlank(appUriRaw)) {
+                        if (StringsKt.isBlank(appUriRaw)) {
                             appUriRaw = params.optString("uri");
                         }
                         appUriRaw.getClass();
-                        String appUri = StringUtils.trim(appUriRaw).toString();
+                        String appUri = StringsKt.trim(appUriRaw).toString();
                         // A blank tool name is dropped without a reply. Each later check answers
                         // with an error instead.
-                        if (StringUtils.isBlank(toolName)) {
+                        if (StringsKt.isBlank(toolName)) {
                             return;
                         }
                         if (boundServer.length() == 0) {
@@ -622,25 +633,25 @@ public final class WebViewBridge {
                             try {
                                 parsedElement = Json.Default.parseToJsonElement(argumentsJson);
                             } catch (Throwable error) {
-                                parsedElement = new Failure(error);
+                                parsedElement = ResultKt.createFailure(error);
                             }
                             // Arguments that fail to parse become null, and the call still goes
                             // ahead.
-                            element = (JsonElement) (parsedElement instanceof Failure ? null : parsedElement);
+                            element = (JsonElement) (parsedElement instanceof Result.Failure ? null : parsedElement);
                         } else {
                             element = null;
                         }
-                        String serverNameTrimmed = StringUtils.trim(serverName).toString();
+                        String serverNameTrimmed = StringsKt.trim(serverName).toString();
                         // A blank app URI falls back to the gateway base URL, or to "" when that
                         // is unset.
-                        if (StringUtils.isBlank(defaultAppUri)) {
+                        if (StringsKt.isBlank(defaultAppUri)) {
                             GatewayClient.Companion.getClass();
                             defaultAppUri = GatewayClient.baseUrl;
                             if (defaultAppUri == null) {
                                 defaultAppUri = "";
                             }
                         }
-                        BuildersKt.launch(this.scope, null, new BackgroundTaskContinuation(client, toolName, element, serverNameTrimmed, boundServer, defaultAppUri, this, id, jsonrpc, null), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(client, toolName, element, serverNameTrimmed, boundServer, defaultAppUri, this, id, jsonrpc, null));
                         return;
                     }
                     // Message path. It needs a user gesture within the last 2500 ms, the same rule
@@ -657,7 +668,7 @@ public final class WebViewBridge {
                         return;
                     }
                     String text = extractText(params);
-                    if (StringUtils.isBlank(defaultAppUri)) {
+                    if (StringsKt.isBlank(defaultAppUri)) {
                         defaultAppUri = GatewayClient.baseUrl;
                         if (defaultAppUri == null) {
                             defaultAppUri = "";
@@ -665,11 +676,11 @@ public final class WebViewBridge {
                     }
                     // The id and jsonrpc go to the posted confirmation task, because no reply is
                     // sent here when the message is accepted.
-                    if (!StringUtils.isBlank(text) && !StringUtils.isBlank(defaultAppUri)) {
+                    if (!StringsKt.isBlank(text) && !StringsKt.isBlank(defaultAppUri)) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         AtomicBoolean destroyedFlag = this.destroyed;
-                        MutableState2 conversationState = this.conversationState;
-                        CoroutineScope2 scope = this.scope;
+                        MutableState conversationState = this.conversationState;
+                        CoroutineScope scope = this.scope;
                         handler.post(new ConfirmationTask(this, client, scope, conversationState, id, jsonrpc, defaultAppUri, text, destroyedFlag));
                         return;
                     }

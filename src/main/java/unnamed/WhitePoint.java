@@ -48,6 +48,8 @@ public final class WhitePoint {
         StringBuilder sb = new StringBuilder("WhitePoint(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return CaseConverter.finish(sb, this.y, ')');
+        sb.append(this.y);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordBoundaryFinder extends TextSegmentFinder {
     public static WordBoundaryFinder instance;
@@ -15,7 +16,7 @@ public final class WordBoundaryFinder extends TextSegmentFinder {
         ParagraphDirection ltr = ParagraphDirection.Ltr;
         LayoutResult result = this.layoutResult;
         if (result == null) {
-            InternalUtils.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // A negative offset starts from the line containing offset 0.
@@ -30,7 +31,7 @@ public final class WordBoundaryFinder extends TextSegmentFinder {
             // is past the last one.
             return line >= result2.paragraphs.lineCount ? null : getRange(getLineBoundary(line, rtl), getLineBoundary(line, ltr) + 1);
         }
-        InternalUtils.throwUninitialized("layoutResult");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
 
@@ -44,7 +45,7 @@ public final class WordBoundaryFinder extends TextSegmentFinder {
         int length = getText().length();
         LayoutResult result = this.layoutResult;
         if (result == null) {
-            InternalUtils.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // Offsets past the end are looked up at the text length.
@@ -62,13 +63,13 @@ public final class WordBoundaryFinder extends TextSegmentFinder {
     public final int getLineBoundary(int i, ParagraphDirection direction) {
         LayoutResult result = this.layoutResult;
         if (result == null) {
-            InternalUtils.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = result.getLineStart(i);
         LayoutResult result2 = this.layoutResult;
         if (result2 == null) {
-            InternalUtils.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         ParagraphDirection paragraphDirection = result2.getParagraphDirection(lineStart);
@@ -79,14 +80,14 @@ public final class WordBoundaryFinder extends TextSegmentFinder {
                 // ending at 10 gives 9.
                 return result3.getLineEnd(i, false) - 1;
             }
-            InternalUtils.throwUninitialized("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         LayoutResult result4 = this.layoutResult;
         if (result4 != null) {
             return result4.getLineStart(i);
         }
-        InternalUtils.throwUninitialized("layoutResult");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
 }

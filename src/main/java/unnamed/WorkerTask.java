@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.io.FilesKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 import android.webkit.WebView;
@@ -30,7 +33,7 @@ public final class WorkerTask implements Runnable {
         this.extra = latch;
     }
 
-    public WorkerTask(AtomicBoolean abandoned, WebViewCapture capture, String elementId, WebView webView, MutableState2 onResult) {
+    public WorkerTask(AtomicBoolean abandoned, WebViewCapture capture, String elementId, WebView webView, MutableState onResult) {
         this.kind = 0;
         this.source = abandoned;
         this.id = elementId;
@@ -38,7 +41,7 @@ public final class WorkerTask implements Runnable {
         this.extra = onResult;
     }
 
-    public WorkerTask(ConversationViewModel viewModel, String draftId, String subdir, List images) {
+    public WorkerTask(DraftStore viewModel, String draftId, String subdir, List images) {
         this.kind = 2;
         this.source = viewModel;
         this.id = draftId;
@@ -52,7 +55,7 @@ public final class WorkerTask implements Runnable {
             case 0: {
                 AtomicBoolean abandoned = (AtomicBoolean) this.source;
                 WebView webView = (WebView) this.target;
-                MutableState2 onResult = (MutableState2) this.extra;
+                MutableState onResult = (MutableState) this.extra;
                 // Once abandoned is set, the task does nothing.
                 if (abandoned.get()) {
                     return;
@@ -118,7 +121,7 @@ public final class WorkerTask implements Runnable {
                 }
             }
             default: {
-                ConversationViewModel conversationViewModel = (ConversationViewModel) this.source;
+                DraftStore conversationViewModel = (DraftStore) this.source;
                 String subdir = (String) this.target;
                 List images = (List) this.extra;
                 try {
@@ -127,7 +130,7 @@ public final class WorkerTask implements Runnable {
                     // behind.
                     if (images.isEmpty()) {
                         if (file.exists()) {
-                            vy1.c(file);
+                            FilesKt.deleteRecursively(file);
                             return;
                         }
                         return;
@@ -149,7 +152,7 @@ public final class WorkerTask implements Runnable {
                         int nextIndex = index + 1;
                         // A negative index means the int counter overflowed.
                         if (index < 0) {
-                            CollectionsKt3.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         byte[] bytes = (byte[]) next;

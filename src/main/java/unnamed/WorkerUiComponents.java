@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.OffsetKt;
 
 import androidx.compose.ui.draw.ClipKt;
@@ -33,7 +40,7 @@ import java.util.Locale;
  * and it finally registers a lambda that re-invokes the method with the same arguments.
  */
 public abstract class WorkerUiComponents {
-    public static final void LoadingIndicator(final DragState2 size, final ChainedCallDispatcher modifier, Composer composer, final int i) {
+    public static final void LoadingIndicator(final DragState2 size, final ComposableLambda modifier, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(605522716);
         // Only size is compared here. The modifier's slot (bit 4) is used exactly as the caller
@@ -58,7 +65,7 @@ public abstract class WorkerUiComponents {
                 rememberedToggle = new ToggleHandler(menuState, 1);
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
-            NoArgFunction toggle = (NoArgFunction) rememberedToggle;
+            Function0 toggle = (Function0) rememberedToggle;
             // Rebuilt on every composition so it always captures the current size.
             ActionCallback callback = new ActionCallback(20, menuState, size);
             AnimateFloatHelper.animate(menuState, toggle, callback, null, false, modifier, composerImpl, 196662, 24);
@@ -70,7 +77,7 @@ public abstract class WorkerUiComponents {
         }
     }
 
-    public static final void ProgressBar(final Refresher status, final ChainedCallDispatcher modifier, Composer composer, final int i) {
+    public static final void ProgressBar(final Refresher status, final ComposableLambda modifier, Composer composer, final int i) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1985516685);
@@ -99,7 +106,7 @@ public abstract class WorkerUiComponents {
                 rememberedToggle = new ToggleHandler(menuState, 0);
                 composerImpl.updateRememberedValue(rememberedToggle);
             }
-            NoArgFunction toggle = (NoArgFunction) rememberedToggle;
+            Function0 toggle = (Function0) rememberedToggle;
             RefresherAction action = new RefresherAction(7, status, menuState);
             // Shifting dirty left by 12 moves the modifier's slot (bits 4-6) into bits 16-18, the
             // slot of animate's sixth argument, so an unchanged modifier also lets animate skip.
@@ -126,17 +133,17 @@ public abstract class WorkerUiComponents {
             composerImpl.skipToGroupEnd();
         } else {
             boolean dark = ((ThemeState) composerImpl.consume(InternalUtils.localThemeState)).isDark;
-            List names = CollectionUtils.take(CollectionUtils.plus(CollectionUtils2.listOf(new String[]{"worker-a", "worker-b", "worker-c"}), workerNames), 3);
+            List names = CollectionsKt.take(CollectionsKt.plus(CollectionsKt.listOf(new String[]{"worker-a", "worker-b", "worker-c"}), workerNames), 3);
             final AgentState state = isActive ? AgentState.WORKING : AgentState.LANDED;
             // The corner radius is 22% of size, so a 64dp card gets about 14dp corners.
             Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.size(modifier, size), DpConstants.dp(0.22f * size));
             int spacing = SwarmColors.spacing;
             Modifier background = BackgroundKt.background(clipped, SwarmColors.surface(dark), SectionRenderer.renderer);
-            ContentAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.cardAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, background);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, background);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // The box node is created on first composition and reused afterwards. Measure policy,
@@ -152,7 +159,7 @@ public abstract class WorkerUiComponents {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the stored value differs, so an
             // unchanged hash causes no node update.
-            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -245,7 +252,7 @@ public abstract class WorkerUiComponents {
                 rememberedEffect = new WorkerItemHandler(agentState, walkingFrame, null, 0);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            EffectRunner.launchEffect(composerImpl, (EffectBlock) rememberedEffect, agentState);
+            EffectsKt.LaunchedEffect(agentState, (Function2) rememberedEffect, composerImpl, 0);
             // The bitmap is re-rendered when the name, the state or the frame value changes. Only
             // WORKING passes the live frame; every other state renders frame 0.
             boolean iconChanged = (dirty1 & 14) == 4 | stateBits == 32 | composerImpl.changed(walkingFrame.getIntValue());
@@ -256,11 +263,11 @@ public abstract class WorkerUiComponents {
             }
             Bitmap bitmap = (Bitmap) rememberedIcon;
             Modifier sized = SizeKt.size(modifier1, size);
-            ContentAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.iconAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
@@ -274,7 +281,7 @@ public abstract class WorkerUiComponents {
             Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composerImpl, setDensity, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -308,11 +315,11 @@ public abstract class WorkerUiComponents {
                 int spacing = SwarmColors.spacing;
                 border = ColorUtils.withAlpha(0.8f, SwarmColors.cardBorder(dark));
             }
-            Modifier bordered = BorderFactory.create(filled, 0.6f, border, DpConstants.dp(corner));
+            Modifier bordered = BorderKt.border(filled, 0.6f, border, DpConstants.dp(corner));
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.innerAlignment, false);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materialize(composerImpl, bordered);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bordered);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -321,7 +328,7 @@ public abstract class WorkerUiComponents {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, innerPolicy);
             ComposeNodeUpdater.set(composerImpl, setDensity, innerLocalMap);
-            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, innerMaterialized);
@@ -360,7 +367,7 @@ public abstract class WorkerUiComponents {
                 RoundedShape circle = DpConstants.circleShape;
                 Modifier badgeFilled = BackgroundKt.background(ClipKt.clip(badge, circle), color.value, shape);
                 int spacing = SwarmColors.spacing;
-                BoxKt.Box(OffsetKt.offset(BorderFactory.create(badgeFilled, 1.5f, SwarmColors.border(dark), circle), 2.0f, 2.0f), composerImpl, 0);
+                BoxKt.Box(OffsetKt.offset(BorderKt.border(badgeFilled, 1.5f, SwarmColors.border(dark), circle), 2.0f, 2.0f), composerImpl, 0);
             } else {
                 composerImpl.startReplaceableGroup(-585774239);
             }
@@ -499,7 +506,7 @@ public abstract class WorkerUiComponents {
                 rememberedEffect = new WorkerItemHandler(agentState, walkingFrame, null, 1);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
-            EffectRunner.launchEffect(composerImpl, (EffectBlock) rememberedEffect, agentState);
+            EffectsKt.LaunchedEffect(agentState, (Function2) rememberedEffect, composerImpl, 0);
             float bobOffset;
             if (bobbing) {
                 composerImpl.startReplaceableGroup(-311418436);
@@ -564,11 +571,11 @@ public abstract class WorkerUiComponents {
             }
             ColorFilter colorFilter = (ColorFilter) rememberedFilter;
             Modifier sized = SizeKt.size(modifier1, width, height);
-            ContentAlignment.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.labelAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composerImpl, sized);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, sized);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startNode();
@@ -580,7 +587,7 @@ public abstract class WorkerUiComponents {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composerImpl.getInserting() || !ObjectUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -611,7 +618,7 @@ public abstract class WorkerUiComponents {
                     int spacing = SwarmColors.spacing;
                     outline = SwarmColors.outline(dark);
                 }
-                BoxKt.Box(BorderFactory.create(badgeFilled, 1.5f, outline, circle), composerImpl, 0);
+                BoxKt.Box(BorderKt.border(badgeFilled, 1.5f, outline, circle), composerImpl, 0);
             } else {
                 composerImpl.startReplaceableGroup(-488637584);
             }

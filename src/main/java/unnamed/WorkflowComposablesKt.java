@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -29,7 +34,7 @@ public abstract class WorkflowComposablesKt {
      * bits per argument in call order. The method fills in any bits the caller left unknown before
      * deciding whether to skip.
      */
-    public static final void WorkflowItemStatusCard(WorkflowItem workflow, Modifier actionStep, NoArgFunction noArgFunction, Function1 function1, Composer composer, int n) {
+    public static final void WorkflowItemStatusCard(WorkflowItem workflow, Modifier actionStep, Function0 noArgFunction, Function1 function1, Composer composer, int n) {
         PlatformAdapter stateEquality = PlatformAdapter.VARIANT_12;
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startReplaceableGroup(-811512605);
@@ -59,10 +64,10 @@ public abstract class WorkflowComposablesKt {
             Object emptyMarker = Composer.Companion.getEmpty();
             boolean bl = false;
             if (object == emptyMarker) {
-                object = RememberHelper.mutableStateOf(Boolean.TRUE, stateEquality);
+                object = SnapshotStateKt.mutableStateOf(Boolean.TRUE, stateEquality);
                 composerImpl.updateRememberedValue(object);
             }
-            MutableState2 mutableState2 = (MutableState2)object;
+            MutableState mutableState2 = (MutableState)object;
             Object object2 = composerImpl.rememberedValue();
             if (object2 == emptyMarker) {
                 int n4 = IntDefaults.defaultValue;
@@ -71,10 +76,10 @@ public abstract class WorkflowComposablesKt {
             MutableIntState mutableIntState = (MutableIntState)object2;
             Object object3 = composerImpl.rememberedValue();
             if (object3 == emptyMarker) {
-                object3 = RememberHelper.mutableStateOf(Boolean.FALSE, stateEquality);
+                object3 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, stateEquality);
                 composerImpl.updateRememberedValue(object3);
             }
-            MutableState2 mutableState22 = (MutableState2)object3;
+            MutableState mutableState22 = (MutableState)object3;
             ColorScheme colorScheme = (ColorScheme)composerImpl.consume(DimensionKeys.localDimensions);
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composerImpl);
             ChatSession chatSession = (ChatSession)composerImpl.consume(DensityLocal.localDensity);
@@ -120,7 +125,7 @@ public abstract class WorkflowComposablesKt {
             }
             List object5 = (List)object4;
             Modifier fullWidth = SizeKt.fillMaxWidth(actionStep, 1.0f);
-            ShapeDefinition roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(16f);
+            RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(16f);
             CardColors cardColors = CardDefaults.colors(colorScheme.cardBackground, composerImpl);
             CardBorderDefaults cardBorderDefaults = CardDefaults.border(composerImpl);
             long l2 = bl ? colorScheme.errorColor : (bl2 ? colorScheme.runningBorder : colorScheme.defaultBorder);

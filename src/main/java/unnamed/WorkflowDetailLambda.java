@@ -9,6 +9,15 @@
  * inputs change; otherwise the object read back through N() is reused.
  */
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
@@ -124,7 +133,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
      * Builds the popup-menu variant. The three MutableState2 values are never read here; they are
      * only handed on to ProjectContentLambda, and analytics and onSelect also reach the side card.
      */
-    public WorkflowDetailLambda(ConfigSource config, DensityScale density, boolean expanded, ColorScheme colors, AnalyticsSink analytics, Function1 onSelect, MutableState2 logsState, MutableState2 phasesState, MutableState2 resultState) {
+    public WorkflowDetailLambda(ConfigSource config, DensityScale density, boolean expanded, ColorScheme colors, AnalyticsSink analytics, Function1 onSelect, MutableState logsState, MutableState phasesState, MutableState resultState) {
         this.kind = 1;
         this.target = config;
         this.source = density;
@@ -142,7 +151,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
      * while the phase chips and per-phase logs come from workflow.getPhases(). sendMessage ends up
      * in onSelect.
      */
-    public WorkflowDetailLambda(WorkflowItem workflow, List phases, ColorScheme colors, boolean expanded, ArchiveHost host, MutableIntState selectedPhase, Function1 sendMessage, MutableState2 isExpanded, ChatSession session) {
+    public WorkflowDetailLambda(WorkflowItem workflow, List phases, ColorScheme colors, boolean expanded, ArchiveHost host, MutableIntState selectedPhase, Function1 sendMessage, MutableState isExpanded, ChatSession session) {
         this.kind = 2;
         this.target = workflow;
         this.source = phases;
@@ -160,7 +169,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
      * text is stored in resultState and drives the third. The transcript flag is stored in
      * expanded.
      */
-    public WorkflowDetailLambda(DiagnosticState diag, Function1 actions, CoroutineScope2 scope, MutableState2 isOpen, MutableState2 hasCopied, NoArgFunction onSave, NoArgFunction text, boolean transcript, ColorScheme colors) {
+    public WorkflowDetailLambda(DiagnosticState diag, Function1 actions, CoroutineScope scope, MutableState isOpen, MutableState hasCopied, Function0 onSave, Function0 text, boolean transcript, ColorScheme colors) {
         this.kind = 0;
         this.target = diag;
         this.onSelect = actions;
@@ -186,15 +195,15 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     ComposerImpl composerImpl = (ComposerImpl) composer2;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 DiagnosticState diagnosticState = (DiagnosticState) this.target;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.source;
-                MutableState2 mutableState2 = (MutableState2) this.visibility;
-                MutableState2 mutableState22 = (MutableState2) this.logsState;
-                NoArgFunction noArgFunction = (NoArgFunction) this.phasesState;
-                NoArgFunction noArgFunction2 = (NoArgFunction) this.resultState;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.source;
+                MutableState mutableState2 = (MutableState) this.visibility;
+                MutableState mutableState22 = (MutableState) this.logsState;
+                Function0 noArgFunction = (Function0) this.phasesState;
+                Function0 noArgFunction2 = (Function0) this.resultState;
                 ColorScheme colorScheme = this.colors;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 Function1 function1;
@@ -219,7 +228,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     // The icon content is a StatusPanelContent built over the same state object
                     // that sets enabled, so the icon and the enabled flag read one value.
-                    ButtonKt.TextButton((NoArgFunction) objN, null, enabled, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 30508396, true, new StatusPanelContent(colorScheme, mutableState2, 4)), composerImpl2, 805306368, 506);
+                    ButtonKt.TextButton((Function0) objN, null, enabled, null, null, null, ComposableLambdaKt.composableLambda(composerImpl2, 30508396, true, new StatusPanelContent(colorScheme, mutableState2, 4)), composerImpl2, 805306368, 506);
                 } else {
                     composerImpl2.startReplaceGroup(1943177294);
                 }
@@ -243,7 +252,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     composerImpl2.startReplaceGroup(1943177294);
                 }
                 composerImpl2.endReplaceGroup();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // scope is cast only here. Its VisibilityScope later attaches the enter and exit
@@ -254,9 +263,9 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 ConfigSource configSource = (ConfigSource) this.target;
                 DensityScale densityScale = (DensityScale) this.source;
                 AnalyticsSink analyticsSink = (AnalyticsSink) this.visibility;
-                ReadableState logsState = (ReadableState) this.logsState;
-                ReadableState phasesState = (ReadableState) this.phasesState;
-                ReadableState resultState = (ReadableState) this.resultState;
+                State logsState = (State) this.logsState;
+                State phasesState = (State) this.phasesState;
+                State resultState = (State) this.resultState;
                 // anchorBounds gives the pixel rectangle that the menu card is placed on and sized
                 // from. itemHeight and itemSpacing are read once for the overflow test and again
                 // for the menu content.
@@ -277,7 +286,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 Modifier.Companion stepCompanion = Modifier.Companion;
                 FillElement fillElement = SizeKt.FillWholeMaxSize;
                 stepCompanion.getClass();
-                Alignment2.Companion.getClass();
+                Alignment.Companion.getClass();
                 // The outer box fills its parent and holds, in emission order, the scrim, the
                 // optional pill, the menu card and the optional side card.
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
@@ -305,7 +314,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer3, setLocalMap, persistentCompositionLocalMapN);
                 Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), i)) {
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i, composerImpl4, i, setKeyHash);
                 }
                 Function2 setModifier3 = ComposeUiNode.SetModifier;
@@ -332,7 +341,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     objN3 = new ReleaseAction(configSource, 0);
                     composerImpl4.updateRememberedValue(objN3);
                 }
-                BoxKt.a(androidx.compose.foundation.a.e(scrimStep, interactionSource, null, false, null, (NoArgFunction) objN3, 28), composer3, 0);
+                BoxKt.a(androidx.compose.foundation.a.e(scrimStep, interactionSource, null, false, null, (Function0) objN3, 28), composer3, 0);
                 ColorScheme colorScheme2 = this.colors;
                 // The pill is a fully rounded row filled with colorScheme2.c and bordered 0.8 wide
                 // in colorScheme2.r at 35% alpha. It is emitted only when expanded is true.
@@ -356,7 +365,6 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         composerImpl4.updateRememberedValue(objN4);
                     }
                     Modifier actionStepM = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(OffsetKt.offset(stepCompanion, (Function1) objN4), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), colorScheme2.c, fillShape), 0.8f, ColorUtils.withAlpha(0.35f, colorScheme2.r), RoundedCornerShapeKt.RoundedCornerShape(999.0f)), 10.0f, 4.0f);
-                    NodeUpdater spacedAlignment = NodeUpdater.spacedAlignment;
                     // The pill row spaces its children 4 apart and centres them vertically. Its
                     // single child is the translated label at 11sp, medium weight, in
                     // colorScheme2.r.
@@ -372,7 +380,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composer3, setMeasurePolicy, rowPolicy);
                     ComposeNodeUpdater.set(composer3, setLocalMap, persistentCompositionLocalMapN2);
-                    if (composerImpl4.getInserting() || !InternalUtils.equalsNullable(composerImpl4.rememberedValue(), i2)) {
+                    if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), i2)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i2, composerImpl4, i2, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer3, setModifier3, actionStepE2);
@@ -439,7 +447,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 }
                 composerImpl4.endReplaceGroup();
                 composerImpl4.endNode();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The kind-2 fields are cast back here. j5 (colorScheme3.d) and j6
@@ -452,7 +460,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 long j6 = colorScheme3.p;
                 ArchiveHost archiveHost = (ArchiveHost) this.logsState;
                 MutableIntState mutableIntState = (MutableIntState) this.phasesState;
-                MutableState2 mutableState23 = (MutableState2) this.visibility;
+                MutableState mutableState23 = (MutableState) this.visibility;
                 ChatSession chatSession = (ChatSession) this.resultState;
                 Composer composer4 = (Composer) composer;
                 ((Integer) intVar).intValue();
@@ -460,7 +468,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 Modifier paddedStep = PaddingKt.padding(SizeKt.fillMaxWidth(stepCompanion2, 1.0f), 0.0F, 10.0f, 0.0F, 0.0F);
                 NodeUpdater spacedAlignment2 = NodeUpdater.spacedAlignment;
                 Arrangement.HorizontalOrVertical borderSpec2 = Arrangement.INSTANCE.spacedBy(10.0f);
-                Alignment2.Companion.getClass();
+                Alignment.Companion.getClass();
                 HorizontalAlignment horizontalStart = AlignmentHolder.horizontalStart;
                 // The outer column fills the width and stacks its sections 10 apart: phase chips,
                 // sub-agent cards, logs, result and footer. Each section is emitted only when it
@@ -483,7 +491,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 Function2 setLocalMap2 = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl5, setLocalMap2, persistentCompositionLocalMapN3);
                 Function2 setKeyHash2 = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i3)) {
+                if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i3)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl5, i3, setKeyHash2);
                 }
                 Function2 setModifier2 = ComposeUiNode.SetModifier;
@@ -508,7 +516,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy2, phaseRowPolicy);
                     ComposeNodeUpdater.set(composerImpl5, setLocalMap2, persistentCompositionLocalMapN4);
-                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i4)) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i4)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl5, i4, setKeyHash2);
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier2, actionStepE4);
@@ -521,7 +529,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         // iJ only becomes negative after integer overflow. In that case
                         // throwIndexOverflow throws, and the throw null after it is never reached.
                         if (iJ < 0) {
-                            CollectionsKt3.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         WorkflowPhaseItem workflowPhaseItem = (WorkflowPhaseItem) obj;
@@ -551,7 +559,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             objN8 = new PhaseClickLambda(archiveHost, iJ, mutableIntState);
                             composerImpl5.updateRememberedValue(objN8);
                         }
-                        SurfaceComposable.surface(ClickableKt.clickable(stepCompanion3, true, null, null, (NoArgFunction) objN8), chipShape, jWithAlpha, 0L, 0.0f, 0.0f, brushCombinerA, ComposableLambdaKt.composableLambda(composerImpl5, 1892200085, true, new PhaseChipContent(workflowPhaseItem, colorScheme3, iJ, z2)), composerImpl5, 12582912, 56);
+                        SurfaceComposable.surface(ClickableKt.clickable(stepCompanion3, true, null, null, (Function0) objN8), chipShape, jWithAlpha, 0L, 0.0f, 0.0f, brushCombinerA, ComposableLambdaKt.composableLambda(composerImpl5, 1892200085, true, new PhaseChipContent(workflowPhaseItem, colorScheme3, iJ, z2)), composerImpl5, 12582912, 56);
                         iJ = i5;
                     }
                     ErrorFactory.endGroups(composerImpl5, false, true, false);
@@ -564,7 +572,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 // collection is the list passed as phases to the constructor, and each of its
                 // elements is cast to SubagentItem. The whole section is skipped when it is empty.
                 boolean subagentsEmpty = collection.isEmpty();
-                Arrangement2 spaceBetween = Arrangements.spaceBetween;
+                Arrangement2 spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                 VerticalAlignment verticalCenter = AlignmentHolder.verticalCenter;
                 // Sub-agent cards laid out two per row.
                 if (!subagentsEmpty) {
@@ -573,7 +581,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // card rows.
                     BorderSpec borderSpec3 = ErrorFactory.startSpacedGroup(composerImpl5, 403633149, 6.0f, true, spacedAlignment2);
                     Modifier.Companion stepCompanion4 = Modifier.Companion;
-                    Alignment2.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy subagentColumnPolicy = ColumnKt.columnMeasurePolicy(borderSpec3, horizontalStart, composerImpl5, 6);
                     int i6 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN5 = composerImpl5.getCurrentCompositionLocalMap();
@@ -591,7 +599,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Function2 setLocalMap3 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl5, setLocalMap3, persistentCompositionLocalMapN5);
                     Function2 setKeyHash3 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i6)) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i6)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl5, i6, setKeyHash3);
                     }
                     Function2 setModifier4 = ComposeUiNode.SetModifier;
@@ -609,7 +617,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy3, headerRowPolicy);
                     ComposeNodeUpdater.set(composerImpl5, setLocalMap3, persistentCompositionLocalMapN6);
-                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i7)) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i7)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i7, composerImpl5, i7, setKeyHash3);
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier4, actionStepE6);
@@ -634,7 +642,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         List rowItems = (List) rowObj;
                         Modifier rowStep = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(6.0f);
-                        Alignment2.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy cardRowPolicy = RowKt.rowMeasurePolicy(rowSpacing, verticalTop, composerImpl5, 6);
                         int i8 = composerImpl5.getCompoundKeyHash();
                         CompositionLocalMap persistentCompositionLocalMapN7 = composerImpl5.getCurrentCompositionLocalMap();
@@ -650,7 +658,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.SetMeasurePolicy, cardRowPolicy);
                         ComposeNodeUpdater.set(composerImpl5, ComposeUiNode.SetResolvedCompositionLocals, persistentCompositionLocalMapN7);
                         Function2 setKeyHash4 = ComposeUiNode.SetCompositeKeyHash;
-                        if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i8)) {
+                        if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i8)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(i8, composerImpl5, i8, setKeyHash4);
                         }
                         // setModifierAndIterate applies this row's modifier and returns the
@@ -662,7 +670,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             long cardColor = ColorUtils.withAlpha(0.6f, j5);
                             // Each card takes weight 1 in its row, so a pair splits the width
                             // evenly. The fill is j5 at 60% alpha, with an 8 corner radius.
-                            Modifier cardStep = RowWeight.weight(Modifier.Companion, 1.0f);
+                            Modifier cardStep = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                             boolean hostChanged = composerImpl5.changedInstance(archiveHost);
                             Function1 function12 = this.onSelect;
                             // ClickAction is rebuilt when the host, onSelect or the item changes.
@@ -674,7 +682,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                                 objN9 = new ClickAction(archiveHost, function12, subagentItem, 28);
                                 composerImpl5.updateRememberedValue(objN9);
                             }
-                            SurfaceComposable.surface(ClickableKt.clickable(cardStep, true, null, null, (NoArgFunction) objN9), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl5, 459338974, true, new SubagentChipContent(subagentItem, colorScheme3, 1)), composerImpl5, 12582912, 120);
+                            SurfaceComposable.surface(ClickableKt.clickable(cardStep, true, null, null, (Function0) objN9), cardShape, cardColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composerImpl5, 459338974, true, new SubagentChipContent(subagentItem, colorScheme3, 1)), composerImpl5, 12582912, 120);
                         }
                         composerImpl5.endReplaceGroup();
                         // A lone card in the last row keeps half the width.
@@ -682,7 +690,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             composerImpl5.startReplaceGroup(623026162);
                             // The spacer takes the same weight 1 as a card. In a row with one
                             // item, card and spacer therefore get half the width each.
-                            SpacerKt.Spacer(composerImpl5, RowWeight.weight(Modifier.Companion, 1.0f));
+                            SpacerKt.Spacer(composerImpl5, Modifier.Companion.then(new LayoutWeightElement(1.0f, true)));
                         } else {
                             composerImpl5.startReplaceGroup(602489096);
                         }
@@ -725,7 +733,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 if (!list.isEmpty()) {
                     BorderSpec borderSpec4 = ErrorFactory.startSpacedGroup(composerImpl5, 410122131, 4.0f, true, spacedAlignment2);
                     Modifier.Companion stepCompanion5 = Modifier.Companion;
-                    Alignment2.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy logColumnPolicy = ColumnKt.columnMeasurePolicy(borderSpec4, horizontalStart, composerImpl5, 6);
                     int i9 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN8 = composerImpl5.getCurrentCompositionLocalMap();
@@ -743,7 +751,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Function2 setLocalMap5 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl5, setLocalMap5, persistentCompositionLocalMapN8);
                     Function2 setKeyHash5 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i9)) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i9)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i9, composerImpl5, i9, setKeyHash5);
                     }
                     Function2 setModifier5 = ComposeUiNode.SetModifier;
@@ -758,8 +766,8 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         objN10 = new ToggleStateLambda(archiveHost, mutableState23, 23);
                         composerImpl5.updateRememberedValue(objN10);
                     }
-                    NoArgFunction onToggle = (NoArgFunction) objN10;
-                    ReadableState expandedState = mutableState23;
+                    Function0 onToggle = (Function0) objN10;
+                    State expandedState = mutableState23;
                     Modifier clickableStep = ClickableKt.clickable(toggleStep, true, null, null, onToggle);
                     MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, verticalCenter, composerImpl5, 54);
                     int i10 = composerImpl5.getCompoundKeyHash();
@@ -773,7 +781,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy5, toggleRowPolicy);
                     ComposeNodeUpdater.set(composerImpl5, setLocalMap5, persistentCompositionLocalMapN9);
-                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i10)) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i10)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i10, composerImpl5, i10, setKeyHash5);
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE9);
@@ -789,13 +797,13 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy5, labelRowPolicy);
                     ComposeNodeUpdater.set(composerImpl5, setLocalMap5, persistentCompositionLocalMapN10);
-                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i11)) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i11)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i11, composerImpl5, i11, setKeyHash5);
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier5, actionStepE10);
                     ImageVector logIcon = LogToggleIcon.get();
                     long logIconTint = colorScheme3.j;
-                    IconComposable.icon(logIcon, null, SizeKt.size(stepCompanion5, 11.0f), logIconTint, composerImpl5, 432, 0);
+                    IconKt.Icon(logIcon, null, SizeKt.size(stepCompanion5, 11.0f), logIconTint, composerImpl5, 432, 0);
                     // While the list is expanded, a fixed translated label is shown. While
                     // collapsed, the line count fills the %d placeholder; a 12-line list, for
                     // example, shows 12.
@@ -812,7 +820,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // text switch together.
                     ImageVector chevron = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
                     long chevronTint = colorScheme3.j;
-                    IconComposable.icon(chevron, null, SizeKt.size(stepCompanion5, 14.0f), chevronTint, composerImpl5, 432, 0);
+                    IconKt.Icon(chevron, null, SizeKt.size(stepCompanion5, 14.0f), chevronTint, composerImpl5, 432, 0);
                     composerImpl5.endNode();
                     // LogLinesContent renders the same derived list that was counted for the
                     // label, inside AnimatedSection. The section's visibility comes from the
@@ -827,7 +835,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 String resultJson = workflowItem.getResultJson();
                 // The result box appears only for a non-null, non-blank resultJson. The text shown
                 // later is read again from getResultJson, not taken from this local.
-                if (resultJson != null && !StringUtils.isBlank(resultJson)) {
+                if (resultJson != null && !StringsKt.isBlank(resultJson)) {
                     composerImpl5.startReplaceGroup(413240576);
                     Modifier.Companion stepCompanion6 = Modifier.Companion;
                     Modifier clippedStep = ClipKt.clip(SizeKt.fillMaxWidth(stepCompanion6, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
@@ -838,8 +846,8 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     // alpha and bordered 0.5 wide in colorScheme3.f.
                     Modifier boxStep = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clippedStep,
                             ColorUtils.withAlpha(0.35f, black2), SectionRenderer.renderer), 0.5f, colorScheme3.f, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 10.0f);
-                    Alignment2.Companion.getClass();
-                    MeasurePolicy resultColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnTop, horizontalStart, composerImpl5, 0);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy resultColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, composerImpl5, 0);
                     int i12 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap persistentCompositionLocalMapN11 = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier actionStepE11 = ComposedModifierKt.materializeModifier(composerImpl5, boxStep);
@@ -856,7 +864,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Function2 setLocalMap6 = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(composerImpl5, setLocalMap6, persistentCompositionLocalMapN11);
                     Function2 setKeyHash6 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i12)) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i12)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i12, composerImpl5, i12, setKeyHash6);
                     }
                     Function2 setModifier6 = ComposeUiNode.SetModifier;
@@ -874,7 +882,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy6, resultHeaderPolicy);
                     ComposeNodeUpdater.set(composerImpl5, setLocalMap6, persistentCompositionLocalMapN12);
-                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i13)) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i13)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i13, composerImpl5, i13, setKeyHash6);
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier6, actionStepE12);
@@ -890,7 +898,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl5, setMeasurePolicy6, resultLabelPolicy);
                     ComposeNodeUpdater.set(composerImpl5, setLocalMap6, persistentCompositionLocalMapN13);
-                    if (composerImpl5.getInserting() || !InternalUtils.equalsNullable(composerImpl5.rememberedValue(), i14)) {
+                    if (composerImpl5.getInserting() || !Intrinsics.areEqual(composerImpl5.rememberedValue(), i14)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(i14, composerImpl5, i14, setKeyHash6);
                     }
                     ComposeNodeUpdater.set(composerImpl5, setModifier6, actionStepE13);
@@ -921,7 +929,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                         SegmentIcon.cached = segmentIcon;
                     }
                     long segmentTint = colorScheme3.r;
-                    IconComposable.icon(segmentIcon, null, SizeKt.size(stepCompanion6, 12.0f), segmentTint, composerImpl5, 432, 0);
+                    IconKt.Icon(segmentIcon, null, SizeKt.size(stepCompanion6, 12.0f), segmentTint, composerImpl5, 432, 0);
                     // The section title is bold at 10.5sp in colorScheme3.r, and sits in the same
                     // row as the segment icon.
                     String resultTitle = Localizer.translate("\u7ed3\u6784\u5316\u4ea7\u7269 (Schema Output)");
@@ -940,7 +948,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     }
                     // The button is 20 in size, and its icon content is an IconContent built from
                     // colorScheme3.
-                    SmallIconButton.button((NoArgFunction) objN11, SizeKt.size(stepCompanion6, 20.0f), false, null,
+                    SmallIconButton.button((Function0) objN11, SizeKt.size(stepCompanion6, 20.0f), false, null,
                             ComposableLambdaKt.composableLambda(composerImpl5, -957133084, true, new IconContent(colorScheme3, 27, (byte) 0)), composerImpl5, 196656, 28);
                     composerImpl5.endNode();
                     SpacerKt.Spacer(composerImpl5, SizeKt.height(stepCompanion6, 4.0f));
@@ -971,7 +979,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 }
                 composerImpl5.endReplaceGroup();
                 composerImpl5.endNode();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,10 +28,10 @@ public final class WorkflowIconOption {
 
 	public final int hashCode() {
 		// Combines key, then pathData, then label, matching the fields compared in equals.
-		return this.label.hashCode() + GeneralUtils.hashString(this.key.hashCode() * 31, 31, this.pathData);
+		return this.label.hashCode() + MessageFormats.addHash(this.key.hashCode() * 31, 31, this.pathData);
 	}
 
 	public final String toString() {
-		return Comparison.joinWith(StringUtils2.concatParts("WorkflowIconOption(key=", this.key, ", pathData=", this.pathData, ", label="), this.label, ")");
+		return MessageFormats.startBuilder("WorkflowIconOption(key=", this.key, ", pathData=", this.pathData, ", label=").append(this.label).append(")").toString();
 	}
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
@@ -41,7 +46,7 @@ import java.util.List;
  * Content lambda for one workflow item card. Clicking the header flips expandedState, and
  * AnimatedSection shows or hides the details according to that state.
  */
-public final class WorkflowItemCard implements ThreeArgFunction {
+public final class WorkflowItemCard implements Function3 {
     public final DataSource dataSource;
     public final MutableState expandedState;
     public final ThemeColors theme;
@@ -49,15 +54,15 @@ public final class WorkflowItemCard implements ThreeArgFunction {
     public final long contentColor;
     public final String subtitle;
     public final boolean showProgress;
-    public final NoArgFunction onExpand;
+    public final Function0 onExpand;
     public final List actions;
     public final boolean enabled;
-    public final ParcelableMutableIntState selectedIndex;
-    public final OneArgFunction onAction;
+    public final MutableIntState selectedIndex;
+    public final Function1 onAction;
     public final MutableState visibleState;
     public final ClipboardTarget clipboard;
 
-    public WorkflowItemCard(DataSource dataSource, MutableState expandedState, ThemeColors theme, WorkflowItem item, long contentColor, String subtitle, boolean showProgress, NoArgFunction onExpand, List actions, boolean enabled, ParcelableMutableIntState selectedIndex, OneArgFunction onAction, MutableState visibleState, ClipboardTarget clipboard) {
+    public WorkflowItemCard(DataSource dataSource, MutableState expandedState, ThemeColors theme, WorkflowItem item, long contentColor, String subtitle, boolean showProgress, Function0 onExpand, List actions, boolean enabled, MutableIntState selectedIndex, Function1 onAction, MutableState visibleState, ClipboardTarget clipboard) {
         this.dataSource = dataSource;
         this.expandedState = expandedState;
         this.theme = theme;
@@ -87,7 +92,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = PaddingKt.padding(companion, 14.0f);
             Alignment.Companion.getClass();
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -119,7 +124,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             ComposeNodeUpdater.set(composer, setModifier, outerModifier);
 
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            HorizontalArrangement spaceBetween = Arrangements.spaceBetween;
+            Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -159,7 +164,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
                 toggleAction = new FlagToggleAction(dataSource, expandedState, 17);
                 composerImpl.updateRememberedValue(toggleAction);
             }
-            Modifier headerClickable = ClickableKt.clickable(headerWeight, true, null, null, (NoArgFunction) toggleAction);
+            Modifier headerClickable = ClickableKt.clickable(headerWeight, true, null, null, (Function0) toggleAction);
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -178,7 +183,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             ComposeNodeUpdater.set(composer, setModifier, headerModifier);
 
             Modifier iconSize = SizeKt.size(companion, 28.0f);
-            RoundedShape circle = RoundedShapes.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier iconClip = ClipKt.clip(iconSize, circle);
             ThemeColors theme = this.theme;
             long iconBackground = ColorValues.copy(0.15f, theme.primary);
@@ -202,7 +207,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             ComposeNodeUpdater.set(composer, setModifier, boxModifier);
             ImageVector accountTreeIcon = SettingsUi.getAccountTreeIcon();
             long primary = theme.primary;
-            AppIcon.render(accountTreeIcon, "Workflow", SizeKt.size(companion, 16.0f), primary, composer, 432, 0);
+            IconKt.Icon(accountTreeIcon, "Workflow", SizeKt.size(companion, 16.0f), primary, composer, 432, 0);
             // Closes the icon box, so the text column becomes the header row's next child.
             composerImpl.endNode();
 
@@ -228,7 +233,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             // Localizer.translate. That keeps the title from ever being empty.
             String description = item.getDescription();
             if (description != null) {
-                if (TextChecks.isBlank(description)) {
+                if (StringsKt.isBlank(description)) {
                     description = null;
                 }
                 if (description == null) {
@@ -239,7 +244,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             }
             long onSurface = theme.textPrimary;
             long titleSize = TextUnitKt.getSp(13.5d);
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             OverflowModes.Companion.getClass();
             TextKt.Text(description, null, onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
@@ -269,7 +274,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
             // own key, and the empty branch still opens and closes one, so the group structure
             // stays balanced.
             String duration = item.getDuration();
-            if (duration == null || TextChecks.isBlank(duration)) {
+            if (duration == null || StringsKt.isBlank(duration)) {
                 duration = null;
             }
             if (duration == null) {
@@ -303,7 +308,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
                 ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, composerImpl, actionsKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, actionsModifier);
-            NoArgFunction onExpand;
+            Function0 onExpand;
             // The progress surface appears only when showProgress is true and onExpand is
             // non-null. Each branch opens a replace group with a different key, and the shared
             // end(false) below closes whichever was opened.
@@ -326,7 +331,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
                     expandAction = new DataSourceAction(dataSource, onExpand, 19);
                     composerImpl.updateRememberedValue(expandAction);
                 }
-                SurfaceBox.surface(ClickableKt.clickable(companion, true, null, null, (NoArgFunction) expandAction), rounded, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -141932864, true, new ActionBarSection(theme, 21, (byte) 0)), composer, 12582912, 120);
+                SurfaceBox.surface(ClickableKt.clickable(companion, true, null, null, (Function0) expandAction), rounded, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -141932864, true, new ActionBarSection(theme, 21, (byte) 0)), composer, 12582912, 120);
             } else {
                 composerImpl.startReplaceGroup(2018119928);
             }
@@ -345,7 +350,7 @@ public final class WorkflowItemCard implements ThreeArgFunction {
                 collapseAction = new FlagToggleAction(dataSource, expandedState, 18);
                 composerImpl.updateRememberedValue(collapseAction);
             }
-            ActionButtonKt.ActionButton((NoArgFunction) collapseAction, SizeKt.size(companion, 24.0f), false, null, ComposableLambdaKt.composableLambda(composer, 1494165031, true, new ComposeScreenContent(theme, expandedState, 13)), composer, 196656, 28);
+            ActionButtonKt.ActionButton((Function0) collapseAction, SizeKt.size(companion, 24.0f), false, null, ComposableLambdaKt.composableLambda(composer, 1494165031, true, new ComposeScreenContent(theme, expandedState, 13)), composer, 196656, 28);
             // These close the actions row and then the full-width top row. The following
             // AnimatedSection therefore becomes a direct child of the outer column.
             composerImpl.endNode();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.IntState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -30,7 +33,7 @@ public abstract class WorkflowItemCardKt {
      * and the details flag is created once per call site and survives recomposition. The card
      * starts expanded, on phase index 0, with details hidden.
      */
-    public static final void WorkflowItemCard(WorkflowItem workflow, Modifier modifier, NoArgFunction onRetry, Function onSubagentClick, Composer composer, int changed) {
+    public static final void WorkflowItemCard(WorkflowItem workflow, Modifier modifier, Function0 onRetry, kotlin.Function onSubagentClick, Composer composer, int changed) {
         ComposeToken policy = ComposeToken.structuralPolicy;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-811512605);

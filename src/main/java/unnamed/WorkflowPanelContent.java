@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -42,7 +56,7 @@ import java.util.List;
  * each constructor must store exactly the types that its branch casts to, or rendering fails with
  * a ClassCastException.
  */
-public final class WorkflowPanelContent implements i91 {
+public final class WorkflowPanelContent implements Function3 {
     public final int kind;
     public final Object workflow;
     public final List items;
@@ -92,14 +106,14 @@ public final class WorkflowPanelContent implements i91 {
 
     // kind 0 renders the queue panel, any other kind renders the workflow details
     @Override
-    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Only the two constructors set kind, so the default branch serves kind 1 alone. Any other
         // value would also reach it and fail on the WorkflowItem cast.
         int kind = this.kind;
-        qt columnAlignment = t6.n;
+        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
         Object emptyValue = Composer.Companion.getEmpty();
         y85 headerArrangement = b74.e;
-        rt rowAlignment = t6.l;
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         Object scrollState = this.scrollState;
         MutableState expanded = this.expanded;
         Object selection = this.selection;
@@ -175,7 +189,7 @@ public final class WorkflowPanelContent implements i91 {
                     Function0 onHeaderClick = (Function0) toggleAction;
                     State expandedState = expanded;
                     Modifier headerModifier = ClickableKt.clickable(fillWidth, true, null, null, onHeaderClick);
-                    d13 headerPolicy = c13.a(headerArrangement, rowAlignment, composer, 54);
+                    d13 headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composer, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedHeader = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -194,7 +208,7 @@ public final class WorkflowPanelContent implements i91 {
                     be spacedAlignment = be.m;
                     Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier titleWeight = e13.a(modifierCompanion);
-                    d13 titlePolicy = c13.a(titleSpacing, rowAlignment, composer, 54);
+                    d13 titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, rowAlignment, composer, 54);
                     int titleKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedTitle = ComposedModifierKt.materializeModifier(composer, titleWeight);
@@ -213,18 +227,18 @@ public final class WorkflowPanelContent implements i91 {
                     String title = Localizer.translate("队列");
                     ThemeColors palette = this.palette;
                     long titleColor = palette.textPrimary;
-                    long titleSize = qx4.f(14);
-                    c71.Companion.getClass();
+                    long titleSize = TextUnitKt.getSp(14);
+                    FontWeight.Companion.getClass();
                     // Queue title. The spacing of 8.0F in titleSpacing separates it from the count
                     // badge.
-                    TextKt.Text(title, null, titleColor, titleSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    x03 pillShape = y03.a;
-                    Modifier badgeClip = tz4.a(modifierCompanion, pillShape);
+                    TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
+                    Modifier badgeClip = ClipKt.clip(modifierCompanion, pillShape);
                     long badgeColor = palette.surface;
-                    c70 rectangle = vc4.a;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, badgeColor, rectangle),
                             7.0F, 2.0F);
-                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(t6.b, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int badgeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedBadge = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -243,7 +257,7 @@ public final class WorkflowPanelContent implements i91 {
                     List items = this.items;
                     // The badge shows items.size(), so an empty list shows 0 and the badge is
                     // still drawn.
-                    TextKt.Text(String.valueOf(items.size()), null, palette.textSecondary, qx4.f(11), c71.h_2, null, 0L, null, 0L, 0, false,
+                    TextKt.Text(String.valueOf(items.size()), null, palette.textSecondary, TextUnitKt.getSp(11), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false,
                             0, 0, null, composer, 199680, 0, 131026);
                     composerImpl.endNode();
                     // Each branch opens with its own W key and closes with q(false). The two
@@ -252,12 +266,12 @@ public final class WorkflowPanelContent implements i91 {
                         composerImpl.startReplaceGroup(428572952);
                         // Both the 6.0F dot and the hint text use the same fixed color constant
                         // 4294940672L. A change to one should go to both.
-                        yu.a(BackgroundKt.background(tz4.a(SizeKt.size(modifierCompanion, 6.0F),
+                        yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F),
                                 pillShape), yz4.d(4294940672L), rectangle), composer, 0);
                         String runningHint = Localizer.translate("后台任务运行中，完成后出列");
                         long hintColor = yz4.d(4294940672L);
-                        long hintSize = qx4.f(11);
-                        c71 hintWeight = c71.f;
+                        long hintSize = TextUnitKt.getSp(11);
+                        FontWeight hintWeight = FontWeight.Companion.getMedium();
                         yr3.Companion.getClass();
                         // The hint is capped at one line.
                         TextKt.Text(runningHint, null, hintColor, hintSize, hintWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120,
@@ -267,7 +281,7 @@ public final class WorkflowPanelContent implements i91 {
                         composerImpl.startReplaceGroup(429223704);
                         String waitingHint = Localizer.translate("当前任务完成后自动发送");
                         long hintColor = palette.textSecondary;
-                        long hintSize = qx4.f(12);
+                        long hintSize = TextUnitKt.getSp(12);
                         yr3.Companion.getClass();
                         TextKt.Text(waitingHint, null, hintColor, hintSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                                 120818);
@@ -344,7 +358,7 @@ public final class WorkflowPanelContent implements i91 {
                 // With no phases, the chip row is omitted. Only an empty group under key 388695241
                 // is emitted, which keeps the group count the same for both branches.
                 boolean noPhases = item.getPhases().isEmpty();
-                rt phaseRowAlignment = t6.k;
+                Alignment.Vertical phaseRowAlignment = Alignment.Companion.getTop();
                 if (!noPhases) {
                     composerImpl.startReplaceGroup(399125532);
                     Modifier phaseRowModifier = id4.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), id4.b(composerImpl));
@@ -380,21 +394,21 @@ public final class WorkflowPanelContent implements i91 {
                         // Exactly one chip matches when the stored index is in range. An
                         // out-of-range index highlights no chip.
                         boolean selected = selectedPhaseIndex.g() == index;
-                        x03 chipShape = y03.b(8.0F);
+                        RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
                         // Selected chips take their fill (0.15F) and border (0.5F) from accent.
                         // Other chips use surface at 0.5F with the o70.g border.
                         long chipColor = selected
-                                ? o70.b(0.15F, hoverBackgroundColor)
-                                : o70.b(0.5F, availableBackgroundColor);
+                                ? ColorUtils.withAlpha(0.15F, hoverBackgroundColor)
+                                : ColorUtils.withAlpha(0.5F, availableBackgroundColor);
                         ru defaultBorder = sy4.b(composerImpl);
                         long borderColor;
                         if (selected) {
-                            borderColor = o70.b(0.5F, hoverBackgroundColor);
+                            borderColor = ColorUtils.withAlpha(0.5F, hoverBackgroundColor);
                         } else {
-                            o70.Companion.getClass();
-                            borderColor = o70.g;
+                            ColorValues.Companion.getClass();
+                            borderColor = ColorValues.TRANSPARENT;
                         }
-                        ru chipBorder = ru.a(defaultBorder, new dh3(borderColor));
+                        ru chipBorder = ru.a(defaultBorder, new SolidColor(borderColor));
                         Modifier.Companion chipCompanion = Modifier.Companion;
                         // The phase click is rebuilt when onDismissCallback or the chip's index
                         // changes. Each chip therefore captures its own index.
@@ -422,7 +436,7 @@ public final class WorkflowPanelContent implements i91 {
                     Arrangement.HorizontalOrVertical sectionSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
                     Modifier.Companion sectionCompanion = Modifier.Companion;
                     v6.Companion.getClass();
-                    l80 sectionPolicy = j80.a(sectionSpacing, columnAlignment, composerImpl, 6);
+                    l80 sectionPolicy = ColumnKt.columnMeasurePolicy(sectionSpacing, columnAlignment, composerImpl, 6);
                     int sectionKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedSection = ComposedModifierKt.materializeModifier(composerImpl, sectionCompanion);
@@ -445,7 +459,7 @@ public final class WorkflowPanelContent implements i91 {
                     Function2 sectionSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, sectionSetModifier, materializedSection);
                     Modifier headerFill = SizeKt.fillMaxWidth(sectionCompanion, 1.0F);
-                    d13 headerPolicy = c13.a(headerArrangement, rowAlignment, composerImpl, 54);
+                    d13 headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composerImpl, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedHeader = ComposedModifierKt.materializeModifier(composerImpl, headerFill);
@@ -463,10 +477,10 @@ public final class WorkflowPanelContent implements i91 {
                     ComposeNodeUpdater.set(composerImpl, sectionSetModifier, materializedHeader);
                     String sectionTitle = Localizer.translate("并发子代理 (Sub-Agents)");
                     long titleColor = palette.textTertiary;
-                    long titleSize = qx4.f(11);
-                    c71.Companion.getClass();
-                    TextKt.Text(sectionTitle, null, titleColor, titleSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-                    TextKt.Text(Localizer.translate("轻触穿透查看"), null, palette.textTertiary, qx4.f(10), null, null, 0L,
+                    long titleSize = TextUnitKt.getSp(11);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(sectionTitle, null, titleColor, titleSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(Localizer.translate("轻触穿透查看"), null, palette.textTertiary, TextUnitKt.getSp(10), null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                     composerImpl.endNode();
                     composerImpl.startReplaceGroup(1676943621);
@@ -503,8 +517,8 @@ public final class WorkflowPanelContent implements i91 {
                         Iterator cardIterator = mf.q(composerImpl, materializedRow, ComposeUiNode.SetModifier, 2098167508, row);
                         while (cardIterator.hasNext()) {
                             SubagentItem subagent = (SubagentItem) cardIterator.next();
-                            x03 cardShape = y03.b(8.0F);
-                            long cardColor = o70.b(0.6F, availableBackgroundColor);
+                            RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
+                            long cardColor = ColorUtils.withAlpha(0.6F, availableBackgroundColor);
                             Modifier cardWeight = e13.a(Modifier.Companion);
                             boolean hapticsChanged = composerImpl.changedInstance(onDismissCallback);
                             Function1 onSubagentClick = this.onClick;
@@ -525,7 +539,7 @@ public final class WorkflowPanelContent implements i91 {
                         // second card instead of filling the row.
                         if (row.size() == 1) {
                             composerImpl.startReplaceGroup(622466674);
-                            yv4.b(composerImpl, e13.a(Modifier.Companion));
+                            SpacerKt.Spacer(composerImpl, e13.a(Modifier.Companion));
                         } else {
                             composerImpl.startReplaceGroup(602489096);
                         }
@@ -569,7 +583,7 @@ public final class WorkflowPanelContent implements i91 {
                     Arrangement.HorizontalOrVertical logSpacing = Arrangement.INSTANCE.spacedBy(4.0F);
                     Modifier.Companion logCompanion = Modifier.Companion;
                     v6.Companion.getClass();
-                    l80 logPolicy = j80.a(logSpacing, columnAlignment, composerImpl, 6);
+                    l80 logPolicy = ColumnKt.columnMeasurePolicy(logSpacing, columnAlignment, composerImpl, 6);
                     int logKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap logLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedLog = ComposedModifierKt.materializeModifier(composerImpl, logCompanion);
@@ -603,7 +617,7 @@ public final class WorkflowPanelContent implements i91 {
                     Function0 onLogToggle = (Function0) logToggle;
                     State logsExpanded = expanded;
                     Modifier logHeaderModifier = ClickableKt.clickable(logHeaderFill, true, null, null, onLogToggle);
-                    d13 logHeaderPolicy = c13.a(headerArrangement, rowAlignment, composerImpl, 54);
+                    d13 logHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composerImpl, 54);
                     int logHeaderKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap logHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedLogHeader = ComposedModifierKt.materializeModifier(composerImpl, logHeaderModifier);
@@ -619,7 +633,7 @@ public final class WorkflowPanelContent implements i91 {
                         ComposeNodeUpdater.updateCompositeKeyHash(logHeaderKey, composerImpl, logHeaderKey, logSetKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, logSetModifier, materializedLogHeader);
-                    d13 logLabelPolicy = c13.a(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composerImpl, 54);
+                    d13 logLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composerImpl, 54);
                     int logLabelKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap logLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedLogLabel = ComposedModifierKt.materializeModifier(composerImpl, logCompanion);
@@ -644,9 +658,9 @@ public final class WorkflowPanelContent implements i91 {
                             ? Localizer.translate("收起日志输出")
                             : xx0.g("展开执行日志 (", logLines.size(), " 行)");
                     long labelColor = palette.textSecondary;
-                    long labelSize = qx4.f(11);
-                    c71.Companion.getClass();
-                    TextKt.Text(logLabel, null, labelColor, labelSize, c71.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                    long labelSize = TextUnitKt.getSp(11);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(logLabel, null, labelColor, labelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                     composerImpl.endNode();
                     // The chevron icon switches between u55.a() and x55.a() to match the open
                     // state.
@@ -666,17 +680,17 @@ public final class WorkflowPanelContent implements i91 {
                 String resultJson = item.getResultJson();
                 // A null resultJson skips the block. The text must also pass the jj3.F check to be
                 // shown.
-                if (resultJson != null && !jj3.F(resultJson)) {
+                if (resultJson != null && !StringsKt.isBlank(resultJson)) {
                     composerImpl.startReplaceGroup(412680096);
                     Modifier.Companion resultCompanion = Modifier.Companion;
-                    Modifier resultClip = tz4.a(SizeKt.fillMaxWidth(resultCompanion, 1.0F), y03.b(10.0F));
-                    n70 colorCompanion = o70.Companion;
+                    Modifier resultClip = ClipKt.clip(SizeKt.fillMaxWidth(resultCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                    n70 colorCompanion = ColorValues.Companion;
                     colorCompanion.getClass();
-                    long baseColor = o70.b;
+                    long baseColor = ColorValues.DARK;
                     Modifier resultModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(resultClip,
-                            o70.b(0.35F, baseColor), vc4.a), 0.5F, palette.border, y03.b(10.0F)), 10.0F);
+                            ColorUtils.withAlpha(0.35F, baseColor), RectangleShapeKt.getRectangleShape()), 0.5F, palette.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 10.0F);
                     v6.Companion.getClass();
-                    l80 resultPolicy = j80.a(b74.c, columnAlignment, composerImpl, 0);
+                    l80 resultPolicy = ColumnKt.columnMeasurePolicy(b74.c, columnAlignment, composerImpl, 0);
                     int resultKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap resultLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedResult = ComposedModifierKt.materializeModifier(composerImpl, resultModifier);
@@ -699,7 +713,7 @@ public final class WorkflowPanelContent implements i91 {
                     Function2 resultSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl, resultSetModifier, materializedResult);
                     Modifier resultHeaderFill = SizeKt.fillMaxWidth(resultCompanion, 1.0F);
-                    d13 resultHeaderPolicy = c13.a(headerArrangement, rowAlignment, composerImpl, 54);
+                    d13 resultHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, composerImpl, 54);
                     int resultHeaderKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap resultHeaderLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedResultHeader = ComposedModifierKt.materializeModifier(composerImpl, resultHeaderFill);
@@ -715,7 +729,7 @@ public final class WorkflowPanelContent implements i91 {
                         ComposeNodeUpdater.updateCompositeKeyHash(resultHeaderKey, composerImpl, resultHeaderKey, resultSetKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, resultSetModifier, materializedResultHeader);
-                    d13 resultLabelPolicy = c13.a(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composerImpl, 54);
+                    d13 resultLabelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composerImpl, 54);
                     int resultLabelKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap resultLabelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedResultLabel = ComposedModifierKt.materializeModifier(composerImpl, resultCompanion);
@@ -736,31 +750,31 @@ public final class WorkflowPanelContent implements i91 {
                     if (segmentIcon == null) {
                         // Path coordinates below are in the 24 by 24 viewport given to this
                         // builder.
-                        ue1 builder = new ue1("AutoMirrored.Filled.Segment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                        int fillType = ez3.a;
+                        ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.Segment", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+                        int fillType = VectorKt.getDefaultFillType();
                         colorCompanion.getClass();
-                        dh3 fill = new dh3(baseColor);
+                        SolidColor fill = new SolidColor(baseColor);
                         uj3.Companion.getClass();
                         wj3.Companion.getClass();
-                        px path = new px(1);
-                        path.k(9.0F, 18.0F);
-                        path.h(12.0F);
-                        path.p(-2.0F);
-                        path.i(9.0F, 16.0F);
-                        path.p(2.0F);
-                        path.d();
-                        path.k(3.0F, 6.0F);
-                        path.p(2.0F);
-                        path.h(18.0F);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(9.0F, 18.0F);
+                        path.horizontalLineToRelative(12.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.lineTo(9.0F, 16.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(3.0F, 6.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(18.0F);
                         z13.o(path, 21.0F, 6.0F, 3.0F, 6.0F);
-                        path.k(9.0F, 13.0F);
-                        path.h(12.0F);
-                        path.p(-2.0F);
-                        path.i(9.0F, 11.0F);
-                        path.p(2.0F);
-                        path.d();
-                        ue1.a(builder, path.d, 0, fill, 14336);
-                        segmentIcon = builder.b();
+                        path.moveTo(9.0F, 13.0F);
+                        path.horizontalLineToRelative(12.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.lineTo(9.0F, 11.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
+                        segmentIcon = builder.build();
                         // The first build is stored in qd4.b, and every later render reuses it
                         // without building the path again.
                         qd4.b = segmentIcon;
@@ -769,9 +783,9 @@ public final class WorkflowPanelContent implements i91 {
                     ce1.a(segmentIcon, null, SizeKt.size(resultCompanion, 12.0F), highlightColor, composerImpl, 432, 0);
                     String schemaLabel = Localizer.translate("结构化产物 (Schema Output)");
                     long labelColor = palette.highlight;
-                    long labelSize = qx4.e(10.5);
-                    c71.Companion.getClass();
-                    TextKt.Text(schemaLabel, null, labelColor, labelSize, c71.h_2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
+                    long labelSize = TextUnitKt.getSp(10.5);
+                    FontWeight.Companion.getClass();
+                    TextKt.Text(schemaLabel, null, labelColor, labelSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                     composerImpl.endNode();
                     // The copy action is rebuilt when either callback or the item changes, so it
                     // never holds a stale item.
@@ -787,10 +801,10 @@ public final class WorkflowPanelContent implements i91 {
                             ComposableLambdaKt.composableLambda(composerImpl, -957133084, true, new ActionBarSection(palette, 20, (byte) 0)), composerImpl, 196656, 28);
                     composerImpl.endNode();
                     // A 4.0F gap separates the header row from the result text.
-                    yv4.b(composerImpl, SizeKt.height(resultCompanion, 4.0F));
+                    SpacerKt.Spacer(composerImpl, SizeKt.height(resultCompanion, 4.0F));
                     String resultText = item.getResultJson();
                     long resultColor = palette.textPrimary;
-                    long resultSize = qx4.f(11);
+                    long resultSize = TextUnitKt.getSp(11);
                     b61.Companion.getClass();
                     // resultJson is read again for display, which gives the same value that passed
                     // the check above when the item is unchanged.
@@ -805,8 +819,8 @@ public final class WorkflowPanelContent implements i91 {
                 // it, only an empty group is emitted.
                 if (showBackground) {
                     composerImpl.startReplaceGroup(415661242);
-                    x03 bannerShape = y03.b(8.0F);
-                    long bannerColor = o70.b(0.12F, palette.statusTint);
+                    RoundedCornerShape bannerShape = RoundedCornerShapeKt.RoundedCornerShape(8.0F);
+                    long bannerColor = ColorUtils.withAlpha(0.12F, palette.statusTint);
                     dl3.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), bannerShape, bannerColor, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.composableLambda(composerImpl, -130821047, true, new ContentLambda4(palette, item, 20)), composerImpl, 12582918, 120);
                 } else {

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -55,7 +60,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         Modifier.Companion companion = Modifier.Companion;
@@ -63,7 +68,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
         // 10.0f, centered horizontally.
         Modifier rowModifier = PaddingKt.padding(companion, 12.0f);
         FontSizeResolver.Companion.getClass();
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
+        MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         int rowKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl2.getCurrentCompositionLocalMap();
@@ -140,7 +145,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
             // is tinted with colors.j.
             String label = Localizer.translate("拖拽排序");
             long j = this.colors.textTertiary;
-            AppIcon.a(dragHandle, label, SizeKt.size(companion, 20.0f), j, composer, 384, 0);
+            IconKt.Icon(dragHandle, label, SizeKt.size(companion, 20.0f), j, composer, 384, 0);
             composerImpl2.endNode();
             composerImpl2.endReplaceGroup();
         } else {
@@ -210,7 +215,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
         // together.
         if (!this.showDragHandle) {
             composerImpl2.startReplaceGroup(278972447);
-            AppIcon.a(IconVectors.a(), null, SizeKt.size(companion, 16.0f), this.colors.textTertiary, composer, 432, 0);
+            IconKt.Icon(IconVectors.a(), null, SizeKt.size(companion, 16.0f), this.colors.textTertiary, composer, 432, 0);
         } else {
             composerImpl2.startReplaceGroup(221394194);
         }
@@ -218,6 +223,6 @@ public final class WorkflowTemplateCardContent implements Function2 {
         // calls close the last group and then the row.
         composerImpl2.endReplaceGroup();
         composerImpl2.endNode();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -8,7 +13,7 @@ import com.quaderia.mobile.data.model.WorkflowTemplateRecord;
  * Holds every argument of WorkflowTemplateScreens.card so the call can be replayed on
  * recomposition.
  */
-public final class WorkflowTemplateCardContent2 implements TwoArgFunction {
+public final class WorkflowTemplateCardContent2 implements Function2 {
     public final float cornerRadius;
     public final float elevation;
     public final WorkflowTemplateRecord template;
@@ -17,19 +22,19 @@ public final class WorkflowTemplateCardContent2 implements TwoArgFunction {
     public final boolean enabled;
     public final boolean expanded;
     public final ThemeColors colors;
-    public final NoArgFunction onEdit;
-    public final NoArgFunction onDelete;
-    public final OneArgFunction onRun;
-    public final NoArgFunction onToggle;
-    public final NoArgFunction onCopy;
-    public final NoArgFunction onShare;
+    public final Function0 onEdit;
+    public final Function0 onDelete;
+    public final Function1 onRun;
+    public final Function0 onToggle;
+    public final Function0 onCopy;
+    public final Function0 onShare;
     public final Modifier modifier;
 
     /**
      * The trailing int is ignored. elevation comes before cornerRadius here, even though the
      * fields are declared the other way round.
      */
-    public WorkflowTemplateCardContent2(WorkflowTemplateRecord template, boolean selected, boolean hovered, boolean enabled, float elevation, float cornerRadius, boolean expanded, ThemeColors colors, NoArgFunction onEdit, NoArgFunction onDelete, OneArgFunction onRun, NoArgFunction onToggle, NoArgFunction onCopy, NoArgFunction onShare, Modifier modifier, int unused) {
+    public WorkflowTemplateCardContent2(WorkflowTemplateRecord template, boolean selected, boolean hovered, boolean enabled, float elevation, float cornerRadius, boolean expanded, ThemeColors colors, Function0 onEdit, Function0 onDelete, Function1 onRun, Function0 onToggle, Function0 onCopy, Function0 onShare, Modifier modifier, int unused) {
         this.template = template; this.selected = selected; this.hovered = hovered;
         this.enabled = enabled; this.elevation = elevation; this.cornerRadius = cornerRadius;
         this.expanded = expanded; this.colors = colors;
@@ -42,13 +47,13 @@ public final class WorkflowTemplateCardContent2 implements TwoArgFunction {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
-        int flags = ChangedFlags.update(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Argument order must match card's parameter list exactly, and the callee always receives
-        // ChangedFlags.update(1).
+        // RecomposeScopeImplKt.updateChangedFlags(1).
         WorkflowTemplateScreens.card(template, selected, hovered, enabled,
                 elevation, cornerRadius, expanded, colors,
                 onEdit, onDelete, onRun, onToggle, onCopy, onShare,
                 modifier, composer, flags);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
@@ -73,7 +75,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
     public final ScrollState listState;
     public final float dragThreshold;
     public final MutableState itemOffsetState;
-    public final ParcelableMutableIntState reorderController;
+    public final MutableIntState reorderController;
     public final ScrollState lazyListState;
     public final Function1 onSelect;
     public final ComposableAction onItemClick;
@@ -81,7 +83,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
     public final MutableState focusState;
     public final SettingsStore dragTarget;
 
-    public WorkflowTemplatePanel(ThemeColors agentColors, Context context, Function1 onTemplateClick, ChapterActions chapterActions, ApiClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, SelectionState selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, ScrollState listState, float dragThreshold, MutableState itemOffsetState, ParcelableMutableIntState reorderController, ScrollState lazyListState, Function1 onSelect, ComposableAction onItemClick, SettingsStore dragTarget, MutableState highlightState, MutableState focusState) {
+    public WorkflowTemplatePanel(ThemeColors agentColors, Context context, Function1 onTemplateClick, ChapterActions chapterActions, ApiClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, SelectionState selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, ScrollState listState, float dragThreshold, MutableState itemOffsetState, MutableIntState reorderController, ScrollState lazyListState, Function1 onSelect, ComposableAction onItemClick, SettingsStore dragTarget, MutableState highlightState, MutableState focusState) {
         this.mode = 1;
         this.colors = agentColors;
         this.context = context;
@@ -114,7 +116,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
         this.focusState = focusState;
     }
 
-    public WorkflowTemplatePanel(ThemeColors agentColors, ComposableAction onItemClick, Context context, Function1 onTemplateClick, ChapterActions chapterActions, ApiClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, SelectionState selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, ScrollState listState, float dragThreshold, MutableState itemOffsetState, ParcelableMutableIntState reorderController, ScrollState lazyListState, Function1 onSelect, SettingsStore dragTarget, MutableState highlightState, MutableState focusState) {
+    public WorkflowTemplatePanel(ThemeColors agentColors, ComposableAction onItemClick, Context context, Function1 onTemplateClick, ChapterActions chapterActions, ApiClient rowModifierHelper, MutableState draftState, MutableState templateListState, MutableState subtitleState, SelectionState selectionState, MutableState longPressEnabledState, MutableState dragOffsetState, MutableState pendingTemplateState, MutableState pinnedState, List quickMenuItems, Boolean showSpacer, List templates, MutableState isLoadingState, MutableState quickMenuState, MutableState hasPendingChangeState, ScrollState listState, float dragThreshold, MutableState itemOffsetState, MutableIntState reorderController, ScrollState lazyListState, Function1 onSelect, SettingsStore dragTarget, MutableState highlightState, MutableState focusState) {
         this.mode = 0;
         this.colors = agentColors;
         this.onItemClick = onItemClick;
@@ -188,7 +190,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                 ScrollState listState = this.listState;
                 float dragThreshold = this.dragThreshold;
                 MutableState itemOffsetState = this.itemOffsetState;
-                ParcelableMutableIntState reorderController = this.reorderController;
+                MutableIntState reorderController = this.reorderController;
                 ScrollState lazyListState = this.lazyListState;
                 Function1 onSelect = this.onSelect;
                 ComposableAction onItemClick = this.onItemClick;
@@ -336,7 +338,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     ComposableAction onModeToggle = (ComposableAction) modeToggleSlot;
                     Alignment centerStart = Alignment.Companion.getCenterStart();
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    ActionButton.show(onModeToggle, SizeKt.size(PaddingKt.padding(boxScope.a(modifierCompanion, centerStart), 8.0f, 0.0F, 0.0F, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -847149878, true, new ComposeScreenContent(colors, longPressEnabledState, 15)), composerImpl, 196608, 28);
+                    ActionButton.show(onModeToggle, SizeKt.size(PaddingKt.padding(boxScope.align(modifierCompanion, centerStart), 8.0f, 0.0F, 0.0F, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, -847149878, true, new ComposeScreenContent(colors, longPressEnabledState, 15)), composerImpl, 196608, 28);
                     String translate = Messages.translate("Workflow 模板");
                     FontWeight.Companion.getClass();
                     FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -344,7 +346,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                     long titleLineHeight = TextUnitKt.getSp(20);
                     long textPrimary = colors.textPrimary;
                     TextColorDefaults.Companion.getClass();
-                    TextKt.Text(translate, boxScope.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), center), textPrimary, titleSize, fontWeight, null, 0L, TextColorDefaults.defaultColor(), titleLineHeight, 0, false, 0, 0, null, composerImpl, 199680, 6, 129488);
+                    TextKt.Text(translate, boxScope.align(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), center), textPrimary, titleSize, fontWeight, null, 0L, TextColorDefaults.defaultColor(), titleLineHeight, 0, false, 0, 0, null, composerImpl, 199680, 6, 129488);
                     // The close action is keyed only on the selection state instance. It also
                     // captures dragOffsetState and draftState, which are not keys.
                     boolean closeChanged = composerImpl.changedInstance(dragState);
@@ -353,7 +355,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         closeSlot = new LambdaAdapter2(dragState, dragOffsetState, draftState, 0);
                         composerImpl.updateRememberedValue(closeSlot);
                     }
-                    ActionButton.show((ComposableAction) closeSlot, SizeKt.size(PaddingKt.padding(boxScope.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0f, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1902300929, true, new ActionBarSection(colors, 22, (byte) 0)), composerImpl, 196608, 28);
+                    ActionButton.show((ComposableAction) closeSlot, SizeKt.size(PaddingKt.padding(boxScope.align(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0f, 0.0F), 34.0f), false, null, ComposableLambdaKt.composableLambda(composerImpl, 1902300929, true, new ActionBarSection(colors, 22, (byte) 0)), composerImpl, 196608, 28);
                     composerImpl.endNode();
                     Modifier weighted = ComposerUtils.weight(1.0f, true, SizeKt.fillMaxWidth(modifierCompanion, 1.0f));
                     FocusRequester rememberFocusRequester = FocusModifiers.rememberFocusRequester(composerImpl);
@@ -388,7 +390,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setCompositeKey);
                     }
                     ComposeNodeUpdater.set(composerImpl, setContent, contentNodeModifier);
-                    ReadableState isLoadingState = this.isLoadingState;
+                    State isLoadingState = this.isLoadingState;
                     // While loading, an empty group is opened so the group closed below always
                     // pairs with a start. Only when not loading does the toggle and load surface
                     // appear. The same group key is reused for the empty branch at the add button.
@@ -509,7 +511,7 @@ public final class WorkflowTemplatePanel implements ContentLambda {
                         ScrollState listState = this.listState;
                         float dragThreshold = this.dragThreshold;
                         MutableState itemOffsetState = this.itemOffsetState;
-                        ParcelableMutableIntState reorderController = this.reorderController;
+                        MutableIntState reorderController = this.reorderController;
                         ScrollState lazyListState = this.lazyListState;
                         Function1 onSelect = this.onSelect;
                         ComposableAction onItemClick = this.onItemClick;

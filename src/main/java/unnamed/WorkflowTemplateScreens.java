@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.FloatState;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -98,10 +107,10 @@ public abstract class WorkflowTemplateScreens {
                 // Unselected, the zone has no fill, so only the outline marks it.
                 background = ColorValue.transparent;
             }
-            AlignmentKind.Companion.getClass();
+            Alignment.Companion.getClass();
             Modifier backgroundModifier = BackgroundKt.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
-                    background, BasicShapes.rectangle);
+                    background, RectangleShapeKt.getRectangleShape());
             // The border drawing lambda is cached in the slot table. It is rebuilt only when its
             // colour or width changed, or on first composition while the slot still holds the
             // empty marker.
@@ -118,7 +127,7 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(drawBorder);
             }
             Modifier padded = PaddingKt.padding(
-                    androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder), 14.0F, 16.0F);
+                    androidx.compose.ui.draw.a.a(backgroundModifier, (Function1) drawBorder), 14.0F, 16.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = ui.getCompoundKeyHash();
             CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
@@ -138,13 +147,13 @@ public abstract class WorkflowTemplateScreens {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written to the node only on insert or when it differs from
             // the stored value.
-            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), keyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, materialized);
             String label = Localizer.localize("\u62d6\u81f3\u6b64\u5904\u53ef\u79fb\u51fa\u957f\u6309\u5feb\u6377\u83dc\u5355");
             long fontSize = UiUnits.sp(13);
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(label, null, isSelected ? colors.accent : colors.textSecondary, fontSize, weight, null, 0L, null,
                     0L, 0, false, 0, 0, null, ui, 199680, 0, 131026);
@@ -198,12 +207,12 @@ public abstract class WorkflowTemplateScreens {
                 alpha = 0.45F;
             }
             long background = ColorUtils.withAlpha(alpha, baseColor);
-            AlignmentKind.Companion.getClass();
+            Alignment.Companion.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(5.0F);
             Modifier base = Modifier.Companion;
             Modifier backgroundModifier = BackgroundKt.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), background,
-                    BasicShapes.rectangle);
+                    RectangleShapeKt.getRectangleShape());
             boolean borderInvalid = ui.changed(borderColor) | ui.changed(borderWidth);
             Object drawBorder = ui.rememberedValue();
             remember: {
@@ -219,7 +228,7 @@ public abstract class WorkflowTemplateScreens {
             // Click handling is attached only when not dragging, so a drop over the hint cannot
             // also fire onEdit.
             Modifier padded = PaddingKt.padding(
-                    androidx.compose.ui.draw.a.a(backgroundModifier, (Callback1) drawBorder)
+                    androidx.compose.ui.draw.a.a(backgroundModifier, (Function1) drawBorder)
                             .then(!dragging ? ClickableKt.clickable(base, true, null, null, onEdit) : base),
                     14.0F, 18.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), ui, 54);
@@ -237,7 +246,7 @@ public abstract class WorkflowTemplateScreens {
             ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, policy);
             ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), keyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, materialized);
@@ -245,7 +254,7 @@ public abstract class WorkflowTemplateScreens {
                     ? "\u6309\u4f4f\u4e0b\u65b9\u6a21\u677f\u5de6\u4fa7 \u2261 \u5411\u4e0a\u62d6\u5165\u6b64\u5904"
                     : "\u6682\u672a\u6dfb\u52a0\u5feb\u6377\u6a21\u677f");
             long titleSize = UiUnits.sp(13);
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(title, null, highlighted ? colors.accent : colors.textPrimary, titleSize, weight, null, 0L, null,
                     0L, 0, false, 0, 0, null, ui, 199680, 0, 131026);
@@ -329,7 +338,7 @@ public abstract class WorkflowTemplateScreens {
             }
             Modifier padded = PaddingKt.padding(
                     SizeKt.fillMaxWidth(actualModifier, 1.0F), 2.0F, 0.0F);
-            AlignmentKind.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                     Alignment.Companion.getCenterVertically(), ui, 54);
             int rowKeyHash = ui.getCompoundKeyHash();
@@ -348,13 +357,13 @@ public abstract class WorkflowTemplateScreens {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(ui, setLocals, rowLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), rowKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, ui, rowKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(ui, setModifier, rowMaterialized);
             long titleSize = UiUnits.spDecimal(13.5);
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
             // flags & 0xe forwards the title's own slot to the text call, so the text can skip
             // when the title is unchanged.
@@ -362,7 +371,7 @@ public abstract class WorkflowTemplateScreens {
                     flags & 0xe | 0x30c00, 0, 131026);
             Modifier.Companion base = Modifier.Companion;
             Modifier badge = PaddingKt.padding(BackgroundKt.background(
-                    ClipKt.clip(base, Shapes.circle), colors.surface, BasicShapes.rectangle), 7.0F, 1.0F);
+                    ClipKt.clip(base, Shapes.circle), colors.surface, RectangleShapeKt.getRectangleShape()), 7.0F, 1.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = ui.getCurrentCompositionLocalMap();
@@ -375,7 +384,7 @@ public abstract class WorkflowTemplateScreens {
             }
             ComposeNodeUpdater.set(ui, setPolicy, badgePolicy);
             ComposeNodeUpdater.set(ui, setLocals, badgeLocals);
-            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), badgeKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), badgeKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, ui, badgeKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(ui, setModifier, badgeMaterialized);
@@ -413,7 +422,7 @@ public abstract class WorkflowTemplateScreens {
      */
     public static final void drawTemplateCard(WorkflowTemplateRecord item, boolean editing, boolean dragged,
             boolean dragActive, float dragOffset, float shift, boolean revealed, ThemeColors colors, Callback onReveal,
-            Callback onHide, Callback1 onPlaced, Callback onOpen, Callback onToggleQuickMenu, Callback onDelete,
+            Callback onHide, Function1 onPlaced, Callback onOpen, Callback onToggleQuickMenu, Callback onDelete,
             Modifier modifier, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-596897261);
@@ -468,7 +477,7 @@ public abstract class WorkflowTemplateScreens {
                 revealEffect = new AnimateOnFlagEffect(revealed, revealOffset, null, 2);
                 ui.updateRememberedValue(revealEffect);
             }
-            Effects.launched(ui, (Callback2) revealEffect, revealedKey);
+            Effects.launched(ui, (Function2) revealEffect, revealedKey);
             Boolean dragActiveKey = dragActive;
             Float shiftKey = shift;
             int dragActiveFlags = flags & 0x1c00;
@@ -481,7 +490,7 @@ public abstract class WorkflowTemplateScreens {
                 shiftEffect = new DragOffsetEffect(dragActive, shiftOffset, shift, null);
                 ui.updateRememberedValue(shiftEffect);
             }
-            Effects.launchedPair(dragActiveKey, shiftKey, (Callback2) shiftEffect, ui);
+            Effects.launchedPair(dragActiveKey, shiftKey, (Function2) shiftEffect, ui);
             List icons = WorkflowStyles.icons;
             long accentColor = WorkflowStyles.colorFor(colors, item.getColor());
             String subtitle = item.getSubtitle();
@@ -502,7 +511,7 @@ public abstract class WorkflowTemplateScreens {
                 layerBlock = new CardLayerLambda(dragged, dragOffset, dragActive, shiftOffset);
                 ui.updateRememberedValue(layerBlock);
             }
-            Modifier transformed = androidx.compose.ui.graphics.a.a(layered, (Callback1) layerBlock);
+            Modifier transformed = androidx.compose.ui.graphics.a.a(layered, (Function1) layerBlock);
             // onPlaced is wrapped once and wrapped again only when its slot, the first in flags2,
             // reads changed.
             int placedInvalid = (flags2 & 0xe) == 4 ? 1 : 0;
@@ -511,9 +520,9 @@ public abstract class WorkflowTemplateScreens {
                 placedBlock = new PlacedCallbackLambda(onPlaced, 3);
                 ui.updateRememberedValue(placedBlock);
             }
-            Modifier clipped = ClipKt.clip(androidx.compose.ui.layout.a.e(transformed, (Callback1) placedBlock),
+            Modifier clipped = ClipKt.clip(androidx.compose.ui.layout.a.e(transformed, (Function1) placedBlock),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            AlignmentKind.Companion.getClass();
+            Alignment.Companion.getClass();
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = ui.getCompoundKeyHash();
@@ -532,7 +541,7 @@ public abstract class WorkflowTemplateScreens {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(ui, setLocals, boxLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), boxKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), boxKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, ui, boxKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -556,13 +565,13 @@ public abstract class WorkflowTemplateScreens {
                 }
                 ComposeNodeUpdater.set(ui, setPolicy, deleteAreaPolicy);
                 ComposeNodeUpdater.set(ui, setLocals, deleteAreaLocals);
-                if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), deleteAreaKeyHash)) {
+                if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), deleteAreaKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(deleteAreaKeyHash, ui, deleteAreaKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(ui, setModifier, deleteAreaMaterialized);
                 Modifier deleteBackground = BackgroundKt.background(ClipKt.clip(
                         SizeKt.size(base, 38.0F), Shapes.circle), colors.error,
-                        BasicShapes.rectangle);
+                        RectangleShapeKt.getRectangleShape());
                 // The delete click wraps onDelete together with the feedback handle. It is rebuilt
                 // when either changes (onDelete is the 0x1c00 slot of flags2).
                 boolean deleteInvalid = ui.changedInstance(feedback) | (flags2 & 0x1c00) == 2048;
@@ -584,7 +593,7 @@ public abstract class WorkflowTemplateScreens {
                 }
                 ComposeNodeUpdater.set(ui, setPolicy, deleteButtonPolicy);
                 ComposeNodeUpdater.set(ui, setLocals, deleteButtonLocals);
-                if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), deleteButtonKeyHash)) {
+                if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), deleteButtonKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(deleteButtonKeyHash, ui, deleteButtonKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(ui, setModifier, deleteButtonMaterialized);
@@ -619,14 +628,14 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(gesture);
                 swipe = gesture;
             }
-            Modifier swipeable = PointerInputs.pointerInput(fullWidth, id, (Callback2) swipe);
+            Modifier swipeable = PointerInputs.pointerInput(fullWidth, id, (Function2) swipe);
             boolean offsetInvalid = ui.changedInstance(revealOffset);
             Object offsetBlock = ui.rememberedValue();
             if (offsetInvalid || offsetBlock == empty) {
                 offsetBlock = new OffsetLambda(revealOffset, 3);
                 ui.updateRememberedValue(offsetBlock);
             }
-            Modifier shifted = OffsetKt.offset(swipeable, (Callback1) offsetBlock);
+            Modifier shifted = OffsetKt.offset(swipeable, (Function1) offsetBlock);
             // The card tap captures editing (0x70 slot), onOpen and onToggleQuickMenu (flags2 0x70
             // and 0x380), onHide, the feedback handle, the scope and the reveal animatable. It is
             // rebuilt when any of them changes.
@@ -658,10 +667,9 @@ public abstract class WorkflowTemplateScreens {
      * local state until the save lambda hands them to onSave. draft.isNew picks the heading.
      */
     public static final void drawTemplateEditor(TemplateEditState draft, ThemeColors colors, Callback onClose,
-            Callback1 onSave, Modifier modifier, Composer composer, int changed) {
+            Function1 onSave, Modifier modifier, Composer composer, int changed) {
         StateMarker structural = StateMarker.structural;
         WorkflowTemplateRecord record = draft.record;
-        NodeSetter spacingAlign = NodeSetter.spacingAlign;
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1283866268);
         int flags = changed | (ui.changed(draft) ? 4 : 2) | (ui.changed(colors) ? 32 : 16)
@@ -684,7 +692,7 @@ public abstract class WorkflowTemplateScreens {
                 titleRemembered = States.mutable(record.getTitle(), structural);
                 ui.updateRememberedValue(titleRemembered);
             }
-            MutableValue titleState = (MutableValue) titleRemembered;
+            MutableState titleState = (MutableState) titleRemembered;
             int subtitleReset = draftFlags == 4 ? 1 : 0;
             Object subtitleRemembered = ui.rememberedValue();
             if (subtitleReset == 0) {
@@ -697,7 +705,7 @@ public abstract class WorkflowTemplateScreens {
                 subtitleRemembered = States.mutable(record.getSubtitle(), structural);
                 ui.updateRememberedValue(subtitleRemembered);
             }
-            MutableValue subtitleState = (MutableValue) subtitleRemembered;
+            MutableState subtitleState = (MutableState) subtitleRemembered;
             int iconReset = draftFlags == 4 ? 1 : 0;
             Object iconRemembered = ui.rememberedValue();
             if (iconReset == 0) {
@@ -714,7 +722,7 @@ public abstract class WorkflowTemplateScreens {
                 iconRemembered = States.mutable(WorkflowStyles.normalizeIcon(record.getIcon()), structural);
                 ui.updateRememberedValue(iconRemembered);
             }
-            MutableValue iconState = (MutableValue) iconRemembered;
+            MutableState iconState = (MutableState) iconRemembered;
             int colorReset = draftFlags == 4 ? 1 : 0;
             Object colorRemembered = ui.rememberedValue();
             String color;
@@ -731,7 +739,7 @@ public abstract class WorkflowTemplateScreens {
                 colorRemembered = States.mutable(StringUtil.isBlank(color) ? "indigo" : color, structural);
                 ui.updateRememberedValue(colorRemembered);
             }
-            ValueState colorState = (MutableValue) colorRemembered;
+            MutableState colorState = (MutableState) colorRemembered;
             int promptReset = draftFlags == 4 ? 1 : 0;
             Object promptRemembered = ui.rememberedValue();
             prompt: {
@@ -746,7 +754,7 @@ public abstract class WorkflowTemplateScreens {
                 promptRemembered = States.mutable(new EditableText(6, record.getTemplatePrompt(), 0L), structural);
                 ui.updateRememberedValue(promptRemembered);
             }
-            MutableValue promptState = (MutableValue) promptRemembered;
+            MutableState promptState = (MutableState) promptRemembered;
             int quickMenuReset = draftFlags == 4 ? 1 : 0;
             Object quickMenuRemembered = ui.rememberedValue();
             if (quickMenuReset == 0) {
@@ -759,7 +767,7 @@ public abstract class WorkflowTemplateScreens {
                 quickMenuRemembered = States.mutable(record.getInQuickMenu(), structural);
                 ui.updateRememberedValue(quickMenuRemembered);
             }
-            MutableValue quickMenuState = (MutableValue) quickMenuRemembered;
+            MutableState quickMenuState = (MutableState) quickMenuRemembered;
             // One focus requester, created once, is shared by the prompt field and the insert
             // button.
             Object focusRemembered = ui.rememberedValue();
@@ -778,8 +786,8 @@ public abstract class WorkflowTemplateScreens {
             long accentColor = WorkflowStyles.colorFor(colors, (String) colorState.getValue());
             long surfaceColor = colors.surface;
             Modifier rootModifier = modifier.then(SizeKt.FillWholeMaxSize);
-            AlignmentKind.Companion.getClass();
-            VerticalArrangement top = Arrangements.top;
+            Alignment.Companion.getClass();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, ui, 0);
             int rootKeyHash = ui.getCompoundKeyHash();
@@ -798,7 +806,7 @@ public abstract class WorkflowTemplateScreens {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(ui, setLocals, rootLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), rootKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), rootKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rootKeyHash, ui, rootKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -819,28 +827,28 @@ public abstract class WorkflowTemplateScreens {
             }
             ComposeNodeUpdater.set(ui, setPolicy, headerPolicy);
             ComposeNodeUpdater.set(ui, setLocals, headerLocals);
-            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), headerKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, ui, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(ui, setModifier, headerMaterialized);
             Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             IconButtons.iconButton(onClose, SizeKt.size(androidx.compose.foundation.layout.a
-                    .p(boxScope.a(base, centerStart), 8.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F), false, null,
+                    .p(boxScope.align(base, centerStart), 8.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F), false, null,
                     ComposableLambdaKt.composableLambda(ui, -328497181, true, new BackIconLambda(colors, 23, (byte) 0)), ui,
                     196614, 28);
             String heading = Localizer.localize(draft.isNew ? "\u65b0\u589e Workflow" : "\u7f16\u8f91 Workflow");
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
             long headingSize = UiUnits.sp(17);
             long headingLineHeight = UiUnits.sp(20);
             long headingColor = colors.textPrimary;
             TextAligns.Companion.getClass();
-            TextKt.Text(heading, boxScope.a(SizeKt.fillMaxWidth(base, 1.0F), center), headingColor,
+            TextKt.Text(heading, boxScope.align(SizeKt.fillMaxWidth(base, 1.0F), center), headingColor,
                     headingSize, bold, null, 0L, TextAligns.center(), headingLineHeight, 0, false, 0, 0, null, ui,
                     199680, 6, 129488);
             Modifier saveButtonModifier = SizeKt.size(androidx.compose.foundation.layout.a
-                    .p(boxScope.a(base, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0F, 0.0F, 11), 34.0F);
+                    .p(boxScope.align(base, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0F, 0.0F, 11), 34.0F);
             // Rebuilt when onSave (0x1c00 slot, 2048 = changed), the draft or any field state
             // holder changes, so the lambda never writes a stale draft.
             boolean saveInvalid = (flags & 0x1c00) == 2048 | draftFlags == 4 | ui.changed(titleState)
@@ -875,7 +883,7 @@ public abstract class WorkflowTemplateScreens {
             }
             ComposeNodeUpdater.set(ui, setPolicy, formPolicy);
             ComposeNodeUpdater.set(ui, setLocals, formLocals);
-            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), formKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), formKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(formKeyHash, ui, formKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(ui, setModifier, formMaterialized);
@@ -887,7 +895,7 @@ public abstract class WorkflowTemplateScreens {
                 titleSetter = new ValueSetterLambda(titleState, 22);
                 ui.updateRememberedValue(titleSetter);
             }
-            OutlinedTextFieldKt.OutlinedTextField(titleValue, (Callback1) titleSetter, titleModifier, false, null,
+            OutlinedTextFieldKt.OutlinedTextField(titleValue, (Function1) titleSetter, titleModifier, false, null,
                     TemplateSheetSlots.titleLabel, TemplateSheetSlots.titlePlaceholder, null, null, null, null, true, 0,
                     0, null, null, ui, 14156160, 12582912, 8257336);
             String subtitleValue = (String) subtitleState.getValue();
@@ -898,7 +906,7 @@ public abstract class WorkflowTemplateScreens {
                 subtitleSetter = new ValueSetterLambda(subtitleState, 23);
                 ui.updateRememberedValue(subtitleSetter);
             }
-            OutlinedTextFieldKt.OutlinedTextField(subtitleValue, (Callback1) subtitleSetter, subtitleModifier, false, null,
+            OutlinedTextFieldKt.OutlinedTextField(subtitleValue, (Function1) subtitleSetter, subtitleModifier, false, null,
                     TemplateSheetSlots.subtitleLabel, TemplateSheetSlots.subtitlePlaceholder, null, null, null, null,
                     true, 0, 0, null, null, ui, 14156160, 12582912, 8257336);
             RoundedCornerShape switchShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
@@ -926,7 +934,7 @@ public abstract class WorkflowTemplateScreens {
             }
             ComposeNodeUpdater.set(ui, setPolicy, colorRowPolicy);
             ComposeNodeUpdater.set(ui, setLocals, colorRowLocals);
-            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), colorRowKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), colorRowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(colorRowKeyHash, ui, colorRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(ui, setModifier, colorRowMaterialized);
@@ -938,14 +946,14 @@ public abstract class WorkflowTemplateScreens {
             OutlineShape rectangle;
             while (true) {
                 boolean hasNext = colorIterator.hasNext();
-                rectangle = BasicShapes.rectangle;
+                rectangle = RectangleShapeKt.getRectangleShape();
                 if (!hasNext) {
                     break;
                 }
                 ColorOption colorOption = (ColorOption) colorIterator.next();
                 List optionIcons = WorkflowStyles.icons;
                 long swatchColor = WorkflowStyles.colorFor(colors, colorOption.key);
-                boolean chosen = Checks.areEqual((String) colorState.getValue(), colorOption.key);
+                boolean chosen = Intrinsics.areEqual((String) colorState.getValue(), colorOption.key);
                 Modifier selection = Modifier.Companion;
                 Modifier swatchSize = SizeKt.size(selection, 28.0F);
                 RoundedShape circle = Shapes.circle;
@@ -974,14 +982,14 @@ public abstract class WorkflowTemplateScreens {
             ui.endNode();
             String iconLabel = Localizer.localize("\u56fe\u6807");
             TextStyleSpec labelBase = ((TypeScale) ui.consume(TypeLocals.current)).label;
-            FontWeights.Companion.getClass();
+            FontWeight.Companion.getClass();
             TextStyleSpec iconLabelStyle = TextStyleSpec.copy(labelBase, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null,
                     null, 16777211);
             TextKt.Text(iconLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     iconLabelStyle, ui, 0, 0, 65530);
             Arrangement.HorizontalOrVertical gridSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion gridBase = Modifier.Companion;
-            AlignmentKind.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy gridPolicy = ColumnKt.columnMeasurePolicy(gridSpacing, start, ui, 6);
             int gridKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap gridLocals = ui.getCurrentCompositionLocalMap();
@@ -997,7 +1005,7 @@ public abstract class WorkflowTemplateScreens {
             ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, gridPolicy);
             ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, gridLocals);
             Function2 gridKeySetter = ComposeUiNode.SetCompositeKeyHash;
-            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), gridKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), gridKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(gridKeyHash, ui, gridKeyHash, gridKeySetter);
             }
             ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, gridMaterialized);
@@ -1013,7 +1021,7 @@ public abstract class WorkflowTemplateScreens {
                 List rowIcons = (List) row;
                 Modifier iconRowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Arrangement.HorizontalOrVertical iconRowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-                AlignmentKind.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy iconRowPolicy = RowKt.rowMeasurePolicy(iconRowSpacing, Alignment.Companion.getTop(), ui, 6);
                 int iconRowKeyHash = ui.getCompoundKeyHash();
                 CompositionLocalMap iconRowLocals = ui.getCurrentCompositionLocalMap();
@@ -1029,14 +1037,14 @@ public abstract class WorkflowTemplateScreens {
                 ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, iconRowPolicy);
                 ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, iconRowLocals);
                 Function2 iconRowKeySetter = ComposeUiNode.SetCompositeKeyHash;
-                if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), iconRowKeyHash)) {
+                if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), iconRowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(iconRowKeyHash, ui, iconRowKeyHash, iconRowKeySetter);
                 }
                 Iterator iconIterator = ComposeHelpers.setModifierAndIterate(ui, iconRowMaterialized,
                         ComposeUiNode.SetModifier, -510360946, rowIcons);
                 while (iconIterator.hasNext()) {
                     IconOption iconOption = (IconOption) iconIterator.next();
-                    boolean chosen = Checks.areEqual((String) iconState.getValue(), iconOption.name);
+                    boolean chosen = Intrinsics.areEqual((String) iconState.getValue(), iconOption.name);
                     Modifier tileShape = ClipKt.clip(SizeKt.height(
                             RowScopes.weighted(Modifier.Companion), 42.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     long tileColor;
@@ -1069,7 +1077,7 @@ public abstract class WorkflowTemplateScreens {
                         ui.updateRememberedValue(selectIcon);
                     }
                     Modifier clickableTile = ClickableKt.clickable(bordered, true, null, null, (Callback) selectIcon);
-                    AlignmentKind.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int tileKeyHash = ui.getCompoundKeyHash();
                     CompositionLocalMap tileLocals = ui.getCurrentCompositionLocalMap();
@@ -1085,7 +1093,7 @@ public abstract class WorkflowTemplateScreens {
                     ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, tilePolicy);
                     ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, tileLocals);
                     Function2 tileKeySetter = ComposeUiNode.SetCompositeKeyHash;
-                    if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), tileKeyHash)) {
+                    if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), tileKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(tileKeyHash, ui, tileKeyHash, tileKeySetter);
                     }
                     ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, tileMaterialized);
@@ -1115,12 +1123,12 @@ public abstract class WorkflowTemplateScreens {
                 promptSetter = new ValueSetterLambda(promptState, 24);
                 ui.updateRememberedValue(promptSetter);
             }
-            TextFields.outlinedEditable(promptValue, (Callback1) promptSetter, promptModifier, false, null,
+            TextFields.outlinedEditable(promptValue, (Function1) promptSetter, promptModifier, false, null,
                     TemplateSheetSlots.promptLabel, TemplateSheetSlots.promptPlaceholder, null, null, null, 8, 4, null,
                     null, ui, 14155776);
             Modifier footerModifier = SizeKt.fillMaxWidth(fieldBase, 1.0F);
-            AlignmentKind.Companion.getClass();
-            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, ui, 54);
+            Alignment.Companion.getClass();
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, ui, 54);
             int footerKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap footerLocals = ui.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(ui, footerModifier);
@@ -1135,7 +1143,7 @@ public abstract class WorkflowTemplateScreens {
             ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, footerPolicy);
             ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, footerLocals);
             Function2 footerKeySetter = ComposeUiNode.SetCompositeKeyHash;
-            if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), footerKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), footerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(footerKeyHash, ui, footerKeyHash, footerKeySetter);
             }
             ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, footerMaterialized);
@@ -1181,8 +1189,8 @@ public abstract class WorkflowTemplateScreens {
      * swipe-to-delete, drag reordering within and between sections, an editor and a confirm
      * dialog. onDismiss and onUseTemplate must not be null.
      */
-    public static final void drawTemplateManager(Callback onDismiss, Callback1 onUseTemplate, boolean startEditing,
-            Callback1 onTemplatesChanged, Composer composer, int changed) {
+    public static final void drawTemplateManager(Callback onDismiss, Function1 onUseTemplate, boolean startEditing,
+            Function1 onTemplatesChanged, Composer composer, int changed) {
         StateMarker structural = StateMarker.structural;
         StateMarker empty = ComposerMarkers.empty;
         // getClass() throws NullPointerException on a null callback before any composition work
@@ -1225,7 +1233,7 @@ public abstract class WorkflowTemplateScreens {
                 templatesRemembered = States.mutable(TemplatePrefs.load(context), structural);
                 ui.updateRememberedValue(templatesRemembered);
             }
-            MutableValue templates = (MutableValue) templatesRemembered;
+            MutableState templates = (MutableState) templatesRemembered;
             // editing resets to startEditing whenever that argument reads changed (256 in its
             // slot). Otherwise the user's toggle survives recomposition.
             int editingReset = (flags & 0x380) == 256 ? 1 : 0;
@@ -1234,31 +1242,31 @@ public abstract class WorkflowTemplateScreens {
                 editingRemembered = States.mutable(startEditing, structural);
                 ui.updateRememberedValue(editingRemembered);
             }
-            MutableValue editing = (MutableValue) editingRemembered;
+            MutableState editing = (MutableState) editingRemembered;
             Object revealedRemembered = ui.rememberedValue();
             if (revealedRemembered == empty) {
                 revealedRemembered = States.mutable(null, structural);
                 ui.updateRememberedValue(revealedRemembered);
             }
-            MutableValue revealedId = (MutableValue) revealedRemembered;
+            MutableState revealedId = (MutableState) revealedRemembered;
             Object statusRemembered = ui.rememberedValue();
             if (statusRemembered == empty) {
                 statusRemembered = States.mutable(null, structural);
                 ui.updateRememberedValue(statusRemembered);
             }
-            MutableValue statusMessage = (MutableValue) statusRemembered;
+            MutableState statusMessage = (MutableState) statusRemembered;
             Object dialogRemembered = ui.rememberedValue();
             if (dialogRemembered == empty) {
                 dialogRemembered = States.mutable(Boolean.FALSE, structural);
                 ui.updateRememberedValue(dialogRemembered);
             }
-            MutableValue showConfirmDialog = (MutableValue) dialogRemembered;
+            MutableState showConfirmDialog = (MutableState) dialogRemembered;
             Object editorRemembered = ui.rememberedValue();
             if (editorRemembered == empty) {
                 editorRemembered = States.mutable(null, structural);
                 ui.updateRememberedValue(editorRemembered);
             }
-            MutableValue editorState = (MutableValue) editorRemembered;
+            MutableState editorState = (MutableState) editorRemembered;
             Object guideRemembered = ui.rememberedValue();
             // The guide-dismissed flag is read from preferences once, at first composition. Later
             // writes to the stored flag are not picked up here.
@@ -1269,7 +1277,7 @@ public abstract class WorkflowTemplateScreens {
                         .getBoolean("agy_wf_quick_guide_dismissed_v1", false), structural);
                 ui.updateRememberedValue(guideRemembered);
             }
-            MutableValue guideDismissed = (MutableValue) guideRemembered;
+            MutableState guideDismissed = (MutableState) guideRemembered;
             // Gap between rows in pixels (10 dp). It is added to a row height to get how far
             // neighbours move during a drag.
             float itemSpacing = ((ScreenDensity) ui.consume(UiLocals.density)).toPx(10.0F);
@@ -1282,25 +1290,25 @@ public abstract class WorkflowTemplateScreens {
                 draggedIdRemembered = States.mutable(null, structural);
                 ui.updateRememberedValue(draggedIdRemembered);
             }
-            MutableValue draggedId = (MutableValue) draggedIdRemembered;
+            MutableState draggedId = (MutableState) draggedIdRemembered;
             Object draggedIndexRemembered = ui.rememberedValue();
             if (draggedIndexRemembered == empty) {
                 draggedIndexRemembered = States.mutable(null, structural);
                 ui.updateRememberedValue(draggedIndexRemembered);
             }
-            MutableValue draggedIndex = (MutableValue) draggedIndexRemembered;
+            MutableState draggedIndex = (MutableState) draggedIndexRemembered;
             Object draggedSectionRemembered = ui.rememberedValue();
             if (draggedSectionRemembered == empty) {
                 draggedSectionRemembered = States.mutable(null, structural);
                 ui.updateRememberedValue(draggedSectionRemembered);
             }
-            MutableValue draggedInQuickMenu = (MutableValue) draggedSectionRemembered;
+            MutableState draggedInQuickMenu = (MutableState) draggedSectionRemembered;
             Object originRemembered = ui.rememberedValue();
             if (originRemembered == empty) {
                 originRemembered = States.mutable(null, structural);
                 ui.updateRememberedValue(originRemembered);
             }
-            MutableValue dropOrigin = (MutableValue) originRemembered;
+            MutableState dropOrigin = (MutableState) originRemembered;
             Object slotRemembered = ui.rememberedValue();
             if (slotRemembered == empty) {
                 int currentSnapshot = SnapshotIds.current;
@@ -1319,10 +1327,10 @@ public abstract class WorkflowTemplateScreens {
             // and read by the drag gesture.
             Object heightsRemembered = ui.rememberedValue();
             if (heightsRemembered == empty) {
-                heightsRemembered = new StateMap();
+                heightsRemembered = new SnapshotStateMap();
                 ui.updateRememberedValue(heightsRemembered);
             }
-            StateMap itemHeights = (StateMap) heightsRemembered;
+            SnapshotStateMap itemHeights = (SnapshotStateMap) heightsRemembered;
             // Bounds of the two section drop zones, handed to the drag gesture.
             Object quickZoneRemembered = ui.rememberedValue();
             if (quickZoneRemembered == empty) {
@@ -1330,20 +1338,20 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(quickZone);
                 quickZoneRemembered = quickZone;
             }
-            MutableValue quickZoneBounds = (MutableValue) quickZoneRemembered;
+            MutableState quickZoneBounds = (MutableState) quickZoneRemembered;
             Object otherZoneRemembered = ui.rememberedValue();
             if (otherZoneRemembered == empty) {
                 otherZoneRemembered = States.mutable(null, structural);
                 ui.updateRememberedValue(otherZoneRemembered);
             }
-            MutableValue otherZoneBounds = (MutableValue) otherZoneRemembered;
+            MutableState otherZoneBounds = (MutableState) otherZoneRemembered;
             Object boundsRemembered = ui.rememberedValue();
             if (boundsRemembered == empty) {
-                boundsRemembered = new StateMap();
+                boundsRemembered = new SnapshotStateMap();
                 ui.updateRememberedValue(boundsRemembered);
             }
-            StateMap itemBounds = (StateMap) boundsRemembered;
-            UnitValue unitKey = UnitValue.INSTANCE;
+            SnapshotStateMap itemBounds = (SnapshotStateMap) boundsRemembered;
+            Unit unitKey = Unit.INSTANCE;
             // The load effect is keyed only by the Unit instance.
             boolean loadInvalid = ui.changedInstance(store) | ui.changedInstance(context);
             Object loadEffect = ui.rememberedValue();
@@ -1352,7 +1360,7 @@ public abstract class WorkflowTemplateScreens {
                         0);
                 ui.updateRememberedValue(loadEffect);
             }
-            Effects.launched(ui, (Callback2) loadEffect, unitKey);
+            Effects.launched(ui, (Function2) loadEffect, unitKey);
             // Both section lists keep each template's index in the full list, because rows, drag
             // slots and getOrNull all index into templates rather than into a section. They are
             // recomputed when the list compares unequal to the previous one.
@@ -1416,7 +1424,7 @@ public abstract class WorkflowTemplateScreens {
             DpUnits.Companion.getClass();
             ColorValue.Companion.getClass();
             long transparent = ColorValue.transparent;
-            OutlineShape rectangle = BasicShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The sheet fills the width and height with a transparent container, and its content
             // lambda receives every state holder above.
             Sheets.sheet(onDismiss, SizeKt.fillMaxHeight(
@@ -1458,19 +1466,19 @@ public abstract class WorkflowTemplateScreens {
      * Emits one manager-list row for entry, an indexed template from one section. It computes how
      * far the row moves during a drag and builds every row callback around drawTemplateCard.
      */
-    public static final void drawTemplateRow(MutableValue draggedId, StateMap itemHeights, float itemSpacing,
-            MutableValue draggedIndex, MutableValue draggedInQuickMenu, MutableValue templates, IntState targetSlot,
-            StateMap itemBounds, ThemeColors colors, FeedbackHandle feedback, Callback1 onUseTemplate,
-            Callback onDismiss, Context context, Callback1 onTemplatesChanged, TaskScope scope, TemplateStore store,
-            MutableValue editing, FloatState dragOffset, MutableValue revealedId, MutableValue pendingTemplate,
-            MutableValue statusMessage, MutableValue quickZoneBounds, MutableValue otherZoneBounds,
-            MutableValue dropOrigin, IndexedItem entry, ComposerImpl ui) {
+    public static final void drawTemplateRow(MutableState draggedId, SnapshotStateMap itemHeights, float itemSpacing,
+            MutableState draggedIndex, MutableState draggedInQuickMenu, MutableState templates, IntState targetSlot,
+            SnapshotStateMap itemBounds, ThemeColors colors, FeedbackHandle feedback, Function1 onUseTemplate,
+            Callback onDismiss, Context context, Function1 onTemplatesChanged, TaskScope scope, TemplateStore store,
+            MutableState editing, FloatState dragOffset, MutableState revealedId, MutableState pendingTemplate,
+            MutableState statusMessage, MutableState quickZoneBounds, MutableState otherZoneBounds,
+            MutableState dropOrigin, IndexedItem entry, ComposerImpl ui) {
         int index = entry.index;
         WorkflowTemplateRecord record = (WorkflowTemplateRecord) entry.value;
         // A movable group keyed by the template id lets the row keep its remembered state when the
         // list is reordered.
         ui.startMovableGroup(747526627, record.getId());
-        boolean isDragged = Checks.areEqual((String) draggedId.getValue(), record.getId());
+        boolean isDragged = Intrinsics.areEqual((String) draggedId.getValue(), record.getId());
         boolean anyDragged = (String) draggedId.getValue() != null;
         String draggedKey = (String) draggedId.getValue();
         // How far this row moves aside while another row is dragged across it.
@@ -1561,14 +1569,14 @@ public abstract class WorkflowTemplateScreens {
                                         // one row. With section A, B, C, D and B dragged (fromSlot
                                         // 1) to targetSlot 3, C (slot 2) and D (slot 3) move up
                                         // and A stays.
-                                        if (targetSlot.intValue() > fromSlot
-                                                && (slot <= targetSlot.intValue() && fromSlot + 1 <= slot)) {
+                                        if (targetSlot.getIntValue() > fromSlot
+                                                && (slot <= targetSlot.getIntValue() && fromSlot + 1 <= slot)) {
                                             shift = -shift;
                                             break compute;
                                         }
                                         // Dragging up: rows in targetSlot..fromSlot-1 move down.
                                         // With B dragged to targetSlot 0, A (slot 0) moves down.
-                                        if (targetSlot.intValue() < fromSlot && targetSlot.intValue() <= slot
+                                        if (targetSlot.getIntValue() < fromSlot && targetSlot.getIntValue() <= slot
                                                 && slot < fromSlot) {
                                             break compute;
                                         }
@@ -1614,7 +1622,7 @@ public abstract class WorkflowTemplateScreens {
                                         }
                                         // The dragged row is never in this section, so the slot
                                         // needs no correction here.
-                                        if (slot >= 0 && slot >= targetSlot.intValue()) {
+                                        if (slot >= 0 && slot >= targetSlot.getIntValue()) {
                                             break compute;
                                         }
                                     }
@@ -1649,8 +1657,8 @@ public abstract class WorkflowTemplateScreens {
             boundsBlock = new BoundsRecorder(itemBounds, record, 0);
             ui.updateRememberedValue(boundsBlock);
         }
-        Modifier positioned = androidx.compose.ui.layout.a.d(layered, (Callback1) boundsBlock);
-        AlignmentKind.Companion.getClass();
+        Modifier positioned = androidx.compose.ui.layout.a.d(layered, (Function1) boundsBlock);
+        Alignment.Companion.getClass();
         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = ui.getCompoundKeyHash();
         CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
@@ -1666,15 +1674,15 @@ public abstract class WorkflowTemplateScreens {
         ComposeNodeUpdater.set(ui, ComposeUiNode.SetMeasurePolicy, policy);
         ComposeNodeUpdater.set(ui, ComposeUiNode.SetResolvedCompositionLocals, locals);
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-        if (ui.getInserting() || !Checks.areEqual(ui.rememberedValue(), keyHash)) {
+        if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), keyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ui, keyHash, setKeyHash);
         }
         ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, materialized);
         boolean isEditing = readBoolean(editing);
         // Only the dragged row receives the drag offset. Other rows get 0 and move through shift
         // instead.
-        float dragY = isDragged ? dragOffset.floatValue() : 0.0F;
-        boolean isRevealed = Checks.areEqual((String) revealedId.getValue(), record.getId());
+        float dragY = isDragged ? dragOffset.getFloatValue() : 0.0F;
+        boolean isRevealed = Intrinsics.areEqual((String) revealedId.getValue(), record.getId());
         boolean revealInvalid = ui.changed(record);
         Object revealBlock = ui.rememberedValue();
         reveal: {
@@ -1717,7 +1725,7 @@ public abstract class WorkflowTemplateScreens {
             heightBlock = new BoundsRecorder(itemHeights, record, 1);
             ui.updateRememberedValue(heightBlock);
         }
-        Callback1 onPlaced = (Callback1) heightBlock;
+        Function1 onPlaced = (Function1) heightBlock;
         boolean useInvalid = ui.changedInstance(feedback) | ui.changed(onUseTemplate) | ui.changed(record)
                 | ui.changed(onDismiss);
         Object useBlock = ui.rememberedValue();
@@ -1788,14 +1796,14 @@ public abstract class WorkflowTemplateScreens {
         // is dragged.
         drawTemplateCard(record, isEditing, isDragged, anyDragged, dragY, shift, isRevealed, colors, onReveal, onHide,
                 onPlaced, onOpen, onToggleQuickMenu, onDelete,
-                PointerInputs.pointerInputKeys(base, id, templateList, (Callback2) reorderBlock), ui, 0);
+                PointerInputs.pointerInputKeys(base, id, templateList, (Function2) reorderBlock), ui, 0);
         // Closes the row node first, then the movable group opened above.
         ui.endNode();
         ui.endReplaceGroup();
     }
 
     /** Vertical center of the target's bounds, measured from the origin's layout. */
-    public static final Float computeDragOffset(StateMap boundsById, MutableValue originState, String templateId) {
+    public static final Float computeDragOffset(SnapshotStateMap boundsById, MutableState originState, String templateId) {
         LayoutBounds origin = (LayoutBounds) originState.getValue();
         // Returns null when no origin was recorded, when the target has no bounds, or when either
         // layout is detached.
@@ -1816,7 +1824,7 @@ public abstract class WorkflowTemplateScreens {
     /**
      * Unboxing throws NullPointerException when the state holds null.
      */
-    public static final boolean readBoolean(MutableValue state) {
+    public static final boolean readBoolean(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1826,8 +1834,8 @@ public abstract class WorkflowTemplateScreens {
      * therefore shows the new list without waiting on the sync. The error is cleared first, and
      * the sync task receives the error state to report its own result.
      */
-    public static final void savePartitionedTemplates(Context context, Callback1 onSaved, TaskScope coroutineScope,
-            MutableValue templatesState, MutableValue saveError, TemplateStore store, ArrayList customTemplates) {
+    public static final void savePartitionedTemplates(Context context, Function1 onSaved, TaskScope coroutineScope,
+            MutableState templatesState, MutableState saveError, TemplateStore store, ArrayList customTemplates) {
         List<WorkflowTemplateRecord> listPartition = WorkflowTemplateDefaults.INSTANCE.partition(customTemplates);
         templatesState.setValue(listPartition);
         TemplatePrefs.save(context, listPartition);
@@ -1894,7 +1902,7 @@ public abstract class WorkflowTemplateScreens {
                 draw = new IconDrawLambda(glyph, color, 1);
                 ui.updateRememberedValue(draw);
             }
-            Canvases.canvas(sized, (Callback1) draw, ui, 0);
+            Canvases.canvas(sized, (Function1) draw, ui, 0);
             actualModifier = base;
         }
         ScopeUpdateScope scope = ui.endRestartGroup();

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -12,7 +18,11 @@ public abstract class WorkflowTemplateStore {
 
     public static volatile Boolean cachedEnabled;
     public static volatile List cachedTemplates;
-    public static final ErrorParserStub serializerLazy = JsonFactory.create(new SwarmLambdaMapper(8));
+    public static final Json serializerLazy = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        builder.setEncodeDefaults(true);
+        return Unit.INSTANCE;
+    });
 
     /**
      * Returns the stored templates and caches them. A missing key and data that fails to decode
@@ -37,17 +47,17 @@ public abstract class WorkflowTemplateStore {
                 Json codec = serializerLazy;
                 codec.getClass();
                 List decoded = (List) codec.decodeFromString(
-                        new JsonDecodeRequest(WorkflowTemplateRecord.Companion.serializer()),
+                        BuiltinSerializersKt.ListSerializer(WorkflowTemplateRecord.Companion.serializer()),
                         jsonText
                 );
                 parsed = defaults.partition(decoded);
             } catch (Throwable t) {
                 // Any Throwable from decoding or partitioning is caught here, so a bad stored
                 // value never escapes to the caller.
-                parsed = new Failure(t);
+                parsed = ResultKt.createFailure(t);
             }
             // Stored data that cannot be decoded falls back to the defaults
-            if (Outcome.exceptionOrNull(parsed) != null) {
+            if (parsed instanceof Result.Failure) {
                 WorkflowTemplateDefaults defaults = WorkflowTemplateDefaults.INSTANCE;
                 parsed = defaults.partition(defaults.getAll());
             }
@@ -72,7 +82,7 @@ public abstract class WorkflowTemplateStore {
         Json serializer = serializerLazy;
         serializer.getClass();
         String json = serializer.encodeToString(
-                new JsonDecodeRequest(WorkflowTemplateRecord.Companion.serializer()),
+                BuiltinSerializersKt.ListSerializer(WorkflowTemplateRecord.Companion.serializer()),
                 normalized
         );
 

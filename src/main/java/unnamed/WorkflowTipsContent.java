@@ -36,18 +36,18 @@ import androidx.compose.runtime.ComposerImpl;
  * Two behaviours chosen by variant. Variant 0 emits the workflow tip card itself. Any other
  * variant forwards the same four captured values to WorkflowTemplateScreens.drawSurfaceContainer.
  */
-public final class WorkflowTipsContent implements TwoArgFunction {
+public final class WorkflowTipsContent implements Function2 {
     public final int variant;
     public final ThemeColors $colors;
     public final boolean $showConfig;
-    public final NoArgFunction $onConfigClick;
-    public final NoArgFunction $onCloseClick;
+    public final Function0 $onConfigClick;
+    public final Function0 $onCloseClick;
 
     /**
      * Always sets variant 1. Note the argument order differs from the other constructor: the
      * boolean comes before the colors.
      */
-    public WorkflowTipsContent(boolean z, ThemeColors themeColors, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, int i) {
+    public WorkflowTipsContent(boolean z, ThemeColors themeColors, Function0 noArgFunction, Function0 noArgFunction2, int i) {
         this.variant = 1;
         this.$showConfig = z;
         this.$colors = themeColors;
@@ -58,7 +58,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
     /**
      * Always sets variant 0, which renders the card inline.
      */
-    public WorkflowTipsContent(ThemeColors themeColors, boolean z, NoArgFunction noArgFunction, NoArgFunction noArgFunction2) {
+    public WorkflowTipsContent(ThemeColors themeColors, boolean z, Function0 noArgFunction, Function0 noArgFunction2) {
         this.variant = 0;
         this.$colors = themeColors;
         this.$showConfig = z;
@@ -91,7 +91,7 @@ public final class WorkflowTipsContent implements TwoArgFunction {
                 // the badge column and the weighted text column. Every node below captures the key
                 // hash and locals before startReusableNode. Each node must then be closed by a
                 // matching end(true) in reverse order.
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                MeasurePolicy rowPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int i2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMapM = composerImpl2.getCurrentCompositionLocalMap();

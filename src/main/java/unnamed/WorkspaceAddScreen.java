@@ -1,4 +1,16 @@
 package unnamed;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -133,7 +145,7 @@ public abstract class WorkspaceAddScreen {
             Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
             xa.Companion.getClass();
             nv top = w66.c;
-            x50 start = va.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
@@ -158,7 +170,7 @@ public abstract class WorkspaceAddScreen {
             ComposeNodeUpdater.set(composer, setModifier, rootMaterialized);
             Modifier headerModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(base,
                     1.0F), 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 12.0F);
-            z50 topStart = va.b;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -175,20 +187,20 @@ public abstract class WorkspaceAddScreen {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composer, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
-            z50 centerStart = va.e;
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            x47.a(onBack, SizeKt.size(boxScope.a(base, centerStart), 32.0F), false, null,
+            x47.a(onBack, SizeKt.size(boxScope.align(base, centerStart), 32.0F), false, null,
                     ComposableLambdaKt.composableLambda(composer, 1231546824, true, new BackIconContent(colors, 12)), composer, 196614, 28);
             String title = Localizer.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
             long titleSize = TextUnitKt.getSp(17);
             FontWeight.Companion.getClass();
-            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            FontWeight semiBold = FontWeight.Companion.getBold();
             long titleColor = colors.textPrimary;
             hh5.Companion.getClass();
             TextOverflow.Companion.getClass();
-            z50 center = va.f;
+            Alignment center = Alignment.Companion.getCenter();
             TextKt.Text(title,
-                    PaddingKt.padding(boxScope.a(base, center),
+                    PaddingKt.padding(boxScope.align(base, center),
                     (ProjectItem) addedProject.getValue() == null ? 88.0F : 40.0F, 0.0F), titleColor, titleSize, semiBold, null, 0L, null,
                     new hh5(3), 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120272);
             if ((ProjectItem) addedProject.getValue() == null) {
@@ -197,7 +209,7 @@ public abstract class WorkspaceAddScreen {
                 long manualSize = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.Companion.getMedium();
                 long manualColor = colors.accent;
-                Modifier manualAligned = boxScope.a(base, va.g);
+                Modifier manualAligned = boxScope.align(base, Alignment.Companion.getCenterEnd());
                 Object manualClick = composer.rememberedValue();
                 if (manualClick == empty) {
                     manualClick = new OpenManualPathClick(dirState, manualPath, showManualDialog, 7);
@@ -213,7 +225,7 @@ public abstract class WorkspaceAddScreen {
             composer.endNode();
             DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
             ProjectItem project = (ProjectItem) addedProject.getValue();
-            jb4 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             s82 monospace = q32.d;
             hs0 columnScope = hs0.a;
             if (project != null) {
@@ -222,7 +234,7 @@ public abstract class WorkspaceAddScreen {
                 h06 insets = i06.Companion;
                 Modifier donePadded = PaddingKt.padding(doneFill, 20.0F, 24.0F, 20.0F,
                         y27.b(b37.b(composer), composer).a() + 20.0F);
-                MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, va.o, composer, 48);
+                MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int doneKey = composer.getCompoundKeyHash();
                 CompositionLocalMap doneLocals = composer.getCurrentCompositionLocalMap();
                 Modifier doneMaterialized = ComposedModifierKt.materializeModifier(composer, donePadded);
@@ -275,7 +287,7 @@ public abstract class WorkspaceAddScreen {
                 TextKt.Text(path, null, colors.textSecondary, pathSize, null, monospace, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 130482);
                 SpacerKt.Spacer(composer, hs0.a(columnScope, base));
-                yv3 buttonDefaults = t90.a;
+                PaddingValues buttonDefaults = t90.a;
                 s90 openColors = t90.a(colors.accent, 0L, 0L, 0L, composer, 14);
                 RoundedCornerShape openShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                 Modifier openModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
@@ -332,7 +344,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 Function1 onCreateFolder = (Function1) createHandler;
                 ActionCard(currentDir, browseTitle, browseSubtitle, onSelectDir, onCreateFolder, composer, 0);
-                if (!g95.L(((WorkspaceAddState) dirState.getValue()).path)) {
+                if (!StringsKt.isBlank(((WorkspaceAddState) dirState.getValue()).path)) {
                     composer.startReplaceGroup(2051509129);
                     Modifier selectedModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
                             1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.08F, colors.accent), rectangle), 12.0F);
@@ -372,7 +384,7 @@ public abstract class WorkspaceAddScreen {
                     composer.startReplaceGroup(2052246495);
                     Modifier errorModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
                             1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.12F, colors.error), rectangle), 12.0F);
-                    MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), va.k, composer, 54);
+                    MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 54);
                     int errorKey = composer.getCompoundKeyHash();
                     CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
@@ -423,8 +435,8 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(footerKey, composer, footerKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, footerMaterialized);
-                boolean canAdd = !g95.L(((WorkspaceAddState) dirState.getValue()).path) && !(Boolean) adding.getValue();
-                yv3 buttonDefaults = t90.a;
+                boolean canAdd = !StringsKt.isBlank(((WorkspaceAddState) dirState.getValue()).path) && !(Boolean) adding.getValue();
+                PaddingValues buttonDefaults = t90.a;
                 s90 addColors = t90.a(colors.accent, 0L, ColorUtils.withAlpha(0.25F, colors.textTertiary), 0L, composer, 10);
                 RoundedCornerShape addShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                 Modifier addModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
@@ -450,9 +462,9 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
-                mu0 confirmButton = ComposableLambdaKt.composableLambda(composer, 827251906, true, new ManualPathConfirm(scope, onPathChange, manualPath, showManualDialog, errorMessage, adding, alreadyAdded, addedProject));
-                mu0 dismissButton = ComposableLambdaKt.composableLambda(composer, -675846400, true, new CapturingLambda(scope, manualPath, showManualDialog, dirState, errorMessage, 13));
-                mu0 dialogText = ComposableLambdaKt.composableLambda(composer, 1364473437, true, new StateContent(13, manualPath));
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 827251906, true, new ManualPathConfirm(scope, onPathChange, manualPath, showManualDialog, errorMessage, adding, alreadyAdded, addedProject));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -675846400, true, new CapturingLambda(scope, manualPath, showManualDialog, dirState, errorMessage, 13));
+                ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, 1364473437, true, new StateContent(13, manualPath));
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, WorkspaceAddSingletons.manualPathDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
                 composer.startReplaceGroup(1448477875);
@@ -466,7 +478,7 @@ public abstract class WorkspaceAddScreen {
     }
 
     public static final void startClone(CoroutineScope scope, MutableState baseGitPath, MutableState connecting, Function1 onPathChange, MutableState errorState, MutableState cloning, String url) {
-        String trimmed = g95.k0(url).toString();
+        String trimmed = StringsKt.trim(url).toString();
         GatewayClient.Companion.getClass();
         GatewayClient client = GatewayClient.current;
         if (client == null) {
@@ -479,7 +491,7 @@ public abstract class WorkspaceAddScreen {
         }
         connecting.setValue(Boolean.TRUE);
         baseGitPath.setValue(null);
-        yw6.d(scope, null, new ImportPathTask(client, trimmed, connecting, onPathChange, errorState, cloning, baseGitPath, null, 13), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportPathTask(client, trimmed, connecting, onPathChange, errorState, cloning, baseGitPath, null, 13));
     }
 
     public static final void connectGateway(CoroutineScope scope, MutableState gatewayState, MutableState connecting, String baseGitPath) {
@@ -493,7 +505,7 @@ public abstract class WorkspaceAddScreen {
             return;
         }
         gatewayState.setValue(WorkspaceAddState.copy$default((WorkspaceAddState) gatewayState.getValue(), null, null, null, false, null, null, true, false, null, 191));
-        yw6.d(scope, null, new LoadDirTask((Object) service, (Object) baseGitPath, (Object) gatewayState, (Object) connecting, (Continuation) null, 24), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDirTask((Object) service, (Object) baseGitPath, (Object) gatewayState, (Object) connecting, (Continuation) null, 24));
     }
 
     public static final void RepoSourcePanel(Function0 onBack, Function1 onPathChange, Function1 onUrlChange, Composer $composer, int $changed) {
@@ -572,7 +584,7 @@ public abstract class WorkspaceAddScreen {
                 composer.updateRememberedValue(repoInfoSlot);
             }
             RepoInfo repoInfo = (RepoInfo) repoInfoSlot;
-            String folderName = g95.k0((String) unusedUrlState.getValue()).toString();
+            String folderName = StringsKt.trim((String) unusedUrlState.getValue()).toString();
             if (folderName.length() == 0) {
                 if (repoInfo != null) {
                     folderName = repoInfo.name;
@@ -588,14 +600,14 @@ public abstract class WorkspaceAddScreen {
             boolean destinationChanged = composer.changed(basePath) | composer.changed(resolvedPath) | composer.changed(folderName);
             Object destinationSlot = composer.rememberedValue();
             if (destinationChanged || destinationSlot == empty) {
-                if (g95.L(readState(flowState).path)) {
+                if (StringsKt.isBlank(readState(flowState).path)) {
                     destinationSlot = "";
                 } else {
                     String cloneDir = readState(flowState).resolvedPath;
-                    if (g95.L(cloneDir)) {
+                    if (StringsKt.isBlank(cloneDir)) {
                         cloneDir = readState(flowState).path;
                     }
-                    if (!g95.L(folderName)) {
+                    if (!StringsKt.isBlank(folderName)) {
                         String separator;
                         if (g95.x(readState(flowState).path, '\\')) {
                             separator = "\\";
@@ -636,9 +648,9 @@ public abstract class WorkspaceAddScreen {
             Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
             xa.Companion.getClass();
             nv top = w66.c;
-            x50 start = va.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-            int rootKey = cz6.c(composer);
+            int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
@@ -661,9 +673,9 @@ public abstract class WorkspaceAddScreen {
             ComposeNodeUpdater.set(composer, setModifier, rootMaterialized);
             Modifier headerModifier = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F),
                     16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 12.0F);
-            z50 topStart = va.b;
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int headerKey = cz6.c(composer);
+            int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
@@ -681,7 +693,7 @@ public abstract class WorkspaceAddScreen {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (!inProgress) {
                 composer.startReplaceGroup(542214220);
-                x47.a(onBack, SizeKt.size(boxScope.a(base, va.e), 32.0F), false, null,
+                x47.a(onBack, SizeKt.size(boxScope.align(base, Alignment.Companion.getCenterStart()), 32.0F), false, null,
                         ComposableLambdaKt.composableLambda(composer, 1688387914, true, new BackIconContent(colors, 13)), composer, 196614, 28);
             } else {
                 composer.startReplaceGroup(510715120);
@@ -690,22 +702,22 @@ public abstract class WorkspaceAddScreen {
             String title = UiText.resolve("");
             long titleSize = TextUnitKt.getSp(17);
             FontWeight.Companion.getClass();
-            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            FontWeight semiBold = FontWeight.Companion.getBold();
             long titleColor = colors.textPrimary;
             long surface = colors.surface;
             long errorColor = colors.error;
             long accent = colors.accent;
             hh5.Companion.getClass();
             TextOverflow.Companion.getClass();
-            z50 center = va.f;
-            TextKt.Text(title, PaddingKt.padding(boxScope.a(base, center), 40.0F, 0.0F), titleColor, titleSize, semiBold, null, 0L, null,
+            Alignment center = Alignment.Companion.getCenter();
+            TextKt.Text(title, PaddingKt.padding(boxScope.align(base, center), 40.0F, 0.0F), titleColor, titleSize, semiBold, null, 0L, null,
                     hh5.a(3), 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120272);
             composer.endNode();
             DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
             CloneState cloneState = (CloneState) errorState.getValue();
             boolean idle = cloneState instanceof CloneIdle;
             d67 spaceBetween = w66.e;
-            y50 centerVertically = va.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             s82 monospace = q32.d;
             hs0 columnScope = hs0.a;
             if (idle) {
@@ -713,7 +725,7 @@ public abstract class WorkspaceAddScreen {
                 Modifier formModifier = PaddingKt.padding(kx6.d(hs0.a(columnScope,
                         SizeKt.fillMaxWidth(base, 1.0F)), kx6.b(composer), false, 14), 16.0F, 14.0F);
                 MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(w66.d(16.0F), start, composer, 6);
-                int formKey = cz6.c(composer);
+                int formKey = composer.getCompoundKeyHash();
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
                 composer.startReusableNode();
@@ -729,7 +741,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, formMaterialized);
                 MeasurePolicy urlPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
-                int urlKey = cz6.c(composer);
+                int urlKey = composer.getCompoundKeyHash();
                 CompositionLocalMap urlLocals = composer.getCurrentCompositionLocalMap();
                 Modifier urlMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startReusableNode();
@@ -758,13 +770,13 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(urlChangeSlot);
                 }
                 Function1 onUrlValueChange = (Function1) urlChangeSlot;
-                mu0 urlTrailing = ComposableLambdaKt.composableLambda(composer, -1672145689, true, new UrlFieldTrailing(repoUrl, unusedUrlState, tokenState, baseGitPath, 0));
-                mu0 urlFieldLabel = WorkspaceAddSingletons.repoUrlLabel;
+                ComposableLambda urlTrailing = ComposableLambdaKt.composableLambda(composer, -1672145689, true, new UrlFieldTrailing(repoUrl, unusedUrlState, tokenState, baseGitPath, 0));
+                ComposableLambda urlFieldLabel = WorkspaceAddSingletons.repoUrlLabel;
                 hv3.b(urlValue, onUrlValueChange, urlModifier, false, null, null, urlFieldLabel, urlTrailing, false, null, null, null, true, 0, 0, urlShape, null, composer,
                         817889712, 12582912, 6159736);
                 Modifier nameRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-                int nameRowKey = cz6.c(composer);
+                int nameRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
                 composer.startReusableNode();
@@ -781,9 +793,9 @@ public abstract class WorkspaceAddScreen {
                 ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
                 if (repoInfo != null) {
                     composer.startReplaceGroup(461852617);
-                    Modifier repoRowModifier = PaddingKt.padding(RowScope.a(base, 1.0F), 0.0F, 0.0F, 8.0F, 0.0F);
+                    Modifier repoRowModifier = PaddingKt.padding(base.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F);
                     MeasurePolicy repoRowPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer, 54);
-                    int repoRowKey = cz6.c(composer);
+                    int repoRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap repoRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier repoRowMaterialized = ComposedModifierKt.materializeModifier(composer, repoRowModifier);
                     composer.startReusableNode();
@@ -820,7 +832,7 @@ public abstract class WorkspaceAddScreen {
                     TextKt.Text(toggleLabel, toggleModifier, toggleColor, toggleSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                             118736);
                     composer.endReplaceGroup();
-                } else if (!g95.L((String) repoUrl.getValue())) {
+                } else if (!StringsKt.isBlank((String) repoUrl.getValue())) {
                     composer.startReplaceGroup(463622965);
                     String invalidText = UiText.resolve("");
                     long hintSize = TextUnitKt.getSp(11.5);
@@ -847,7 +859,7 @@ public abstract class WorkspaceAddScreen {
                         composer.updateRememberedValue(nameChangeSlot);
                     }
                     Function1 onNameChange = (Function1) nameChangeSlot;
-                    mu0 namePlaceholder = ComposableLambdaKt.composableLambda(composer, -1520146587, true, new RepoNamePlaceholder(repoInfo, 3));
+                    ComposableLambda namePlaceholder = ComposableLambdaKt.composableLambda(composer, -1520146587, true, new RepoNamePlaceholder(repoInfo, 3));
                     hv3.b(customName, onNameChange, nameModifier, false, null, namePlaceholder, null, null, false, null, null, null, true, 0, 0, nameShape,
                             null, composer, 1573296, 12582912, 6160312);
                 } else {
@@ -872,12 +884,12 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(createSlot);
                 }
                 ActionCard(dirValue, pickTitle, pickSubtitle, onPickDir, (Function1) createSlot, composer, 0);
-                if (!g95.L(destinationPath)) {
+                if (!StringsKt.isBlank(destinationPath)) {
                     composer.startReplaceGroup(1287430013);
                     Modifier destinationClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Modifier destinationModifier = PaddingKt.padding(BackgroundKt.background(destinationClip, ColorUtils.withAlpha(0.08F, accent)), 12.0F);
                     MeasurePolicy destinationPolicy = ColumnKt.columnMeasurePolicy(w66.d(4.0F), start, composer, 6);
-                    int destinationKey = cz6.c(composer);
+                    int destinationKey = composer.getCompoundKeyHash();
                     CompositionLocalMap destinationLocals = composer.getCurrentCompositionLocalMap();
                     Modifier destinationMaterialized = ComposedModifierKt.materializeModifier(composer, destinationModifier);
                     composer.startReusableNode();
@@ -910,7 +922,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier conflictClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Modifier conflictModifier = PaddingKt.padding(BackgroundKt.background(conflictClip, ColorUtils.withAlpha(0.12F, errorColor)), 12.0F);
                     MeasurePolicy conflictPolicy = ColumnKt.columnMeasurePolicy(w66.d(10.0F), start, composer, 6);
-                    int conflictKey = cz6.c(composer);
+                    int conflictKey = composer.getCompoundKeyHash();
                     CompositionLocalMap conflictLocals = composer.getCurrentCompositionLocalMap();
                     Modifier conflictMaterialized = ComposedModifierKt.materializeModifier(composer, conflictModifier);
                     composer.startReusableNode();
@@ -926,7 +938,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, conflictMaterialized);
                     MeasurePolicy conflictTextPolicy = ColumnKt.columnMeasurePolicy(w66.d(3.0F), start, composer, 6);
-                    int conflictTextKey = cz6.c(composer);
+                    int conflictTextKey = composer.getCompoundKeyHash();
                     CompositionLocalMap conflictTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier conflictTextMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
@@ -953,7 +965,7 @@ public abstract class WorkspaceAddScreen {
                             130994);
                     composer.endNode();
                     boolean canImport = !(Boolean) busy.getValue();
-                    yv3 buttonDefaults = t90.a;
+                    PaddingValues buttonDefaults = t90.a;
                     s90 importColors = t90.a(colors.error, 0L, 0L, 0L, composer, 14);
                     RoundedCornerShape importShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     Modifier importModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -971,9 +983,9 @@ public abstract class WorkspaceAddScreen {
                     composer.startReplaceGroup(1290491263);
                     Modifier warningClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Modifier warningModifier = PaddingKt.padding(BackgroundKt.background(warningClip, ColorUtils.withAlpha(0.12F, errorColor)), 12.0F);
-                    y50 topAligned = va.k;
+                    Alignment.Vertical topAligned = Alignment.Companion.getTop();
                     MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), topAligned, composer, 54);
-                    int warningKey = cz6.c(composer);
+                    int warningKey = composer.getCompoundKeyHash();
                     CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
                     Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
                     composer.startReusableNode();
@@ -1005,13 +1017,13 @@ public abstract class WorkspaceAddScreen {
                 }
                 composer.endNode();
                 DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
-                boolean canClone = repoInfo != null && !g95.L(readState(flowState).path) && !g95.L(folderName) && !(Boolean) busy.getValue();
+                boolean canClone = repoInfo != null && !StringsKt.isBlank(readState(flowState).path) && !StringsKt.isBlank(folderName) && !(Boolean) busy.getValue();
                 Modifier footerFill = SizeKt.fillMaxWidth(base, 1.0F);
                 h06 insets = i06.Companion;
                 Modifier footerModifier = PaddingKt.padding(footerFill, 16.0F, 12.0F, 16.0F,
                         y27.b(b37.b(composer), composer).a() + 14.0F);
                 MeasurePolicy footerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                int footerKey = cz6.c(composer);
+                int footerKey = composer.getCompoundKeyHash();
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
                 composer.startReusableNode();
@@ -1026,7 +1038,7 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(footerKey, composer, footerKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, footerMaterialized);
-                yv3 buttonDefaults = t90.a;
+                PaddingValues buttonDefaults = t90.a;
                 s90 cloneColors = t90.a(colors.accent, 0L, ColorUtils.withAlpha(0.25F, colors.textTertiary), 0L, composer, 10);
                 RoundedCornerShape cloneShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                 Modifier cloneModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
@@ -1042,13 +1054,13 @@ public abstract class WorkspaceAddScreen {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                x50 centerHorizontally = va.o;
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 if (cloneState instanceof CloneRunning) {
                     composer.startReplaceGroup(-1730378424);
                     Modifier runningModifier = PaddingKt.padding(hs0.a(columnScope,
                             SizeKt.fillMaxWidth(base, 1.0F)), 24.0F, 0.0F);
                     MeasurePolicy runningPolicy = ColumnKt.columnMeasurePolicy(w66.d, centerHorizontally, composer, 54);
-                    int runningKey = cz6.c(composer);
+                    int runningKey = composer.getCompoundKeyHash();
                     CompositionLocalMap runningLocals = composer.getCurrentCompositionLocalMap();
                     Modifier runningMaterialized = ComposedModifierKt.materializeModifier(composer, runningModifier);
                     composer.startReusableNode();
@@ -1068,7 +1080,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier iconClip = ClipKt.clip(iconBox, circle);
                     Modifier iconBackground = BackgroundKt.background(iconClip, ColorUtils.withAlpha(0.12F, accent));
                     MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int iconKey = cz6.c(composer);
+                    int iconKey = composer.getCompoundKeyHash();
                     CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
                     Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
                     composer.startReusableNode();
@@ -1101,7 +1113,7 @@ public abstract class WorkspaceAddScreen {
                     SpacerKt.Spacer(composer, SizeKt.height(base, 20.0F));
                     Modifier progressCard = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), surface), 16.0F);
                     MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
-                    int progressKey = cz6.c(composer);
+                    int progressKey = composer.getCompoundKeyHash();
                     CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                     Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, progressCard);
                     composer.startReusableNode();
@@ -1127,7 +1139,7 @@ public abstract class WorkspaceAddScreen {
                             6.0F), circle), colors.accent, colors.outline, 0, 0.0F, null, composer, 0, 112);
                     Modifier progressRow = SizeKt.fillMaxWidth(base, 1.0F);
                     MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-                    int progressRowKey = cz6.c(composer);
+                    int progressRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap progressRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier progressRowMaterialized = ComposedModifierKt.materializeModifier(composer, progressRow);
                     composer.startReusableNode();
@@ -1146,7 +1158,7 @@ public abstract class WorkspaceAddScreen {
                     long detailSize = TextUnitKt.getSp(11.5);
                     q32.Companion.getClass();
                     long detailColor = colors.textSecondary;
-                    TextKt.Text(detail, RowScope.a(base, 1.0F), detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    TextKt.Text(detail, base.then(new LayoutWeightElement(1.0F, true)), detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120752);
                     SpacerKt.Spacer(composer, SizeKt.width(base, 8.0F));
                     String percentText = q00.f(running.percent, "%");
@@ -1183,7 +1195,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier donePadded = PaddingKt.padding(doneFill, 20.0F, 24.0F, 20.0F,
                             y27.b(b37.b(composer), composer).a() + 20.0F);
                     MeasurePolicy donePolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
-                    int doneKey = cz6.c(composer);
+                    int doneKey = composer.getCompoundKeyHash();
                     CompositionLocalMap doneLocals = composer.getCurrentCompositionLocalMap();
                     Modifier doneMaterialized = ComposedModifierKt.materializeModifier(composer, donePadded);
                     composer.startReusableNode();
@@ -1204,7 +1216,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier badgeClip = ClipKt.clip(badgeSize, circle);
                     Modifier badgeBackground = BackgroundKt.background(badgeClip, ColorUtils.withAlpha(0.14F, colors.success));
                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int badgeKey = cz6.c(composer);
+                    int badgeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeBackground);
                     composer.startReusableNode();
@@ -1239,7 +1251,7 @@ public abstract class WorkspaceAddScreen {
                     SpacerKt.Spacer(composer, SizeKt.height(base, 20.0F));
                     Modifier projectCard = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), surface), 14.0F);
                     MeasurePolicy projectCardPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
-                    int projectCardKey = cz6.c(composer);
+                    int projectCardKey = composer.getCompoundKeyHash();
                     CompositionLocalMap projectCardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier projectCardMaterialized = ComposedModifierKt.materializeModifier(composer, projectCard);
                     composer.startReusableNode();
@@ -1255,7 +1267,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, projectCardMaterialized);
                     MeasurePolicy projectRowPolicy = RowKt.rowMeasurePolicy(w66.d(12.0F), centerVertically, composer, 54);
-                    int projectRowKey = cz6.c(composer);
+                    int projectRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap projectRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier projectRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
@@ -1273,7 +1285,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier folderClip = ClipKt.clip(SizeKt.size(base, 40.0F), circle);
                     Modifier folderBackground = BackgroundKt.background(folderClip, ColorUtils.withAlpha(0.14F, accent));
                     MeasurePolicy folderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                    int folderKey = cz6.c(composer);
+                    int folderKey = composer.getCompoundKeyHash();
                     CompositionLocalMap folderLocals = composer.getCurrentCompositionLocalMap();
                     Modifier folderMaterialized = ComposedModifierKt.materializeModifier(composer, folderBackground);
                     composer.startReusableNode();
@@ -1293,7 +1305,7 @@ public abstract class WorkspaceAddScreen {
                     IconKt.Icon(folderIcon, null, SizeKt.size(base, 20.0F), folderColor, composer, 432, 0);
                     composer.endNode();
                     MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(w66.d(2.0F), start, composer, 6);
-                    int nameColumnKey = cz6.c(composer);
+                    int nameColumnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier nameColumnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                     composer.startReusableNode();
@@ -1313,7 +1325,7 @@ public abstract class WorkspaceAddScreen {
                     FontWeight nameWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(displayName, null, colors.textPrimary, nameSize, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
-                    if (!g95.L(done.detail)) {
+                    if (!StringsKt.isBlank(done.detail)) {
                         composer.startReplaceGroup(405378373);
                         String detail = done.detail;
                         long detailSize = TextUnitKt.getSp(12);
@@ -1334,7 +1346,7 @@ public abstract class WorkspaceAddScreen {
                             130994);
                     composer.endNode();
                     SpacerKt.Spacer(composer, hs0.a(columnScope, base));
-                    yv3 buttonDefaults = t90.a;
+                    PaddingValues buttonDefaults = t90.a;
                     s90 openColors = t90.a(colors.accent, 0L, 0L, 0L, composer, 14);
                     RoundedCornerShape openShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                     Modifier openModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
@@ -1376,7 +1388,7 @@ public abstract class WorkspaceAddScreen {
             return;
         }
         baseGitPath.setValue(WorkspaceAddState.copy$default((WorkspaceAddState) baseGitPath.getValue(), null, null, null, false, null, null, true, false, null, 191));
-        yw6.d(scope, null, new CreateFolderTask(service, url, baseGitPath, connecting, errorState, null, 14), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreateFolderTask(service, url, baseGitPath, connecting, errorState, null, 14));
     }
 
     public static final void cloneRepository(RepoInfo repositoryCloneState, CoroutineScope scope, MutableState baseGitPath, MutableState connecting, MutableState errorState, MutableState cloning, MutableState customPathState,
@@ -1393,11 +1405,11 @@ public abstract class WorkspaceAddScreen {
                 connecting.setValue(Boolean.TRUE);
                 baseGitPath.setValue(null);
                 errorState.setValue(null);
-                String trimmedName = g95.k0((String) cloning.getValue()).toString();
+                String trimmedName = StringsKt.trim((String) cloning.getValue()).toString();
                 String customName = trimmedName.length() > 0 ? trimmedName : null;
                 String basePath = ((WorkspaceAddState) customPathState.getValue()).path;
-                yw6.d(scope, null, new CloneRepoTask(client, basePath, customName, activeClient$iv$iv, mutableState, connecting, customRelPath, repositoryCloneState, errorState,
-                        tokenState, baseGitPath, onPathChange, flowState, repoUrlState, scope, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloneRepoTask(client, basePath, customName, activeClient$iv$iv, mutableState, connecting, customRelPath, repositoryCloneState, errorState,
+                        tokenState, baseGitPath, onPathChange, flowState, repoUrlState, scope, null));
                 return;
             }
         }
@@ -1438,9 +1450,9 @@ public abstract class WorkspaceAddScreen {
             Modifier rootModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Arrangement.HorizontalOrVertical rootSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
             xa.Companion.getClass();
-            x50 start = va.n;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composer, 6);
-            int rootKey = cz6.c(composer);
+            int rootKey = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
@@ -1463,9 +1475,9 @@ public abstract class WorkspaceAddScreen {
             ComposeNodeUpdater.set(composer, setModifier, rootMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
             d67 spaceBetween = w66.e;
-            y50 centerVertically = va.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-            int headerKey = cz6.c(composer);
+            int headerKey = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
@@ -1480,9 +1492,9 @@ public abstract class WorkspaceAddScreen {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composer, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
-            Modifier titleColumnModifier = RowScope.a(base, 1.0F);
+            Modifier titleColumnModifier = base.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start, composer, 6);
-            int titleColumnKey = cz6.c(composer);
+            int titleColumnKey = composer.getCompoundKeyHash();
             CompositionLocalMap titleColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
             composer.startReusableNode();
@@ -1513,7 +1525,7 @@ public abstract class WorkspaceAddScreen {
             SpacerKt.Spacer(composer, SizeKt.width(base, 8.0F));
             Modifier newFolderClip = ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape());
             Modifier newFolderBackground = BackgroundKt.background(newFolderClip, ColorUtils.withAlpha(0.12F, accent));
-            boolean canCreate = !creatingFolder && !g95.L(selectedPath);
+            boolean canCreate = !creatingFolder && !StringsKt.isBlank(selectedPath);
             Object newFolderClickSlot = composer.rememberedValue();
             if (newFolderClickSlot == empty) {
                 newFolderClickSlot = new NewFolderClick(newFolderName, showNewFolder, 13);
@@ -1522,7 +1534,7 @@ public abstract class WorkspaceAddScreen {
             Modifier newFolderModifier = PaddingKt.padding(ClickableKt.clickable(newFolderBackground, canCreate, null, null, (Function0) newFolderClickSlot),
                     10.0F, 6.0F);
             MeasurePolicy newFolderPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
-            int newFolderKey = cz6.c(composer);
+            int newFolderKey = composer.getCompoundKeyHash();
             CompositionLocalMap newFolderLocals = composer.getCurrentCompositionLocalMap();
             Modifier newFolderMaterialized = ComposedModifierKt.materializeModifier(composer, newFolderModifier);
             composer.startReusableNode();
@@ -1547,14 +1559,14 @@ public abstract class WorkspaceAddScreen {
                 ImageVector createFolderIcon = e07.a;
                 if (createFolderIcon == null) {
                     // Builds and caches the "create new folder" vector icon
-                    uf2 builder = new uf2("Filled.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = pu5.a;
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.CreateNewFolder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = VectorKt.getDefaultFillType();
                     ColorValues.Companion.getClass();
                     long black = ColorValues.DARK;
-                    z55 fill = new z55(black);
+                    SolidColor fill = new SolidColor(black);
                     r95.Companion.getClass();
                     t95.Companion.getClass();
-                    xa0 path = new xa0(1);
+                    PathBuilder path = new PathBuilder();
                     path.k(20.0F, 6.0F);
                     path.h(-8.0F);
                     path.j(-2.0F, -2.0F);
@@ -1581,8 +1593,8 @@ public abstract class WorkspaceAddScreen {
                     path.h(3.0F);
                     path.p(2.0F);
                     path.d();
-                    uf2.a(builder, path.f, 0, fill, 14336);
-                    createFolderIcon = builder.b();
+                    ImageVector.Builder.addPath(builder, path.f, 0, fill, 14336);
+                    createFolderIcon = builder.build();
                     e07.a = createFolderIcon;
                 }
                 long iconColor = colors.accent;
@@ -1596,12 +1608,12 @@ public abstract class WorkspaceAddScreen {
             composer.endNode();
             composer.endNode();
             boolean noQuickItems = quickItems.isEmpty();
-            z50 topStart = va.b;
+            Alignment topStart = Alignment.Companion.getTopStart();
             if (!noQuickItems) {
                 composer.startReplaceGroup(5066962);
                 Modifier quickRowModifier = kx6.a(SizeKt.fillMaxWidth(base, 1.0F), kx6.b(composer));
-                MeasurePolicy quickRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), va.k, composer, 6);
-                int quickRowKey = cz6.c(composer);
+                MeasurePolicy quickRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
+                int quickRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap quickRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier quickRowMaterialized = ComposedModifierKt.materializeModifier(composer, quickRowModifier);
                 composer.startReusableNode();
@@ -1636,7 +1648,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (Function0) chipClick), 11.0F, 7.0F);
                     MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 5.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int chipKey = cz6.c(composer);
+                    int chipKey = composer.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
                     ComposeUiNode.Companion.getClass();
@@ -1692,7 +1704,7 @@ public abstract class WorkspaceAddScreen {
                         Modifier countModifier = PaddingKt.padding(BackgroundKt.background(countClip, countBackground),
                                 5.0F, 1.0F);
                         MeasurePolicy countPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                        int countKey = cz6.c(composer);
+                        int countKey = composer.getCompoundKeyHash();
                         CompositionLocalMap countLocals = composer.getCurrentCompositionLocalMap();
                         Modifier countMaterialized = ComposedModifierKt.materializeModifier(composer, countModifier);
                         composer.startReusableNode();
@@ -1736,7 +1748,7 @@ public abstract class WorkspaceAddScreen {
             Modifier cardModifier = ow6.a(q00.b(13.0F, SizeKt.fillMaxWidth(cardBase, 1.0F), surface), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(13.0F));
             xa.Companion.getClass();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
-            int cardKey = cz6.c(composer);
+            int cardKey = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeUiNode.Companion.getClass();
@@ -1761,7 +1773,7 @@ public abstract class WorkspaceAddScreen {
             Modifier pathBarModifier = PaddingKt.padding(BackgroundKt.background(pathBarFill, colors.background), 12.0F,
                     10.0F);
             MeasurePolicy pathBarPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
-            int pathBarKey = cz6.c(composer);
+            int pathBarKey = composer.getCompoundKeyHash();
             CompositionLocalMap pathBarLocals = composer.getCurrentCompositionLocalMap();
             Modifier pathBarMaterialized = ComposedModifierKt.materializeModifier(composer, pathBarModifier);
             composer.startReusableNode();
@@ -1794,7 +1806,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 Modifier upModifier = PaddingKt.padding(ClickableKt.clickable(upBackground, true, null, null, (Function0) upClick), 8.0F, 5.0F);
                 MeasurePolicy upPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composer, 54);
-                int upKey = cz6.c(composer);
+                int upKey = composer.getCompoundKeyHash();
                 CompositionLocalMap upLocals = composer.getCurrentCompositionLocalMap();
                 Modifier upMaterialized = ComposedModifierKt.materializeModifier(composer, upModifier);
                 composer.startReusableNode();
@@ -1828,12 +1840,12 @@ public abstract class WorkspaceAddScreen {
             long folderColor = colors.accent;
             IconKt.Icon(folderIcon, null, SizeKt.size(cardBase, 15.0F), folderColor, composer, 432, 0);
             String resolvedPath = state.resolvedPath;
-            String shownPath = g95.L(resolvedPath) ? UiText.resolve("") : resolvedPath;
+            String shownPath = StringsKt.isBlank(resolvedPath) ? UiText.resolve("") : resolvedPath;
             long shownPathSize = TextUnitKt.getSp(12);
             q32.Companion.getClass();
             long pathColor = colors.textPrimary;
             TextOverflow.Companion.getClass();
-            TextKt.Text(shownPath, RowScope.a(cardBase, 1.0F), pathColor, shownPathSize, null, q32.d, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
+            TextKt.Text(shownPath, cardBase.then(new LayoutWeightElement(1.0F, true)), pathColor, shownPathSize, null, q32.d, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                     3120, 120752);
             if (state.loading) {
                 composer.startReplaceGroup(759050594);
@@ -1849,7 +1861,7 @@ public abstract class WorkspaceAddScreen {
                 composer.startReplaceGroup(-1929133372);
                 Modifier errorModifier = PaddingKt.padding(SizeKt.fillMaxWidth(cardBase, 1.0F), 12.0F);
                 MeasurePolicy errorPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
-                int errorKey = cz6.c(composer);
+                int errorKey = composer.getCompoundKeyHash();
                 CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                 Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
                 composer.startReusableNode();
@@ -1878,7 +1890,7 @@ public abstract class WorkspaceAddScreen {
                 Modifier loadingRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(cardBase, 1.0F), 0.0F,
                         24.0F);
                 MeasurePolicy loadingRowPolicy = RowKt.rowMeasurePolicy(w66.d, centerVertically, composer, 54);
-                int loadingRowKey = cz6.c(composer);
+                int loadingRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingRowMaterialized = ComposedModifierKt.materializeModifier(composer, loadingRowModifier);
                 composer.startReusableNode();
@@ -1906,8 +1918,8 @@ public abstract class WorkspaceAddScreen {
                 composer.startReplaceGroup(-1927387607);
                 Modifier emptyModifier = PaddingKt.padding(SizeKt.fillMaxWidth(cardBase, 1.0F), 12.0F,
                         22.0F);
-                MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), va.o, composer, 54);
-                int emptyKey = cz6.c(composer);
+                MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
+                int emptyKey = composer.getCompoundKeyHash();
                 CompositionLocalMap emptyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
@@ -1967,7 +1979,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowFill, true, null, null, (Function0) rowClick), 12.0F, 10.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 10.0F, true, spacingAlignment), centerVertically, composer, 54);
-                    int rowKey = cz6.c(composer);
+                    int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
@@ -2004,7 +2016,7 @@ public abstract class WorkspaceAddScreen {
                     FontWeight medium = FontWeight.Companion.getMedium();
                     long nameColor = colors.textPrimary;
                     TextOverflow.Companion.getClass();
-                    TextKt.Text(name, RowScope.a(rowBase, 1.0F), nameColor, nameSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    TextKt.Text(name, rowBase.then(new LayoutWeightElement(1.0F, true)), nameColor, nameSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120784);
                     if (entry.isProject()) {
                         composer.startReplaceGroup(-294488603);
@@ -2012,7 +2024,7 @@ public abstract class WorkspaceAddScreen {
                         Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, ColorUtils.withAlpha(0.12F,
                                 accent)), 6.0F, 2.0F);
                         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                        int badgeKey = cz6.c(composer);
+                        int badgeKey = composer.getCompoundKeyHash();
                         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                         Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                         composer.startReusableNode();
@@ -2041,7 +2053,7 @@ public abstract class WorkspaceAddScreen {
                             Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, ColorUtils.withAlpha(0.12F,
                                     colors.gitAccent)), 6.0F, 2.0F);
                             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-                            int badgeKey = cz6.c(composer);
+                            int badgeKey = composer.getCompoundKeyHash();
                             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
                             Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
                             composer.startReusableNode();
@@ -2094,9 +2106,9 @@ public abstract class WorkspaceAddScreen {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 Function0 onDismiss = (Function0) dismissSlot;
-                mu0 confirmButton = ComposableLambdaKt.composableLambda(composer, -421803794, true, new NewFolderDialogLambda(onCreateFolder, newFolderName, showNewFolder, 15));
-                mu0 dismissButton = ComposableLambdaKt.composableLambda(composer, -137818256, true, new StateContent(14, showNewFolder));
-                mu0 dialogText = ComposableLambdaKt.composableLambda(composer, -1859323597, true, new NewFolderDialogLambda(state, colors, newFolderName, 16));
+                ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, -421803794, true, new NewFolderDialogLambda(onCreateFolder, newFolderName, showNewFolder, 15));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -137818256, true, new StateContent(14, showNewFolder));
+                ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, -1859323597, true, new NewFolderDialogLambda(state, colors, newFolderName, 16));
                 AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, WorkspaceAddSingletons.newFolderDialogTitle, dialogText, null, dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
                 composer.startReplaceGroup(200971393);
@@ -2113,17 +2125,17 @@ public abstract class WorkspaceAddScreen {
      * Parses "owner/repo" or a GitHub URL into a {@link RepoInfo}; returns null when the input is not recognised.
      */
     public static final RepoInfo parseRepoUrl(String url) {
-        String input = g95.k0(url).toString();
-        if (input.length() != 0 && !n95.r(input, "-", false)) {
+        String input = StringsKt.trim(url).toString();
+        if (input.length() != 0 && !StringsKt.startsWith(input, "-", false)) {
             int hasHost;
-            if (n95.r(input, "", false)) {
+            if (StringsKt.startsWith(input, "", false)) {
                 input = g95.S(input, "");
                 hasHost = 1;
-            } else if (n95.r(input, "https://github.com/", false)) {
+            } else if (StringsKt.startsWith(input, "https://github.com/", false)) {
                 input = g95.S(input, "https://github.com/");
                 hasHost = 1;
-            } else if (!n95.r(input, "http://github.com/", false)) {
-                if (g95.w(input, "://", false) || g95.w(input, "@", false)) {
+            } else if (!StringsKt.startsWith(input, "http://github.com/", false)) {
+                if (StringsKt.contains(input, "://", false) || StringsKt.contains(input, "@", false)) {
                     return null;
                 }
                 hasHost = 0;

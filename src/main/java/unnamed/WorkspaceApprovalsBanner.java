@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -39,15 +47,15 @@ import java.util.Locale;
  */
 public final class WorkspaceApprovalsBanner implements ComposableContent {
     public final int mode;
-    public final LambdaBase contentLambda;
+    public final Lambda contentLambda;
     public final ThemePalette workspaceState;
     public final int approvalCount;
 
     /**
-     * Used for modes 0 and 1, which both cast contentLambda to NoArgFunction. Passing a
+     * Used for modes 0 and 1, which both cast contentLambda to Function0. Passing a
      * SingleArgFunction here fails with a cast error when invoke runs.
      */
-    public WorkspaceApprovalsBanner(ThemePalette workspaceState, NoArgFunction contentLambda, int approvalCount, int mode) {
+    public WorkspaceApprovalsBanner(ThemePalette workspaceState, Function0 contentLambda, int approvalCount, int mode) {
         this.mode = mode;
         this.workspaceState = workspaceState;
         this.contentLambda = contentLambda;
@@ -58,7 +66,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
      * Always sets mode 2, which reaches the default branch, the only branch that casts
      * contentLambda to SingleArgFunction.
      */
-    public WorkspaceApprovalsBanner(int approvalCount, ThemePalette workspaceState, SingleArgFunction contentLambda) {
+    public WorkspaceApprovalsBanner(int approvalCount, ThemePalette workspaceState, Function1 contentLambda) {
         this.mode = 2;
         this.contentLambda = contentLambda;
         this.workspaceState = workspaceState;
@@ -69,16 +77,16 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
     public final Object invoke(Object scope, Object composer, Object changed) {
         int mode = this.mode;
         SurfaceShape surfaceShape = SectionRenderer.renderer;
-        EmptyMarker emptyMarker = ComposerSlots.empty;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         ShapeValue shape = AlignmentValues.rowAlignment;
         int approvalCount = this.approvalCount;
         ThemePalette workspaceState = this.workspaceState;
-        LambdaBase contentLambda = this.contentLambda;
+        Lambda contentLambda = this.contentLambda;
         switch (mode) {
             case 0: {
                 float alpha = 0.14f;
-                NoArgFunction onClick = (NoArgFunction) contentLambda;
+                Function0 onClick = (Function0) contentLambda;
                 RowScope rowScope = (RowScope) scope;
                 Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
@@ -98,7 +106,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 // resize smoothly when the label changes length.
                 Modifier animatedModifier = ComposeRowScope.animateContentSize(PaddingKt.padding(SizeKt.fillMaxWidth(baseModifier,
                         1.0f), 0.0F, 6.0f, 0.0F, 0.0F), AnimationSpecFactory.spring(0.5f, 200.0f, null, 4), null);
-                ShapeDefinition pillShape = DpConstants.pill;
+                RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
                 Modifier clippedModifier = ClipKt.clip(animatedModifier, pillShape);
                 long accent = workspaceState.accent;
                 // Dark themes get a stronger background alpha (0.14 against 0.1 for light). The
@@ -123,8 +131,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     clickAction = new DelegatingAction(8, onClick);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(borderedModifier, true, null, null, (NoArgFunction) clickAction), 12.0f, 8.0f);
-                AlignmentSpec.Companion.getClass();
+                Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(borderedModifier, true, null, null, (Function0) clickAction), 12.0f, 8.0f);
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), shape, composerImpl, 54);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -144,7 +152,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is written only when the node is new or the stored hash differs,
                 // which avoids redundant node updates.
-                if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -252,14 +260,14 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     // For languages whose count sits between a leading and a trailing text.
                     label = MessageFormats.concat(prefix, approvalCount, suffix);
                 }
-                long labelSize = SpUnits.fromInt(12);
+                long labelSize = TextUnitKt.getSp(12);
                 FontWeight.Companion.getClass();
                 FontWeight labelWeight = AlertStyle.labelStyle;
                 long labelColor = workspaceState.textPrimary;
                 OverflowMode.Companion.getClass();
                 // Weight 1 makes the label take the leftover width, which keeps the action text
                 // pinned to the row's end.
-                TextKt.Text(label, RowWeights.weight(baseModifier, 1.0f), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+                TextKt.Text(label, baseModifier.then(new LayoutWeightElement(1.0f, true)), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                         199680, 3120, 120784);
                 int ordinal = Localizer.currentLanguage().ordinal();
                 // Default action text. Ordinals 7 and 9 have no case of their own that changes it,
@@ -310,7 +318,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                         Logger2.reportNoBranch();
                         return null;
                 }
-                long actionSize = SpUnits.fromDouble(11.5);
+                long actionSize = TextUnitKt.getSp(11.5);
                 FontWeight actionWeight = AlertStyle.actionStyle;
                 TextKt.Text(actionLabel, null, workspaceState.accent, actionSize, actionWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456,
                         118738);
@@ -320,7 +328,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
             }
 
             case 1: {
-                NoArgFunction onClick = (NoArgFunction) contentLambda;
+                Function0 onClick = (Function0) contentLambda;
                 RowScope rowScope = (RowScope) scope;
                 Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
@@ -343,7 +351,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 // the clickable call passes onClick directly, without remembering a wrapper.
                 Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(clippedModifier,
                         ColorUtils.withAlpha(isDark ? 0.14f : 0.09f, highlight), surfaceShape), true, null, null, onClick), 10.0f, 10.0f);
-                AlignmentSpec.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), shape, composerValue, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composerValue;
                 int keyHash = composerImpl.getCompoundKeyHash();
@@ -365,7 +373,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerValue, localsSetter, locals);
                 Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                if (nodeComposer.getInserting() || !InternalUtils.areEqual(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
                 Function2 modifierSetter = ComposeUiNode.SetModifier;
@@ -388,7 +396,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composerValue, measurePolicySetter, boxPolicy);
                 ComposeNodeUpdater.set(composerValue, localsSetter, boxLocals);
-                if (nodeComposer.getInserting() || !InternalUtils.areEqual(nodeComposer.rememberedValue(), boxKeyHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), boxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, nodeComposer, boxKeyHash, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composerValue, modifierSetter, boxMaterialized);
@@ -401,19 +409,19 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u5168\u90e8\u5de5\u4f5c\u533a");
                 long labelColor = workspaceState.textPrimary;
-                long labelSize = SpUnits.fromInt(14);
+                long labelSize = TextUnitKt.getSp(14);
                 FontWeight.Companion.getClass();
                 FontWeight labelWeight = AlertStyle.actionStyle;
                 OverflowMode.Companion.getClass();
-                TextKt.Text(label, RowWeights.weight(baseModifier, 1.0f), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerValue,
+                TextKt.Text(label, baseModifier.then(new LayoutWeightElement(1.0f, true)), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerValue,
                         199680, 3120, 120784);
                 // The count is shown unformatted and unclamped. For example, 0 shows "0" and 1500
                 // shows "1500".
                 String countText = String.valueOf(approvalCount);
                 long countColor = workspaceState.highlight;
-                long countSize = SpUnits.fromDouble(11.5);
+                long countSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(countText,
-                        PaddingKt.padding(BackgroundKt.background(ClipKt.clip(baseModifier, DpConstants.pill),
+                        PaddingKt.padding(BackgroundKt.background(ClipKt.clip(baseModifier, RoundedCornerShapeKt.getCircleShape()),
                         ColorUtils.withAlpha(0.14f, badgeColor), surfaceShape), 7.0f, 2.0f), countColor, countSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composerValue, 199680, 0, 131024);
                 // Closes the row node opened for mode 1.
@@ -423,7 +431,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
 
             // Mode 2 and any other unmatched mode. contentLambda must be a SingleArgFunction here.
             default: {
-                SingleArgFunction onClick = (SingleArgFunction) contentLambda;
+                Function1 onClick = (Function1) contentLambda;
                 RowScope rowScope = (RowScope) scope;
                 Composer composerValue = (Composer) composer;
                 int intValue = (Integer) changed;
@@ -454,8 +462,8 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                     clickAction = new CallbackAdapter(onClick, 8);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(clippedModifier, true, null, null, (NoArgFunction) clickAction), 0.0F, 10.0f);
-                AlignmentSpec.Companion.getClass();
+                Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(clippedModifier, true, null, null, (Function0) clickAction), 0.0F, 10.0f);
+                Alignment.Companion.getClass();
                 // Uses a plain row arrangement. The gaps come from the explicit 6dp and 4dp
                 // spacers instead.
                 MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowArrangement, shape, composerImpl, 54);
@@ -473,7 +481,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, measurePolicy);
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
                 Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
-                if (composerImpl.getInserting() || !InternalUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
@@ -485,7 +493,7 @@ public final class WorkspaceApprovalsBanner implements ComposableContent {
                 // parentheses.
                 String label = LocaleStrings.localizePlural("\u5df2\u5f52\u6863\u4f1a\u8bdd (%d)", approvalCount);
                 long labelColor = workspaceState.textSecondary;
-                long labelSize = SpUnits.fromDouble(12.5);
+                long labelSize = TextUnitKt.getSp(12.5);
                 FontWeight.Companion.getClass();
                 TextKt.Text(label, null, labelColor, labelSize, AlertStyle.labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                         131026);

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -38,7 +44,7 @@ import java.util.Locale;
  * The right side shows an optional expand toggle and a sort chip with its dropdown. Every field is
  * captured at construction and read on each invocation.
  */
-public final class WorkspaceSessionHeader implements ComposeFunction3 {
+public final class WorkspaceSessionHeader implements Function3 {
    public final boolean $showWorkspaceSummary;
    public final int $workspaceCount;
    public final ThemeColors $colors;
@@ -96,7 +102,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       float spacing = scope.c();
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier upper = SizeKt.widthIn(InsetsPadding.apply(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), InsetsPadding.insets(currentComposer)), spacing, Float.NaN);
-      AlignmentCompanion.Companion.getClass();
+      Alignment.Companion.getClass();
       HintFlags arrangement = ArrangementRef.rowArrangement;
       ShapeValue verticalAlignment = AlignmentPresets.rowAlignment;
       MeasurePolicy rows = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, currentComposer, 54);
@@ -123,7 +129,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       ComposeNodeUpdater.set(currentComposer, setLocals, locals);
       Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
       // The key-hash setter runs only when O is set or the value from N() differs from keyHash.
-      if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
          ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
 
@@ -143,12 +149,12 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
 
       ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, leftRow);
       ComposeNodeUpdater.set(currentComposer, setLocals, leftLocals);
-      if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), leftKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), leftKeyHash)) {
          ComposeNodeUpdater.updateCompositeKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash);
       }
 
       ComposeNodeUpdater.set(currentComposer, setModifier, leftModifier);
-      ShapeSpec rectangle = BasicShapes.rectangle;
+      Shape rectangle = RectangleShapeKt.getRectangleShape();
       // These are read once and reused by both branches, the toggle, the sort chip and the
       // dropdown content.
       boolean showWorkspaceSummary = this.$showWorkspaceSummary;
@@ -179,7 +185,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
 
          ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, chipRow);
          ComposeNodeUpdater.set(currentComposer, setLocals, chipLocals);
-         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), chipKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
          }
 
@@ -216,7 +222,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          String workspaceLabel = Localizer.localize("工作区");
          long accent = colors.accent;
          // Unlike the sessions icon, this icon carries the localized 工作区 text as its description.
-         IconComposable.icon(menu, workspaceLabel, SizeKt.size(modifierCompanion, 13.0F), accent, currentComposer, 384, 0);
+         IconKt.Icon(menu, workspaceLabel, SizeKt.size(modifierCompanion, 13.0F), accent, currentComposer, 384, 0);
          String countText = StringFormatter.format("%d 个工作区", workspaceCount);
          long countColor = ColorUtils.withAlpha(0.9F, colors.textPrimary);
          long fontSize = TextUnitKt.getSp(12);
@@ -239,7 +245,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
 
          ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, chipRow);
          ComposeNodeUpdater.set(currentComposer, setLocals, chipLocals);
-         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), chipKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), chipKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
          }
 
@@ -247,7 +253,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          // In this branch the icon has no description and is tinted with secondaryText.
          ImageVector sessionsIcon = ArrangementSpec.get();
          long iconTint = colors.secondaryText;
-         IconComposable.icon(sessionsIcon, null, SizeKt.size(modifierCompanion, 13.0F), iconTint, currentComposer, 432, 0);
+         IconKt.Icon(sessionsIcon, null, SizeKt.size(modifierCompanion, 13.0F), iconTint, currentComposer, 432, 0);
          String label;
          // The count wording is reused when the summary is on but the chip was not shown.
          // Otherwise the localized 全部会话 text appears.
@@ -292,7 +298,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
 
       ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, rightRow);
       ComposeNodeUpdater.set(currentComposer, setLocals, rightLocals);
-      if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), rightKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rightKeyHash)) {
          ComposeNodeUpdater.updateCompositeKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash);
       }
 
@@ -316,7 +322,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
 
          ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, toggleRow);
          ComposeNodeUpdater.set(currentComposer, setLocals, toggleLocals);
-         if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), toggleKeyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), toggleKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, composer, toggleKeyHash, setKeyHash);
          }
 
@@ -325,7 +331,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
          ImageVector toggleIcon = showAllExpanded ? ExpandAllIcon.get() : PainterFactory.get();
          String toggleDescription = Localizer.localize(showAllExpanded ? "全部展开" : "全部收起");
          long toggleTint = colors.secondaryText;
-         IconComposable.icon(toggleIcon, toggleDescription, SizeKt.size(modifierCompanion, 12.0F), toggleTint, currentComposer, 384, 0);
+         IconKt.Icon(toggleIcon, toggleDescription, SizeKt.size(modifierCompanion, 12.0F), toggleTint, currentComposer, 384, 0);
          TextKt.Text(Localizer.localize(showAllExpanded ? "展开" : "收起"), null, colors.secondaryText, TextUnitKt.getSp(11.5), AlertStyle.toggleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
          composer.endNode();
       } else {
@@ -346,7 +352,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
 
       ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, boxPolicy);
       ComposeNodeUpdater.set(currentComposer, setLocals, boxLocals);
-      if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), boxKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
          ComposeNodeUpdater.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
       }
 
@@ -380,7 +386,7 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
 
       ComposeNodeUpdater.set(currentComposer, setMeasurePolicy, sortRow);
       ComposeNodeUpdater.set(currentComposer, setLocals, sortLocals);
-      if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), sortKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), sortKeyHash)) {
          ComposeNodeUpdater.updateCompositeKeyHash(sortKeyHash, composer, sortKeyHash, setKeyHash);
       }
 
@@ -390,11 +396,11 @@ public final class WorkspaceSessionHeader implements ComposeFunction3 {
       // above.
       ImageVector sortIcon = sortLatestActivity ? CreatedTimeIcon.get() : RecentActivityIcon.get();
       long sortTint = colors.secondaryText;
-      IconComposable.icon(sortIcon, null, SizeKt.size(modifierCompanion, 12.0F), sortTint, currentComposer, 432, 0);
+      IconKt.Icon(sortIcon, null, SizeKt.size(modifierCompanion, 12.0F), sortTint, currentComposer, 432, 0);
       TextKt.Text(Localizer.localize(sortLatestActivity ? "创建时间" : "最近活动"), null, colors.secondaryText, TextUnitKt.getSp(11.5), labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, currentComposer, 199680, 3456, 118738);
       ImageVector arrow = ReadOnlyList.get();
       long arrowTint = colors.secondaryText;
-      IconComposable.icon(arrow, null, SizeKt.size(modifierCompanion, 13.0F), arrowTint, currentComposer, 432, 0);
+      IconKt.Icon(arrow, null, SizeKt.size(modifierCompanion, 13.0F), arrowTint, currentComposer, 432, 0);
       composer.endNode();
       // Dropdown visibility is read from the shared state, not from the sortLatestActivity field.
       boolean expanded = (Boolean)menuExpanded.getValue();

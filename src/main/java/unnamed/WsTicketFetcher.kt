@@ -9,12 +9,12 @@ class WsTicketFetcher(private val client: GatewayClient) {
 
     suspend fun getWsTicket(): Result<String> {
         // Without a configured base URL this fails at once and makes no network call.
-        val baseUrl = client.getBaseUrl()
+        val baseUrl = client.resolveBaseUrl()
             ?: return Result.failure(IllegalStateException(Localizer.translate("未配置网关地址")))
         val url = "$baseUrl/api/v1/auth/ws-ticket"
 
         return try {
-            val request = client.newRequestBuilder(url)
+            val request = client.buildRequest(url)
                 .post(
                     "{}".toRequestBody(
                         "application/json".toMediaType()
@@ -24,11 +24,11 @@ class WsTicketFetcher(private val client: GatewayClient) {
 
             // `use` closes the response on every path, including the early returns inside the
             // block.
-            client.getHttpClient().newCall(request).await().use {
+            client.httpClient.newCall(request).await().use {
                 if (!it.isSuccessful) {
                     return Result.failure(
                         RuntimeException(
-                            StringFormatter.localizePlural("获取 ws-ticket 失败 (%d)", it.code)
+                            LocaleStrings.localizePlural("获取 ws-ticket 失败 (%d)", it.code)
                         )
                     )
                 }
@@ -38,7 +38,7 @@ class WsTicketFetcher(private val client: GatewayClient) {
                     RuntimeException("Empty body")
                 )
                 Result.success(
-                    JsonCodec.decodeFromString(WsTicketResponse.serializer(), body).ticket
+                    client.json.decodeFromString(WsTicketResponse.serializer(), body).ticket
                 )
             }
         } catch (error: Exception) {

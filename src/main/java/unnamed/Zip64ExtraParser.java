@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Called once per extra field with its header id and data size. Only id 1 is read; all others are
  * ignored.
  */
-public final class Zip64ExtraParser extends ComposableLambdaBase implements Function2 {
+public final class Zip64ExtraParser extends Lambda implements Function2 {
     public final BooleanFlag state;
     public final long minLength;
     public final OffsetHolder compressedSize;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class er3 implements cp2 {
 	public final cp2 serializer;
@@ -29,7 +30,7 @@ public final class er3 implements cp2 {
 			final er3 that = (er3) other;
 			// Equality depends only on the wrapped serializer, which keeps it consistent with
 			// hashCode.
-			return InternalUtils.equalsNullable(this.serializer, that.serializer);
+			return Intrinsics.areEqual(this.serializer, that.serializer);
 		}
 	}
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class hi3 extends cg0 {
+public final class hi3 extends ContinuationImpl {
     public ii3 f;
     public s31 g;
     public ji3 h;
@@ -21,10 +23,10 @@ public final class hi3 extends cg0 {
      * Re-enters g and always reports suspension, whatever g returns.
      */
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.k = result;
         m |= 0x80000000;
         l.g(null, this);
-        return jk0.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

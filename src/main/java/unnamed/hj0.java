@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -24,13 +25,13 @@ public final class hj0 extends Lambda implements Function2 {
     public final wf1 n;
     public final qn1 o;
     public final boolean p;
-    public final i91 q;
+    public final Function3 q;
     public final int r;
     public final int s;
 
     public hj0(nq3 value, Function1 onChange, Modifier modifier, js3 style, z14 transformation, Function1 onLayout,
             o72 interactions, vv brush, boolean firstFlag, int firstCount, int secondCount, wf1 options,
-            qn1 actions, boolean secondFlag, i91 decoration, int changed, int changedDefault) {
+            qn1 actions, boolean secondFlag, Function3 decoration, int changed, int changedDefault) {
         c = value;
         d = onChange;
         e = modifier;

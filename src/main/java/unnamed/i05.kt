@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableIntState
 
 class ProgressAnimator(
     val startValue: Float?,

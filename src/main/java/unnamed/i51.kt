@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 
 import androidx.lifecycle.viewModelScope
 import com.quaderia.mobile.data.model.CockpitQuotaResponse
@@ -17,8 +18,8 @@ import kotlinx.serialization.json.JsonObject
 class SyncHandler(
     val viewModel: ConversationListViewModel,
     val kind: Int,
-) : SuspendAction2 {
-    override suspend fun invoke(value: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 viewModel.refreshSyncStatus()

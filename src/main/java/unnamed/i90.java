@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -95,7 +97,7 @@ public final class i90 implements ComposableSlot {
                                                     pending.resume(Boolean.FALSE);
                                                     break resumed;
                                                 }
-                                                pending.resume(new Failure(cause));
+                                                pending.resume(ResultKt.createFailure(cause));
                                                 break resumed;
                                             }
                                             long andIncrement2 = ContentObserverSink.sendCounter.getAndIncrement(channel2);

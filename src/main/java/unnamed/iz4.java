@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
@@ -188,7 +191,7 @@ public abstract class iz4 {
             stateFlow.getClass();
             stateFlow.k(null, updated2);
             // The job is kept in H so the next call can reach it before starting another.
-            viewModel.H = CoroutineLauncher.b(FlowUtils.b(viewModel), null, new MultiTaskContinuation(viewModel, uri, target, cascadeId, decodedName, null, 6), 3);
+            viewModel.H = BuildersKt.launch(FlowUtils.b(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskContinuation(viewModel, uri, target, cascadeId, decodedName, null, 6));
         } catch (Throwable thrown) {
             // Rethrows checked exceptions, such as IOException from createTempFile, unchanged and
             // unwrapped.

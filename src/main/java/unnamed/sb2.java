@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -58,7 +60,7 @@ public final class sb2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Function1 onNewChat = this.onNewChat;
         ThemeColors theme = this.theme;
         switch (index) {
@@ -154,8 +156,7 @@ public final class sb2 implements Function3 {
                     ComposeNodeUpdater.set(composerImpl, setModifier, iconMaterialized);
                     ImageVector chatIcon = ChatIcons.getChat();
                     long iconTint = theme.textPrimary;
-                    AppIcon.draw(chatIcon, "Chat", SizeKt.size(modifier, 20.0F), iconTint,
-                            composerImpl, 432, 0);
+                    IconKt.Icon(chatIcon, "Chat", SizeKt.size(modifier, 20.0F), iconTint, composerImpl, 432, 0);
                     // Closes the icon box. The nodes nest as row > icon box, then row > column >
                     // title row > badge, and the closes must run in reverse of that order.
                     composerImpl.endNode();
@@ -240,8 +241,7 @@ public final class sb2 implements Function3 {
                     composerImpl.endNode();
                     ImageVector trailingIcon = IconLibrary.trailingArrow();
                     long trailingTint = theme.iconTint;
-                    AppIcon.draw(trailingIcon, null, SizeKt.size(modifier, 12.5F),
-                            trailingTint, composerImpl, 432, 0);
+                    IconKt.Icon(trailingIcon, null, SizeKt.size(modifier, 12.5F), trailingTint, composerImpl, 432, 0);
                     // Closes the outer row opened for the whole card.
                     composerImpl.endNode();
                     return unit;

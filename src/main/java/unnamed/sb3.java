@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.IndexedValue;
+import androidx.compose.runtime.MutableFloatState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -35,7 +38,7 @@ public final class sb3 implements Function2 {
      * and the five actions in sixth through tenth. Case 0 of invoke reads them back with exactly
      * this mapping, so both places must change together.
      */
-    public sb3(PreferenceStore preferenceStore, SettingsState settingsState, String text, Function1 firstCallback,
+    public sb3(DraftStore preferenceStore, SettingsState settingsState, String text, Function1 firstCallback,
             Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction,
             Function0 fifthAction, Function1 secondCallback, int i) {
         index = 0;
@@ -78,7 +81,7 @@ public final class sb3 implements Function2 {
         switch (index) {
             case 0:
                 {
-                    PreferenceStore preferenceStore = (PreferenceStore) first;
+                    DraftStore preferenceStore = (DraftStore) first;
                     SettingsState settingsState = (SettingsState) second;
                     String text = (String) third;
                     Function1 firstCallback = (Function1) fourth;

@@ -35,7 +35,7 @@ public final class sc extends Lambda implements Function2 {
      * The classId comes from the last argument, and selects case 0, 1, 4, 5, 6 or the default
      * branch.
      */
-    public sc(Object obj, Object obj2, Function function, int i, int i2) {
+    public sc(Object obj, Object obj2, kotlin.Function function, int i, int i2) {
         super(2);
         this.classId = i2;
         this.content = obj;

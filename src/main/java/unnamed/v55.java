@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
@@ -41,7 +42,7 @@ public final class v55 extends nx {
             if (message == null) {
                 throw e;
             }
-            if (!g95.w(message, "getsockname failed", false)) {
+            if (!StringsKt.contains(message, "getsockname failed", false)) {
                 throw e;
             }
             cs3.a.log(Level.WARNING, "Failed to close timed out socket " + socket, (Throwable) e);

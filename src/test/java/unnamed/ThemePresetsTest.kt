@@ -34,15 +34,15 @@ class ThemePresetsTest {
     fun presetsWithoutColoursDeriveThemFromBackgroundAndForeground() {
         val tokyo = ThemePresets.PRESETS_ALL.map { it as ThemePreset }.first { it.presetId == "tokyo-night" }
         val c = tokyo.appColors
-        assertEquals(ColorUtils.blend(tokyo.background, ColorValues.LIGHT, 0.065f), c.surface)
+        assertEquals(ColorUtils.blend(tokyo.background, ColorValues.LIGHT, 0.065f), c.surface.value.toLong())
         assertEquals(c.surface, c.surfaceMuted) // a dark theme reuses surface for panelAlt
-        assertEquals(tokyo.syntax.inserted, c.success)
+        assertEquals(tokyo.syntax.inserted, c.success.value.toLong())
         assertTrue(c.isDark)
         assertFalse(c.isNord)
         val solarized = ThemePresets.PRESETS_ALL.map { it as ThemePreset }.first { it.presetId == "solarized-light" }
         assertEquals(solarized.appColors.surface, solarized.appColors.canvas) // a light theme reuses it for panelDeep
         assertEquals(ColorValues.LIGHT, solarized.accentForeground) // mask bit 0x100 replaces the highlight
-        assertEquals(0x0D000000L, solarized.appColors.shadow ushr 32)
+        assertEquals(0x0D000000L, solarized.appColors.shadow.value.toLong() ushr 32)
     }
 
     @Test

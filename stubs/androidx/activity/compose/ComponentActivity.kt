@@ -45,7 +45,7 @@ fun ComponentActivity.setContent(parent: CompositionContext? = null, content: @C
     scope.launch { recomposer.runRecomposeAndApplyChanges() }
     val composition = Composition(UiApplier(view.root), parent ?: recomposer)
     composition.setContent {
-        CompositionLocalProvider(LocalContext provides this, LocalConfiguration provides resources.configuration, LocalView provides view) { content() }
+        CompositionLocalProvider(LocalContext provides this, LocalConfiguration provides resources.configuration, LocalView provides view, androidx.lifecycle.compose.LocalLifecycleOwner provides this) { content() }
     }
     lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) { composition.dispose(); recomposer.cancel(); scope.cancel() }

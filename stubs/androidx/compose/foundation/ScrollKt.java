@@ -1,5 +1,5 @@
 // Stands in for foundation's scrolling, in the shape the Java composables call: rememberScrollState
-// keeps one ScrollState per call site; verticalScroll hands the modifier on, since nothing is
+// keeps one ScrollState per call site; verticalScroll and horizontalScroll hand the modifier on, since nothing is
 // measured and so nothing scrolls.
 package androidx.compose.foundation;
 
@@ -14,6 +14,10 @@ public final class ScrollKt {
             composer.updateRememberedValue(state);
         }
         return (ScrollState) state;
+    }
+
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state, boolean reverseScrolling, int defaults) {
+        return modifier;
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean reverseScrolling, int defaults) {

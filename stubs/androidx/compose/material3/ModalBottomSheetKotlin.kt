@@ -22,6 +22,8 @@ fun ModalBottomSheet(
     contentColor: Color = Color.Unspecified,
     dragHandle: @Composable (() -> Unit)? = null,
     windowInsets: WindowInsets? = null,
+    sheetMaxWidth: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp.Unspecified,
+    contentWindowInsets: @Composable () -> WindowInsets = { WindowInsets(0, 0, 0, 0) },
     content: @Composable ColumnScope.() -> Unit
 ) = Column(modifier) {
     dragHandle?.invoke()

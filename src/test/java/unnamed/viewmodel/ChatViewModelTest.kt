@@ -88,10 +88,12 @@ class ChatViewModelTest {
         chat.await { it.isRunning && it.texts() == listOf("Write the plan") }
         assertEquals("", chat.draftText.value)
 
-        chat.send("Add tests")
-        chat.send("Keep it short")
-        chat.send("Use Kotlin")
-        val queued = chat.await { it.queuedMessages.size == 3 && it.queuedMessages.all { q -> q.id.startsWith("q-") } }.queuedMessages
+        // One at a time, as a user types them: the gateway keeps its queue in the order it receives them.
+        listOf("Add tests", "Keep it short", "Use Kotlin").forEachIndexed { i, text ->
+            chat.send(text)
+            chat.await { it.queuedMessages.size == i + 1 && it.queuedMessages.all { q -> q.id.startsWith("q-") } }
+        }
+        val queued = chat.uiStateFlow.value.queuedMessages
         assertEquals(listOf("Add tests", "Keep it short", "Use Kotlin"), queued.map { it.text })
 
         QueuedMessageActions.sendQueuedItem(chat, queued[1])

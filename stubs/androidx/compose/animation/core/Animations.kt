@@ -14,6 +14,9 @@ fun interface Easing {
 
 val LinearEasing: Easing = Easing { it }
 
+/** The standard curve's name; values jump to their target here, so the curve itself is not computed. */
+val FastOutSlowInEasing: Easing = Easing { it }
+
 interface AnimationSpec<T>
 
 class TweenSpec<T>(val durationMillis: Int, val delay: Int, val easing: Easing) : AnimationSpec<T>

@@ -8,7 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-interface BoxWithConstraintsScope : BoxScope
+interface BoxWithConstraintsScope : BoxScope {
+    val maxWidth: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp.Unspecified
+}
 
 private object BoxWithConstraintsScopeInstance : BoxWithConstraintsScope
 

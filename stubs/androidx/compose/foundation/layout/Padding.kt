@@ -15,10 +15,10 @@ fun Modifier.padding(horizontal: Dp = zero, vertical: Dp = zero): Modifier = thi
 @JvmName("padding")
 fun Modifier.padding(start: Dp = zero, top: Dp = zero, end: Dp = zero, bottom: Dp = zero): Modifier = this then PaddingElement(start, top, end, bottom)
 @JvmName("padding") fun Modifier.padding(paddingValues: PaddingValues): Modifier = this then PaddingValuesElement(paddingValues)
-@JvmName("PaddingValues") fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all, all, all, all)
+@JvmName("PaddingValues") fun PaddingValues(all: Dp): PaddingValues = PaddingValuesImpl(all.value, all.value, all.value, all.value)
 @JvmName("PaddingValues")
-fun PaddingValues(horizontal: Dp = zero, vertical: Dp = zero): PaddingValues = PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
+fun PaddingValues(horizontal: Dp = zero, vertical: Dp = zero): PaddingValues = PaddingValuesImpl(horizontal.value, vertical.value, horizontal.value, vertical.value)
 @JvmName("PaddingValues")
-fun PaddingValues(start: Dp = zero, top: Dp = zero, end: Dp = zero, bottom: Dp = zero): PaddingValues = PaddingValuesImpl(start, top, end, bottom)
+fun PaddingValues(start: Dp = zero, top: Dp = zero, end: Dp = zero, bottom: Dp = zero): PaddingValues = PaddingValuesImpl(start.value, top.value, end.value, bottom.value)
 
 class PaddingValuesElement(val paddingValues: PaddingValues) : Modifier.Element

@@ -8,4 +8,7 @@ class Path {
     fun moveTo(x: Float, y: Float) { operations.add("M $x $y") }
     fun lineTo(x: Float, y: Float) { operations.add("L $x $y") }
     fun close() { operations.add("Z") }
+    fun arcTo(rect: androidx.compose.ui.geometry.Rect, startAngleDegrees: Float, sweepAngleDegrees: Float, forceMoveTo: Boolean) {
+        operations.add("A ${rect.left} ${rect.top} ${rect.right} ${rect.bottom} $startAngleDegrees $sweepAngleDegrees $forceMoveTo")
+    }
 }

@@ -18,4 +18,10 @@ class TextStyle(
     constructor(color: Color = Color(0), fontSize: TextUnit = TextUnit.Unspecified, textAlign: TextAlign?) : this(color, fontSize) {
         this.textAlign = textAlign
     }
+
+    /** The form with a shadow and platform style (font padding); neither changes anything here. */
+    constructor(shadow: androidx.compose.ui.graphics.Shadow? = null, platformStyle: PlatformTextStyle?) : this()
+
+    /** Font features (e.g. tabular figures) change nothing here: the same style comes back. */
+    fun copy(fontFeatureSettings: String?): TextStyle = this
 }

@@ -2,7 +2,13 @@
 package androidx.compose.ui.unit
 
 @JvmInline
-value class Dp(val value: Float)
+value class Dp(val value: Float) {
+    operator fun times(other: Float): Dp = Dp(value * other)
+
+    companion object {
+        val Unspecified = Dp(Float.NaN)
+    }
+}
 
 val Int.dp: Dp get() = Dp(toFloat())
 val Float.dp: Dp get() = Dp(this)

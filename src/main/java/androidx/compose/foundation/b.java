@@ -23,12 +23,12 @@ public final class b extends Lambda implements ComposeFunction3 {
     public final Function0 i;
 
     public b(th2 interactionSource, boolean enabled, String label, ql4 role, Function0 onClick) {
+        super(3);
         this.e_2 = interactionSource;
         this.f = enabled;
         this.g = label;
         this.h = role;
         this.i = onClick;
-        super(3);
     }
 
     @Override

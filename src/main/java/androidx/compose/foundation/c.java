@@ -21,11 +21,11 @@ public final class c extends Lambda implements ComposeFunction3 {
     public final Function0 h;
 
     public c(th2 interactionSource, boolean enabled, Function0 onClick, Function0 onLongClick) {
+        super(3);
         this.e_2 = interactionSource;
         this.f = enabled;
         this.g = onClick;
         this.h = onLongClick;
-        super(3);
     }
 
     @Override

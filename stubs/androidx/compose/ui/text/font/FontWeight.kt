@@ -7,5 +7,6 @@ class FontWeight(val weight: Int) {
         val Medium = FontWeight(500)
         val SemiBold = FontWeight(600)
         val Bold = FontWeight(700)
+        val ExtraBold = FontWeight(800)
     }
 }

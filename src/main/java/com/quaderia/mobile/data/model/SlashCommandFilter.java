@@ -1,4 +1,5 @@
 package com.quaderia.mobile.data.model;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Locale;
 import unnamed.CollectionsKt;
 import unnamed.Delimiters;
 import unnamed.FontFileUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringOps;
 import unnamed.StringUtils;
 
@@ -65,7 +66,7 @@ public final class SlashCommandFilter {
     }
 
     public final List<SlashCommandOption> filter(List<SlashCommandOption> commands, String query) {
-        String needle = StringUtils.trim(query).toString().toLowerCase(Locale.ROOT);
+        String needle = StringsKt.trim(query).toString().toLowerCase(Locale.ROOT);
         // A blank query returns the given list itself, unfiltered.
         if (needle.length() == 0) {
             return commands;
@@ -73,7 +74,7 @@ public final class SlashCommandFilter {
         List<SlashCommandOption> prefix = new ArrayList<>();
         for (SlashCommandOption option : commands) {
             String lowerName = option.getName().toLowerCase(Locale.ROOT);
-            if (StringOps.startsWith(lowerName, needle, false)) {
+            if (StringsKt.startsWith(lowerName, needle, false)) {
                 prefix.add(option);
             }
         }
@@ -81,15 +82,15 @@ public final class SlashCommandFilter {
         for (SlashCommandOption option : commands) {
             if (!prefix.contains(option)) {
                 String lowerName = option.getName().toLowerCase(Locale.ROOT);
-                if (StringUtils.contains(lowerName, needle, false)) {
+                if (StringsKt.contains(lowerName, needle, false)) {
                     rest.add(option);
                 } else {
                     String lowerTitle = option.getTitle().toLowerCase(Locale.ROOT);
-                    if (StringUtils.contains(lowerTitle, needle, false)) {
+                    if (StringsKt.contains(lowerTitle, needle, false)) {
                         rest.add(option);
                     } else {
                         String lowerDescription = option.getDescription().toLowerCase(Locale.ROOT);
-                        if (StringUtils.contains(lowerDescription, needle, false)) {
+                        if (StringsKt.contains(lowerDescription, needle, false)) {
                             rest.add(option);
                         }
                     }
@@ -116,7 +117,7 @@ public final class SlashCommandFilter {
     public final Delimiters splitPrefix(String draft, List<SlashCommandOption> commands) {
         // The text up to the first whitespace is compared exactly with command names, which carry
         // no slash. With a "fix" command, "/fix  the bug" gives (fix, "the bug").
-        if (!StringOps.startsWith(draft, "/", false) || commands.isEmpty()) {
+        if (!StringsKt.startsWith(draft, "/", false) || commands.isEmpty()) {
             return new Delimiters(null, draft);
         }
         String head = draft.substring(1);

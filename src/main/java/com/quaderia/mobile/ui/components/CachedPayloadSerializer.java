@@ -1,34 +1,34 @@
 package com.quaderia.mobile.ui.components;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.List;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.EmptySerializers;
 import unnamed.Encoder2;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import unnamed.PreconditionUtil;
-import unnamed.SerialDescriptor;
-import unnamed.Serializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for LaunchpadShortcutsStore.CachedPayload. It has two optional fields: customized, a
  * boolean, and items, a list.
  */
-public final class CachedPayloadSerializer implements Serializer {
+public final class CachedPayloadSerializer implements GeneratedSerializer {
     public static final CachedPayloadSerializer INSTANCE;
-    public static final GeneratedSerialDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CachedPayloadSerializer cachedPayloadSerializer = new CachedPayloadSerializer();
         INSTANCE = cachedPayloadSerializer;
         // The serial name and the element order define the format: index 0 is customized and index
         // 1 is items. Changing either breaks data that is already stored.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.quaderia.mobile.ui.components.LaunchpadShortcutsStore.CachedPayload", cachedPayloadSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.quaderia.mobile.ui.components.LaunchpadShortcutsStore.CachedPayload", cachedPayloadSerializer, 2);
         // true marks the element optional, so it may be absent from the input.
         generatedSerialDescriptor.addElement("customized", true);
         generatedSerialDescriptor.addElement("items", true);
@@ -50,7 +50,7 @@ public final class CachedPayloadSerializer implements Serializer {
     @Override
     public final void serialize(Encoder2 encoder, Object obj) {
         LaunchpadShortcutsStore$CachedPayload payload = (LaunchpadShortcutsStore$CachedPayload) obj;
-        GeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(generatedSerialDescriptor);
         LaunchpadShortcutsStore$CachedPayload.write$Self$app_directRelease(payload, composite, generatedSerialDescriptor);
         composite.endStructure(generatedSerialDescriptor);
@@ -63,7 +63,7 @@ public final class CachedPayloadSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        GeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(generatedSerialDescriptor);
         Lazy[] serializers = LaunchpadShortcutsStore$CachedPayload.$childSerializers;
         boolean reading = true;

@@ -1,8 +1,7 @@
 package com.quaderia.mobile.ui.components;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Function0;
-
+import kotlin.jvm.functions.Function0;
 /**
  * Lazily supplies the serializer for CachedPayload's items list.
  */

@@ -71,7 +71,7 @@ class StreamTest {
         assertEquals(listOf(id), outbox.getAllPending().map { it.clientMsgId })
 
         client.connect(host, "c2")
-        await { !client.hasPendingOutbox(id) }
+        await { !client.hasPendingOutbox(id) && state.conversations.getValue("c2").messages.isNotEmpty() && outbox.getAllPending().isEmpty() }
         assertEquals("written offline", state.conversations.getValue("c2").messages[0].getString("content"))
         assertEquals(emptyList<String>(), outbox.getAllPending().map { it.clientMsgId })
     }

@@ -1,0 +1,61 @@
+package unnamed.gateway
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.GatewayStandIn
+import standin.alertPrefsRoutes
+import unnamed.ConnectionManager
+import unnamed.DraftStore
+import unnamed.GatewayClient
+import unnamed.Localizer
+import unnamed.fetchAlertPreferences
+
+@RunWith(RobolectricTestRunner::class)
+class AlertPreferencesFetchTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val standIn = GatewayStandIn()
+    private val base = "http://127.0.0.1:${standIn.start()}"
+    private val client: GatewayClient
+
+    init {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        client = GatewayClient(context, DraftStore(context).apply { setGatewayBaseUrl(base) }, ConnectionManager(context))
+    }
+
+    @After
+    fun stop() {
+        Localizer.setLanguage("system")
+        standIn.stop()
+    }
+
+    @Test
+    fun readsTheStoredPreferences() = runBlocking {
+        val alerts = standIn.alertPrefsRoutes()
+        alerts.prefs["task_stall"] = JsonPrimitive(false)
+        alerts.prefs["stall_minutes"] = JsonPrimitive(12)
+        val prefs = client.fetchAlertPreferences().getOrThrow()
+        assertFalse(prefs.taskStall)
+        assertEquals(12, prefs.stallMinutes)
+    }
+
+    @Test
+    fun anErrorStatusIsReportedWithItsCode() = runBlocking {
+        Localizer.setLanguage("zh")
+        assertEquals("获取提醒设置失败 (404)", client.fetchAlertPreferences().exceptionOrNull()?.message)
+    }
+}

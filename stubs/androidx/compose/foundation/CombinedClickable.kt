@@ -1,0 +1,19 @@
+// Stands in for foundation's combinedClickable: the click reaches the callback through
+// ClickableElement as with clickable; long and double clicks are not delivered.
+package androidx.compose.foundation
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+fun Modifier.combinedClickable(
+    interactionSource: MutableInteractionSource?,
+    indication: Any?,
+    enabled: Boolean = true,
+    onClickLabel: String? = null,
+    role: Role? = null,
+    onLongClickLabel: String? = null,
+    onLongClick: (() -> Unit)? = null,
+    onDoubleClick: (() -> Unit)? = null,
+    onClick: () -> Unit,
+): Modifier = this then ClickableElement(null, null, enabled, onClickLabel, role, onClick)

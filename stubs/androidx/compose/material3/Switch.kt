@@ -1,0 +1,12 @@
+// Stands in for material3's Switch: a clickable box that hands the flipped value to
+// onCheckedChange; nothing is drawn.
+package androidx.compose.material3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
+    Box(modifier = if (onCheckedChange == null) modifier else modifier.clickable(enabled = enabled) { onCheckedChange(!checked) }) {}

@@ -1,0 +1,26 @@
+// Stands in for Compose UI's layout modifier and its measure scope: the measure block is kept in
+// the element, never run, since nothing is measured or placed.
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
+
+interface Measurable {
+    fun measure(constraints: Constraints): Placeable
+}
+
+abstract class Placeable {
+    abstract class PlacementScope {
+        fun Placeable.place(x: Int, y: Int) {}
+    }
+}
+
+interface MeasureResult
+
+interface MeasureScope {
+    fun layout(width: Int, height: Int, placementBlock: Placeable.PlacementScope.() -> Unit): MeasureResult
+}
+
+class LayoutElement(val measure: MeasureScope.(Measurable, Constraints) -> MeasureResult) : Modifier.Element
+
+fun Modifier.layout(measure: MeasureScope.(Measurable, Constraints) -> MeasureResult): Modifier = this then LayoutElement(measure)

@@ -18,14 +18,7 @@ object MediaFileCache {
         val url = if (remoteUrl.startsWith("http")) remoteUrl else (client.resolveBaseUrl() ?: return@withContext null) + remoteUrl
         val file = File(context.cacheDir, "media/" + Integer.toHexString(url.hashCode()))
         if (file.length() > 0) return@withContext file
-        runCatching {
-            client.httpClient.newCall(client.buildRequest(url).get().build()).execute().use { response ->
-                val body = response.body
-                if (!response.isSuccessful || body == null) return@use null
-                file.parentFile?.mkdirs()
-                body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
-                file
-            }
-        }.getOrNull()
+        file.parentFile?.mkdirs()
+        client.downloadFile(url, file, null).getOrNull() as File?
     }
 }

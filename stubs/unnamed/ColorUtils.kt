@@ -14,8 +14,17 @@ object ColorUtils {
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
     /** Color(argb) for a 0xAARRGGBB literal, as a packed long. */
+    /** The packed colour as a boxed Color object, for Java callers that build List<Color>. */
+    @JvmStatic
+    fun boxed(color: Long): Any = Color(color.toULong())
+
     @JvmStatic
     fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
+
+    /** The packed long of a boxed Color (a nullable Color reaches Java as the boxed class). */
+    @JvmStatic
+    @JvmName("packed")
+    fun packed(color: Color?): Long = color!!.value.toLong()
 
     @JvmStatic
     fun describe(color: Long): String = Color(color.toULong()).toString()

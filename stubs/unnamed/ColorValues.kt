@@ -9,5 +9,6 @@ class ColorValues {
         @JvmField val LIGHT: Long = Color.White.value.toLong()
         @JvmField val DARK: Long = Color.Black.value.toLong()
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+        @JvmField val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
     }
 }

@@ -8,6 +8,36 @@
  * screen holds only transient UI state and the actions built around it.
  */
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import android.widget.Toast;
+import androidx.compose.material3.SwitchKt;
+import kotlin.sequences.Sequence;
+import android.content.res.Configuration;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.ui.layout.LayoutIdKt;
+import android.content.pm.PackageManager;
+import kotlin.ranges.RangesKt;
+import androidx.core.content.ContextCompat;
+import kotlin.sequences.SequencesKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlinx.coroutines.Job;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -73,7 +103,7 @@ import com.quaderia.mobile.data.model.DesktopUpdateStatus;
 import com.quaderia.mobile.data.model.GatewayProfile;
 import com.quaderia.mobile.data.model.GatewaySelfUpdateStatus;
 import com.quaderia.mobile.data.service.AIAssistStatusPayload;
-import com.quaderia.mobile.data.service.ApiClient$AlertPreferencesPayload;
+import com.quaderia.mobile.data.service.AlertPreferencesPayload;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -85,7 +115,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import androidx.compose.runtime.CompositionContext;
-import com.quaderia.mobile.data.service.ApiClient.AlertPreferencesPayload;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableState;
@@ -118,6 +147,9 @@ import com.quaderia.mobile.data.model.ModelOption;
 import com.quaderia.mobile.data.model.ModelsResponse;
 
 public abstract class AIAssistSettingsKt {
+    /** The back arrow of the settings header, built on its first use. */
+    public static ImageVector keyboardArrowLeftIcon;
+
     /**
      * Builds a human-readable label for a size limit given in megabytes; the checks run in a fixed
      * order and the first match wins. With mb of 0 or below the result is the translated unlimited
@@ -134,7 +166,7 @@ public abstract class AIAssistSettingsKt {
         // Only this branch and the unlimited branch look at lanMode; the branches below add "
         // (LAN)" whenever the size matches, whatever the mode.
         if (mb == 64 && lanMode) {
-            return StringUtils2.concat("64 ", unit, " (Relay)");
+            return "64 " + unit + " (Relay)";
         }
         // The modulo check keeps fractional values out of large units, so 1536 skips this branch
         // and, being over 64, gives "1536 <unit> (LAN)".
@@ -149,7 +181,7 @@ public abstract class AIAssistSettingsKt {
 
     public static final void AIAssistSettingsScreen(DraftStore viewModel,
             ConnectionManager connectionManager, ConnectionState2 connectionState, String appearanceMode,
-            ApiClient$AlertPreferencesPayload alertPreferences, AIAssistStatusPayload aiAssistStatus,
+            AlertPreferencesPayload alertPreferences, AIAssistStatusPayload aiAssistStatus,
             String permissionMode, DesktopUpdateStatus desktopUpdateStatus,
             GatewaySelfUpdateStatus gatewayUpdateStatus, Function1 onAppearanceModeChange, Function0 onNetworkAction,
             Function0 onOpenDisplaySettings, Function0 onOpenStorageSettings, Function0 onOpenAgentPermissions,
@@ -160,7 +192,7 @@ public abstract class AIAssistSettingsKt {
         // Default version text, used when the package manager can't supply a versionName further
         // down.
         String version = "1.3.0";
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Sentinel that rememberedValue returns for a slot that has never been written; every "==
         // empty" test below means the value is being computed for the first time.
         Object empty = Composer.Companion.getEmpty();
@@ -204,7 +236,7 @@ public abstract class AIAssistSettingsKt {
                 || !composerImpl.getSkipping()) {
             // Theme colors and the Android context come from composition locals, so a theme or
             // host change recomposes the screen.
-            ThemeColors colors = (ThemeColors) composerImpl.consume(AppTheme.LocalColors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object notificationsRemembered = composerImpl.rememberedValue();
             if (notificationsRemembered == empty) {
@@ -213,8 +245,8 @@ public abstract class AIAssistSettingsKt {
                 // against 0, which is PackageManager.PERMISSION_GRANTED. Older versions have no
                 // such permission, so the notification manager's enabled check is used instead.
                 notificationsRemembered = Build.VERSION.SDK_INT >= 33
-                        ? PermissionUtil.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
-                        : NotificationChecks.areEnabled(new NotificationHelper(context).manager);
+                        ? ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+                        : ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
                 composerImpl.updateRememberedValue(notificationsRemembered);
             }
             boolean notificationsAllowed = (Boolean) notificationsRemembered;
@@ -235,7 +267,7 @@ public abstract class AIAssistSettingsKt {
             if (voiceRemembered == empty) {
                 // The voice toggle starts from the "enable_voice_mode" preference and falls back
                 // to false when the key has never been written.
-                voiceRemembered = SnapshotStateKt.mutableStateOf(viewModel.prefs.getBoolean("enable_voice_mode", false), SnapshotStateKt.structuralEqualityPolicy());
+                voiceRemembered = SnapshotStateKt.mutableStateOf(viewModel.getPrefs().getBoolean("enable_voice_mode", false), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(voiceRemembered);
             }
             MutableState voiceModeState = (MutableState) voiceRemembered;
@@ -247,7 +279,7 @@ public abstract class AIAssistSettingsKt {
             Object registryRemembered = composerImpl.rememberedValue();
             if (registryRemembered == empty) {
                 // The singleton is captured once and may be null; every later use checks for null.
-                registryRemembered = GatewayRegistry.instance;
+                registryRemembered = GatewayRegistry.getInstance();
                 composerImpl.updateRememberedValue(registryRemembered);
             }
             GatewayRegistry registry = (GatewayRegistry) registryRemembered;
@@ -255,26 +287,26 @@ public abstract class AIAssistSettingsKt {
             if (emptyProfilesRemembered == empty) {
                 // Placeholder flows, an empty list and a null id, so collectAsState always has a
                 // source even without a registry.
-                emptyProfilesRemembered = StateFlows.create(EmptyItems.INSTANCE);
+                emptyProfilesRemembered = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
                 composerImpl.updateRememberedValue(emptyProfilesRemembered);
             }
-            MutableFlow emptyProfilesFlow = (MutableFlow) emptyProfilesRemembered;
+            MutableStateFlow emptyProfilesFlow = (MutableStateFlow) emptyProfilesRemembered;
             Object emptyActiveIdRemembered = composerImpl.rememberedValue();
             if (emptyActiveIdRemembered == empty) {
-                emptyActiveIdRemembered = StateFlows.create(null);
+                emptyActiveIdRemembered = StateFlowKt.MutableStateFlow(null);
                 composerImpl.updateRememberedValue(emptyActiveIdRemembered);
             }
-            MutableFlow emptyActiveIdFlow = (MutableFlow) emptyActiveIdRemembered;
+            MutableStateFlow emptyActiveIdFlow = (MutableStateFlow) emptyActiveIdRemembered;
             // without a registry the screen falls back to empty flows
-            ReadableFlow profilesFlow;
+            StateFlow profilesFlow;
             // The flow is assigned inside the condition, so a registry whose profiles flow is null
             // falls back just like a missing registry.
-            if (registry == null || (profilesFlow = registry.profiles) == null) {
+            if (registry == null || (profilesFlow = registry.getProfiles()) == null) {
                 profilesFlow = emptyProfilesFlow;
             }
             State profilesState = SnapshotStateKt.collectAsState(profilesFlow, null, composerImpl, 0, 1);
-            ReadableFlow activeIdFlow;
-            if (registry == null || (activeIdFlow = registry.activeProfileId) == null) {
+            StateFlow activeIdFlow;
+            if (registry == null || (activeIdFlow = registry.activeProfileIdFlow()) == null) {
                 activeIdFlow = emptyActiveIdFlow;
             }
             State activeIdState = SnapshotStateKt.collectAsState(activeIdFlow, null, composerImpl, 0, 1);
@@ -282,7 +314,7 @@ public abstract class AIAssistSettingsKt {
             if (currentProfileRemembered == empty) {
                 // Seeded once from the registry; afterwards ProfileSyncEffect and the save and
                 // reset actions share and update this state.
-                currentProfileRemembered = SnapshotStateKt.mutableStateOf(registry != null ? registry.currentProfile() : null, SnapshotStateKt.structuralEqualityPolicy());
+                currentProfileRemembered = SnapshotStateKt.mutableStateOf(registry != null ? registry.getActiveProfile() : null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(currentProfileRemembered);
             }
             MutableState currentProfileState = (MutableState) currentProfileRemembered;
@@ -467,7 +499,7 @@ public abstract class AIAssistSettingsKt {
             EffectsKt.LaunchedEffect(unit, (Function2) connectionTask, composerImpl, 0);
             // The content modifier scrolls vertically with a remembered scroll state and passes
             // the 16 and 14 values to the inset step; this is the column's only scroll container.
-            Modifier contentModifier = InsetModifiers.apply(PaddingKt.padding(
+            Modifier contentModifier = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(
                     ScrollKt.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                             ScrollKt.rememberScrollState(composerImpl), false, 14),
                     16.0F, 14.0F));
@@ -509,7 +541,7 @@ public abstract class AIAssistSettingsKt {
                     ComposableLambdaKt.composableLambda(composerImpl, 1578385431, true, new PairingStatusContent(colors, paired, deviceName,
                     onPairingAction, multipleGateways, resolvedDisplayName, demoModeState)),
                     composerImpl, 384, 0);
-            State probeResultsState = SnapshotStateKt.collectAsState(connectionManager.probeResults, null, composerImpl, 0, 1);
+            State probeResultsState = SnapshotStateKt.collectAsState(connectionManager.getGatewayStatesFlow(), null, composerImpl, 0, 1);
             State probingState = SnapshotStateKt.collectAsState(connectionManager.probing, null, composerImpl, 0, 1);
             State currentAddressState = SnapshotStateKt.collectAsState(viewModel.gatewayBaseUrl, null, composerImpl, 0, 1);
             // Seed for the produced clock state; ClockTicker updates it, so health below is judged
@@ -544,7 +576,7 @@ public abstract class AIAssistSettingsKt {
             if (address != null) {
                 String lanAddress = viewModel.lanServerUrl();
                 String customAddress = viewModel.customServerUrl();
-                boolean encrypted = E2eeCrypto.isEncrypted(viewModel);
+                boolean encrypted = E2eeCrypto.INSTANCE.hasDeviceKey(viewModel);
                 // The route is resolved only when some address exists; it considers the LAN and
                 // custom addresses and whether the session is encrypted, and its label describes
                 // the link in use.
@@ -554,7 +586,7 @@ public abstract class AIAssistSettingsKt {
             }
             // Host normalization is applied to both the address and each probe key, so two
             // spellings of the same host still match; the first matching entry wins.
-            String hostKey = ConnectionManagerCompanion.normalizeHost(address);
+            String hostKey = ConnectionManager.Companion.normalizeHost(address);
             ProbeDelayInfo probeInfo;
             if (hostKey != null) {
                 Iterator entryIterator = ((Iterable) ((Map) probeResultsState.getValue()).entrySet()).iterator();
@@ -565,7 +597,7 @@ public abstract class AIAssistSettingsKt {
                         break;
                     }
                     foundEntry = entryIterator.next();
-                } while (!Intrinsics.areEqual(ConnectionManagerCompanion.normalizeHost((String) ((Map.Entry) foundEntry).getKey()),
+                } while (!Intrinsics.areEqual(ConnectionManager.Companion.normalizeHost((String) ((Map.Entry) foundEntry).getKey()),
                         hostKey));
                 Map.Entry entry = (Map.Entry) foundEntry;
                 if (entry != null) {
@@ -580,8 +612,8 @@ public abstract class AIAssistSettingsKt {
             String latencySuffix;
             // Latency is shown only for a reachable probe with a positive value; 42 becomes " ·
             // 42ms" and zero or unreachable gives "".
-            if (probeInfo != null && probeInfo.reachable && (latency = probeInfo.latencyMs) > 0L) {
-                latencySuffix = " \u00b7 " + MathUtils.atLeast(latency, 1L) + "ms";
+            if (probeInfo != null && probeInfo.getReachable() && (latency = probeInfo.latencyMs) > 0L) {
+                latencySuffix = " \u00b7 " + RangesKt.coerceAtLeast(latency, 1L) + "ms";
             } else {
                 latencySuffix = "";
             }
@@ -592,7 +624,7 @@ public abstract class AIAssistSettingsKt {
                 status = new Triple(Long.valueOf(colors.success), Localizer.translate("\u6f14\u793a\u6a21\u5f0f"),
                         Long.valueOf(colors.textSecondary));
             } else if (!paired) {
-                status = new Triple(Long.valueOf(colors.muted), Localizer.translate("\u672a\u914d\u5bf9"),
+                status = new Triple(Long.valueOf(colors.textSecondary), Localizer.translate("\u672a\u914d\u5bf9"),
                         Long.valueOf(colors.textSecondary));
             } else if (connectionState != null) {
                 // Health is judged from the connection state and the produced clock time, so an
@@ -606,8 +638,7 @@ public abstract class AIAssistSettingsKt {
                             if (ordinal != 3) {
                                 // Any ordinal beyond 3 leaves no branch, so the helper throws
                                 // before the return is reached.
-                                Exceptions.noWhenBranch();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             status = new Triple(Long.valueOf(colors.error),
                                     Localizer.translate("\u672a\u8fde\u63a5"), Long.valueOf(colors.error));
@@ -632,23 +663,23 @@ public abstract class AIAssistSettingsKt {
                 } else if ((Boolean) probingState.getValue()) {
                     // Without settled health, an active probe shows the probing label in muted
                     // colors before any probe result is considered.
-                    status = new Triple(Long.valueOf(colors.muted), Localizer.translate("\u6d4b\u901f\u4e2d..."),
+                    status = new Triple(Long.valueOf(colors.textSecondary), Localizer.translate("\u6d4b\u901f\u4e2d..."),
                             Long.valueOf(colors.textSecondary));
-                } else if (probeInfo != null && probeInfo.reachable && route != null) {
+                } else if (probeInfo != null && probeInfo.getReachable() && route != null) {
                     // Only a reachable probe with a resolved route earns success colors here;
                     // otherwise the muted connecting label is shown.
                     status = new Triple(Long.valueOf(colors.success), route.label().concat(latencySuffix),
                             Long.valueOf(colors.textSecondary));
                 } else {
-                    status = new Triple(Long.valueOf(colors.muted), Localizer.translate("\u8fde\u63a5\u4e2d"),
+                    status = new Triple(Long.valueOf(colors.textSecondary), Localizer.translate("\u8fde\u63a5\u4e2d"),
                             Long.valueOf(colors.textSecondary));
                 }
             } else if ((Boolean) probingState.getValue()) {
                 // With no connection state at all, status falls back to probe data alone: probing
                 // first, then the reachability of the host's entry.
-                status = new Triple(Long.valueOf(colors.muted), Localizer.translate("\u6d4b\u901f\u4e2d..."),
+                status = new Triple(Long.valueOf(colors.textSecondary), Localizer.translate("\u6d4b\u901f\u4e2d..."),
                         Long.valueOf(colors.textSecondary));
-            } else if (probeInfo != null && probeInfo.reachable) {
+            } else if (probeInfo != null && probeInfo.getReachable()) {
                 String label = route != null ? route.label() : Localizer.translate("\u5df2\u8fde\u63a5\u7535\u8111");
                 status = new Triple(Long.valueOf(colors.success), label.concat(latencySuffix),
                         Long.valueOf(colors.textSecondary));
@@ -660,7 +691,7 @@ public abstract class AIAssistSettingsKt {
             } else {
                 // No probe entry at all: the route label if one was resolved, else the connecting
                 // label, in muted colors.
-                status = new Triple(Long.valueOf(colors.muted),
+                status = new Triple(Long.valueOf(colors.textSecondary),
                         route != null ? route.label() : Localizer.translate("\u8fde\u63a5\u4e2d"),
                         Long.valueOf(colors.textSecondary));
             }
@@ -680,7 +711,7 @@ public abstract class AIAssistSettingsKt {
             // dirty & 0xe. onModelSelect moves from bits 10-12 down to 4-6 and onModelAction from
             // 13-15 down to 7-9 by the shift of 6, then masks 0x70 and 0x380.
             int shiftedDirty2 = dirty2 >> 6;
-            the_ModelSection(viewModel, onModelSelect, onModelAction, composerImpl,
+            ModelSection(viewModel, onModelSelect, onModelAction, composerImpl,
                     dirty & 0xe | shiftedDirty2 & 0x70 | shiftedDirty2 & 0x380);
             HeaderWithSubtitle(Localizer.translate("\u6269\u5c55\u4e0e\u80fd\u529b"),
                     Localizer.translate("\u914d\u7f6e Agent \u6743\u9650\u6a21\u5f0f\u3001\u67e5\u770b MCP \u5de5\u5177\u4e0e\u6280\u80fd\uff0c\u5e76\u6309\u9700\u5f00\u542f\u667a\u80fd\u7ffb\u8bd1\u3001\u63d0\u793a\u8bcd\u5efa\u8bae\u4e0e\u538b\u7f29\u540e\u4e0a\u4e0b\u6587\u56de\u704c\u3002"),
@@ -692,7 +723,7 @@ public abstract class AIAssistSettingsKt {
                     alertPreferences, onOpenNotificationSettings, viewModel, onOpenAlertCategories,
                     notificationsAllowed, context, scope, notificationSettingState)),
                     composerImpl, 384, 0);
-            Language language = Localizer.currentLanguage();
+            LocaleTag language = Localizer.currentLanguage();
             // Thirteen display flags and the font scale are collected here; five are default
             // options and eight are extras, and only the summary below combines them.
             State firstDefaultState = SnapshotStateKt.collectAsState(viewModel.firstDefaultDisplayFlow, null, composerImpl, 0, 1);
@@ -840,7 +871,7 @@ public abstract class AIAssistSettingsKt {
             // Keys for the cache-size effect: the context, the preview limit, the download limit
             // and the language, so the size text is recomputed when any of them changes.
             Object[] cacheKeys = {context, ((Number) previewLimitState.getValue()).intValue(),
-                    intValue(downloadLimitState), stringValue(languageState)};
+                    ((Number) downloadLimitState.getValue()).intValue(), (String) languageState.getValue()};
             boolean cacheContextChanged = composerImpl.changedInstance(context);
             Object cacheEffect = composerImpl.rememberedValue();
             if (cacheContextChanged || cacheEffect == empty) {
@@ -866,7 +897,7 @@ public abstract class AIAssistSettingsKt {
                     // versions use the int-flags overload with 0. A null versionName keeps the
                     // default.
                     String versionName = (Build.VERSION.SDK_INT >= 33
-                            ? context.getPackageManager().getPackageInfo(context.getPackageName(), PackageCompat.flags())
+                            ? context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0))
                             : context.getPackageManager().getPackageInfo(context.getPackageName(), 0)).versionName;
                     if (versionName != null) {
                         version = versionName;
@@ -880,7 +911,7 @@ public abstract class AIAssistSettingsKt {
                 versionRemembered = version;
             }
             String formatted = (String) versionRemembered;
-            State updateState = SnapshotStateKt.collectAsState(UpdateChecker.state, null, composerImpl, 0, 1);
+            State updateState = SnapshotStateKt.collectAsState(ApkUpdater.INSTANCE.getUpdateState(), null, composerImpl, 0, 1);
             ArchiveHost archiveHost = UiHandlers.current(composerImpl);
             Object releaseNotesRemembered = composerImpl.rememberedValue();
             if (releaseNotesRemembered == empty) {
@@ -1056,7 +1087,7 @@ public abstract class AIAssistSettingsKt {
 				// Resolves the defaults here; clearing 0x380 stops the color slot from claiming
 				// the caller supplied a color.
 				if (($default & 4) != 0) {
-					valueColor = ((ThemeColors) $composer2.consume(AppThemeLocals.LocalColors)).muted;
+					valueColor = ((ThemeColors) $composer2.consume(ThemeLocals.localColors)).textSecondary;
 					$dirty2 &= ~0x380;
 				}
 				if (monoDefault != 0) {
@@ -1069,11 +1100,11 @@ public abstract class AIAssistSettingsKt {
 			$composer2.endDefaults();
 			// The label always uses the theme's text color, while the value color can be
 			// overridden.
-			ThemeColors colors = (ThemeColors) $composer2.consume(AppThemeLocals.LocalColors);
+			ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
 			Modifier.Companion modifierCompanion = Modifier.Companion;
 			Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
 					13.0F);
-			xa.Companion.getClass();
+			Alignment.Companion.getClass();
 			// Row measure policy built from androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween() and Alignment.Companion.getCenterVertically(); the 54 is its own $changed word.
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), $composer2, 54);
 			int compositeKeyHash = $composer2.getCompoundKeyHash();
@@ -1099,20 +1130,20 @@ public abstract class AIAssistSettingsKt {
 			ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, materializedModifier);
 			// Label text at size 15, limited to one line; only the label's slot (bits 1-3) of
 			// $dirty2 is forwarded.
-			TextKt.Text(label, null, colors.text, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2,
+			TextKt.Text(label, null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, $composer2,
 					$dirty2 & 0xe | 0xc00, 3072, 122866);
 			SpacerKt.Spacer($composer2, SizeKt.width(modifierCompanion, 12.0F));
 			// Monospaced values use size 13 and font q32.d, other values size 14 and q32.a.
 			// Example: mono=true gives size 13 with q32.d.
 			long valueFontSize = TextUnitKt.getSp(mono ? 13 : 14);
-			q32.Companion.getClass();
-			kf5 valueFont = mono ? q32.d : q32.a;
-			hh5.Companion.getClass();
+			FontFamily.Companion.getClass();
+			FontFamily valueFont = mono ? FontFamily.Companion.getMonospace() : FontFamily.Companion.getDefault();
+			TextAlign.Companion.getClass();
 			androidx.compose.ui.text.style.TextOverflow.Companion.getClass();
 			// Weight 1 without fill gives the value the width left after the label and the 12-unit
 			// spacer.
 			LayoutWeightElement weight = new LayoutWeightElement(1.0F, false);
-			hh5 textAlign = new hh5(6);
+			Object textAlign = TextStylesKt.textAlignOf(6);
 			// Shifting right by 3 moves the value's slot (bits 4-6) into bits 1-3 and maxLines'
 			// slot (bits 13-15) into bits 10-12. The color slot 0x380 already sits in the same
 			// position, so it is passed unshifted.
@@ -1149,7 +1180,7 @@ public abstract class AIAssistSettingsKt {
 				| ($composer2.changedInstance(onRetest) ? 2048 : 1024) | ($composer2.changedInstance(onCopyRoute) ? 16384 : 8192)) & 0x2493) == 9362 && $composer2.getSkipping()) {
 			$composer2.skipToGroupEnd();
 		} else {
-			ThemeColors colors = (ThemeColors) $composer2.consume(AppThemeLocals.LocalColors);
+			ThemeColors colors = (ThemeColors) $composer2.consume(ThemeLocals.localColors);
 			Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			pc2 pc = j47.a($composer2);
 			Object scopeHolder = $composer2.rememberedValue();
@@ -1159,9 +1190,9 @@ public abstract class AIAssistSettingsKt {
 			// by the content objects survives recomposition.
 			CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, $composer2, 0, 1);
 			boolean paired = DraftStoreConversationsKt.isPaired(vm);
-			State gatewayStates = SnapshotStateKt.collectAsState(connectionManager.gatewayStates, null, $composer2, 0, 1);
-			State probeResults = SnapshotStateKt.collectAsState(connectionManager.probeResults, null, $composer2, 0, 1);
-			State lastProbeEpoch = SnapshotStateKt.collectAsState(connectionManager.lastProbeEpoch, null, $composer2, 0, 1);
+			State gatewayStates = SnapshotStateKt.collectAsState(connectionManager.getGatewayStatesFlow(), null, $composer2, 0, 1);
+			State probeResults = SnapshotStateKt.collectAsState(connectionManager.getGatewayStatesFlow(), null, $composer2, 0, 1);
+			State lastProbeEpoch = SnapshotStateKt.collectAsState(connectionManager.getLastProbeEpochFlow(), null, $composer2, 0, 1);
 			State activeHost = SnapshotStateKt.collectAsState(vm.gatewayBaseUrl, null, $composer2, 0, 1);
 			// Five mutable states are created only on first composition: four start as false and
 			// checkSteps starts as CollectionsKt.emptyList(). The later N() calls depend on this exact order.
@@ -1248,10 +1279,10 @@ public abstract class AIAssistSettingsKt {
 			E2eeCrypto crypto = E2eeCrypto.INSTANCE;
 			// The device-key flag goes into endpoint parsing here and into every route candidate
 			// below.
-			boolean hasDeviceKey = E2eeCrypto.hasDeviceKey(vm);
+			boolean hasDeviceKey = crypto.hasDeviceKey(vm);
 			Endpoint endpoint;
 			if (host != null) {
-				HostUtils hostUtils = ConnectionManager.Companion;
+				ConnectionManager.Companion hostUtils = ConnectionManager.Companion;
 				String lanHost = vm.lanServerUrl();
 				String customHost = vm.customServerUrl();
 				hostUtils.getClass();
@@ -1261,7 +1292,7 @@ public abstract class AIAssistSettingsKt {
 			}
 			ConnectionManager.Companion.getClass();
 			// host may be null at this point, and then the whole gateway lookup is skipped.
-			String activeHostKey = HostUtils.extractHostKey(host);
+			String activeHostKey = ConnectionManager.Companion.extractHostKey(host);
 			GatewayState gatewayState;
 			if (activeHostKey != null) {
 				// Linear search for the first map entry whose key reduces to the same host key as
@@ -1277,22 +1308,22 @@ public abstract class AIAssistSettingsKt {
 					}
 					found = iterator.next();
 					Map.Entry candidate = (Map.Entry) found;
-					HostUtils hostUtils = ConnectionManager.Companion;
+					ConnectionManager.Companion hostUtils = ConnectionManager.Companion;
 					key = (String) candidate.getKey();
 					hostUtils.getClass();
-				} while (!Intrinsics.areEqual(HostUtils.extractHostKey(key), activeHostKey));
+				} while (!Intrinsics.areEqual(ConnectionManager.Companion.extractHostKey(key), activeHostKey));
 				Map.Entry entry = (Map.Entry) found;
 				gatewayState = entry != null ? (GatewayState) entry.getValue() : null;
 			} else {
 				gatewayState = null;
 			}
 			((Number) refreshTick.getValue()).intValue();
-			boolean internetConnection = connectionManager.isConnected();
-			boolean wifiConnected = connectionManager.isWifi();
-			boolean vpnActive = connectionManager.isVpn();
+			boolean internetConnection = connectionManager.hasInternetCapability();
+			boolean wifiConnected = connectionManager.hasWifiOrEthernetTransport();
+			boolean vpnActive = connectionManager.isVpnActive();
 			// True only when the LAN is unreachable and no VPN is up; the route section gets this
 			// value.
-			boolean noLanRoute = !connectionManager.isLanReachable() && !connectionManager.isVpn();
+			boolean noLanRoute = !connectionManager.isLanReachable() && !connectionManager.isVpnActive();
 			String networkLabel;
 			// Checks in priority order: no connection, Wi-Fi, cellular, VPN only, otherwise a
 			// generic connected label. Wi-Fi and cellular get a VPN suffix when a VPN is also
@@ -1302,7 +1333,7 @@ public abstract class AIAssistSettingsKt {
 				networkLabel = Localizer.translate("\u65e0\u7f51\u7edc\u8fde\u63a5");
 			} else if (wifiConnected) {
 				networkLabel = vpnActive ? "Wi-Fi (VPN)" : "Wi-Fi";
-			} else if (connectionManager.isCellular()) {
+			} else if (connectionManager.hasCellularTransport()) {
 				String cellularLabel;
 				if (vpnActive) {
 					Locale locale = Localizer.turkishLocale;
@@ -1412,7 +1443,7 @@ public abstract class AIAssistSettingsKt {
 				desktopPair = new Pair(text, color);
 			} else {
 				String text = Localizer.translate("\u672a\u77e5");
-				long muted = colors.muted;
+				long muted = colors.textSecondary;
 				Long color = Long.valueOf(muted);
 				desktopPair = new Pair(text, color);
 			}
@@ -1465,10 +1496,10 @@ public abstract class AIAssistSettingsKt {
 			modifierCompanion.getClass();
 			// Full-size column with 16 and 14 padding arguments, after kx6.d applies kx6.b's value
 			// to fillMaxSize.
-			Modifier columnModifier = z27.c(PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState($composer2), false, 14), 16.0F, 14.0F));
+			Modifier columnModifier = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState($composer2), false, 14), 16.0F, 14.0F));
 			// Sections are spaced 20 units apart.
 			androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20.0F);
-			xa.Companion.getClass();
+			Alignment.Companion.getClass();
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), $composer2, 6);
 			int compositeKeyHash = $composer2.getCompoundKeyHash();
 			CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -1603,7 +1634,7 @@ public abstract class AIAssistSettingsKt {
 							normalized = resolved;
 						}
 						ConnectionManager.Companion.getClass();
-						String hostKey = HostUtils.extractHostKey(normalized);
+						String hostKey = ConnectionManager.Companion.extractHostKey(normalized);
 						// Skip hosts already listed under a higher-priority route
 						if (hostKey != null && seen.add(hostKey)) {
 							// endpoint.label is read without a null check, so parseEndpoint must
@@ -1612,7 +1643,7 @@ public abstract class AIAssistSettingsKt {
 							// The route id is built by hy1.l from the kind id, ':' and the host
 							// key, e.g. "lan" plus the key. The seen-set makes the host key unique
 							// within one list, so the id is unique too.
-							String routeId = hy1.l(id, ":", hostKey);
+							String routeId = id + ":" + hostKey;
 							String endpointLabel = endpoint.label;
 							// Flagged active only on an exact host-key match; a null active key
 							// marks nothing.
@@ -1678,7 +1709,7 @@ public abstract class AIAssistSettingsKt {
             // scroll state obtained through this composer. The result goes through a.m with 16.0f
             // and 14.0f, and convertSecond wraps the chain. The scroll step lets the three
             // sections extend past the visible height.
-            Modifier columnModifier = ChannelUtilsKt.convertSecond(PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composerImpl), false, 14), 16.0f, 14.0f));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composerImpl), false, 14), 16.0f, 14.0f));
             // The column measure policy combines a BorderSpec of 20.0f, true and spacingAlignment
             // with start alignment; the trailing 6 is forwarded unchanged to
             // ColumnMeasurePolicy.create.
@@ -1915,11 +1946,11 @@ public abstract class AIAssistSettingsKt {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fill = SizeKt.FillWholeMaxSize;
             modifier.getClass();
-            Modifier columnModifier = z27.c(PaddingKt.padding(ScrollKt.verticalScroll(fill, ScrollKt.rememberScrollState(comp), false, 14), 16.0f, 14.0f));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(ScrollKt.verticalScroll(fill, ScrollKt.rememberScrollState(comp), false, 14), 16.0f, 14.0f));
             // The 20.0f passed to pv sets the gap used between the column's children, that is, the
             // three sections and the optional reset box.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20.0f);
-            xa.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), comp, 6);
             int columnHash = comp.getCompoundKeyHash();
             CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
@@ -1943,7 +1974,7 @@ public abstract class AIAssistSettingsKt {
             String completeTitle = Localizer.translate("任务完成");
             String completeDescription = Localizer.translate("AI 完成全部步骤时播放。点击任意选项可立即试听并自动同步至网关。");
             NotificationSoundOption.Companion.getClass();
-            List completeOptions = NotificationSoundOption.completeOptions;
+            List completeOptions = NotificationSoundOption.allOptions;
             String completeValue = (String) completeSound.getValue();
             // Non-short-circuit | makes every comp.i call run on each pass, so each dependency is
             // checked even after an earlier one reported a change. The callback is rebuilt if any
@@ -1960,7 +1991,7 @@ public abstract class AIAssistSettingsKt {
             SoundSection(completeTitle, completeDescription, completeOptions, completeValue, (Function1) onComplete, comp, 0);
             String actionTitle = Localizer.translate("需要确认");
             String actionDescription = Localizer.translate("命令审批、文件权限或计划待确认时播放，建议使用辨识度较高的提醒音。");
-            List actionOptions = NotificationSoundOption.actionOptions;
+            List actionOptions = NotificationSoundOption.shortOptions;
             String actionValue = (String) actionSound.getValue();
             boolean actionInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
             Object onAction = comp.rememberedValue();
@@ -1972,7 +2003,7 @@ public abstract class AIAssistSettingsKt {
             SoundSection(actionTitle, actionDescription, actionOptions, actionValue, (Function1) onAction, comp, 0);
             String errorTitle = Localizer.translate("失败与异常");
             String errorDescription = Localizer.translate("任务执行失败、长时间卡顿或服务离线异常时播放。");
-            List errorOptions = NotificationSoundOption.errorOptions;
+            List errorOptions = NotificationSoundOption.extendedOptions;
             String errorValue = (String) errorSound.getValue();
             boolean errorInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
             Object onError = comp.rememberedValue();
@@ -1988,8 +2019,8 @@ public abstract class AIAssistSettingsKt {
             if (customized != 0) {
                 comp.startReplaceGroup(-118830298);
                 // The box fills the width and uses the 12.0f corner value for both the clip and
-                // the 0.5f border in colors.outline. It sits on colors.surface.
-                Modifier resetBorder = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5f, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                // the 0.5f border in colors.border. It sits on colors.surface.
+                Modifier resetBorder = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5f, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 boolean resetInvalid = comp.changedInstance(host) | comp.changedInstance(viewModel) | comp.changedInstance(player) | comp.changedInstance(context) | comp.changedInstance(scope);
                 Object onReset = comp.rememberedValue();
                 if (resetInvalid || onReset == empty) {
@@ -2049,26 +2080,26 @@ public abstract class AIAssistSettingsKt {
                     // The string written to prefs and to the state is the one soundOrDefault
                     // returns, not the raw sound argument. SharedPreferences.apply() queues the
                     // write asynchronously, while the in-memory state is updated right away.
-                    viewModel.prefs.edit().putString("notification_error_sound", stored).apply();
-                    o75 errorState = viewModel.errorSound;
+                    viewModel.getPrefs().edit().putString("notification_error_sound", stored).apply();
+                    MutableStateFlow errorState = viewModel.errorSound;
                     errorState.getClass();
-                    errorState.k(null, stored);
+                    errorState.setValue(stored);
                 }
             } else {
                 viewModel.getClass();
                 String stored = DraftStore.soundOrDefault(sound, "alarm");
-                viewModel.prefs.edit().putString("notification_action_sound", stored).apply();
-                o75 actionState = viewModel.actionSound;
+                viewModel.getPrefs().edit().putString("notification_action_sound", stored).apply();
+                MutableStateFlow actionState = viewModel.actionSound;
                 actionState.getClass();
-                actionState.k(null, stored);
+                actionState.setValue(stored);
             }
         } else {
             viewModel.getClass();
             String stored = DraftStore.soundOrDefault(sound, "glass");
-            viewModel.prefs.edit().putString("notification_complete_sound", stored).apply();
-            o75 completeState = viewModel.completeSound;
+            viewModel.getPrefs().edit().putString("notification_complete_sound", stored).apply();
+            MutableStateFlow completeState = viewModel.completeSound;
             completeState.getClass();
-            completeState.k(null, stored);
+            completeState.setValue(stored);
         }
         // The preview plays the sound argument as passed, which can differ from the stored value
         // when soundOrDefault substituted the default.
@@ -2104,7 +2135,7 @@ public abstract class AIAssistSettingsKt {
             AndroidAlertDialog_androidKt.AlertDialog(onDismiss, ComposableLambdaKt.composableLambda(comp, -1235042664, true, new DialogCallbackContent(onDismiss, colors, 6)), null, null, ComposableLambdaKt.composableLambda(comp, 1646731420, true, new ComposeLambdaContent(colors, 17, (byte) 0)), ComposableLambdaKt.composableLambda(comp, -854050531, true, new TextListContent(licenses, colors, 0)), null, surface, 0L, 0L, 0L, null, comp, 1769526, 16028);
         }
         ScopeUpdateScope restartScope = comp.endRestartGroup();
-        if (restartScope != null) { restartScope.updateScope(new ComposableLambda(onDismiss, changed, 2)); }
+        if (restartScope != null) { restartScope.updateScope(new unnamed.ComposableLambda(onDismiss, changed, 2)); }
     }
 
     public static final void SoundToggleRow(String title, String subtitle, String selected, List options, Function1 onSelect, Function0 onClick, Long color, boolean enabled, Composer composer, int changed, int defaults) {
@@ -2166,7 +2197,7 @@ public abstract class AIAssistSettingsKt {
             }
             MutableState menuState = (MutableState) rememberedMenu;
             Modifier.Companion modifier = Modifier.Companion;
-            xa.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = comp.getCompoundKeyHash();
             CompositionLocalMap boxLocals = comp.getCurrentCompositionLocalMap();
@@ -2195,7 +2226,7 @@ public abstract class AIAssistSettingsKt {
             // The click handler on the row is passed the enabled flag, and 16.0f/14.0f are the
             // row's padding arguments.
             Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, enabled, null, null, (Function0) onRowClick), 16.0f, 14.0f);
-            d67 spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54);
             int rowHash = comp.getCompoundKeyHash();
@@ -2278,7 +2309,7 @@ public abstract class AIAssistSettingsKt {
             // The dropdown's expanded flag comes from menuState. Its content receives options,
             // onSelect, menuState and selected, so a selection can update the row and the menu
             // state together.
-            wf.a(expanded, (Function0) onDismissMenu, null, 0L, null, null, null, colors.surface, 0.0f, ComposableLambdaKt.composableLambda(comp, -17927982, true, new ComposableContent2(options, colors, onSelect, menuState, selected)), comp, 48, 1916);
+            AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) onDismissMenu, null, 0L, null, null, null, colors.surface, 0.0f, ComposableLambdaKt.composableLambda(comp, -17927982, true, new ComposableContent2(options, colors, onSelect, menuState, selected)), comp, 48, 1916);
             comp.endNode();
         }
         ScopeUpdateScope restartScope = comp.endRestartGroup();
@@ -2379,7 +2410,7 @@ public abstract class AIAssistSettingsKt {
                 // This modifier carries the "back" tag, an 8-unit rounded clip and onBackClick. It
                 // is used for the row node below, which holds both the arrow and the label, so
                 // both sit inside the clipped, clickable area.
-                Modifier backModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(androidx.compose.ui.layout.a.c(modifierCompanion, "back"),
+                Modifier backModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(LayoutIdKt.layoutId(modifierCompanion, "back"),
                         RoundedCornerShapeKt.RoundedCornerShape(8.0F)), true, null, null, onBackClick), 4.0F, 4.0F);
                 Alignment.Companion.getClass();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -2402,31 +2433,31 @@ public abstract class AIAssistSettingsKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(backKeyHash, composerImpl, backKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, backMaterialized);
-                ImageVector arrowIcon = ArrowIcons.keyboardArrowLeft;
+                ImageVector arrowIcon = keyboardArrowLeftIcon;
                 // The arrow vector is built only once per process. The first call that finds the
                 // static cache null fills it, and every later call reuses the stored ImageVector.
                 if (arrowIcon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F,
                             24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                    int fillType = VectorDefaults.defaultFillType;
-                    Color.Companion.getClass();
-                    long black = Color.black;
+                    int fillType = VectorKt.getDefaultFillType();
+                    ColorValues.Companion.getClass();
+                    long black = ColorValues.DARK;
                     SolidColor fill = new SolidColor(black);
                     StrokeCap.Companion.getClass();
-                    ArrayList pathNodes = ComposeSupport.newPathList(StrokeJoin.Companion, 32);
-                    pathNodes.add(new MoveTo(15.41F, 16.59F));
-                    pathNodes.add(new LineTo(10.83F, 12.0F));
-                    pathNodes.add(new RelativeLineTo(4.58F, -4.59F));
-                    pathNodes.add(new LineTo(14.0F, 6.0F));
-                    pathNodes.add(new RelativeLineTo(-6.0F, 6.0F));
-                    pathNodes.add(new RelativeLineTo(6.0F, 6.0F));
-                    pathNodes.add(new RelativeLineTo(1.41F, -1.41F));
-                    pathNodes.add(ClosePath.INSTANCE);
+                    ArrayList pathNodes = new ArrayList(32);
+                    pathNodes.add(new PathNode.MoveTo(15.41F, 16.59F));
+                    pathNodes.add(new PathNode.LineTo(10.83F, 12.0F));
+                    pathNodes.add(new PathNode.RelativeLineTo(4.58F, -4.59F));
+                    pathNodes.add(new PathNode.LineTo(14.0F, 6.0F));
+                    pathNodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                    pathNodes.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+                    pathNodes.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+                    pathNodes.add(PathNode.Close.INSTANCE);
                     // All of the path commands above become a single filled path in solid black.
                     // The tint passed to Icon below decides the colour on screen.
                     ImageVector.Builder.addPath(builder, pathNodes, 0, fill, 14336);
                     arrowIcon = builder.build();
-                    ArrowIcons.keyboardArrowLeft = arrowIcon;
+                    keyboardArrowLeftIcon = arrowIcon;
                 }
                 long iconTint = colors.accent;
                 // dirty >> 6 & 0x70 moves backLabel's slot (1024/2048) to 16/32, which is the slot
@@ -2457,14 +2488,14 @@ public abstract class AIAssistSettingsKt {
             TextOverflow.Companion.getClass();
             // The title is tagged "title" for the custom layout, drawn in the primary text colour
             // at 17.5 sp semi-bold, and given only its own change bits, dirty & 0xe.
-            TextKt.Text(title, androidx.compose.ui.layout.a.c(modifierCompanion, "title"), titleColor, titleSize,
-                    titleWeight, null, 0L, null, new TextAlign(3), 0L, 2, false, 1, 0, null, null, composerImpl,
+            TextKt.Text(title, LayoutIdKt.layoutId(modifierCompanion, "title"), titleColor, titleSize,
+                    titleWeight, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 2, false, 1, 0, null, null, composerImpl,
                     dirty & 0xe | 0x30c30, 3120, 120272);
             // The trailing slot is wrapped in a box aligned to the centre end and tagged
             // "trailing", so the layout policy can place it without knowing what the caller draws.
             if (trailingContent != null) {
                 composerImpl.startReplaceGroup(-1718908492);
-                Modifier trailingModifier = androidx.compose.ui.layout.a.c(modifierCompanion, "trailing");
+                Modifier trailingModifier = LayoutIdKt.layoutId(modifierCompanion, "trailing");
                 Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                 int trailingKeyHash = composerImpl.getCompoundKeyHash();
@@ -2510,7 +2541,7 @@ public abstract class AIAssistSettingsKt {
      * start-aligned column with 6-unit spacing. A text is drawn only when it is non-null and not
      * blank.
      */
-    public static final void HeaderWithSubtitle(String label, String subtitle, ComposableContent content,
+    public static final void HeaderWithSubtitle(String label, String subtitle, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1820709354);
@@ -2624,7 +2655,7 @@ public abstract class AIAssistSettingsKt {
         if (scope != null) {
             // The restart block carries the resolved values together with the original changed and
             // defaults bits.
-            scope.updateScope(new HeaderRestartLambda(labelValue, subtitleValue, changed, defaults, 4, content));
+            scope.updateScope(new PromptCacheBlockContent(labelValue, subtitleValue, changed, defaults, 4, content));
         }
     }
 
@@ -2707,8 +2738,7 @@ public abstract class AIAssistSettingsKt {
                 // The alert preferences start from a default payload built from the listed
                 // constructor arguments. LoadPreferencesEffect receives this state so it can
                 // replace it.
-                alertPreferencesValue = SnapshotStateKt.mutableStateOf(new ApiClient$AlertPreferencesPayload(false,
-                        false, false, null, false, false, false, 0, 255, null), policy);
+                alertPreferencesValue = SnapshotStateKt.mutableStateOf(new AlertPreferencesPayload(), policy);
                 composerImpl.updateRememberedValue(alertPreferencesValue);
             }
             MutableState alertPreferences = (MutableState) alertPreferencesValue;
@@ -2742,9 +2772,9 @@ public abstract class AIAssistSettingsKt {
             MutableState loadError = (MutableState) loadErrorValue;
             Object selectedTabValue = composerImpl.rememberedValue();
             if (selectedTabValue == empty) {
-                int initialTab = IntStates.initialValue;
                 // The selected tab starts at index 0.
-                selectedTabValue = ComposeSupport.rememberIntState(0, composerImpl);
+                selectedTabValue = SnapshotIntStateKt.mutableIntStateOf(0);
+                composerImpl.updateRememberedValue(selectedTabValue);
             }
             MutableIntState selectedTab = (MutableIntState) selectedTabValue;
             Object refreshingValue = composerImpl.rememberedValue();
@@ -2764,8 +2794,8 @@ public abstract class AIAssistSettingsKt {
             MutableState sectionStack = (MutableState) sectionStackValue;
             Object navigationDepthValue = composerImpl.rememberedValue();
             if (navigationDepthValue == empty) {
-                int initialDepth = IntStates.initialValue;
-                navigationDepthValue = ComposeSupport.rememberIntState(1, composerImpl);
+                navigationDepthValue = SnapshotIntStateKt.mutableIntStateOf(1);
+                composerImpl.updateRememberedValue(navigationDepthValue);
             }
             MutableIntState navigationDepth = (MutableIntState) navigationDepthValue;
             Object scopeValue = composerImpl.rememberedValue();
@@ -2812,7 +2842,7 @@ public abstract class AIAssistSettingsKt {
             Unit unit = Unit.INSTANCE;
             EffectsKt.LaunchedEffect(unit, (Function2) loadEffect, composerImpl, 0);
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LocalFocusManager);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             ConnectionManager manager;
             // With no manager passed in, a ConnectionManager is created from the context on first
             // composition and reused afterwards. A passed manager is used as given and is never
@@ -2836,25 +2866,25 @@ public abstract class AIAssistSettingsKt {
             if (swipeOffsetValue == empty) {
                 // The swipe offset and the previous-screen offset start at 0, content alpha starts
                 // at 1 (fully visible) and the slide offset starts at 0.
-                swipeOffsetValue = Animatables.animatableOf(0.0F);
+                swipeOffsetValue = AnimatableKt.Animatable(0.0F);
                 composerImpl.updateRememberedValue(swipeOffsetValue);
             }
             Animatable swipeOffset = (Animatable) swipeOffsetValue;
             Object previousOffsetValue = composerImpl.rememberedValue();
             if (previousOffsetValue == empty) {
-                previousOffsetValue = Animatables.animatableOf(0.0F);
+                previousOffsetValue = AnimatableKt.Animatable(0.0F);
                 composerImpl.updateRememberedValue(previousOffsetValue);
             }
             Animatable previousOffset = (Animatable) previousOffsetValue;
             Object contentAlphaValue = composerImpl.rememberedValue();
             if (contentAlphaValue == empty) {
-                contentAlphaValue = Animatables.animatableOf(1.0F);
+                contentAlphaValue = AnimatableKt.Animatable(1.0F);
                 composerImpl.updateRememberedValue(contentAlphaValue);
             }
             Animatable contentAlpha = (Animatable) contentAlphaValue;
             Object slideOffsetValue = composerImpl.rememberedValue();
             if (slideOffsetValue == empty) {
-                slideOffsetValue = Animatables.animatableOf(0.0F);
+                slideOffsetValue = AnimatableKt.Animatable(0.0F);
                 composerImpl.updateRememberedValue(slideOffsetValue);
             }
             Animatable slideOffset = (Animatable) slideOffsetValue;
@@ -2965,7 +2995,7 @@ public abstract class AIAssistSettingsKt {
                     dismissValue = new StateResetLambda(12, retryDialogVisible);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                AlertDialogs.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -1608421530, true, new SettingsLambda(onRetryStatus, onTipDismiss, colors, retryDialogVisible, connected)), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -1608421530, true, new SettingsLambda(onRetryStatus, onTipDismiss, colors, retryDialogVisible, connected)), null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1664521448, true, new DialogButtonLambda(retryDialogVisible, colors, 3)),
                         ComposableLambdaKt.composableLambda(composerImpl, 642497130, true, new DialogTextLambda(connected, colors, 7, (byte) 0)),
                         ComposableLambdaKt.composableLambda(composerImpl, 131484971, true, new DialogTextLambda(connected, colors, 8, (byte) 0)),
@@ -2984,7 +3014,7 @@ public abstract class AIAssistSettingsKt {
                     dismissValue = new StateResetLambda(18, contextDialogVisible);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                AlertDialogs.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -752625713, true, new ContextActionLambda(context, colors, contextDialogVisible, 0)), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue, ComposableLambdaKt.composableLambda(composerImpl, -752625713, true, new ContextActionLambda(context, colors, contextDialogVisible, 0)), null,
                         ComposableLambdaKt.composableLambda(composerImpl, 629515473, true, new DialogButtonLambda(contextDialogVisible, colors, 5)),
                         ComposableLambdaKt.composableLambda(composerImpl, 2011656659, true, new ThemedTextLambda(colors, 18, (byte) 0)),
                         ComposableLambdaKt.composableLambda(composerImpl, 555243604, true, new ThemedTextLambda(colors, 19, (byte) 0)),
@@ -3060,7 +3090,7 @@ public abstract class AIAssistSettingsKt {
      * launchCollapse and a ProgressAnimator coroutine that receives the animatables, the tab
      * state, the indicator index and the collapsed height.
      */
-    public static final void onToggleExpanded(FocusHelper focusHelper, LaunchScope scope, MutableState expanded,
+    public static final void onToggleExpanded(FocusHelper focusHelper, CoroutineScope scope, MutableState expanded,
             MutableState selectedTab, MutableState job, Animatable collapseAnimatable,
             Function0 onCollapse, MutableState isCollapsing, Animatable expandAnimatable,
             Animatable modelExpandAnimatable, MutableIntState activeIndicatorTab, Float collapsedSheetHeight) {
@@ -3088,7 +3118,7 @@ public abstract class AIAssistSettingsKt {
         isCollapsing.setValue(true);
         // The previous job is cancelled before the slot is overwritten, so the slot never drops a
         // reference to a coroutine that is still running.
-        Job2 value = (Job2) job.getValue();
+        Job value = (Job) job.getValue();
         if (value != null) {
             value.cancel(null);
         }
@@ -3100,7 +3130,7 @@ public abstract class AIAssistSettingsKt {
      * Marks the sheet expanded, requests focus, cancels any stored job and starts
      * AnimateThenInvokeCoroutine with the animatable and onCollapse.
      */
-    public static final void launchCollapse(FocusHelper focusHelper, LaunchScope scope, MutableState expanded,
+    public static final void launchCollapse(FocusHelper focusHelper, CoroutineScope scope, MutableState expanded,
             MutableState job, Animatable animatable, Function0 onCollapse) {
         if ((Boolean) expanded.getValue()) {
             return;
@@ -3109,7 +3139,7 @@ public abstract class AIAssistSettingsKt {
         // the check above.
         expanded.setValue(Boolean.TRUE);
         FocusHelper.requestInitialFocus(focusHelper);
-        Job2 value = (Job2) job.getValue();
+        Job value = (Job) job.getValue();
         if (value != null) {
             value.cancel(null);
         }
@@ -3153,7 +3183,7 @@ public abstract class AIAssistSettingsKt {
             MeasurePolicy rememberColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 54);
             int i3 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContext = composerImpl2.buildContext();
-            Modifier composed = ComposableLayout.composed(composerImpl2, m);
+            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl2, m);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> composeNodeApplier = ComposeUiNode.Constructor;
             // Every node here follows the same order: startNode, create on first insertion or
@@ -3178,13 +3208,13 @@ public abstract class AIAssistSettingsKt {
             Function2 nodeUpdater4 = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl2, nodeUpdater4, composed);
             String strTranslate = Localizer.translate("外观模式");
-            long j = colorScheme.selectedText;
+            long j = colorScheme.textPrimary;
             long sp = TextUnitKt.getSp(15);
             FontWeight.Companion.getClass();
             // The title takes weight 1 with end padding 8, so it absorbs the free width beside the
             // strip.
             TextKt.Text(strTranslate, PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F, 8.0f, 0.0F), j, sp, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 199680, 3120, 120784);
-            Modifier clipped = ShapeClip.clipWithShape(qg, RoundedCornerShapeKt.RoundedCornerShape(9.0f));
+            Modifier clipped = ClipKt.clip(qg, RoundedCornerShapeKt.RoundedCornerShape(9.0f));
             long surface = colorScheme.surface;
             ShapeRef shape = SectionRenderer.renderer;
             // Option strip: clipped to a 9 corner radius, painted with the surface colour, then
@@ -3194,7 +3224,7 @@ public abstract class AIAssistSettingsKt {
             MeasurePolicy rememberColumnPolicy2 = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getCenter(), composerImpl2, 6);
             int i4 = composerImpl2.getCompoundKeyHash();
             CompositionContext compositionContextCurrentCompositionContext = composerImpl2.buildContext();
-            Modifier modifier2Composed = ComposableLayout.composed(composerImpl2, m2);
+            Modifier modifier2Composed = ComposedModifierKt.materializeModifier(composerImpl2, m2);
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(composeNodeApplier);
@@ -3208,7 +3238,9 @@ public abstract class AIAssistSettingsKt {
             }
             // Sets the strip's modifier and returns an iterator over the cached pairs; each pair
             // yields one option box.
-            Iterator it = ErrorFactory.setModifierAndIterate(composerImpl2, modifier2Composed, nodeUpdater4, -499031466, list);
+            ComposeNodeUpdater.set(composerImpl2, nodeUpdater4, modifier2Composed);
+            composerImpl2.startReplaceGroup(-499031466);
+            Iterator it = list.iterator();
             while (it.hasNext()) {
                 Pair pair2 = (Pair) it.next();
                 String str2 = (String) pair2.getFirst();
@@ -3217,7 +3249,7 @@ public abstract class AIAssistSettingsKt {
                 // str matches no key, no option is highlighted and all use the unspecified
                 // background.
                 final boolean zEquals = Intrinsics.areEqual(str, str2);
-                Modifier modifier2ClipWithShape = ShapeClip.clipWithShape(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(7.0f));
+                Modifier modifier2ClipWithShape = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(7.0f));
                 long background;
                 if (zEquals) {
                     background = colorScheme.selectedBackground;
@@ -3241,7 +3273,7 @@ public abstract class AIAssistSettingsKt {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int i5 = composerImpl2.getCompoundKeyHash();
                 CompositionContext optionContext = composerImpl2.buildContext();
-                Modifier optionComposed = ComposableLayout.composed(composerImpl2, m3);
+                Modifier optionComposed = ComposedModifierKt.materializeModifier(composerImpl2, m3);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> optionApplier = ComposeUiNode.Constructor;
                 composerImpl2.startNode();
@@ -3259,21 +3291,23 @@ public abstract class AIAssistSettingsKt {
                 ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, optionComposed);
                 // The selected option uses selectedText with Emphasis style; the others use
                 // unselectedText with Normal.
-                long j2 = zEquals ? colorScheme.selectedText : colorScheme.unselectedText;
+                long j2 = zEquals ? colorScheme.textPrimary : colorScheme.textSecondary;
                 long sp2 = TextUnitKt.getSp(12);
                 FontWeight.Companion.getClass();
-                TextKt.Text(str3, null, j2, sp2, zEquals ? AlertStyle.Emphasis : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118738);
+                TextKt.Text(str3, null, j2, sp2, zEquals ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072, 3456, 118738);
                 // Closes this option's box before the next pair is emitted.
                 composerImpl2.endNode();
             }
             // Closes the strip node, the column node and the group opened at the start.
-            ErrorFactory.endGroups(composerImpl2, false, true, true);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.endNode();
+            composerImpl2.endNode();
         }
         // The restart lambda captures str, function1 and i, so the runtime can call this picker
         // again with the same arguments.
-        RequestHandle handle = composerImpl2.currentHandle();
+        ScopeUpdateScope handle = composerImpl2.endRestartGroup();
         if (handle != null) {
-            handle.content = new RestartLambda(str, function1, i, 0);
+            handle.updateScope(new RestartLambda(str, function1, i, 0));
         }
     }
 
@@ -3307,14 +3341,14 @@ public abstract class AIAssistSettingsKt {
             modifierCompanion.getClass();
             // Fills the space, caps it at a remembered maximum width, pads by 16 and 14, then
             // applies convertSecond.
-            Modifier modifier2ConvertSecond = ChannelUtilsKt.convertSecond(PaddingKt.padding(SizeModifiers.applyMaxWidth(c, SizeModifiers.rememberMaxWidth(composerImpl), false, 14), 16.0f, 14.0f));
+            Modifier modifier2ConvertSecond = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(ScrollKt.verticalScroll(c, ScrollKt.rememberScrollState(composerImpl), false, 14), 16.0f, 14.0f));
             Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(20.0f);
             Alignment.Companion.getClass();
             // Children are end-aligned, with the 20.0f spec passed to the arranged policy.
             MeasurePolicy measurePolicyRefRememberArrangedPolicy = ColumnKt.columnMeasurePolicy(borderSpec, Alignment.Companion.getEnd(), composerImpl, 6);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionContext compositionContextCurrentCompositionContext = composerImpl.buildContext();
-            Modifier modifier2Composed = ComposableLayout.composed(composerImpl, modifier2ConvertSecond);
+            Modifier modifier2Composed = ComposedModifierKt.materializeModifier(composerImpl, modifier2ConvertSecond);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> composeNodeApplier = ComposeUiNode.Constructor;
             composerImpl.startNode();
@@ -3348,10 +3382,10 @@ public abstract class AIAssistSettingsKt {
             SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 16.0f));
             composerImpl.endNode();
         }
-        RequestHandle handle = composerImpl.currentHandle();
+        ScopeUpdateScope handle = composerImpl.endRestartGroup();
         if (handle != null) {
             // Registers a restart with the same view model and mask for later recomposition.
-            handle.content = new ViewModelRestartLambda(ca, i, 0);
+            handle.updateScope(new ViewModelRestartLambda(ca, i, 0));
         }
     }
 
@@ -3381,7 +3415,7 @@ public abstract class AIAssistSettingsKt {
             }
             Locale turkishLocale2 = Localizer.turkishLocale;
             // The toast is shown in both cases, whether or not a clipboard manager was found.
-            ErrorFactory.showToast(context, 0, "已复制链接");
+            Toast.makeText(context, "已复制链接", 0).show();
         }
     }
 
@@ -3410,7 +3444,7 @@ public abstract class AIAssistSettingsKt {
         if ((dirty & 0x93) == 146 && comp.getSkipping()) {
             comp.skipToGroupEnd();
         } else {
-            ThemeColors colorScheme = (ThemeColors) comp.consume(il5.a);
+            ThemeColors colorScheme = (ThemeColors) comp.consume(ThemeLocals.localColors);
             pc2 host = j47.a(comp);
             Object scopeSlot = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -3456,7 +3490,7 @@ public abstract class AIAssistSettingsKt {
                             "Seguir motor de traducci\u00f3n", "Wie \u00dcbersetzungs-Engine",
                             "Suivre le moteur de traduction", "Ikuti Mesin Terjemahan",
                             "\u0e43\u0e0a\u0e49\u0e15\u0e32\u0e21\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e41\u0e1b\u0e25\u0e20\u0e32\u0e29\u0e32"),
-                            null, null, null, null, null, false, false, null, 764, null)));
+                            "", "", "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, false, "")));
                 }
                 // When nextPrompt is false this stores the base list itself, so providerOptions
                 // and baseProviders are the same list object.
@@ -3544,7 +3578,7 @@ public abstract class AIAssistSettingsKt {
             }
             MutableState showKeyState = (MutableState) showKeySlot;
             // savingState is shared by the switch, test and save buttons. Each of them is disabled
-            // while isLoading(savingState) holds, so two actions cannot be started together from
+            // while isBusy(savingState) holds, so two actions cannot be started together from
             // this section.
             Object savingSlot = comp.rememberedValue();
             if (savingSlot == empty) {
@@ -3690,13 +3724,13 @@ public abstract class AIAssistSettingsKt {
                     } while (!Intrinsics.areEqual(((AIAssistProviderSpec) fallback).getId(), "openai"));
                     specSlot = (AIAssistProviderSpec) fallback;
                     if (specSlot == null) {
-                        AIAssistProviderSpec first = (AIAssistProviderSpec) xq0.E(providerOptions);
+                        AIAssistProviderSpec first = (AIAssistProviderSpec) CollectionsKt.firstOrNull(providerOptions);
                         // Only an empty-looking result from xq0.E reaches this branch. It creates
                         // a fixed "openai" spec in place, so spec is never null for the code that
                         // follows.
                         if (first == null) {
-                            specSlot = new AIAssistProviderSpec("openai", "OpenAI-Compatible API", null, null, null, null,
-                                    null, false, true, null, 764, null);
+                            specSlot = new AIAssistProviderSpec("openai", "OpenAI-Compatible API", "", "", "",
+                                    CollectionsKt.emptyList(), CollectionsKt.emptyList(), false, true, "");
                         } else {
                             specSlot = first;
                         }
@@ -3737,7 +3771,7 @@ public abstract class AIAssistSettingsKt {
             // then edits the base URL so that providerKey becomes B, modelsLoaded turns false,
             // even though the old list is still held.
             boolean modelsLoaded = !readList(remoteModelsState).isEmpty()
-                    && Intrinsics.areEqual(getErrorMessage(modelsKeyState), providerKey);
+                    && Intrinsics.areEqual(readErrorText(modelsKeyState), providerKey);
             int custom;
             // A custom engine is any draft engine other than "builtin" or "inherit". This value
             // decides whether the presets, credentials and sticky footer are shown, and whether
@@ -3749,7 +3783,7 @@ public abstract class AIAssistSettingsKt {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Modifier mainModifier = SizeKt.fillMaxSize(modifier, 1.0F);
-            nv mainArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical mainArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy mainPolicy = ColumnKt.columnMeasurePolicy(mainArrangement, columnAlignment, comp, 0);
             // Every layout node in this function repeats the same sequence. It takes a composite
@@ -3781,7 +3815,7 @@ public abstract class AIAssistSettingsKt {
             // above the footer, with padding 16 by 14. Only when the engine is not custom does
             // z27.c wrap the trailing modifier.
             Modifier contentModifier = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F,
-                    true), 1.0F), ScrollKt.rememberScrollState(comp), false, 14), 16.0F, 14.0F).j(custom == 0 ? z27.c(modifier) : modifier);
+                    true), 1.0F), ScrollKt.rememberScrollState(comp), false, 14), 16.0F, 14.0F).then(custom == 0 ? WindowInsetsPadding_androidKt.imePadding(modifier) : modifier);
             // The pv value gives an 18-unit gap between the header blocks of the content column.
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(18.0F), columnAlignment, comp, 6);
             int contentKey = comp.getCompoundKeyHash();
@@ -3911,9 +3945,9 @@ public abstract class AIAssistSettingsKt {
                 comp.startReplaceGroup(-1648884454);
                 // The button is disabled while saving is in progress, as well as when the section
                 // is disabled.
-                boolean buttonEnabled = enabled && !isLoading(savingState);
+                boolean buttonEnabled = enabled && !isBusy(savingState);
                 long accent = colorScheme.accent;
-                s90 buttonColors = t90.a(accent, ColorValues.LIGHT, 0L, 0L, comp, 12);
+                ButtonColors buttonColors = ButtonDefaults.buttonColors(accent, ColorValues.LIGHT, 0L, 0L, comp, 12);
                 RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 Modifier buttonModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0F), 46.0F);
                 // The action is rebuilt when the host or scope changes, when any draft state's
@@ -3974,7 +4008,7 @@ public abstract class AIAssistSettingsKt {
                     androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                     TextKt.Text(presetsTitle, PaddingKt.padding(modifier, 4.0F, 0.0F), secondary, titleSize, titleWeight, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, comp, 199728, 0, 131024);
-                    Modifier chipsModifier = kx6.a(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(comp));
+                    Modifier chipsModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(comp), false, 14);
                     MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8.0F), rowAlignment, comp, 6);
                     int chipsKey = comp.getCompoundKeyHash();
                     CompositionLocalMap chipsLocals = comp.getCurrentCompositionLocalMap();
@@ -4196,7 +4230,7 @@ public abstract class AIAssistSettingsKt {
                 comp.startReplaceGroup(993536804);
                 DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.7F, colorScheme.border), comp, 48, 1);
                 Modifier footerBase = SizeKt.fillMaxWidth(modifier, 1.0F);
-                Modifier footerModifier = PaddingKt.padding(z27.c(BackgroundKt.background(footerBase, colorScheme.background)),
+                Modifier footerModifier = PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(BackgroundKt.background(footerBase, colorScheme.background)),
                         16.0F, 12.0F);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical footerSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10.0F);
                 MeasurePolicy footerPolicy = ColumnKt.columnMeasurePolicy(footerSpacing, columnAlignment, comp, 6);
@@ -4303,7 +4337,7 @@ public abstract class AIAssistSettingsKt {
                 ComposeNodeUpdater.set(comp, setModifier, buttonsMaterialized);
                 // Test and save share the same enabled rule, so both are disabled during any save
                 // in progress.
-                boolean testEnabled = enabled && !isLoading(savingState);
+                boolean testEnabled = enabled && !isBusy(savingState);
                 RoundedCornerShape testShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 PaddingValues testPadding = PaddingKt.PaddingValues(12.0F, 0.0F);
                 Modifier testModifier = SizeKt.heightIn(modifier.then(new LayoutWeightElement(1.0F, true)), 46.0F, Float.NaN);
@@ -4327,9 +4361,9 @@ public abstract class AIAssistSettingsKt {
                 // accent colors. Both are 46 units high with 12 units of horizontal padding.
                 ax6.c((Function0) testSlot, testModifier, testEnabled, testShape, null, null, testPadding, ComposableLambdaKt.composableLambda(comp, 1418782332, true, new ColorSchemeComposable(colorScheme, 26)), comp,
                         817889280, 368);
-                boolean saveEnabled = enabled && !isLoading(savingState);
+                boolean saveEnabled = enabled && !isBusy(savingState);
                 long accent = colorScheme.accent;
-                s90 saveColors = t90.a(accent, ColorValues.LIGHT, 0L, 0L, comp, 12);
+                ButtonColors saveColors = ButtonDefaults.buttonColors(accent, ColorValues.LIGHT, 0L, 0L, comp, 12);
                 RoundedCornerShape saveShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 PaddingValues savePadding = PaddingKt.PaddingValues(12.0F, 0.0F);
                 // Save gets factor 1.35 from fm4.a against 1.0 for test, so with a 10-unit gap the
@@ -4356,9 +4390,9 @@ public abstract class AIAssistSettingsKt {
             comp.endReplaceGroup();
             comp.endNode();
             // Remote model picker dialog, filtered by the search query
-            if (isRunning(modelPickerVisibleState)) {
+            if (isBusy(modelPickerVisibleState)) {
                 comp.startReplaceGroup(535905899);
-                String query = StringsKt.trim((CharSequence) getLanguageCode(modelQueryState)).toString();
+                String query = StringsKt.trim((CharSequence) readSourceText(modelQueryState)).toString();
                 Locale locale = Locale.ROOT;
                 // The query passes through g95.k0 and vj.r with Locale.ROOT before it is used in
                 // the match.
@@ -4382,9 +4416,9 @@ public abstract class AIAssistSettingsKt {
                             // A model is kept when g95.y accepts either its id or its name, each
                             // lowercased with Locale.ROOT, against the query. Its name is
                             // lowercased only when the id does not match.
-                            if (!g95.y(idLower, normalizedQuery)) {
+                            if (!StringsKt.contains((CharSequence) idLower, (CharSequence) normalizedQuery, false)) {
                                 String nameLower = item.getName().toLowerCase(root);
-                                if (!g95.y(nameLower, normalizedQuery)) {
+                                if (!StringsKt.contains((CharSequence) nameLower, (CharSequence) normalizedQuery, false)) {
                                     continue;
                                 }
                             }
@@ -4435,8 +4469,8 @@ public abstract class AIAssistSettingsKt {
      * is cleared, so the running block is told to stop while its handle is still reachable.
      */
     public static final void cancelAndReset(MutableState jobState, MutableState runningState, MutableState resultState,
-            MutableState errorState, MutableState detailState, MutableLongValue durationState) {
-        TaskHandle job = (TaskHandle) jobState.getValue();
+            MutableState errorState, MutableState detailState, MutableLongState durationState) {
+        Job job = (Job) jobState.getValue();
         // A null job means nothing is stored, so cancel is skipped and the call only clears the
         // holders again.
         if (job != null) {
@@ -4449,7 +4483,7 @@ public abstract class AIAssistSettingsKt {
         detailState.setValue(null);
         // Duration is a primitive long holder, so zero rather than null marks that no duration has
         // been recorded.
-        durationState.setLong(0L);
+        durationState.setLongValue(0L);
     }
 
     public static final String readSourceText(MutableState state) {
@@ -4500,7 +4534,7 @@ public abstract class AIAssistSettingsKt {
      * holders.
      */
     public static final void startConfigRequest(boolean enabled, CoroutineScope scope, MutableState loadingState,
-            MutableState resultState, MutableState errorState, MutableLongValue durationState, boolean primaryFlag,
+            MutableState resultState, MutableState errorState, MutableLongState durationState, boolean primaryFlag,
             MutableState stateA, MutableState stateB, MutableState stateC, MutableState stateD, MutableState stateE,
             JsonObject config, boolean secondaryFlag) {
         // Both conditions must hold. If enabled is false or loading is already true, every holder
@@ -4509,20 +4543,20 @@ public abstract class AIAssistSettingsKt {
             loadingState.setValue(Boolean.TRUE);
             resultState.setValue(null);
             errorState.setValue(null);
-            durationState.setLong(0L);
-            Tasks.launch(scope, null, new ConfigRequestBlock(config, primaryFlag, secondaryFlag, loadingState, stateA,
-                    stateB, stateC, stateD, stateE, resultState, durationState, errorState, null), 3);
+            durationState.setLongValue(0L);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigRequestBlock(config, primaryFlag, secondaryFlag, loadingState, stateA,
+                    stateB, stateC, stateD, stateE, resultState, durationState, errorState, null));
         }
     }
 
     // Picks the string that matches the current UI language, in the order of the language enum.
     public static final String localize(String s0, String s1, String s2, String s3, String s4, String s5, String s6,
             String s7, String s8, String s9, String s10, String s11, String s12, String s13) {
-        Locale locale = UiLanguage.locale;
+        Locale locale = Localizer.turkishLocale;
         // The ordinal is a direct index into the parameters: 0 returns s0, 2 returns s2 and 13
         // returns s13. The arguments must therefore follow the enum's declaration order exactly,
         // and a fifteenth language would need another parameter and case.
-        switch (UiLanguage.current().ordinal()) {
+        switch (Localizer.currentLanguage().ordinal()) {
             case 0:
                 return s0;
             case 1:
@@ -4554,14 +4588,13 @@ public abstract class AIAssistSettingsKt {
             default:
                 // Ordinals above 13 reach this branch. Failures.unreachable is called first, and
                 // the null is returned only if that call returns.
-                Failures.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     /**
      * Starts a translation run unless modeState holds "builtin" or "inherit"; in those two modes,
-     * and when enabled is false, nothing is written. The new TaskHandle replaces the old one in
+     * and when enabled is false, nothing is written. The new Job replaces the old one in
      * jobState, so only the latest run can be cancelled, either by the next call or by
      * cancelAndReset.
      */
@@ -4571,7 +4604,7 @@ public abstract class AIAssistSettingsKt {
             MutableState stateC, MutableState stateD, boolean flag) {
         if (enabled && !Intrinsics.areEqual((String) modeState.getValue(), "builtin")
                 && !Intrinsics.areEqual((String) modeState.getValue(), "inherit")) {
-            TaskHandle job = (TaskHandle) jobState.getValue();
+            Job job = (Job) jobState.getValue();
             // The earlier run is cancelled before the new one is launched, so it is told to stop
             // before the new block starts writing into the same running and error holders.
             if (job != null) {
@@ -4579,19 +4612,19 @@ public abstract class AIAssistSettingsKt {
             }
             runningState.setValue(Boolean.TRUE);
             errorState.setValue(null);
-            String trimmedHint = TextOps.trim((String) hintState.getValue()).toString();
+            String trimmedHint = StringsKt.trim((CharSequence) (String) hintState.getValue()).toString();
             // A hint that is empty or only whitespace becomes null rather than an empty string.
             // For example, "   " trims to "" (length 0) and is passed as null.
             String hint = trimmedHint.length() > 0 ? trimmedHint : null;
             // Mode and trimmed input are read once here and passed to the block as values. The
             // block also receives modeState and inputState themselves.
             String mode = (String) modeState.getValue();
-            String input = TextOps.trim((String) inputState.getValue()).toString();
+            String input = StringsKt.trim((CharSequence) (String) inputState.getValue()).toString();
             // The handle returned by launch is stored so that a later call, or cancelAndReset, can
             // cancel this run.
-            jobState.setValue(Tasks.launch(scope, null,
+            jobState.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new TranslationBlock(mode, input, hint, requestText, list, flag, modeState, inputState,
-                            runningState, errorState, stateA, stateB, stateC, stateD, null), 3));
+                            runningState, errorState, stateA, stateB, stateC, stateD, null)));
         }
     }
 
@@ -4601,7 +4634,7 @@ public abstract class AIAssistSettingsKt {
      * recompositions of this panel.
      */
     public static final void TranslationLogsPanel(boolean enabled, Composer composer, int changed) {
-        StatePolicy policy = StatePolicy.structural;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(833013355);
         // Bit value 4 marks enabled as changed since the last composition, and 2 marks it as
@@ -4610,9 +4643,9 @@ public abstract class AIAssistSettingsKt {
         // The body is skipped only when the low two bits equal 2 and the composer allows skipping;
         // otherwise the whole panel is emitted again.
         if ((dirty & 3) == 2 && impl.getSkipping()) {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) impl.readLocal(ThemeLocals.localColors);
+            ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             // When the slot is empty, a ScopeHolder is created from the composer's effect context.
             // Its scope is the one the load effect and the refresh and clear actions launch on.
             Object rememberedScope = impl.rememberedValue();
@@ -4765,7 +4798,7 @@ public abstract class AIAssistSettingsKt {
                     "\u30ad\u30e3\u30c3\u30b7\u30e5", "\u00d6nbellek", "B\u1ed9 \u0111\u1ec7m", "\uce90\uc2dc", "Cache",
                     "\u041a\u044d\u0448", "Cach\u00e9", "Cache", "Cache", "Cache", "\u0e41\u0e04\u0e0a");
             filters[2] = new Pair("cache_hit", cacheLabel);
-            for (Pair filterOption : (List<Pair>) Lists.of(filters)) {
+            for (Pair filterOption : (List<Pair>) CollectionsKt.listOf(filters)) {
                 String key = (String) filterOption.getFirst();
                 String label = (String) filterOption.getSecond();
                 // A chip is selected when its key equals the filter text exactly. At most one chip
@@ -4776,15 +4809,15 @@ public abstract class AIAssistSettingsKt {
                 // of 999.
                 Modifier chipBackground = BackgroundKt.background(
                         ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
-                        selected ? colors.accent : colors.surface, ShapeDefaults.rectangle);
+                        selected ? colors.accent : colors.surface, RectangleShapeKt.getRectangleShape());
                 long borderColor;
                 if (selected) {
-                    Palette.Companion.getClass();
-                    borderColor = Palette.transparent;
+                    ColorValues.Companion.getClass();
+                    borderColor = ColorValues.TRANSPARENT;
                 } else {
                     borderColor = colors.border;
                 }
-                Modifier chipBorder = Borders.border(chipBackground, 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
+                Modifier chipBorder = BorderKt.border(chipBackground, 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
                 // The click handler is remembered per chip and rebuilt only when that chip's key
                 // changes, so recompositions reuse the same ValueSetter, which is built from the
                 // key and filterState.
@@ -4805,7 +4838,7 @@ public abstract class AIAssistSettingsKt {
                 // The clickable modifier wraps the border and the 10 by 5 padding is applied
                 // inside it, so the padding area also responds to taps.
                 Modifier chipModifier = PaddingKt.padding(
-                        ClickableKt.clickable(chipBorder, true, null, null, (Fn0) onSelect), 10.0F, 5.0F);
+                        ClickableKt.clickable(chipBorder, true, null, null, (Function0) onSelect), 10.0F, 5.0F);
                 Alignment.Companion.getClass();
                 MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int chipKey = impl.getCompoundKeyHash();
@@ -4828,8 +4861,8 @@ public abstract class AIAssistSettingsKt {
                 ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, chipMaterialized);
                 long textColor;
                 if (selected) {
-                    Palette.Companion.getClass();
-                    textColor = Palette.white;
+                    ColorValues.Companion.getClass();
+                    textColor = ColorValues.LIGHT;
                 } else {
                     textColor = colors.textSecondary;
                 }
@@ -4906,12 +4939,12 @@ public abstract class AIAssistSettingsKt {
             }
             // The label itself is the click target, padded by 4 on every side.
             TextKt.Text(refreshLabel,
-                    PaddingKt.padding(ClickableKt.clickable(actionCompanion, true, null, null, (Fn0) onRefresh), 4.0F), refreshColor, refreshSize, medium, null, 0L, null, null, 0L, 0,
+                    PaddingKt.padding(ClickableKt.clickable(actionCompanion, true, null, null, (Function0) onRefresh), 4.0F), refreshColor, refreshSize, medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 199680, 0, 131024);
             String clearLabel = localizedText("\u6e05\u7a7a", "\u6e05\u7a7a", "Clear", "\u6d88\u53bb", "Temizle", "X\u00f3a",
                     "\ube44\uc6b0\uae30", "Limpar", "\u041e\u0447\u0438\u0441\u0442\u0438\u0442\u044c", "Limpiar",
                     "Leeren", "Vider", "Bersihkan", "\u0e25\u0e49\u0e32\u0e07");
-            long clearColor = colors.dangerText;
+            long clearColor = colors.error;
             long clearSize = TextUnitKt.getSp(13);
             boolean clearChanged = impl.changedInstance(scope) | enabledBits == 4;
             Object rememberedClear = impl.rememberedValue();
@@ -4930,13 +4963,13 @@ public abstract class AIAssistSettingsKt {
                 impl.updateRememberedValue(onClear);
             }
             TextKt.Text(clearLabel,
-                    PaddingKt.padding(ClickableKt.clickable(actionCompanion, true, null, null, (Fn0) onClear), 4.0F), clearColor, clearSize, medium, null, 0L, null, null, 0L, 0,
+                    PaddingKt.padding(ClickableKt.clickable(actionCompanion, true, null, null, (Function0) onClear), 4.0F), clearColor, clearSize, medium, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, impl, 199680, 0, 131024);
             // Closes the action row and then the header row, in that order.
             impl.endNode();
             impl.endNode();
             boolean loading = (Boolean) loadingRef3.getValue();
-            BiasAlign center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             // The spinner shows only while loading and no response is stored. A refresh over
             // existing data falls through to the error check and the list, so the old entries stay
             // visible.
@@ -4946,7 +4979,7 @@ public abstract class AIAssistSettingsKt {
                 impl.startReplaceableGroup(927475214);
                 Modifier spinnerBoxModifier = PaddingKt.padding(
                         SizeKt.fillMaxWidth(actionCompanion, 1.0F), 24.0F);
-                LayoutPolicy spinnerBoxPolicy = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy spinnerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int spinnerBoxKey = impl.getCompoundKeyHash();
                 CompositionLocalMap spinnerBoxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier spinnerBoxMaterialized = ComposedModifierKt.materializeModifier(impl, spinnerBoxModifier);
@@ -4972,12 +5005,12 @@ public abstract class AIAssistSettingsKt {
                 String error = (String) errorRef2.getValue();
                 // An error that is non-null and not blank takes priority over the entries and
                 // hides the list even when a response is stored.
-                if (error != null && !TextOps.isBlank(error)) {
+                if (error != null && !StringsKt.isBlank(error)) {
                     impl.startReplaceableGroup(927760042);
                     String currentError = (String) errorRef2.getValue();
                     // The holder is read a second time, and null becomes an empty string.
                     String errorText = currentError == null ? "" : currentError;
-                    TextKt.Text(errorText, null, colors.dangerText, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(errorText, null, colors.error, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, impl, 3072, 0, 131058);
                     impl.endReplaceGroup();
                 } else {
@@ -4992,13 +5025,13 @@ public abstract class AIAssistSettingsKt {
                         entries = null;
                     }
                     if (entries == null) {
-                        entries = EmptyList.instance;
+                        entries = CollectionsKt.emptyList();
                     }
                     if (entries.isEmpty()) {
                         impl.startReplaceableGroup(927977166);
                         Modifier emptyBoxModifier = PaddingKt.padding(
                                 SizeKt.fillMaxWidth(actionCompanion, 1.0F), 28.0F);
-                        LayoutPolicy emptyBoxPolicy = BoxLayout.measurePolicy(center, false);
+                        MeasurePolicy emptyBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int emptyBoxKey = impl.getCompoundKeyHash();
                         CompositionLocalMap emptyBoxLocals = impl.getCurrentCompositionLocalMap();
                         Modifier emptyBoxMaterialized = ComposedModifierKt.materializeModifier(impl, emptyBoxModifier);
@@ -5062,7 +5095,7 @@ public abstract class AIAssistSettingsKt {
         // receives the same enabled and changed arguments.
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.onRestart = new PanelRestarter(enabled, changed);
+            restartScope.updateScope(new PanelRestarter(enabled, changed));
         }
     }
 
@@ -5079,17 +5112,17 @@ public abstract class AIAssistSettingsKt {
         }
         loadingState.setValue(Boolean.TRUE);
         errorState.setValue(null);
-        Tasks.launch(scope, null, new SuspendTask(sourceState, loadingState, targetState, errorState, null, 5), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(sourceState, loadingState, targetState, errorState, null, 5));
     }
 
     // Picks the string that matches the current UI language, in the order of the language enum.
     public static final String localizedText(String s0, String s1, String s2, String s3, String s4, String s5,
             String s6, String s7, String s8, String s9, String s10, String s11, String s12, String s13) {
-        Locale locale = UiLanguage.locale;
+        Locale locale = Localizer.turkishLocale;
         // The mapping is the same as in localize. The panel passes the English text third, so
         // ordinal 2 returns, for example, "All" or "Refresh"; the argument order must match the
         // enum order.
-        switch (UiLanguage.current().ordinal()) {
+        switch (Localizer.currentLanguage().ordinal()) {
             case 0:
                 return s0;
             case 1:
@@ -5120,8 +5153,7 @@ public abstract class AIAssistSettingsKt {
                 return s13;
             default:
                 // As in localize, the null is returned only if Failures.unreachable returns.
-                Failures.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -5795,12 +5827,12 @@ public abstract class AIAssistSettingsKt {
             // kx6.d with ScrollKt.rememberScrollState(composer), false and 14, then to layout.a.m with 16.0F and 14.0F,
             // and the result is wrapped by z27.c. Reordering these calls changes the chain that
             // reaches the column.
-            Modifier convertSecond = z27.c(PaddingKt.padding(
+            Modifier convertSecond = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(
                     ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(startRestartGroup), false, 14), 16.0F, 14.0F));
             // pv gets 20.0F and true along with ki.o. Together with Alignment.Companion.getStart() it feeds es0.a, whose
             // result is the measure policy written into the column node.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpec = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20.0F);
-            xa.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangementSpec, Alignment.Companion.getStart(), startRestartGroup, 6);
             // The field P is read before the node is created and compared afterwards, so the value
             // is read before b0() and m/j0 run.
@@ -6429,12 +6461,10 @@ public abstract class AIAssistSettingsKt {
             // Collects the quickControlEnabled flow for as long as this composition lives; each
             // emission recomposes readers of the returned state. Despite the local's name, this
             // state feeds only the second section's content.
-            MutableState globalPermissionMode = StateCollectors.collectAsState(
-                    conversation.quickControlEnabled, composerImpl, 0);
+            MutableState globalPermissionMode = (MutableState) SnapshotStateKt.collectAsState(conversation.quickControlEnabled, null, composerImpl, 0, 1);
             // Same collection for safetyConfirmationEnabled. Despite the local's name, it is
             // handed only to the safety confirmation section.
-            final MutableState activeAutoApproveState = StateCollectors.collectAsState(
-                    conversation.safetyConfirmationEnabled, composerImpl, 0);
+            final MutableState activeAutoApproveState = (MutableState) SnapshotStateKt.collectAsState(conversation.safetyConfirmationEnabled, null, composerImpl, 0, 1);
             // The remember pattern: the slot holds the Empty marker only on the first composition,
             // so the state is created once and reused afterwards. Without it, the dialog flag
             // would reset to false on every recomposition.
@@ -6445,7 +6475,7 @@ public abstract class AIAssistSettingsKt {
             if (remembered == empty) {
                 // The dialog starts closed. Under a never-equal policy every write counts as a
                 // change, so writing the current value again still schedules readers to recompose.
-                remembered = Updater2.mutableStateOf(Boolean.FALSE, StatePolicies.neverEqualPolicy);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.neverEqualPolicy());
                 // Storing the state in the slot is what sends later compositions past the creation
                 // branch.
                 composerImpl.updateRememberedValue(remembered);
@@ -6691,7 +6721,7 @@ public abstract class AIAssistSettingsKt {
                 // Passes null for the text slot between confirm and dismiss, and the shared
                 // singleton for the icon. The trailing integers are the packed change and default
                 // flags for the dialog's many arguments.
-                AlertDialogs.alertDialog(onDismissRequest, confirmButton, null, dismissButton, DialogSingletons.iconContent, dialogTitle, null, detailSurface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
+                AndroidAlertDialog_androidKt.AlertDialog(onDismissRequest, confirmButton, null, dismissButton, DialogSingletons.iconContent, dialogTitle, null, detailSurface, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
             } else {
                 // An empty group for the closed state, so both branches contribute exactly one
                 // group for end(false) to close.
@@ -6760,8 +6790,7 @@ public abstract class AIAssistSettingsKt {
             // An ordinal outside 0–13 goes to KotlinErrors.noWhenBranchMatched, and the method
             // returns null after that call.
             default:
-                KotlinErrors.noWhenBranchMatched();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -6785,7 +6814,7 @@ public abstract class AIAssistSettingsKt {
                 | (startRestartGroup.changedInstance(onRetry) ? 131072 : 65536)
                 | (startRestartGroup.changedInstance(onClickDownload) ? 1048576 : 524288)
                 | (startRestartGroup.changedInstance(onExpandChanged) ? 8388608 : 4194304);
-        RequestHandle scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         NoteCardUpdater updater;
         // The mask keeps bit 0 and the low two bits of every slot. Matching 0x492492 means bit 0
         // is clear and every compared slot reads "same", so the body is skipped only when the
@@ -6818,7 +6847,7 @@ public abstract class AIAssistSettingsKt {
                 if (scopeUpdate != null) {
                     updater = new NoteCardUpdater(channelName, updateState, onClickHeader, onToggleNotice, onCopyNotes,
                             onRetry, onClickDownload, onExpandChanged, i, 0);
-                    scopeUpdate.content = updater;
+                    scopeUpdate.updateScope(updater);
                     return;
                 }
                 return;
@@ -6870,7 +6899,7 @@ public abstract class AIAssistSettingsKt {
                 int isTh = currentLanguage == LocaleTag.TH ? 1 : 0;
                 // Converts CRLF first and then lone CR, so a Windows line ending becomes one
                 // newline rather than two. For example, "a\r\nb\rc" becomes "a\nb\nc".
-                String normalized = StringReplacer.replace(notes, "\r\n", "\n", false).replace('\r', '\n');
+                String normalized = StringsKt.replace(notes, "\r\n", "\n", false).replace('\r', '\n');
                 String trimmed = StringsKt.trim((CharSequence) normalized).toString();
                 // Empty or whitespace-only notes give an empty string without any parsing. That
                 // empty value is still remembered under the current key.
@@ -6879,8 +6908,8 @@ public abstract class AIAssistSettingsKt {
                 } else {
                     // splitByLanguage returns a pair: the lines that belong to no language section
                     // first, and a map from LocaleTag to that section's lines second.
-                    List lines = StringsOps.split(trimmed, new char[]{'\n'});
-                    Pair split = ReleaseParser.splitByLanguage(lines, false);
+                    List lines = StringsKt.split(trimmed, new char[]{'\n'}, false, 0);
+                    Pair split = ReleaseParser.groupReleaseNotesByLanguage(lines, false);
                     List untaggedLines = (List) split.getFirst();
                     Map sections = (Map) split.getSecond();
                     LocaleTag tagEn = LocaleTag.EN;
@@ -6890,7 +6919,7 @@ public abstract class AIAssistSettingsKt {
                         // The second mode is adopted only if it yields an English section;
                         // otherwise the first split, both untagged lines and sections, is kept
                         // unchanged.
-                        Pair retry = ReleaseParser.splitByLanguage(lines, true);
+                        Pair retry = ReleaseParser.groupReleaseNotesByLanguage(lines, true);
                         chosenSections = (Map) retry.getSecond();
                         if (chosenSections.containsKey(tagEn)) {
                             untaggedLines = (List) retry.getFirst();
@@ -6914,7 +6943,7 @@ public abstract class AIAssistSettingsKt {
                                 if (!iterator.hasNext()) {
                                     continue sectionLoop;
                                 }
-                            } while (StringsKt.isBlank(ReleaseParser.cleanNoteLine((String) iterator.next())));
+                            } while (StringsKt.isBlank(ReleaseParser.markdownLineToText((String) iterator.next())));
                             // The original, uncleaned lines are stored; cleaning is applied again
                             // when the chosen list is rendered.
                             nonBlankSections.put(entry.getKey(), entry.getValue());
@@ -6932,7 +6961,7 @@ public abstract class AIAssistSettingsKt {
                                     if (!iterator.hasNext()) {
                                         break noUntaggedText;
                                     }
-                                } while (StringsKt.isBlank(ReleaseParser.cleanNoteLine((String) iterator.next())));
+                                } while (StringsKt.isBlank(ReleaseParser.markdownLineToText((String) iterator.next())));
                                 hasUntaggedText = 1;
                                 break untaggedCheck;
                             }
@@ -7110,7 +7139,7 @@ public abstract class AIAssistSettingsKt {
                     }
                     // Lazily maps each chosen line through ReleaseParser.cleanNoteLine and then
                     // filters with LinePredicate. Work stops once enough lines pass the filter.
-                    LazySequence sequence = CollectionsKt.asSequence(selected);
+                    Sequence sequence = CollectionsKt.asSequence(selected);
                     MethodReference cleanLine = new MethodReference(1, parser, ReleaseParser.class, "cleanNoteLine",
                             "cleanNoteLine(Ljava/lang/String;)Ljava/lang/String;", 0, 2);
                     MappedSequence cleaned = new MappedSequence(sequence, cleanLine, 1);
@@ -7118,7 +7147,7 @@ public abstract class AIAssistSettingsKt {
                     // At most 60 cleaned lines are kept and joined with newlines. A 100-line
                     // section therefore shows only the first 60 lines that pass the filter.
                     rememberedValue2 = CollectionsKt.joinToString(
-                            SequenceOps.toList(SequenceOps.take(new FilteredSequence(cleaned, true, predicate), 60)),
+                            SequencesKt.toList(SequencesKt.take(new FilteredSequence(cleaned, true, predicate), 60)),
                             "\n", null, null, null, 62);
                 }
                 // Stores the result under the current notes and language key, so the next
@@ -7126,7 +7155,7 @@ public abstract class AIAssistSettingsKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             String notesText = (String) rememberedValue2;
-            long cardColor = colorScheme.cardColor;
+            long cardColor = colorScheme.cardBackground;
             // Each slot lambda is remembered under its own fixed key. The flags argument shifts
             // onClickHeader's slot (bits 7–9) down by 6 into the first slot, matching its position
             // as render's first argument.
@@ -7149,7 +7178,7 @@ public abstract class AIAssistSettingsKt {
         }
         updater = new NoteCardUpdater(channelName, updateState, onClickHeader, onToggleNotice, onCopyNotes, onRetry,
                 onClickDownload, onExpandChanged, i, 1);
-        scopeUpdate.content = updater;
+        scopeUpdate.updateScope(updater);
     }
 
     /**
@@ -7193,10 +7222,7 @@ public abstract class AIAssistSettingsKt {
             // The remembered ScopeHolder keeps one coroutine scope for as long as this call stays
             // in the composition, so work launched from the settings lambdas outlives single
             // recompositions.
-            CoroutineScope coroutineScope = ((ScopeHolder) (rememberedValue == empty
-                    ? ScopeRemembering.rememberScope(EffectRunner.createCoroutineContext(startRestartGroup),
-                            startRestartGroup)
-                    : rememberedValue)).scope;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, startRestartGroup, 0, 1);
             // The ServiceCheckContinuation is rebuilt only when the view model instance changes.
             boolean changedInstance = startRestartGroup.changedInstance(viewModel);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -7229,7 +7255,7 @@ public abstract class AIAssistSettingsKt {
                 toggles[3] = (Boolean) overviewOverlayState.getValue();
                 toggles[4] = (Boolean) bubbleMenuState.getValue();
                 toggles[5] = (Boolean) mobileExtrasState.getValue();
-                List toggleList = CollectionsKt4.listOf(toggles);
+                List toggleList = CollectionsKt.listOf(toggles);
                 int enabledCount;
                 // Counts the true toggles. The overflow guard cannot trigger with six items, so
                 // enabledCount always ends in 0–6.
@@ -7240,7 +7266,7 @@ public abstract class AIAssistSettingsKt {
                     enabledCount = 0;
                     while (iterator.hasNext()) {
                         if ((Boolean) iterator.next() && ++enabledCount < 0) {
-                            CollectionsKt4.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -7266,7 +7292,7 @@ public abstract class AIAssistSettingsKt {
             FillElement fillMaxWidth = SizeKt.FillWholeMaxSize;
             // The content scrolls vertically inside the FillElement held in fillMaxWidth, using a
             // scroll state remembered for this composition.
-            Modifier modifier = ModifierInsets.applyInsets(PaddingKt.padding(
+            Modifier modifier = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(
                     ScrollKt.verticalScroll(fillMaxWidth, ScrollKt.rememberScrollState(startRestartGroup),
                             false, 14),
                     16.0F, 14.0F));
@@ -7314,7 +7340,7 @@ public abstract class AIAssistSettingsKt {
                     ComposableLambdaKt.composableLambda(startRestartGroup, -1532628361, true, new PluginPanelContent(colorScheme, contextHolder,
                             viewModel, quotaVisibleState, quotaDetailState, quotaBucketState, 1)),
                     startRestartGroup, 384, 2);
-            CollectionsKt4.spacer(startRestartGroup, SizeKt.height(companion, 16.0F));
+            SpacerKt.Spacer(startRestartGroup, SizeKt.height(companion, 16.0F));
             // Closes the column node opened above; it must pair with startReusableNode, or the
             // node tree would be left unbalanced.
             startRestartGroup.endNode();
@@ -7322,7 +7348,7 @@ public abstract class AIAssistSettingsKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart lambda carrying the same viewModel, flags and onOpenHistory.
-            endRestartGroup.updateScope(new ToggleSummaryUpdater(viewModel, i, 22, onOpenHistory));
+            endRestartGroup.updateScope(new ComposeDispatcher(viewModel, i, 22, onOpenHistory));
         }
     }
 
@@ -7346,9 +7372,8 @@ public abstract class AIAssistSettingsKt {
         } else {
             ThemeColors colorScheme = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.a
-                    .m(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 10.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DelayCalculator.center, Alignment.Companion.getCenterVertically(),
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 10.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(),
                     composer2, 54);
             int key = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -7374,7 +7399,7 @@ public abstract class AIAssistSettingsKt {
             Modifier columnModifier = PaddingKt.padding(companion.then(new LayoutWeightElement(1.0F, true)),
                     0.0F, 0.0F, 12.0F, 0.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(DelayCalculator.top, start, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer2, 0);
             int key2 = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -7390,15 +7415,15 @@ public abstract class AIAssistSettingsKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(key2, composer2, key2, setKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, materialized2);
-            long titleColor = colorScheme.titleColor;
+            long titleColor = colorScheme.textPrimary;
             long sp = TextUnitKt.getSp(15);
             // dirty2 & 0xe passes title's own change slot straight through, since title is the
             // text call's first argument.
-            TextKt.Text(title, null, titleColor, sp, AlertStyle.emphasized, null, 0L, null, null, 0L, 0,
+            TextKt.Text(title, null, titleColor, sp, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer2, dirty2 & 0xe | 0x30c00, 0, 131026);
             // Shifting by 3 moves subtitle's slot (bits 4–6) into the first slot of this text
             // call.
-            TextKt.Text(subtitle, null, colorScheme.subtitleColor, TextUnitKt.getSp(12), null, null, 0L, null,
+            TextKt.Text(subtitle, null, colorScheme.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null,
                     null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer2, dirty2 >> 3 & 0xe | 0xc00, 6,
                     130034);
             // Closes the text column; the following call is emitted as the row's second child.
@@ -7406,8 +7431,8 @@ public abstract class AIAssistSettingsKt {
             // The flags are rearranged for this call. checked moves from bits 7–9 by >>6 into slot
             // 1. onCheckedChange moves from bits 13–15 by >>9 into slot 2. enabled moves from bits
             // 10–12 by <<3 into bits 13–15, its fourth-argument slot.
-            androidx.compose.material3.a.a(checked, onCheckedChange, null, enabled,
-                    ConversationTurnViewsKt.switchColors(Color2.white, colorScheme.accent, composer2), composer2,
+            SwitchKt.Switch(checked, onCheckedChange, null, enabled,
+                    ConversationTurnViewsKt.buildChatColors(ColorValues.LIGHT, colorScheme.accent, composer2, 0), composer2,
                     dirty2 >> 6 & 0xe | dirty2 >> 9 & 0x70 | 0xe000 & dirty2 << 3, 76);
             // Closes the outer row node opened at the start of the body.
             composer2.endNode();
@@ -7522,7 +7547,7 @@ public abstract class AIAssistSettingsKt {
         if (afterEndRestartGroup != null) {
             // The restart object gets the original superseded value, not the locally computed
             // dirty bits, so a rerun recomputes the change flags from scratch.
-            afterEndRestartGroup.updateScope(new SwitchedComposable(viewModel, onPrimaryModelSelected, onSecondaryModelSelected, superseded, 3));
+            afterEndRestartGroup.updateScope(new PromptCacheBlockContent(viewModel, onPrimaryModelSelected, onSecondaryModelSelected, superseded, 3));
         }
     }
 
@@ -7546,7 +7571,7 @@ public abstract class AIAssistSettingsKt {
             // The collapsed dropdown shows the display name and the provider accent of selectedId,
             // looked up in the same options list that builds the menu entries.
             String selectedLabel = defaults.displayName(selectedId, options);
-            long currentProviderAccent = ThemeColorsKt.pickAccentColor(colors, defaults.providerKind(selectedId));
+            long currentProviderAccent = ThemePalettes.pickAccentColor(colors, defaults.providerKind(selectedId));
 
             boolean optionsChanged = compose.changed(options) | compose.changed(colors);
             // The entry list is cached and rebuilt only when the options list, the theme colors or
@@ -7626,7 +7651,7 @@ public abstract class AIAssistSettingsKt {
                     String formatPickerLabel = optionDefaults.formatPickerLabel(option.getName(), option.getTag());
                     // Each entry is colored by its own provider kind, using the same
                     // pickAccentColor rule that gives the selected item its accent.
-                    long accent = ThemeColorsKt.pickAccentColor(colors, providerKind);
+                    long accent = ThemePalettes.pickAccentColor(colors, providerKind);
                     Long accentColor = Long.valueOf(accent);
 
                     destination.add(new PickerMenuOption(id, formatPickerLabel, accentColor, isGroupStart, groupLabel));
@@ -7655,7 +7680,7 @@ public abstract class AIAssistSettingsKt {
         if (afterEndRestartGroup != null) {
             // As in ModelSection, the restart object gets the untouched superseded flags and all
             // five arguments.
-            afterEndRestartGroup.updateScope(new PluginPanelContent(title, selectedId, options, onToggleExpand, onSelect, superseded, 19));
+            afterEndRestartGroup.updateScope(new DownloadStatusComposable(title, selectedId, options, onToggleExpand, onSelect, superseded, 19));
         }
     }
 
@@ -7681,16 +7706,16 @@ public abstract class AIAssistSettingsKt {
             Object storedSizeIndex = compose.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (storedSizeIndex == empty) {
-                int marker = r8.b;
                 // The first value starts at 20 and the second at 0. Both are made once and then
                 // reused on later passes.
-                storedSizeIndex = vj.h(20, compose);
+                storedSizeIndex = SnapshotIntStateKt.mutableIntStateOf(20);
+                compose.updateRememberedValue(storedSizeIndex);
             }
             MutableIntState sizeIndex = (MutableIntState) storedSizeIndex;
             Object storedRetentionIndex = compose.rememberedValue();
             if (storedRetentionIndex == empty) {
-                int marker = r8.b;
-                storedRetentionIndex = vj.h(0, compose);
+                storedRetentionIndex = SnapshotIntStateKt.mutableIntStateOf(0);
+                compose.updateRememberedValue(storedRetentionIndex);
             }
             MutableIntState retentionIndex = (MutableIntState) storedRetentionIndex;
             Object storedRepairExpanded = compose.rememberedValue();
@@ -7833,7 +7858,7 @@ public abstract class AIAssistSettingsKt {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            Modifier then = z27.c(PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(compose), false, 14), 16.0F, 14.0F));
+            Modifier then = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(compose), false, 14), 16.0F, 14.0F));
 
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical start = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20.0F);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(start, Alignment.Companion.getStart(), compose, 6);
@@ -7898,6 +7923,447 @@ public abstract class AIAssistSettingsKt {
         if (afterEndRestartGroup != null) {
             // The restart object holds the view model and the original superseded flags.
             afterEndRestartGroup.updateScope(new StorageSettingsRefresh(viewModel, superseded, 1));
+        }
+    }
+
+    /*
+     * Restart lambdas: each hands its composable the same arguments again, with the caller's changed
+     * flags marked as forced (bit 0) as the recompose scope requires. A trailing kind is the caller's
+     * slot number and is not read.
+     */
+    static final class SettingsScreenRestart implements Function2 {
+        final DraftStore viewModel;
+        final ConnectionManager connectionManager;
+        final ConnectionState2 connectionState;
+        final String appearanceMode;
+        final AlertPreferencesPayload alertPreferences;
+        final AIAssistStatusPayload aiAssistStatus;
+        final String permissionMode;
+        final DesktopUpdateStatus desktopUpdateStatus;
+        final GatewaySelfUpdateStatus gatewayUpdateStatus;
+        final Function1 onAppearanceModeChange;
+        final Function0 onNetworkAction;
+        final Function0 onOpenDisplaySettings;
+        final Function0 onOpenStorageSettings;
+        final Function0 onOpenAgentPermissions;
+        final Function0 onOpenSkills;
+        final Function0 onOpenNotificationSettings;
+        final Function0 onOpenAlertCategories;
+        final Function0 onOpenGestureTips;
+        final Function0 onCheckDesktopUpdate;
+        final Function0 onCheckGatewayUpdate;
+        final Function0 onPairingAction;
+        final Function0 onClearCache;
+        final Function0 onOpenMcpTools;
+        final Function1 onModelSelect;
+        final Function2 onModelAction;
+        final int changed;
+
+        SettingsScreenRestart(DraftStore viewModel, ConnectionManager connectionManager,
+                ConnectionState2 connectionState, String appearanceMode, AlertPreferencesPayload alertPreferences,
+                AIAssistStatusPayload aiAssistStatus, String permissionMode, DesktopUpdateStatus desktopUpdateStatus,
+                GatewaySelfUpdateStatus gatewayUpdateStatus, Function1 onAppearanceModeChange,
+                Function0 onNetworkAction, Function0 onOpenDisplaySettings, Function0 onOpenStorageSettings,
+                Function0 onOpenAgentPermissions, Function0 onOpenSkills, Function0 onOpenNotificationSettings,
+                Function0 onOpenAlertCategories, Function0 onOpenGestureTips, Function0 onCheckDesktopUpdate,
+                Function0 onCheckGatewayUpdate, Function0 onPairingAction, Function0 onClearCache,
+                Function0 onOpenMcpTools, Function1 onModelSelect, Function2 onModelAction, int changed) {
+            this.viewModel = viewModel;
+            this.connectionManager = connectionManager;
+            this.connectionState = connectionState;
+            this.appearanceMode = appearanceMode;
+            this.alertPreferences = alertPreferences;
+            this.aiAssistStatus = aiAssistStatus;
+            this.permissionMode = permissionMode;
+            this.desktopUpdateStatus = desktopUpdateStatus;
+            this.gatewayUpdateStatus = gatewayUpdateStatus;
+            this.onAppearanceModeChange = onAppearanceModeChange;
+            this.onNetworkAction = onNetworkAction;
+            this.onOpenDisplaySettings = onOpenDisplaySettings;
+            this.onOpenStorageSettings = onOpenStorageSettings;
+            this.onOpenAgentPermissions = onOpenAgentPermissions;
+            this.onOpenSkills = onOpenSkills;
+            this.onOpenNotificationSettings = onOpenNotificationSettings;
+            this.onOpenAlertCategories = onOpenAlertCategories;
+            this.onOpenGestureTips = onOpenGestureTips;
+            this.onCheckDesktopUpdate = onCheckDesktopUpdate;
+            this.onCheckGatewayUpdate = onCheckGatewayUpdate;
+            this.onPairingAction = onPairingAction;
+            this.onClearCache = onClearCache;
+            this.onOpenMcpTools = onOpenMcpTools;
+            this.onModelSelect = onModelSelect;
+            this.onModelAction = onModelAction;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            AIAssistSettingsScreen(viewModel, connectionManager, connectionState, appearanceMode, alertPreferences,
+                    aiAssistStatus, permissionMode, desktopUpdateStatus, gatewayUpdateStatus, onAppearanceModeChange,
+                    onNetworkAction, onOpenDisplaySettings, onOpenStorageSettings, onOpenAgentPermissions,
+                    onOpenSkills, onOpenNotificationSettings, onOpenAlertCategories, onOpenGestureTips,
+                    onCheckDesktopUpdate, onCheckGatewayUpdate, onPairingAction, onClearCache, onOpenMcpTools,
+                    onModelSelect, onModelAction, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class StatusRowRestart implements Function2 {
+        final String label;
+        final String value;
+        final long valueColor;
+        final boolean mono;
+        final int valueMaxLines;
+        final int changed, defaults;
+
+        StatusRowRestart(String label, String value, long valueColor, boolean mono, int valueMaxLines, int changed,
+                int defaults) {
+            this.label = label;
+            this.value = value;
+            this.valueColor = valueColor;
+            this.mono = mono;
+            this.valueMaxLines = valueMaxLines;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            StatusRow(label, value, valueColor, mono, valueMaxLines, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class NetworkStatusScreenRestart implements Function2 {
+        final DraftStore vm;
+        final ConnectionManager connectionManager;
+        final ConnectionState2 status;
+        final Function0 onRetest;
+        final Function1 onCopyRoute;
+        final int changed;
+
+        NetworkStatusScreenRestart(DraftStore vm, ConnectionManager connectionManager, ConnectionState2 status,
+                Function0 onRetest, Function1 onCopyRoute, int changed, int kind) {
+            this.vm = vm;
+            this.connectionManager = connectionManager;
+            this.status = status;
+            this.onRetest = onRetest;
+            this.onCopyRoute = onCopyRoute;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            NetworkStatusScreen(vm, connectionManager, status, onRetest, onCopyRoute, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class RecomposeScopeCallback implements Function2 {
+        final DraftStore conversationViewModel;
+        final AlertPreferencesPayload alertPreferencesPayload;
+        final String syncStatus;
+        final boolean paired;
+        final ToggleCallback onToggle;
+        final int changed;
+
+        RecomposeScopeCallback(DraftStore conversationViewModel, AlertPreferencesPayload alertPreferencesPayload,
+                String syncStatus, boolean paired, ToggleCallback onToggle, int changed) {
+            this.conversationViewModel = conversationViewModel;
+            this.alertPreferencesPayload = alertPreferencesPayload;
+            this.syncStatus = syncStatus;
+            this.paired = paired;
+            this.onToggle = onToggle;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            AlertPreferencesSection(conversationViewModel, alertPreferencesPayload, syncStatus, paired, onToggle,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SettingsRestartLambda implements Function2 {
+        final DraftStore viewModel;
+        final int changed;
+
+        SettingsRestartLambda(DraftStore viewModel, int changed, int kind) {
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            NotificationSoundSettings(viewModel, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SoundToggleRowRestart implements Function2 {
+        final String title;
+        final String subtitle;
+        final String selected;
+        final List options;
+        final Function1 onSelect;
+        final Function0 onClick;
+        final Long color;
+        final boolean enabled;
+        final int changed, defaults;
+
+        SoundToggleRowRestart(String title, String subtitle, String selected, List options, Function1 onSelect,
+                Function0 onClick, Long color, boolean enabled, int changed, int defaults) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.selected = selected;
+            this.options = options;
+            this.onSelect = onSelect;
+            this.onClick = onClick;
+            this.color = color;
+            this.enabled = enabled;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SoundToggleRow(title, subtitle, selected, options, onSelect, onClick, color, enabled,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SettingsLambda implements Function2 {
+        final String title;
+        final boolean showBack;
+        final Function0 onBackClick;
+        final String backLabel;
+        final Function3 trailingContent;
+        final int changed;
+
+        SettingsLambda(String title, boolean showBack, Function0 onBackClick, String backLabel,
+                Function3 trailingContent, int changed, int kind) {
+            this.title = title;
+            this.showBack = showBack;
+            this.onBackClick = onBackClick;
+            this.backLabel = backLabel;
+            this.trailingContent = trailingContent;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            TitleBar(title, showBack, onBackClick, backLabel, trailingContent, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class RestartLambda implements Function2 {
+        final String str;
+        final Function1 function1;
+        final int changed;
+
+        RestartLambda(String str, Function1 function1, int changed, int kind) {
+            this.str = str;
+            this.function1 = function1;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ThemeModePicker(str, function1, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ViewModelRestartLambda implements Function2 {
+        final DraftStore ca;
+        final int changed;
+
+        ViewModelRestartLambda(DraftStore ca, int changed, int kind) {
+            this.ca = ca;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            PreferenceSections(ca, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class ProviderSectionUpdate implements Function2 {
+        final AIAssistStatusPayload payload;
+        final boolean enabled;
+        final boolean nextPrompt;
+        final int changed;
+
+        ProviderSectionUpdate(AIAssistStatusPayload payload, boolean enabled, boolean nextPrompt, int changed) {
+            this.payload = payload;
+            this.enabled = enabled;
+            this.nextPrompt = nextPrompt;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ProviderSection(payload, enabled, nextPrompt, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class PanelRestarter implements Function2 {
+        final boolean enabled;
+        final int changed;
+
+        PanelRestarter(boolean enabled, int changed) {
+            this.enabled = enabled;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            TranslationLogsPanel(enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SectionRecompose implements Function2 {
+        final AIAssistStatusPayload status;
+        final String overrideStatus;
+        final boolean isLoading;
+        final Function1 onToggle;
+        final Function0 onTranslateTranscript;
+        final Function0 onOpenCascadeWorkspace;
+        final Function0 onOpenSwarmBoard;
+        final int changed;
+
+        SectionRecompose(AIAssistStatusPayload status, String overrideStatus, boolean isLoading, Function1 onToggle,
+                Function0 onTranslateTranscript, Function0 onOpenCascadeWorkspace, Function0 onOpenSwarmBoard,
+                int changed) {
+            this.status = status;
+            this.overrideStatus = overrideStatus;
+            this.isLoading = isLoading;
+            this.onToggle = onToggle;
+            this.onTranslateTranscript = onTranslateTranscript;
+            this.onOpenCascadeWorkspace = onOpenCascadeWorkspace;
+            this.onOpenSwarmBoard = onOpenSwarmBoard;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            AIAssistSection(status, overrideStatus, isLoading, onToggle, onTranslateTranscript,
+                    onOpenCascadeWorkspace, onOpenSwarmBoard, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class RecomposeLambda implements Function2 {
+        final DraftStore conversation;
+        final String scope;
+        final String fallbackText;
+        final SelectionCallback onChange;
+        final int changed;
+
+        RecomposeLambda(DraftStore conversation, String scope, String fallbackText, SelectionCallback onChange,
+                int changed, int kind) {
+            this.conversation = conversation;
+            this.scope = scope;
+            this.fallbackText = fallbackText;
+            this.onChange = onChange;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            PermissionSettingsPanel(conversation, scope, fallbackText, onChange, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class NoteCardUpdater implements Function2 {
+        final String channelName;
+        final UpdateState updateState;
+        final Function0 onClickHeader;
+        final Function1 onToggleNotice;
+        final Function0 onCopyNotes;
+        final Function0 onRetry;
+        final Function0 onClickDownload;
+        final Function1 onExpandChanged;
+        final int changed;
+
+        NoteCardUpdater(String channelName, UpdateState updateState, Function0 onClickHeader,
+                Function1 onToggleNotice, Function0 onCopyNotes, Function0 onRetry, Function0 onClickDownload,
+                Function1 onExpandChanged, int changed, int kind) {
+            this.channelName = channelName;
+            this.updateState = updateState;
+            this.onClickHeader = onClickHeader;
+            this.onToggleNotice = onToggleNotice;
+            this.onCopyNotes = onCopyNotes;
+            this.onRetry = onRetry;
+            this.onClickDownload = onClickDownload;
+            this.onExpandChanged = onExpandChanged;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            NoteCard(channelName, updateState, onClickHeader, onToggleNotice, onCopyNotes, onRetry, onClickDownload,
+                    onExpandChanged, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class SettingRowUpdater implements Function2 {
+        final String title;
+        final String subtitle;
+        final boolean checked;
+        final boolean enabled;
+        final Function1 onCheckedChange;
+        final int changed;
+
+        SettingRowUpdater(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange,
+                int changed) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.checked = checked;
+            this.enabled = enabled;
+            this.onCheckedChange = onCheckedChange;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SettingRow(title, subtitle, checked, enabled, onCheckedChange, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    static final class StorageSettingsRefresh implements Function2 {
+        final DraftStore viewModel;
+        final int changed;
+
+        StorageSettingsRefresh(DraftStore viewModel, int changed, int kind) {
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            StorageSettingsSection(viewModel, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,11 @@
 package unnamed
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.graphics.layer.rememberGraphicsLayer
+import androidx.compose.ui.platform.ClipboardManager
+import android.widget.Toast
+import androidx.compose.ui.text.AnnotatedString
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -97,6 +103,7 @@ import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
@@ -130,6 +137,7 @@ import com.quaderia.mobile.data.model.WeeklyPaceInfo
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import com.quaderia.mobile.util.MediaShareHelper
 import kotlin.Pair
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -138,12 +146,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
-val EmptyHolder = PlatformTextStyle(includeFontPadding = false)
+private val EmptyStyle = PlatformTextStyle(includeFontPadding = false)
 
 /**
  * Built once at file level, so every recomposition passes the same instance.
  */
-val defaultTextStyle = TextStyle(platformStyle = EmptyHolder)
+val defaultTextStyle = TextStyle(platformStyle = EmptyStyle)
 
 @Composable
 fun AccountQuotaCard(
@@ -457,20 +465,6 @@ fun renderSwitchButton(
     }
 }
 
-fun maskEmail(email: String): String {
-    val atIndex = email.indexOf('@')
-    // Returns the input unchanged when there is no '@' (-1), when '@' comes first (0), or when the
-    // local part is one character (1). In that last case masking would still show the whole local
-    // part.
-    if (atIndex <= 1) return email
-    val local = email.substring(0, atIndex)
-    val domain = email.substring(atIndex)
-    // The local part "alice" becomes "a••••". Only the first character survives, and the four
-    // bullets are fixed, so the original length is hidden. Everything from the first '@' onward,
-    // including any later '@', stays in the domain part.
-    return local.first().toString() + "••••" + domain
-}
-
 // ---- moved from AccountQuotaPanel.2.kt ----
 
 private const val PREF_TOKEN_HISTORY_CHART_TYPE = "token_history_chart_type"
@@ -491,7 +485,7 @@ fun QuotaDetailScreen(
   onTokenHistoryVanityUiDefaultOnEnabled: () -> Unit,
   onRefresh: () -> Unit,
   onSwitchQuotaAccount: (CockpitAccountQuota) -> Unit,
-  statusText: String,
+  statusText: String?,
   switchError: String?,
   onDismissSwitchError: () -> Unit,
   onDismiss: () -> Unit,
@@ -505,7 +499,7 @@ fun QuotaDetailScreen(
   val selectedDate = remember { mutableStateOf<String?>(null) }
   // Account waiting for the user to confirm the switch
   val pendingAccount = remember { mutableStateOf<CockpitAccountQuota?>(null) }
-  val weeklyPaceDetail = remember { mutableStateOf<Triple<String, WeeklyPaceInfo, CockpitQuotaBucket>?>(null) }
+  val weeklyPaceDetail = remember { mutableStateOf<Triple<String, WeeklyPaceInfo, CockpitQuotaBucket?>?>(null) }
   val scope = rememberCoroutineScope()
   val context = LocalContext.current
   val lifecycleOwner = LocalLifecycleOwner.current
@@ -514,7 +508,7 @@ fun QuotaDetailScreen(
   val latestRange = rememberUpdatedState(rangeState.selectedRange)
   val latestOnTokenHistoryRefresh = rememberUpdatedState(onTokenHistoryRefresh)
   val latestOnVanity = rememberUpdatedState(onTokenHistoryVanityUiDefaultOnEnabled)
-  val cooldownStore = remember(context) { UiPreferences(context) }
+  val cooldownStore = remember(context) { DraftStore(context) }
 
   // Runs on first composition and on every range change, but only while at least STARTED, so a
   // range picked in the background is not fetched until the resume observer below asks for it.
@@ -717,12 +711,12 @@ object AccountQuotaPanel {
         quotaResponse: CockpitQuotaResponse?,
         backupAccounts: List<CockpitAccountQuota>,
         searchQuery: MutableState<String>,
-        selectedRange: MutableState<HistoryRange>,
+        selectedRange: MutableState<TokenHistoryChartType>,
         rangeMenuExpanded: MutableState<Boolean>,
         showAllModels: Boolean,
         bucketKind: QuotaBucketKind?,
         onBucketKindChange: ((QuotaBucketKind?) -> Unit)?,
-        modelDetail: MutableState<Pair<String, WeeklyPaceInfo>?>,
+        modelDetail: MutableState<Triple<String, WeeklyPaceInfo, CockpitQuotaBucket?>?>,
         switchingAccountId: String?,
         switchTarget: MutableState<CockpitAccountQuota?>,
         dailyRecord: DailyTokenRecord?,
@@ -758,7 +752,7 @@ object AccountQuotaPanel {
                                     sharing.value = true
                                     try {
                                         val bitmap = awaitSizedLayout(shareLayer, scaledLayer, density)
-                                        shareTokenImage(context, bitmap)
+                                        MediaShareHelper.shareBitmap(context, bitmap, Localizer.localize("Token 消耗分析报告"))
                                     } finally {
                                         sharing.value = false
                                     }
@@ -944,7 +938,7 @@ object AccountQuotaPanel {
                                 showAllModels,
                                 bucketKind,
                                 onBucketKindChange,
-                                { accountId, modelName, _ -> modelDetail.value = accountId to modelName },
+                                { title, pace, bucket -> modelDetail.value = Triple(title, pace, bucket) },
                                 onSwitch = null,
                             )
                         }
@@ -1063,7 +1057,7 @@ object AccountQuotaPanel {
                                     false,
                                     privacyMode,
                                     showAllModels,
-                                    onModelClick = { accountId, modelName, _ -> modelDetail.value = accountId to modelName },
+                                    onModelClick = { title, pace, bucket -> modelDetail.value = Triple(title, pace, bucket) },
                                     switching = switchingAccountId == account.id,
                                     switchEnabled = switchingAccountId == null,
                                     onSwitch = { switchTarget.value = account },
@@ -1992,7 +1986,7 @@ fun AccountQuotaBucket(
             }
             Spacer(Modifier.width(6.dp))
             Text(
-                formatDecimal(1, remaining),
+                Localizer.formatPercent(1, remaining),
                 color = progressColor,
                 fontSize = 12.sp,
                 lineHeight = 13.sp,
@@ -2068,7 +2062,7 @@ fun AccountQuotaBucket(
 private fun WeeklyPaceDialog(
     label: String,
     weekly: WeeklyPaceInfo,
-    bucket: CockpitQuotaBucket,
+    bucket: CockpitQuotaBucket?,
     onClick: () -> Unit,
 ) {
     val colors = ThemeLocals.localColors.current
@@ -2116,50 +2110,6 @@ private fun WeeklyPaceDialog(
     )
 }
 
-@Composable
-private fun PlanBadge(planName: String?) {
-    val colors = ThemeLocals.localColors.current
-    // Trimmed and upper-cased with Locale.US so matching does not depend on the device locale. A
-    // null or unknown name renders nothing, not even the spacer.
-    when (planName?.trim()?.uppercase(Locale.US)) {
-        "ULTRA" -> {
-            Spacer(modifier = Modifier.width(6.dp))
-            Box(
-                modifier = Modifier
-                    .clip(RoundedCornerShape(5.dp))
-                    .background(Brush.linearGradient(listOf(Color(0xFFD97706), Color(0xFFF59E0B), Color(0xFFEA580C))))
-                    .padding(horizontal = 6.dp, vertical = 2.dp),
-            ) {
-                // This badge builds its own style to add a shadow, but it keeps the shared
-                // platform style.
-                Text("ULTRA", color = Color.White, fontSize = 9.5.sp, fontWeight = FontWeight.ExtraBold, lineHeight = 11.sp, letterSpacing = 0.5.sp, style = TextStyle(shadow = Shadow(color = Color(0x557C2D12), offset = Offset(0f, 1.sp.value), blurRadius = 1.5f), platformStyle = EmptyHolder))
-            }
-        }
-        "PRO" -> {
-            Spacer(modifier = Modifier.width(6.dp))
-            Box(
-                modifier = Modifier
-                    .clip(RoundedCornerShape(5.dp))
-                    .background(Brush.linearGradient(listOf(Color(0xFF1D4ED8), Color(0xFF0EA5A5))))
-                    .padding(horizontal = 6.dp, vertical = 2.dp),
-            ) {
-                Text("PRO", color = Color.White, fontSize = 9.5.sp, fontWeight = FontWeight.Bold, lineHeight = 11.sp, letterSpacing = 0.4.sp, style = defaultTextStyle)
-            }
-        }
-        "FREE" -> {
-            Spacer(modifier = Modifier.width(6.dp))
-            Box(
-                modifier = Modifier
-                    .clip(RoundedCornerShape(5.dp))
-                    .background(colors.textSecondary.copy(alpha = 0.16f))
-                    .border(0.5.dp, colors.textSecondary.copy(alpha = 0.32f), RoundedCornerShape(5.dp))
-                    .padding(horizontal = 6.dp, vertical = 2.dp),
-            ) {
-                Text("FREE", color = colors.textSecondary, fontSize = 9.5.sp, fontWeight = FontWeight.Bold, lineHeight = 11.sp, letterSpacing = 0.4.sp, style = defaultTextStyle)
-            }
-        }
-    }
-}
 
 // Rounded rectangle with a semicircular notch cut into the top and bottom edges;
 // returns the outline and the x position of the notch centre.
@@ -2268,4 +2218,191 @@ private fun buildBadgeShape(size: Size, cutoutRadius: Float, cutoutWidth: Float,
 
     // The second value is the x of the notch centre, not its left edge.
     return Pair(path, bubbleLeft)
+}
+
+// ---- the quota sheet's dialog slots (as CockpitQuotaCardsKt's copy of the sheet draws them) ----
+
+/** Confirms the switch: closes the dialog first, then switches to [account]. */
+@Composable
+private fun SwitchAccountConfirmButton(colors: ThemeColors, account: CockpitAccountQuota, onSwitch: (CockpitAccountQuota) -> Unit, pending: MutableState<CockpitAccountQuota?>) {
+    TextButton(onClick = {
+        pending.value = null
+        onSwitch(account)
+    }) {
+        Text(text = Localizer.localize("切换"), color = colors.accent)
+    }
+}
+
+/** Cancels the switch: only clears the pending account. */
+@Composable
+private fun SwitchAccountDismissButton(pending: MutableState<CockpitAccountQuota?>, colors: ThemeColors) {
+    TextButton(onClick = { pending.value = null }) {
+        Text(text = Localizer.localize("取消"), color = colors.textSecondary)
+    }
+}
+
+@Composable
+private fun SwitchAccountDialogTitle(colors: ThemeColors) {
+    Text(text = Localizer.localize("切换账号"), color = colors.textPrimary)
+}
+
+/** The account's e-mail, masked while the sheet hides e-mails. */
+@Composable
+private fun SwitchAccountDialogText(maskEmails: Boolean, account: CockpitAccountQuota, colors: ThemeColors) {
+    Text(text = if (maskEmails) maskEmail(account.email) else account.email, color = colors.textSecondary)
+}
+
+@Composable
+private fun DismissDialogButton(onDismiss: () -> Unit, colors: ThemeColors) {
+    TextButton(onClick = onDismiss) {
+        Text(text = Localizer.localize("确定"), color = colors.accent)
+    }
+}
+
+@Composable
+private fun DialogTitleText(title: String, colors: ThemeColors) {
+    Text(text = title, color = colors.textPrimary)
+}
+
+@Composable
+private fun DialogBodyText(message: String, colors: ThemeColors) {
+    Text(text = message, color = colors.textSecondary)
+}
+
+object ErrorMessages {
+    /** The error's text for a dialog body; [fallback] when the error has none. */
+    fun describe(message: String?, fallback: String): String = if (message.isNullOrBlank()) fallback else message
+}
+
+// ---- the sheet body QuotaDetailScreen hands its state to ----
+
+/** The sheet's selected page (0 live quota, 1 token history), opened at the page the caller asks for. */
+class TokenRangeState(initialPage: Int) {
+    val tab = mutableIntStateOf(initialPage)
+    val selectedRange: Int get() = tab.intValue
+}
+
+@Composable
+fun rememberTokenRangeState(initialPage: Int): TokenRangeState = remember { TokenRangeState(initialPage) }
+
+/**
+ * The sheet's content: AccountQuotaPanel.AccountQuotaContent (header, the two pages, the current
+ * and backup accounts, the off-screen share card) with the state QuotaDetailScreen keeps. Reloading
+ * history asks for the page shown; hiding e-mails is the screen's privacy switch.
+ */
+@Composable
+private fun ColumnScope.QuotaDetailSheetContent(
+    colors: ThemeColors,
+    onDismiss: () -> Unit,
+    tokenHistoryResponse: TokenHistoryResponse?,
+    listState: LazyListState,
+    onAutoSwitchingChange: () -> Unit,
+    tokenHistoryLoading: Boolean,
+    scope: CoroutineScope,
+    context: Context,
+    accountListState: LazyListState,
+    clipboard: ClipboardManager,
+    textStyle: TextStyle,
+    requestInFlight: Boolean,
+    onRefresh: () -> Unit,
+    rangeState: TokenRangeState,
+    autoSwitching: Boolean,
+    accountsExpanded: MutableState<Boolean>,
+    groupsExpanded: MutableState<Boolean>,
+    showTokenHistoryDetail: MutableState<Boolean>,
+    onTokenHistoryRefresh: (Int?) -> Unit,
+    cooldownStore: DraftStore,
+    currentAccount: CockpitAccountQuota?,
+    response: CockpitQuotaResponse?,
+    otherAccounts: List<CockpitAccountQuota>,
+    selectedDate: MutableState<String?>,
+    chartType: MutableState<TokenHistoryChartType>,
+    tokenHistoryExpanded: MutableState<Boolean>,
+    compactMobile: Boolean,
+    focusedGroup: QuotaBucketKind?,
+    onFocusedGroupChange: (QuotaBucketKind?) -> Unit,
+    weeklyPaceDetail: MutableState<Triple<String, WeeklyPaceInfo, CockpitQuotaBucket?>?>,
+    statusText: String?,
+    pendingAccount: MutableState<CockpitAccountQuota?>,
+    selectedRecord: DailyTokenRecord?,
+    compactWidth: Boolean,
+) {
+    val shareLayer = rememberGraphicsLayer()
+    val scaledLayer = rememberGraphicsLayer()
+    val sharing = remember { mutableStateOf(false) }
+    val saving = remember { mutableStateOf(false) }
+    val saveRequested = remember { mutableStateOf(false) }
+    val searchQuery = remember { mutableStateOf("") }
+    val rangeMenuExpanded = remember { mutableStateOf(false) }
+    val historyController = remember { HistoryController() }
+    with(AccountQuotaPanel) {
+        AccountQuotaContent(
+            colors, tokenHistoryResponse, shareLayer, onAutoSwitchingChange, tokenHistoryLoading, scope, context,
+            scaledLayer, LocalDensity.current, textStyle, requestInFlight, onRefresh, rangeState.tab, autoSwitching,
+            sharing, saving, saveRequested, { onTokenHistoryRefresh(rangeState.selectedRange) }, historyController,
+            currentAccount, response, otherAccounts, searchQuery, chartType, rangeMenuExpanded, compactMobile,
+            focusedGroup, onFocusedGroupChange, weeklyPaceDetail, null, pendingAccount, selectedRecord, compactWidth,
+        )
+    }
+}
+
+/** The install notice's two copy links (as CockpitQuotaCardsKt's copy of the notice draws them). */
+@Composable
+private fun CockpitInstallLinks(colors: ThemeColors, clipboard: ClipboardManager, context: Context) {
+    Text(
+        text = Localizer.localize("复制 GitHub 链接"),
+        modifier = Modifier.clickable {
+            clipboard.setText(AnnotatedString("https://cockpit-tools.example/releases"))
+            Toast.makeText(context, Localizer.localize("已复制"), Toast.LENGTH_SHORT).show()
+        },
+        color = colors.accent,
+        fontSize = 12.sp,
+        fontWeight = FontWeight.Medium,
+    )
+    Text(
+        text = Localizer.localize("复制 mgy cockpit 命令"),
+        modifier = Modifier.clickable {
+            clipboard.setText(AnnotatedString("mgy cockpit"))
+            Toast.makeText(context, Localizer.localize("已复制"), Toast.LENGTH_SHORT).show()
+        },
+        color = colors.textSecondary,
+        fontSize = 12.sp,
+        fontWeight = FontWeight.Medium,
+    )
+}
+
+// ---- the auto-switch card's chip rows (AutoSwitchOptionRows.java is their Java copy: 0 bucket, 1 threshold) ----
+
+/** One chip per bucket id; the selected one is the config's target bucket. */
+@Composable
+private fun AutoSwitchBucketChips(config: AutoSwitchConfig, colors: ThemeColors, enabled: Boolean, onSelect: (String) -> Unit) {
+    listOf("gemini_5h" to "Gemini · 5h", "gemini_weekly" to "Gemini · Weekly", "claude_5h" to "Claude · 5h", "claude_weekly" to "Claude · Weekly").forEach { (bucket, label) ->
+        val selected = config.targetBucket == bucket
+        Box(
+            modifier = Modifier.clip(RoundedCornerShape(8.dp))
+                .background(if (selected) colors.accent.copy(alpha = 0.15f) else colors.surfaceMuted.copy(alpha = 0.55f))
+                .border(0.8.dp, if (selected) colors.accent else colors.surface, RoundedCornerShape(8.dp))
+                .clickable(enabled = enabled) { onSelect(bucket) }
+                .padding(horizontal = 9.dp, vertical = 5.dp),
+        ) {
+            Text(Localizer.localizeWindowLabel(label), color = if (selected) colors.accent else colors.textPrimary, fontSize = 11.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
+        }
+    }
+}
+
+/** One chip per threshold percent; the stored percent is rounded before matching. */
+@Composable
+private fun AutoSwitchThresholdChips(config: AutoSwitchConfig, colors: ThemeColors, enabled: Boolean, onSelect: (Int) -> Unit) {
+    listOf(5, 10, 15, 20, 30).forEach { threshold ->
+        val selected = config.thresholdPercent.roundToInt() == threshold
+        Box(
+            modifier = Modifier.clip(RoundedCornerShape(8.dp))
+                .background(if (selected) colors.warning.copy(alpha = 0.16f) else colors.surfaceMuted.copy(alpha = 0.55f))
+                .border(0.8.dp, if (selected) colors.warning else colors.surface, RoundedCornerShape(8.dp))
+                .clickable(enabled = enabled) { onSelect(threshold) }
+                .padding(horizontal = 9.dp, vertical = 5.dp),
+        ) {
+            Text("≤$threshold%", color = if (selected) colors.warning else colors.textPrimary, fontSize = 11.sp, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal, fontFamily = FontFamily.Monospace)
+        }
+    }
 }

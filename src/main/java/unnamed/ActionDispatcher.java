@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,7 +142,7 @@ public final class ActionDispatcher implements Function1 {
             case 4: {
                 ChatViewModel chatViewModel = (ChatViewModel) first;
                 String key = (String) second;
-                c75 job = (c75) third;
+                Job job = (Job) third;
                 chatViewModel.pendingJobs.remove(key, job);
                 chatViewModel.setPinnedId(key, false);
                 return unit;
@@ -175,25 +176,24 @@ public final class ActionDispatcher implements Function1 {
             case 6: {
                 Function0 onDone = (Function0) first;
                 ConversationListViewModel viewModel = (ConversationListViewModel) second;
-                ArchiveHost host = (ArchiveHost) third;
+                Haptics host = (Haptics) third;
                 String selected = (String) arg;
                 onDone.invoke();
                 // onDone always runs. The host is dismissed and the selection changed only when
                 // the id differs.
                 if (!viewModel.settings.getSelectedId().equals(selected)) {
-                    host.dismiss();
+                    host.tap();
                     viewModel.settings.setSelectedId(selected);
                 }
                 return unit;
             }
             case 7: {
-                ArchiveHost host = (ArchiveHost) first;
+                Haptics host = (Haptics) first;
                 MutableState state = (MutableState) second;
                 MutableState sectionState = (MutableState) third;
                 WorkspaceSection section = (WorkspaceSection) arg;
                 state.setValue(null);
-                mc2 haptics = host.haptics;
-                ((d74) haptics).a(0);
+                host.perform(0);
                 sectionState.setValue(section);
                 return unit;
             }
@@ -294,11 +294,11 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 12: {
-                ArchiveHost host = (ArchiveHost) first;
+                Haptics host = (Haptics) first;
                 Function0 firstAction = (Function0) second;
                 Function0 secondAction = (Function0) third;
                 // The host is released before both actions, which run in this order.
-                host.release();
+                host.tap();
                 firstAction.invoke();
                 secondAction.invoke();
                 return unit;
@@ -332,11 +332,11 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 15: {
-                ArchiveHost host = (ArchiveHost) first;
+                Haptics host = (Haptics) first;
                 AppSettings settings = (AppSettings) second;
                 CoroutineScope scope = (CoroutineScope) third;
                 boolean booleanValue = (Boolean) arg;
-                host.dismiss();
+                host.tap();
                 settings.setToggle(booleanValue);
                 // The toggle is always saved, but it is synced only when the setting is enabled
                 // and not paused.

@@ -87,7 +87,7 @@ implements ComposableContent {
                 // The changed word adds one flag per explicit argument: 384 for the colour, 3072
                 // for the font size, 196608 for the style, 200064 in all. The mask 131026 clears
                 // the matching default bits.
-                TextKt.Text(text, null, Color2.White, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextKt.Text(text, null, ColorValues.LIGHT, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return unit;
             }
             // Draws the same label, colour, size and style as case 0, so a change to one should
@@ -110,7 +110,7 @@ implements ComposableContent {
                 FontWeight.Companion.getClass();
                 FontWeight style = AlertStyle.primaryStyle;
                 Color2.Companion.getClass();
-                TextKt.Text(text, null, Color2.White, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                TextKt.Text(text, null, ColorValues.LIGHT, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 return unit;
             }
             case 2: {
@@ -176,7 +176,7 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u76f4\u63a5\u5bfc\u5165\u5230 Antigravity \u9879\u76ee\u5217\u8868");
                 Color2.Companion.getClass();
-                long color = Color2.White;
+                long color = ColorValues.LIGHT;
                 FontWeight.Companion.getClass();
                 // 196992 = 384 (colour) + 196608 (style). No font size is passed here, unlike case
                 // 0.
@@ -345,7 +345,7 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 // Cases 13 and 15 share this label and this literal colour. Keep them together if
                 // the colour changes.
-                TextKt.Text(Localizer.translate("\u5220\u9664"), null, ColorValues.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                TextKt.Text(Localizer.translate("\u5220\u9664"), null, ColorUtils.fromArgb(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return unit;
             }
             case 14: {
@@ -377,7 +377,7 @@ implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("\u5220\u9664"), null, ColorValues.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                TextKt.Text(Localizer.translate("\u5220\u9664"), null, ColorUtils.fromArgb(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return unit;
             }
             case 16: {
@@ -498,7 +498,7 @@ implements ComposableContent {
                     VectorBuilder builder = new VectorBuilder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = FillDefaults.fillType;
                     Color2.Companion.getClass();
-                    long black = Color2.Black;
+                    long black = ColorValues.DARK;
                     SolidFill fill = new SolidFill(black);
                     LineCap.Companion.getClass();
                     LineJoin.Companion.getClass();
@@ -629,7 +629,7 @@ implements ComposableContent {
                     IconCache.qrCodeScanner = icon;
                 }
                 Color2.Companion.getClass();
-                long color = Color2.White;
+                long color = ColorValues.LIGHT;
                 Modifier.Companion modifier = Modifier.Companion;
                 // 3504 = 432 + 3072, the extra flag covering the explicit white tint.
                 IconKt.Icon(icon, "Scan", SizeKt.size(modifier, 18.0f), color, composer, 3504, 0);
@@ -715,7 +715,7 @@ implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("\u91cd\u65b0\u8fde\u63a5");
                 Color2.Companion.getClass();
-                TextKt.Text(text, null, Color2.White, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                TextKt.Text(text, null, ColorValues.LIGHT, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 return unit;
             }
             case 27: {

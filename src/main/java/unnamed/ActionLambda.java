@@ -102,7 +102,7 @@ public final class ActionLambda implements Function0 {
             // clears pending and scope and sets context to false.
             default:
                 ((ArchiveHost) owner).performFeedback();
-                AIAssistSettingsKt.setLoading(enabled, true);
+                AIAssistSettingsKt.setFlag(enabled, true);
                 selected.setValue(((AIAssistRemoteModelItem) payload).getId());
                 this.pending.setValue(null);
                 ((MutableState) scope).setValue(null);

@@ -2,7 +2,11 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
@@ -75,7 +79,7 @@ public final class ActionLambda2 implements Function1 {
     /**
      * Constructor for case 1, which scrolls to a tapped timeline turn.
      */
-    public ActionLambda2(CoroutineScope scope, CoroutineScopeProvider listState, MutableState timelineVisible, MutableState scrollToTurn, MutableState uiState, MutableState logListState) {
+    public ActionLambda2(CoroutineScope scope, LazyListState listState, MutableState timelineVisible, MutableState scrollToTurn, MutableState uiState, MutableState logListState) {
         this.caseIndex = 1;
         this.callbackB = scope;
         this.stateC = timelineVisible;
@@ -93,7 +97,7 @@ public final class ActionLambda2 implements Function1 {
         String url = null;
         switch (i) {
             case 0:
-                CoroutineScopeProvider coroutineScope = (CoroutineScopeProvider) this.sourceA;
+                LazyListState coroutineScope = (LazyListState) this.sourceA;
                 Function1 subagentClickable = (Function1) this.callbackB;
                 MutableIntState laneCount = (MutableIntState) this.targetD;
                 MutableIntState laneIndex = (MutableIntState) this.contextE;
@@ -102,8 +106,8 @@ public final class ActionLambda2 implements Function1 {
                 SubagentItem subagent = (SubagentItem) obj;
                 // Index, offset and the locked flag are saved before the callback runs, so the
                 // callback already sees them.
-                laneCount.setIntValue(coroutineScope.index());
-                laneIndex.setIntValue(coroutineScope.offset());
+                laneCount.setIntValue(coroutineScope.getFirstVisibleItemIndex());
+                laneIndex.setIntValue(coroutineScope.getFirstVisibleItemScrollOffset());
                 isSubagentLocked.setValue(ConversationComposables.readState(isSubagentExpanded));
                 subagentClickable.invoke(subagent);
                 return unit;
@@ -112,7 +116,7 @@ public final class ActionLambda2 implements Function1 {
                 MutableState isTimelineVisible = (MutableState) this.stateC;
                 MutableState conversationScrollToTurn = (MutableState) this.handlerF;
                 State uiState = (MutableState) this.targetD;
-                CoroutineScopeProvider scope = (CoroutineScopeProvider) this.sourceA;
+                LazyListState scope = (LazyListState) this.sourceA;
                 MutableState assistantLogListState = (MutableState) this.contextE;
                 ConversationTurn turn = (ConversationTurn) obj;
                 // The timeline is hidden and the target turn stored before the message search,
@@ -169,16 +173,16 @@ public final class ActionLambda2 implements Function1 {
                     // Converts the tap to a character offset. Only annotations covering exactly
                     // that offset count, and the first match wins.
                     int position = textBlock.offsetForPosition(offset);
-                    AnnotationRange annotationRange = (AnnotationRange) CollectionsKt.y(urlAnnotation.annotatedString.annotationsInRange(position, position, "URL"));
+                    AnnotationRange annotationRange = (AnnotationRange) CollectionsKt.firstOrNull(urlAnnotation.annotatedString.annotationsInRange(position, position, "URL"));
                     if (annotationRange != null) {
                         String link = (String) annotationRange.item;
-                        AnnotationRange annotationRange2 = (AnnotationRange) CollectionsKt.y(urlAnnotation.annotatedString.annotationsInRange(position, position, "URL_TITLE"));
+                        AnnotationRange annotationRange2 = (AnnotationRange) CollectionsKt.firstOrNull(urlAnnotation.annotatedString.annotationsInRange(position, position, "URL_TITLE"));
                         String title;
                         // A missing or blank title falls back to the text after the last '/'. For
                         // example, "a/b/c.txt" gives "c.txt", and a link with no '/' is used
                         // whole.
                         if (annotationRange2 == null || (title = (String) annotationRange2.item) == null || StringsKt.isBlank(title)) {
-                            title = StringUtils.afterLast(link, '/', link);
+                            title = StringsKt.substringAfterLast(link, '/', link);
                         }
                         try {
                             // Percent-decodes the title, so "my%20file" becomes "my file".
@@ -195,7 +199,7 @@ public final class ActionLambda2 implements Function1 {
                                 if (gatewayClient != null) {
                                     String resolvedUrl = gatewayClient.resolveBaseUrl();
                                     if (resolvedUrl != null) {
-                                        String baseUrl = StringUtils.trimTrailing(resolvedUrl, '/');
+                                        String baseUrl = StringsKt.trimEnd(resolvedUrl, new char[]{'/'}).toString();
                                         if (baseUrl != null) {
                                             String path = StringsKt.removePrefix(link, "sidecar://");
                                             char[] cA = {'/'};
@@ -208,7 +212,7 @@ public final class ActionLambda2 implements Function1 {
                                                     trimmedPath = "";
                                                     break;
                                                 }
-                                                if (!ArrayUtils.contains(cA, path.charAt(start))) {
+                                                if (!ArraysKt.contains(cA, path.charAt(start))) {
                                                     trimmedPath = path.subSequence(start, path.length());
                                                     break;
                                                 }
@@ -218,7 +222,7 @@ public final class ActionLambda2 implements Function1 {
                                             // A path that is empty after the leading slashes are
                                             // removed opens nothing.
                                             if (relativePath.length() != 0) {
-                                                url = URLBuilder.concat(baseUrl, "/gateway/sidecar-ui/", relativePath);
+                                                url = baseUrl + "/gateway/sidecar-ui/" + relativePath;
                                             }
                                         }
                                     }
@@ -243,7 +247,7 @@ public final class ActionLambda2 implements Function1 {
                                 if (onUserInput != null) {
                                     String strA0 = StringsKt.trim(link).toString();
                                     Locale locale = Locale.ROOT;
-                                    String trimmedLink = StringUtils.trimChars(strA0, '`', '\'', '\"');
+                                    String trimmedLink = StringsKt.trim(strA0, new char[]{'`', '\'', '"'}).toString();
                                     if (trimmedLink.length() != 0) {
                                         String low = trimmedLink.toLowerCase(locale);
                                         if (StringsKt.endsWith(low, ".md", false) || StringsKt.endsWith(low, ".markdown", false) || StringsKt.contains(low, "/brain/", false) || StringsKt.contains(low, "/static/artifacts/", false) || StringsKt.contains(low, "implementation_plan", false) || StringsKt.contains(low, "walkthrough", false)) {
@@ -320,7 +324,7 @@ public final class ActionLambda2 implements Function1 {
                 ArrayList arrayList2 = new ArrayList();
                 String str2 = null;
                 for (ModelFamily family : listModelFamilies) {
-                    ModelVariant modelVariant = (ModelVariant) CollectionsKt.y(family.getVariants());
+                    ModelVariant modelVariant = (ModelVariant) CollectionsKt.firstOrNull(family.getVariants());
                     String variantId;
                     if (modelVariant == null || (variantId = modelVariant.getId()) == null) {
                         variantId = family.getProvider();
@@ -345,7 +349,7 @@ public final class ActionLambda2 implements Function1 {
                         List topToBottom = family.getVariantsTopToBottom();
                         // A lone orchestrator variant shows its trimmed raw name in place of the
                         // family name.
-                        String strA02 = !Intrinsics.areEqual(strKind, "orchestrator") || topToBottom.size() != 1 ? family.getName() : StringsKt.trim(((ModelVariant) CollectionsKt.w(topToBottom)).getRawName()).toString();
+                        String strA02 = !Intrinsics.areEqual(strKind, "orchestrator") || topToBottom.size() != 1 ? family.getName() : StringsKt.trim(((ModelVariant) CollectionsKt.first(topToBottom)).getRawName()).toString();
                         if (strA02.length() == 0) {
                             strA02 = family.getName();
                         }
@@ -362,7 +366,7 @@ public final class ActionLambda2 implements Function1 {
                             int itemIndex2 = itemIndex + 1;
                             // Guards against the index wrapping past Integer.MAX_VALUE.
                             if (itemIndex < 0) {
-                                CollectionUtils.indexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ModelVariant modelVariant2 = (ModelVariant) obj2;

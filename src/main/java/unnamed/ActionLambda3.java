@@ -1,6 +1,17 @@
 package unnamed;
+import androidx.compose.foundation.ClickableKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Triple;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -31,7 +42,7 @@ public final class ActionLambda3 implements Function3 {
     // Selects which of the merged lambda bodies runs.
     public final int kind;
     /**
-     * The type this holds depends on kind. Kinds 0 and 1 write a CellRange into it. Most
+     * The type this holds depends on kind. Kinds 0 and 1 write a Triple into it. Most
      * composable kinds cast its value to Boolean, so one instance must not be shared across those
      * two groups. Kinds 2 and 5 capture it in click callbacks instead of reading it.
      */
@@ -44,25 +55,25 @@ public final class ActionLambda3 implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        SlotSentinel empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit2 = Unit.INSTANCE;
         final MutableState busyState2 = this.busyState;
         switch (this.kind) {
-            // Kinds 0 and 1 run the same body. Each call replaces the state with a new CellRange,
+            // Kinds 0 and 1 run the same body. Each call replaces the state with a new Triple,
             // so only the most recent triple survives. No argument is checked, and a wrong
             // argument type fails at the cast.
             case 0: {
                 String s = (String) p1;
                 WeeklyPaceInfo info = (WeeklyPaceInfo) p2;
                 CockpitQuotaBucket bucket = (CockpitQuotaBucket) p3;
-                busyState2.setValue(new CellRange(s, info, bucket));
+                busyState2.setValue(new Triple(s, info, bucket));
                 return unit2;
             }
             case 1: {
                 String s = (String) p1;
                 WeeklyPaceInfo info = (WeeklyPaceInfo) p2;
                 CockpitQuotaBucket bucket = (CockpitQuotaBucket) p3;
-                busyState2.setValue(new CellRange(s, info, bucket));
+                busyState2.setValue(new Triple(s, info, bucket));
                 return unit2;
             }
             case 2: {
@@ -75,7 +86,7 @@ public final class ActionLambda3 implements Function3 {
                 // The base is the fill element, drawn with black at alpha 0.32 and the shared
                 // shape renderer.
                 Modifier m = BackgroundKt.background(fill,
-                        ColorUtils.withAlpha(0.32F, ButtonSizes.black), ShapeConstants.renderer);
+                        ColorUtils.withAlpha(0.32F, ColorValues.DARK), RectangleShapeKt.getRectangleShape());
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Remembered slots are read in call order. The interaction source must stay before
                 // the click handler, or recomposition would hand each read the other's object and
@@ -91,8 +102,7 @@ public final class ActionLambda3 implements Function3 {
                     composerImpl.updateRememberedValue(onClick);
                 }
                 // The remembered handler runs when the full-size box is clicked.
-                BoxKt.Box(androidx.compose.foundation.a.e(m, interactionSource, null, false, null,
-                        (ComposeFunction0) onClick, 28), composerImpl, 0);
+                BoxKt.Box(ClickableKt.clickable(m, interactionSource, null, true, null, (Function0) onClick, 28), composerImpl, 0);
                 return unit2;
             }
             case 3: {
@@ -117,7 +127,7 @@ public final class ActionLambda3 implements Function3 {
                     translate = "保存";
                 }
                 // The chosen literal goes through Localizer.translate before display at 13 sp.
-                TextKt.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(13), null,
+                TextKt.Text(Localizer.translate(translate), null, 0L, TextUnitKt.getSp(13), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return unit2;
@@ -140,7 +150,7 @@ public final class ActionLambda3 implements Function3 {
                     Locale locale = Localizer.turkishLocale;
                     translate = "创建";
                 }
-                TextKt.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(13), null,
+                TextKt.Text(Localizer.translate(translate), null, 0L, TextUnitKt.getSp(13), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return unit2;
@@ -165,13 +175,13 @@ public final class ActionLambda3 implements Function3 {
                 // and stored, so the divider never keeps a stale capture.
                 if (!stateChanged) {
                     if (remembered != empty) {
-                        SideQuestionPanels.sharedContextDivider((ComposeFunction0) remembered, null, composerImpl, 0);
+                        SideQuestionPanels.sharedContextDivider((Function0) remembered, null, composerImpl, 0);
                         return unit2;
                     }
                 }
                 remembered = new SlotFactoryD(9, busyState2);
                 composerImpl.updateRememberedValue(remembered);
-                SideQuestionPanels.sharedContextDivider((ComposeFunction0) remembered, null, composerImpl, 0);
+                SideQuestionPanels.sharedContextDivider((Function0) remembered, null, composerImpl, 0);
                 return unit2;
             }
             case 6: {
@@ -216,30 +226,30 @@ public final class ActionLambda3 implements Function3 {
                     composerImpl.startReplaceableGroup(-522390086);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier m = SizeKt.size(modifierCompanion, 18.0F);
-                    long l = ButtonSizes.white;
+                    long l = ColorValues.LIGHT;
                     // The spinner and the idle icon are both 18 wide and both followed by an 8
                     // spacer. The label therefore starts at the same offset in either state.
-                    ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl, m);
+                    ProgressIndicatorKt.CircularProgressIndicator(m, l, 2.0F, 0L, 0, composerImpl, 438);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("正在添加工作区\u2026");
-                    long fontSize = SpKt.getSp(15);
-                    TextKt.Text(translate, null, l, fontSize, FontStyles.normal,
+                    long fontSize = TextUnitKt.getSp(15);
+                    TextKt.Text(translate, null, l, fontSize, FontStyle.Companion.getNormal(),
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-522057580);
-                    ImageVector icon = IconsProviderAlt.addIcon();
-                    long l = ButtonSizes.white;
+                    ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
+                    long l = ColorValues.LIGHT;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), l, composerImpl, 3504, 0);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("添加当前目录为工作区");
-                    long fontSize = SpKt.getSp(15);
-                    TextKt.Text(translate, null, l, fontSize, FontStyles.normal,
+                    long fontSize = TextUnitKt.getSp(15);
+                    TextKt.Text(translate, null, l, fontSize, FontStyle.Companion.getNormal(),
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
@@ -263,13 +273,13 @@ public final class ActionLambda3 implements Function3 {
                     composerImpl.startReplaceableGroup(1999846448);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier m = SizeKt.size(modifierCompanion, 18.0F);
-                    long l = ButtonSizes.white;
-                    ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl, m);
+                    long l = ColorValues.LIGHT;
+                    ProgressIndicatorKt.CircularProgressIndicator(m, l, 2.0F, 0L, 0, composerImpl, 438);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("正在启动克隆…");
-                    long fontSize = SpKt.getSp(15);
-                    TextKt.Text(translate, null, l, fontSize, FontStyles.normal,
+                    long fontSize = TextUnitKt.getSp(15);
+                    TextKt.Text(translate, null, l, fontSize, FontStyle.Companion.getNormal(),
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
@@ -277,14 +287,14 @@ public final class ActionLambda3 implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(2000193865);
                     ImageVector icon = LocalizedText.confirmIcon();
-                    long l = ButtonSizes.white;
+                    long l = ColorValues.LIGHT;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), l, composerImpl, 3504, 0);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("确认并克隆");
-                    long fontSize = SpKt.getSp(15);
-                    TextKt.Text(translate, null, l, fontSize, FontStyles.normal,
+                    long fontSize = TextUnitKt.getSp(15);
+                    TextKt.Text(translate, null, l, fontSize, FontStyle.Companion.getNormal(),
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endReplaceGroup();
@@ -306,16 +316,15 @@ public final class ActionLambda3 implements Function3 {
                     composerImpl.startReplaceableGroup(473403576);
                     // While busy, a 13-size spinner replaces the label entirely, so the button's
                     // content width changes between states.
-                    ProgressIndicators.CircularProgress(1.6F, 0, 390, 26, 0L, 0L, composerImpl,
-                            SizeKt.size(Modifier.Companion, 13.0F));
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 13.0F), 0L, 1.6F, 0L, 0, composerImpl, 390);
                     composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(473536194);
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("一键安装");
-                    long fontSize = SpKt.getSp(11.5);
-                    TextKt.Text(translate, null, 0L, fontSize, FontStyles.normal,
+                    long fontSize = TextUnitKt.getSp(11.5);
+                    TextKt.Text(translate, null, 0L, fontSize, FontStyle.Companion.getNormal(),
                             null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 199680, 0, 131030);
                     composerImpl.endReplaceGroup();
@@ -340,7 +349,7 @@ public final class ActionLambda3 implements Function3 {
                     Locale locale = Localizer.turkishLocale;
                     translate = "刷新 MCP 状态";
                 }
-                TextKt.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(13), null,
+                TextKt.Text(Localizer.translate(translate), null, 0L, TextUnitKt.getSp(13), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return unit2;
@@ -363,7 +372,7 @@ public final class ActionLambda3 implements Function3 {
                     Locale locale = Localizer.turkishLocale;
                     translate = "转发回调完成授权";
                 }
-                TextKt.Text(Localizer.translate(translate), null, 0L, SpKt.getSp(12.5), null,
+                TextKt.Text(Localizer.translate(translate), null, 0L, TextUnitKt.getSp(12.5), null,
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131062);
                 return unit2;
@@ -387,8 +396,8 @@ public final class ActionLambda3 implements Function3 {
                     translate = "立即更新桌面端";
                 }
                 String text = Localizer.translate(translate);
-                long fontSize = SpKt.getSp(14.5);
-                TextKt.Text(text, null, 0L, fontSize, FontStyles.normal,
+                long fontSize = TextUnitKt.getSp(14.5);
+                TextKt.Text(text, null, 0L, fontSize, FontStyle.Companion.getNormal(),
                         null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199680, 0, 131030);
                 return unit2;
@@ -406,13 +415,12 @@ public final class ActionLambda3 implements Function3 {
                 ComposerImpl composerImpl;
                 // The flag is read through isLoading here, not by casting the state value
                 // directly.
-                if (AIAssistSettingsKt.isLoading(busyState2)) {
+                if (AIAssistSettingsKt.isBusy(busyState2)) {
                     composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceableGroup(-158635257);
-                    long l = ButtonSizes.white;
+                    long l = ColorValues.LIGHT;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, l, 0L, composerImpl,
-                            SizeKt.size(modifierCompanion, 16.0F));
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 16.0F), l, 2.0F, 0L, 0, composerImpl, 438);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0F));
                 } else {
                     composerImpl = (ComposerImpl) composer;
@@ -424,15 +432,15 @@ public final class ActionLambda3 implements Function3 {
                 composerImpl.endReplaceGroup();
                 // The label comes from selectByLocale over a fixed list of per-locale strings, not
                 // from Localizer.translate. Adding a locale means extending this argument list.
-                String translate = AIAssistSettingsKt.selectByLocale(
+                String translate = AIAssistSettingsKt.pickByLanguage(
                         "\u4fdd\u5b58\u5e76\u6d4b\u8bd5", "\u5132\u5b58\u4e26\u6e2c\u8a66", "Save & Test",
                         "\u4fdd\u5b58\u3057\u3066\u30c6\u30b9\u30c8", "Kaydet ve Test Et",
                         "L\u01b0u & Ki\u1ec3m tra", "\uc800\uc7a5 \ubc0f \ud14c\uc2a4\ud2b8", "Salvar e Testar",
                         "\u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0438 \u0442\u0435\u0441\u0442",
                         "Guardar y probar", "Speichern & Testen", "Enregistrer et tester", "Simpan & Tes",
                         "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e41\u0e25\u0e30\u0e17\u0e14\u0e2a\u0e2d\u0e1a");
-                long fontSize = SpKt.getSp(14);
-                FontStyles textStyle = FontStyles.normal;
+                long fontSize = TextUnitKt.getSp(14);
+                FontStyle textStyle = FontStyle.Companion.getNormal();
                 TextKt.Text(translate, null, 0L, fontSize, textStyle,
                         null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, null, composer, 199680, 3504, 116694);
@@ -454,7 +462,7 @@ public final class ActionLambda3 implements Function3 {
                     composerImpl.startReplaceableGroup(-384285810);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier m = SizeKt.size(modifierCompanion, 16.0F);
-                    ProgressIndicators.CircularProgress(2.0F, 0, 438, 24, ButtonSizes.white, 0L, composerImpl, m);
+                    ProgressIndicatorKt.CircularProgressIndicator(m, ColorValues.LIGHT, 2.0F, 0L, 0, composerImpl, 438);
                     SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 6.0F));
                 } else {
                     composerImpl = (ComposerImpl) composer;
@@ -469,14 +477,12 @@ public final class ActionLambda3 implements Function3 {
                 SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 6.0F));
                 Locale locale = Localizer.turkishLocale;
                 String translate = Localizer.translate("终止该子代理");
-                CompositionKey key = ServiceKeys.key;
-                // The text style is read from the composition local under ServiceKeys.key and cast
-                // to ServiceHandle. The body-medium style is then copied with an italic font
+                // The text style is the theme typography's body-medium, copied with an italic font
                 // style.
-                TextStyle bodyMedium = ((ServiceHandle) ((ComposerImpl) composer).consume(key)).bodyMedium;
+                TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
                 TextKt.Text(translate, null, 0L, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
-                        TextStyle.copy$default(bodyMedium, 0L, 0L, FontStyles.italic, null, 0L, 0L, null, null,
+                        TextStyle.copy$default(bodyMedium, 0L, 0L, FontStyle.Companion.getItalic(), null, 0L, 0L, null, null,
                                 16777211),
                         composer, 0, 0, 65534);
                 return unit2;
@@ -501,10 +507,9 @@ public final class ActionLambda3 implements Function3 {
                     translate = "反馈打回";
                 }
                 String text = Localizer.translate(translate);
-                CompositionKey key = ServiceKeys.key;
                 TextKt.Text(text, null, 0L, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((ServiceHandle) ((ComposerImpl) composer).consume(key)).bodySmall, composer, 0, 0, 65534);
+                        MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall(), composer, 0, 0, 65534);
                 return unit2;
             }
         }

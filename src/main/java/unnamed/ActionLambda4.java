@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +93,7 @@ public final class ActionLambda4 implements Function0 {
                 DrawingCacheReference cache = (DrawingCacheReference) obj2;
                 EnrichedView enrichedView = (EnrichedView) obj;
                 cache.minCardinality();
-                StateFlow pausedFlow = enrichedView.pausedFlow;
+                MutableStateFlow pausedFlow = (MutableStateFlow) enrichedView.pausedFlow;
                 MediaRecorder recorder = enrichedView.recorder;
                 // Without a recorder the branch does nothing. Exceptions from pause or resume are
                 // logged and do not reach the caller.
@@ -100,10 +101,10 @@ public final class ActionLambda4 implements Function0 {
                     try {
                         if ((Boolean) pausedFlow.getValue()) {
                             recorder.resume();
-                            pausedFlow.compareAndSet(null, Boolean.FALSE);
+                            pausedFlow.setValue(Boolean.FALSE);
                         } else {
                             recorder.pause();
-                            pausedFlow.compareAndSet(null, Boolean.TRUE);
+                            pausedFlow.setValue(Boolean.TRUE);
                         }
                     } catch (Exception throwable4) {
                         Log.e("AudioRecorderManager", "Failed to toggle pause", throwable4);
@@ -241,9 +242,9 @@ public final class ActionLambda4 implements Function0 {
                 if (panel.isExpanded()) {
                     Integer selectedIndex = panel.getSelectedIndex();
                     // A hover index inside the variant list takes priority. Otherwise
-                    // selectedVariantIndex is clamped. With 3 variants, hover 5 and selected 7,
+                    // defaultVariantIndex is clamped. With 3 variants, hover 5 and selected 7,
                     // the index is 2.
-                    if (selectedIndex != null && CollectionUtils.indicesOf(panel.getItems()).contains(selectedIndex)) {
+                    if (selectedIndex != null && CollectionsKt.getIndices(panel.getItems()).contains(selectedIndex)) {
                         ModelPickerRow row = (ModelPickerRow) panel.getItems().get(selectedIndex);
                         Integer hoverIndex = panel.getHoverIndex();
                         int index;
@@ -255,10 +256,10 @@ public final class ActionLambda4 implements Function0 {
                             if (validHover != null) {
                                 index = validHover;
                             } else {
-                                index = RangesKt.coerceIn(row.selectedVariantIndex, 0, row.variantsTopToBottom.size() - 1);
+                                index = RangesKt.coerceIn(row.defaultVariantIndex, 0, row.variantsTopToBottom.size() - 1);
                             }
                         } else {
-                            index = RangesKt.coerceIn(row.selectedVariantIndex, 0, row.variantsTopToBottom.size() - 1);
+                            index = RangesKt.coerceIn(row.defaultVariantIndex, 0, row.variantsTopToBottom.size() - 1);
                         }
                         // getOrNull makes an out-of-range index select nothing. The panel is still
                         // reset afterwards.

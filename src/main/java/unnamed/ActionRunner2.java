@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
@@ -40,7 +43,7 @@ public final class ActionRunner2 implements Function0 {
         switch (caseId) {
             case 0: {
                 ActionCallback callback = (ActionCallback) first;
-                IntHolder counter = (IntHolder) second;
+                MutableIntState counter = (MutableIntState) second;
                 callback.run();
                 // The counter goes up only after run returns. If run throws, the count is
                 // unchanged.
@@ -72,7 +75,7 @@ public final class ActionRunner2 implements Function0 {
                     Integer highlighted = (Integer) picker.highlightedIndex.getValue();
                     // A highlight outside the options is treated like no highlight and takes the
                     // confirm path.
-                    if (highlighted != null && CollectionRanges.indices(picker.getOptions()).contains(highlighted)) {
+                    if (highlighted != null && CollectionsKt.getIndices(picker.getOptions()).contains(highlighted)) {
                         PickerOption option = (PickerOption) picker.getOptions().get(highlighted);
                         // Choosing the option that is already current only dismisses and skips the
                         // callback.
@@ -93,7 +96,7 @@ public final class ActionRunner2 implements Function0 {
                 Function1 onPick = (Function1) second;
                 if (picker.isActive()) {
                     Integer highlighted = picker.getHighlightedIndex();
-                    if (highlighted != null && CollectionRanges.indices(picker.getRows()).contains(highlighted)) {
+                    if (highlighted != null && CollectionsKt.getIndices(picker.getRows()).contains(highlighted)) {
                         ModelRow row = (ModelRow) picker.getRows().get(highlighted);
                         Integer variantIndex = picker.getVariantIndex();
                         // Fall back to the row's default variant when the chosen one is out of range
@@ -101,7 +104,7 @@ public final class ActionRunner2 implements Function0 {
                         if (variantIndex != null && variantIndex >= 0 && variantIndex < row.variants.size()) {
                             index = variantIndex;
                         } else {
-                            index = MathUtil.clamp(row.defaultVariantIndex, 0, row.variants.size() - 1);
+                            index = RangesKt.coerceIn(row.defaultVariantIndex, 0, row.variants.size() - 1);
                         }
                         // If no variant is found, onPick is skipped but the picker is still
                         // dismissed.
@@ -143,7 +146,7 @@ public final class ActionRunner2 implements Function0 {
             case 6:
                 // The only case that returns something other than Unit: the search result from
                 // offset 0.
-                return ((TextPattern) first).find((CharSequence) second, 0);
+                return ((Regex) first).find((CharSequence) second, 0);
             case 7: {
                 ((Function1) first).invoke(((ChoiceItem) second).value);
                 return unit;
@@ -214,12 +217,12 @@ public final class ActionRunner2 implements Function0 {
                 ChatMessage2 content = value.content;
                 // Both ends are clamped to the text, and end is kept at or after start. On a
                 // 10-char text, a raw selection of 8..3 becomes 8..8, which is a pure insertion.
-                int start = MathUtil.clamp(rawStart, 0, content.text.length());
+                int start = RangesKt.coerceIn(rawStart, 0, content.text.length());
                 int rawEnd = TextRanges.end(value.selection);
                 String source = content.text;
-                int end = MathUtil.clamp(rawEnd, start, source.length());
-                Locale locale = LocaleText.currentLocale;
-                String placeholder = LocaleText.translate("[\u5360\u4f4d\u7b26]");
+                int end = RangesKt.coerceIn(rawEnd, start, source.length());
+                Locale locale = Localizer.turkishLocale;
+                String placeholder = Localizer.translate("[\u5360\u4f4d\u7b26]");
                 String replaced = new StringBuilder(source.substring(0, start))
                         .append(placeholder)
                         .append(source.substring(end))
@@ -229,7 +232,7 @@ public final class ActionRunner2 implements Function0 {
                 // The selection length comes from translating the bare text. This assumes the
                 // bracketed translation is that text with one leading character before it.
                 editorState.setValue(new EditorValue(4, replaced,
-                        RangePacker.pack(selectionStart, LocaleText.translate("\u5360\u4f4d\u7b26").length() + selectionStart)));
+                        RangePacker.pack(selectionStart, Localizer.translate("\u5360\u4f4d\u7b26").length() + selectionStart)));
                 // Focus is requested only after the new value has been stored.
                 focus.request();
                 return unit;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ContentDrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 public final class ActionWrapper implements Function1 {
     public final int kind;
-    public final CanvasDrawScopeDelegate callback;
+    public final ContentDrawScope callback;
 
-    public ActionWrapper(CanvasDrawScopeDelegate callback, int kind) {
+    public ActionWrapper(ContentDrawScope callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -17,16 +18,16 @@ public final class ActionWrapper implements Function1 {
         // Unit.
         int mode = this.kind;
         Unit unit = Unit.INSTANCE;
-        CanvasDrawScopeDelegate callback = this.callback;
+        ContentDrawScope callback = this.callback;
         switch(mode) {
             case 0:
-                callback.drawNodes();
+                callback.drawContent();
                 return unit;
             case 1:
-                callback.drawNodes();
+                callback.drawContent();
                 return unit;
             default:
-                callback.drawNodes();
+                callback.drawContent();
                 return unit;
         }
     }

@@ -1,4 +1,27 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.animation.core.AnimationsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -77,7 +100,6 @@ public abstract class ActivityCharts {
      * record. Only days that have a record call onDateClicked.
      */
     public static final void renderDailyHeatmap(List dailyUsageList, String selectedDate, float availableWidth, ThemeColors colors, Function1 onDateClicked, Composer composer, int changed) {
-        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The key passed to startRestartGroup identifies this call in the slot table, and changing
         // it discards remembered values such as the week grid. Every start below has a matching
@@ -113,7 +135,7 @@ public abstract class ActivityCharts {
         if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AnalyticsSink analytics = (AnalyticsSink) composerImpl.consume(DensityLocal.localFeedback);
+            HapticFeedback analytics = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             int weekCount;
             // Narrow hosts get 18 week columns instead of 20. Width 280 gives 18 columns, 17 gaps
             // of 3 dp, and floor((280 − 51) / 18) = 12 dp cells. Width 320 gives floor((320 − 57)
@@ -133,7 +155,7 @@ public abstract class ActivityCharts {
             // rememberedValue reads the next slot in order, so the remember calls in each branch
             // must keep their order and count on every pass.
             Object weeksValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             buildWeeks: {
                 if (!weeksInvalid) {
                     Composer.Companion.getClass();
@@ -156,7 +178,7 @@ public abstract class ActivityCharts {
                 // back 3 + 19 × 7 = 136 days. Working on a clone keeps latest unchanged for the
                 // future-day test.
                 start.add(6, -daysIntoWeek - gapCount * 7);
-                int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(dailyUsageList, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dailyUsageList, 10));
                 int mapSize = capacity < 16 ? 16 : capacity;
                 // Records are keyed by their date string. A later record with the same date
                 // replaces an earlier one. Capacity is never below 16.
@@ -259,7 +281,9 @@ public abstract class ActivityCharts {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composerImpl, rowKey, rowKeyHash);
             }
-            Iterator weekIterator = CaseConverter.setModifierAndIterate(composerImpl, rowModifier, ComposeUiNode.SetModifier, 1248098344, weeks);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowModifier);
+            composerImpl.startReplaceGroup(1248098344);
+            Iterator weekIterator = weeks.iterator();
             while (weekIterator.hasNext()) {
                 List weekCells = (List) weekIterator.next();
                 Arrangement.HorizontalOrVertical daySpacing = Arrangement.INSTANCE.spacedBy(3.0F);
@@ -283,7 +307,9 @@ public abstract class ActivityCharts {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, columnKeyHash);
                 }
-                Iterator dayIterator = CaseConverter.setModifierAndIterate(composerImpl, columnModifier, ComposeUiNode.SetModifier, 2009585697, weekCells);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, columnModifier);
+                composerImpl.startReplaceGroup(2009585697);
+                Iterator dayIterator = weekCells.iterator();
                 while (dayIterator.hasNext()) {
                     HeatmapCell cell = (HeatmapCell) dayIterator.next();
                     // Future cells are spacers of the same cellSize. They keep the column height
@@ -303,7 +329,7 @@ public abstract class ActivityCharts {
                         boolean selected = cell.date.equals(selectedDate);
                         Modifier clickModifier = Modifier.Companion;
                         Modifier cellModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(clickModifier, cellSize),
-                                RoundedCornerShapeKt.RoundedCornerShape(2.5F)), getLevelColor(cell.level, colors), Shapes.rectangle)
+                                RoundedCornerShapeKt.RoundedCornerShape(2.5F)), getLevelColor(cell.level, colors), RectangleShapeKt.getRectangleShape())
                                 .then(selected ? BorderKt.border(clickModifier, 1.5F, colors.accent, RoundedCornerShapeKt.RoundedCornerShape(2.5F)) : clickModifier);
                         // A day is clickable only if it has a record and a callback was passed.
                         // Days without a record stay inert, even inside the visible range.
@@ -330,7 +356,7 @@ public abstract class ActivityCharts {
                             composerImpl.startReplaceGroup(-1899913739);
                             composerImpl.endReplaceGroup();
                         }
-                        BoxLayout.box(cellModifier.then(clickModifier), composerImpl, 0);
+                        BoxKt.Box(cellModifier.then(clickModifier), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -354,7 +380,6 @@ public abstract class ActivityCharts {
      * defaults marks onDateClicked as omitted, which turns clicks off.
      */
     public static final void renderTrendChart(List dailyUsageList, String selectedDate, ThemeColors colors, Function1 onDateClicked, Composer composer, int changed, int defaults) {
-        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
         dailyUsageList.getClass();
         colors.getClass();
         boolean dark = colors.isDark;
@@ -391,7 +416,7 @@ public abstract class ActivityCharts {
             // so changing it does not rebuild the data.
             boolean listChanged = composerImpl.changed(dailyUsageList);
             Object dataValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             buildData: {
                 if (!listChanged) {
                     Composer.Companion.getClass();
@@ -400,7 +425,7 @@ public abstract class ActivityCharts {
                     }
                 }
                 Calendar latest = ToolDisplayText.latestDayCalendar(dailyUsageList);
-                int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(dailyUsageList, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dailyUsageList, 10));
                 int mapSize = capacity >= 16 ? capacity : 16;
                 LinkedHashMap byDate = new LinkedHashMap<>(mapSize);
                 Iterator recordIterator = dailyUsageList.iterator();
@@ -450,7 +475,7 @@ public abstract class ActivityCharts {
                 composerImpl.updateRememberedValue(dataValue);
             }
             DailyBarData data = (DailyBarData) dataValue;
-            AnalyticsSink analytics = (AnalyticsSink) composerImpl.consume(DensityLocal.localFeedback);
+            HapticFeedback analytics = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // Grid and empty-bar colors depend on isDark. dimBarColor uses the same alphas on
             // textMuted as level 0 in getLevelColor.
             long gridColor = ColorUtils.withAlpha(dark ? 0.08F : 0.07F, colors.textPrimary);
@@ -463,14 +488,14 @@ public abstract class ActivityCharts {
             if (brushValue == empty) {
                 BrushFactoryCompanion brushCompanion = BrushFactory2.Companion;
                 Color2[] gradientColors = new Color2[2];
-                long topColor = ColorValues.fromArgb(4282434659L);
+                long topColor = ColorUtils.fromArgb(4282434659L);
                 gradientColors[0] = new Color2(topColor);
-                long bottomColor = ColorValues.fromArgb(4281377102L);
+                long bottomColor = ColorUtils.fromArgb(4281377102L);
                 gradientColors[1] = new Color2(bottomColor);
                 brushValue = BrushFactoryCompanion.verticalGradient(brushCompanion, CollectionsKt.listOf(gradientColors));
                 composerImpl.updateRememberedValue(brushValue);
             }
-            BrushFactory2 barBrush = (BrushFactory2) brushValue;
+            Brush barBrush = (Brush) brushValue;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.HorizontalOrVertical rootSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
@@ -499,7 +524,7 @@ public abstract class ActivityCharts {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            ArrangementValue spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
@@ -527,12 +552,12 @@ public abstract class ActivityCharts {
             ArrayList slots = data.slots;
             // The peak label appears only when some day in the window has usage. Otherwise a
             // separate fixed string is shown.
-            String peakLabel = peak > 0L ? Localizer.translate("\u5cf0\u503c " + TokenHistoryViews.formatTokenCount(peak)) : Localizer.translate("\u6682\u65e0\u7528\u91cf");
+            String peakLabel = peak > 0L ? Localizer.translate("\u5cf0\u503c " + TokenHistoryViewKt.formatTokenCount(peak)) : Localizer.translate("\u6682\u65e0\u7528\u91cf");
             long peakSize = TextUnitKt.getSp(10.5);
-            FontFamily2.Companion.getClass();
+            FontFamily.Companion.getClass();
             FontWeight medium = FontWeight.Companion.getMedium();
             long peakColor = colors.textSecondary;
-            NamedText monospace = FontFamily2.monospace;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             TextKt.Text(peakLabel, null, peakColor, peakSize, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
             composerImpl.endNode();
             // The chart column is 112 dp: a 92 dp plot, 6 dp of spacing and a 14 dp label row. The
@@ -591,16 +616,16 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, gridMaterialized);
             Modifier topLine = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.5F);
-            ShapeSpec rectangle = Shapes.rectangle;
-            BoxLayout.box(BackgroundKt.background(topLine, gridColor, rectangle), composerImpl, 0);
-            BoxLayout.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            BoxKt.Box(BackgroundKt.background(topLine, gridColor, rectangle), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), 0.5F), gridColor, rectangle), composerImpl, 0);
-            BoxLayout.box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
+            BoxKt.Box(BackgroundKt.background(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
                     1.0F), 0.5F), gridColor, rectangle), composerImpl, 0);
             composerImpl.endNode();
             // The peak starts at 0 and only grows, so peakSign is 0 or 1 here.
             int peakSign = peak < 0L ? -1 : peak == 0L ? 0 : 1;
-            BiasAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The average line is drawn only when it lies strictly between 0 and the peak. When
             // every active day has the same total, the average equals the peak and no line
             // appears.
@@ -632,9 +657,11 @@ public abstract class ActivityCharts {
                 // The dash line is 24 boxes of equal weight, 1 dp tall, with 3 dp gaps, so dash
                 // length scales with the chart width.
                 for (int dash = 0; dash < 24; dash++) {
-                    BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.height(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), 1.0F), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.24F, colors.textSecondary), rectangle), composerImpl, 0);
+                    BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), 1.0F), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.24F, colors.textSecondary), rectangle), composerImpl, 0);
                 }
-                CaseConverter.endGroups(composerImpl, false, true, false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1994926771);
                 composerImpl.endReplaceGroup();
@@ -681,16 +708,16 @@ public abstract class ActivityCharts {
                 // usage, or a zero peak, get a 3 dp stub.
                 if (peakSign > 0 && slotTotal > 0L) {
                     float scaledHeight = RangesKt.coerceIn((float) slotTotal / peak, 0.0F, 1.0F) * 92.0F;
-                    DpValue scaledDp = new DpValue(scaledHeight);
-                    DpValue minimumDp = new DpValue(6.0F);
-                    if (scaledDp.compareTo(minimumDp) < 0) {
+                    float scaledDp = scaledHeight;
+                    float minimumDp = 6.0F;
+                    if (scaledDp < minimumDp) {
                         scaledDp = minimumDp;
                     }
-                    barHeight = scaledDp.value;
+                    barHeight = scaledDp;
                 } else {
                     barHeight = 3.0F;
                 }
-                CornerShape barShape = DpConstants.roundedCorners(3.5F, 3.5F, 1.5F, 1.5F);
+                RoundedCornerShape barShape = RoundedCornerShapeKt.RoundedCornerShape(3.5F, 3.5F, 1.5F, 1.5F);
                 Modifier.Companion slotCompanion = Modifier.Companion;
                 Modifier cellModifier = SizeKt.fillMaxHeight(slotCompanion.then(new LayoutWeightElement(1.0F, true)), 1.0F);
                 Modifier clickModifier;
@@ -701,7 +728,8 @@ public abstract class ActivityCharts {
                     Object interactionValue = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
                     if (interactionValue == empty) {
-                        interactionValue = DeviceInfo.rememberInteractionSource(composerImpl);
+                        interactionValue = new MutableInteractionSource();
+                        composerImpl.updateRememberedValue(interactionValue);
                     }
                     MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
                     // The click action is rebuilt when analytics changes, when onClick's slot
@@ -712,7 +740,7 @@ public abstract class ActivityCharts {
                         clickAction = new DispatchAction(analytics, onClick, slot, 20);
                         composerImpl.updateRememberedValue(clickAction);
                     }
-                    clickModifier = androidx.compose.foundation.a.e(slotCompanion, interactionSource, null, false, null, (Function0) clickAction, 28);
+                    clickModifier = ClickableKt.clickable(slotCompanion, interactionSource, null, true, null, (Function0) clickAction, 28);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1024389376);
@@ -750,12 +778,14 @@ public abstract class ActivityCharts {
                 } else if (isSelected) {
                     barColor = BackgroundKt.background(slotCompanion, colors.accent, rectangle);
                 } else {
-                    barColor = androidx.compose.foundation.a.a(slotCompanion, barBrush);
+                    barColor = BackgroundKt.background(slotCompanion, barBrush, RectangleShapeKt.getRectangleShape());
                 }
-                BoxLayout.box(barModifier.then(barColor), composerImpl, 0);
+                BoxKt.Box(barModifier.then(barColor), composerImpl, 0);
                 composerImpl.endNode();
             }
-            CaseConverter.endGroups(composerImpl, false, true, true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
             Modifier labelsModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), 14.0F);
             Alignment.Companion.getClass();
@@ -782,15 +812,15 @@ public abstract class ActivityCharts {
             // from it.
             DailyBarSlot firstSlot = (DailyBarSlot) CollectionsKt.firstOrNull(slots);
             String emptyLabel = "";
-            String firstLabel = firstSlot != null ? firstSlot.label : "";
+            String firstLabel = firstSlot != null ? firstSlot.shortLabel : "";
             long firstSize = TextUnitKt.getSp(9.5);
-            FontFamily2.Companion.getClass();
+            FontFamily.Companion.getClass();
             TextKt.Text(firstLabel, null, colors.textTertiary, firstSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
             // With 14 slots the middle label is slot 7, six days before the latest day. Lists of
             // seven or fewer slots show only the first and last labels.
             if (slots.size() > 7) {
                 composerImpl.startReplaceGroup(-1737150996);
-                String midLabel = ((DailyBarSlot) slots.get(slots.size() / 2)).label;
+                String midLabel = ((DailyBarSlot) slots.get(slots.size() / 2)).shortLabel;
                 long midSize = TextUnitKt.getSp(9.5);
                 TextKt.Text(midLabel, null, colors.textTertiary, midSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0,
                         130994);
@@ -798,11 +828,13 @@ public abstract class ActivityCharts {
                 composerImpl.startReplaceGroup(-1754710667);
             }
             composerImpl.endReplaceGroup();
-            DailyBarSlot lastSlot = (DailyBarSlot) CollectionsKt2.lastOrNull(slots);
-            String lastLabel = lastSlot != null ? lastSlot.label : emptyLabel;
+            DailyBarSlot lastSlot = (DailyBarSlot) CollectionsKt.lastOrNull(slots);
+            String lastLabel = lastSlot != null ? lastSlot.shortLabel : emptyLabel;
             long lastSize = TextUnitKt.getSp(9.5);
             TextKt.Text(lastLabel, null, colors.textTertiary, lastSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
-            CaseConverter.endGroups(composerImpl, true, true, true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -816,8 +848,7 @@ public abstract class ActivityCharts {
      * ContentBox.layout. Bit 0x10 of defaults marks onDateClicked as omitted, and it then becomes
      * null.
      */
-    public static final void renderActivitySection(List dailyUsageList, String selectedDate, ThemeColors colors, DpValue heatmapWidth, Function1 onDateClicked, Composer composer, int changed, int defaults) {
-        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
+    public static final void renderActivitySection(List dailyUsageList, String selectedDate, ThemeColors colors, Float heatmapWidth, Function1 onDateClicked, Composer composer, int changed, int defaults) {
         dailyUsageList.getClass();
         colors.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -870,7 +901,7 @@ public abstract class ActivityCharts {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            ArrangementValue spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
@@ -916,11 +947,11 @@ public abstract class ActivityCharts {
             composerImpl.startReplaceGroup(1712219639);
             // Legend swatches use getLevelColor, the same source as the heatmap cells, so the
             // legend always matches the grid colors.
-            IntProgressionIterator levelIterator = new MatchGroupCollection(0, 4, 1).iterator();
-            while (levelIterator.hasNext) {
+            IntIterator levelIterator = new IntRange(0, 4).iterator();
+            while (levelIterator.hasNext()) {
                 int level = levelIterator.nextInt();
-                BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 8.5F),
-                        RoundedCornerShapeKt.RoundedCornerShape(2.0F)), getLevelColor(level, colors), Shapes.rectangle), composerImpl, 0);
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 8.5F),
+                        RoundedCornerShapeKt.RoundedCornerShape(2.0F)), getLevelColor(level, colors), RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             Locale maxLabelLocale = Localizer.turkishLocale;
@@ -929,7 +960,7 @@ public abstract class ActivityCharts {
             TextKt.Text(maxLabel, null, colors.textTertiary, maxSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
             composerImpl.endNode();
-            BiasAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             if (heatmapWidth != null) {
                 composerImpl.startReplaceGroup(-2054855672);
                 // Both branches reserve 112 dp of height, the same as the trend chart, so the
@@ -961,7 +992,7 @@ public abstract class ActivityCharts {
                 // state, so the heatmap skips its own comparison of availableWidth. Colors sit in
                 // slot 2 here (0x380) but in slot 3 there (0x1c00), so they are shifted left by
                 // three bits. onClick is slot 4 in both and keeps 0xe000.
-                renderDailyHeatmap(dailyUsageList, selectedDate, heatmapWidth.value, colors, onClick, composerImpl, finalDirty & 0x7e | 0x180 | finalDirty << 3 & 0x1c00 | finalDirty & 0xe000);
+                renderDailyHeatmap(dailyUsageList, selectedDate, heatmapWidth.floatValue(), colors, onClick, composerImpl, finalDirty & 0x7e | 0x180 | finalDirty << 3 & 0x1c00 | finalDirty & 0xe000);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -969,7 +1000,7 @@ public abstract class ActivityCharts {
                 Modifier chartModifier = SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion,
                         1.0F), 112.0F);
                 Alignment.Companion.getClass();
-                ContentBox.layout(chartModifier, center, false, ComposableLambdaKt.composableLambda(composerImpl, 510631032, true, new ComposeContentLambda2(dailyUsageList, selectedDate, colors, onClick, 11)), composerImpl, 3126, 4);
+                BoxKt.Box(chartModifier, center, false, (Function3) ComposableLambdaKt.composableLambda(composerImpl, 510631032, true, new ComposeContentLambda2(dailyUsageList, selectedDate, colors, onClick, 11)), composerImpl, 3126, 4);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
@@ -986,7 +1017,6 @@ public abstract class ActivityCharts {
      * and another on the settled page, and the latter is given onTabChanged.
      */
     public static final void renderModelTrendChart(List dailyUsageList, String selectedDate, TokenHistoryChartType initialTab, Function1 onDateClicked, Function1 onTabChanged, List modelBreakdowns, Function0 onModelsClicked, Composer composer, int changed) {
-        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
         dailyUsageList.getClass();
         onDateClicked.getClass();
         onTabChanged.getClass();
@@ -1024,11 +1054,10 @@ public abstract class ActivityCharts {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Object scopeValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyValue empty = ComposerDefaults.empty;
-            CoroutineScope coroutineScope = ((CoroutineHolder) (scopeValue == empty ? MessageFormats.createScope(EffectRunner.coroutineContext(composerImpl), composerImpl) : scopeValue)).scope;
-            AnalyticsSink analytics = (AnalyticsSink) composerImpl.consume(DensityLocal.localFeedback);
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
+            HapticFeedback analytics = (HapticFeedback) composerImpl.consume(CompositionLocalsKt.getLocalHapticFeedback());
             int initialPage = initialTab.page;
             Object pageCountValue = composerImpl.rememberedValue();
             if (pageCountValue == empty) {
@@ -1038,7 +1067,7 @@ public abstract class ActivityCharts {
             PageController pager = DefaultValues3.remember(initialPage, (Function0) pageCountValue, composerImpl, 384);
             Object pendingValue = composerImpl.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = SnapshotStateKt.mutableStateOf(null, PlatformAdapter.structuralPolicy);
+                pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(pendingValue);
             }
             MutableState pendingTab = (MutableState) pendingValue;
@@ -1069,7 +1098,7 @@ public abstract class ActivityCharts {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardColor = colors.cardBackground;
-            ShapeSpec rectangle = Shapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, cardColor, rectangle), 0.5F,
                     colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 0.0F, 12.0F);
             Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
@@ -1116,9 +1145,9 @@ public abstract class ActivityCharts {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, dotsMaterialized);
             composerImpl.startReplaceGroup(-2044911072);
-            EntryList tabEntries = TokenHistoryChartType.entries;
+            EnumEntries tabEntries = TokenHistoryChartType.getEntries();
             tabEntries.getClass();
-            ArrayIterator tabIterator = new ArrayIterator(tabEntries, 0);
+            Iterator tabIterator = tabEntries.iterator();
             while (tabIterator.hasNext()) {
                 TokenHistoryChartType tab = (TokenHistoryChartType) tabIterator.next();
                 // A dot is active when the pager's current page equals its tab's page, so it
@@ -1126,13 +1155,14 @@ public abstract class ActivityCharts {
                 boolean active = pager.currentPage() == tab.page;
                 // The active dot is 16 dp wide and the others 5 dp, all 5 dp tall. Width and color
                 // animate between these values.
-                FloatState dotWidth = FloatAnimator.animate(active ? 16.0F : 5.0F, null, "chartDotWidth", composerImpl, 384, 10);
+                State dotWidth = AnimationsKt.animateDpAsState(active ? 16.0F : 5.0F, null, "chartDotWidth", composerImpl, 384, 10);
                 FloatState dotColor = ColorAnimator.animate(active ? ColorUtils.withAlpha(0.65F, colors.textPrimary) : ColorUtils.withAlpha(0.3F, colors.textTertiary), null, "chartDotColor", composerImpl, 384, 10);
                 Modifier.Companion dotCompanion = Modifier.Companion;
                 Object interactionValue = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (interactionValue == empty) {
-                    interactionValue = DeviceInfo.rememberInteractionSource(composerImpl);
+                    interactionValue = new MutableInteractionSource();
+                    composerImpl.updateRememberedValue(interactionValue);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
                 // Each dot's action is rebuilt when the pager, the tab, analytics, onTabChanged's
@@ -1143,8 +1173,7 @@ public abstract class ActivityCharts {
                     dotAction = new StateMachineAction(pager, tab, analytics, onTabChanged, coroutineScope, pendingTab);
                     composerImpl.updateRememberedValue(dotAction);
                 }
-                Modifier dotModifier = PaddingKt.padding(androidx.compose.foundation.a.e(dotCompanion, interactionSource, null, false,
-                        null, (Function0) dotAction, 28), 0.0F, 4.0F);
+                Modifier dotModifier = PaddingKt.padding(ClickableKt.clickable(dotCompanion, interactionSource, null, true, null, (Function0) dotAction, 28), 0.0F, 4.0F);
                 Alignment.Companion.getClass();
                 MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int dotKey = composerImpl.getCompoundKeyHash();
@@ -1165,11 +1194,13 @@ public abstract class ActivityCharts {
                     ComposeNodeUpdater.updateCompositeKeyHash(dotKey, composerImpl, dotKey, dotKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, dotMaterialized);
-                BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(dotCompanion,
-                        ((DpValue) dotWidth.getValue()).value), 5.0F), RoundedCornerShapeKt.getCircleShape()), ((Color2) dotColor.getValue()).value, rectangle), composerImpl, 0);
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(dotCompanion,
+                        ((Dp) dotWidth.getValue()).getValue()), 5.0F), RoundedCornerShapeKt.getCircleShape()), ((Color2) dotColor.getValue()).value, rectangle), composerImpl, 0);
                 composerImpl.endNode();
             }
-            CaseConverter.endGroups(composerImpl, false, true, true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -1184,7 +1215,6 @@ public abstract class ActivityCharts {
      * clickable.
      */
     public static final void renderModelShareSection(List dailyUsageList, ThemeColors colors, List modelBreakdowns, Function0 onModelsClicked, Composer composer, int changed, int defaults) {
-        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
         dailyUsageList.getClass();
         colors.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1217,7 +1247,7 @@ public abstract class ActivityCharts {
         if ((finalDirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyItems emptyItems = EmptyItems.instance;
+            List emptyItems = CollectionsKt.emptyList();
             if (breakdownsDefault != 0) {
                 breakdowns = emptyItems;
             }
@@ -1226,7 +1256,7 @@ public abstract class ActivityCharts {
             }
             boolean listChanged = composerImpl.changed(dailyUsageList);
             Object seriesValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerDefaults.empty;
+            Object empty = Composer.Companion.getEmpty();
             buildSeries: {
                 if (!listChanged) {
                     Composer.Companion.getClass();
@@ -1251,10 +1281,10 @@ public abstract class ActivityCharts {
                 Set entrySet = totals.entrySet();
                 entrySet.getClass();
                 Iterable entries = (Iterable) entrySet;
-                ComparatorHolder byTokens = new ComparatorHolder(8);
+                Function1 byTokens = entry -> (Comparable) ((Map.Entry) entry).getValue();
                 // The order comes from ComparatorHolder(8). When there are more than four models,
                 // the first three sorted entries become the named slices.
-                List sortedEntries = CollectionsKt.sortedWith(entries, new ComparatorAdapter(byTokens, 28));
+                List sortedEntries = CollectionsKt.sortedWith(entries, ComparisonsKt.compareBy(new Function1[]{byTokens}).reversed());
                 Iterator totalIterator = sortedEntries.iterator();
                 long grandTotal = 0L;
                 while (totalIterator.hasNext()) {
@@ -1350,7 +1380,7 @@ public abstract class ActivityCharts {
                         break buildByModel;
                     }
                 }
-                int capacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(breakdowns, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(breakdowns, 10));
                 int mapSize = capacity >= 16 ? capacity : 16;
                 Map byModel = new LinkedHashMap<>(mapSize);
                 for (Object item : breakdowns) {
@@ -1375,7 +1405,11 @@ public abstract class ActivityCharts {
                 composerImpl.startReplaceGroup(1868273986);
                 Object interactionValue = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
-                MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? DeviceInfo.rememberInteractionSource(composerImpl) : interactionValue);
+                if (interactionValue == empty) {
+                    interactionValue = new MutableInteractionSource();
+                    composerImpl.updateRememberedValue(interactionValue);
+                }
+                MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
                 // The click action is rebuilt when onModelsClicked's slot (0x1c00) reports
                 // different (0x800).
                 boolean clickChanged = (finalDirty & 0x1c00) == 2048;
@@ -1384,7 +1418,7 @@ public abstract class ActivityCharts {
                     clickAction = new InvokeDelegateAction(23, onClick);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                rootClickable = androidx.compose.foundation.a.e(modifierCompanion, interactionSource, null, false, null, (Function0) clickAction, 28);
+                rootClickable = ClickableKt.clickable(modifierCompanion, interactionSource, null, true, null, (Function0) clickAction, 28);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1868552428);
@@ -1418,7 +1452,7 @@ public abstract class ActivityCharts {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rootMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            ArrangementValue spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
@@ -1442,7 +1476,7 @@ public abstract class ActivityCharts {
             FontWeight.Companion.getClass();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(headerLabel, null, colors.textPrimary, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            int modelCount = series.modelCount;
+            int modelCount = series.uniqueModelCount;
             List slices = series.slices;
             String modelLabel;
             // With no models, a fixed no-data subtitle replaces the count.
@@ -1455,10 +1489,10 @@ public abstract class ActivityCharts {
                 modelLabel = Localizer.translate("\u6682\u65e0\u6570\u636e");
             }
             long subtitleSize = TextUnitKt.getSp(10.5);
-            FontFamily2.Companion.getClass();
+            FontFamily.Companion.getClass();
             FontWeight medium = FontWeight.Companion.getMedium();
             long subtitleColor = clickable ? colors.accent : colors.textSecondary;
-            NamedText monospace = FontFamily2.monospace;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             TextKt.Text(modelLabel, null, subtitleColor, subtitleSize, medium, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
             composerImpl.endNode();
             if (!slices.isEmpty()) {
@@ -1498,11 +1532,13 @@ public abstract class ActivityCharts {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), shareBarKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(shareBarKey, composerImpl, shareBarKey, setKeyHash);
                 }
-                Iterator barIterator = CaseConverter.setModifierAndIterate(composerImpl, shareBarMaterialized, setModifier, -1227656647, slices);
-                ShapeSpec rectangle;
+                ComposeNodeUpdater.set(composerImpl, setModifier, shareBarMaterialized);
+                composerImpl.startReplaceGroup(-1227656647);
+                Iterator barIterator = slices.iterator();
+                Shape rectangle;
                 while (true) {
                     boolean hasNext = barIterator.hasNext();
-                    rectangle = Shapes.rectangle;
+                    rectangle = RectangleShapeKt.getRectangleShape();
                     if (!hasNext) {
                         break;
                     }
@@ -1514,8 +1550,7 @@ public abstract class ActivityCharts {
                     if (barWeight < 1.5F) {
                         barWeight = 1.5F;
                     }
-                    BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxHeight(WeightModifiers.weight(Modifier.Companion,
-                            barWeight), 1.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F)), getSliceColor(barSlice.colorIndex, colors, barSlice.isOther), rectangle), composerImpl, 0);
+                    BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxHeight(Modifier.Companion.then(new LayoutWeightElement(barWeight, true)), 1.0F), RoundedCornerShapeKt.RoundedCornerShape(3.0F)), getSliceColor(barSlice.colorIndex, colors, barSlice.isOther), rectangle), composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
@@ -1540,12 +1575,14 @@ public abstract class ActivityCharts {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), legendKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(legendKey, composerImpl, legendKey, legendKeyHash);
                 }
-                Iterator legendIterator = CaseConverter.setModifierAndIterate(composerImpl, legendMaterialized, ComposeUiNode.SetModifier, 1068593230, slices);
+                ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, legendMaterialized);
+                composerImpl.startReplaceGroup(1068593230);
+                Iterator legendIterator = slices.iterator();
                 while (legendIterator.hasNext()) {
                     ModelBreakdownSlice slice = (ModelBreakdownSlice) legendIterator.next();
                     Modifier.Companion rowCompanion = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(rowCompanion, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(CaseConverter.spacedArrangement(Alignment.Companion, 6.0F, true, defaultAlignment), centerVertically, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
                     int rowKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1568,12 +1605,12 @@ public abstract class ActivityCharts {
                     int colorIndex = slice.colorIndex;
                     String modelName = slice.name;
                     boolean isOther = slice.isOther;
-                    BoxLayout.box(BackgroundKt.background(swatchModifier, getSliceColor(colorIndex, colors, isOther), rectangle), composerImpl, 0);
+                    BoxKt.Box(BackgroundKt.background(swatchModifier, getSliceColor(colorIndex, colors, isOther), rectangle), composerImpl, 0);
                     long nameSize = TextUnitKt.getSp(11.5);
                     FontWeight.Companion.getClass();
                     FontWeight nameWeight = FontWeight.Companion.getMedium();
                     long nameColor = colors.textPrimary;
-                    TextOverflowValues.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     // The model name takes the remaining width, keeping the token and percent
                     // columns at the end of the row.
                     TextKt.Text(modelName, rowCompanion.then(new LayoutWeightElement(1.0F, true)), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
@@ -1595,27 +1632,27 @@ public abstract class ActivityCharts {
                         String tpsLabel = String.format(Localizer.currentLocale(), "%.0ft/s",
                                 Arrays.copyOf(new Object[]{Double.valueOf(medianTps)}, 1));
                         long tpsSize = TextUnitKt.getSp(9.5);
-                        FontFamily2.Companion.getClass();
+                        FontFamily.Companion.getClass();
                         TextKt.Text(tpsLabel, null, colors.textTertiary, tpsSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072,
                                 3072, 122802);
                     } else {
                         composerImpl.startReplaceGroup(-1607985303);
                     }
                     composerImpl.endReplaceGroup();
-                    String tokenLabel = TokenHistoryViews.formatTokenCount(slice.tokens);
+                    String tokenLabel = TokenHistoryViewKt.formatTokenCount(slice.tokens);
                     long tokenSize = TextUnitKt.getSp(11);
-                    FontFamily2.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     FontWeight tokenWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(tokenLabel, null, colors.textPrimary, tokenSize, tokenWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                             130962);
                     Locale percentLocale = Localizer.turkishLocale;
-                    String percentLabel = Localizer.formatDecimal(1, slice.percent);
+                    String percentLabel = Localizer.formatDecimal(slice.percent);
                     long percentSize = TextUnitKt.getSp(10.5);
                     long percentColor = colors.textSecondary;
-                    TextOverflowMode.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     // The fixed 42 dp width keeps the percent column aligned across rows.
                     TextKt.Text(percentLabel, SizeKt.width(rowCompanion, 42.0F), percentColor, percentSize, null, monospace, 0L, null,
-                            new TextOverflowMode(6), 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130480);
+                            TextStylesKt.textAlignOf(6), 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 130480);
                     composerImpl.endNode();
                 }
                 composerImpl.endReplaceGroup();
@@ -1670,13 +1707,13 @@ public abstract class ActivityCharts {
             return colors.accent;
         }
         if (index == 1) {
-            return ColorValues.fromArgb(4280468830L);
+            return ColorUtils.fromArgb(4280468830L);
         }
         if (index == 2) {
-            return ColorValues.fromArgb(4294286859L);
+            return ColorUtils.fromArgb(4294286859L);
         }
         if (index == 3) {
-            return ColorValues.fromArgb(4279548070L);
+            return ColorUtils.fromArgb(4279548070L);
         }
         return ColorUtils.withAlpha(0.48F, colors.textTertiary);
     }
@@ -1694,14 +1731,153 @@ public abstract class ActivityCharts {
             return ColorUtils.withAlpha(colors.isDark ? 0.16F : 0.12F, base);
         }
         if (level == 1) {
-            return ColorUtils.withAlpha(0.68F, ColorValues.fromArgb(4288407976L));
+            return ColorUtils.withAlpha(0.68F, ColorUtils.fromArgb(4288407976L));
         }
         if (level == 2) {
-            return ColorUtils.withAlpha(0.85F, ColorValues.fromArgb(4282434659L));
+            return ColorUtils.withAlpha(0.85F, ColorUtils.fromArgb(4282434659L));
         }
         if (level == 3) {
-            return ColorValues.fromArgb(4281377102L);
+            return ColorUtils.fromArgb(4281377102L);
         }
-        return ColorValues.fromArgb(4280380985L);
+        return ColorUtils.fromArgb(4280380985L);
+    }
+
+    /** Re-runs renderDailyHeatmap with the same arguments when its scope is invalidated. */
+    static final class HeatmapRestart implements Function2 {
+        final List dailyUsageList;
+        final String selectedDate;
+        final float availableWidth;
+        final ThemeColors colors;
+        final Function1 onDateClicked;
+        final int changed;
+
+        HeatmapRestart(List dailyUsageList, String selectedDate, float availableWidth, ThemeColors colors, Function1 onDateClicked, int changed) {
+            this.dailyUsageList = dailyUsageList;
+            this.selectedDate = selectedDate;
+            this.availableWidth = availableWidth;
+            this.colors = colors;
+            this.onDateClicked = onDateClicked;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            renderDailyHeatmap(dailyUsageList, selectedDate, availableWidth, colors, onDateClicked, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs renderTrendChart (kind 1) or renderModelShareSection (kind 2) with the same arguments. */
+    static final class ChartRestart implements Function2 {
+        final List dailyUsageList;
+        final String selectedDate;
+        final ThemeColors colors;
+        final Iterable breakdowns;
+        final Object onClick;
+        final int changed;
+        final int defaults;
+        final int kind;
+
+        ChartRestart(List dailyUsageList, String selectedDate, ThemeColors colors, Function1 onClick, int changed, int defaults) {
+            this.dailyUsageList = dailyUsageList;
+            this.selectedDate = selectedDate;
+            this.colors = colors;
+            this.breakdowns = null;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.kind = 1;
+        }
+
+        ChartRestart(List dailyUsageList, ThemeColors colors, Iterable breakdowns, Function0 onClick, int changed, int defaults, int kind) {
+            this.dailyUsageList = dailyUsageList;
+            this.selectedDate = null;
+            this.colors = colors;
+            this.breakdowns = breakdowns;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            if (kind == 1) {
+                renderTrendChart(dailyUsageList, selectedDate, colors, (Function1) onClick, (Composer) composer, flags, defaults);
+            } else {
+                renderModelShareSection(dailyUsageList, colors, (List) breakdowns, (Function0) onClick, (Composer) composer, flags, defaults);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs renderActivitySection with the same arguments. */
+    static final class ActivitySectionRestart implements Function2 {
+        final List dailyUsageList;
+        final String selectedDate;
+        final ThemeColors colors;
+        final Float heatmapWidth;
+        final Function1 onClick;
+        final int changed;
+        final int defaults;
+
+        ActivitySectionRestart(List dailyUsageList, String selectedDate, ThemeColors colors, Float heatmapWidth, Function1 onClick, int changed, int defaults) {
+            this.dailyUsageList = dailyUsageList;
+            this.selectedDate = selectedDate;
+            this.colors = colors;
+            this.heatmapWidth = heatmapWidth;
+            this.onClick = onClick;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            renderActivitySection(dailyUsageList, selectedDate, colors, heatmapWidth, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs renderModelTrendChart with the same arguments. */
+    static final class ModelTrendRestart implements Function2 {
+        final List dailyUsageList;
+        final String selectedDate;
+        final TokenHistoryChartType initialTab;
+        final Function1 onDateClicked;
+        final Function1 onTabChanged;
+        final List modelBreakdowns;
+        final Function0 onModelsClicked;
+        final int changed;
+
+        ModelTrendRestart(List dailyUsageList, String selectedDate, TokenHistoryChartType initialTab, Function1 onDateClicked, Function1 onTabChanged, List modelBreakdowns, Function0 onModelsClicked, int changed) {
+            this.dailyUsageList = dailyUsageList;
+            this.selectedDate = selectedDate;
+            this.initialTab = initialTab;
+            this.onDateClicked = onDateClicked;
+            this.onTabChanged = onTabChanged;
+            this.modelBreakdowns = modelBreakdowns;
+            this.onModelsClicked = onModelsClicked;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            renderModelTrendChart(dailyUsageList, selectedDate, initialTab, onDateClicked, onTabChanged, modelBreakdowns, onModelsClicked, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The trend chart's bars: one slot per day, the highest day total and the average over days with usage. */
+    static final class DailyBarData {
+        final ArrayList slots;
+        final long peak;
+        final long average;
+
+        DailyBarData(ArrayList slots, long peak, long average) {
+            this.slots = slots;
+            this.peak = peak;
+            this.average = average;
+        }
     }
 }

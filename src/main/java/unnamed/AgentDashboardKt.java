@@ -1,4 +1,49 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.material.icons.filled.FolderKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.material3.ProgressIndicatorKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material.icons.filled.StopKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.IconKt;
@@ -76,6 +121,9 @@ import java.util.Set;
  */
 public abstract class AgentDashboardKt {
 
+    public static ImageVector cachedChatBubbleIcon;
+    public static ImageVector cachedSubjectIcon;
+
     /**
      * Card for one scheduled automation sidecar: a title row with a running/paused chip, run-now,
      * start/stop and details controls, an optional cron line, next/last run times, and a two-line
@@ -83,7 +131,6 @@ public abstract class AgentDashboardKt {
      */
     public static final void AutomationSidecarCard(AutomationSidecarItem item, boolean isToggling, Function0 onClick,
             Function0 onToggle, Function0 onRunNow, Composer composer, int changed) {
-        IndexedLambda spacingAlignment = IndexedLambda.m;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(525439478);
         // Each argument owns a three-bit slot in dirty: item bits 1–3, isToggling 4–6, onClick
@@ -101,7 +148,7 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x2493) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
             boolean running = item.isRunning();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
@@ -110,15 +157,15 @@ public abstract class AgentDashboardKt {
             long success = colors.success;
             long accent = colors.accent;
             long surfaceVariant = colors.surfaceVariant;
-            RectShape rectangle = RectShapes.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, surface, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
             // 0x380 isolates the onClick slot (bits 7–9), and 256 is the value chosen at 35 when
             // the onClick check returned true. The stored ClickCallback is rebuilt only then, or
-            // on the first pass when the stored value equals ComposerConstants.b.
+            // on the first pass when the stored value equals Composer.Companion.getEmpty().
             boolean clickChanged = (dirty & 0x380) == 256;
             Object cardClick = $composer.rememberedValue();
-            if (clickChanged || cardClick == ComposerConstants.b) {
-                cardClick = new ClickCallback(15, onClick);
+            if (clickChanged || cardClick == Composer.Companion.getEmpty()) {
+                cardClick = new DelegatingAction(15, onClick);
                 $composer.updateRememberedValue(cardClick);
             }
             Modifier cardModifier = PaddingKt.padding(
@@ -140,13 +187,13 @@ public abstract class AgentDashboardKt {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set($composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set($composer, setModifier, columnModifier);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            BetweenArrangement spaceBetween = Arrangements.e;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
@@ -160,12 +207,12 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, headerLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), headerKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-            Modifier titleModifier = RowScopeWeight.a(modifier);
+            Modifier titleModifier = modifier.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, $composer, 54);
             int titleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
@@ -178,7 +225,7 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, titlePolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, titleLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), titleKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), titleKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, $composer, titleKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, titleMaterialized);
@@ -186,17 +233,17 @@ public abstract class AgentDashboardKt {
             // StringUtils.F decides whether the name is usable. When it rejects the name, the
             // target sidecar id is shown instead, and there is no further fallback if that id is
             // empty too.
-            String title = StringUtils.F(name) ? item.getTargetSidecarId() : name;
+            String title = StringsKt.isBlank(name) ? item.getTargetSidecarId() : name;
             long textPrimary = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(15);
-            FontWeight semiBold = FontWeight.h_2;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             // The LayoutWeightElement lets the title take the leftover width of the title row,
             // keeping the status chip beside it on screen.
             TextKt.Text(title, new LayoutWeightElement(1.0F, false), textPrimary, titleSize, semiBold, null, 0L, null, 0L, 2,
                     false, 1, 0, null, $composer, 199680, 3120, 120784);
-            CornerShape circle = RoundedShapes.a;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier statusModifier = PaddingKt.padding(BackgroundKt.background(
-                    ClipKt.clip(modifier, circle), running ? Color.b(0.12F, success) : surfaceVariant, rectangle),
+                    ClipKt.clip(modifier, circle), running ? ColorUtils.withAlpha(0.12F, success) : surfaceVariant, rectangle),
                     6.0F, 2.0F);
             MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int statusKeyHash = $composer.getCompoundKeyHash();
@@ -210,7 +257,7 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, statusPolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, statusLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), statusKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), statusKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, $composer, statusKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, statusMaterialized);
@@ -218,11 +265,11 @@ public abstract class AgentDashboardKt {
             // The chip text and its background both follow `running`: success tones while running,
             // textSecondary on surfaceVariant while paused.
             long statusColor = running ? success : textSecondary;
-            TextKt.Text(statusLabel, null, statusColor, TextUnitKt.getSp(11), FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(statusLabel, null, statusColor, TextUnitKt.getSp(11), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0,
                     null, $composer, 199680, 0, 131026);
             $composer.endNode();
             $composer.endNode();
-            Spacer.b($composer, SizeKt.width(modifier, 6.0F));
+            SpacerKt.Spacer($composer, SizeKt.width(modifier, 6.0F));
             MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                     centerVertically, $composer, 54);
             int actionsKeyHash = $composer.getCompoundKeyHash();
@@ -236,7 +283,7 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, actionsPolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, actionsLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), actionsKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), actionsKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, actionsMaterialized);
@@ -247,7 +294,7 @@ public abstract class AgentDashboardKt {
             if (running && onRunNow != null) {
                 $composer.startReplaceGroup(-715739923);
                 Modifier runNowModifier = ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(
-                        SizeKt.size(modifier, 28.0F), circle), Color.b(0.12F, accent),
+                        SizeKt.size(modifier, 28.0F), circle), ColorUtils.withAlpha(0.12F, accent),
                         rectangle), !isToggling, null, null, onRunNow);
                 MeasurePolicy runNowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int runNowKeyHash = $composer.getCompoundKeyHash();
@@ -261,11 +308,11 @@ public abstract class AgentDashboardKt {
                 }
                 ComposeNodeUpdater.set($composer, setMeasurePolicy, runNowPolicy);
                 ComposeNodeUpdater.set($composer, setLocalMap, runNowLocals);
-                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), runNowKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), runNowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(runNowKeyHash, $composer, runNowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, runNowMaterialized);
-                ImageVector playIcon = PlayIcon.a();
+                ImageVector playIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 String runNowLabel = Localizer.translate("\u7acb\u5373\u8fd0\u884c");
                 long accentTint = colors.accent;
                 IconKt.Icon(playIcon, runNowLabel, SizeKt.size(modifier, 16.0F), accentTint, $composer, 384, 0);
@@ -277,7 +324,7 @@ public abstract class AgentDashboardKt {
             // The toggle button also receives !isToggling. Its background is inverted from the
             // chip: surfaceVariant while running, a tint of accent while paused.
             Modifier toggleModifier = PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 28.0F),
-                    circle), running ? surfaceVariant : Color.b(0.14F, accent), rectangle), !isToggling, null, null, onToggle), 12.0F, 0.0F);
+                    circle), running ? surfaceVariant : ColorUtils.withAlpha(0.14F, accent), rectangle), !isToggling, null, null, onToggle), 12.0F, 0.0F);
             MeasurePolicy togglePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int toggleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap toggleLocals = $composer.getCurrentCompositionLocalMap();
@@ -290,7 +337,7 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, togglePolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, toggleLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), toggleKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), toggleKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(toggleKeyHash, $composer, toggleKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, toggleMaterialized);
@@ -298,27 +345,27 @@ public abstract class AgentDashboardKt {
             // start/stop text until isToggling clears.
             if (isToggling) {
                 $composer.startReplaceGroup(-963846394);
-                CircularProgress.b(SizeKt.size(modifier, 12.0F), colors.accent, 1.5F, 0L, 0,
-                        $composer, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 12.0F), colors.accent, 1.5F, 0L, 0,
+                        $composer, 390);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-963572757);
                 TextKt.Text(Localizer.translate(running ? "\u505c\u6b62" : "\u542f\u52a8"), null,
-                        running ? colors.textPrimary : accent, TextUnitKt.getSp(11.5), FontWeight.g, null, 0L, null, 0L, 0,
+                        running ? colors.textPrimary : accent, TextUnitKt.getSp(11.5), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 199680, 0, 131026);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
             ImageVector detailsIcon = DetailsIcon.b();
             String detailsLabel = Localizer.translate("\u4efb\u52a1\u8be6\u60c5");
-            long detailsTint = Color.b(0.7F, textSecondary);
+            long detailsTint = ColorUtils.withAlpha(0.7F, textSecondary);
             IconKt.Icon(detailsIcon, detailsLabel, SizeKt.size(modifier, 18.0F), detailsTint, $composer, 384, 0);
             $composer.endNode();
             $composer.endNode();
             String cronExpression = item.getCronExpression();
             // The cron row needs a non-null expression that StringUtils.F accepts, and it shows
             // CronFormatter's output rather than the raw expression.
-            if (cronExpression != null && !StringUtils.F(cronExpression)) {
+            if (cronExpression != null && !StringsKt.isBlank(cronExpression)) {
                 $composer.startReplaceGroup(610196212);
                 MeasurePolicy cronPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F),
                         centerVertically, $composer, 54);
@@ -333,11 +380,11 @@ public abstract class AgentDashboardKt {
                 }
                 ComposeNodeUpdater.set($composer, setMeasurePolicy, cronPolicy);
                 ComposeNodeUpdater.set($composer, setLocalMap, cronLocals);
-                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), cronKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), cronKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(cronKeyHash, $composer, cronKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, cronMaterialized);
-                ImageVector scheduleIcon = ScheduleIcon.c();
+                ImageVector scheduleIcon = ChapterOutlineIconsKt.getSchedule(Icons.Filled.INSTANCE);
                 long cronTint = colors.textSecondary;
                 IconKt.Icon(scheduleIcon, null, SizeKt.size(modifier, 11.0F), cronTint, $composer, 432, 0);
                 TextKt.Text(CronFormatter.format(item.getCronExpression()), null, colors.textSecondary, TextUnitKt.getSp(11.5),
@@ -354,9 +401,9 @@ public abstract class AgentDashboardKt {
             // hasNextRun requires `running`, so a paused sidecar never shows its next run even
             // when nextRunAt is set. The row is dropped only when there is neither a next run nor
             // a last run.
-            boolean hasNextRun = running && nextRunAt != null && !StringUtils.F(nextRunAt);
+            boolean hasNextRun = running && nextRunAt != null && !StringsKt.isBlank(nextRunAt);
             String lastRunAt = item.getLastRunAt();
-            if (!hasNextRun && (lastRunAt == null || StringUtils.F(lastRunAt))) {
+            if (!hasNextRun && (lastRunAt == null || StringsKt.isBlank(lastRunAt))) {
                 $composer.startReplaceGroup(505445910);
             } else {
                 $composer.startReplaceGroup(611073543);
@@ -374,13 +421,13 @@ public abstract class AgentDashboardKt {
                 }
                 ComposeNodeUpdater.set($composer, setMeasurePolicy, runTimesPolicy);
                 ComposeNodeUpdater.set($composer, setLocalMap, runTimesLocals);
-                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), runTimesKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), runTimesKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(runTimesKeyHash, $composer, runTimesKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, runTimesMaterialized);
                 if (hasNextRun) {
                     $composer.startReplaceGroup(1322645119);
-                    TextKt.Text(StringOutlines.concat("\u4e0b\u6b21: ", item.getNextRunAt()), null, colors.textSecondary,
+                    TextKt.Text(("\u4e0b\u6b21: " + item.getNextRunAt()), null, colors.textSecondary,
                             TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 } else {
                     $composer.startReplaceGroup(1216750080);
@@ -389,9 +436,9 @@ public abstract class AgentDashboardKt {
                 String lastRun = item.getLastRunAt();
                 // The last-run text is shown whether or not the sidecar is running, in the dimmer
                 // textTertiary color.
-                if (lastRun != null && !StringUtils.F(lastRun)) {
+                if (lastRun != null && !StringsKt.isBlank(lastRun)) {
                     $composer.startReplaceGroup(1322924739);
-                    TextKt.Text(StringOutlines.concat("\u4e0a\u6b21: ", item.getLastRunAt()), null, colors.textTertiary,
+                    TextKt.Text(("\u4e0a\u6b21: " + item.getLastRunAt()), null, colors.textTertiary,
                             TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131058);
                 } else {
                     $composer.startReplaceGroup(1216750080);
@@ -402,13 +449,13 @@ public abstract class AgentDashboardKt {
             $composer.endReplaceGroup();
             // A description rejected by StringUtils.F is treated exactly like a missing one.
             String description = item.getDescription();
-            if (description == null || StringUtils.F(description)) {
+            if (description == null || StringsKt.isBlank(description)) {
                 description = null;
             }
             // Falls back to the prompt when there is no description
             String summary = description == null ? item.getPrompt() : description;
             // If the prompt is also null or rejected, no summary line is drawn at all.
-            if (summary != null && !StringUtils.F(summary)) {
+            if (summary != null && !StringsKt.isBlank(summary)) {
                 $composer.startReplaceGroup(612028777);
                 TextKt.Text(summary, null, colors.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, TextUnitKt.getSp(17), 2,
                         false, 2, 0, null, $composer, 3072, 3126, 119794);
@@ -422,7 +469,7 @@ public abstract class AgentDashboardKt {
         // on every restart.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FiveArgRestart(item, isToggling, onClick, onToggle, onRunNow, changed, 1));
+            scope.updateScope((Function2) (c, f) -> { AutomationSidecarCard(item, isToggling, onClick, onToggle, onRunNow, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -459,19 +506,19 @@ public abstract class AgentDashboardKt {
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
             // The type is chosen in priority order: a daemon wins over the "schedule" tool name,
             // and everything else is a plain background command. The color at 362 follows the same
             // order.
             String typeLabel = item.isDaemon() ? Localizer.translate("\u5e38\u9a7b\u5b88\u62a4")
-                    : Intrinsics.a(item.getToolName(), "schedule") ? Localizer.translate("\u5b9a\u65f6\u4efb\u52a1")
+                    : Intrinsics.areEqual(item.getToolName(), "schedule") ? Localizer.translate("\u5b9a\u65f6\u4efb\u52a1")
                     : Localizer.translate("\u540e\u53f0\u547d\u4ee4");
             long typeColor;
             if (item.isDaemon()) {
                 // Daemons use a literal value passed to ColorValues.d rather than an AgentColors
                 // entry, so this color does not change with the theme.
-                typeColor = ColorValues.d(4289680094L);
-            } else if (Intrinsics.a(item.getToolName(), "schedule")) {
+                typeColor = ColorUtils.fromArgb(4289680094L);
+            } else if (Intrinsics.areEqual(item.getToolName(), "schedule")) {
                 typeColor = colors.warning;
             } else {
                 typeColor = colors.accent;
@@ -483,7 +530,7 @@ public abstract class AgentDashboardKt {
             long success = colors.success;
             long codeBackground = colors.codeBackground;
             long surfaceVariant = colors.surfaceVariant;
-            RectShape rectangle = RectShapes.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                     clipped, surface, rectangle), 1.0F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
@@ -504,7 +551,7 @@ public abstract class AgentDashboardKt {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set($composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -524,24 +571,24 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, headerLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), headerKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             long labelSize = TextUnitKt.getSp(10.5);
-            FontWeight medium = FontWeight.g;
-            CornerShape circle = RoundedShapes.a;
+            FontWeight medium = FontWeight.Companion.getMedium();
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             TextKt.Text(typeLabel,
                     PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, circle),
-                    Color.b(0.14F, typeColor), rectangle), 7.0F, 2.0F), typeColor, labelSize, medium, null, 0L, null,
+                    ColorUtils.withAlpha(0.14F, typeColor), rectangle), 7.0F, 2.0F), typeColor, labelSize, medium, null, 0L, null,
                     0L, 0, false, 0, 0, null, $composer, 199680, 0, 131024);
             String displayTitle = item.getDisplayTitle();
             long titleSize = TextUnitKt.getSp(14);
             long textPrimary = colors.textPrimary;
-            TextKt.Text(displayTitle, RowScopeWeight.a(modifier), textPrimary, titleSize, medium, null, 0L, null, 0L, 2,
+            TextKt.Text(displayTitle, modifier.then(new LayoutWeightElement(1.0F, true)), textPrimary, titleSize, medium, null, 0L, null, 0L, 2,
                     false, 1, 0, null, $composer, 199680, 3120, 120784);
             String elapsedText = item.getElapsedText();
-            GenericFontFamily monospace = FontFamily.c;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             // The elapsed chip is drawn for any non-null text, including an empty string.
             if (elapsedText == null) {
                 $composer.startReplaceGroup(432906183);
@@ -556,18 +603,18 @@ public abstract class AgentDashboardKt {
                         null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130992);
                 $composer.endReplaceGroup();
             }
-            SharedInstance empty = ComposerConstants.b;
+            Object empty = Composer.Companion.getEmpty();
             // While stopping, the stop icon is replaced by a spinner, so no stop click is possible
             // until isStopping goes back to false.
             if (isStopping) {
                 $composer.startReplaceGroup(433383646);
                 long errorColor = colors.error;
-                CircularProgress.b(SizeKt.size(modifier, 18.0F), errorColor, 2.0F, 0L, 0,
-                        $composer, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 18.0F), errorColor, 2.0F, 0L, 0,
+                        $composer, 390);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(433607063);
-                ImageVector stopIcon = StopIcon.c();
+                ImageVector stopIcon = StopKt.getStop(Icons.Filled.INSTANCE);
                 String stopLabel = Localizer.translate("\u505c\u6b62\u4efb\u52a1");
                 long errorColor = colors.error;
                 Modifier stopModifier = ClipKt.clip(SizeKt.size(modifier, 22.0F), circle);
@@ -576,7 +623,7 @@ public abstract class AgentDashboardKt {
                 boolean stopChanged = (dirty1 & 0xe) == 4;
                 Object stopClick = $composer.rememberedValue();
                 if (stopChanged || stopClick == empty) {
-                    stopClick = new ClickCallback(9, onStop);
+                    stopClick = new DelegatingAction(8, onStop);
                     $composer.updateRememberedValue(stopClick);
                 }
                 IconKt.Icon(stopIcon, stopLabel, ClickableKt.clickable(stopModifier, true, null, null, (Function0) stopClick), errorColor, $composer, 0, 0);
@@ -586,7 +633,7 @@ public abstract class AgentDashboardKt {
             $composer.startReplaceGroup(-1804481653);
             Modifier conversationModifier = BackgroundKt.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)),
-                    Color.b(0.7F, surfaceVariant), rectangle);
+                    ColorUtils.withAlpha(0.7F, surfaceVariant), rectangle);
             // The row is clickable only for a task from another conversation when a callback
             // exists. The same condition at 558 shows the jump label, and the two checks must stay
             // identical.
@@ -596,7 +643,7 @@ public abstract class AgentDashboardKt {
                 boolean openChanged = (dirty1 & 0x70) == 32;
                 Object openClick = $composer.rememberedValue();
                 if (openChanged || openClick == empty) {
-                    openClick = new ClickCallback(10, onOpenConversation);
+                    openClick = new DelegatingAction(8, onOpenConversation);
                     $composer.updateRememberedValue(openClick);
                 }
                 conversationModifier = ClickableKt.clickable(conversationModifier, true, null, null, (Function0) openClick);
@@ -619,45 +666,45 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, conversationPolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, conversationLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), conversationKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), conversationKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(conversationKeyHash, $composer, conversationKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, conversationMaterialized);
             ImageVector conversationIcon;
             // The chat-bubble vector is built on first use in a 24×24 viewport and stored in
-            // ChatBubbleIconCache.a. Later cards reuse that instance instead of rebuilding the
+            // cachedChatBubbleIcon. Later cards reuse that instance instead of rebuilding the
             // path.
             if (isCurrentConversation) {
-                conversationIcon = ChatBubbleIconCache.a;
+                conversationIcon = cachedChatBubbleIcon;
                 if (conversationIcon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
-                    long black = Color.b;
+                    long black = ColorValues.DARK;
                     SolidColor fill = new SolidColor(black);
-                    PathBuilder path = new PathBuilder(1);
-                    path.k(20.0F, 2.0F);
-                    path.g(4.0F);
-                    path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                    path.p(18.0F);
-                    path.j(4.0F, -4.0F);
-                    path.h(14.0F);
-                    path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                    path.o(4.0F);
-                    path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                    path.d();
-                    ImageVector.Builder.addPath(builder, path.d, 0, fill, 14336);
+                    PathBuilder path = new PathBuilder();
+                    path.moveTo(20.0F, 2.0F);
+                    path.horizontalLineTo(4.0F);
+                    path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                    path.verticalLineToRelative(18.0F);
+                    path.lineToRelative(4.0F, -4.0F);
+                    path.horizontalLineToRelative(14.0F);
+                    path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                    path.verticalLineTo(4.0F);
+                    path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                     conversationIcon = builder.build();
-                    ChatBubbleIconCache.a = conversationIcon;
+                    cachedChatBubbleIcon = conversationIcon;
                 }
             } else {
-                conversationIcon = ConversationIcon.a();
+                conversationIcon = FolderKt.getFolder(Icons.Filled.INSTANCE);
             }
             long accent = colors.accent;
             IconKt.Icon(conversationIcon, null, SizeKt.size(modifier, 13.0F), accent, $composer, 432, 0);
             String workspaceName = item.getWorkspaceName();
             // The workspace name and its "·" separator appear only together, and only when
             // StringUtils.F accepts the name.
-            if (workspaceName != null && !StringUtils.F(workspaceName)) {
+            if (workspaceName != null && !StringsKt.isBlank(workspaceName)) {
                 $composer.startReplaceGroup(1263858282);
                 String workspace = item.getWorkspaceName();
                 long workspaceSize = TextUnitKt.getSp(11.5);
@@ -674,13 +721,13 @@ public abstract class AgentDashboardKt {
             String conversationTitle = item.getConversationTitle();
             long conversationSize = TextUnitKt.getSp(12);
             long conversationColor = colors.textSecondary;
-            TextKt.Text(conversationTitle, RowScopeWeight.a(modifier), conversationColor, conversationSize, null, null, 0L,
+            TextKt.Text(conversationTitle, modifier.then(new LayoutWeightElement(1.0F, true)), conversationColor, conversationSize, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, $composer, 3072, 3120, 120816);
             if (!isCurrentConversation && onOpenConversation != null) {
                 $composer.startReplaceGroup(1264629779);
                 String jumpLabel = Localizer.translate("\u8df3\u8f6c\u4f1a\u8bdd \u203a");
                 long jumpSize = TextUnitKt.getSp(11);
-                FontWeight normal = FontWeight.f;
+                FontWeight normal = FontWeight.Companion.getNormal();
                 TextKt.Text(jumpLabel, null, colors.accent, jumpSize, normal, null, 0L, null, 0L, 0, false, 0, 0, null,
                         $composer, 199680, 0, 131026);
             } else {
@@ -690,7 +737,7 @@ public abstract class AgentDashboardKt {
             $composer.endNode();
             // The command box and its copy and log actions exist only when the command line passes
             // StringUtils.F. The log panel at 785 depends only on isLogExpanded.
-            boolean commandBlank = StringUtils.F(item.getCommandLine());
+            boolean commandBlank = StringsKt.isBlank(item.getCommandLine());
             Alignment topStart = Alignment.Companion.getTopStart();
             if (!commandBlank) {
                 $composer.startReplaceGroup(-102406400);
@@ -706,7 +753,7 @@ public abstract class AgentDashboardKt {
                 }
                 ComposeNodeUpdater.set($composer, setMeasurePolicy, commandPolicy);
                 ComposeNodeUpdater.set($composer, setLocalMap, commandLocals);
-                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), commandKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), commandKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(commandKeyHash, $composer, commandKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, commandMaterialized);
@@ -725,7 +772,7 @@ public abstract class AgentDashboardKt {
                 }
                 ComposeNodeUpdater.set($composer, setMeasurePolicy, codePolicy);
                 ComposeNodeUpdater.set($composer, setLocalMap, codeLocals);
-                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), codeKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), codeKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(codeKeyHash, $composer, codeKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, codeMaterialized);
@@ -747,7 +794,7 @@ public abstract class AgentDashboardKt {
                 }
                 ComposeNodeUpdater.set($composer, setMeasurePolicy, actionsPolicy);
                 ComposeNodeUpdater.set($composer, setLocalMap, actionsLocals);
-                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), actionsKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), actionsKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, $composer, actionsKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, actionsMaterialized);
@@ -757,7 +804,7 @@ public abstract class AgentDashboardKt {
                 boolean copyChanged = (dirty & 0x1c00000) == 8388608;
                 Object copyClick = $composer.rememberedValue();
                 if (copyChanged || copyClick == empty) {
-                    copyClick = new ClickCallback(11, onCopyCommand);
+                    copyClick = new DelegatingAction(11, onCopyCommand);
                     $composer.updateRememberedValue(copyClick);
                 }
                 Modifier copyModifier = PaddingKt.padding(ClickableKt.clickable(copyClip, true, null, null, (Function0) copyClick), 0.0F, 2.0F);
@@ -773,25 +820,25 @@ public abstract class AgentDashboardKt {
                 }
                 ComposeNodeUpdater.set($composer, setMeasurePolicy, copyPolicy);
                 ComposeNodeUpdater.set($composer, setLocalMap, copyLocals);
-                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), copyKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), copyKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(copyKeyHash, $composer, copyKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, copyMaterialized);
                 // isCopied switches the icon, tint and label together; the caller is responsible
                 // for clearing it again.
-                ImageVector copyIcon = isCopied ? CheckIcon.a() : CopyIcon.b();
+                ImageVector copyIcon = isCopied ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 long copyTint = isCopied ? success : textSecondary;
                 IconKt.Icon(copyIcon, null, SizeKt.size(modifier, 13.0F), copyTint, $composer, 432, 0);
                 String copyLabel = Localizer.translate(isCopied ? "\u5df2\u590d\u5236\u547d\u4ee4" : "\u590d\u5236\u547d\u4ee4");
                 long copySize = TextUnitKt.getSp(11.5);
-                FontWeight normal = FontWeight.f;
+                FontWeight normal = FontWeight.Companion.getNormal();
                 TextKt.Text(copyLabel, null, isCopied ? success : textSecondary, copySize, normal, null, 0L, null, 0L, 0,
                         false, 0, 0, null, $composer, 199680, 0, 131026);
                 $composer.endNode();
                 String logUri = item.getLogUri();
                 // The log toggle is offered only when the task has a log URI that StringUtils.F
                 // accepts.
-                if (logUri != null && !StringUtils.F(logUri)) {
+                if (logUri != null && !StringsKt.isBlank(logUri)) {
                     $composer.startReplaceGroup(1696585038);
                     Modifier logClip = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                     // 0xe000000 covers bits 25–27 (onToggleLog), and 67108864 is its "changed"
@@ -799,7 +846,7 @@ public abstract class AgentDashboardKt {
                     boolean logChanged = (dirty & 0xe000000) == 67108864;
                     Object logClick = $composer.rememberedValue();
                     if (logChanged || logClick == empty) {
-                        logClick = new ClickCallback(12, onToggleLog);
+                        logClick = new DelegatingAction(12, onToggleLog);
                         $composer.updateRememberedValue(logClick);
                     }
                     Modifier logModifier = PaddingKt.padding(ClickableKt.clickable(logClip, true, null, null, (Function0) logClick), 0.0F, 2.0F);
@@ -815,42 +862,42 @@ public abstract class AgentDashboardKt {
                     }
                     ComposeNodeUpdater.set($composer, setMeasurePolicy, logPolicy);
                     ComposeNodeUpdater.set($composer, setLocalMap, logLocals);
-                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), logKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), logKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(logKeyHash, $composer, logKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set($composer, setModifier, logMaterialized);
-                    // The subject icon is built once and cached in SubjectIconCache.b, just like
+                    // The subject icon is built once and cached in cachedSubjectIcon, just like
                     // the chat bubble above.
-                    ImageVector subjectIcon = SubjectIconCache.b;
+                    ImageVector subjectIcon = cachedSubjectIcon;
                     if (subjectIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Subject", 24.0F, 24.0F, 24.0F, 24.0F,
                                 0L, 0, false, 96);
-                        long black = Color.b;
+                        long black = ColorValues.DARK;
                         SolidColor fill = new SolidColor(black);
-                        PathBuilder path = ComposerUtils.e(StrokeJoin.Companion, 14.0F, 17.0F, 4.0F, 17.0F);
-                        path.p(2.0F);
-                        path.h(10.0F);
-                        path.p(-2.0F);
-                        path.d();
-                        path.k(20.0F, 9.0F);
-                        path.i(4.0F, 9.0F);
-                        path.p(2.0F);
-                        path.h(16.0F);
-                        path.i(20.0F, 9.0F);
-                        path.d();
-                        path.k(4.0F, 15.0F);
-                        path.h(16.0F);
-                        path.p(-2.0F);
-                        path.i(4.0F, 13.0F);
-                        path.p(2.0F);
-                        path.d();
-                        path.k(4.0F, 5.0F);
-                        path.p(2.0F);
-                        path.h(16.0F);
-                        ComposeOutlines.o(path, 20.0F, 5.0F, 4.0F, 5.0F);
-                        ImageVector.Builder.addPath(builder, path.d, 0, fill, 14336);
+                        PathBuilder path = new PathBuilder().moveTo(14.0F, 17.0F).lineTo(4.0F, 17.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(10.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.close();
+                        path.moveTo(20.0F, 9.0F);
+                        path.lineTo(4.0F, 9.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.lineTo(20.0F, 9.0F);
+                        path.close();
+                        path.moveTo(4.0F, 15.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.lineTo(4.0F, 13.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(4.0F, 5.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.lineTo(20.0F, 5.0F).lineTo(4.0F, 5.0F).close();
+                        ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                         subjectIcon = builder.build();
-                        SubjectIconCache.b = subjectIcon;
+                        cachedSubjectIcon = subjectIcon;
                     }
                     long logTint = colors.accent;
                     IconKt.Icon(subjectIcon, null, SizeKt.size(modifier, 13.0F), logTint, $composer, 432, 0);
@@ -868,14 +915,14 @@ public abstract class AgentDashboardKt {
                 // end of the action row.
                 if (isLogExpanded) {
                     $composer.startReplaceGroup(1697756249);
-                    Spacer.b($composer, RowScopeWeight.a(modifier));
+                    SpacerKt.Spacer($composer, modifier.then(new LayoutWeightElement(1.0F, true)));
                     Modifier refreshClip = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
                     // 0x70000000 covers bits 28–30 (onRefreshLog), and 536870912 is its "changed"
                     // value.
                     boolean refreshChanged = (dirty & 0x70000000) == 536870912;
                     Object refreshClick = $composer.rememberedValue();
                     if (refreshChanged || refreshClick == empty) {
-                        refreshClick = new ClickCallback(13, onRefreshLog);
+                        refreshClick = new DelegatingAction(13, onRefreshLog);
                         $composer.updateRememberedValue(refreshClick);
                     }
                     Modifier refreshModifier = PaddingKt.padding(ClickableKt.clickable(refreshClip, true, null, null, (Function0) refreshClick), 0.0F, 2.0F);
@@ -891,11 +938,11 @@ public abstract class AgentDashboardKt {
                     }
                     ComposeNodeUpdater.set($composer, setMeasurePolicy, refreshPolicy);
                     ComposeNodeUpdater.set($composer, setLocalMap, refreshLocals);
-                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), refreshKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), refreshKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(refreshKeyHash, $composer, refreshKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set($composer, setModifier, refreshMaterialized);
-                    ImageVector refreshIcon = RefreshIcon.c();
+                    ImageVector refreshIcon = QuotaSheetIconsKt.getRefresh(Icons.Filled.INSTANCE);
                     long refreshTint = colors.textSecondary;
                     IconKt.Icon(refreshIcon, null, SizeKt.size(modifier, 12.0F), refreshTint, $composer, 432, 0);
                     String refreshLabel = Localizer.translate("\u5237\u65b0");
@@ -930,7 +977,7 @@ public abstract class AgentDashboardKt {
                 }
                 ComposeNodeUpdater.set($composer, setMeasurePolicy, logBoxPolicy);
                 ComposeNodeUpdater.set($composer, setLocalMap, logBoxLocals);
-                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), logBoxKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), logBoxKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(logBoxKeyHash, $composer, logBoxKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, logBoxMaterialized);
@@ -950,13 +997,13 @@ public abstract class AgentDashboardKt {
                     }
                     ComposeNodeUpdater.set($composer, setMeasurePolicy, loadingPolicy);
                     ComposeNodeUpdater.set($composer, setLocalMap, loadingLocals);
-                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), loadingKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), loadingKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, $composer, loadingKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set($composer, setModifier, loadingMaterialized);
                     long progressColor = colors.accent;
-                    CircularProgress.b(SizeKt.size(modifier, 14.0F), progressColor, 1.8F, 0L,
-                            0, $composer, 390, 24);
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 14.0F), progressColor, 1.8F, 0L,
+                            0, $composer, 390);
                     String loadingLabel = Localizer.translate("\u6b63\u5728\u8bfb\u53d6\u65e5\u5fd7\u5c3e\u90e8...");
                     long loadingSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(loadingLabel, null, colors.textSecondary, loadingSize, null, null, 0L, null, 0L, 0, false,
@@ -969,7 +1016,7 @@ public abstract class AgentDashboardKt {
                     // Null content becomes "". Content that StringUtils.a0 reduces to length 0
                     // also shows the placeholder text instead of an empty box.
                     if (logContent != null) {
-                        trimmed = StringUtils.a0(logContent).toString();
+                        trimmed = StringsKt.trim(logContent).toString();
                     } else {
                         trimmed = null;
                     }
@@ -981,7 +1028,7 @@ public abstract class AgentDashboardKt {
                             : trimmed;
                     long logSize = TextUnitKt.getSp(11);
                     long logColor = colors.textPrimary;
-                    TextKt.Text(logText, ScrollModifiers.d(modifier, ScrollModifiers.b($composer), false, 14), logColor,
+                    TextKt.Text(logText, ScrollKt.verticalScroll(modifier, ScrollKt.rememberScrollState($composer), false, 14), logColor,
                             logSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 130992);
                     $composer.endReplaceGroup();
                 }
@@ -994,8 +1041,7 @@ public abstract class AgentDashboardKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TaskCardRestart(item, isCurrentConversation, isStopping, isLogExpanded, isLogLoading, logContent,
-                    isCopied, onCopyCommand, onToggleLog, onRefreshLog, onStop, onOpenConversation, changed, changed1));
+            scope.updateScope((Function2) (c, f) -> { GlobalBackgroundTaskCard(item, isCurrentConversation, isStopping, isLogExpanded, isLogLoading, logContent, isCopied, onCopyCommand, onToggleLog, onRefreshLog, onStop, onOpenConversation, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1019,17 +1065,17 @@ public abstract class AgentDashboardKt {
         if ((0x12493 & dirty) == 74898 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surface = colors.surface;
             long success = colors.success;
             long warning = colors.warning;
-            RectShape rectangle = RectShapes.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                     clipped, surface, rectangle), 1.0F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -1045,7 +1091,7 @@ public abstract class AgentDashboardKt {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set($composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1055,13 +1101,13 @@ public abstract class AgentDashboardKt {
             // rebuilt only then or on the first pass.
             boolean expandChanged = (dirty & 0x380) == 256;
             Object expandClick = $composer.rememberedValue();
-            SharedInstance empty = ComposerConstants.b;
+            Object empty = Composer.Companion.getEmpty();
             if (expandChanged || expandClick == empty) {
-                expandClick = new ClickCallback(8, onToggleExpanded);
+                expandClick = new DelegatingAction(8, onToggleExpanded);
                 $composer.updateRememberedValue(expandClick);
             }
             Modifier headerModifier = ClickableKt.clickable(headerBase, true, null, null, (Function0) expandClick);
-            StartArrangement startArrangement = Arrangements.a;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
             int headerKeyHash = $composer.getCompoundKeyHash();
@@ -1075,13 +1121,13 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, headerLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), headerKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             String serverName = state.getSpec().getServerName();
             long nameSize = TextUnitKt.getSp(15.5);
-            FontWeight semiBold = FontWeight.h_2;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(serverName, null, colors.textPrimary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 199680, 0, 131026);
             McpServerInfoDetail serverInfo = state.getServerInfo();
@@ -1098,22 +1144,22 @@ public abstract class AgentDashboardKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(152225138);
-                Spacer.b($composer, SizeKt.width(modifier, 6.0F));
+                SpacerKt.Spacer($composer, SizeKt.width(modifier, 6.0F));
                 String versionLabel = "v".concat(version);
                 long versionSize = TextUnitKt.getSp(10.5);
                 long versionColor = colors.textSecondary;
                 TextKt.Text(versionLabel, PaddingKt.padding(BackgroundKt.background(
                         ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), colors.surfaceVariant, rectangle), 4.0F, 1.0F),
-                        versionColor, versionSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null, $composer,
+                        versionColor, versionSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, $composer,
                         3072, 0, 130992);
                 $composer.endReplaceGroup();
             }
-            Spacer.b($composer, RowScopeWeight.a(modifier));
+            SpacerKt.Spacer($composer, modifier.then(new LayoutWeightElement(1.0F, true)));
             // isReady() picks success or warning for the chip background, the dot and the status
             // text alike.
             Modifier statusModifier = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
-                    state.isReady() ? Color.b(0.12F, success) : Color.b(0.12F, warning), rectangle), 6.0F, 2.0F);
+                    state.isReady() ? ColorUtils.withAlpha(0.12F, success) : ColorUtils.withAlpha(0.12F, warning), rectangle), 6.0F, 2.0F);
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
             int statusKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap statusLocals = $composer.getCurrentCompositionLocalMap();
@@ -1126,25 +1172,25 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, statusPolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, statusLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), statusKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), statusKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, $composer, statusKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, statusMaterialized);
-            BoxLayout.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 6.0F),
-                    RoundedShapes.a), state.isReady() ? success : warning, rectangle), $composer, 0);
-            Spacer.b($composer, SizeKt.width(modifier, 4.0F));
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 6.0F),
+                    RoundedCornerShapeKt.getCircleShape()), state.isReady() ? success : warning, rectangle), $composer, 0);
+            SpacerKt.Spacer($composer, SizeKt.width(modifier, 4.0F));
             String statusTitle = state.getStatusTitle();
             long statusSize = TextUnitKt.getSp(11);
-            FontWeight normal = FontWeight.f;
+            FontWeight normal = FontWeight.Companion.getNormal();
             TextKt.Text(statusTitle, null, state.isReady() ? success : warning, statusSize, normal, null, 0L, null, 0L, 0,
                     false, 0, 0, null, $composer, 199680, 0, 131026);
             $composer.endNode();
-            Spacer.b($composer, SizeKt.width(modifier, 6.0F));
+            SpacerKt.Spacer($composer, SizeKt.width(modifier, 6.0F));
             // The switch exists only when a callback is given. It shows as on when the spec is not
             // disabled and StringUtils.r rejects a match of the status against "STOPPED".
             if (onToggleEnabled != null) {
                 $composer.startReplaceGroup(153891016);
-                boolean enabled = !state.getSpec().getDisabled() && !StringUtils.r(state.getStatus(), "STOPPED", false);
+                boolean enabled = !state.getSpec().getDisabled() && !StringsKt.startsWith(state.getStatus(), "STOPPED", false);
                 // 0x70000 is the onToggleEnabled slot and 131072 its "changed" value.
                 boolean toggleChanged = (dirty & 0x70000) == 131072;
                 Object toggleCallback = $composer.rememberedValue();
@@ -1152,14 +1198,14 @@ public abstract class AgentDashboardKt {
                     toggleCallback = new ToggleCallback(onToggleEnabled, 1);
                     $composer.updateRememberedValue(toggleCallback);
                 }
-                androidx.compose.material3.a.a(enabled, (Function1) toggleCallback,
+                SwitchKt.Switch(enabled, (Function1) toggleCallback,
                         PaddingKt.padding(modifier, 0.0F, 0.0F, 4.0F, 0.0F), false, null,
                         $composer, 384, 120);
             } else {
                 $composer.startReplaceGroup(78516097);
             }
             $composer.endReplaceGroup();
-            ImageVector chevron = expanded ? KeyboardArrowUpIcon.a() : KeyboardArrowDownIcon.a();
+            ImageVector chevron = expanded ? QuotaSheetIconsKt.getKeyboardArrowUp(Icons.Filled.INSTANCE) : QuotaSheetIconsKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
             long chevronTint = colors.textTertiary;
             IconKt.Icon(chevron, null, SizeKt.size(modifier, 18.0F), chevronTint, $composer, 432, 0);
             $composer.endNode();
@@ -1168,7 +1214,7 @@ public abstract class AgentDashboardKt {
             // instructions still produce a line.
             if (instructions != null && instructions.length() != 0) {
                 $composer.startReplaceGroup(-2054028328);
-                Spacer.b($composer, SizeKt.height(modifier, 4.0F));
+                SpacerKt.Spacer($composer, SizeKt.height(modifier, 4.0F));
                 String instructionsText = state.getInstructions();
                 long instructionsSize = TextUnitKt.getSp(12.5);
                 long instructionsColor = colors.textSecondary;
@@ -1178,14 +1224,13 @@ public abstract class AgentDashboardKt {
                 $composer.startReplaceGroup(-2130050651);
             }
             $composer.endReplaceGroup();
-            ExpandableVisibility.b(expanded, null, null, null, null, ComposableLambdaKt.composableLambda($composer, -1805448331, true, new ContentLambda(colors, state, expandedTools, onToggleTool, 7)), $composer,
+            AnimatedVisibilityKt.AnimatedVisibility(expanded, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda($composer, -1805448331, true, new ContentLambda(colors, state, expandedTools, onToggleTool, 7)), $composer,
                     0x180006 | dirty & 0x70, 30);
             $composer.endNode();
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SixArgRestart(state, expanded, onToggleExpanded, expandedTools, onToggleTool, onToggleEnabled,
-                    changed, 4));
+            scope.updateScope((Function2) (c, f) -> { McpServerCard(state, expanded, onToggleExpanded, expandedTools, onToggleTool, onToggleEnabled, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1197,10 +1242,10 @@ public abstract class AgentDashboardKt {
     public static final void AgentDashboardSheet(Function0 onDismiss, DashboardTab initialTab, String conversationId,
             boolean isBusy, Function2 onOpenConversation, Function1 onShowMessage,
             Function0 onNavigateToChat, Modifier modifier, Composer composer, int changed, int defaults) {
-        SharedInstance policy = SharedInstance.n;
-        SharedInstance empty = ComposerConstants.b;
-        EmptySetValue emptySet = EmptySetValue.c;
-        EmptyListValue emptyList = EmptyListValue.c;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        Object empty = Composer.Companion.getEmpty();
+        Set emptySet = SetsKt.emptySet();
+        List emptyList = CollectionsKt.emptyList();
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(928740181);
         // Bits of `defaults` mark arguments the caller omitted: 2 the tab, 4 conversationId, 8
@@ -1300,13 +1345,11 @@ public abstract class AgentDashboardKt {
                 navigateToChat = null;
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            SheetState sheetState = BottomSheets.f(true, $composer, 6, 2);
-            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, $composer, 6, 2);
+            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SoftKeyboard keyboard = SoftKeyboards.a($composer);
-            Object scopeHolder = $composer.rememberedValue();
-            CoroutineScope scope = ((ScopeHolder) (scopeHolder == empty
-                    ? ComposeOutlines.f(EffectHelpers.i($composer), $composer) : scopeHolder)).c;
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) $composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
             // DraftStore is built once per composition from the application context, not
             // the activity context. Objects.requireNonNull throws a NullPointerException if
             // getApplicationContext() returns null.
@@ -1318,17 +1361,17 @@ public abstract class AgentDashboardKt {
             DraftStore preferences = (DraftStore) preferencesValue;
             Object repositoryValue = $composer.rememberedValue();
             if (repositoryValue == empty) {
-                // The shared AgentRepository.instance is preferred. When it is null a new
+                // The shared GatewayClient.instance is preferred. When it is null a new
                 // repository is constructed from the application context and this composition's
                 // preferences, and that object is held only in this composition's slot.
-                repositoryValue = AgentRepository.instance;
+                repositoryValue = GatewayClient.instance;
                 if (repositoryValue == null) {
-                    repositoryValue = new AgentRepository(Objects.requireNonNull(context.getApplicationContext()),
+                    repositoryValue = new GatewayClient(Objects.requireNonNull(context.getApplicationContext()),
                             preferences, null);
                 }
                 $composer.updateRememberedValue(repositoryValue);
             }
-            AgentRepository repository = (AgentRepository) repositoryValue;
+            GatewayClient repository = (GatewayClient) repositoryValue;
             // The selected-tab state is recreated whenever the initialTab slot reports a change. A
             // caller passing a different initialTab therefore overrides whatever tab the user
             // picked.
@@ -1366,11 +1409,11 @@ public abstract class AgentDashboardKt {
                 if (cached == null || cached.isEmpty()) {
                     // The key must match the one used when the server list is saved. A different
                     // key silently falls back to the empty list.
-                    String json = preferences.prefs.getString("cached_mcp_servers_json", null);
-                    if (json != null && !StringUtils.F(json)) {
+                    String json = preferences.getPrefs().getString("cached_mcp_servers_json", null);
+                    if (json != null && !StringsKt.isBlank(json)) {
                         try {
-                            JsonFormat format = DraftStoreDraftsKt.getJson(preferences);
-                            cached = (List) format.b(new ListSerializerImpl(McpServerState.Companion.serializer()), json);
+                            Json format = DraftStoreDraftsKt.getJson(preferences);
+                            cached = (List) format.decodeFromString(BuiltinSerializersKt.ListSerializer(McpServerState.Companion.serializer()), json);
                             // Only a non-empty decode is written back to the static cache. A
                             // stored empty list leaves cachedMcpServers unset, and the JSON is
                             // parsed again on the next first composition.
@@ -1400,11 +1443,11 @@ public abstract class AgentDashboardKt {
                 // when non-empty, and a decode failure is logged and replaced by the empty list.
                 List cached = DraftStore.cachedSkills;
                 if (cached == null || cached.isEmpty()) {
-                    String json = preferences.prefs.getString("cached_skills_json", null);
-                    if (json != null && !StringUtils.F(json)) {
+                    String json = preferences.getPrefs().getString("cached_skills_json", null);
+                    if (json != null && !StringsKt.isBlank(json)) {
                         try {
-                            JsonFormat format = DraftStoreDraftsKt.getJson(preferences);
-                            cached = (List) format.b(new ListSerializerImpl(SkillInfo.Companion.serializer()), json);
+                            Json format = DraftStoreDraftsKt.getJson(preferences);
+                            cached = (List) format.decodeFromString(BuiltinSerializersKt.ListSerializer(SkillInfo.Companion.serializer()), json);
                             if (!cached.isEmpty()) {
                                 DraftStore.cachedSkills = cached;
                             }
@@ -1471,16 +1514,16 @@ public abstract class AgentDashboardKt {
             MutableState selectedSkill = (MutableState) selectedSkillValue;
             Object pluginStatesValue = $composer.rememberedValue();
             if (pluginStatesValue == empty) {
-                pluginStatesValue = new StateCollection();
+                pluginStatesValue = new SnapshotStateSet();
                 $composer.updateRememberedValue(pluginStatesValue);
             }
-            StateCollection pluginStates = (StateCollection) pluginStatesValue;
+            SnapshotStateSet pluginStates = (SnapshotStateSet) pluginStatesValue;
             Object automationStatesValue = $composer.rememberedValue();
             if (automationStatesValue == empty) {
-                automationStatesValue = new StateCollection();
+                automationStatesValue = new SnapshotStateSet();
                 $composer.updateRememberedValue(automationStatesValue);
             }
-            StateCollection automationStates = (StateCollection) automationStatesValue;
+            SnapshotStateSet automationStates = (SnapshotStateSet) automationStatesValue;
             Object memoryRulesValue = $composer.rememberedValue();
             if (memoryRulesValue == empty) {
                 memoryRulesValue = SnapshotStateKt.mutableStateOf(emptyList, policy);
@@ -1537,7 +1580,7 @@ public abstract class AgentDashboardKt {
             MutableState expandedTaskLogs = (MutableState) expandedTaskLogsValue;
             Object taskLogContentsValue = $composer.rememberedValue();
             if (taskLogContentsValue == empty) {
-                taskLogContentsValue = SnapshotStateKt.mutableStateOf(EmptyMapValue.c, policy);
+                taskLogContentsValue = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
                 $composer.updateRememberedValue(taskLogContentsValue);
             }
             MutableState taskLogContents = (MutableState) taskLogContentsValue;
@@ -1567,20 +1610,20 @@ public abstract class AgentDashboardKt {
                     | $composer.changedInstance(preferences);
             Object loadEffect = $composer.rememberedValue();
             if (effectChanged || loadEffect == empty) {
-                loadEffect = new DashboardLoadEffect(scope, isLoading, errorMessage, repository, showMessage,
+                loadEffect = new SyncSessionCoroutine(scope, isLoading, errorMessage, repository, showMessage,
                         backgroundTasks, plugins, pluginCatalog, automationSidecars, automationEvents, memoryRules,
                         preferences, mcpServers, skills, null);
                 $composer.updateRememberedValue(loadEffect);
             }
             // The effect is keyed on the constant UnitValue.a, not on any of the values captured
             // by loadEffect.
-            EffectHelpers.d($composer, (Function2) loadEffect, effectKey);
-            long transparent = Color.g;
-            RectShape rectangle = RectShapes.a;
+            EffectsKt.LaunchedEffect(effectKey, (Function2) loadEffect, $composer, 0);
+            long transparent = ColorValues.TRANSPARENT;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The content lambda receives every state holder created above. A new piece of
             // dashboard state must be created here and threaded through DashboardSheetContent, or
             // the tabs cannot see it.
-            BottomSheets.a(onDismiss, SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(
                     modifierCompanion, 1.0F), 1.0F), sheetState, Float.NaN, rectangle, transparent, 0L, 0L, null,
                     new SheetLambda(4), null,
                     ComposableLambdaKt.composableLambda($composer, 1544808152, true, new DashboardSheetContentLambda(colors, onDismiss, selectedTab, keyboard, backgroundTasks, scope,
@@ -1603,9 +1646,9 @@ public abstract class AgentDashboardKt {
                     dismissSkill = new StateResetLambda(selectedSkill, 15);
                     $composer.updateRememberedValue(dismissSkill);
                 }
-                Dialogs.a((Function0) dismissSkill, ComposableLambdaKt.composableLambda($composer, -980934493, true, new DialogButtonLambda(selectedSkill, colors, 7)), null, null,
-                        ComposableLambdaKt.composableLambda($composer, -275621465, true, new SkillDialogContent(skill, colors, 0)),
-                        ComposableLambdaKt.composableLambda($composer, -99293208, true, new SkillDialogContent(skill, colors, 1)), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissSkill, ComposableLambdaKt.composableLambda($composer, -980934493, true, new DialogButtonLambda(selectedSkill, colors, 7)), null, null,
+                        ComposableLambdaKt.composableLambda($composer, -275621465, true, new SkillDetailContent(skill, colors, 0)),
+                        ComposableLambdaKt.composableLambda($composer, -99293208, true, new SkillDetailContent(skill, colors, 1)), null,
                         colors.surface, 0L, 0L, 0L, null, $composer, 1769526, 16028);
                 $composer.endReplaceGroup();
             }
@@ -1639,15 +1682,15 @@ public abstract class AgentDashboardKt {
                     $composer.updateRememberedValue(dismissEdit);
                 }
                 Function0 onDismissEdit = (Function0) dismissEdit;
-                // MemoryEditConfirm is built fresh on every pass with the current field states and
+                // SwitchableComposeLambda is built fresh on every pass with the current field states and
                 // the rule being edited.
-                MemoryEditConfirm confirm = new MemoryEditConfirm(repository, scope, editTitle, editContent, editingMemory,
+                SwitchableComposeLambda confirm = new SwitchableComposeLambda(repository, scope, editTitle, editContent, editingMemory,
                         memoryRules, editing);
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda($composer, -909029547, true, confirm);
                 ComposableLambda dismissButton = ComposableLambdaKt.composableLambda($composer, 1450015891, true, new StateLambda(editingMemory, 15));
                 ComposableLambda dialogTitle = ComposableLambdaKt.composableLambda($composer, -485905967, true, new ItemLambda(editing, 7));
                 ComposableLambda dialogText = ComposableLambdaKt.composableLambda($composer, -1453866896, true, new PairStateLambda(editTitle, editContent, 1));
-                Dialogs.a(onDismissEdit, confirmButton, null, dismissButton, dialogTitle, dialogText, null, dialogColor,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismissEdit, confirmButton, null, dismissButton, dialogTitle, dialogText, null, dialogColor,
                         0L, 0L, 0L, null, $composer, 1772598, 16020);
                 $composer.endReplaceGroup();
             }
@@ -1662,7 +1705,7 @@ public abstract class AgentDashboardKt {
                     dismissDelete = new StateResetLambda(deletingMemory, 11);
                     $composer.updateRememberedValue(dismissDelete);
                 }
-                Dialogs.a((Function0) dismissDelete, ComposableLambdaKt.composableLambda($composer, -654640140, true, new DeleteConfirmLambda(scope, repository, deleting, deletingMemory, memoryRules, 9)),
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissDelete, ComposableLambdaKt.composableLambda($composer, -654640140, true, new UiBlockRenderer(scope, repository, deleting, deletingMemory, memoryRules, 9)),
                         null, ComposableLambdaKt.composableLambda($composer, 1704405298, true, new StateLambda(deletingMemory, 11)),
                         DashboardComposables.j, ComposableLambdaKt.composableLambda($composer, -1199477489, true, new PairLambda(11, deleting, colors)), null, dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
             }
@@ -1696,9 +1739,9 @@ public abstract class AgentDashboardKt {
                     $composer.updateRememberedValue(dismissCreate);
                 }
                 Function0 onDismissCreate = (Function0) dismissCreate;
-                AutomationCreateConfirm createConfirm = new AutomationCreateConfirm(repository, scope, automationName,
+                ChatScreenContent createConfirm = new ChatScreenContent(repository, scope, automationName,
                         automationCron, automationPrompt, showCreateAutomation, automationSidecars, automationEvents);
-                Dialogs.a(onDismissCreate, ComposableLambdaKt.composableLambda($composer, -44250142, true, createConfirm), null,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismissCreate, ComposableLambdaKt.composableLambda($composer, -44250142, true, createConfirm), null,
                         ComposableLambdaKt.composableLambda($composer, -2124833820, true, new StateLambda(showCreateAutomation, 12)),
                         DashboardComposables.m, ComposableLambdaKt.composableLambda($composer, -950742041, true, new TripleLambda(automationName, automationCron, automationPrompt, 16)), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1772598, 16020);
@@ -1714,7 +1757,7 @@ public abstract class AgentDashboardKt {
                 Iterator iterator = ((List) automationSidecars.getValue()).iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (Intrinsics.a(((AutomationSidecarItem) candidate).getTargetSidecarId(), sidecarId)) {
+                    if (Intrinsics.areEqual(((AutomationSidecarItem) candidate).getTargetSidecarId(), sidecarId)) {
                         selectedSidecar = (AutomationSidecarItem) candidate;
                         break;
                     }
@@ -1762,7 +1805,7 @@ public abstract class AgentDashboardKt {
                     dismissInfo = new StateResetLambda(infoDialogText, 14);
                     $composer.updateRememberedValue(dismissInfo);
                 }
-                Dialogs.a((Function0) dismissInfo, ComposableLambdaKt.composableLambda($composer, 623208490, true, new StateLambda(infoDialogText, 13)), null, null, DashboardComposables.r,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissInfo, ComposableLambdaKt.composableLambda($composer, 623208490, true, new StateLambda(infoDialogText, 13)), null, null, DashboardComposables.r,
                         ComposableLambdaKt.composableLambda($composer, 1362854639, true, new StateLambda(infoDialogText, 14)), null,
                         dialogColor, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             } else {
@@ -1778,8 +1821,15 @@ public abstract class AgentDashboardKt {
             // The restart object captures the resolved values together with the original `changed`
             // and `defaults`, not dirty. A re-run therefore recomputes every slot and re-applies
             // the same defaults.
-            restartScope.updateScope(new DashboardSheetRestart(onDismiss, tab, conversation, isBusy, openConversation,
-                    showMessage, navigateToChat, resolvedModifier, changed, defaults));
+            DashboardTab restartTab = tab;
+            String restartConversation = conversation;
+            Function2 restartOpen = openConversation;
+            Function1 restartMessage = showMessage;
+            Function0 restartNavigate = navigateToChat;
+            Modifier restartModifier = resolvedModifier;
+            boolean restartBusy = isBusy;
+            restartScope.updateScope((Function2) (c, f) -> { AgentDashboardSheet(onDismiss, restartTab, restartConversation, restartBusy, restartOpen,
+                    restartMessage, restartNavigate, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -1788,9 +1838,9 @@ public abstract class AgentDashboardKt {
      * whole value and does not merge with what the states held before.
      */
     public static final void loadSampleData(MutableState mcpServers, MutableState skills) {
-        mcpServers.setValue(ListFactory.g(new McpServerState[]{new McpServerState(new McpServerSpec("ifind",
-                "python3 -m ifind_mcp.server run", null, null, false, 28, null), "MCP_SERVER_STATUS_READY",
-                ListFactory.g(new McpToolDefinition[]{new McpToolDefinition("get_realtime_quotation",
+        mcpServers.setValue(CollectionsKt.listOf(new McpServerState[]{new McpServerState(new McpServerSpec("ifind",
+                "python3 -m ifind_mcp.server run", null, null, null, false, null, null, null), "MCP_SERVER_STATUS_READY", null,
+                CollectionsKt.listOf(new McpToolDefinition[]{new McpToolDefinition("get_realtime_quotation",
                 Localizer.translate("\u67e5\u8be2\u8bc1\u5238\u5b9e\u65f6\u884c\u60c5\u3001\u6700\u65b0\u4ef7\u3001\u6da8\u8dcc\u5e45\u3001\u76d8\u53e3\u53ca\u8d44\u91d1\u6d41"),
                 "ifind",
                 Localizer.translate("{\"properties\":{\"codes\":{\"type\":\"string\",\"description\":\"\u8bc1\u5238\u4ee3\u7801\uff0c\u5982 600519.SH\"}},\"required\":[\"codes\"]}")),
@@ -1798,24 +1848,24 @@ public abstract class AgentDashboardKt {
                 Localizer.translate("\u67e5\u8be2\u5386\u53f2K\u7ebf\u884c\u60c5\u4e0e\u5e8f\u5217\u6570\u636e"), "ifind",
                 "{\"properties\":{\"codes\":{\"type\":\"string\"},\"period\":{\"type\":\"string\",\"default\":\"D\"}},\"required\":[\"codes\"]}")}),
                 new McpServerInfoDetail("ifind-mcp", "4.0.0"),
-                Localizer.translate("iFinD \u91d1\u878d\u6570\u636e\u7ec8\u7aef\u670d\u52a1\u63a5\u53e3"), null, 32, null),
-                new McpServerState(new McpServerSpec("weather", "uv run weather-server", null, null, false, 28, null),
-                "MCP_SERVER_STATUS_READY",
-                ListFactory.f(new McpToolDefinition("get_current_weather",
+                Localizer.translate("iFinD \u91d1\u878d\u6570\u636e\u7ec8\u7aef\u670d\u52a1\u63a5\u53e3"), null, null, null, null),
+                new McpServerState(new McpServerSpec("weather", "uv run weather-server", null, null, null, false, null, null, null),
+                "MCP_SERVER_STATUS_READY", null,
+                CollectionsKt.listOf(new McpToolDefinition("get_current_weather",
                 Localizer.translate("\u83b7\u53d6\u6307\u5b9a\u57ce\u5e02\u7684\u5f53\u524d\u5b9e\u65f6\u5929\u6c14\u60c5\u51b5"),
                 "weather",
                 Localizer.translate("{\"properties\":{\"city\":{\"type\":\"string\",\"description\":\"\u57ce\u5e02\u540d\u79f0\"}},\"required\":[\"city\"]}"))),
                 new McpServerInfoDetail("weather-service", "1.2.0"),
-                Localizer.translate("\u5168\u7403\u5b9e\u65f6\u4e0e\u672a\u6765\u5929\u6c14\u67e5\u8be2"), null, 32, null),
-                new McpServerState(new McpServerSpec("message_hub", "node message_hub.js", null, null, false, 28, null),
-                "MCP_SERVER_STATUS_READY",
-                ListFactory.f(new McpToolDefinition("send_message",
+                Localizer.translate("\u5168\u7403\u5b9e\u65f6\u4e0e\u672a\u6765\u5929\u6c14\u67e5\u8be2"), null, null, null, null),
+                new McpServerState(new McpServerSpec("message_hub", "node message_hub.js", null, null, null, false, null, null, null),
+                "MCP_SERVER_STATUS_READY", null,
+                CollectionsKt.listOf(new McpToolDefinition("send_message",
                 Localizer.translate("\u7edf\u4e00\u5411\u5fae\u4fe1\u6216\u5143\u5b9d\u6e20\u9053\u53d1\u9001\u901a\u77e5\u4e0e\u957f\u56fe"),
                 "message_hub",
                 "{\"properties\":{\"target\":{\"type\":\"string\"},\"text\":{\"type\":\"string\"}},\"required\":[\"target\",\"text\"]}")),
                 new McpServerInfoDetail("message-hub", "2.1.0"),
-                Localizer.translate("\u7edf\u4e00\u6d88\u606f\u4e0e\u591a\u7aef\u901a\u4fe1\u8def\u7531"), null, 32, null)}));
-        skills.setValue(ListFactory.g(new SkillInfo[]{new SkillInfo("chart-generator",
+                Localizer.translate("\u7edf\u4e00\u6d88\u606f\u4e0e\u591a\u7aef\u901a\u4fe1\u8def\u7531"), null, null, null, null)}));
+        skills.setValue(CollectionsKt.listOf(new SkillInfo[]{new SkillInfo("chart-generator",
                 Localizer.translate("\u81ea\u52a8\u5316\u56fe\u8868\u751f\u6210\u4e0e\u591a\u7ef4\u5ea6\u53ef\u89c6\u5316\u5206\u6790"),
                 "builtin/skills/chart-generator/SKILL.md",
                 Localizer.translate("# Chart Generator\n\u81ea\u52a8\u6839\u636e\u8f93\u5165\u6570\u636e\u6e32\u67d3\u4ea4\u4e92\u56fe\u8868")),
@@ -1833,29 +1883,28 @@ public abstract class AgentDashboardKt {
      * Starts TaskActionLambda for the item in the given scope and returns immediately; results
      * arrive only through the two states passed in.
      */
-    public static final void launchTaskAction(CoroutineScope scope, AgentRepository repository, MutableState first,
+    public static final void launchTaskAction(CoroutineScope scope, GatewayClient repository, MutableState first,
             MutableState second, GlobalBackgroundTaskItem item) {
-        Coroutines.b(scope, null, new TaskActionLambda(item, repository, first, second, null, 14), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(item, repository, first, second, null, 14));
     }
 
     /**
      * Body of the dashboard sheet: a drag handle, the title, a tab row, the content of the
      * selected tab, and a floating search field whose query filters every tab.
      */
-    public static final void DashboardSheetContent(ThemeColors colors, MutableState selectedTab, SoftKeyboard keyboard,
-            MutableState backgroundTasks, CoroutineScope scope, AgentRepository repository, Function1 onShowMessage,
+    public static final void DashboardSheetContent(ThemeColors colors, MutableState selectedTab, SoftwareKeyboardController keyboard,
+            MutableState backgroundTasks, CoroutineScope scope, GatewayClient repository, Function1 onShowMessage,
             DraftStore preferences, String conversationId, boolean isBusy, Function0 onDismiss,
             Function0 onNavigateToChat, Function2 onOpenConversation, Context context, MutableState isLoading,
             MutableState mcpServers, MutableState skills, MutableState searchQuery, MutableState isRefreshing,
             MutableState errorMessage, MutableState plugins, MutableState pluginCatalog, MutableState automationSidecars,
             MutableState automationEvents, MutableState memoryRules, MutableState expandedServers,
             MutableState expandedTools, MutableState showMemoryRules, MutableState editingMemory,
-            MutableState deletingMemory, MutableState selectedSkill, StateCollection pluginStates,
-            MutableState showCreateAutomation, StateCollection automationStates, MutableState selectedSidecarId,
+            MutableState deletingMemory, MutableState selectedSkill, SnapshotStateSet pluginStates,
+            MutableState showCreateAutomation, SnapshotStateSet automationStates, MutableState selectedSidecarId,
             MutableState infoDialogText, MutableState stoppingTasks, MutableState expandedTaskLogs,
             MutableState loadingTaskLogs, MutableState taskLogContents, MutableState copiedTaskId,
             ColumnScope columnScope, Composer composer, int changed) {
-        IndexedLambda spacingAlignment = IndexedLambda.m;
         // Only the caller's `changed` is tested: bit 0 clear and bit 4 set, that is 0x11 masked to
         // 16. None of the roughly forty arguments is compared individually. Skipping is decided
         // entirely by the caller plus $composer.getSkipping().
@@ -1868,7 +1917,7 @@ public abstract class AgentDashboardKt {
         }
         Modifier.Companion modifier = Modifier.Companion;
         Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
-        TopArrangement top = Arrangements.c;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -1887,7 +1936,7 @@ public abstract class AgentDashboardKt {
         Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set($composer, setLocalMap, rootLocals);
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), rootKeyHash)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rootKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(rootKeyHash, $composer, rootKeyHash, setKeyHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1907,24 +1956,24 @@ public abstract class AgentDashboardKt {
         }
         ComposeNodeUpdater.set($composer, setMeasurePolicy, handleBoxPolicy);
         ComposeNodeUpdater.set($composer, setLocalMap, handleLocals);
-        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), handleKeyHash)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), handleKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(handleKeyHash, $composer, handleKeyHash, setKeyHash);
         }
         ComposeNodeUpdater.set($composer, setModifier, handleMaterialized);
-        Modifier handleModifier = ClipKt.clip(SizeKt.size(modifier, 38.0F, 5.0F), RoundedShapes.a);
-        BoxLayout.a(BackgroundKt.background(handleModifier, Color.b(0.35F, colors.textTertiary)), $composer, 0);
+        Modifier handleModifier = ClipKt.clip(SizeKt.size(modifier, 38.0F, 5.0F), RoundedCornerShapeKt.getCircleShape());
+        BoxKt.Box(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35F, colors.textTertiary)), $composer, 0);
         $composer.endNode();
         String sheetTitle = Localizer.translate("\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f");
         long titleSize = TextUnitKt.getSp(18);
-        FontWeight semiBold = FontWeight.h_2;
+        FontWeight semiBold = FontWeight.Companion.getSemiBold();
         long textPrimary = colors.textPrimary;
         TextKt.Text(sheetTitle,
                 PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F,
-                12.0F), textPrimary, titleSize, semiBold, null, 0L, TextAlign.a(), 0L, 0, false, 0, 0, null,
+                12.0F), textPrimary, titleSize, semiBold, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null,
                 $composer, 199728, 0, 130512);
         DividerKt.HorizontalDivider(null, 0.5F, colors.border, $composer, 48, 1);
         Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(
-                ComposerUtils.f(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F)), 16.0F, 0.0F), 0.0F,
+                SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), 16.0F, 0.0F), 0.0F,
                 12.0F, 0.0F, 0.0F);
         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
         int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -1938,7 +1987,7 @@ public abstract class AgentDashboardKt {
         }
         ComposeNodeUpdater.set($composer, setMeasurePolicy, bodyPolicy);
         ComposeNodeUpdater.set($composer, setLocalMap, bodyLocals);
-        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), bodyKeyHash)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), bodyKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(bodyKeyHash, $composer, bodyKeyHash, setKeyHash);
         }
         ComposeNodeUpdater.set($composer, setModifier, bodyMaterialized);
@@ -1947,8 +1996,8 @@ public abstract class AgentDashboardKt {
         long surface = colors.surface;
         long accent = colors.accent;
         TabRows.a(selectedIndex, PaddingKt.padding(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 0.0F,
-                0.0F, 0.0F, 8.0F), surface, accent, null, null, ComposableLambdaKt.composableLambda($composer, -1002327349, true, new TabsContent(colors, keyboard, selectedTab, backgroundTasks)), $composer, 1572864, 48);
-        Modifier contentModifier = ComposerUtils.f(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F));
+                0.0F, 0.0F, 8.0F), surface, accent, null, null, ComposableLambdaKt.composableLambda($composer, -1002327349, true, new ComposableLambdaContent(colors, keyboard, selectedTab, backgroundTasks)), $composer, 1572864, 48);
+        Modifier contentModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -1962,12 +2011,12 @@ public abstract class AgentDashboardKt {
         }
         ComposeNodeUpdater.set($composer, setMeasurePolicy, contentPolicy);
         ComposeNodeUpdater.set($composer, setLocalMap, contentLocals);
-        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), contentKeyHash)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), contentKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(contentKeyHash, $composer, contentKeyHash, setKeyHash);
         }
         ComposeNodeUpdater.set($composer, setModifier, contentMaterialized);
         boolean loading = (Boolean) isLoading.getValue();
-        SharedInstance empty = ComposerConstants.b;
+        Object empty = Composer.Companion.getEmpty();
         // The full-screen spinner appears only while loading with both the server and skill lists
         // empty. Cached lists from 1180 keep the tabs visible during a reload.
         if (loading && ((List) mcpServers.getValue()).isEmpty() && ((List) skills.getValue()).isEmpty()) {
@@ -1985,18 +2034,18 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, loadingPolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, loadingLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), loadingKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), loadingKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, $composer, loadingKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, loadingMaterialized);
             long progressColor = colors.accent;
-            CircularProgress.b(SizeKt.size(modifier, 32.0F), progressColor, 0.0F, 0L, 0,
-                    $composer, 6, 28);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 32.0F), progressColor, 0.0F, 0L, 0,
+                    $composer, 6);
             $composer.endNode();
             $composer.endReplaceGroup();
         } else {
             DashboardTab currentTab = (DashboardTab) selectedTab.getValue();
-            SharedInstance centerArrangement = Arrangements.d;
+            Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             // Every tab other than MCP, SKILLS, PLUGINS and AUTOMATIONS falls into the
             // background-task branch at the end.
@@ -2006,7 +2055,7 @@ public abstract class AgentDashboardKt {
                 // Locale.ROOT, as is every field it is compared with. This keeps matching
                 // independent of the device language; a Turkish locale, for example, would
                 // otherwise lower-case "I" to a dotless ı.
-                String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
+                String query = StringsKt.trim(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
                 // The filtered list is cached and rebuilt only when filterChanged reports a
                 // difference in the server list or the query, or nothing is stored yet.
                 boolean filterChanged = $composer.changed((List) mcpServers.getValue()) | $composer.changed(query);
@@ -2025,29 +2074,29 @@ public abstract class AgentDashboardKt {
                             // the instructions, then any tool name or tool description. The first
                             // hit stops further checks, and null server info, instructions, tools
                             // or descriptions simply do not match.
-                            boolean matched = StringUtils.t(state.getSpec().getServerName().toLowerCase(locale), query);
+                            boolean matched = StringsKt.contains(state.getSpec().getServerName().toLowerCase(locale), query, false);
                             if (!matched) {
                                 McpServerInfoDetail serverInfo = state.getServerInfo();
                                 if (serverInfo != null) {
                                     String infoName = serverInfo.getName();
-                                    matched = infoName != null && StringUtils.t(infoName.toLowerCase(locale), query);
+                                    matched = infoName != null && StringsKt.contains(infoName.toLowerCase(locale), query, false);
                                 }
                             }
                             if (!matched) {
                                 String instructions = state.getInstructions();
-                                matched = instructions != null && StringUtils.t(instructions.toLowerCase(locale), query);
+                                matched = instructions != null && StringsKt.contains(instructions.toLowerCase(locale), query, false);
                             }
                             if (!matched) {
                                 List<McpToolDefinition> tools = state.getTools();
                                 if (tools != null && !tools.isEmpty()) {
                                     for (McpToolDefinition tool : tools) {
-                                        if (StringUtils.t(tool.getName().toLowerCase(Locale.ROOT), query)) {
+                                        if (StringsKt.contains(tool.getName().toLowerCase(Locale.ROOT), query, false)) {
                                             matched = true;
                                             break;
                                         }
                                         String toolDescription = tool.getDescription();
                                         if (toolDescription != null
-                                                && StringUtils.t(toolDescription.toLowerCase(Locale.ROOT), query)) {
+                                                && StringsKt.contains(toolDescription.toLowerCase(Locale.ROOT), query, false)) {
                                             matched = true;
                                             break;
                                         }
@@ -2081,7 +2130,7 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, emptyPolicy);
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, emptyLocals);
                     Function2 emptyKeySetter = ComposeUiNode.SetCompositeKeyHash;
-                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), emptyKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), emptyKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
                     }
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, emptyMaterialized);
@@ -2089,7 +2138,7 @@ public abstract class AgentDashboardKt {
                     long emptySize = TextUnitKt.getSp(14);
                     TextKt.Text(emptyLabel, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 3072, 0, 131058);
-                    Spacer.b($composer, SizeKt.height(modifier, 10.0F));
+                    SpacerKt.Spacer($composer, SizeKt.height(modifier, 10.0F));
                     boolean refreshChanged = $composer.changedInstance(scope) | $composer.changedInstance(repository) | $composer.changed(onShowMessage)
                             | $composer.changedInstance(preferences);
                     Object refreshValue = $composer.rememberedValue();
@@ -2101,8 +2150,8 @@ public abstract class AgentDashboardKt {
                     }
                     // The refresh button is enabled only while isRefreshing is false, so a second
                     // refresh cannot be started while one is running.
-                    UiKit.c((Function0) refreshValue, null, !(Boolean) isRefreshing.getValue(), null, null, null,
-                            null, ComposableLambdaKt.composableLambda($composer, 944480758, true, new LoadingLabelLambda(isRefreshing, 2)),
+                    ButtonKt.Button((Function0) refreshValue, null, !(Boolean) isRefreshing.getValue(), null, null, null,
+                            null, null, ComposableLambdaKt.composableLambda($composer, 944480758, true, new LoadingLabelLambda(isRefreshing, 2)),
                             $composer, 805306368, 506);
                     $composer.endNode();
                     $composer.endReplaceGroup();
@@ -2125,14 +2174,14 @@ public abstract class AgentDashboardKt {
                                 expandedServers, expandedTools);
                         $composer.updateRememberedValue(listContent);
                     }
-                    LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
+                    LazyListKt.LazyColumn(listModifier, null, listPadding, listSpacing, null, null, false,
                             (Function1) listContent, $composer, 24966, 234);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();
             } else if ((DashboardTab) selectedTab.getValue() == DashboardTab.SKILLS) {
                 $composer.startReplaceGroup(-1888391188);
-                String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
+                String query = StringsKt.trim(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
                 boolean skillsChanged = $composer.changed((List) skills.getValue()) | $composer.changed(query);
                 Object skillsFilteredValue = $composer.rememberedValue();
                 if (skillsChanged || skillsFilteredValue == empty) {
@@ -2146,12 +2195,12 @@ public abstract class AgentDashboardKt {
                             Locale locale = Locale.ROOT;
                             // A skill matches on its name or, failing that, a non-null
                             // description.
-                            if (!StringUtils.t(info.getName().toLowerCase(locale), query)) {
+                            if (!StringsKt.contains(info.getName().toLowerCase(locale), query, false)) {
                                 String description = info.getDescription();
                                 if (description == null) {
                                     continue;
                                 }
-                                if (!StringUtils.t(description.toLowerCase(locale), query)) {
+                                if (!StringsKt.contains(description.toLowerCase(locale), query, false)) {
                                     continue;
                                 }
                             }
@@ -2176,8 +2225,8 @@ public abstract class AgentDashboardKt {
                             Locale locale = Locale.ROOT;
                             // getTitle() and getContent() are lower-cased without a null check, so
                             // both must be non-null for every rule.
-                            if (!StringUtils.t(rule.getTitle().toLowerCase(locale), query)) {
-                                if (!StringUtils.t(rule.getContent().toLowerCase(locale), query)) {
+                            if (!StringsKt.contains(rule.getTitle().toLowerCase(locale), query, false)) {
+                                if (!StringsKt.contains(rule.getContent().toLowerCase(locale), query, false)) {
                                     continue;
                                 }
                             }
@@ -2194,16 +2243,16 @@ public abstract class AgentDashboardKt {
                         | $composer.changedInstance(filteredSkills);
                 Object listContent = $composer.rememberedValue();
                 if (listChanged || listContent == empty) {
-                    listContent = new SkillsListContent(filteredSkills, colors, keyboard, filteredRules, showMemoryRules,
+                    listContent = new ScreenActionCallback(filteredSkills, colors, keyboard, filteredRules, showMemoryRules,
                             editingMemory, deletingMemory, selectedSkill);
                     $composer.updateRememberedValue(listContent);
                 }
-                LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false, (Function1) listContent,
+                LazyListKt.LazyColumn(listModifier, null, listPadding, listSpacing, null, null, false, (Function1) listContent,
                         $composer, 24966, 234);
                 $composer.endReplaceGroup();
             } else if ((DashboardTab) selectedTab.getValue() == DashboardTab.PLUGINS) {
                 $composer.startReplaceGroup(-1881003733);
-                String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
+                String query = StringsKt.trim(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
                 boolean filterChanged = $composer.changed((List) plugins.getValue()) | $composer.changed(query);
                 Object filteredValue = $composer.rememberedValue();
                 if (filterChanged || filteredValue == empty) {
@@ -2217,9 +2266,9 @@ public abstract class AgentDashboardKt {
                             Locale locale = Locale.ROOT;
                             // A plugin matches on name, effective id, or description, in that
                             // order. All three are used without null checks and must be non-null.
-                            if (!StringUtils.t(plugin.getName().toLowerCase(locale), query)) {
-                                if (!StringUtils.t(plugin.getEffectiveId().toLowerCase(locale), query)) {
-                                    if (!StringUtils.t(plugin.getDescription().toLowerCase(locale), query)) {
+                            if (!StringsKt.contains(plugin.getName().toLowerCase(locale), query, false)) {
+                                if (!StringsKt.contains(plugin.getEffectiveId().toLowerCase(locale), query, false)) {
+                                    if (!StringsKt.contains(plugin.getDescription().toLowerCase(locale), query, false)) {
                                         continue;
                                     }
                                 }
@@ -2250,7 +2299,7 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, emptyPolicy);
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, emptyLocals);
                     Function2 emptyKeySetter = ComposeUiNode.SetCompositeKeyHash;
-                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), emptyKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), emptyKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
                     }
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, emptyMaterialized);
@@ -2274,14 +2323,14 @@ public abstract class AgentDashboardKt {
                                 repository, conversationId, isBusy, onDismiss, onNavigateToChat, plugins);
                         $composer.updateRememberedValue(listContent);
                     }
-                    LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
+                    LazyListKt.LazyColumn(listModifier, null, listPadding, listSpacing, null, null, false,
                             (Function1) listContent, $composer, 24966, 234);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();
             } else if ((DashboardTab) selectedTab.getValue() == DashboardTab.AUTOMATIONS) {
                 $composer.startReplaceGroup(-1874951231);
-                String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
+                String query = StringsKt.trim(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
                 boolean sidecarsChanged = $composer.changed((List) automationSidecars.getValue()) | $composer.changed(query);
                 Object sidecarsFilteredValue = $composer.rememberedValue();
                 if (sidecarsChanged || sidecarsFilteredValue == empty) {
@@ -2296,19 +2345,19 @@ public abstract class AgentDashboardKt {
                             // A sidecar matches on its name (which must be non-null), then
                             // description, cron expression, or prompt; null optional fields do not
                             // match.
-                            boolean matched = StringUtils.t(sidecar.getName().toLowerCase(locale), query);
+                            boolean matched = StringsKt.contains(sidecar.getName().toLowerCase(locale), query, false);
                             if (!matched) {
                                 String description = sidecar.getDescription();
-                                matched = description != null && StringUtils.t(description.toLowerCase(locale), query);
+                                matched = description != null && StringsKt.contains(description.toLowerCase(locale), query, false);
                             }
                             if (!matched) {
                                 String cronExpression = sidecar.getCronExpression();
                                 matched = cronExpression != null
-                                        && StringUtils.t(cronExpression.toLowerCase(locale), query);
+                                        && StringsKt.contains(cronExpression.toLowerCase(locale), query, false);
                             }
                             if (!matched) {
                                 String prompt = sidecar.getPrompt();
-                                matched = prompt != null && StringUtils.t(prompt.toLowerCase(locale), query);
+                                matched = prompt != null && StringsKt.contains(prompt.toLowerCase(locale), query, false);
                             }
                             if (matched) {
                                 matches.add(element);
@@ -2331,12 +2380,12 @@ public abstract class AgentDashboardKt {
                             Locale locale = Locale.ROOT;
                             // An event matches on its schedule id (which must be non-null) or a
                             // non-null message.
-                            if (!StringUtils.t(event.getScheduleId().toLowerCase(locale), query)) {
+                            if (!StringsKt.contains(event.getScheduleId().toLowerCase(locale), query, false)) {
                                 String message = event.getMessage();
                                 if (message == null) {
                                     continue;
                                 }
-                                if (!StringUtils.t(message.toLowerCase(locale), query)) {
+                                if (!StringsKt.contains(message.toLowerCase(locale), query, false)) {
                                     continue;
                                 }
                             }
@@ -2367,7 +2416,7 @@ public abstract class AgentDashboardKt {
                     Function2 emptyLocalSetter = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set($composer, emptyLocalSetter, emptyLocals);
                     Function2 emptyKeySetter = ComposeUiNode.SetCompositeKeyHash;
-                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), emptyKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), emptyKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
                     }
                     Function2 emptyModifierSetter = ComposeUiNode.SetModifier;
@@ -2384,11 +2433,11 @@ public abstract class AgentDashboardKt {
                     }
                     ComposeNodeUpdater.set($composer, emptyMeasureSetter, messagePolicy);
                     ComposeNodeUpdater.set($composer, emptyLocalSetter, messageLocals);
-                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), messageKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), messageKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(messageKeyHash, $composer, messageKeyHash, emptyKeySetter);
                     }
                     ComposeNodeUpdater.set($composer, emptyModifierSetter, messageMaterialized);
-                    ImageVector scheduleIcon = ScheduleIcon.c();
+                    ImageVector scheduleIcon = ChapterOutlineIconsKt.getSchedule(Icons.Filled.INSTANCE);
                     long scheduleTint = colors.textSecondary;
                     IconKt.Icon(scheduleIcon, null, SizeKt.size(modifier, 32.0F), scheduleTint, $composer, 432, 0);
                     String emptyLabel = Localizer.translate("\u6682\u65e0\u5b9a\u65f6\u81ea\u52a8\u5316\u4efb\u52a1\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
@@ -2402,7 +2451,7 @@ public abstract class AgentDashboardKt {
                         createClick = new StateResetLambda(showCreateAutomation, 23);
                         $composer.updateRememberedValue(createClick);
                     }
-                    UiKit.b((Function0) createClick, null, false, null, null, null, null, DashboardComposables.b,
+                    ButtonKt.Button((Function0) createClick, null, false, null, null, null, null, null, DashboardComposables.b,
                             $composer, 805306374, 510);
                     $composer.endNode();
                     $composer.endNode();
@@ -2417,21 +2466,21 @@ public abstract class AgentDashboardKt {
                             | $composer.changed(onOpenConversation);
                     Object listContent = $composer.rememberedValue();
                     if (listChanged || listContent == empty) {
-                        AutomationsListContent content = new AutomationsListContent(filteredSidecars, filteredEvents,
+                        AutomationsContent content = new AutomationsContent(filteredSidecars, filteredEvents,
                                 colors, showCreateAutomation, automationStates, scope, repository, selectedSidecarId,
                                 infoDialogText, automationSidecars, automationEvents, onNavigateToChat,
                                 onOpenConversation);
                         $composer.updateRememberedValue(content);
                         listContent = content;
                     }
-                    LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
+                    LazyListKt.LazyColumn(listModifier, null, listPadding, listSpacing, null, null, false,
                             (Function1) listContent, $composer, 24966, 234);
                     $composer.endReplaceGroup();
                 }
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1863758557);
-                String query = StringUtils.a0(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
+                String query = StringsKt.trim(stringValue(searchQuery)).toString().toLowerCase(Locale.ROOT);
                 boolean filterChanged = $composer.changed((List) backgroundTasks.getValue()) | $composer.changed(query);
                 Object filteredValue = $composer.rememberedValue();
                 if (filterChanged || filteredValue == empty) {
@@ -2445,14 +2494,14 @@ public abstract class AgentDashboardKt {
                             // A task matches on display title, command line, or conversation
                             // title, all of which must be non-null. A null workspace name excludes
                             // the task unless an earlier field matched.
-                            if (!StringUtils.t(task.getDisplayTitle().toLowerCase(locale), query)) {
-                                if (!StringUtils.t(task.getCommandLine().toLowerCase(locale), query)) {
-                                    if (!StringUtils.t(task.getConversationTitle().toLowerCase(locale), query)) {
+                            if (!StringsKt.contains(task.getDisplayTitle().toLowerCase(locale), query, false)) {
+                                if (!StringsKt.contains(task.getCommandLine().toLowerCase(locale), query, false)) {
+                                    if (!StringsKt.contains(task.getConversationTitle().toLowerCase(locale), query, false)) {
                                         String workspaceName = task.getWorkspaceName();
                                         if (workspaceName == null) {
                                             continue;
                                         }
-                                        if (!StringUtils.t(workspaceName.toLowerCase(locale), query)) {
+                                        if (!StringsKt.contains(workspaceName.toLowerCase(locale), query, false)) {
                                             continue;
                                         }
                                     }
@@ -2484,13 +2533,13 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, loadingPolicy);
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, loadingLocals);
                     Function2 loadingKeySetter = ComposeUiNode.SetCompositeKeyHash;
-                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), loadingKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), loadingKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, $composer, loadingKeyHash, loadingKeySetter);
                     }
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, loadingMaterialized);
                     long progressColor = colors.accent;
-                    CircularProgress.b(SizeKt.size(modifier, 32.0F), progressColor, 0.0F, 0L,
-                            0, $composer, 6, 28);
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 32.0F), progressColor, 0.0F, 0L,
+                            0, $composer, 6);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 } else if (!filtered.isEmpty()) {
@@ -2506,7 +2555,7 @@ public abstract class AgentDashboardKt {
                         Iterator iterator = filtered.iterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (Intrinsics.a(((GlobalBackgroundTaskItem) element).getConversationId(), conversationId)) {
+                            if (Intrinsics.areEqual(((GlobalBackgroundTaskItem) element).getConversationId(), conversationId)) {
                                 currentTasks.add(element);
                             }
                         }
@@ -2521,7 +2570,7 @@ public abstract class AgentDashboardKt {
                         Iterator iterator = filtered.iterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (!Intrinsics.a(((GlobalBackgroundTaskItem) element).getConversationId(), conversationId)) {
+                            if (!Intrinsics.areEqual(((GlobalBackgroundTaskItem) element).getConversationId(), conversationId)) {
                                 otherTasks.add(element);
                             }
                         }
@@ -2532,7 +2581,7 @@ public abstract class AgentDashboardKt {
                     Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                     PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     // Both partitions and the full filtered list are inputs here, because
-                    // TasksListContent captures all three.
+                    // TaskListBuilder captures all three.
                     boolean listChanged = $composer.changedInstance(filtered) | $composer.changed(colors) | $composer.changedInstance(keyboard)
                             | $composer.changedInstance(scope) | $composer.changedInstance(repository) | $composer.changed(onShowMessage)
                             | $composer.changedInstance(currentTasks) | $composer.changedInstance(context) | $composer.changedInstance(otherTasks)
@@ -2540,13 +2589,13 @@ public abstract class AgentDashboardKt {
                             | $composer.changed(onNavigateToChat);
                     Object listContent = $composer.rememberedValue();
                     if (listChanged || listContent == empty) {
-                        listContent = new TasksListContent(filtered, currentTasks, otherTasks, colors, keyboard, scope,
+                        listContent = new TaskListBuilder(filtered, currentTasks, otherTasks, colors, keyboard, scope,
                                 repository, onShowMessage, stoppingTasks, backgroundTasks, context, expandedTaskLogs,
                                 loadingTaskLogs, taskLogContents, copiedTaskId, conversationId, onOpenConversation,
                                 onNavigateToChat);
                         $composer.updateRememberedValue(listContent);
                     }
-                    LazyLists.a(listModifier, null, listPadding, listSpacing, null, null, false,
+                    LazyListKt.LazyColumn(listModifier, null, listPadding, listSpacing, null, null, false,
                             (Function1) listContent, $composer, 24966, 234);
                     $composer.endReplaceGroup();
                 } else {
@@ -2567,31 +2616,31 @@ public abstract class AgentDashboardKt {
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetMeasurePolicy, emptyPolicy);
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetResolvedCompositionLocals, emptyLocals);
                     Function2 emptyKeySetter = ComposeUiNode.SetCompositeKeyHash;
-                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), emptyKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), emptyKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, $composer, emptyKeyHash, emptyKeySetter);
                     }
                     ComposeNodeUpdater.set($composer, ComposeUiNode.SetModifier, emptyMaterialized);
                     long promptSize = TextUnitKt.getSp(26);
-                    FontWeight promptWeight = FontWeight.h_2;
-                    TextKt.Text(">_", null, colors.textTertiary, promptSize, promptWeight, FontFamily.c, 0L, null, 0L, 0,
+                    FontWeight promptWeight = FontWeight.Companion.getSemiBold();
+                    TextKt.Text(">_", null, colors.textTertiary, promptSize, promptWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0,
                             false, 0, 0, null, $composer, 199686, 0, 130962);
-                    Spacer.b($composer, SizeKt.height(modifier, 10.0F));
+                    SpacerKt.Spacer($composer, SizeKt.height(modifier, 10.0F));
                     // The message depends on whether a query is active. Only the no-query case
                     // adds the explanatory hint below it.
                     String emptyLabel = Localizer.translate(query.length() == 0
                             ? "\u5f53\u524d\u6ca1\u6709\u6b63\u5728\u8fd0\u884c\u7684\u540e\u53f0\u4efb\u52a1"
                             : "\u672a\u627e\u5230\u5339\u914d\u7684\u540e\u53f0\u4efb\u52a1");
                     long emptySize = TextUnitKt.getSp(14);
-                    FontWeight normal = FontWeight.f;
+                    FontWeight normal = FontWeight.Companion.getNormal();
                     TextKt.Text(emptyLabel, null, colors.textSecondary, emptySize, normal, null, 0L, null, 0L, 0, false, 0,
                             0, null, $composer, 199680, 0, 131026);
                     if (query.length() == 0) {
                         $composer.startReplaceGroup(-1457837815);
-                        Spacer.b($composer, SizeKt.height(modifier, 4.0F));
+                        SpacerKt.Spacer($composer, SizeKt.height(modifier, 4.0F));
                         String hint = Localizer.translate("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
                         long hintSize = TextUnitKt.getSp(12);
                         long hintColor = colors.textTertiary;
-                        TextKt.Text(hint, null, hintColor, hintSize, null, null, 0L, TextAlign.a(), 0L, 0, false, 0, 0,
+                        TextKt.Text(hint, null, hintColor, hintSize, null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0,
                                 null, $composer, 3072, 0, 130546);
                     } else {
                         $composer.startReplaceGroup(-1507458461);
@@ -2610,8 +2659,8 @@ public abstract class AgentDashboardKt {
         Modifier searchOuter = PaddingKt.padding(InsetModifiers.c(SizeKt.fillMaxWidth(
                 BoxScopeInstance.INSTANCE.align(modifier, bottomCenter), 1.0F)), 0.0F, 0.0F, 0.0F, 12.0F);
         RoundedCornerShape searchShape = RoundedCornerShapeKt.RoundedCornerShape(26.0F);
-        Modifier searchShadowed = ClipKt.clip(ShadowModifiers.d(searchOuter, 6.0F, searchShape, 0L,
-                Color.b(0.2F, Color.b), 12), RoundedCornerShapeKt.RoundedCornerShape(26.0F));
+        Modifier searchShadowed = ClipKt.clip(ShadowKt.shadow(searchOuter, 6.0F, searchShape, 0L,
+                ColorUtils.withAlpha(0.2F, ColorValues.DARK), 12), RoundedCornerShapeKt.RoundedCornerShape(26.0F));
         Modifier searchModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(searchShadowed, colors.surface), 0.8F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F, 11.0F);
         MeasurePolicy searchPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int searchKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -2629,7 +2678,7 @@ public abstract class AgentDashboardKt {
         Function2 searchLocalSetter = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set($composer, searchLocalSetter, searchLocals);
         Function2 searchKeySetter = ComposeUiNode.SetCompositeKeyHash;
-        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), searchKeyHash)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), searchKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(searchKeyHash, $composer, searchKeyHash, searchKeySetter);
         }
         Function2 searchModifierSetter = ComposeUiNode.SetModifier;
@@ -2647,22 +2696,22 @@ public abstract class AgentDashboardKt {
         }
         ComposeNodeUpdater.set($composer, searchMeasureSetter, searchRowPolicy);
         ComposeNodeUpdater.set($composer, searchLocalSetter, searchRowLocals);
-        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), searchRowKeyHash)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), searchRowKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(searchRowKeyHash, $composer, searchRowKeyHash, searchKeySetter);
         }
         ComposeNodeUpdater.set($composer, searchModifierSetter, searchRowMaterialized);
-        ImageVector searchIcon = SearchIcon.c();
+        ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
         long searchTint = colors.textSecondary;
         IconKt.Icon(searchIcon, "Search", SizeKt.size(modifier, 18.0F), searchTint, $composer, 432, 0);
         String queryText = stringValue(searchQuery);
         TextStyle textStyle = new TextStyle(colors.textPrimary, TextUnitKt.getSp(14.5), null, null, 0L, null, 0, 0L, null,
                 16777212);
         SolidColor cursorBrush = new SolidColor(colors.accent);
-        Modifier fieldModifier = RowScopeWeight.a(modifier);
+        Modifier fieldModifier = modifier.then(new LayoutWeightElement(1.0F, true));
         // The text-change handler is created once; it only writes into the searchQuery state.
         Object onQueryChange = $composer.rememberedValue();
         if (onQueryChange == empty) {
-            onQueryChange = new StateUpdateLambda(searchQuery, 22);
+            onQueryChange = new StateSetterFunction(searchQuery, 22);
             $composer.updateRememberedValue(onQueryChange);
         }
         BasicTextFields.b(queryText, (Function1) onQueryChange, fieldModifier, false, textStyle, null, null, true, 0,
@@ -2671,9 +2720,9 @@ public abstract class AgentDashboardKt {
         // The clear icon appears only while the query is non-empty.
         if (stringValue(searchQuery).length() > 0) {
             $composer.startReplaceGroup(273618627);
-            ImageVector clearIcon = ClearIcon.a();
+            ImageVector clearIcon = ClearKt.getClear(Icons.Filled.INSTANCE);
             long clearTint = colors.textTertiary;
-            Modifier clearModifier = ClipKt.clip(SizeKt.size(modifier, 18.0F), RoundedShapes.a);
+            Modifier clearModifier = ClipKt.clip(SizeKt.size(modifier, 18.0F), RoundedCornerShapeKt.getCircleShape());
             Object clearClick = $composer.rememberedValue();
             if (clearClick == empty) {
                 clearClick = new StateResetLambda(searchQuery, 22);
@@ -2711,13 +2760,13 @@ public abstract class AgentDashboardKt {
      * loading flags and all result lists are updated from inside that task.
      */
     public static final void launchDashboardRefresh(CoroutineScope scope, MutableState isRefreshing,
-            MutableState isLoading, AgentRepository repository, Function1 onShowMessage, MutableState errorMessage,
+            MutableState isLoading, GatewayClient repository, Function1 onShowMessage, MutableState errorMessage,
             MutableState backgroundTasks, MutableState plugins, MutableState pluginCatalog,
             MutableState automationSidecars, MutableState automationEvents, DraftStore preferences,
             MutableState memoryRules, MutableState mcpServers) {
-        Coroutines.b(scope, null, new DashboardLoadTask(isRefreshing, isLoading, repository, onShowMessage, errorMessage,
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardLoadTask(isRefreshing, isLoading, repository, onShowMessage, errorMessage,
                 backgroundTasks, plugins, pluginCatalog, automationSidecars, automationEvents, preferences, memoryRules,
-                mcpServers, null), 3);
+                mcpServers, null));
     }
 
     /**
@@ -2738,12 +2787,12 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
             // The parsed parameters are cached and parseParameters() runs again only when the
             // definition slot (0xe) reads 4, meaning changed, or on the first pass.
             boolean definitionChanged = (dirty & 0xe) == 4;
             Object parametersValue = $composer.rememberedValue();
-            SharedInstance empty = ComposerConstants.b;
+            Object empty = Composer.Companion.getEmpty();
             if (definitionChanged || parametersValue == empty) {
                 parametersValue = definition.parseParameters();
                 $composer.updateRememberedValue(parametersValue);
@@ -2751,17 +2800,17 @@ public abstract class AgentDashboardKt {
             List parameters = (List) parametersValue;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
-            long background = Color.b(0.5F, colors.surfaceVariant);
-            RectShape rectangle = RectShapes.a;
+            long background = ColorUtils.withAlpha(0.5F, colors.surfaceVariant);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardBackground = BackgroundKt.background(clipped, background, rectangle);
             boolean clickChanged = (dirty & 0x380) == 256;
             Object cardClick = $composer.rememberedValue();
             if (clickChanged || cardClick == empty) {
-                cardClick = new ClickCallback(16, onClick);
+                cardClick = new DelegatingAction(16, onClick);
                 $composer.updateRememberedValue(cardClick);
             }
             Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(cardBackground, true, null, null, (Function0) cardClick), 8.0F);
-            TopArrangement top = Arrangements.c;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
@@ -2779,13 +2828,13 @@ public abstract class AgentDashboardKt {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set($composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            StartArrangement startArrangement = Arrangements.a;
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, $composer, 48);
             int headerKeyHash = $composer.getCompoundKeyHash();
@@ -2799,40 +2848,40 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, headerLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), headerKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             String name = definition.getName();
             long nameSize = TextUnitKt.getSp(13);
-            FontWeight medium = FontWeight.g;
+            FontWeight medium = FontWeight.Companion.getMedium();
             long textPrimary = colors.textPrimary;
-            GenericFontFamily monospace = FontFamily.c;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             TextKt.Text(name, null, textPrimary, nameSize, medium, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 199680, 0, 130962);
             // The chip counts the parsed parameters and is hidden when there are none.
             if (!parameters.isEmpty()) {
                 $composer.startReplaceGroup(1352089200);
-                Spacer.b($composer, SizeKt.width(modifier, 6.0F));
+                SpacerKt.Spacer($composer, SizeKt.width(modifier, 6.0F));
                 String countLabel = Localizer.translate(parameters.size() + " \u53c2\u6570");
                 long countSize = TextUnitKt.getSp(10);
                 long accent = colors.accent;
                 TextKt.Text(countLabel, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
-                        modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), Color.b(0.12F, colors.accent), rectangle), 4.0F, 1.0F),
+                        modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), ColorUtils.withAlpha(0.12F, colors.accent), rectangle), 4.0F, 1.0F),
                         accent, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 3072, 0, 131056);
             } else {
                 $composer.startReplaceGroup(1273958908);
             }
             $composer.endReplaceGroup();
-            Spacer.b($composer, RowScopeWeight.a(modifier));
-            ImageVector chevron = expanded ? ExpandLessIcon.a() : ExpandMoreIcon.a();
+            SpacerKt.Spacer($composer, modifier.then(new LayoutWeightElement(1.0F, true)));
+            ImageVector chevron = expanded ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             long chevronTint = colors.textTertiary;
             IconKt.Icon(chevron, null, SizeKt.size(modifier, 16.0F), chevronTint, $composer, 432, 0);
             $composer.endNode();
             String description = definition.getDescription();
             if (description != null && description.length() != 0) {
                 $composer.startReplaceGroup(-1686140725);
-                Spacer.b($composer, SizeKt.height(modifier, 2.0F));
+                SpacerKt.Spacer($composer, SizeKt.height(modifier, 2.0F));
                 String descriptionText = definition.getDescription();
                 long descriptionSize = TextUnitKt.getSp(11.5);
                 long descriptionColor = colors.textSecondary;
@@ -2847,7 +2896,7 @@ public abstract class AgentDashboardKt {
             $composer.endReplaceGroup();
             if (expanded) {
                 $composer.startReplaceGroup(-1685650615);
-                Spacer.b($composer, SizeKt.height(modifier, 6.0F));
+                SpacerKt.Spacer($composer, SizeKt.height(modifier, 6.0F));
                 // An expanded tool with no parameters shows a note instead of an empty box.
                 if (parameters.isEmpty()) {
                     $composer.startReplaceGroup(-1685670176);
@@ -2874,7 +2923,7 @@ public abstract class AgentDashboardKt {
                     }
                     ComposeNodeUpdater.set($composer, setMeasurePolicy, paramsPolicy);
                     ComposeNodeUpdater.set($composer, setLocalMap, paramsLocals);
-                    if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), paramsKeyHash)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), paramsKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(paramsKeyHash, $composer, paramsKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set($composer, setModifier, paramsMaterialized);
@@ -2903,7 +2952,7 @@ public abstract class AgentDashboardKt {
                         Function2 paramLocalSetter = ComposeUiNode.SetResolvedCompositionLocals;
                         ComposeNodeUpdater.set($composer, paramLocalSetter, paramLocals);
                         Function2 paramKeySetter = ComposeUiNode.SetCompositeKeyHash;
-                        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), paramKeyHash)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), paramKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(paramKeyHash, $composer, paramKeyHash, paramKeySetter);
                         }
                         Function2 paramModifierSetter = ComposeUiNode.SetModifier;
@@ -2920,37 +2969,37 @@ public abstract class AgentDashboardKt {
                         }
                         ComposeNodeUpdater.set($composer, paramMeasureSetter, paramRowPolicy);
                         ComposeNodeUpdater.set($composer, paramLocalSetter, paramRowLocals);
-                        if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), paramRowKeyHash)) {
+                        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), paramRowKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(paramRowKeyHash, $composer, paramRowKeyHash, paramKeySetter);
                         }
                         ComposeNodeUpdater.set($composer, paramModifierSetter, paramRowMaterialized);
                         String paramName = info.getName();
                         long paramNameSize = TextUnitKt.getSp(11.5);
-                        FontWeight normal = FontWeight.f;
+                        FontWeight normal = FontWeight.Companion.getNormal();
                         TextKt.Text(paramName, null, colors.textPrimary, paramNameSize, normal, monospace, 0L, null, 0L, 0,
                                 false, 0, 0, null, $composer, 199680, 0, 130962);
                         // The required badge uses the error color so required fields stand out
                         // from optional ones.
                         if (info.isRequired()) {
                             $composer.startReplaceGroup(1214026488);
-                            Spacer.b($composer, SizeKt.width(itemModifier, 4.0F));
+                            SpacerKt.Spacer($composer, SizeKt.width(itemModifier, 4.0F));
                             String requiredLabel = Localizer.translate("\u5fc5\u586b");
                             long requiredSize = TextUnitKt.getSp(9);
-                            FontWeight semiBold = FontWeight.h_2;
+                            FontWeight semiBold = FontWeight.Companion.getSemiBold();
                             long errorColor = colors.error;
                             TextKt.Text(requiredLabel,
                                     PaddingKt.padding(BackgroundKt.background(ClipKt.clip(
-                                    itemModifier, RoundedCornerShapeKt.RoundedCornerShape(3.0F)), Color.b(0.12F, colors.error), rectangle), 3.0F,
+                                    itemModifier, RoundedCornerShapeKt.RoundedCornerShape(3.0F)), ColorUtils.withAlpha(0.12F, colors.error), rectangle), 3.0F,
                                     0.5F), errorColor, requiredSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     $composer, 199680, 0, 131024);
                         } else {
                             $composer.startReplaceGroup(1133148914);
                         }
                         $composer.endReplaceGroup();
-                        Spacer.b($composer, SizeKt.width(itemModifier, 4.0F));
+                        SpacerKt.Spacer($composer, SizeKt.width(itemModifier, 4.0F));
                         // The type is wrapped in parentheses; for example "string" becomes
                         // "(string)".
-                        String typeLabel = StringOutlines.concat3("(", info.getType(), ")");
+                        String typeLabel = ("(" + info.getType() + ")");
                         long typeSize = TextUnitKt.getSp(10.5);
                         TextKt.Text(typeLabel, null, colors.textSecondary, typeSize, null, monospace, 0L, null, 0L, 0,
                                 false, 0, 0, null, $composer, 3072, 0, 130994);
@@ -2961,7 +3010,7 @@ public abstract class AgentDashboardKt {
                             $composer.startReplaceGroup(1215218158);
                         } else {
                             $composer.startReplaceGroup(1215218159);
-                            Spacer.b($composer, RowScopeWeight.a(itemModifier));
+                            SpacerKt.Spacer($composer, itemModifier.then(new LayoutWeightElement(1.0F, true)));
                             String defaultLabel = Localizer.translate("\u9ed8\u8ba4: ".concat(defaultValue));
                             long defaultSize = TextUnitKt.getSp(10);
                             TextKt.Text(defaultLabel, null, colors.textTertiary, defaultSize, null, null, 0L, null, 0L, 0,
@@ -2985,7 +3034,9 @@ public abstract class AgentDashboardKt {
                         $composer.endReplaceGroup();
                         $composer.endNode();
                     }
-                    ComposerUtils.w($composer, false, true, false);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
                 }
             } else {
                 $composer.startReplaceGroup(-1765127144);
@@ -2995,7 +3046,7 @@ public abstract class AgentDashboardKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ThreeArgRestart(definition, expanded, onClick, changed, 3));
+            scope.updateScope((Function2) (c, f) -> { McpToolCard(definition, expanded, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -3006,7 +3057,6 @@ public abstract class AgentDashboardKt {
      */
     public static final void CascadePluginCard(CascadePluginItem item, boolean isInstalling, Function0 onInstall,
             Function0 onManage, Composer composer, int changed) {
-        IndexedLambda spacingAlignment = IndexedLambda.m;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1391026427);
         int dirty = changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changed(isInstalling) ? 32 : 16)
@@ -3015,12 +3065,12 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x493) == 1170 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long surface = colors.surface;
             long success = colors.success;
-            RectShape rectangle = RectShapes.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(
                     clipped, surface, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
@@ -3040,13 +3090,13 @@ public abstract class AgentDashboardKt {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set($composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            BetweenArrangement spaceBetween = Arrangements.e;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, $composer, 54);
             int headerKeyHash = $composer.getCompoundKeyHash();
@@ -3060,12 +3110,12 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, headerLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), headerKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-            Modifier titleModifier = RowScopeWeight.a(modifier);
+            Modifier titleModifier = modifier.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, $composer, 54);
             int titleKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = $composer.getCurrentCompositionLocalMap();
@@ -3078,14 +3128,14 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, titlePolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, titleLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), titleKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), titleKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKeyHash, $composer, titleKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, titleMaterialized);
             String name = item.getName();
             long textPrimary = colors.textPrimary;
             long nameSize = TextUnitKt.getSp(14.5);
-            FontWeight semiBold = FontWeight.h_2;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(name, null, textPrimary, nameSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, $composer,
                     199680, 3120, 120786);
             // The status chip appears only for installed plugins. Its colors follow getEnabled()
@@ -3093,8 +3143,8 @@ public abstract class AgentDashboardKt {
             if (item.getInstalled()) {
                 $composer.startReplaceGroup(1161250248);
                 Modifier statusModifier = PaddingKt.padding(BackgroundKt.background(
-                        ClipKt.clip(modifier, RoundedShapes.a),
-                        item.getEnabled() ? Color.b(0.12F, success) : colors.surfaceVariant, rectangle), 6.0F, 2.0F);
+                        ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()),
+                        item.getEnabled() ? ColorUtils.withAlpha(0.12F, success) : colors.surfaceVariant, rectangle), 6.0F, 2.0F);
                 MeasurePolicy statusPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int statusKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap statusLocals = $composer.getCurrentCompositionLocalMap();
@@ -3107,12 +3157,12 @@ public abstract class AgentDashboardKt {
                 }
                 ComposeNodeUpdater.set($composer, setMeasurePolicy, statusPolicy);
                 ComposeNodeUpdater.set($composer, setLocalMap, statusLocals);
-                if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), statusKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), statusKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(statusKeyHash, $composer, statusKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set($composer, setModifier, statusMaterialized);
                 TextKt.Text(Localizer.translate(item.getEnabled() ? "\u5df2\u542f\u7528" : "\u5df2\u505c\u7528"), null,
-                        !item.getEnabled() ? colors.textSecondary : success, TextUnitKt.getSp(10.5), FontWeight.f, null, 0L, null,
+                        !item.getEnabled() ? colors.textSecondary : success, TextUnitKt.getSp(10.5), FontWeight.Companion.getNormal(), null, 0L, null,
                         0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
                 $composer.endNode();
             } else {
@@ -3124,17 +3174,17 @@ public abstract class AgentDashboardKt {
             // before the first one finishes.
             if (!item.getInstalled()) {
                 $composer.startReplaceGroup(103691218);
-                Paddings buttonPadding = new Paddings(12.0F, 4.0F, 12.0F, 4.0F);
-                UiKit.a(onInstall, SizeKt.height(modifier, 28.0F), !isInstalling, null, null,
+                PaddingValues buttonPadding = PaddingKt.PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
+                ButtonKt.Button(onInstall, SizeKt.height(modifier, 28.0F), !isInstalling, null, null,
                         null, null, buttonPadding, ComposableLambdaKt.composableLambda($composer, 8205802, true, new InstallLabelLambda(isInstalling, 2)), $composer, dirty >> 6 & 0xe | 0x30c00030, 376);
                 $composer.endReplaceGroup();
             } else {
                 if (onManage != null) {
                     $composer.startReplaceGroup(104271011);
-                    Paddings buttonPadding = new Paddings(12.0F, 4.0F, 12.0F, 4.0F);
+                    PaddingValues buttonPadding = PaddingKt.PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                     // The same hand-off for onManage, which sits three bits higher (bits 10–12):
                     // 2048 >> 9 gives 4.
-                    UiKit.a(onManage, SizeKt.height(modifier, 28.0F), false, null, null, null,
+                    ButtonKt.Button(onManage, SizeKt.height(modifier, 28.0F), false, null, null, null,
                             null, buttonPadding, DashboardComposables.s, $composer, dirty >> 9 & 0xe | 0x30c00030, 380);
                 } else {
                     $composer.startReplaceGroup(5121603);
@@ -3145,10 +3195,10 @@ public abstract class AgentDashboardKt {
             String effectiveId = item.getEffectiveId();
             long idColor = colors.textSecondary;
             long idSize = TextUnitKt.getSp(11);
-            TextKt.Text(effectiveId, null, idColor, idSize, null, FontFamily.c, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(effectiveId, null, idColor, idSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 3072, 0, 130994);
             // getDescription() must be non-null; StringUtils.F decides whether the line is drawn.
-            if (!StringUtils.F(item.getDescription())) {
+            if (!StringsKt.isBlank(item.getDescription())) {
                 $composer.startReplaceGroup(1609260688);
                 TextKt.Text(item.getDescription(), null, colors.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, 0L, 2,
                         false, 3, 0, null, $composer, 3072, 3120, 120818);
@@ -3160,7 +3210,7 @@ public abstract class AgentDashboardKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FourArgRestart(item, isInstalling, onInstall, onManage, changed, 4));
+            scope.updateScope((Function2) (c, f) -> { CascadePluginCard(item, isInstalling, onInstall, onManage, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -3176,23 +3226,23 @@ public abstract class AgentDashboardKt {
         if ((dirty & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) $composer.consume(LocalColors.a);
+            ThemeColors colors = (ThemeColors) $composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long surface = colors.surface;
             long accent = colors.accent;
-            RectShape rectangle = RectShapes.a;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, surface, rectangle), 1.0F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // 0x70 is the onClick slot and 32 its "changed" value.
             boolean clickChanged = (dirty & 0x70) == 32;
             Object cardClick = $composer.rememberedValue();
-            if (clickChanged || cardClick == ComposerConstants.b) {
-                cardClick = new ClickCallback(14, onClick);
+            if (clickChanged || cardClick == Composer.Companion.getEmpty()) {
+                cardClick = new DelegatingAction(14, onClick);
                 $composer.updateRememberedValue(cardClick);
             }
             Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) cardClick), 12.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.c, start, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, $composer, 0);
             int columnKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -3208,14 +3258,14 @@ public abstract class AgentDashboardKt {
             Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set($composer, setLocalMap, columnLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), columnKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set($composer, setModifier, columnMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangements.a, centerVertically, $composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer, 48);
             int headerKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, headerModifier);
@@ -3227,16 +3277,16 @@ public abstract class AgentDashboardKt {
             }
             ComposeNodeUpdater.set($composer, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set($composer, setLocalMap, headerLocals);
-            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), headerKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, $composer, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set($composer, setModifier, headerMaterialized);
             String name = info.getName();
             long nameSize = TextUnitKt.getSp(14.5);
-            FontWeight semiBold = FontWeight.h_2;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(name, null, colors.textPrimary, nameSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     $composer, 199680, 0, 131026);
-            Spacer.b($composer, SizeKt.width(modifier, 6.0F));
+            SpacerKt.Spacer($composer, SizeKt.width(modifier, 6.0F));
             String locationCategory = info.getLocationCategory();
             long categorySize = TextUnitKt.getSp(10);
             // Built-in skills get muted chip colors; all others get the accent color, so
@@ -3244,10 +3294,10 @@ public abstract class AgentDashboardKt {
             long categoryColor = info.isBuiltin() ? colors.textSecondary : accent;
             TextKt.Text(locationCategory,
                     PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier,
-                    RoundedCornerShapeKt.RoundedCornerShape(4.0F)), info.isBuiltin() ? colors.surfaceVariant : Color.b(0.12F, accent), rectangle),
+                    RoundedCornerShapeKt.RoundedCornerShape(4.0F)), info.isBuiltin() ? colors.surfaceVariant : ColorUtils.withAlpha(0.12F, accent), rectangle),
                     4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer,
                     3072, 0, 131056);
-            Spacer.b($composer, RowScopeWeight.a(modifier));
+            SpacerKt.Spacer($composer, modifier.then(new LayoutWeightElement(1.0F, true)));
             ImageVector detailsIcon = DetailsIcon.b();
             long detailsTint = colors.textTertiary;
             IconKt.Icon(detailsIcon, null, SizeKt.size(modifier, 16.0F), detailsTint, $composer, 432, 0);
@@ -3256,7 +3306,7 @@ public abstract class AgentDashboardKt {
             // The description and the path at 2937 are each skipped when null or of zero length.
             if (description != null && description.length() != 0) {
                 $composer.startReplaceGroup(1851008745);
-                Spacer.b($composer, SizeKt.height(modifier, 3.0F));
+                SpacerKt.Spacer($composer, SizeKt.height(modifier, 3.0F));
                 String descriptionText = info.getDescription();
                 long descriptionSize = TextUnitKt.getSp(12);
                 long descriptionColor = colors.textSecondary;
@@ -3269,11 +3319,11 @@ public abstract class AgentDashboardKt {
             String path = info.getPath();
             if (path != null && path.length() != 0) {
                 $composer.startReplaceGroup(1851347265);
-                Spacer.b($composer, SizeKt.height(modifier, 2.0F));
+                SpacerKt.Spacer($composer, SizeKt.height(modifier, 2.0F));
                 String pathText = info.getPath();
                 long pathSize = TextUnitKt.getSp(10);
                 long pathColor = colors.textTertiary;
-                TextKt.Text(pathText, null, pathColor, pathSize, null, FontFamily.c, 0L, null, 0L, 2, false, 1, 0, null,
+                TextKt.Text(pathText, null, pathColor, pathSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 2, false, 1, 0, null,
                         $composer, 3072, 3120, 120754);
             } else {
                 $composer.startReplaceGroup(1766396818);
@@ -3283,7 +3333,7 @@ public abstract class AgentDashboardKt {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PairLambda(info, changed, 10, onClick));
+            scope.updateScope((Function2) (c, f) -> { SkillCard(info, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -1,4 +1,32 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.State;
+import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -54,7 +82,9 @@ import java.util.Set;
 /**
  * Composable content for the conversation outline sheet (kinds 0 and 1) and the subagent detail panel (kind 2).
  */
-public final class AgentPanelLambda implements ContentLambda {
+public final class AgentPanelLambda implements Function3 {
+
+    public static ImageVector linearScaleIcon;
 
     /**
      * The fields are shared by all three kinds and mean different things in each. For kinds 0 and
@@ -161,28 +191,28 @@ public final class AgentPanelLambda implements ContentLambda {
      * which remembered value each later read returns.
      */
     private final Object renderOutline(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposeToken structuralPolicy = ComposeToken.structuralPolicy;
+        SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
         List chapters = (List) this.payload;
         String selectedChapterId = (String) this.selection;
         List turns = (List) this.auxiliary;
         ProgressTracker tracker = (ProgressTracker) this.state;
         Integer activeTurnIndex = (Integer) this.turnIndexArg;
-        ContentScope scope = (ContentScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         ComposerImpl skipCheck;
         // The body is skipped only when the 0x11 bits of the change mask read exactly 16 and the
         // composer reports skipping. Any other mask re-emits every child.
-        if ((changed & 0x11) == 16 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
             skipCheck.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 1.0F);
-            Aligner.Companion.getClass();
+            Alignment.Companion.getClass();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            HorizontalAlign start = Alignments.horizontalStart;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             ComposerImpl impl = (ComposerImpl) composer;
             int rootKey = impl.getCompoundKeyHash();
@@ -215,7 +245,7 @@ public final class AgentPanelLambda implements ContentLambda {
             // Drag handle
             Modifier handleBoxModifier = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F);
-            BoxAlign center = Alignments.boxCenter;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy handleBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int handleKey = impl.getCompoundKeyHash();
             CompositionLocalMap handleLocals = impl.getCurrentCompositionLocalMap();
@@ -233,7 +263,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             ComposeNodeUpdater.set(impl, setModifier, handleMaterialized);
             Modifier handleSize = SizeKt.size(modifier, 38.0F, 5.0F);
-            RoundedShape circle = Shapes.circle;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier handleClip = ClipKt.clip(handleSize, circle);
             ThemeColors colors = this.colors;
             long mutedColor = colors.mutedColor;
@@ -241,25 +271,25 @@ public final class AgentPanelLambda implements ContentLambda {
             long accentColor = colors.accent;
             // The handle uses the muted color at 35% alpha.
             long handleColor = ColorUtils.withAlpha(0.35F, mutedColor);
-            ShapeSpec rectangle = RectShapes.rectangle;
-            BoxLayout.emptyBox(BackgroundKt.background(handleClip, handleColor, rectangle), impl, 0);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            BoxKt.Box(BackgroundKt.background(handleClip, handleColor, rectangle), impl, 0);
             // Closes the drag-handle box, so the title that follows is a sibling in the root
             // column.
             impl.endNode();
-            String title = Texts.localize("\u5bf9\u8bdd\u5927\u7eb2\u4e0e\u6b65\u9aa4\u5bfc\u8f68");
-            long titleSize = UiKit.textSize(18);
+            String title = Localizer.localize("\u5bf9\u8bdd\u5927\u7eb2\u4e0e\u6b65\u9aa4\u5bfc\u8f68");
+            long titleSize = TextUnitKt.getSp(18);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
             long titleColor = colors.textPrimary;
-            TextAlignment.Companion.getClass();
+            TextAlign.Companion.getClass();
             TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(modifier,
                     1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L,
                     TextAlignment.defaultAlign(), 0L, 0, false, 0, 0, null, impl, 199728, 0, 130512);
-            DividerKt.HorizontalDivider(null, 0.5F, colors.outlineColor, impl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, colors.border, impl, 48, 1);
             // The body column takes the remaining height through weight 1, so the list inside it
             // can scroll instead of growing the sheet.
             Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(
-                    ComposeHelpers.weight(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F)), 16.0F,
+                    SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)), 16.0F,
                     0.0F), 0.0F, 14.0F, 0.0F, 0.0F);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int bodyKey = impl.getCompoundKeyHash();
@@ -282,7 +312,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     surfaceColor, rectangle), 14.0F, 10.0F);
             Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
-            VerticalAlign centerVertically = Alignments.verticalCenter;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
             int summaryKey = impl.getCompoundKeyHash();
             CompositionLocalMap summaryLocals = impl.getCurrentCompositionLocalMap();
@@ -320,19 +350,18 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             ComposeNodeUpdater.set(impl, setModifier, iconBoxMaterialized);
             // Lazily built "linear scale" vector icon, cached after the first use
-            ImageVector linearScale = LinearScaleIcon.cached;
+            ImageVector linearScale = linearScaleIcon;
             // The cache is a static field that the shown code never clears. The first composition
             // to reach this line builds the icon, and every later one reuses it. Path coordinates
             // are in the 24 by 24 viewport given to the builder.
             if (linearScale == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.LinearScale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.LinearScale", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
-                int fillType = PathFillTypes.nonZero;
-                ColorUtil.Companion.getClass();
-                long black = ColorUtil.black;
-                SolidBrush brush = new SolidBrush(black);
-                PathDefaults.Companion.getClass();
-                IconPathBuilder path = ComposeHelpers.newPath(PathNodes.Companion, 19.5F, 9.5F);
+                int fillType = VectorKt.getDefaultFillType();
+                ColorValues.Companion.getClass();
+                long black = ColorValues.DARK;
+                SolidColor brush = new SolidColor(black);
+                PathBuilder path = new PathBuilder().moveTo(19.5F, 9.5F);
                 path.curveToRelative(-1.03F, 0.0F, -1.9F, 0.62F, -2.29F, 1.5F);
                 path.horizontalLineToRelative(-2.92F);
                 path.curveTo(13.9F, 10.12F, 13.03F, 9.5F, 12.0F, 9.5F);
@@ -350,16 +379,16 @@ public final class AgentPanelLambda implements ContentLambda {
                 path.curveToRelative(1.38F, 0.0F, 2.5F, -1.12F, 2.5F, -2.5F);
                 path.reflectiveCurveTo(20.88F, 9.5F, 19.5F, 9.5F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, 0, brush, 14336);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, brush, 14336);
                 linearScale = builder.build();
-                LinearScaleIcon.cached = linearScale;
+                linearScaleIcon = linearScale;
             }
             long iconTint = colors.accent;
-            IconView.icon(linearScale, null, SizeKt.size(modifier, 18.0F), iconTint, impl,
+            IconKt.Icon(linearScale, null, SizeKt.size(modifier, 18.0F), iconTint, impl,
                     432, 0);
             impl.endNode();
             SpacerKt.Spacer(impl, SizeKt.width(modifier, 12.0F));
-            Modifier summaryTextModifier = RowWeights.fill(modifier);
+            Modifier summaryTextModifier = modifier.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy summaryTextPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int summaryTextKey = impl.getCompoundKeyHash();
             CompositionLocalMap summaryTextLocals = impl.getCurrentCompositionLocalMap();
@@ -379,9 +408,9 @@ public final class AgentPanelLambda implements ContentLambda {
             // With more than one chapter, the line shows both counts, for example 3 chapters and
             // 12 turns. With zero or one chapter, only the turn count is shown.
             String summary = chapters.size() > 1
-                    ? Texts.localize("\u5171 " + chapters.size() + " \u4e2a\u7ae0\u8282 \u00b7 " + turns.size()
+                    ? Localizer.localize("\u5171 " + chapters.size() + " \u4e2a\u7ae0\u8282 \u00b7 " + turns.size()
                             + " \u8f6e\u95ee\u7b54")
-                    : StringConcat.join("\u5171 ", turns.size(), " \u8f6e\u95ee\u7b54\u6b65\u9aa4");
+                    : ("\u5171 " + turns.size() + " \u8f6e\u95ee\u7b54\u6b65\u9aa4");
             MeasurePolicy summaryLinePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F),
                     centerVertically, impl, 54);
             int summaryLineKey = impl.getCompoundKeyHash();
@@ -399,7 +428,7 @@ public final class AgentPanelLambda implements ContentLambda {
                 ComposeNodeUpdater.updateCompositeKeyHash(summaryLineKey, impl, summaryLineKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, summaryLineMaterialized);
-            long summarySize = UiKit.textSize(14);
+            long summarySize = TextUnitKt.getSp(14);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(summary, null, colors.textPrimary, summarySize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, impl, 199680, 0, 131026);
@@ -407,21 +436,21 @@ public final class AgentPanelLambda implements ContentLambda {
             // group with its own key, so the slot table stays aligned when running flips.
             if (this.running) {
                 impl.startReplaceGroup(-550720495);
-                ProgressIndicator.circular(SizeKt.size(modifier, 12.0F), colors.accent,
-                        1.6F, 0L, 0, impl, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 12.0F), colors.accent,
+                        1.6F, 0L, 0, impl, 390);
             } else {
                 impl.startReplaceGroup(-557905644);
             }
             impl.endReplaceGroup();
             impl.endNode();
-            String hint = Texts.localize("\u70b9\u51fb\u4efb\u610f\u6b65\u9aa4\u5373\u53ef\u5e73\u6ed1\u77ac\u8fbe\u5bf9\u5e94\u63d0\u95ee\u4e0e\u4e0a\u4e0b\u6587");
-            long hintSize = UiKit.textSize(12);
+            String hint = Localizer.localize("\u70b9\u51fb\u4efb\u610f\u6b65\u9aa4\u5373\u53ef\u5e73\u6ed1\u77ac\u8fbe\u5bf9\u5e94\u63d0\u95ee\u4e0e\u4e0a\u4e0b\u6587");
+            long hintSize = TextUnitKt.getSp(12);
             TextKt.Text(hint, null, colors.textSecondary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, impl, 3072, 0, 131058);
             impl.endNode();
             int chapterCount = chapters.size();
             MutableState expandedState = this.expandedState;
-            ComposeToken empty = UiComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The toggle chip appears only when there is more than one chapter.
             if (chapterCount > 1) {
                 impl.startReplaceGroup(-1621292298);
@@ -454,7 +483,7 @@ public final class AgentPanelLambda implements ContentLambda {
             SpacerKt.Spacer(impl, SizeKt.height(modifier, 14.0F));
             // This scroll state is shared by the list, the tab clicks and the chapter header
             // callbacks.
-            ScrollPosition listScroll = Scrolling.remember(impl);
+            ScrollState listScroll = ScrollKt.rememberScrollState(impl);
             // These four remembered values must be read in this order on every composition. The
             // list height starts at 0 until the list is measured, the list coordinates and scroll
             // target start null, and the pending flag starts false.
@@ -468,19 +497,19 @@ public final class AgentPanelLambda implements ContentLambda {
             Counter listHeight = (Counter) heightValue;
             Object coordinatesValue = impl.rememberedValue();
             if (coordinatesValue == empty) {
-                coordinatesValue = States.mutable(null, structuralPolicy);
+                coordinatesValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 impl.updateRememberedValue(coordinatesValue);
             }
             MutableState listCoordinates = (MutableState) coordinatesValue;
             Object targetValue = impl.rememberedValue();
             if (targetValue == empty) {
-                targetValue = States.mutable(null, structuralPolicy);
+                targetValue = SnapshotStateKt.mutableStateOf(null, structuralPolicy);
                 impl.updateRememberedValue(targetValue);
             }
             MutableState scrollTarget = (MutableState) targetValue;
             Object pendingValue = impl.rememberedValue();
             if (pendingValue == empty) {
-                pendingValue = States.mutable(Boolean.FALSE, structuralPolicy);
+                pendingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structuralPolicy);
                 impl.updateRememberedValue(pendingValue);
             }
             MutableState scrollPending = (MutableState) pendingValue;
@@ -505,7 +534,7 @@ public final class AgentPanelLambda implements ContentLambda {
                 impl.startReplaceGroup(1945154578);
                 // The tab row keeps its own scroll state, a measured width that is 0 until the
                 // first layout, and a tracker of tab positions filled in by each tab.
-                ScrollPosition tabScroll = Scrolling.remember(impl);
+                ScrollState tabScroll = ScrollKt.rememberScrollState(impl);
                 Object tabWidthValue = impl.rememberedValue();
                 if (tabWidthValue == empty) {
                     tabWidthValue = new Counter(0);
@@ -534,8 +563,8 @@ public final class AgentPanelLambda implements ContentLambda {
                     widthTracker = new FocusLambda(tabRowWidth, 1);
                     impl.updateRememberedValue(widthTracker);
                 }
-                Modifier tabRowModifier = PaddingKt.padding(Scrolling.horizontal(
-                        androidx.compose.ui.layout.a.d(tabRowBase, (Function1) widthTracker), tabScroll), 0.0F,
+                Modifier tabRowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(
+                        androidx.compose.ui.layout.a.d(tabRowBase, (Function1) widthTracker), tabScroll, false, 14), 0.0F,
                         0.0F, 0.0F, 10.0F);
                 MeasurePolicy tabRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                         centerVertically, impl, 54);
@@ -555,8 +584,9 @@ public final class AgentPanelLambda implements ContentLambda {
                 }
                 // Sets the row modifier and starts iterating the chapters in one call. The index
                 // is handed to each tab's content.
-                Iterator iterator = ComposeHelpers.setModifierAndIterate(impl, tabRowMaterialized, setModifier,
-                        21747247, chapters);
+                ComposeNodeUpdater.set(impl, setModifier, tabRowMaterialized);
+                impl.startReplaceGroup(21747247);
+                Iterator iterator = chapters.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -575,11 +605,11 @@ public final class AgentPanelLambda implements ContentLambda {
                     // other tabs use the surface color with a 1-wide border in the accent color at
                     // 22% alpha.
                     long tabColor = selected ? accentColor : surfaceColor;
-                    StrokeBorder tabBorder;
+                    BorderStroke tabBorder;
                     if (selected) {
                         tabBorder = null;
                     } else {
-                        tabBorder = StrokeBorders.of(1.0F, ColorUtils.withAlpha(0.22F, accentColor));
+                        tabBorder = BorderStrokeKt.BorderStroke(1.0F, ColorUtils.withAlpha(0.22F, accentColor));
                     }
                     Modifier.Companion tabBase = Modifier.Companion;
                     // The position callback is rebuilt only for a new chapter instance. It is
@@ -621,13 +651,15 @@ public final class AgentPanelLambda implements ContentLambda {
                             impl, 0, 740);
                     index = nextIndex;
                 }
-                ComposeHelpers.endGroups(impl, false, true, false);
+                impl.endReplaceGroup();
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 // Single chapter: show its AI title, if any
                 impl.startReplaceGroup(1949574527);
                 // An empty chapter list, or a first chapter without an AI title, leaves chapter
                 // null, and no banner is shown.
-                ConversationChapter chapter = (ConversationChapter) Lists.firstOrNull(chapters);
+                ConversationChapter chapter = (ConversationChapter) CollectionsKt.firstOrNull(chapters);
                 // Both branches below open a replace group, so the group count stays the same
                 // whether or not the banner shows.
                 if (chapter == null || !chapter.isAiTitled()) {
@@ -659,12 +691,12 @@ public final class AgentPanelLambda implements ContentLambda {
                     ComposeNodeUpdater.set(impl, setModifier, bannerMaterialized);
                     ImageVector bannerIcon = SwarmUi.outlineIcon();
                     long bannerTint = colors.accent;
-                    IconView.icon(bannerIcon, null, SizeKt.size(modifier, 14.0F), bannerTint,
+                    IconKt.Icon(bannerIcon, null, SizeKt.size(modifier, 14.0F), bannerTint,
                             impl, 432, 0);
                     String chapterTitle = chapter.getTitle();
-                    long chapterTitleSize = UiKit.textSize(13);
+                    long chapterTitleSize = TextUnitKt.getSp(13);
                     long chapterTitleColor = colors.textPrimary;
-                    TextOverflowMode.Companion.getClass();
+                    TextOverflow.Companion.getClass();
                     TextKt.Text(chapterTitle, null, chapterTitleColor, chapterTitleSize, semiBold, null, 0L, null, 0L,
                             2, false, 2, 0, null, impl, 199680, 3120, 120786);
                     impl.endNode();
@@ -675,8 +707,7 @@ public final class AgentPanelLambda implements ContentLambda {
                 impl.endReplaceGroup();
             }
             // Scrollable list of chapters and turns
-            Modifier listBase = ComposeHelpers.weight(1.0F, true,
-                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            Modifier listBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
             // The height callback writes the list's measured height into listHeight. The scroll
             // effect above reads that value.
             Object heightTracker = impl.rememberedValue();
@@ -685,7 +716,7 @@ public final class AgentPanelLambda implements ContentLambda {
                 heightTracker = new FocusLambda(listHeight, 0);
                 impl.updateRememberedValue(heightTracker);
             }
-            Modifier scrollingList = Scrolling.vertical(
+            Modifier scrollingList = ScrollKt.verticalScroll(
                     androidx.compose.ui.layout.a.d(listBase, (Function1) heightTracker), listScroll, false, 14);
             // The coordinates callback stores the list's layout coordinates in listCoordinates.
             // The chapter headers and turn rows use them.
@@ -696,7 +727,7 @@ public final class AgentPanelLambda implements ContentLambda {
             }
             Modifier listModifier = PaddingKt.padding(androidx.compose.ui.layout.a.d(
                     scrollingList, (Function1) coordinatesTracker), 0.0F, 0.0F, 0.0F, 32.0F);
-            Aligner.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
             int listKey = impl.getCompoundKeyHash();
             CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
@@ -784,14 +815,14 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     // The arrow angle animates to -90 when the chapter is collapsed and to 0 when
                     // it is expanded.
-                    StateCell arrowRotation = Animations.animateFloat(collapsed ? -90.0F : 0.0F, null, null, impl, 0, 30);
+                    State arrowRotation = AnimationsKt.animateFloatAsState(collapsed ? -90.0F : 0.0F, null, null, impl, 0, 30);
                     RoundedCornerShape headerShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     long variantColor = colors.surfaceVariant;
                     // Collapsed headers use the variant color at 70% alpha, and expanded ones at
                     // 40%.
                     long headerColor = collapsed ? ColorUtils.withAlpha(0.7F, variantColor)
                             : ColorUtils.withAlpha(0.4F, variantColor);
-                    StrokeBorder headerBorder = StrokeBorders.of(0.6F, ColorUtils.withAlpha(0.4F, colors.outlineColor));
+                    BorderStroke headerBorder = BorderStrokeKt.BorderStroke(0.6F, ColorUtils.withAlpha(0.4F, colors.border));
                     Modifier headerBase = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The header's position callback is rebuilt when the chapter or listScroll
                     // changes. It is built from tracker, the chapter, listScroll and
@@ -833,10 +864,10 @@ public final class AgentPanelLambda implements ContentLambda {
                             impl, 0, 740);
                     // A chapter's turns stay in composition only while it is expanded. The enter
                     // and exit animations each combine two transitions.
-                    Visibility.animated(!collapsed, null,
-                            androidx.compose.animation.b.b(null, 15).a(androidx.compose.animation.b.c(null, 3)),
-                            androidx.compose.animation.b.f(null, 15).a(androidx.compose.animation.b.d(null, 3)), null,
-                            ComposableLambdaKt.composableLambda(impl, 1365452848, true, new ChapterTurnsContent(chapter, activeTurnIndex,
+                    AnimatedVisibilityKt.AnimatedVisibility(!collapsed, null,
+                            AnimatedVisibilityKt.expandVertically(null).plus(AnimatedVisibilityKt.fadeIn(null)),
+                            AnimatedVisibilityKt.shrinkVertically(null).plus(AnimatedVisibilityKt.fadeOut(null)), null,
+                            (Function3) ComposableLambdaKt.composableLambda(impl, 1365452848, true, new ChapterTurnsContent(chapter, activeTurnIndex,
                                     onAction, onSelect, listCoordinates, scrollTarget, 0)),
                             impl, 1600518, 18);
                 }
@@ -860,9 +891,11 @@ public final class AgentPanelLambda implements ContentLambda {
                 TurnTimeline.show(turns, activeTurnIndex, onTurnPositioned, (Function1) openAction, impl, 384);
                 impl.endReplaceGroup();
             }
-            ComposeHelpers.endGroups(impl, true, true, true);
+            impl.endNode();
+            impl.endNode();
+            impl.endNode();
         }
-        return VoidResult.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -872,7 +905,7 @@ public final class AgentPanelLambda implements ContentLambda {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        VoidResult done = VoidResult.instance;
+        Unit done = Unit.INSTANCE;
         Object turnIndex = this.turnIndexArg;
         Object state = this.state;
         Object selection = this.selection;
@@ -887,7 +920,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     List turns = (List) auxiliary;
                     ProgressTracker tracker = (ProgressTracker) state;
                     Integer activeTurnIndex = (Integer) turnIndex;
-                    ContentScope scope = (ContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -925,7 +958,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     DataSource dataSource = (DataSource) selection;
                     MutableState instructionState = (MutableState) state;
                     MutableState stopPending = (MutableState) turnIndex;
-                    ContentScope scope = (ContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ThemeColors colors = this.colors;
@@ -942,14 +975,14 @@ public final class AgentPanelLambda implements ContentLambda {
                     // The root column scrolls vertically with its own remembered scroll state. It
                     // is padded 16 horizontally and 32 at the bottom, and its sections are spaced
                     // 14 apart.
-                    Modifier rootModifier = Scrolling.vertical(PaddingKt.padding(
+                    Modifier rootModifier = ScrollKt.verticalScroll(PaddingKt.padding(
                             PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
-                                    16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 32.0F), Scrolling.remember(composer), false, 14);
+                                    16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 32.0F), ScrollKt.rememberScrollState(composer), false, 14);
                     Arrangement.HorizontalOrVertical rootSpacing = Arrangement.INSTANCE.spacedBy(14.0F);
-                    Aligner.Companion.getClass();
-                    HorizontalAlign start = Alignments.horizontalStart;
+                    Alignment.Companion.getClass();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composer, 6);
-                    int rootKey = ComposeKeys.keyHash(composer);
+                    int rootKey = composer.getCompoundKeyHash();
                     ComposerImpl impl = (ComposerImpl) composer;
                     CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rootMaterialized = ComposedModifierKt.materializeModifier(impl, rootModifier);
@@ -973,9 +1006,9 @@ public final class AgentPanelLambda implements ContentLambda {
                     ComposeNodeUpdater.set(impl, setModifier, rootMaterialized);
                     // Header: avatar, name, tier badge and status
                     Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
-                    VerticalAlign centerVertically = Alignments.verticalCenter;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, impl, 54);
-                    int headerKey = ComposeKeys.keyHash(impl);
+                    int headerKey = impl.getCompoundKeyHash();
                     CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
@@ -991,11 +1024,11 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(impl, setModifier, headerMaterialized);
                     Modifier avatarSize = SizeKt.size(modifier, 44.0F);
-                    RoundedShape circle = Shapes.circle;
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     Modifier avatarClip = ClipKt.clip(avatarSize, circle);
                     Modifier avatarModifier = BackgroundKt.background(avatarClip, ColorUtils.withAlpha(0.18F, colors.accent));
-                    MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxCenter, false);
-                    int avatarKey = ComposeKeys.keyHash(impl);
+                    MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int avatarKey = impl.getCompoundKeyHash();
                     CompositionLocalMap avatarLocals = impl.getCurrentCompositionLocalMap();
                     Modifier avatarMaterialized = ComposedModifierKt.materializeModifier(impl, avatarModifier);
                     impl.startReusableNode();
@@ -1010,16 +1043,16 @@ public final class AgentPanelLambda implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(avatarKey, impl, avatarKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, avatarMaterialized);
-                    ImageVector sparkle = SparkleIcon.get();
+                    ImageVector sparkle = AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE);
                     long accentColor = colors.accent;
-                    IconView.icon(sparkle, null, SizeKt.size(modifier, 24.0F), accentColor,
+                    IconKt.Icon(sparkle, null, SizeKt.size(modifier, 24.0F), accentColor,
                             impl, 432, 0);
                     // Closes the avatar box, so the info column that follows sits beside it in the
                     // header row.
                     impl.endNode();
-                    Modifier infoModifier = RowWeights.fill(modifier);
+                    Modifier infoModifier = modifier.then(new LayoutWeightElement(1.0F, true));
                     MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, impl, 0);
-                    int infoKey = ComposeKeys.keyHash(impl);
+                    int infoKey = impl.getCompoundKeyHash();
                     CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
                     Modifier infoMaterialized = ComposedModifierKt.materializeModifier(impl, infoModifier);
                     impl.startReusableNode();
@@ -1036,15 +1069,15 @@ public final class AgentPanelLambda implements ContentLambda {
                     ComposeNodeUpdater.set(impl, setModifier, infoMaterialized);
                     String displayName = item.getDisplayName();
                     LocalKey typography = TypographyLocals.local;
-                    TextStyleSpec titleStyle = ((TypeScale) impl.consume(typography)).titleStyle;
+                    TextStyle titleStyle = ((TypeScale) impl.consume(typography)).titleStyle;
                     FontWeight.Companion.getClass();
                     FontWeight bold = FontWeight.Companion.getBold();
-                    TextStyleSpec boldTitleStyle = TextStyleSpec.copy(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, null,
+                    TextStyle boldTitleStyle = TextStyle.copy(titleStyle, 0L, 0L, bold, null, 0L, 0L, null, null,
                             16777211);
                     TextKt.Text(displayName, null, colors.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             boldTitleStyle, impl, 0, 0, 65530);
                     MeasurePolicy badgesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, impl, 54);
-                    int badgesKey = ComposeKeys.keyHash(impl);
+                    int badgesKey = impl.getCompoundKeyHash();
                     CompositionLocalMap badgesLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgesMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
@@ -1075,17 +1108,17 @@ public final class AgentPanelLambda implements ContentLambda {
                         // The tier "pro" gets a fixed badge color. Every other tier uses
                         // linkColor.
                         if (StringOps.matches(modelTier, "pro")) {
-                            badgeColor = Colors.fromArgb(4288423856L);
+                            badgeColor = ColorUtils.fromArgb(4288423856L);
                         } else {
                             badgeColor = colors.link;
                         }
-                        SurfaceBox.plain(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.composableLambda(impl, -367310899, true, new ChatLabelContent(modelTier, 9)), impl,
+                        SurfaceKt.Surface(null, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
+                                ComposableLambdaKt.composableLambda(impl, -367310899, true, new ToolbarLabelContent(modelTier, 9)), impl,
                                 12582912, 121);
                         impl.endReplaceGroup();
                     }
                     MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, impl, 54);
-                    int statusKey = ComposeKeys.keyHash(impl);
+                    int statusKey = impl.getCompoundKeyHash();
                     CompositionLocalMap statusLocals = impl.getCurrentCompositionLocalMap();
                     Modifier statusMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
@@ -1105,9 +1138,9 @@ public final class AgentPanelLambda implements ContentLambda {
                     boolean running = this.running;
                     // The status dot uses alertColor while running and mutedColor otherwise. The
                     // status label follows the same flag.
-                    BoxLayout.emptyBox(BackgroundKt.background(statusDot, running ? colors.alertColor : colors.mutedColor), impl, 0);
-                    String statusText = Texts.localize(running ? "\u6267\u884c\u4e2d" : "\u5df2\u5b8c\u6210");
-                    TextStyleSpec statusStyle = ((TypeScale) impl.consume(typography)).captionStyle;
+                    BoxKt.Box(BackgroundKt.background(statusDot, running ? colors.alertColor : colors.mutedColor), impl, 0);
+                    String statusText = Localizer.localize(running ? "\u6267\u884c\u4e2d" : "\u5df2\u5b8c\u6210");
+                    TextStyle statusStyle = ((TypeScale) impl.consume(typography)).captionStyle;
                     TextKt.Text(statusText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0,
                             0, statusStyle, impl, 0, 0, 65530);
                     impl.endNode();
@@ -1115,8 +1148,8 @@ public final class AgentPanelLambda implements ContentLambda {
                     // A null or non-positive step count hides the step text.
                     if ((stepCount != null ? stepCount.intValue() : 0) > 0) {
                         impl.startReplaceGroup(-631603486);
-                        String stepText = Texts.localize("\u2022 " + item.getStepCount() + " \u6b65");
-                        TextStyleSpec stepStyle = ((TypeScale) impl.consume(typography)).captionStyle;
+                        String stepText = Localizer.localize("\u2022 " + item.getStepCount() + " \u6b65");
+                        TextStyle stepStyle = ((TypeScale) impl.consume(typography)).captionStyle;
                         TextKt.Text(stepText, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, stepStyle, impl, 0, 0, 65530);
                     } else {
@@ -1132,7 +1165,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     if (prompt == null || StringsKt.isBlank(prompt)) {
                         prompt = null;
                     }
-                    ComposeToken empty = UiComposerCompanion.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (prompt == null) {
                         impl.startReplaceGroup(-1040333821);
                         impl.endReplaceGroup();
@@ -1140,7 +1173,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         // Initial prompt section
                         impl.startReplaceGroup(-1040333820);
                         MeasurePolicy promptPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
-                        int promptKey = ComposeKeys.keyHash(impl);
+                        int promptKey = impl.getCompoundKeyHash();
                         CompositionLocalMap promptLocals = impl.getCurrentCompositionLocalMap();
                         Modifier promptMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         impl.startReusableNode();
@@ -1158,9 +1191,9 @@ public final class AgentPanelLambda implements ContentLambda {
                         Modifier promptHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         MeasurePolicy promptHeaderPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                                 impl, 54);
-                        int promptHeaderKey = ComposeKeys.keyHash(impl);
+                        int promptHeaderKey = impl.getCompoundKeyHash();
                         CompositionLocalMap promptHeaderLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier promptHeaderMaterialized = ModifierMaterializer.materialize(impl,
+                        Modifier promptHeaderMaterialized = ComposedModifierKt.materializeModifier(impl,
                                 promptHeaderModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -1174,8 +1207,8 @@ public final class AgentPanelLambda implements ContentLambda {
                             ComposeNodeUpdater.updateCompositeKeyHash(promptHeaderKey, impl, promptHeaderKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, promptHeaderMaterialized);
-                        String promptLabel = Texts.localize("\u5206\u914d\u6307\u4ee4 (Initial Prompt)");
-                        TextStyleSpec promptLabelStyle = TextStyleSpec.copy(((TypeScale) impl.consume(typography)).labelStyle,
+                        String promptLabel = Localizer.localize("\u5206\u914d\u6307\u4ee4 (Initial Prompt)");
+                        TextStyle promptLabelStyle = TextStyle.copy(((TypeScale) impl.consume(typography)).labelStyle,
                                 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
                         TextKt.Text(promptLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, promptLabelStyle, impl, 0, 0, 65530);
@@ -1209,7 +1242,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         impl.endNode();
                         RoundedCornerShape promptShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                         long promptColor = ColorUtils.withAlpha(0.6F, variantColor);
-                        SurfaceBox.plain(SizeKt.fillMaxWidth(modifier, 1.0F), promptShape, promptColor, 0L,
+                        SurfaceKt.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), promptShape, promptColor, 0L,
                                 0.0F, 0.0F, null,
                                 ComposableLambdaKt.composableLambda(impl, -1319643583, true, new ChatPromptBody(colors, prompt, 7)), impl,
                                 12582918, 120);
@@ -1218,7 +1251,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     }
                     // Runtime metadata section
                     MeasurePolicy metadataPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
-                    int metadataKey = ComposeKeys.keyHash(impl);
+                    int metadataKey = impl.getCompoundKeyHash();
                     CompositionLocalMap metadataLocals = impl.getCurrentCompositionLocalMap();
                     Modifier metadataMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                     impl.startReusableNode();
@@ -1233,8 +1266,8 @@ public final class AgentPanelLambda implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(metadataKey, impl, metadataKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(impl, setModifier, metadataMaterialized);
-                    String metadataLabel = Texts.localize("\u8fd0\u884c\u65f6\u5143\u6570\u636e");
-                    TextStyleSpec metadataLabelStyle = TextStyleSpec.copy(((TypeScale) impl.consume(typography)).labelStyle,
+                    String metadataLabel = Localizer.localize("\u8fd0\u884c\u65f6\u5143\u6570\u636e");
+                    TextStyle metadataLabelStyle = TextStyle.copy(((TypeScale) impl.consume(typography)).labelStyle,
                             0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
                     TextKt.Text(metadataLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false,
                             0, 0, metadataLabelStyle, impl, 0, 0, 65530);
@@ -1244,7 +1277,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     // shownItem refers to the same item. The refresh and send actions below are
                     // keyed on it.
                     SubagentItem shownItem;
-                    SurfaceBox.plain(SizeKt.fillMaxWidth(modifier, 1.0F), metadataShape, metadataColor, 0L,
+                    SurfaceKt.Surface(SizeKt.fillMaxWidth(modifier, 1.0F), metadataShape, metadataColor, 0L,
                             0.0F, 0.0F, null,
                             ComposableLambdaKt.composableLambda(impl, 528218049, true, new SubagentCardContent(colors, shownItem = item)),
                             impl, 12582918, 120);
@@ -1252,7 +1285,7 @@ public final class AgentPanelLambda implements ContentLambda {
                     boolean browserMode = this.browserMode;
                     ChapterActions actions = this.actions;
                     MutableState statusMessage = this.selectedTurnState;
-                    StateCell responseState;
+                    MutableState responseState;
                     // The browser section needs both browserMode and a non-null response in
                     // expandedState. The response is read from the cell again inside the branch.
                     if (browserMode && (BrowserSubagentResponse) (responseState = this.expandedState).getValue() != null) {
@@ -1261,7 +1294,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         BrowserSubagentResponse response = (BrowserSubagentResponse) responseState.getValue();
                         response.getClass();
                         MeasurePolicy browserPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start, impl, 6);
-                        int browserKey = ComposeKeys.keyHash(impl);
+                        int browserKey = impl.getCompoundKeyHash();
                         CompositionLocalMap browserLocals = impl.getCurrentCompositionLocalMap();
                         Modifier browserMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         impl.startReusableNode();
@@ -1276,8 +1309,8 @@ public final class AgentPanelLambda implements ContentLambda {
                             ComposeNodeUpdater.updateCompositeKeyHash(browserKey, impl, browserKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, browserMaterialized);
-                        String canvasLabel = Texts.localize("\u6d4f\u89c8\u5668\u5b9e\u65f6\u753b\u5e03");
-                        TextStyleSpec canvasLabelStyle = TextStyleSpec.copy(((TypeScale) impl.consume(typography)).labelStyle,
+                        String canvasLabel = Localizer.localize("\u6d4f\u89c8\u5668\u5b9e\u65f6\u753b\u5e03");
+                        TextStyle canvasLabelStyle = TextStyle.copy(((TypeScale) impl.consume(typography)).labelStyle,
                                 0L, 0L, bold, null, 0L, 0L, null, null, 16777211);
                         TextKt.Text(canvasLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, canvasLabelStyle, impl, 0, 0, 65530);
@@ -1291,9 +1324,9 @@ public final class AgentPanelLambda implements ContentLambda {
                             impl.startReplaceGroup(80763832);
                         } else {
                             impl.startReplaceGroup(80763833);
-                            TextStyleSpec captionStyle = ((TypeScale) impl.consume(typography)).captionStyle;
-                            FontFamilies.Companion.getClass();
-                            TextStyleSpec urlStyle = TextStyleSpec.copy(captionStyle, 0L, 0L, null, FontFamilies.monospace,
+                            TextStyle captionStyle = ((TypeScale) impl.consume(typography)).captionStyle;
+                            FontFamily.Companion.getClass();
+                            TextStyle urlStyle = TextStyle.copy(captionStyle, 0L, 0L, null, FontFamily.Companion.getMonospace(),
                                     0L, 0L, null, null, 16777183);
                             TextKt.Text(url, null, colors.link, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     urlStyle, impl, 0, 0, 65530);
@@ -1336,7 +1369,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             RasterImage screenshot = (RasterImage) decoded;
                             if (screenshot != null) {
                                 impl.startReplaceGroup(1638583322);
-                                String screenshotDescription = Texts.localize("\u6d4f\u89c8\u5668\u622a\u56fe");
+                                String screenshotDescription = Localizer.localize("\u6d4f\u89c8\u5668\u622a\u56fe");
                                 ContentScaling.Companion.getClass();
                                 ImageDisplay.image(screenshot, screenshotDescription,
                                         ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
@@ -1352,9 +1385,9 @@ public final class AgentPanelLambda implements ContentLambda {
                         // modifier is reassigned to the plain companion here. The instruction
                         // section below materializes this value.
                         modifier = Modifier.Companion;
-                        Aligner.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignment.Companion.getTop(), impl, 6);
-                        int buttonsKey = ComposeKeys.keyHash(impl);
+                        int buttonsKey = impl.getCompoundKeyHash();
                         CompositionLocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         ComposeUiNode.Companion.getClass();
@@ -1432,7 +1465,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         // Instruction input for the subagent
                         impl.startReplaceGroup(-1033386410);
                         MeasurePolicy instructionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, impl, 6);
-                        int instructionKey = ComposeKeys.keyHash(impl);
+                        int instructionKey = impl.getCompoundKeyHash();
                         CompositionLocalMap instructionLocals = impl.getCurrentCompositionLocalMap();
                         Modifier instructionMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         impl.startReusableNode();
@@ -1447,17 +1480,17 @@ public final class AgentPanelLambda implements ContentLambda {
                             ComposeNodeUpdater.updateCompositeKeyHash(instructionKey, impl, instructionKey, setKeyHash);
                         }
                         ComposeNodeUpdater.set(impl, setModifier, instructionMaterialized);
-                        String instructionLabel = Texts.localize("\u5411\u5b50\u4ee3\u7406\u53d1\u9001\u6307\u793a");
+                        String instructionLabel = Localizer.localize("\u5411\u5b50\u4ee3\u7406\u53d1\u9001\u6307\u793a");
                         LocalKey typographyLocal = TypographyLocals.local;
-                        TextStyleSpec labelStyle = ((TypeScale) impl.consume(typographyLocal)).labelStyle;
+                        TextStyle labelStyle = ((TypeScale) impl.consume(typographyLocal)).labelStyle;
                         FontWeight.Companion.getClass();
-                        TextStyleSpec boldLabelStyle = TextStyleSpec.copy(labelStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L,
+                        TextStyle boldLabelStyle = TextStyle.copy(labelStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L,
                                 0L, null, null, 16777211);
                         TextKt.Text(instructionLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, boldLabelStyle, impl, 0, 0, 65530);
                         MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, impl,
                                 54);
-                        int inputRowKey = ComposeKeys.keyHash(impl);
+                        int inputRowKey = impl.getCompoundKeyHash();
                         CompositionLocalMap inputRowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
                         impl.startReusableNode();
@@ -1473,7 +1506,7 @@ public final class AgentPanelLambda implements ContentLambda {
                         }
                         ComposeNodeUpdater.set(impl, setModifier, inputRowMaterialized);
                         String instruction = (String) instructionState.getValue();
-                        Modifier inputModifier = RowWeights.fill(modifier);
+                        Modifier inputModifier = modifier.then(new LayoutWeightElement(1.0F, true));
                         // The change handler is remembered once with no keys, so it keeps writing
                         // to the instructionState cell it received on the first composition.
                         Object onChange = impl.rememberedValue();
@@ -1513,7 +1546,7 @@ public final class AgentPanelLambda implements ContentLambda {
                             impl.startReplaceGroup(-128969879);
                         } else {
                             impl.startReplaceGroup(-128969878);
-                            TextStyleSpec messageStyle = ((TypeScale) impl.consume(typographyLocal)).captionStyle;
+                            TextStyle messageStyle = ((TypeScale) impl.consume(typographyLocal)).captionStyle;
                             TextKt.Text(message, null, colors.alertColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     messageStyle, impl, 0, 0, 65530);
                         }

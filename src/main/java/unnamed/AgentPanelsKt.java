@@ -1,4 +1,41 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material.icons.filled.ChatBubbleKt;
+import androidx.compose.material.icons.filled.FolderKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.SwitchKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.StopKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.material3.ButtonDefaults;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -80,14 +117,14 @@ import androidx.compose.runtime.CompositionContext;
 
 public abstract class AgentPanelsKt {
 
-    public static final PanelHolder cardHelper = new PanelHolder();
+    public static final Object cardHelper = new Object();
+    public static ImageVector cachedSubjectIcon;
 
     /**
      * Draws one automation card: a header row with the name, an error icon, a run button, a switch
      * or spinner and an overflow menu, then optional schedule, run-time and description lines.
      */
     public static final void AutomationItemCard(AutomationSidecarItem item, boolean selected, Function0 onClick, Function0 onEdit, Function0 onDelete, Function0 onToggle, Function0 onRun, Composer composer, int changed) {
-        LayoutLambda spacingAlign = LayoutLambda.spacingAlign;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(477814238);
         // Bit flags recording which parameters changed since the last composition.
@@ -103,12 +140,12 @@ public abstract class AgentPanelsKt {
         if ((dirty & 599187) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppColors colorScheme = (AppColors) composerImpl.consume(DimensionKeys.LOCAL_COLORS);
+            ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             boolean running = item.isRunning();
             boolean hasError;
             // Error shows when the status is exactly "ERROR", or when lastError holds a non-blank
             // string even though the status is something else.
-            if (!ObjectChecks.areEqual(item.getStatus(), "ERROR")) {
+            if (!Intrinsics.areEqual(item.getStatus(), "ERROR")) {
                 String lastError = item.getLastError();
                 hasError = !(lastError == null || StringsKt.isBlank(lastError));
             } else {
@@ -116,22 +153,22 @@ public abstract class AgentPanelsKt {
             }
             Object rememberedState = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyValue empty = UiComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 // Starts closed, and is kept across recompositions of this card. With structural
                 // equality, writing the same Boolean again does not trigger a redraw.
-                rememberedState = StateFactory.mutableState(Boolean.FALSE, EqualityPolicies.structural);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedState);
             }
             // Whether the overflow menu is open.
-            ObservableState mutableState = (ObservableState) rememberedState;
+            MutableState mutableState = (MutableState) rememberedState;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Full width, clipped to 14-radius corners, so the background, border and click ripple
             // share that shape.
             Modifier cardClip = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
             long surface = colorScheme.surface;
-            ShapeSpec defaultShape = SectionRenderer.renderer;
-            Modifier cardBorder = BorderKt.border(androidx.compose.foundation.a.b(cardClip, surface, defaultShape), 0.5F, colorScheme.outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+            Shape defaultShape = RectangleShapeKt.getRectangleShape();
+            Modifier cardBorder = BorderKt.border(androidx.compose.foundation.a.b(cardClip, surface, defaultShape), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
             // Mask 896 covers the three onClick bits; the value is 256 only when onClick changed,
             // and only then is the wrapper rebuilt.
             boolean clickChanged = (dirty & 896) == 256;
@@ -149,7 +186,7 @@ public abstract class AgentPanelsKt {
             int columnKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             // A node is created on first composition and reused on later ones; the setters below
             // then update only what differs.
@@ -166,14 +203,14 @@ public abstract class AgentPanelsKt {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written when the node is new or when the stored hash no longer
             // matches.
-            if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, columnModifier);
             Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            AlignmentValue centerVertically = AlignmentHolder.VERTICAL;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -186,7 +223,7 @@ public abstract class AgentPanelsKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, headerPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, headerLocals);
-            if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), headerKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerModifier);
@@ -206,7 +243,7 @@ public abstract class AgentPanelsKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, titlePolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, titleLocals);
-            if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), titleKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerImpl, titleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleModifier);
@@ -218,11 +255,9 @@ public abstract class AgentPanelsKt {
             long textPrimary = colorScheme.textPrimary;
             long titleSize = TextUnitKt.getSp(15);
             FontWeight.Companion.getClass();
-            FontWeight titleStyle = AlertStyle.TITLE;
-            RowScopeSpec.Companion.getClass();
+            FontWeight titleStyle = FontWeight.Companion.getSemiBold();
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument(ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero"));
-                return;
+                throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
             }
             TextKt.Text(name, new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false), textPrimary, titleSize, titleStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
             // Each branch opens its own group key, so the composer can tell an added or removed
@@ -230,7 +265,7 @@ public abstract class AgentPanelsKt {
             if (hasError) {
                 composerImpl.startReplaceGroup(-979006101);
                 ImageVector errorIcon = ErrorIcon.image();
-                long errorTint = ColorValues.of(4294198070L);
+                long errorTint = ColorUtils.fromArgb(4294198070L);
                 IconKt.Icon(errorIcon, null, SizeKt.size(modifierCompanion, 15.0F), errorTint, composerImpl, 3504, 0);
             } else {
                 composerImpl.startReplaceGroup(-1131880090);
@@ -251,7 +286,7 @@ public abstract class AgentPanelsKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, actionsPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, actionsLocals);
-            if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), actionsKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), actionsKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(actionsKey, composerImpl, actionsKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, actionsModifier);
@@ -273,11 +308,11 @@ public abstract class AgentPanelsKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, runPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, runLocals);
-                if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), runKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), runKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(runKey, composerImpl, runKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, runModifier);
-                ImageVector runIcon = PlayIcon.image();
+                ImageVector runIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 String runLabel = Localizer.translate("\u7acb\u5373\u8fd0\u884c");
                 long accent = colorScheme.accent;
                 IconKt.Icon(runIcon, runLabel, SizeKt.size(modifierCompanion, 16.0F), accent, composerImpl, 384, 0);
@@ -291,7 +326,7 @@ public abstract class AgentPanelsKt {
             if (selected) {
                 composerImpl.startReplaceGroup(-381754448);
                 Modifier progressModifier = PaddingKt.padding(SizeKt.size(modifierCompanion, 18.0F), 2.0F);
-                ProgressIndicator.circular(2.0F, 0, 390, 24, colorScheme.accent, 0L, composerImpl, progressModifier);
+                ProgressIndicatorKt.CircularProgressIndicator(progressModifier, colorScheme.accent, 2.0F, 0L, 0, composerImpl, 390);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-381496311);
@@ -300,11 +335,11 @@ public abstract class AgentPanelsKt {
                 boolean toggleChanged = (dirty & 458752) == 131072;
                 Object rememberedToggle = composerImpl.rememberedValue();
                 if (toggleChanged || rememberedToggle == empty) {
-                    rememberedToggle = new ToggleAction(2, onToggle);
+                    rememberedToggle = new DelegatingAction(2, onToggle);
                     composerImpl.updateRememberedValue(rememberedToggle);
                 }
                 // The switch shows `running` as its checked state.
-                androidx.compose.material3.a.a(running, (Function1) rememberedToggle, SizeKt.height(modifierCompanion, 28.0F), false, null, composerImpl, 384, 120);
+                SwitchKt.Switch(running, (Function1) rememberedToggle, SizeKt.height(modifierCompanion, 28.0F), false, null, composerImpl, 384, 120);
                 composerImpl.endReplaceGroup();
             }
             MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -319,7 +354,7 @@ public abstract class AgentPanelsKt {
             }
             ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, menuPolicy);
             ComposeNodeUpdater.set(composerImpl, setLocals, menuLocals);
-            if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), menuKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), menuKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(menuKey, composerImpl, menuKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, menuModifier);
@@ -330,7 +365,7 @@ public abstract class AgentPanelsKt {
                 rememberedOpen = new StateAction(26, mutableState);
                 composerImpl.updateRememberedValue(rememberedOpen);
             }
-            IconButtons.iconButton((Function0) rememberedOpen, SizeKt.size(modifierCompanion, 28.0F), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1271257610, true, new ScreenContentRenderer(colorScheme, 18)), composerImpl, 196662, 28);
+            IconButtonKt.IconButton((Function0) rememberedOpen, SizeKt.size(modifierCompanion, 28.0F), false, null, ComposableLambdaKt.composableLambda(composerImpl, -1271257610, true, new ScreenContentRenderer(colorScheme, 18)), composerImpl, 196662, 28);
             // Reading the value here ties this scope to the menu state, so opening or closing the
             // menu redraws the dropdown.
             boolean expanded = (Boolean) mutableState.getValue();
@@ -339,7 +374,7 @@ public abstract class AgentPanelsKt {
                 rememberedDismiss = new StateAction(28, mutableState);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
-            DropdownMenus.menu(expanded, (Function0) rememberedDismiss, null, 0L, null, null, null, colorScheme.surface, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 1721593278, true, new SwarmStatusContent(onEdit, onClick, running, onRun, onDelete, mutableState)), composerImpl, 48, 1916);
+            AndroidMenu_androidKt.DropdownMenu(expanded, (Function0) rememberedDismiss, null, 0L, null, null, null, colorScheme.surface, 0.0F, ComposableLambdaKt.composableLambda(composerImpl, 1721593278, true, new SwarmStatusContent(onEdit, onClick, running, onRun, onDelete, mutableState)), composerImpl, 48, 1916);
             // Closes the menu box, the action row and the header row, in that order.
             composerImpl.endNode();
             composerImpl.endNode();
@@ -358,7 +393,8 @@ public abstract class AgentPanelsKt {
                 }
                 // The helper call also opens the group for this row before returning the 4-spaced
                 // arrangement.
-                MeasurePolicy schedulePolicy = RowKt.rowMeasurePolicy(ComposeHelpers.startGroupWithSpacing(composerImpl, 1857645869, 4.0F, true, spacingAlign), centerVertically, composerImpl, 54);
+                composerImpl.startReplaceGroup(1857645869);
+                MeasurePolicy schedulePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composerImpl, 54);
                 int scheduleKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap scheduleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier scheduleModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -370,14 +406,14 @@ public abstract class AgentPanelsKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, schedulePolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, scheduleLocals);
-                if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), scheduleKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), scheduleKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(scheduleKey, composerImpl, scheduleKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, scheduleModifier);
                 String cronExpression2 = item.getCronExpression();
                 if (cronExpression2 != null && !StringsKt.isBlank(cronExpression2)) {
                     composerImpl.startReplaceGroup(-205051133);
-                    ImageVector scheduleIcon = ScheduleIcon.image();
+                    ImageVector scheduleIcon = ChapterOutlineIconsKt.getSchedule(Icons.Filled.INSTANCE);
                     long scheduleTint = colorScheme.textSecondary;
                     IconKt.Icon(scheduleIcon, null, SizeKt.size(modifierCompanion, 11.0F), scheduleTint, composerImpl, 432, 0);
                     // The cron text goes through CronFormatter rather than being shown raw.
@@ -394,7 +430,7 @@ public abstract class AgentPanelsKt {
                 String projectName2 = item.getProjectName();
                 if (projectName2 != null && !StringsKt.isBlank(projectName2)) {
                     composerImpl.startReplaceGroup(-204386896);
-                    TextKt.Text(StringConcat.concat("\u00b7 ", item.getProjectName()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                    TextKt.Text(("\u00b7 " + item.getProjectName()), null, colorScheme.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                 } else {
                     composerImpl.startReplaceGroup(-362710065);
                 }
@@ -427,7 +463,7 @@ public abstract class AgentPanelsKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, timesPolicy);
                 ComposeNodeUpdater.set(composerImpl, setLocals, timesLocals);
-                if (composerImpl.getInserting() || !ValueChecks.matches(composerImpl.rememberedValue(), timesKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), timesKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(timesKey, composerImpl, timesKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, timesModifier);
@@ -440,7 +476,7 @@ public abstract class AgentPanelsKt {
                     String nextLabel = LocaleStrings.localizePlural("\u4e0b\u6b21: %s", item.getNextRunAt());
                     long nextColor = colorScheme.textSecondary;
                     long nextSize = TextUnitKt.getSp(11);
-                    FontFamily2.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     TextKt.Text(nextLabel, null, nextColor, nextSize, null, timeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
                 } else {
                     composerImpl.startReplaceGroup(-1975939592);
@@ -452,7 +488,7 @@ public abstract class AgentPanelsKt {
                     String lastLabel = LocaleStrings.localizePlural("\u4e0a\u6b21: %s", item.getLastRunAt());
                     long lastColor = colorScheme.textTertiary;
                     long lastSize = TextUnitKt.getSp(11);
-                    FontFamily2.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     TextKt.Text(lastLabel, null, lastColor, lastSize, null, timeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
                 } else {
                     composerImpl.startReplaceGroup(-1975939592);
@@ -487,13 +523,12 @@ public abstract class AgentPanelsKt {
         if (restartScope != null) {
             // Passes the caller's `changed` bits, not `dirty`, so a restart recomputes which
             // parameters changed.
-            restartScope.updateScope(new CardRestartLambda(item, selected, onClick, onEdit, onDelete, onToggle, onRun, changed));
+            restartScope.updateScope((Function2) (c, f) -> { AutomationItemCard(item, selected, onClick, onEdit, onDelete, onToggle, onRun, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
     // ---- moved from AgentPanelsKt.2.java ----
 
-    public static final CardHelper cardHelper = new CardHelper();
 
     public static final void RenderTaskItem(GlobalBackgroundTaskItem taskItem, boolean isInConversation,
             boolean isStopping, boolean isExpanded, boolean isLoading, String logContent, boolean isCopied,
@@ -518,7 +553,7 @@ public abstract class AgentPanelsKt {
         if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x13) == 18 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer2.consume(DimensionKeys.localColorScheme);
+            ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             // Daemon takes precedence over the "schedule" tool name. The colour chain below must
             // test in the same order, or the badge text and colour disagree.
             String typeLabel = taskItem.isDaemon() ? Localizer.translate("\u5e38\u9a7b\u5b88\u62a4")
@@ -528,22 +563,22 @@ public abstract class AgentPanelsKt {
             if (taskItem.isDaemon()) {
                 typeColor = colors.daemonColor;
             } else if (Intrinsics.areEqual(taskItem.getToolName(), "schedule")) {
-                typeColor = colors.scheduleColor;
+                typeColor = colors.warning;
             } else {
-                typeColor = colors.commandColor;
+                typeColor = colors.accent;
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surface = colors.surface;
             long textSecondary = colors.textSecondary;
-            long highlightColor = colors.highlightColor;
+            long highlightColor = colors.success;
             long codeBackground = colors.codeBackground;
-            long muted = colors.muted;
+            long muted = colors.surfaceVariant;
             Shape rectShape = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.b(cardClip,
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(cardClip,
                     surface, rectShape), 1.0F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
-            pv cardSpacing = w66.d(8.0F);
-            xa.Companion.getClass();
+            Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
+            Alignment.Companion.getClass();
             androidx.compose.ui.Alignment.Horizontal alignStart = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, alignStart, composer2, 6);
             int cardKeyHash = composer2.getCompoundKeyHash();
@@ -573,7 +608,7 @@ public abstract class AgentPanelsKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer2, setModifier, cardMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            pv headerSpacing = w66.d(6.0F);
+            Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerSpacing, centerVertically, composer2, 54);
             int headerKeyHash = composer2.getCompoundKeyHash();
@@ -594,7 +629,7 @@ public abstract class AgentPanelsKt {
             long badgeSize = TextUnitKt.getSp(10.5);
             FontWeight.Companion.getClass();
             FontWeight boldWeight = FontWeight.Companion.getSemiBold();
-            xl4 roundShape = yl4.a;
+            RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
             TextKt.Text(typeLabel,
                     PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(companion, roundShape),
                     ColorUtils.withAlpha(0.14F, typeColor), rectShape), 7.0F, 2.0F), typeColor, badgeSize, boldWeight, null, 0L, null,
@@ -602,11 +637,10 @@ public abstract class AgentPanelsKt {
             String displayTitle = taskItem.getDisplayTitle();
             long titleSize = TextUnitKt.getSp(14);
             long textPrimary = colors.textPrimary;
-            mk5.Companion.getClass();
             TextKt.Text(displayTitle, companion.then(new LayoutWeightElement(1.0F, true)), textPrimary, titleSize, boldWeight, null, 0L, null, null, 0L,
                     2, false, 1, 0, null, null, composer2, 199680, 3120, 120784);
             String elapsedText = taskItem.getElapsedText();
-            s82 monospace = q32.d;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             // Each conditional branch calls X with its own key and ends with r(false), so the
             // calls stay paired on every path. A null elapsedText draws nothing.
             if (elapsedText == null) {
@@ -615,7 +649,7 @@ public abstract class AgentPanelsKt {
             } else {
                 composer2.startReplaceGroup(432969672);
                 long elapsedSize = TextUnitKt.getSp(11);
-                q32.Companion.getClass();
+                FontFamily.Companion.getClass();
                 long elapsedColor = colors.textSecondary;
                 TextKt.Text(elapsedText,
                         PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(companion,
@@ -628,13 +662,13 @@ public abstract class AgentPanelsKt {
             // attached, so the task can't be stopped twice from this card.
             if (isStopping) {
                 composer2.startReplaceGroup(433447134);
-                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 18.0F), colors.stopColor, 2.0F, 0L, 0, composer2, 390);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 18.0F), colors.error, 2.0F, 0L, 0, composer2, 390);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(433670551);
-                ImageVector stopIcon = zy6.c();
+                ImageVector stopIcon = StopKt.getStop(Icons.Filled.INSTANCE);
                 String stopDescription = Localizer.translate("\u505c\u6b62\u4efb\u52a1");
-                long stopTint = colors.stopColor;
+                long stopTint = colors.error;
                 Modifier stopClip = ClipKt.clip(SizeKt.size(companion, 22.0F), roundShape);
                 // (dirty1 & 0xe) == 4 means onStop's slot took the higher value. Then a fresh
                 // DelegatingAction replaces the stored one. Otherwise the stored wrapper is reused
@@ -686,7 +720,7 @@ public abstract class AgentPanelsKt {
             }
             composer2.endReplaceGroup();
             Modifier metaPadded = PaddingKt.padding(metaModifier, 8.0F, 6.0F);
-            MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(w66.d(5.0F), centerVertically, composer2, 54);
+            MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, composer2, 54);
             int metaKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap metaLocals = composer2.getCurrentCompositionLocalMap();
             Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer2, metaPadded);
@@ -704,8 +738,8 @@ public abstract class AgentPanelsKt {
             ComposeNodeUpdater.set(composer2, setModifier, metaMaterialized);
             // The leading icon depends only on isInConversation, not on whether navigation is
             // available.
-            ImageVector metaIcon = isInConversation ? vx6.a() : m37.b();
-            long commandColor = colors.commandColor;
+            ImageVector metaIcon = isInConversation ? ChatBubbleKt.getChatBubble(Icons.Filled.INSTANCE) : FolderKt.getFolder(Icons.Filled.INSTANCE);
+            long commandColor = colors.accent;
             IconKt.Icon(metaIcon, null, SizeKt.size(companion, 13.0F), commandColor, composer2,
                     432, 0);
             String workspaceName = taskItem.getWorkspaceName();
@@ -715,10 +749,10 @@ public abstract class AgentPanelsKt {
                 composer2.startReplaceGroup(1263858282);
                 String workspaceLabel = taskItem.getWorkspaceName();
                 long workspaceSize = TextUnitKt.getSp(11.5);
-                TextKt.Text(workspaceLabel, null, colors.commandColor, workspaceSize, boldWeight, null, 0L, null, null, 0L,
+                TextKt.Text(workspaceLabel, null, colors.accent, workspaceSize, boldWeight, null, 0L, null, null, 0L,
                         0, false, 1, 0, null, null, composer2, 199680, 3072, 122834);
                 long dotSize = TextUnitKt.getSp(11.5);
-                TextKt.Text("\u00b7", null, colors.separatorColor, dotSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text("\u00b7", null, colors.textTertiary, dotSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer2, 3078, 0, 131058);
                 composer2.endReplaceGroup();
             } else {
@@ -737,7 +771,7 @@ public abstract class AgentPanelsKt {
                 String jumpLabel = Localizer.translate("\u8df3\u8f6c\u4f1a\u8bdd \u203a");
                 long jumpSize = TextUnitKt.getSp(11);
                 FontWeight jumpWeight = FontWeight.Companion.getMedium();
-                TextKt.Text(jumpLabel, null, colors.commandColor, jumpSize, jumpWeight, null, 0L, null, null, 0L, 0, false,
+                TextKt.Text(jumpLabel, null, colors.accent, jumpSize, jumpWeight, null, 0L, null, null, 0L, 0, false,
                         1, 0, null, null, composer2, 199680, 3456, 118738);
             } else {
                 composer2.startReplaceGroup(1124412253);
@@ -753,7 +787,7 @@ public abstract class AgentPanelsKt {
             String trimmedLog;
             if (!commandBlank) {
                 composer2.startReplaceGroup(-102271488);
-                MeasurePolicy commandColumnPolicy = ColumnKt.columnMeasurePolicy(w66.d(6.0F), alignStart, composer2, 6);
+                MeasurePolicy commandColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), alignStart, composer2, 6);
                 int commandColumnKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap commandColumnLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier commandColumnMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -790,12 +824,12 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.set(composer2, setModifier, commandBoxMaterialized);
                 String commandLine = taskItem.getCommandLine();
                 long commandSize = TextUnitKt.getSp(11.5);
-                q32.Companion.getClass();
+                FontFamily.Companion.getClass();
                 TextKt.Text(commandLine, null, colors.textPrimary, commandSize, null, monospace, 0L, null, null, 0L, 2,
                         false, 3, 0, null, null, composer2, 3072, 3120, 120754);
                 composer2.endNode();
                 Modifier actionsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(w66.d(14.0F), centerVertically, composer2, 54);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), centerVertically, composer2, 54);
                 int actionsKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer2, actionsModifier);
@@ -826,7 +860,7 @@ public abstract class AgentPanelsKt {
                 }
                 Modifier copyModifier = PaddingKt.padding(androidx.compose.foundation.a.f(copyClip,
                         false, null, (Function0) copyAction, 7), 0.0F, 2.0F);
-                MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer2, 54);
+                MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer2, 54);
                 int copyKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap copyLocals = composer2.getCurrentCompositionLocalMap();
                 Modifier copyMaterialized = ComposedModifierKt.materializeModifier(composer2, copyModifier);
@@ -844,7 +878,7 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.set(composer2, setModifier, copyMaterialized);
                 // isCopied switches icon, tint and label together. highlightColor marks the copied
                 // state; textSecondary is the default.
-                ImageVector copyIcon = isCopied ? fy6.a() : lz6.a();
+                ImageVector copyIcon = isCopied ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 long copyTint = isCopied ? highlightColor : textSecondary;
                 IconKt.Icon(copyIcon, null, SizeKt.size(companion, 13.0F), copyTint, composer2,
                         432, 0);
@@ -875,7 +909,7 @@ public abstract class AgentPanelsKt {
                     }
                     Modifier logModifier = PaddingKt.padding(androidx.compose.foundation.a.f(logClip,
                             false, null, (Function0) logAction, 7), 0.0F, 2.0F);
-                    MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer2, 54);
+                    MeasurePolicy logPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer2, 54);
                     int logKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap logLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier logMaterialized = ComposedModifierKt.materializeModifier(composer2, logModifier);
@@ -891,7 +925,7 @@ public abstract class AgentPanelsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(logKeyHash, composer2, logKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, setModifier, logMaterialized);
-                    ImageVector subjectIcon = nz6.a;
+                    ImageVector subjectIcon = cachedSubjectIcon;
                     // Build the "Filled.Subject" vector icon once and cache it
                     if (subjectIcon == null) {
                         ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.Subject", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -899,41 +933,40 @@ public abstract class AgentPanelsKt {
                         ColorValues.Companion.getClass();
                         long fillColor = ColorValues.DARK;
                         SolidColor fillBrush = new SolidColor(fillColor);
-                        r95.Companion.getClass();
-                        PathBuilder path = hy1.d(t95.Companion, 14.0F, 17.0F, 4.0F, 17.0F);
-                        path.p(2.0F);
-                        path.h(10.0F);
-                        path.p(-2.0F);
-                        path.d();
-                        path.k(20.0F, 9.0F);
-                        path.i(4.0F, 9.0F);
-                        path.p(2.0F);
-                        path.h(16.0F);
-                        path.i(20.0F, 9.0F);
-                        path.d();
-                        path.k(4.0F, 15.0F);
-                        path.h(16.0F);
-                        path.p(-2.0F);
-                        path.i(4.0F, 13.0F);
-                        path.p(2.0F);
-                        path.d();
-                        path.k(4.0F, 5.0F);
-                        path.p(2.0F);
-                        path.h(16.0F);
-                        hy1.s(path, 20.0F, 5.0F, 4.0F, 5.0F);
-                        ImageVector.Builder.addPath(iconBuilder, path.f, 0, fillBrush, 14336);
+                        PathBuilder path = new PathBuilder().moveTo(14.0F, 17.0F).lineTo(4.0F, 17.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(10.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.close();
+                        path.moveTo(20.0F, 9.0F);
+                        path.lineTo(4.0F, 9.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.lineTo(20.0F, 9.0F);
+                        path.close();
+                        path.moveTo(4.0F, 15.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.verticalLineToRelative(-2.0F);
+                        path.lineTo(4.0F, 13.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.close();
+                        path.moveTo(4.0F, 5.0F);
+                        path.verticalLineToRelative(2.0F);
+                        path.horizontalLineToRelative(16.0F);
+                        path.lineTo(20.0F, 5.0F).lineTo(4.0F, 5.0F).close();
+                        ImageVector.Builder.addPath(iconBuilder, path.nodes, 0, fillBrush, 14336);
                         subjectIcon = iconBuilder.build();
-                        nz6.a = subjectIcon;
+                        cachedSubjectIcon = subjectIcon;
                     }
-                    long logIconTint = colors.commandColor;
+                    long logIconTint = colors.accent;
                     IconKt.Icon(subjectIcon, null, SizeKt.size(companion, 13.0F), logIconTint,
                             composer2, 432, 0);
                     // The label flips with isExpanded, so this single action both opens and closes
                     // the log panel.
-                    String logLabel = TextLocalizer.localize(isExpanded ? "\u6536\u8d77\u7ec8\u7aef\u65e5\u5fd7"
+                    String logLabel = Localizer.translate(isExpanded ? "\u6536\u8d77\u7ec8\u7aef\u65e5\u5fd7"
                             : "\u67e5\u770b\u6700\u65b0\u7ec8\u7aef\u65e5\u5fd7");
                     long logLabelSize = TextUnitKt.getSp(11.5);
-                    TextKt.Text(logLabel, null, colors.commandColor, logLabelSize, actionWeight, null, 0L, null, null, 0L,
+                    TextKt.Text(logLabel, null, colors.accent, logLabelSize, actionWeight, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                     composer2.endNode();
                 } else {
@@ -962,7 +995,7 @@ public abstract class AgentPanelsKt {
                     trimmedLog = null;
                     Modifier refreshModifier = PaddingKt.padding(androidx.compose.foundation.a.f(
                             refreshClip, false, null, refreshCallback, 7), 0.0F, 2.0F);
-                    MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(w66.d(3.0F), centerVertically, composer2, 54);
+                    MeasurePolicy refreshPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composer2, 54);
                     int refreshKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap refreshLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier refreshMaterialized = ComposedModifierKt.materializeModifier(composer2, refreshModifier);
@@ -978,11 +1011,11 @@ public abstract class AgentPanelsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(refreshKeyHash, composer2, refreshKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, setModifier, refreshMaterialized);
-                    ImageVector refreshIcon = jw6.a();
+                    ImageVector refreshIcon = QuotaSheetIconsKt.getRefresh(Icons.Filled.INSTANCE);
                     long refreshTint = colors.textSecondary;
                     IconKt.Icon(refreshIcon, null, SizeKt.size(companion, 12.0F), refreshTint,
                             composer2, 432, 0);
-                    String refreshLabel = TextLocalizer.localize("\u5237\u65b0");
+                    String refreshLabel = Localizer.translate("\u5237\u65b0");
                     long refreshSize = TextUnitKt.getSp(11);
                     TextKt.Text(refreshLabel, null, colors.textSecondary, refreshSize, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer2, 3072, 0, 131058);
@@ -1023,7 +1056,7 @@ public abstract class AgentPanelsKt {
                 // already present during a reload, the old text stays visible instead.
                 if (isLoading && logContent == null) {
                     composer2.startReplaceGroup(-21273240);
-                    MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(w66.d(6.0F), centerVertically, composer2, 54);
+                    MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer2, 54);
                     int loadingKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap loadingLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -1039,8 +1072,8 @@ public abstract class AgentPanelsKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(loadingKeyHash, composer2, loadingKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer2, setModifier, loadingMaterialized);
-                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 14.0F), colors.commandColor, 1.8F, 0L, 0, composer2, 390);
-                    String loadingLabel = TextLocalizer.localize(
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 14.0F), colors.accent, 1.8F, 0L, 0, composer2, 390);
+                    String loadingLabel = Localizer.translate(
                             "\u6b63\u5728\u8bfb\u53d6\u65e5\u5fd7\u5c3e\u90e8...");
                     long loadingSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(loadingLabel, null, colors.textSecondary, loadingSize, null, null, 0L, null, null, 0L, 0,
@@ -1058,12 +1091,12 @@ public abstract class AgentPanelsKt {
                         trimmedLog = "";
                     }
                     String logText = trimmedLog.length() == 0
-                            ? TextLocalizer.localize("\uff08\u6682\u65e0\u7ec8\u7aef\u65e5\u5fd7\u8f93\u51fa\uff09")
+                            ? Localizer.translate("\uff08\u6682\u65e0\u7ec8\u7aef\u65e5\u5fd7\u8f93\u51fa\uff09")
                             : trimmedLog;
                     long logSize = TextUnitKt.getSp(11);
-                    q32.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     long logColor = colors.textPrimary;
-                    TextKt.Text(logText, kx6.d(companion, kx6.b(composer2), false, 14), logColor, logSize, null, monospace,
+                    TextKt.Text(logText, ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(composer2), false, 14), logColor, logSize, null, monospace,
                             0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130992);
                     composer2.endReplaceGroup();
                 }
@@ -1086,7 +1119,6 @@ public abstract class AgentPanelsKt {
     // ---- moved from AgentPanelsKt.3.java ----
 
 
-    public static final PanelHolder cardHelper = new PanelHolder();
 
     /**
      * Every callback except onExpandToggle and onToolToggle may be null, and a null callback hides
@@ -1095,7 +1127,7 @@ public abstract class AgentPanelsKt {
     public static final void renderServerCard(McpServerState mcpState, boolean isExpanded, Function0 onExpandToggle,
             Set expandedToolKey, Function1 onToolToggle, Function1 onSelect, Function0 onCancelClick,
             Function0 onToggleClick, Function0 onServerInfoClick, Composer composer, int paramInt) {
-        SnapshotPolicies policy = SnapshotPolicies.defaultPolicy;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-524055485);
         // Bit flags recording which parameters changed since the last composition.
@@ -1114,12 +1146,12 @@ public abstract class AgentPanelsKt {
         if ((0x2492493 & changedFlags) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors tc = (ThemeColors) composerImpl.consume(DimensionKeys.localThemeColors);
+            ThemeColors tc = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Object rememberedMenu = composerImpl.rememberedValue();
             Cache2 empty = ComposerCompanion.cacheHelper;
             // The menu-open flag has no key, so it survives recomposition and changes of mcpState.
             if (rememberedMenu == empty) {
-                rememberedMenu = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedMenu);
             }
             MutableState menuExpanded = (MutableState) rememberedMenu;
@@ -1129,7 +1161,7 @@ public abstract class AgentPanelsKt {
             boolean serverNameChanged = composerImpl.changed(mcpState.getSpec().getServerName());
             Object rememberedError = composerImpl.rememberedValue();
             if (serverNameChanged || rememberedError == empty) {
-                rememberedError = SnapshotStates.mutableStateOf(Boolean.FALSE, policy);
+                rememberedError = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(rememberedError);
             }
             MutableState errorExpanded = (MutableState) rememberedError;
@@ -1153,8 +1185,7 @@ public abstract class AgentPanelsKt {
                     statusColor = tc.textTertiary;
                     break;
                 default:
-                    Logger3.unreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             Collection tools = mcpState.getTools();
             boolean noTools;
@@ -1264,13 +1295,12 @@ public abstract class AgentPanelsKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, titleRowMaterialized);
             String serverName = mcpState.getSpec().getServerName();
             long titleSize = TextUnitKt.getSp(15.5);
-            FontStyles titleWeight = FontStyles.titleWeight;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             long titleColor = tc.textPrimary;
             // Row weights must be positive and are capped at Float.MAX_VALUE. The constant 1.0
             // always passes both checks.
             if (!(1.0F > 0.0)) {
-                Logger3.illegalArgument(ComposeHelpers.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
-                return;
+                throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
             }
             // The name takes all width left in the title row and wraps to at most two lines.
             TextKt.Text(serverName,
@@ -1284,7 +1314,7 @@ public abstract class AgentPanelsKt {
             if (serverInfo == null || (version = serverInfo.getVersion()) == null || StringsKt.isBlank(version)) {
                 version = null;
             }
-            FontFamilyRef monospace = FontFamily2.monospace;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             if (version == null) {
                 // Each branch has its own group key so the badge's slots are never reused by the
                 // empty branch.
@@ -1326,11 +1356,11 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipHash, composerImpl, chipHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
-            BoxKt.box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F), RoundedCornerShapeKt.getCircleShape()), statusColor,
+            BoxKt.Box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F), RoundedCornerShapeKt.getCircleShape()), statusColor,
                     rectangleShape), composerImpl, 0);
             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 4.0F));
             TextKt.Text(mcpState.getStatusTitle(), null, statusColor, TextUnitKt.getSp(11),
-                    FontStyles.statusWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680,
+                    FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680,
                     3072, 122834);
             composerImpl.endNode();
             // The switch needs both a callback and getCanToggle(). It shows "on" when the server
@@ -1347,7 +1377,7 @@ public abstract class AgentPanelsKt {
                     toggleAction = new ToggleLambda(onSelect, 4);
                     composerImpl.updateRememberedValue(toggleAction);
                 }
-                androidx.compose.material3.a.a(enabled, (Function1) toggleAction,
+                SwitchKt.Switch(enabled, (Function1) toggleAction,
                         PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 4.0F, 0.0F), false,
                         null, composerImpl, 384, 120);
             } else {
@@ -1388,7 +1418,7 @@ public abstract class AgentPanelsKt {
                     openMenu = new StateLambda(23, menuExpanded);
                     composerImpl.updateRememberedValue(openMenu);
                 }
-                IconButtonComposable.iconButton((Function0) openMenu,
+                IconButtonKt.IconButton((Function0) openMenu,
                         SizeKt.size(modifierCompanion, 26.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -1064585902, true, new ScreenContentRenderer(tc, 15)),
                         composerImpl, 196662, 28);
@@ -1402,7 +1432,7 @@ public abstract class AgentPanelsKt {
                 long menuColor = tc.surface;
                 ContentLambda2 menuContent = new ContentLambda2(onCancelClick, mcpState, onToggleClick,
                         onServerInfoClick, menuExpanded, tc);
-                DropdownMenuComposable.dropdownMenu(menuOpen, onDismiss, null, 0L, null, null, null, menuColor, 0.0F,
+                AndroidMenu_androidKt.DropdownMenu(menuOpen, onDismiss, null, 0L, null, null, null, menuColor, 0.0F,
                         ComposableLambdaKt.composableLambda(composerImpl, -1438299366, true, menuContent), composerImpl, 48,
                         1916);
                 // Closes the menu box node, then the replace group that wraps it.
@@ -1487,16 +1517,15 @@ public abstract class AgentPanelsKt {
                     pluginLabel = "\u0e1b\u0e25\u0e31\u0e4a\u0e01\u0e2d\u0e34\u0e19";
                     break;
                 default:
-                    Logger3.unreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             // For plugin " p1 " and endpoint "e1" this gives "<label> · p1 · e1". Plugin alone
             // gives "<label> · p1". An endpoint alone is shown without the label, and when both
             // are blank there is no subtitle.
             if (trimmedPlugin.length() > 0 && trimmedEndpoint.length() > 0) {
-                subtitle = StringConcat.concatFive(pluginLabel, " \u00b7 ", trimmedPlugin, " \u00b7 ", trimmedEndpoint);
+                subtitle = (pluginLabel + " \u00b7 " + trimmedPlugin + " \u00b7 " + trimmedEndpoint);
             } else if (trimmedPlugin.length() > 0) {
-                subtitle = StringConcat.concatThree(pluginLabel, " \u00b7 ", trimmedPlugin);
+                subtitle = (pluginLabel + " \u00b7 " + trimmedPlugin);
             } else if (trimmedEndpoint.length() > 0) {
                 subtitle = trimmedEndpoint;
             }
@@ -1594,8 +1623,8 @@ public abstract class AgentPanelsKt {
             // The list animates in only when the card has tools and is expanded. Collapsing keeps
             // the content during the exit animation.
             boolean showTools = !noTools && isExpanded;
-            VisibilityAnimation.animatedVisibility(showTools, null, null, null, null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 187044753, true, new ComposeContentLambda2(tc, mcpState, expandedToolKey, onToolToggle, 10)),
+            AnimatedVisibilityKt.AnimatedVisibility(showTools, null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 187044753, true, new ComposeContentLambda2(tc, mcpState, expandedToolKey, onToolToggle, 10)),
                     composerImpl, 1572870, 30);
             composerImpl.endNode();
         }
@@ -1612,7 +1641,6 @@ public abstract class AgentPanelsKt {
     // ---- moved from AgentPanelsKt.4.java ----
 
 
-    public static final PanelHolder cardHelper = new PanelHolder();
 
     /**
      * Renders the agent configuration panels in a bottom sheet, followed by the dialogs opened from them.
@@ -1622,8 +1650,8 @@ public abstract class AgentPanelsKt {
             PanelKind initial_entry,
             String initialTarget,
             boolean initial_isEditable,
-            BiCallback onNavigate,
-            Callback onMessage,
+            Function2 onNavigate,
+            Function1 onMessage,
             Function0 onBack,
             Function0 onRefresh,
             Modifier modifier,
@@ -1631,9 +1659,9 @@ public abstract class AgentPanelsKt {
             int $changed,
             int $default
     ) {
-        StatePolicy policy = StatePolicy.DEFAULT;
-        EmptyItemSet emptySet = EmptyItemSet.INSTANCE;
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        Set emptySet = SetsKt.emptySet();
+        List emptyList = CollectionsKt.emptyList();
         Object empty = Composer.Companion.getEmpty();
         // The composer must be a ComposerImpl; any other implementation fails this cast.
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -1726,17 +1754,14 @@ public abstract class AgentPanelsKt {
             // The sheet state is remembered by the callee, so the same sheet state survives
             // recomposition.
             PanelSheetState sheetState = SliderContent.rememberSheetState(true, $composer, 6, 2);
-            PanelColors colorScheme = (PanelColors) $composer.consume(ColorLocals.LOCAL_COLORS);
+            ThemeColors colorScheme = (ThemeColors) $composer.consume(ThemeLocals.localColors);
             Context androidContext = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder($composer);
 
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering any of the blocks below, or making one conditional, would hand each later
             // block another block's value and break the casts.
-            Object rememberedValue = $composer.rememberedValue();
-            PanelScope coroutineScope = ((ScopeHolder) (rememberedValue == empty
-                    ? ScopeFactory.create(EffectRunner.currentOwner($composer), $composer)
-                    : rememberedValue)).scope;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, $composer, 0, 1);
 
             // The view model is built once per slot from the application context. Unlike the local
             // context, the application context does not tie the remembered object to one screen
@@ -1801,12 +1826,12 @@ public abstract class AgentPanelsKt {
                 // An empty in-memory list counts as missing and sends the read to preferences. A
                 // missing or blank JSON string yields the empty list.
                 if (cachedMcp == null || cachedMcp.isEmpty()) {
-                    String json = viewModel.prefs.getString(DraftStoreDraftsKt.prefKey(viewModel, "cached_mcp_servers_json"), null);
+                    String json = viewModel.getPrefs().getString(DraftStoreDraftsKt.prefKey(viewModel, "cached_mcp_servers_json"), null);
                     if (json != null && !StringsKt.isBlank(json)) {
                         try {
-                            JsonCodec jsonCodec = DraftStoreDraftsKt.getJson(viewModel);
-                            ItemSerializer serializer = McpServerState.Companion.serializer();
-                            cachedMcp = (List) jsonCodec.decode(new JsonDecodeRequest(serializer), json);
+                            Json jsonCodec = DraftStoreDraftsKt.getJson(viewModel);
+                            KSerializer serializer = McpServerState.Companion.serializer();
+                            cachedMcp = (List) jsonCodec.decodeFromString(BuiltinSerializersKt.ListSerializer(serializer), json);
                             // Only a non-empty decoded list is written back to the in-memory
                             // cache. An empty decode is shown but leaves the cache as it was.
                             if (!cachedMcp.isEmpty()) {
@@ -1836,12 +1861,12 @@ public abstract class AgentPanelsKt {
                 // Same rules as the MCP list: an empty cache is treated like a missing one, and
                 // preferences are the fallback.
                 if (cachedSkills == null || cachedSkills.isEmpty()) {
-                    String json2 = viewModel.prefs.getString(DraftStoreDraftsKt.prefKey(viewModel, "cached_skills_json"), null);
+                    String json2 = viewModel.getPrefs().getString(DraftStoreDraftsKt.prefKey(viewModel, "cached_skills_json"), null);
                     if (json2 != null && !StringsKt.isBlank(json2)) {
                         try {
-                            JsonCodec jsonCodec2 = DraftStoreDraftsKt.getJson(viewModel);
-                            ItemSerializer serializer2 = SkillInfo.Companion.serializer();
-                            cachedSkills = (List) jsonCodec2.decode(new JsonDecodeRequest(serializer2), json2);
+                            Json jsonCodec2 = DraftStoreDraftsKt.getJson(viewModel);
+                            KSerializer serializer2 = SkillInfo.Companion.serializer();
+                            cachedSkills = (List) jsonCodec2.decodeFromString(BuiltinSerializersKt.ListSerializer(serializer2), json2);
                             // Only a non-empty decoded list is written back to the in-memory
                             // cache.
                             if (!cachedSkills.isEmpty()) {
@@ -1884,10 +1909,10 @@ public abstract class AgentPanelsKt {
 
             Object rememberedValue13 = $composer.rememberedValue();
             if (rememberedValue13 == empty) {
-                rememberedValue13 = new GrantKeySet();
+                rememberedValue13 = new SnapshotStateSet();
                 $composer.updateRememberedValue(rememberedValue13);
             }
-            GrantKeySet expandedSkills = (GrantKeySet) rememberedValue13;
+            SnapshotStateSet expandedSkills = (SnapshotStateSet) rememberedValue13;
 
             Object rememberedValue14 = $composer.rememberedValue();
             if (rememberedValue14 == empty) {
@@ -1933,17 +1958,17 @@ public abstract class AgentPanelsKt {
 
             Object rememberedValue20 = $composer.rememberedValue();
             if (rememberedValue20 == empty) {
-                rememberedValue20 = new GrantKeySet();
+                rememberedValue20 = new SnapshotStateSet();
                 $composer.updateRememberedValue(rememberedValue20);
             }
-            GrantKeySet grantedIds = (GrantKeySet) rememberedValue20;
+            SnapshotStateSet grantedIds = (SnapshotStateSet) rememberedValue20;
 
             Object rememberedValue21 = $composer.rememberedValue();
             if (rememberedValue21 == empty) {
-                rememberedValue21 = new GrantKeySet();
+                rememberedValue21 = new SnapshotStateSet();
                 $composer.updateRememberedValue(rememberedValue21);
             }
-            GrantKeySet deniedIds = (GrantKeySet) rememberedValue21;
+            SnapshotStateSet deniedIds = (SnapshotStateSet) rememberedValue21;
 
             Object rememberedValue22 = $composer.rememberedValue();
             if (rememberedValue22 == empty) {
@@ -2080,7 +2105,7 @@ public abstract class AgentPanelsKt {
 
             Object rememberedValue41 = $composer.rememberedValue();
             if (rememberedValue41 == empty) {
-                rememberedValue41 = SnapshotStateKt.mutableStateOf(EmptyItemMap.INSTANCE, policy);
+                rememberedValue41 = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), policy);
                 $composer.updateRememberedValue(rememberedValue41);
             }
             MutableState starredSources = (MutableState) rememberedValue41;
@@ -2185,7 +2210,7 @@ public abstract class AgentPanelsKt {
                 $composer.startReplaceGroup(1982453735);
             } else {
                 $composer.startReplaceGroup(1982453736);
-                long cardColor = colorScheme.containerColor;
+                long cardColor = colorScheme.surface;
                 Object rememberedValue50 = $composer.rememberedValue();
                 if (rememberedValue50 == empty) {
                     // The dismiss action captures only the state holder. Creating it once is
@@ -2193,11 +2218,11 @@ public abstract class AgentPanelsKt {
                     rememberedValue50 = new ActionFunction(3, selectedSkill);
                     $composer.updateRememberedValue(rememberedValue50);
                 }
-                Dialogs.alertDialog((Function0) rememberedValue50,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue50,
                         ComposableLambdaKt.composableLambda($composer, 1261629359, true, new ReviewContent(selectedSkill, colorScheme, 24)),
                         null, null,
-                        ComposableLambdaKt.composableLambda($composer, 807187379, true, new RuleContent(skillValue, colorScheme, 0)),
-                        ComposableLambdaKt.composableLambda($composer, 693576884, true, new RuleContent(skillValue, colorScheme, 1)),
+                        ComposableLambdaKt.composableLambda($composer, 807187379, true, new SkillDetailContent(skillValue, colorScheme, 0)),
+                        ComposableLambdaKt.composableLambda($composer, 693576884, true, new SkillDetailContent(skillValue, colorScheme, 1)),
                         null, cardColor, 0L, 0L, 0L, null, $composer, 1769526, 16028);
             }
             // This single end closes whichever group either branch opened.
@@ -2230,13 +2255,13 @@ public abstract class AgentPanelsKt {
                 }
                 MutableState ruleContentState = (MutableState) rememberedValue52;
 
-                long cardColor2 = colorScheme.containerColor;
+                long cardColor2 = colorScheme.surface;
                 Object rememberedValue53 = $composer.rememberedValue();
                 if (rememberedValue53 == empty) {
                     rememberedValue53 = new ActionFunction(6, editingMemoryRule);
                     $composer.updateRememberedValue(rememberedValue53);
                 }
-                Dialogs.alertDialog((Function0) rememberedValue53,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue53,
                         ComposableLambdaKt.composableLambda($composer, -413210655, true, new RuleDialogContent(memoryRuleValue, ruleTitleState,
                                 ruleContentState, coroutineScope, gatewayClient, editingMemoryRule, allAutomations, 5)),
                         null,
@@ -2255,13 +2280,13 @@ public abstract class AgentPanelsKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1988297205);
-                long cardColor3 = colorScheme.containerColor;
+                long cardColor3 = colorScheme.surface;
                 Object rememberedValue54 = $composer.rememberedValue();
                 if (rememberedValue54 == empty) {
                     rememberedValue54 = new StateLambda(27, deleteMemoryRule);
                     $composer.updateRememberedValue(rememberedValue54);
                 }
-                Dialogs.alertDialog((Function0) rememberedValue54,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue54,
                         ComposableLambdaKt.composableLambda($composer, -110323264, true, new DownloadStatusComposable(coroutineScope, gatewayClient,
                                 deleteRuleValue, deleteMemoryRule, allAutomations, 16)),
                         null,
@@ -2278,7 +2303,7 @@ public abstract class AgentPanelsKt {
                 Iterable sidecars = (List) sidecarsList.getValue();
                 // Target sidecar ids already used by existing automations are collected. Duplicate
                 // ids collapse in the set below.
-                ArrayList arrayList = new ArrayList<>(CollectionsKt3.collectionSize(sidecars, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sidecars, 10));
                 for (AutomationSidecarItem sidecarItem : (Iterable<AutomationSidecarItem>) sidecars) {
                     arrayList.add(sidecarItem.getTargetSidecarId());
                 }
@@ -2291,7 +2316,7 @@ public abstract class AgentPanelsKt {
                     rememberedValue55 = new AutomationsLoadCoroutine(gatewayClient, sidecarsList, pluginGrants, null, 1);
                     $composer.updateRememberedValue(rememberedValue55);
                 }
-                Callback onLoad = (Callback) rememberedValue55;
+                Function1 onLoad = (Function1) rememberedValue55;
                 Object rememberedValue56 = $composer.rememberedValue();
                 if (rememberedValue56 == empty) {
                     rememberedValue56 = new StateLambda(29, editAutomation);
@@ -2313,13 +2338,13 @@ public abstract class AgentPanelsKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1989981993);
-                long cardColor4 = colorScheme.containerColor;
+                long cardColor4 = colorScheme.surface;
                 Object rememberedValue57 = $composer.rememberedValue();
                 if (rememberedValue57 == empty) {
                     rememberedValue57 = new ActionFunction(0, viewInfoSidecar);
                     $composer.updateRememberedValue(rememberedValue57);
                 }
-                Dialogs.alertDialog((Function0) rememberedValue57,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue57,
                         ComposableLambdaKt.composableLambda($composer, -1507729348, true, new DialogActionContent(gatewayClient, coroutineScope,
                                 viewInfoSidecar, infoMessage, sidecarsList, pluginGrants, deniedIds, infoSidecar)),
                         null,
@@ -2338,13 +2363,13 @@ public abstract class AgentPanelsKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1991331423);
-                long cardColor5 = colorScheme.containerColor;
+                long cardColor5 = colorScheme.surface;
                 Object rememberedValue58 = $composer.rememberedValue();
                 if (rememberedValue58 == empty) {
                     rememberedValue58 = new ActionFunction(1, selectedTask);
                     $composer.updateRememberedValue(rememberedValue58);
                 }
-                Dialogs.alertDialog((Function0) rememberedValue58,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue58,
                         ComposableLambdaKt.composableLambda($composer, -1435598363, true, new DialogActionContent(coroutineScope, gatewayClient,
                                 onMessage, taskValue, colorScheme, selectedTask, acceptedQuickStartKeys, addedPlugins, 5)),
                         null,
@@ -2361,13 +2386,13 @@ public abstract class AgentPanelsKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1992714333);
-                long cardColor6 = colorScheme.containerColor;
+                long cardColor6 = colorScheme.surface;
                 Object rememberedValue59 = $composer.rememberedValue();
                 if (rememberedValue59 == empty) {
                     rememberedValue59 = new ActionFunction(2, taskList);
                     $composer.updateRememberedValue(rememberedValue59);
                 }
-                Dialogs.alertDialog((Function0) rememberedValue59,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue59,
                         ComposableLambdaKt.composableLambda($composer, 1909809551, true, new DialogActionContent(coroutineScope, gatewayClient,
                                 onMessage, taskListValue, colorScheme, taskList, acceptedQuickStartKeys, addedPlugins, 6)),
                         null,
@@ -2388,7 +2413,7 @@ public abstract class AgentPanelsKt {
                 Iterator iterator = ((List) sidecarsList.getValue()).iterator();
                 while (iterator.hasNext()) {
                     AutomationSidecarItem candidate = (AutomationSidecarItem) iterator.next();
-                    if (ObjectChecks.areEqual(candidate.getTargetSidecarId(), sidecarId)) {
+                    if (Intrinsics.areEqual(candidate.getTargetSidecarId(), sidecarId)) {
                         sidecar = candidate;
                         break;
                     }
@@ -2407,7 +2432,7 @@ public abstract class AgentPanelsKt {
                     rememberedValue60 = new AutomationsLoadCoroutine(gatewayClient, sidecarsList, pluginGrants, null, 0);
                     $composer.updateRememberedValue(rememberedValue60);
                 }
-                Callback onLoad2 = (Callback) rememberedValue60;
+                Function1 onLoad2 = (Function1) rememberedValue60;
                 Object rememberedValue61 = $composer.rememberedValue();
                 if (rememberedValue61 == empty) {
                     rememberedValue61 = new PanelHolderAction(selectedSidecarId, sidecarDialogFlag, 14);
@@ -2436,13 +2461,13 @@ public abstract class AgentPanelsKt {
             // per slot.
             if ((String) infoMessage.getValue() != null) {
                 $composer.startReplaceGroup(1994756799);
-                long cardColor7 = colorScheme.containerColor;
+                long cardColor7 = colorScheme.surface;
                 Object rememberedValue63 = $composer.rememberedValue();
                 if (rememberedValue63 == empty) {
                     rememberedValue63 = new ActionFunction(4, infoMessage);
                     $composer.updateRememberedValue(rememberedValue63);
                 }
-                Dialogs.alertDialog((Function0) rememberedValue63,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue63,
                         ComposableLambdaKt.composableLambda($composer, 2092808822, true, new ComposeSwitchFunction(17, infoMessage)),
                         null, null,
                         ModalSheet.infoDialogTitle,
@@ -2463,13 +2488,13 @@ public abstract class AgentPanelsKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1995199355);
-                long cardColor8 = colorScheme.containerColor;
+                long cardColor8 = colorScheme.surface;
                 Object rememberedValue64 = $composer.rememberedValue();
                 if (rememberedValue64 == empty) {
                     rememberedValue64 = new ActionFunction(5, selectedPlugin);
                     $composer.updateRememberedValue(rememberedValue64);
                 }
-                Dialogs.alertDialog((Function0) rememberedValue64,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) rememberedValue64,
                         ComposableLambdaKt.composableLambda($composer, 96103608, true, new CascadePluginComposable(pluginValue, coroutineScope,
                                 gatewayClient, androidContext, onMessage, viewModel, colorScheme, selectedPlugin, loadingFlag,
                                 selectedIdState, addedPlugins, plugins, rules, workflows, sessionsError, subagentSessions,
@@ -2532,14 +2557,14 @@ public abstract class AgentPanelsKt {
         McpServerState[] mcpServerStateArr = new McpServerState[3];
         McpServerState.Companion companion = McpServerState.Companion;
         McpServerSpec.Companion companion2 = McpServerSpec.Companion;
-        McpServerSpec spec = new McpServerSpec("ifind", "python3 -m ifind_mcp.server run", null, null, null, false, null, null, null, 508, null);
+        McpServerSpec spec = new McpServerSpec("ifind", "python3 -m ifind_mcp.server run", null, null, null, false, null, null, null);
         McpToolDefinition[] definitions = new McpToolDefinition[2];
         Locale locale = Localizer.turkishLocale;
         definitions[0] = new McpToolDefinition("get_realtime_quotation", Localizer.translate("查询证券实时行情、最新价、涨跌幅、盘口及资金流"), "ifind", Localizer.translate("{\"properties\":{\"codes\":{\"type\":\"string\",\"description\":\"证券代码，如 600519.SH\"}},\"required\":[\"codes\"]}"));
         definitions[1] = new McpToolDefinition("get_history_quotation", Localizer.translate("查询历史K线行情与序列数据"), "ifind", "{\"properties\":{\"codes\":{\"type\":\"string\"},\"period\":{\"type\":\"string\",\"default\":\"D\"}},\"required\":[\"codes\"]}");
-        mcpServerStateArr[0] = new McpServerState(spec, "MCP_SERVER_STATUS_READY", null, CollectionsKt.listOf(definitions), new McpServerInfoDetail("ifind-mcp", "4.0.0"), Localizer.translate("iFinD 金融数据终端服务接口"), null, null, null, null, 964, null);
-        mcpServerStateArr[1] = new McpServerState(new McpServerSpec("weather", "uv run weather-server", null, null, null, false, null, null, null, 508, null), "MCP_SERVER_STATUS_READY", null, CollectionsKt.listOf(new McpToolDefinition("get_current_weather", Localizer.translate("获取指定城市的当前实时天气情况"), "weather", Localizer.translate("{\"properties\":{\"city\":{\"type\":\"string\",\"description\":\"城市名称\"}},\"required\":[\"city\"]}"))), new McpServerInfoDetail("weather-service", "1.2.0"), Localizer.translate("全球实时与未来天气查询"), null, null, null, null, 964, null);
-        mcpServerStateArr[2] = new McpServerState(new McpServerSpec("message_hub", "node message_hub.js", null, null, null, false, null, null, null, 508, null), "MCP_SERVER_STATUS_READY", null, CollectionsKt.listOf(new McpToolDefinition("send_message", Localizer.translate("统一向微信或元宝渠道发送通知与长图"), "message_hub", "{\"properties\":{\"target\":{\"type\":\"string\"},\"text\":{\"type\":\"string\"}},\"required\":[\"target\",\"text\"]}")), new McpServerInfoDetail("message-hub", "2.1.0"), Localizer.translate("统一消息与多端通信路由"), null, null, null, null, 964, null);
+        mcpServerStateArr[0] = new McpServerState(spec, "MCP_SERVER_STATUS_READY", null, CollectionsKt.listOf(definitions), new McpServerInfoDetail("ifind-mcp", "4.0.0"), Localizer.translate("iFinD 金融数据终端服务接口"), null, null, null, null);
+        mcpServerStateArr[1] = new McpServerState(new McpServerSpec("weather", "uv run weather-server", null, null, null, false, null, null, null), "MCP_SERVER_STATUS_READY", null, CollectionsKt.listOf(new McpToolDefinition("get_current_weather", Localizer.translate("获取指定城市的当前实时天气情况"), "weather", Localizer.translate("{\"properties\":{\"city\":{\"type\":\"string\",\"description\":\"城市名称\"}},\"required\":[\"city\"]}"))), new McpServerInfoDetail("weather-service", "1.2.0"), Localizer.translate("全球实时与未来天气查询"), null, null, null, null);
+        mcpServerStateArr[2] = new McpServerState(new McpServerSpec("message_hub", "node message_hub.js", null, null, null, false, null, null, null), "MCP_SERVER_STATUS_READY", null, CollectionsKt.listOf(new McpToolDefinition("send_message", Localizer.translate("统一向微信或元宝渠道发送通知与长图"), "message_hub", "{\"properties\":{\"target\":{\"type\":\"string\"},\"text\":{\"type\":\"string\"}},\"required\":[\"target\",\"text\"]}")), new McpServerInfoDetail("message-hub", "2.1.0"), Localizer.translate("统一消息与多端通信路由"), null, null, null, null);
         Object objJ = CollectionsKt.listOf(mcpServerStateArr);
         mutableState2.setValue(objJ);
         SkillInfo[] skillInfoArr = new SkillInfo[3];
@@ -2554,7 +2579,7 @@ public abstract class AgentPanelsKt {
      * install to finish.
      */
     public static final void launchInstallTask(CoroutineScope coroutineScope2, GatewayClient gatewayClient, MutableState mutableState2, MutableState mutableState22, GlobalBackgroundTaskItem globalBackgroundTaskItem) {
-        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PanelTaskLambda((Object) globalBackgroundTaskItem, (Object) gatewayClient, (Object) mutableState2, (Object) mutableState22, (Continuation2) null, 28));
+        BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(globalBackgroundTaskItem, gatewayClient, mutableState2, mutableState22, null, 14));
     }
     public static final void handleMarketplaceError(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Throwable th) {
         String message = th.getMessage();
@@ -2604,7 +2629,7 @@ public abstract class AgentPanelsKt {
 
     // Tools and tasks dashboard: tab row, the selected panel's content and a search bar at the bottom.
     public static final void renderDashboard(
-            final PanelColors colors,
+            final ThemeColors colors,
             final ActionCallback callback,
             final MutableState selectedPanelState,
             final MutableState backgroundTasksState,
@@ -2615,8 +2640,8 @@ public abstract class AgentPanelsKt {
             final Context context,
             final String conversationId,
             final boolean taskLoading,
-            final ClickAction onStartTaskNoBindings,
-            final ClickAction onStartTaskWithBindings,
+            final Function0 onStartTaskNoBindings,
+            final Function0 onStartTaskWithBindings,
             final PairAction onOpenTaskConversation,
             final TextSizeState textSize,
             final MutableState loadingState,
@@ -2643,13 +2668,13 @@ public abstract class AgentPanelsKt {
             final MutableState skillEditState,
             final MutableState memoryEditState,
             final MutableState pluginErrorTextState,
-            final GrantKeySet pluginInstallRef,
-            final GrantKeySet pluginUninstallRef,
+            final SnapshotStateSet pluginInstallRef,
+            final SnapshotStateSet pluginUninstallRef,
             final MutableState pluginInstallDialogState,
             final MutableState pluginUninstallDialogState,
-            final ClickAction onCreateAutomation,
+            final Function0 onCreateAutomation,
             final MutableState automationHeaderState,
-            final GrantKeySet automationEditRef,
+            final SnapshotStateSet automationEditRef,
             final MutableState automationDialogState,
             final MutableState editingAutomationState,
             final MutableState automationNameInputState,
@@ -2662,9 +2687,8 @@ public abstract class AgentPanelsKt {
             final MutableState taskOutputState,
             final MutableState taskActionState,
             final PanelExtras extras,
-            final ComposerHandle composer,
+            final Composer composer,
             final int changedFlags) {
-        NodeUpdater emptyModifier = NodeUpdater.EMPTY;
         // Throws NullPointerException when extras is null, before anything is emitted.
         extras.getClass();
         // Skip check: when the low flag bits equal 16 and the composer reports it may skip, the
@@ -2672,8 +2696,8 @@ public abstract class AgentPanelsKt {
         // a full recomposition. The composer must then see the same group and node sequence as on
         // the previous pass.
         if ((changedFlags & 0x11) == 16) {
-            ComposerBackend skipCheck = (ComposerBackend) composer;
-            if (skipCheck.isSkipping()) {
+            ComposerImpl skipCheck = (ComposerImpl) composer;
+            if (skipCheck.getSkipping()) {
                 skipCheck.skipToGroupEnd();
                 return;
             }
@@ -2688,15 +2712,15 @@ public abstract class AgentPanelsKt {
         // modifier, start the node, create or reuse it, then set the policy, locals, hash and
         // modifier. Each startNode must be matched by exactly one endNode.
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-        ComposerBackend impl = (ComposerBackend) composer;
-        CompositionLocalMap compositeKey = impl.currentLocalMap();
+        ComposerImpl impl = (ComposerImpl) composer;
+        CompositionLocalMap compositeKey = impl.getCurrentCompositionLocalMap();
         Modifier modifier1 = ComposedModifierKt.materializeModifier(impl, dashboardBox);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         impl.startNode();
         // A new node is created only while inserting. On later passes the existing node is reused,
         // and only the setters below update it.
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
@@ -2708,7 +2732,7 @@ public abstract class AgentPanelsKt {
         Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         // The hash is written when inserting or when the remembered hash differs, so an unchanged
         // position skips the update.
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setHash);
         }
         Function2 setModifier = ComposeUiNode.SetModifier;
@@ -2719,82 +2743,81 @@ public abstract class AgentPanelsKt {
         Alignment alignmentTopStart = Alignment.Companion.getTopStart();
         MeasurePolicy defaultBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
         int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-        CompositionLocalMap compositeKey2 = impl.currentLocalMap();
+        CompositionLocalMap compositeKey2 = impl.getCurrentCompositionLocalMap();
         Modifier modifier3 = ComposedModifierKt.materializeModifier(impl, dashboardH);
         impl.startNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.set(impl, setPolicy, defaultBoxMeasurePolicy);
         ComposeNodeUpdater.set(impl, setLocals, compositeKey2);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash2)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash2)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash2, impl, compositeKeyHash2, setHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, modifier3);
         // The drag handle is a 38 by 5 rounded pill in tertiary text at 35 percent alpha.
-        Modifier modifier4 = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 38.0F, 5.0F), DpConstants.ROUND);
-        long tertiaryText = colors.tertiaryText;
+        Modifier modifier4 = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 38.0F, 5.0F), RoundedCornerShapeKt.getCircleShape());
+        long tertiaryText = colors.textTertiary;
         long surface = colors.surface;
         long accent = colors.accent;
-        BoxLayout.box(androidx.compose.foundation.a.c(Color2.withAlpha(0.35F, tertiaryText), modifier4), impl, 0);
+        BoxKt.Box(androidx.compose.foundation.a.c(Color2.withAlpha(0.35F, tertiaryText), modifier4), impl, 0);
         impl.endNode();
 
         String localize = LocaleStrings.localize("\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f");
         long titleSize = TextUnitKt.getSp(18);
         FontWeight.Companion.getClass();
-        FontWeight alertStyle2 = AlertStyle.STRONG;
-        long primaryText = colors.primaryText;
+        FontWeight alertStyle2 = FontWeight.Companion.getSemiBold();
+        long primaryText = colors.textPrimary;
         FontWeight.Companion.getClass();
-        ButtonComposable.text(localize,
-                PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), primaryText, titleSize, alertStyle2, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 130512);
-        DividerKt.HorizontalDivider(null, 0.5F, colors.outline, impl, 48, 1);
+        TextKt.Text(localize,
+                PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), primaryText, titleSize, alertStyle2, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, impl, 199728, 0, 130512);
+        DividerKt.HorizontalDivider(null, 0.5F, colors.border, impl, 48, 1);
 
         // This column takes the remaining height with weight 1 and fill, below the title and
         // divider. It holds the tab row and the panel content.
         Modifier paddingDefault3 = PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F).then(new LayoutWeightElement(1.0F, true)), 16.0F, 0.0F), 0.0F, 12.0F, 0.0F, 0.0F);
         MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, impl, 0);
         int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-        CompositionLocalMap compositeKey3 = impl.currentLocalMap();
+        CompositionLocalMap compositeKey3 = impl.getCurrentCompositionLocalMap();
         Modifier modifier6 = ComposedModifierKt.materializeModifier(impl, paddingDefault3);
         impl.startNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.set(impl, setPolicy, measurePolicy3);
         ComposeNodeUpdater.set(impl, setLocals, compositeKey3);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash3)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash3)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash3, impl, compositeKeyHash3, setHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, modifier6);
 
         // Tab row
-        Modifier tabRowModifier = DeviceInfo.roundedBackground(8.0F,
-                PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F), surface);
+        Modifier tabRowModifier = BackgroundKt.background(ClipKt.clip(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), surface, RectangleShapeKt.getRectangleShape());
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
         int compositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-        CompositionLocalMap compositeKey4 = impl.currentLocalMap();
+        CompositionLocalMap compositeKey4 = impl.getCurrentCompositionLocalMap();
         Modifier modifier8 = ComposedModifierKt.materializeModifier(impl, tabRowModifier);
         impl.startNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.set(impl, setPolicy, measurePolicy4);
         ComposeNodeUpdater.set(impl, setLocals, compositeKey4);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash4)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash4)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash4, impl, compositeKeyHash4, setHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, modifier8);
         // This group wraps the whole tab loop. Its endGroup comes after the loop, so the number of
         // entries can change without unbalancing the groups that follow.
-        impl.startGroup(-1306971908);
+        impl.startReplaceableGroup(-1306971908);
         Iterator entries = MarketItemState.ENTRIES.iterator();
         ColumnAlignment centerHorizontally;
         LayoutToken emptyMarker;
@@ -2837,16 +2860,16 @@ public abstract class AgentPanelsKt {
                 onTabClick = new ChatActionRunnable(callback, entry, selectedPanelState, 29);
                 impl.updateRememberedValue(onTabClick);
             }
-            Modifier clickableDefault1 = androidx.compose.foundation.a.f(fillMaxHeight1, false, null, (ClickAction) onTabClick, 7);
+            Modifier clickableDefault1 = androidx.compose.foundation.a.f(fillMaxHeight1, false, null, (Function0) onTabClick, 7);
             Alignment.Companion.getClass();
             MeasurePolicy boxMeasurePolicy4 = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, impl, 48);
             int compositeKeyHash7 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            CompositionLocalMap compositeKey7 = impl.currentLocalMap();
+            CompositionLocalMap compositeKey7 = impl.getCurrentCompositionLocalMap();
             Modifier modifier1Tab = ComposedModifierKt.materializeModifier(impl, clickableDefault1);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory2 = ComposeUiNode.Constructor;
             impl.startNode();
-            if (impl.isInserting()) {
+            if (impl.getInserting()) {
                 impl.createNode(factory2);
             } else {
                 impl.useNode();
@@ -2856,7 +2879,7 @@ public abstract class AgentPanelsKt {
             Function2 tabSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(impl, tabSetLocals, compositeKey7);
             Function2 tabSetHash = ComposeUiNode.SetCompositeKeyHash;
-            if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash7)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash7)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash7, impl, compositeKeyHash7, tabSetHash);
             }
             Function2 tabSetModifier = ComposeUiNode.SetModifier;
@@ -2864,17 +2887,17 @@ public abstract class AgentPanelsKt {
             Modifier labelArea = PaddingKt.padding(SizeKt.height(SizeKt.fillMaxWidth(tabCompanion, 1.0F), 42.0F), 3.0F, 0.0F);
             MeasurePolicy defaultBoxMeasurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
             int compositeKeyHash44 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            CompositionLocalMap compositeKey44 = impl.currentLocalMap();
+            CompositionLocalMap compositeKey44 = impl.getCurrentCompositionLocalMap();
             Modifier modifier14 = ComposedModifierKt.materializeModifier(impl, labelArea);
             impl.startNode();
-            if (impl.isInserting()) {
+            if (impl.getInserting()) {
                 impl.createNode(factory2);
             } else {
                 impl.useNode();
             }
             ComposeNodeUpdater.set(impl, tabSetPolicy, defaultBoxMeasurePolicy3);
             ComposeNodeUpdater.set(impl, tabSetLocals, compositeKey44);
-            if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash44)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash44)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash44, impl, compositeKeyHash44, tabSetHash);
             }
             ComposeNodeUpdater.set(impl, tabSetModifier, modifier14);
@@ -2882,10 +2905,10 @@ public abstract class AgentPanelsKt {
             // secondary text and the regular weight.
             long intSize = selected ? accent : colors.secondaryText;
             FontWeight.Companion.getClass();
-            FontWeight textStyle3 = selected ? AlertStyle.STRONG : FontWeight.Companion.getNormal();
+            FontWeight textStyle3 = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             long labelSize = TextUnitKt.getSp(11.5);
-            TextOverflowMode.Companion.getClass();
-            ButtonComposable.text(tabLabel, null, intSize, labelSize, textStyle3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120786);
+            TextOverflow.Companion.getClass();
+            TextKt.Text(tabLabel, null, intSize, labelSize, textStyle3, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120786);
             impl.endNode();
             Modifier modifier15 = SizeKt.height(SizeKt.fillMaxWidth(tabCompanion, 1.0F), 2.5F);
             long indicatorColor;
@@ -2895,12 +2918,12 @@ public abstract class AgentPanelsKt {
                 Color2.Companion.getClass();
                 // The indicator box is always emitted at height 2.5, and unselected tabs only make
                 // it transparent. Labels therefore do not shift when the selection changes.
-                indicatorColor = Color2.TRANSPARENT;
+                indicatorColor = ColorValues.TRANSPARENT;
             }
-            BoxLayout.box(androidx.compose.foundation.a.c(indicatorColor, modifier15), impl, 0);
+            BoxKt.Box(androidx.compose.foundation.a.c(indicatorColor, modifier15), impl, 0);
             impl.endNode();
         }
-        impl.endGroup();
+        impl.endReplaceableGroup();
         impl.endNode();
 
         // Panel content
@@ -2912,12 +2935,12 @@ public abstract class AgentPanelsKt {
         Alignment contentAlignment2 = Alignment.Companion.getTopCenter();
         MeasurePolicy boxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment2, false);
         int compositeKeyHash6 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-        CompositionLocalMap compositeKey6 = impl.currentLocalMap();
+        CompositionLocalMap compositeKey6 = impl.getCurrentCompositionLocalMap();
         Modifier modifier5 = ComposedModifierKt.materializeModifier(impl, modifier2);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> factory3 = ComposeUiNode.Constructor;
         impl.startNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(factory3);
         } else {
             impl.useNode();
@@ -2927,7 +2950,7 @@ public abstract class AgentPanelsKt {
         Function2 function13 = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set(impl, function13, compositeKey6);
         Function2 function3 = ComposeUiNode.SetCompositeKeyHash;
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash6)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash6)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash6, impl, compositeKeyHash6, function3);
         }
         Function2 function4 = ComposeUiNode.SetModifier;
@@ -2936,27 +2959,27 @@ public abstract class AgentPanelsKt {
         // the MCP server list and the skills list empty. If either list already holds items, the
         // selected panel is drawn from the existing data during a reload.
         if ((Boolean) loadingState.getValue() && ((List) mcpServersState.getValue()).isEmpty() && ((List) skillsState.getValue()).isEmpty()) {
-            impl.startGroup(1054604686);
+            impl.startReplaceableGroup(1054604686);
             Modifier loadingArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
             MeasurePolicy defaultBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
             int loadingHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-            CompositionLocalMap loadingLocals = impl.currentLocalMap();
+            CompositionLocalMap loadingLocals = impl.getCurrentCompositionLocalMap();
             Modifier modifier10 = ComposedModifierKt.materializeModifier(impl, loadingArea);
             impl.startNode();
-            if (impl.isInserting()) {
+            if (impl.getInserting()) {
                 impl.createNode(factory3);
             } else {
                 impl.useNode();
             }
             ComposeNodeUpdater.set(impl, function28, defaultBoxMeasurePolicy2);
             ComposeNodeUpdater.set(impl, function13, loadingLocals);
-            if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), loadingHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), loadingHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(loadingHash, impl, loadingHash, function3);
             }
             ComposeNodeUpdater.set(impl, function4, modifier10);
-            ProgressIndicator.circular(0.0F, 0, 6, 28, colors.accent, 0L, impl, SizeKt.size(contentCompanion, 32.0F));
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(contentCompanion, 32.0F), colors.accent, 0.0F, 0L, 0, impl, 6);
             impl.endNode();
-            impl.endGroup();
+            impl.endReplaceableGroup();
         } else {
             // Panels are chosen in order: MCP, skills, plugins, automations. Any other entry,
             // including Tasks, falls to the task panel. Each branch has its own group key so that
@@ -2965,11 +2988,11 @@ public abstract class AgentPanelsKt {
             MarketItemState mcpEntry = MarketItemState.MCP;
             LayoutToken centerArrangement = Arrangement.INSTANCE.getCenter();
             if (selectedEntry == mcpEntry) {
-                impl.startGroup(1055246727);
+                impl.startReplaceableGroup(1055246727);
                 // Trimming comes before lowercasing with Locale.ROOT, so surrounding spaces never
                 // affect matching and case folding does not depend on the device locale. Every
                 // panel builds its query the same way.
-                String query = StringUtils.trimText(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
+                String query = StringsKt.trim(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
                 // Throws NullPointerException if lowercasing yields null. The other panels repeat
                 // this check on their queries.
                 query.getClass();
@@ -2994,19 +3017,19 @@ public abstract class AgentPanelsKt {
                             McpServerState state = (McpServerState) element;
                             String serverName = state.getSpec().getServerName();
                             Locale locale = Locale.ROOT;
-                            if (!TextMatcher.containsIgnoringCase(serverName, locale, query)) {
+                            if (!StringsKt.contains(serverName.toLowerCase(locale), query, false)) {
                                 String pluginName = state.getSpec().getPluginName();
-                                if (pluginName == null || !TextMatcher.containsIgnoringCase(pluginName, locale, query)) {
+                                if (pluginName == null || !StringsKt.contains(pluginName.toLowerCase(locale), query, false)) {
                                     String serverUrl = state.getSpec().getServerUrl();
-                                    if (serverUrl == null || !TextMatcher.containsIgnoringCase(serverUrl, locale, query)) {
+                                    if (serverUrl == null || !StringsKt.contains(serverUrl.toLowerCase(locale), query, false)) {
                                         String primaryErrorText = state.getPrimaryErrorText();
-                                        if (primaryErrorText == null || !TextMatcher.containsIgnoringCase(primaryErrorText, locale, query)) {
+                                        if (primaryErrorText == null || !StringsKt.contains(primaryErrorText.toLowerCase(locale), query, false)) {
                                             McpServerInfoDetail serverInfo = state.getServerInfo();
                                             String name;
                                             if (serverInfo == null || (name = serverInfo.getName()) == null
-                                                    || !TextMatcher.containsIgnoringCase(name, locale, query)) {
+                                                    || !StringsKt.contains(name.toLowerCase(locale), query, false)) {
                                                 String instructions = state.getInstructions();
-                                                if (instructions == null || !TextMatcher.containsIgnoringCase(instructions, locale, query)) {
+                                                if (instructions == null || !StringsKt.contains(instructions.toLowerCase(locale), query, false)) {
                                                     List<McpToolDefinition> tools = state.getTools();
                                                     // A server with no other match and a null or empty
                                                     // tool list is left out.
@@ -3018,12 +3041,12 @@ public abstract class AgentPanelsKt {
                                                     for (McpToolDefinition definition : tools) {
                                                         String toolName = definition.getName();
                                                         Locale toolLocale = Locale.ROOT;
-                                                        if (TextMatcher.containsIgnoringCase(toolName, toolLocale, query)) {
+                                                        if (StringsKt.contains(toolName.toLowerCase(toolLocale), query, false)) {
                                                             toolMatches = true;
                                                             break;
                                                         }
                                                         String description = definition.getDescription();
-                                                        if (description != null && TextMatcher.containsIgnoringCase(description, toolLocale, query)) {
+                                                        if (description != null && StringsKt.contains(description.toLowerCase(toolLocale), query, false)) {
                                                             toolMatches = true;
                                                             break;
                                                         }
@@ -3048,18 +3071,18 @@ public abstract class AgentPanelsKt {
                 // When nothing matches, a message and a retry button replace the list. The button
                 // is disabled while mcpBusyState is true.
                 if (mcpFiltered.isEmpty()) {
-                    impl.startGroup(1056094050);
+                    impl.startReplaceableGroup(1056094050);
                     contentCompanion = Modifier.Companion;
                     Modifier padding3 = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                     Alignment.Companion.getClass();
                     MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, impl, 54);
                     int compositeKeyHash9 = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                    CompositionLocalMap compositeKey9 = impl.currentLocalMap();
+                    CompositionLocalMap compositeKey9 = impl.getCurrentCompositionLocalMap();
                     Modifier modifier19 = ComposedModifierKt.materializeModifier(impl, padding3);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory9 = ComposeUiNode.Constructor;
                     impl.startNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory9);
                     } else {
                         impl.useNode();
@@ -3067,13 +3090,13 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, emptyPolicy);
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, compositeKey9);
                     Function2 emptySetHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash9)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash9)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash9, impl, compositeKeyHash9, emptySetHash);
                     }
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, modifier19);
                     String localize46 = LocaleStrings.localize("\u672a\u627e\u5230\u5339\u914d\u7684 MCP \u670d\u52a1\u6216\u5de5\u5177");
                     long emptyTextSize = TextUnitKt.getSp(14);
-                    ButtonComposable.text(localize46, null, colors.secondaryText, emptyTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
+                    TextKt.Text(localize46, null, colors.secondaryText, emptyTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                             131058);
                     SpacerKt.Spacer(impl, SizeKt.height(contentCompanion, 10.0F));
                     // Only scope, client, onRefresh and viewModel recreate the retry action. The
@@ -3089,15 +3112,15 @@ public abstract class AgentPanelsKt {
                     }
                     // The button content lambda reads mcpBusyState too, so its label can follow
                     // the busy flag.
-                    ScaffoldHost.button((ClickAction) rememberedValue2, null, !(Boolean) mcpBusyState.getValue(), null, null, null, null,
-                            ComposableLambdaFactory.lambda(-361814718, new ActionLambda3(10, mcpBusyState), impl), impl, 805306368, 506);
+                    ButtonKt.Button((Function0) rememberedValue2, null, !(Boolean) mcpBusyState.getValue(), null, null, null, null, null,
+                            ComposableLambdaKt.composableLambda(impl, -361814718, true, new ActionLambda3(10, mcpBusyState)), impl, 805306368, 506);
                     impl.endNode();
-                    impl.endGroup();
+                    impl.endReplaceableGroup();
                 } else {
-                    impl.startGroup(1057439295);
+                    impl.startReplaceableGroup(1057439295);
                     contentCompanion = Modifier.Companion;
                     Modifier modifier22 = SizeKt.fillMaxSize(contentCompanion, 1.0F);
-                    FairLock1 fairLock1 = new FairLock1(10.0F, true, emptyModifier);
+                    Arrangement.HorizontalOrVertical fairLock1 = Arrangement.INSTANCE.spacedBy(10.0F);
                     PaddingValues listPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     // Any change to these keys rebuilds the server list content, including a
                     // change to the query or to the filtered list instance.
@@ -3115,15 +3138,15 @@ public abstract class AgentPanelsKt {
                     }
                     // The list builder is the remembered content object. Keys missing from its key
                     // chain would leave it showing stale data.
-                    ChatItemContainer.lazyColumn(modifier22, null, listPadding, fairLock1, null, null, false, (ValueAction) rememberedValue3, impl, 24966, 234);
-                    impl.endGroup();
+                    LazyListKt.LazyColumn(modifier22, null, listPadding, fairLock1, null, null, false, (Function1) rememberedValue3, impl, 24966, 234);
+                    impl.endReplaceableGroup();
                 }
-                impl.endGroup();
+                impl.endReplaceableGroup();
             } else if (getSelectedEntry(selectedPanelState) == MarketItemState.SKILLS) {
-                impl.startGroup(1063290111);
+                impl.startReplaceableGroup(1063290111);
                 // One query filters both the skills list and the memory rules list. Each result
                 // has its own remember slot, and the slots are read in this order.
-                String lowercase2 = StringUtils.trimText(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
+                String lowercase2 = StringsKt.trim(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
                 lowercase2.getClass();
                 boolean skillsChanged = impl.changed((List) skillsState.getValue()) | impl.changed(lowercase2);
                 Object rememberedValue4 = impl.rememberedValue();
@@ -3140,9 +3163,9 @@ public abstract class AgentPanelsKt {
                             Locale locale = Locale.ROOT;
                             // A skill matches on its name, or on its description when the
                             // description is not null.
-                            if (!TextMatcher.containsIgnoringCase(name, locale, lowercase2)) {
+                            if (!StringsKt.contains(name.toLowerCase(locale), lowercase2, false)) {
                                 String description = info.getDescription();
-                                if (description == null || !TextMatcher.containsIgnoringCase(description, locale, lowercase2)) {
+                                if (description == null || !StringsKt.contains(description.toLowerCase(locale), lowercase2, false)) {
                                     continue;
                                 }
                             }
@@ -3167,10 +3190,10 @@ public abstract class AgentPanelsKt {
                             Locale locale = Locale.ROOT;
                             // A rule matches on its title or its content. The content is
                             // lowercased with Locale.ROOT and read without a null check.
-                            if (!TextMatcher.containsIgnoringCase(title, locale, lowercase2)) {
+                            if (!StringsKt.contains(title.toLowerCase(locale), lowercase2, false)) {
                                 String s3 = rule.getContent().toLowerCase(locale);
                                 s3.getClass();
-                                if (!StringUtils.containsText(s3, lowercase2)) {
+                                if (!StringsKt.contains(s3, lowercase2, false)) {
                                     continue;
                                 }
                             }
@@ -3182,22 +3205,22 @@ public abstract class AgentPanelsKt {
                 List initiator = (List) rememberedValue5;
                 contentCompanion = Modifier.Companion;
                 Modifier paddingNormal = SizeKt.fillMaxSize(contentCompanion, 1.0F);
-                FairLock1 fairLock12 = new FairLock1(8.0F, true, emptyModifier);
+                Arrangement.HorizontalOrVertical fairLock12 = Arrangement.INSTANCE.spacedBy(8.0F);
                 PaddingValues skillsPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                 // The skills panel has no empty state. It always renders the list, even when both
                 // filtered lists are empty.
                 boolean z5 = impl.changed(colors) | impl.changedInstance(callback) | impl.changedInstance(initiator) | impl.changedInstance(allSkillItemsList);
                 Object rememberedValue6 = impl.rememberedValue();
                 if (z5 || rememberedValue6 == emptyMarker) {
-                    rememberedValue6 = new SkillListContent(allSkillItemsList, colors, callback, initiator, skillSelectionState, memorySelectionState,
+                    rememberedValue6 = new ScreenActionCallback(allSkillItemsList, colors, callback, initiator, skillSelectionState, memorySelectionState,
                             skillEditState, memoryEditState);
                     impl.updateRememberedValue(rememberedValue6);
                 }
-                ChatItemContainer.lazyColumn(paddingNormal, null, skillsPadding, fairLock12, null, null, false, (ValueAction) rememberedValue6, impl, 24966, 234);
-                impl.endGroup();
+                LazyListKt.LazyColumn(paddingNormal, null, skillsPadding, fairLock12, null, null, false, (Function1) rememberedValue6, impl, 24966, 234);
+                impl.endReplaceableGroup();
             } else if (getSelectedEntry(selectedPanelState) == MarketItemState.PLUGINS) {
-                impl.startGroup(1071334301);
-                String lowercase3 = StringUtils.trimText(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
+                impl.startReplaceableGroup(1071334301);
+                String lowercase3 = StringsKt.trim(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
                 lowercase3.getClass();
                 boolean pluginsChanged = impl.changed((List) pluginsState.getValue()) | impl.changed(lowercase3);
                 Object rememberedValue8 = impl.rememberedValue();
@@ -3215,13 +3238,13 @@ public abstract class AgentPanelsKt {
                             // A plugin matches on its name, effective id or description. The id
                             // and description are lowercased with Locale.ROOT and read without
                             // null checks.
-                            if (!TextMatcher.containsIgnoringCase(name, locale, lowercase3)) {
+                            if (!StringsKt.contains(name.toLowerCase(locale), lowercase3, false)) {
                                 String s3 = item.getEffectiveId().toLowerCase(locale);
                                 s3.getClass();
-                                if (!StringUtils.containsText(s3, lowercase3)) {
+                                if (!StringsKt.contains(s3, lowercase3, false)) {
                                     String s4 = item.getDescription().toLowerCase(locale);
                                     s4.getClass();
-                                    if (!StringUtils.containsText(s4, lowercase3)) {
+                                    if (!StringsKt.contains(s4, lowercase3, false)) {
                                         continue;
                                     }
                                 }
@@ -3239,18 +3262,18 @@ public abstract class AgentPanelsKt {
                 if (pluginFiltered.isEmpty() && readSelectedServerNames(selectedServerNamesState).isEmpty()
                         && readPluginCatalog(pluginCatalogState).isEmpty() && readPluginBindings(pluginBindingsState).isEmpty()
                         && readPluginStatusText(pluginStatusTextState) == null && readPluginErrorText(pluginErrorTextState) == null) {
-                    impl.startGroup(1071200691);
+                    impl.startReplaceableGroup(1071200691);
                     contentCompanion = Modifier.Companion;
                     Modifier padding4 = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                     Alignment.Companion.getClass();
                     MeasurePolicy emptyPluginsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
                     int emptyPluginsHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                    CompositionLocalMap emptyPluginsLocals = impl.currentLocalMap();
+                    CompositionLocalMap emptyPluginsLocals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier11 = ComposedModifierKt.materializeModifier(impl, padding4);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> emptyPluginsFactory = ComposeUiNode.Constructor;
                     impl.startNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(emptyPluginsFactory);
                     } else {
                         impl.useNode();
@@ -3258,28 +3281,28 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, emptyPluginsPolicy);
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, emptyPluginsLocals);
                     Function2 emptyPluginsSetHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyPluginsHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyPluginsHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyPluginsHash, impl, emptyPluginsHash, emptyPluginsSetHash);
                     }
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, modifier11);
                     String localize70 = LocaleStrings.localize("\u6682\u65e0\u63d2\u4ef6\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
                     long emptyPluginsTextSize = TextUnitKt.getSp(14);
-                    ButtonComposable.text(localize70, null, colors.secondaryText, emptyPluginsTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
+                    TextKt.Text(localize70, null, colors.secondaryText, emptyPluginsTextSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0,
                             131058);
                     impl.endNode();
-                    impl.endGroup();
+                    impl.endReplaceableGroup();
                 } else {
-                    impl.startGroup(1072414992);
+                    impl.startReplaceableGroup(1072414992);
                     contentCompanion = Modifier.Companion;
                     Modifier modifier12 = SizeKt.fillMaxSize(contentCompanion, 1.0F);
-                    FairLock1 fairLock13 = new FairLock1(8.0F, true, emptyModifier);
+                    Arrangement.HorizontalOrVertical fairLock13 = Arrangement.INSTANCE.spacedBy(8.0F);
                     PaddingValues pluginsPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     // The content is rebuilt when task-start inputs change, including
                     // conversationId, taskLoading and both start-task callbacks, as well as the
                     // filtered list and the query.
                     boolean pluginListChanged = impl.changed(colors) | impl.changedInstance(scope) | impl.changedInstance(client) | impl.changed(onRefresh)
                             | impl.changedInstance(viewModel) | impl.changedInstance(context) | impl.changedInstance(pluginFiltered)
-                            | impl.changed(conversationId) | impl.changedBoolean(taskLoading) | impl.changed(onStartTaskNoBindings)
+                            | impl.changed(conversationId) | impl.changed(taskLoading) | impl.changed(onStartTaskNoBindings)
                             | impl.changed(onStartTaskWithBindings) | impl.changed(lowercase3);
                     Object rememberedValue12 = impl.rememberedValue();
                     if (pluginListChanged || rememberedValue12 == emptyMarker) {
@@ -3291,13 +3314,13 @@ public abstract class AgentPanelsKt {
                                 onStartTaskWithBindings, pluginInstallDialogState, pluginErrorTextState, pluginUninstallDialogState, lowercase3);
                         impl.updateRememberedValue(rememberedValue12);
                     }
-                    ChatItemContainer.lazyColumn(modifier12, null, pluginsPadding, fairLock13, null, null, false, (ValueAction) rememberedValue12, impl, 24966, 234);
-                    impl.endGroup();
+                    LazyListKt.LazyColumn(modifier12, null, pluginsPadding, fairLock13, null, null, false, (Function1) rememberedValue12, impl, 24966, 234);
+                    impl.endReplaceableGroup();
                 }
-                impl.endGroup();
+                impl.endReplaceableGroup();
             } else if (getSelectedEntry(selectedPanelState) == MarketItemState.AUTOMATIONS) {
-                impl.startGroup(1097991604);
-                String lowercase4 = StringUtils.trimText(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
+                impl.startReplaceableGroup(1097991604);
+                String lowercase4 = StringsKt.trim(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
                 lowercase4.getClass();
                 boolean automationsChanged = impl.changed((List) automationsState.getValue()) | impl.changed(lowercase4);
                 Object rememberedValue9 = impl.rememberedValue();
@@ -3313,13 +3336,13 @@ public abstract class AgentPanelsKt {
                             Locale locale = Locale.ROOT;
                             // An automation matches on its name, description, cron expression or
                             // prompt. Null fields are skipped.
-                            if (!TextMatcher.containsIgnoringCase(name, locale, lowercase4)) {
+                            if (!StringsKt.contains(name.toLowerCase(locale), lowercase4, false)) {
                                 String description = item.getDescription();
-                                if (description == null || !TextMatcher.containsIgnoringCase(description, locale, lowercase4)) {
+                                if (description == null || !StringsKt.contains(description.toLowerCase(locale), lowercase4, false)) {
                                     String cronExpression = item.getCronExpression();
-                                    if (cronExpression == null || !TextMatcher.containsIgnoringCase(cronExpression, locale, lowercase4)) {
+                                    if (cronExpression == null || !StringsKt.contains(cronExpression.toLowerCase(locale), lowercase4, false)) {
                                         String prompt = item.getPrompt();
-                                        if (prompt == null || !TextMatcher.containsIgnoringCase(prompt, locale, lowercase4)) {
+                                        if (prompt == null || !StringsKt.contains(prompt.toLowerCase(locale), lowercase4, false)) {
                                             continue;
                                         }
                                     }
@@ -3350,11 +3373,11 @@ public abstract class AgentPanelsKt {
                             Locale locale = Locale.ROOT;
                             // An event matches on its schedule id, conversation title or message.
                             // Null title and message fields are skipped.
-                            if (!TextMatcher.containsIgnoringCase(scheduleId, locale, lowercase4)) {
+                            if (!StringsKt.contains(scheduleId.toLowerCase(locale), lowercase4, false)) {
                                 String conversationTitle = item.getConversationTitle();
-                                if (conversationTitle == null || !TextMatcher.containsIgnoringCase(conversationTitle, locale, lowercase4)) {
+                                if (conversationTitle == null || !StringsKt.contains(conversationTitle.toLowerCase(locale), lowercase4, false)) {
                                     String message = item.getMessage();
-                                    if (message == null || !TextMatcher.containsIgnoringCase(message, locale, lowercase4)) {
+                                    if (message == null || !StringsKt.contains(message.toLowerCase(locale), lowercase4, false)) {
                                         continue;
                                     }
                                 }
@@ -3404,24 +3427,23 @@ public abstract class AgentPanelsKt {
                 // The header lambda is built on every pass and used by both the empty state and
                 // the list content. The create-automation header therefore appears whether or not
                 // any items match.
-                ComposableBlock header = ComposableLambdaFactory.lambda(-1755110599,
-                        new AutomationHeader(onCreateAutomation, colors, callback, onStartTaskWithBindings, automationHeaderState), impl);
+                ComposableLambda header = ComposableLambdaKt.composableLambda(impl, -1755110599, true, new AutomationHeader(onCreateAutomation, colors, callback, onStartTaskWithBindings, automationHeaderState));
                 // The empty state shows only when both the filtered automations and the filtered
                 // events are empty. Events alone still produce the list.
                 if (automationFilteredItems.isEmpty() && eventFilteredItems.isEmpty()) {
-                    impl.startGroup(1102277540);
+                    impl.startReplaceableGroup(1102277540);
                     contentCompanion = Modifier.Companion;
                     Modifier emptyArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
-                    FairLock1 emptySpacing = new FairLock1(12.0F, true, emptyModifier);
+                    Arrangement.HorizontalOrVertical emptySpacing = Arrangement.INSTANCE.spacedBy(12.0F);
                     Alignment.Companion.getClass();
                     MeasurePolicy emptyAutomationPolicy = ColumnKt.columnMeasurePolicy(emptySpacing, startAlignment, impl, 6);
                     int emptyAutomationHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                    CompositionLocalMap emptyAutomationLocals = impl.currentLocalMap();
+                    CompositionLocalMap emptyAutomationLocals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier13 = ComposedModifierKt.materializeModifier(impl, emptyArea);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> automationFactory = ComposeUiNode.Constructor;
                     impl.startNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(automationFactory);
                     } else {
                         impl.useNode();
@@ -3431,7 +3453,7 @@ public abstract class AgentPanelsKt {
                     Function2 automationSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set(impl, automationSetLocals, emptyAutomationLocals);
                     Function2 automationSetHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyAutomationHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyAutomationHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyAutomationHash, impl, emptyAutomationHash, automationSetHash);
                     }
                     Function2 automationSetModifier = ComposeUiNode.SetModifier;
@@ -3442,64 +3464,64 @@ public abstract class AgentPanelsKt {
                     Modifier weightedArea = SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F);
                     MeasurePolicy weightedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
                     int weightedHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                    CompositionLocalMap weightedLocals = impl.currentLocalMap();
+                    CompositionLocalMap weightedLocals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier16 = ComposedModifierKt.materializeModifier(impl, weightedArea);
                     impl.startNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(automationFactory);
                     } else {
                         impl.useNode();
                     }
                     ComposeNodeUpdater.set(impl, automationSetPolicy, weightedPolicy);
                     ComposeNodeUpdater.set(impl, automationSetLocals, weightedLocals);
-                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), weightedHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), weightedHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(weightedHash, impl, weightedHash, automationSetHash);
                     }
                     ComposeNodeUpdater.set(impl, automationSetModifier, modifier16);
-                    FairLock1 messageSpacing = new FairLock1(8.0F, true, emptyModifier);
+                    Arrangement.HorizontalOrVertical messageSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier messageArea = PaddingKt.padding(contentCompanion, 24.0F, 0.0F);
                     MeasurePolicy messagePolicy = ColumnKt.columnMeasurePolicy(messageSpacing, centerHorizontally, impl, 54);
                     int messageHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                    CompositionLocalMap messageLocals = impl.currentLocalMap();
+                    CompositionLocalMap messageLocals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier17 = ComposedModifierKt.materializeModifier(impl, messageArea);
                     impl.startNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(automationFactory);
                     } else {
                         impl.useNode();
                     }
                     ComposeNodeUpdater.set(impl, automationSetPolicy, messagePolicy);
                     ComposeNodeUpdater.set(impl, automationSetLocals, messageLocals);
-                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), messageHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), messageHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(messageHash, impl, messageHash, automationSetHash);
                     }
                     ComposeNodeUpdater.set(impl, automationSetModifier, modifier17);
                     ImageVector automationIcon = EmptyStateIcons.icon();
                     long iconTint = colors.secondaryText;
-                    IconView.icon(automationIcon, null, SizeKt.size(contentCompanion, 34.0F), iconTint, impl, 432, 0);
+                    IconKt.Icon(automationIcon, null, SizeKt.size(contentCompanion, 34.0F), iconTint, impl, 432, 0);
                     String emptyTitle = LocaleStrings.localize("\u6682\u65e0\u5b9a\u65f6\u81ea\u52a8\u5316\u4efb\u52a1\u6216\u672a\u627e\u5230\u5339\u914d\u9879");
                     long emptyTitleSize = TextUnitKt.getSp(14);
                     FontWeight.Companion.getClass();
                     FontWeight emptyTitleWeight = FontWeight.Companion.getMedium();
-                    long emptyTitleColor = colors.primaryText;
+                    long emptyTitleColor = colors.textPrimary;
                     FontWeight.Companion.getClass();
-                    ButtonComposable.text(emptyTitle, null, emptyTitleColor, emptyTitleSize, emptyTitleWeight, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 199680,
+                    TextKt.Text(emptyTitle, null, emptyTitleColor, emptyTitleSize, emptyTitleWeight, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, impl, 199680,
                             0, 130514);
                     String emptyHint = LocaleStrings.localize("\u63cf\u8ff0\u4f60\u60f3\u81ea\u52a8\u5316\u7684\u4e8b\u9879\u8ba9 AI \u5e2e\u4f60\u8bbe\u8ba1\uff0c\u6216\u624b\u52a8\u914d\u7f6e Cron \u8ba1\u5212");
                     long emptyHintSize = TextUnitKt.getSp(12.5);
-                    ButtonComposable.text(emptyHint, null, colors.secondaryText, emptyHintSize, null, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl, 3072,
+                    TextKt.Text(emptyHint, null, colors.secondaryText, emptyHintSize, null, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, impl, 3072,
                             0, 130546);
                     // These three endNode calls close the message column, the weighted box and the
                     // empty-state column, in that order.
                     impl.endNode();
                     impl.endNode();
                     impl.endNode();
-                    impl.endGroup();
+                    impl.endReplaceableGroup();
                 } else {
-                    impl.startGroup(1104531488);
+                    impl.startReplaceableGroup(1104531488);
                     contentCompanion = Modifier.Companion;
                     Modifier automationListArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
-                    FairLock1 automationSpacing = new FairLock1(10.0F, true, emptyModifier);
+                    Arrangement.HorizontalOrVertical automationSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                     PaddingValues automationPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     boolean automationListChanged = impl.changedInstance(runningItems) | impl.changed(colors) | impl.changedInstance(scope)
                             | impl.changedInstance(client) | impl.changedInstance(idleItems) | impl.changedInstance(eventFilteredItems)
@@ -3513,13 +3535,13 @@ public abstract class AgentPanelsKt {
                                 onStartTaskWithBindings, onOpenTaskConversation);
                         impl.updateRememberedValue(rememberedValue14);
                     }
-                    ChatItemContainer.lazyColumn(automationListArea, null, automationPadding, automationSpacing, null, null, false, (ValueAction) rememberedValue14, impl, 24966, 234);
-                    impl.endGroup();
+                    LazyListKt.LazyColumn(automationListArea, null, automationPadding, automationSpacing, null, null, false, (Function1) rememberedValue14, impl, 24966, 234);
+                    impl.endReplaceableGroup();
                 }
-                impl.endGroup();
+                impl.endReplaceableGroup();
             } else {
-                impl.startGroup(1117757762);
-                String taskQuery = StringUtils.trimText(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
+                impl.startReplaceableGroup(1117757762);
+                String taskQuery = StringsKt.trim(readTextState(searchQueryState)).toString().toLowerCase(Locale.ROOT);
                 taskQuery.getClass();
                 boolean tasksChanged = impl.changed(readListState(backgroundTasksState)) | impl.changed(taskQuery);
                 Object rememberedValue15 = impl.rememberedValue();
@@ -3538,15 +3560,15 @@ public abstract class AgentPanelsKt {
                             // title or workspace name. Command line and conversation title are
                             // lowercased with Locale.ROOT and read without null checks. A null
                             // workspace name is skipped.
-                            if (!TextMatcher.containsIgnoringCase(displayTitle, locale, taskQuery)) {
+                            if (!StringsKt.contains(displayTitle.toLowerCase(locale), taskQuery, false)) {
                                 String s3 = item.getCommandLine().toLowerCase(locale);
                                 s3.getClass();
-                                if (!StringUtils.containsText(s3, taskQuery)) {
+                                if (!StringsKt.contains(s3, taskQuery, false)) {
                                     String s4 = item.getConversationTitle().toLowerCase(locale);
                                     s4.getClass();
-                                    if (!StringUtils.containsText(s4, taskQuery)) {
+                                    if (!StringsKt.contains(s4, taskQuery, false)) {
                                         String workspaceName = item.getWorkspaceName();
-                                        if (workspaceName == null || !TextMatcher.containsIgnoringCase(workspaceName, locale, taskQuery)) {
+                                        if (workspaceName == null || !StringsKt.contains(workspaceName.toLowerCase(locale), taskQuery, false)) {
                                             continue;
                                         }
                                     }
@@ -3562,18 +3584,18 @@ public abstract class AgentPanelsKt {
                 // all, it shows whatever the query is. Once any task exists, the filtered list or
                 // the empty message is shown instead.
                 if ((Boolean) loadingState.getValue() && readListState(backgroundTasksState).isEmpty()) {
-                    impl.startGroup(1118082022);
+                    impl.startReplaceableGroup(1118082022);
                     contentCompanion = Modifier.Companion;
                     Modifier taskLoadingArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
                     Alignment.Companion.getClass();
                     MeasurePolicy taskLoadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentTopStart, false);
                     int taskLoadingHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                    CompositionLocalMap taskLoadingLocals = impl.currentLocalMap();
+                    CompositionLocalMap taskLoadingLocals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier18 = ComposedModifierKt.materializeModifier(impl, taskLoadingArea);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> taskLoadingFactory = ComposeUiNode.Constructor;
                     impl.startNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(taskLoadingFactory);
                     } else {
                         impl.useNode();
@@ -3581,15 +3603,15 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, taskLoadingPolicy);
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, taskLoadingLocals);
                     Function2 taskLoadingSetHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), taskLoadingHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), taskLoadingHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(taskLoadingHash, impl, taskLoadingHash, taskLoadingSetHash);
                     }
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, modifier18);
-                    ProgressIndicator.circular(0.0F, 0, 6, 28, colors.accent, 0L, impl, SizeKt.size(contentCompanion, 32.0F));
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(contentCompanion, 32.0F), colors.accent, 0.0F, 0L, 0, impl, 6);
                     impl.endNode();
-                    impl.endGroup();
+                    impl.endReplaceableGroup();
                 } else if (!taskFiltered.isEmpty()) {
-                    impl.startGroup(1120331847);
+                    impl.startReplaceableGroup(1120331847);
                     boolean currentChanged = impl.changed(taskFiltered) | impl.changed(conversationId);
                     Object rememberedValue16 = impl.rememberedValue();
                     if (currentChanged || rememberedValue16 == emptyMarker) {
@@ -3630,7 +3652,7 @@ public abstract class AgentPanelsKt {
                     List otherConversationTasks = (List) rememberedValue17;
                     contentCompanion = Modifier.Companion;
                     Modifier taskListArea = SizeKt.fillMaxSize(contentCompanion, 1.0F);
-                    FairLock1 taskSpacing = new FairLock1(10.0F, true, emptyModifier);
+                    Arrangement.HorizontalOrVertical taskSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                     PaddingValues taskPadding = PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 84.0F);
                     // The task content is keyed on both the filtered list and its two splits. A
                     // new instance of any of them rebuilds the content.
@@ -3647,21 +3669,21 @@ public abstract class AgentPanelsKt {
                                 onOpenTaskConversation, onStartTaskWithBindings);
                         impl.updateRememberedValue(rememberedValue18);
                     }
-                    ChatItemContainer.lazyColumn(taskListArea, null, taskPadding, taskSpacing, null, null, false, (ValueAction) rememberedValue18, impl, 24966, 234);
-                    impl.endGroup();
+                    LazyListKt.LazyColumn(taskListArea, null, taskPadding, taskSpacing, null, null, false, (Function1) rememberedValue18, impl, 24966, 234);
+                    impl.endReplaceableGroup();
                 } else {
-                    impl.startGroup(1118551641);
+                    impl.startReplaceableGroup(1118551641);
                     contentCompanion = Modifier.Companion;
                     Modifier emptyTasksArea = PaddingKt.padding(SizeKt.fillMaxSize(contentCompanion, 1.0F), 24.0F, 0.0F);
                     Alignment.Companion.getClass();
                     MeasurePolicy emptyTasksPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, centerHorizontally, impl, 54);
                     int emptyTasksHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-                    CompositionLocalMap emptyTasksLocals = impl.currentLocalMap();
+                    CompositionLocalMap emptyTasksLocals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier20 = ComposedModifierKt.materializeModifier(impl, emptyTasksArea);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> emptyTasksFactory = ComposeUiNode.Constructor;
                     impl.startNode();
-                    if (impl.isInserting()) {
+                    if (impl.getInserting()) {
                         impl.createNode(emptyTasksFactory);
                     } else {
                         impl.useNode();
@@ -3669,15 +3691,15 @@ public abstract class AgentPanelsKt {
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, emptyTasksPolicy);
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, emptyTasksLocals);
                     Function2 emptyTasksSetHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyTasksHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), emptyTasksHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(emptyTasksHash, impl, emptyTasksHash, emptyTasksSetHash);
                     }
                     ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, modifier20);
                     long promptSize = TextUnitKt.getSp(26);
-                    FontFamilies.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     FontWeight.Companion.getClass();
-                    FontWeight promptWeight = AlertStyle.STRONG;
-                    ButtonComposable.text(">_", null, colors.tertiaryText, promptSize, promptWeight, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686,
+                    FontWeight promptWeight = FontWeight.Companion.getSemiBold();
+                    TextKt.Text(">_", null, colors.textTertiary, promptSize, promptWeight, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686,
                             0, 130962);
                     SpacerKt.Spacer(impl, SizeKt.height(contentCompanion, 10.0F));
                     // The message depends on whether the trimmed query is empty. With no query the
@@ -3688,28 +3710,28 @@ public abstract class AgentPanelsKt {
                             : "\u672a\u627e\u5230\u5339\u914d\u7684\u540e\u53f0\u4efb\u52a1");
                     long emptyTasksTextSize = TextUnitKt.getSp(14);
                     FontWeight emptyTasksWeight = FontWeight.Companion.getMedium();
-                    ButtonComposable.text(emptyTasksText, null, colors.secondaryText, emptyTasksTextSize, emptyTasksWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0,
+                    TextKt.Text(emptyTasksText, null, colors.secondaryText, emptyTasksTextSize, emptyTasksWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0,
                             131026);
                     if (taskQuery.length() == 0) {
-                        impl.startGroup(1031684477);
+                        impl.startReplaceableGroup(1031684477);
                         SpacerKt.Spacer(impl, SizeKt.height(contentCompanion, 4.0F));
                         String tasksHint = LocaleStrings.localize("\u5404\u4f1a\u8bdd\u4e2d\u6267\u884c\u7684\u540e\u53f0\u7ec8\u7aef\u547d\u4ee4\u3001\u5e38\u9a7b\u5f00\u53d1\u670d\u52a1\u5668\u4e0e\u5b9a\u65f6\u4efb\u52a1\u4f1a\u5b9e\u65f6\u6c47\u603b\u5728\u6b64\u5904");
                         long tasksHintSize = TextUnitKt.getSp(12);
-                        long tasksHintColor = colors.tertiaryText;
+                        long tasksHintColor = colors.textTertiary;
                         FontWeight.Companion.getClass();
-                        ButtonComposable.text(tasksHint, null, tasksHintColor, tasksHintSize, null, null, 0L, null, FontWeights.of(3), 0L, 0, false, 0, 0, null, null, impl,
+                        TextKt.Text(tasksHint, null, tasksHintColor, tasksHintSize, null, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, impl,
                                 3072, 0, 130546);
                     } else {
                         // An empty group keeps both branches ending at the same endGroup. Its key
                         // differs from the hint branch, so switching between a blank and a
                         // non-blank query replaces the slots instead of reusing the hint's.
-                        impl.startGroup(944478935);
+                        impl.startReplaceableGroup(944478935);
                     }
-                    impl.endGroup();
+                    impl.endReplaceableGroup();
                     impl.endNode();
-                    impl.endGroup();
+                    impl.endReplaceableGroup();
                 }
-                impl.endGroup();
+                impl.endReplaceableGroup();
             }
         }
 
@@ -3731,16 +3753,15 @@ public abstract class AgentPanelsKt {
         // Order matters here. The shadow is applied before the rounded surface background and the
         // 0.8-wide outline border, so it is drawn outside them. All three use a corner radius of
         // 26.
-        Modifier searchBarModifier = PaddingKt.padding(BorderKt.border(DeviceInfo.roundedBackground(26.0F,
-                ShadowModifier.shadow(searchPadded, 6.0F, searchShape, 0L, Color2.withAlpha(0.2F, Color2.BLACK), 12), surface), 0.8F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F, 11.0F);
+        Modifier searchBarModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(ShadowKt.shadow(searchPadded, 6.0F, searchShape, 0L, ColorUtils.withAlpha(0.2F, ColorValues.DARK), 12), RoundedCornerShapeKt.RoundedCornerShape(26.0F)), surface, RectangleShapeKt.getRectangleShape()), 0.8F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(26.0F)), 16.0F, 11.0F);
         MeasurePolicy searchBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment2, false);
         int searchBoxHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-        CompositionLocalMap searchBoxLocals = impl.currentLocalMap();
+        CompositionLocalMap searchBoxLocals = impl.getCurrentCompositionLocalMap();
         Modifier modifier21 = ComposedModifierKt.materializeModifier(impl, searchBarModifier);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> barFactory = ComposeUiNode.Constructor;
         impl.startNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(barFactory);
         } else {
             impl.useNode();
@@ -3750,57 +3771,57 @@ public abstract class AgentPanelsKt {
         Function2 barSetLocals = ComposeUiNode.SetResolvedCompositionLocals;
         ComposeNodeUpdater.set(impl, barSetLocals, searchBoxLocals);
         Function2 barSetHash = ComposeUiNode.SetCompositeKeyHash;
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), searchBoxHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), searchBoxHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(searchBoxHash, impl, searchBoxHash, barSetHash);
         }
         Function2 barSetModifier = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(impl, barSetModifier, modifier21);
         // Icon, field and clear icon sit in one row spaced by 8, with the field weighted 1 to take
         // the remaining width.
-        MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(new FairLock1(8.0F, true, emptyModifier), centerVertically, impl, 54);
+        MeasurePolicy searchRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, impl, 54);
         int searchRowHash = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
-        CompositionLocalMap searchRowLocals = impl.currentLocalMap();
+        CompositionLocalMap searchRowLocals = impl.getCurrentCompositionLocalMap();
         Modifier modifier23 = ComposedModifierKt.materializeModifier(impl, contentCompanion);
         impl.startNode();
-        if (impl.isInserting()) {
+        if (impl.getInserting()) {
             impl.createNode(barFactory);
         } else {
             impl.useNode();
         }
         ComposeNodeUpdater.set(impl, barSetPolicy, searchRowPolicy);
         ComposeNodeUpdater.set(impl, barSetLocals, searchRowLocals);
-        if (impl.isInserting() || !Intrinsics.areEqual(impl.rememberedValue(), searchRowHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), searchRowHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(searchRowHash, impl, searchRowHash, barSetHash);
         }
         ComposeNodeUpdater.set(impl, barSetModifier, modifier23);
-        ImageVector searchIcon = SearchIcons.icon();
+        ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
         String searchLabel = LocaleStrings.localize("\u641c\u7d22");
         long searchIconTint = colors.secondaryText;
-        IconView.icon(searchIcon, searchLabel, SizeKt.size(contentCompanion, 18.0F), searchIconTint, impl, 384, 0);
+        IconKt.Icon(searchIcon, searchLabel, SizeKt.size(contentCompanion, 18.0F), searchIconTint, impl, 384, 0);
         String currentQuery = readTextState(searchQueryState);
         // The query text uses primary text color at size 14.5, and the cursor is drawn with the
         // accent brush.
-        TextStyleSpec queryStyle = new TextStyleSpec(colors.primaryText, TextUnitKt.getSp(14.5), null, null, 0L, null, 0, 0L, null, 16777212);
+        TextStyle queryStyle = new TextStyle(colors.textPrimary, TextUnitKt.getSp(14.5), null, null, 0L, null, 0, 0L, null, 16777212);
         SolidColor cursorBrush = new SolidColor(accent);
         Modifier fieldModifier = contentCompanion.then(new LayoutWeightElement(1.0F, true));
         // The query handler is remembered with no keys, so it is built once and keeps the first
         // searchQueryState it saw. A different state object passed in later would not be written
         // by the text field.
         Object onQueryChange = impl.rememberedValue();
-        ComposerHandle.Companion.getClass();
+        Composer.Companion.getClass();
         if (onQueryChange == emptyMarker) {
             onQueryChange = new SearchQueryUpdater(1, searchQueryState);
             impl.updateRememberedValue(onQueryChange);
         }
         BasicTextInput.field(currentQuery, (ValueAction) onQueryChange, fieldModifier, false, queryStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
-                ComposableLambdaFactory.lambda(410575522, new SearchDecoration(colors, searchQueryState, selectedPanelState, 2), impl), impl, 100663344, 196608, 16088);
+                ComposableLambdaKt.composableLambda(impl, 410575522, true, new SearchDecoration(colors, searchQueryState, selectedPanelState, 2)), impl, 100663344, 196608, 16088);
         // This test uses the raw query, while the filters trim it. A query of only spaces
         // therefore shows the clear icon but filters nothing.
         if (readTextState(searchQueryState).length() > 0) {
-            impl.startGroup(872575287);
-            ImageVector clearIcon = ClearIcons.icon();
-            long clearTint = colors.tertiaryText;
-            Modifier clearShape = SlashCommandComponents.clipWithShape(SizeKt.size(contentCompanion, 18.0F), DpConstants.ROUND);
+            impl.startReplaceableGroup(872575287);
+            ImageVector clearIcon = ClearKt.getClear(Icons.Filled.INSTANCE);
+            long clearTint = colors.textTertiary;
+            Modifier clearShape = SlashCommandComponents.clipWithShape(SizeKt.size(contentCompanion, 18.0F), RoundedCornerShapeKt.getCircleShape());
             // Like the query handler, the clear action is keyed on nothing and stays bound to the
             // first searchQueryState instance.
             Object onClear = impl.rememberedValue();
@@ -3808,13 +3829,13 @@ public abstract class AgentPanelsKt {
                 onClear = new ClearQueryAction(15, searchQueryState);
                 impl.updateRememberedValue(onClear);
             }
-            IconView.icon(clearIcon, "Clear", androidx.compose.foundation.a.f(clearShape, false, null, (ClickAction) onClear, 7), clearTint, impl, 48, 0);
+            IconKt.Icon(clearIcon, "Clear", androidx.compose.foundation.a.f(clearShape, false, null, (Function0) onClear, 7), clearTint, impl, 48, 0);
         } else {
             // An empty group with its own key keeps the clear-icon branch and the no-icon branch
             // balanced against the shared endGroup below.
-            impl.startGroup(772522787);
+            impl.startReplaceableGroup(772522787);
         }
-        impl.endGroup();
+        impl.endReplaceableGroup();
         impl.endNode();
         impl.endNode();
         // The five endNode calls close, in order, the search row, the search bar box, the panel
@@ -3829,7 +3850,6 @@ public abstract class AgentPanelsKt {
     // ---- moved from AgentPanelsKt.7.java ----
 
 
-    public static final PanelHolder cardHelper = new PanelHolder();
 
     /**
      * These readers cast without checking, so each state must hold a List or String as named, or a
@@ -3891,7 +3911,7 @@ public abstract class AgentPanelsKt {
             Object nextSlot = composerImpl.rememberedValue();
             // The sentinel marks first composition. Without this check, a new definition would
             // keep showing the parameters parsed from the old one.
-            if (definitionChanged || nextSlot == ComposerKt.b) {
+            if (definitionChanged || nextSlot == Composer.Companion.getEmpty()) {
                 Object value = definition.parseParameters();
                 composerImpl.updateRememberedValue(value);
                 nextSlot = value;
@@ -3900,14 +3920,14 @@ public abstract class AgentPanelsKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             long cardColor = Color2.withAlpha(0.5F, colors2.surfaceVariant);
-            Shape rectangle = SectionRenderer.renderer;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = androidx.compose.foundation.a.b(modifier, cardColor, rectangle);
             // The click wrapper is rebuilt only when onClick changes, so the clickable modifier
             // compares equal across recompositions.
             boolean onClickChanged = (dirty & 0x380) == 256;
             Object clickSlot = composerImpl.rememberedValue();
-            if (onClickChanged || clickSlot == ComposerKt.b) {
-                clickSlot = new ActionLambda(16, onClick);
+            if (onClickChanged || clickSlot == Composer.Companion.getEmpty()) {
+                clickSlot = new DelegatingAction(16, onClick);
                 composerImpl.updateRememberedValue(clickSlot);
             }
             // Clip comes before background and clickable, so both the fill and the touch feedback
@@ -3961,17 +3981,16 @@ public abstract class AgentPanelsKt {
             ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier5);
             String name = definition.getName();
             long fontSize = TextUnitKt.getSp(13);
-            FontStyles heading = FontStyles.heading;
+            FontWeight heading = FontWeight.Companion.getMedium();
             long color = colors2.textPrimary;
             if (!(1.0F > 0.0)) {
-                Preconditions2.throwIllegalArgument(CaseConverter.concatFloat("invalid weight ", 1.0F, "; must be greater than zero"));
-                return;
+                throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
             }
             // The name takes weight 1 without fill and the spacer after the badge also takes
             // weight 1, so a long name gets at most its share of the leftover width and is held to
             // one line.
             LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
-            FontFamilyRef codeFont = FontFamily2.codeFont;
+            FontFamily codeFont = FontFamily.Companion.getMonospace();
             TextKt.Text(name, element, color, fontSize, heading, codeFont, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120720);
             // Every X(key) here opens a replaceable group that must be closed by r(false) before
             // the row node ends. Each branch has its own key, so switching branches replaces the
@@ -3991,7 +4010,7 @@ public abstract class AgentPanelsKt {
                 composerImpl.startReplaceGroup(1224540444);
             }
             composerImpl.endReplaceGroup();
-            CollectionUtils2.spacer(composerImpl, modifierCompanion.then(new LayoutWeightElement(1.0F, true)));
+            SpacerKt.Spacer(composerImpl, modifierCompanion.then(new LayoutWeightElement(1.0F, true)));
             ImageVector icon = expanded ? ExpandedIcon.get() : CollapsedIcon.get();
             long contentColor2 = colors2.textTertiary;
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 16.0F), contentColor2, composerImpl, 432, 0);
@@ -4087,7 +4106,7 @@ public abstract class AgentPanelsKt {
                         ComposeNodeUpdater.set(composerImpl, nodeUpdater3, modifier10);
                         String name2 = param.getName();
                         long fontSize5 = TextUnitKt.getSp(11.5);
-                        FontStyles label = FontStyles.label;
+                        FontWeight label = FontWeight.Companion.getNormal();
                         TextKt.Text(name2, null, colors2.textPrimary, fontSize5, label, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130962);
                         if (param.isRequired()) {
                             composerImpl.startReplaceGroup(1214026488);
@@ -4095,7 +4114,7 @@ public abstract class AgentPanelsKt {
                             Locale requiredLocale = Localizer.turkishLocale;
                             String requiredText = Localizer.localize("必填");
                             long fontSize6 = TextUnitKt.getSp(9);
-                            FontStyles emphasis = FontStyles.emphasis;
+                            FontWeight emphasis = FontWeight.Companion.getSemiBold();
                             long contentColor4 = colors2.error;
                             TextKt.Text(requiredText, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(paramCompanion, RoundedCornerShapeKt.RoundedCornerShape(3.0F)), Color2.withAlpha(0.12F, colors2.error), rectangle), 3.0F, 0.5F), contentColor4, fontSize6, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                         } else {
@@ -4104,7 +4123,7 @@ public abstract class AgentPanelsKt {
                         composerImpl.endReplaceGroup();
                         SpacerKt.Spacer(composerImpl, SizeKt.width(paramCompanion, 4.0F));
                         // The type is wrapped in parentheses, so "string" is shown as "(string)".
-                        String typeText = StringConcat.join("(", param.getType(), ")");
+                        String typeText = ("(" + param.getType() + ")");
                         long fontSize7 = TextUnitKt.getSp(10.5);
                         TextKt.Text(typeText, null, colors2.textSecondary, fontSize7, null, codeFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 130994);
                         String defaultValue = param.getDefaultValue();
@@ -4114,8 +4133,8 @@ public abstract class AgentPanelsKt {
                             composerImpl.startReplaceGroup(1215222219);
                         } else {
                             composerImpl.startReplaceGroup(1215222220);
-                            CollectionUtils2.spacer(composerImpl, paramCompanion.then(new LayoutWeightElement(1.0F, true)));
-                            String defaultText = StringFormatter.format("默认: %s", defaultValue);
+                            SpacerKt.Spacer(composerImpl, paramCompanion.then(new LayoutWeightElement(1.0F, true)));
+                            String defaultText = LocaleStrings.localizePlural("默认: %s", defaultValue);
                             long fontSize8 = TextUnitKt.getSp(10);
                             long color7 = colors2.textTertiary;
                             TextKt.Text(defaultText, null, color7, fontSize8, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
@@ -4138,7 +4157,9 @@ public abstract class AgentPanelsKt {
                     }
                     // Closes, in order, the loop group, the spaced parameter box node and the
                     // non-empty branch group.
-                    CaseConverter.endGroups(composerImpl, false, true, false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1814545608);
@@ -4157,12 +4178,10 @@ public abstract class AgentPanelsKt {
 
     // ---- moved from AgentPanelsKt.8.java ----
 
-    public static final PanelHolder cardHelper = new PanelHolder();
 
     // Card for a plugin: name row with status badge and action buttons, then id and description.
-    public static final void renderPluginItem(CascadePluginItem ctaCard, boolean installing, Callback onInstall, Callback onPrimaryAction,
-            Callback onSecondaryAction, Composer composer, int flags) {
-        NodeUpdater spacingAlignment = NodeUpdater.defaultAlignment;
+    public static final void renderPluginItem(CascadePluginItem ctaCard, boolean installing, Function0 onInstall, Function0 onPrimaryAction,
+            Function0 onSecondaryAction, Composer composer, int flags) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(-2010595655);
         // Each parameter owns a three-bit slot above bit 0: ctaCard in bits 1-3 (4 changed, 2
@@ -4180,19 +4199,19 @@ public abstract class AgentPanelsKt {
         } else {
             ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
+            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long cardBackground = colorScheme.cardBackground;
             long accent = colorScheme.accent;
-            Shape shape = SectionRenderer.renderer;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             // The order matters. The clip comes first so the background and border follow the 10dp
             // corners, and the 12dp padding comes last so content sits inside the border.
             Modifier actionStepP = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(cardClip,
-                    cardBackground, shape), 0.5F, colorScheme.border, Dp.roundedShape(10.0F)), 12.0F);
+                    cardBackground, shape), 0.5F, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(columnSpacing, AlignmentHolder.columnAlignment, composerImpl2, 6);
+            MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composerImpl2, 6);
             int hashCode = composerImpl2.getCompoundKeyHash();
-            CompositionContext compositionContextN = composerImpl2.currentContext();
+            CompositionLocalMap compositionContextN = composerImpl2.getCurrentCompositionLocalMap();
             Modifier actionStepE = ComposedModifierKt.materializeModifier(composerImpl2, actionStepP);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
@@ -4216,10 +4235,10 @@ public abstract class AgentPanelsKt {
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE);
             Modifier actionStepF = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            VerticalAlignment rowAlignment = AlignmentHolder.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy painterStateA = RowKt.rowMeasurePolicy(spaceBetween, rowAlignment, composerImpl2, 54);
             int hashCode2 = composerImpl2.getCompoundKeyHash();
-            CompositionContext compositionContextN2 = composerImpl2.currentContext();
+            CompositionLocalMap compositionContextN2 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepF);
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
@@ -4237,7 +4256,7 @@ public abstract class AgentPanelsKt {
             Modifier actionStepW = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy painterStateA2 = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl2, 54);
             int hashCode3 = composerImpl2.getCompoundKeyHash();
-            CompositionContext compositionContextN3 = composerImpl2.currentContext();
+            CompositionLocalMap compositionContextN3 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier actionStepE3 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepW);
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
@@ -4256,10 +4275,9 @@ public abstract class AgentPanelsKt {
             long nameSize = TextUnitKt.getSp(14.5);
             FontWeight.Companion.getClass();
             FontWeight alertStyle = FontWeight.Companion.getBold();
-            ButtonDefaults.Companion.getClass();
+            ButtonDefaults.INSTANCE.getClass();
             if (!(1.0F > 0.0)) {
-                Checks.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
-                return;
+                throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
             }
             // The name takes weight 1.0 on a single line, so it shrinks to leave room for the
             // badge and buttons that follow it.
@@ -4277,12 +4295,12 @@ public abstract class AgentPanelsKt {
                 if (ctaCard.getEnabled()) {
                     badgeColor = Color2.withAlpha(0.12F, accent);
                 } else {
-                    badgeColor = colorScheme.chipBackground;
+                    badgeColor = colorScheme.surfaceVariant;
                 }
                 Modifier actionStepY = PaddingKt.padding(androidx.compose.foundation.a.b(badgeClip, badgeColor, shape), 6.0F, 2.0F);
-                MeasurePolicy floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+                MeasurePolicy floatHolderD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode4 = composerImpl2.getCompoundKeyHash();
-                CompositionContext compositionContextN4 = composerImpl2.currentContext();
+                CompositionLocalMap compositionContextN4 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier actionStepE4 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepY);
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
@@ -4325,17 +4343,17 @@ public abstract class AgentPanelsKt {
                 // dirty >> 6 & 0xe moves onInstall's slot (bits 7-9) into the first-parameter slot
                 // (bits 1-3) of the button, so the button can skip on its own when the callback is
                 // unchanged.
-                ActionButtons.button(onInstall, SizeKt.height(modifierCompanion, 28.0F), !installing, null, null, null,
+                ButtonKt.Button(onInstall, SizeKt.height(modifierCompanion, 28.0F), !installing, null, null, null,
                         null, paddingValues, ComposableLambdaKt.composableLambda(composerImpl2, -2057323682, true, new FlagContentLambda(installing, 3)),
                         composerImpl2, dirty >> 6 & 0xe | 0x30c00030, 376);
                 composerImpl2.endReplaceGroup();
             } else if (onPrimaryAction != null) {
                 // groupSpacing opens a replace group keyed 1922452274. The end(false) at the
                 // bottom of this branch must stay to balance it.
-                MeasurePolicy painterStateA3 = RowKt.rowMeasurePolicy(ErrorFactory.groupSpacing(composerImpl2, 1922452274, 4.0F, true,
-                        spacingAlignment), rowAlignment, composerImpl2, 54);
+                composerImpl2.startReplaceGroup(1922452274);
+                MeasurePolicy painterStateA3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composerImpl2, 54);
                 int hashCode5 = composerImpl2.getCompoundKeyHash();
-                CompositionContext compositionContextN5 = composerImpl2.currentContext();
+                CompositionLocalMap compositionContextN5 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier actionStepE5 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
@@ -4351,12 +4369,12 @@ public abstract class AgentPanelsKt {
                 ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE5);
                 PaddingValues paddingValues2 = PaddingKt.PaddingValues(12.0F, 4.0F, 12.0F, 4.0F);
                 // dirty >> 9 & 0xe does the same for onPrimaryAction's slot (bits 10-12).
-                ActionButtons.button(onPrimaryAction, SizeKt.height(modifierCompanion, 28.0F), false, null, null, null,
+                ButtonKt.Button(onPrimaryAction, SizeKt.height(modifierCompanion, 28.0F), false, null, null, null,
                         null, paddingValues2, ComposableSingletons.buttonContent, composerImpl2, dirty >> 9 & 0xe | 0x30c00030, 380);
                 if (onSecondaryAction != null) {
                     composerImpl2.startReplaceGroup(-1907038112);
                     // dirty >> 12 & 0xe does the same for onSecondaryAction's slot (bits 13-15).
-                    IconButtons.iconButton(onSecondaryAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
+                    IconButtonKt.IconButton(onSecondaryAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                             ComposableLambdaKt.composableLambda(composerImpl2, -589824013, true, new ColorContentLambda(colorScheme, 16)), composerImpl2,
                             dirty >> 12 & 0xe | 0x30030, 28);
                 } else {
@@ -4370,7 +4388,7 @@ public abstract class AgentPanelsKt {
             } else {
                 if (onSecondaryAction != null) {
                     composerImpl2.startReplaceGroup(1923318600);
-                    IconButtons.iconButton(onSecondaryAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
+                    IconButtonKt.IconButton(onSecondaryAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                             ComposableLambdaKt.composableLambda(composerImpl2, -2071773933, true, new ColorContentLambda(colorScheme, 17)), composerImpl2,
                             dirty >> 12 & 0xe | 0x30030, 28);
                 } else {
@@ -4384,8 +4402,8 @@ public abstract class AgentPanelsKt {
             String effectiveId = ctaCard.getEffectiveId();
             long idColor = colorScheme.textSecondary;
             long idSize = TextUnitKt.getSp(11);
-            FontFamily2.Companion.getClass();
-            TextKt.Text(effectiveId, null, idColor, idSize, null, FontFamily2.mono, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            FontFamily.Companion.getClass();
+            TextKt.Text(effectiveId, null, idColor, idSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl2, 3072, 0, 130994);
             // Blank descriptions, including whitespace-only ones, are not drawn here.
             // renderSkillInfo below only skips null or empty ones.
@@ -4405,12 +4423,12 @@ public abstract class AgentPanelsKt {
         if (requestHandleV != null) {
             // The original flags are passed, not dirty, so change detection starts fresh on
             // restart.
-            requestHandleV.updateScope(new PluginItemRestartLambda(ctaCard, installing, onInstall, onPrimaryAction, onSecondaryAction, flags, 0));
+            requestHandleV.updateScope((Function2) (c, f) -> { renderPluginItem(ctaCard, installing, onInstall, onPrimaryAction, onSecondaryAction, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1)); return Unit.INSTANCE; });
         }
     }
 
     // Clickable card for a skill: name, location chip and chevron, then optional description and path.
-    public static final void renderSkillInfo(SkillInfo skill, Callback onClick, Composer composer, int flags) {
+    public static final void renderSkillInfo(SkillInfo skill, Function0 onClick, Composer composer, int flags) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.startRestartGroup(-67104794);
         // Slots as in renderPluginItem: skill in bits 1-3 (4/2), onClick in bits 4-6 (32/16).
@@ -4422,12 +4440,12 @@ public abstract class AgentPanelsKt {
         } else {
             ThemeColors colorScheme = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), Dp.roundedShape(10.0F));
+            Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             long cardBackground = colorScheme.cardBackground;
-            long highlight = colorScheme.highlight;
-            Shape shape = SectionRenderer.renderer;
+            long highlight = colorScheme.accent;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(cardClip, cardBackground, shape), 1.0F,
-                    colorScheme.border, Dp.roundedShape(10.0F));
+                    colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // Only an exact "changed" value (32) in onClick's slot forces a new handler. An
             // unchanged or uncertain slot falls back to the remembered one.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -4438,7 +4456,7 @@ public abstract class AgentPanelsKt {
                     Composer.Companion.getClass();
                     // On first composition the slot holds the empty sentinel, so a handler is
                     // built even though onClick did not change.
-                    if (clickHandler != ComposerKt.empty) {
+                    if (clickHandler != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -4448,12 +4466,12 @@ public abstract class AgentPanelsKt {
             // Clickable goes before the 12dp padding, so the touch area covers the whole bordered
             // card, padding included.
             Modifier actionStepP = PaddingKt.padding(androidx.compose.foundation.a.f(bordered, false, null,
-                    (Callback) clickHandler, 7), 12.0F);
+                    (Function0) clickHandler, 7), 12.0F);
             Alignment.Companion.getClass();
-            HorizontalAlignment columnAlignment = AlignmentHolder.columnAlignment;
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy measurePolicyRefA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl2, 0);
             int hashCode = composerImpl2.getCompoundKeyHash();
-            CompositionContext compositionContextN = composerImpl2.currentContext();
+            CompositionLocalMap compositionContextN = composerImpl2.getCurrentCompositionLocalMap();
             Modifier actionStepE = ComposedModifierKt.materializeModifier(composerImpl2, actionStepP);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
@@ -4474,10 +4492,10 @@ public abstract class AgentPanelsKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl2, setModifier, actionStepE);
             Modifier actionStepF = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            VerticalAlignment rowAlignment = AlignmentHolder.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy painterStateA = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl2, 48);
             int hashCode2 = composerImpl2.getCompoundKeyHash();
-            CompositionContext compositionContextN2 = composerImpl2.currentContext();
+            CompositionLocalMap compositionContextN2 = composerImpl2.getCurrentCompositionLocalMap();
             Modifier actionStepE2 = ComposedModifierKt.materializeModifier(composerImpl2, actionStepF);
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
@@ -4496,10 +4514,9 @@ public abstract class AgentPanelsKt {
             FontWeight.Companion.getClass();
             FontWeight alertStyle = FontWeight.Companion.getBold();
             long textColor = colorScheme.textPrimary;
-            ButtonDefaults.Companion.getClass();
+            ButtonDefaults.INSTANCE.getClass();
             if (!(1.0F > 0.0)) {
-                Checks.fail(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
-                return;
+                throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
             }
             // A single-line name with weight 1.0 leaves width for the location chip. The weighted
             // spacer then pushes the chevron to the far edge.
@@ -4512,12 +4529,12 @@ public abstract class AgentPanelsKt {
             // get highlight text on highlight at 12% alpha.
             long categoryColor = skill.isBuiltin() ? colorScheme.textSecondary : highlight;
             TextKt.Text(locationCategory,
-                    PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, Dp.roundedShape(4.0F)), skill.isBuiltin() ? colorScheme.chipBackground : Color2.withAlpha(0.12F, highlight), shape), 4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072,
+                    PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), skill.isBuiltin() ? colorScheme.surfaceVariant : Color2.withAlpha(0.12F, highlight), shape), 4.0F, 1.5F), categoryColor, categorySize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl2, 3072,
                     3456, 118768);
             // This weighted spacer takes all remaining width, so the chevron stays at the end even
             // with a short name.
             SpacerKt.Spacer(composerImpl2, modifierCompanion.then(new LayoutWeightElement(1.0F, true)));
-            ImageVector iconPainterC = ChevronRightKt.get();
+            ImageVector iconPainterC = ChevronRightKt.getChevronRight();
             long chevronColor = colorScheme.textTertiary;
             IconKt.Icon(iconPainterC, null, SizeKt.size(modifierCompanion, 16.0F), chevronColor, composerImpl2, 432, 0);
             composerImpl2.endNode();
@@ -4543,8 +4560,8 @@ public abstract class AgentPanelsKt {
                 SpacerKt.Spacer(composerImpl2, SizeKt.height(modifierCompanion, 2.0F));
                 String path2 = skill.getPath();
                 long pathSize = TextUnitKt.getSp(10);
-                FontFamily2.Companion.getClass();
-                TextKt.Text(path2, null, colorScheme.textTertiary, pathSize, null, FontFamily2.mono, 0L, null, null, 0L, 2, false, 1,
+                FontFamily.Companion.getClass();
+                TextKt.Text(path2, null, colorScheme.textTertiary, pathSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 2, false, 1,
                         0, null, null, composerImpl2, 3072, 3120, 120754);
             } else {
                 composerImpl2.startReplaceGroup(1716636114);
@@ -4557,7 +4574,7 @@ public abstract class AgentPanelsKt {
         if (requestHandleV != null) {
             // The restart lambda carries the skill, the original flags and the callback, so a
             // restart redraws the same card.
-            requestHandleV.updateScope(new SkillInfoRestartLambda(skill, flags, 15, onClick));
+            requestHandleV.updateScope(new ComposeDispatcher(skill, flags, 15, onClick));
         }
     }
 }

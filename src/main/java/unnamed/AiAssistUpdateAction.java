@@ -106,7 +106,7 @@ public final class AiAssistUpdateAction implements Function0 {
                 AIAssistEndpointPreset endpointPreset = (AIAssistEndpointPreset) presetValue;
                 LongStateHolder longState = (LongStateHolder) extraValue;
                 archiveHost.dismiss();
-                AIAssistSettingsKt.setLoading(this.engineState, true);
+                AIAssistSettingsKt.setFlag(this.engineState, true);
                 MutableState inputState = this.baseUrlState;
                 AIAssistTranslationCache cache = AIAssistTranslationCache.INSTANCE;
                 String value = (String) inputState.getValue();
@@ -171,7 +171,7 @@ public final class AiAssistUpdateAction implements Function0 {
                 }
                 // The API key is cleared on every provider switch, whichever profile matched.
                 this.apiKeyState.setValue("");
-                AIAssistSettingsKt.resetLogState(this.tokenState, this.timeoutState, this.retryState, this.temperatureState, this.topPState, longState);
+                AIAssistSettingsKt.cancelAndReset(this.tokenState, this.timeoutState, this.retryState, this.temperatureState, this.topPState, longState);
                 return unit;
         }
     }

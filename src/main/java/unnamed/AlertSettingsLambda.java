@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WarningKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.IconKt;
@@ -38,7 +50,7 @@ import android.content.Context;
 
 import com.quaderia.mobile.data.model.McpServerState;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
-import com.quaderia.mobile.data.service.ApiClient;
+import com.quaderia.mobile.data.service.AlertPreferencesPayload;
 
 import java.util.List;
 import java.util.Set;
@@ -85,7 +97,7 @@ public final class AlertSettingsLambda implements Function2 {
      * the permission state, handler the context, auxiliary the scope and trailing the enabled
      * state.
      */
-    public AlertSettingsLambda(ThemeColors colors, ApiClient.AlertPreferencesPayload alertPreferencesPayload, Function0 noArgFunction, DraftStore conversationViewModel, Function0 noArgFunction2, boolean permissionGranted, Context context, CoroutineScope scope, MutableState enabledState) {
+    public AlertSettingsLambda(ThemeColors colors, AlertPreferencesPayload alertPreferencesPayload, Function0 noArgFunction, DraftStore conversationViewModel, Function0 noArgFunction2, boolean permissionGranted, Context context, CoroutineScope scope, MutableState enabledState) {
         this.subject = colors;
         this.data = alertPreferencesPayload;
         this.action = noArgFunction;
@@ -144,7 +156,7 @@ public final class AlertSettingsLambda implements Function2 {
                 Function1 function1 = (Function1) this.handler;
                 Function0 noArgFunction = (Function0) this.callback;
                 Function0 noArgFunction2 = (Function0) this.auxiliary;
-                ConversationTurnViewsKt.ChapterListPanel((List) this.subject, (List) this.data, (Integer) this.extra, this.flag, function1, this.action, noArgFunction, noArgFunction2, (Modifier) this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(12582913));
+                ConversationTurnViewsKt.ChapterListPanel((List) this.subject, (List) this.data, (Integer) this.extra, this.flag, function1, this.action, noArgFunction, noArgFunction2, (Modifier) this.trailing, composer, RecomposeScopeImplKt.updateChangedFlags(12582913), 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -154,12 +166,12 @@ public final class AlertSettingsLambda implements Function2 {
                 Function0 firstCallback = (Function0) this.callback;
                 Function0 secondCallback = (Function0) this.auxiliary;
                 Function0 thirdCallback = (Function0) this.trailing;
-                AgentPanelsKt.McpServerSection((McpServerState) this.subject, this.flag, this.action, (Set) this.data, firstHandler, secondHandler, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AgentPanelsKt.renderServerCard((McpServerState) this.subject, this.flag, this.action, (Set) this.data, firstHandler, secondHandler, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 ThemeColors colors = (ThemeColors) this.subject;
-                ApiClient.AlertPreferencesPayload alertPreferencesPayload = (ApiClient.AlertPreferencesPayload) this.data;
+                AlertPreferencesPayload alertPreferencesPayload = (AlertPreferencesPayload) this.data;
                 DraftStore viewModel = (DraftStore) this.extra;
                 Function0 onOpenSound = (Function0) this.callback;
                 Context context = (Context) this.handler;
@@ -184,8 +196,8 @@ public final class AlertSettingsLambda implements Function2 {
                 Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 long background = colors.surface;
                 long border = colors.border;
-                Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, background, ColorUtils.defaultShape), 0.5f, border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
-                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composer, 0);
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, background, RectangleShapeKt.getRectangleShape()), 0.5f, border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int cardKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -213,7 +225,7 @@ public final class AlertSettingsLambda implements Function2 {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                 Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 10.0f);
-                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int headerKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -230,7 +242,7 @@ public final class AlertSettingsLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
                 Modifier titleColumnModifier = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
-                MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnDefault, AlignmentPresets.forColumn, composerImpl, 0);
+                MeasurePolicy titleColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                 int titleColumnKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier titleColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, titleColumnModifier);
@@ -246,10 +258,10 @@ public final class AlertSettingsLambda implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(titleColumnKeyHash, composerImpl, titleColumnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, titleColumnMaterialized);
-                TextKt.Text(Localizer.translate("实时通知与审批提醒"), null, colors.textPrimary, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate("实时通知与审批提醒"), null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // The state is read once for this label and again for the switch. Both read the
                 // same holder during this pass.
-                TextKt.Text(Localizer.translate(((Boolean) enabledState.getValue()).booleanValue() ? "已开启（含任务常驻与高优弹窗）" : "已关闭"), null, colors.textSecondary, DimensionHelper.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
+                TextKt.Text(Localizer.translate(((Boolean) enabledState.getValue()).booleanValue() ? "已开启（含任务常驻与高优弹窗）" : "已关闭"), null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // This closes the title column. The next r(true) closes the header row.
                 composerImpl.endNode();
                 boolean alertsEnabled = ((Boolean) enabledState.getValue()).booleanValue();
@@ -264,7 +276,7 @@ public final class AlertSettingsLambda implements Function2 {
                     toggleCallback = new CapturedToggleAction(14, enabledState, viewModel, scope);
                     composerImpl.updateRememberedValue(toggleCallback);
                 }
-                androidx.compose.material3.a.a(alertsEnabled, (Function1) toggleCallback, null, false, ConversationTurnViewsKt.switchColors(ColorValues.LIGHT, colors.accent, composerImpl), composerImpl, 0, 92);
+                SwitchKt.Switch(alertsEnabled, (Function1) toggleCallback, null, false, ConversationTurnViewsKt.buildChatColors(ColorValues.LIGHT, colors.accent, composerImpl, 0), composerImpl, 0, 92);
                 composerImpl.endNode();
                 DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, border), composerImpl, 0, 3);
                 LocaleTag language = Localizer.currentLanguage();
@@ -326,8 +338,7 @@ public final class AlertSettingsLambda implements Function2 {
                                 summary = "\u0e40\u0e1b\u0e34\u0e14\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14";
                                 break;
                             default:
-                                LoggerHelper.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                     } else if (enabledCount == 0) {
                         switch (Localizer.currentLanguage().ordinal()) {
@@ -374,8 +385,7 @@ public final class AlertSettingsLambda implements Function2 {
                                 summary = "\u0e1b\u0e34\u0e14\u0e17\u0e31\u0e49\u0e07\u0e2b\u0e21\u0e14";
                                 break;
                             default:
-                                LoggerHelper.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         // Some languages put the word before the count, others after it
@@ -427,12 +437,11 @@ public final class AlertSettingsLambda implements Function2 {
                                 prefix = "\u0e40\u0e1b\u0e34\u0e14 ";
                                 break;
                             default:
-                                LoggerHelper.unreachable();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         // Both formatters receive the two counts and "/" as separator. For 3 of 5
                         // enabled, 3 and 5 are passed along with that language's prefix or suffix.
-                        summary = prefix != null ? StringUtils2.prefixedRatio(enabledCount, visibleTotalCount, prefix, "/") : DeviceInfo.ratioWithSuffix(enabledCount, visibleTotalCount, "/", suffix);
+                        summary = prefix != null ? prefix + enabledCount + "/" + visibleTotalCount : enabledCount + "/" + visibleTotalCount + suffix;
                     }
                     // The text is stored only after one of the three branches has produced it.
                     composerImpl.updateRememberedValue(summary);
@@ -450,7 +459,7 @@ public final class AlertSettingsLambda implements Function2 {
                 // The click handler is attached before the padding, so the padded area is part of
                 // the clickable region.
                 Modifier typesRowModifier = PaddingKt.padding(ClickableKt.clickable(typesModifier, true, null, null, (Function0) typesClick), 16.0f, 13.0f);
-                MeasurePolicy typesPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
+                MeasurePolicy typesPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int typesKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap typesLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier typesMaterialized = ComposedModifierKt.materializeModifier(composerImpl, typesRowModifier);
@@ -511,16 +520,14 @@ public final class AlertSettingsLambda implements Function2 {
                         typesTitle = "\u0e1b\u0e23\u0e30\u0e40\u0e20\u0e17\u0e01\u0e32\u0e23\u0e41\u0e08\u0e49\u0e07\u0e40\u0e15\u0e37\u0e2d\u0e19";
                         break;
                     default:
-                        LoggerHelper.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
-                RowScopeHandle rowScope = RowScopeHandle.INSTANCE;
                 // The title takes weight 1, so it fills the row and pushes the summary and chevron
                 // to the end.
-                TextKt.Text(typesTitle, PaddingKt.padding(rowScope.weight(1.0f, Modifier.Companion, false), 0.0F, 0.0F, 8.0f, 0.0F), colors.textPrimary, DimensionHelper.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
+                TextKt.Text(typesTitle, PaddingKt.padding(Modifier.Companion.then(new LayoutWeightElement(1.0f, false)), 0.0F, 0.0F, 8.0f, 0.0F), colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
                 // The summary and chevron sit in a nested row spaced by 4. That row is sized to
                 // its content, as it gets no weight.
-                MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), AlignmentPresets.forRow, composerImpl, 54);
+                MeasurePolicy summaryPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int summaryKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap summaryLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier summaryMaterialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -536,17 +543,17 @@ public final class AlertSettingsLambda implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(summaryKeyHash, composerImpl, summaryKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, summaryMaterialized);
-                TextKt.Text(summaryText, null, colors.textSecondary, DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
-                IconKt.Icon(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
+                TextKt.Text(summaryText, null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118770);
+                IconKt.Icon(ChevronRightKt.getChevronRight(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
                 // The first r(true) closes the summary row. The second closes the alert-types row.
                 composerImpl.endNode();
                 composerImpl.endNode();
                 DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, border), composerImpl, 0, 3);
                 // The three sound values are collected on every pass. The joined summary is
                 // rebuilt only when one of them or the language changes.
-                StateHolder completeState = StateHolders.collect(viewModel.completeSound, composerImpl, 0);
-                StateHolder actionState = StateHolders.collect(viewModel.actionSound, composerImpl, 0);
-                StateHolder errorState = StateHolders.collect(viewModel.errorSound, composerImpl, 0);
+                State completeState = SnapshotStateKt.collectAsState(viewModel.completeSound, null, composerImpl, 0, 1);
+                State actionState = SnapshotStateKt.collectAsState(viewModel.actionSound, null, composerImpl, 0, 1);
+                State errorState = SnapshotStateKt.collectAsState(viewModel.errorSound, null, composerImpl, 0, 1);
                 String completeValue = (String) completeState.getValue();
                 String actionValue = (String) actionState.getValue();
                 String errorValue = (String) errorState.getValue();
@@ -560,7 +567,7 @@ public final class AlertSettingsLambda implements Function2 {
                     String actionLabel = NotificationSoundOption.label(NotificationAction.ACTION, (String) actionState.getValue());
                     // The labels are joined in a fixed order, complete, then action, then error,
                     // separated by a spaced middle dot.
-                    soundSummary = StringUtils2.concat(completeLabel, " \u00b7 ", actionLabel, " \u00b7 ", NotificationSoundOption.label(NotificationAction.ERROR, (String) errorState.getValue()));
+                    soundSummary = completeLabel + " \u00b7 " + actionLabel + " \u00b7 " + NotificationSoundOption.label(NotificationAction.ERROR, (String) errorState.getValue());
                     composerImpl.updateRememberedValue(soundSummary);
                 }
                 String soundSummaryText = (String) soundSummary;
@@ -574,7 +581,7 @@ public final class AlertSettingsLambda implements Function2 {
                 // As in the types row, the click comes before the padding so the whole padded row
                 // reacts to taps.
                 Modifier soundRowModifier = PaddingKt.padding(ClickableKt.clickable(soundModifier, true, null, null, (Function0) soundClick), 16.0f, 13.0f);
-                MeasurePolicy soundPolicy = RowKt.rowMeasurePolicy(ArrangementRef.rowDefault, AlignmentPresets.forRow, composerImpl, 54);
+                MeasurePolicy soundPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int soundKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap soundLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier soundMaterialized = ComposedModifierKt.materializeModifier(composerImpl, soundRowModifier);
@@ -592,14 +599,14 @@ public final class AlertSettingsLambda implements Function2 {
                 ComposeNodeUpdater.set(composerImpl, setModifier, soundMaterialized);
                 String soundTitle = Localizer.translate("通知提示音");
                 long soundTitleColor = colors.textPrimary;
-                long soundTitleSize = DimensionHelper.sp(15);
+                long soundTitleSize = TextUnitKt.getSp(15);
                 Modifier soundTitleModifier = PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 8.0f, 0.0F);
                 TextKt.Text(soundTitle, soundTitleModifier, soundTitleColor, soundTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3120, 3120, 120816);
                 Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(4.0f);
                 // Here the weight goes to the value row rather than the title. The title keeps its
                 // own width and the sound summary fills the rest.
-                Modifier soundValueModifier = rowScope.weight(1.0f, Modifier.Companion, false);
-                MeasurePolicy soundValuePolicy = RowKt.rowMeasurePolicy(borderSpec, AlignmentPresets.forRow, composerImpl, 54);
+                Modifier soundValueModifier = Modifier.Companion.then(new LayoutWeightElement(1.0f, false));
+                MeasurePolicy soundValuePolicy = RowKt.rowMeasurePolicy(borderSpec, Alignment.Companion.getCenterVertically(), composerImpl, 54);
                 int soundValueKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap soundValueLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier soundValueMaterialized = ComposedModifierKt.materializeModifier(composerImpl, soundValueModifier);
@@ -616,12 +623,11 @@ public final class AlertSettingsLambda implements Function2 {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, soundValueMaterialized);
                 long soundValueColor = colors.textSecondary;
-                long soundValueSize = DimensionHelper.sp(13);
-                TextStyleHolder.Companion.getClass();
+                long soundValueSize = TextUnitKt.getSp(13);
                 // The summary text also takes weight 1 inside its row, so the chevron stays at the
                 // trailing edge after long text.
-                TextKt.Text(soundSummaryText, rowScope.weight(1.0f, Modifier.Companion, false), soundValueColor, soundValueSize, null, null, 0L, null, new TextStyleHolder(6), 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120304);
-                IconKt.Icon(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
+                TextKt.Text(soundSummaryText, Modifier.Companion.then(new LayoutWeightElement(1.0f, false)), soundValueColor, soundValueSize, null, null, 0L, null, TextStylesKt.textAlignOf(6), 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120304);
+                IconKt.Icon(ChevronRightKt.getChevronRight(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
                 // The first r(true) closes the value row. The second closes the sound row.
                 composerImpl.endNode();
                 composerImpl.endNode();
@@ -641,7 +647,7 @@ public final class AlertSettingsLambda implements Function2 {
                         composerImpl.updateRememberedValue(permissionClick);
                     }
                     Modifier permissionRowModifier = PaddingKt.padding(ClickableKt.clickable(permissionModifier, true, null, null, (Function0) permissionClick), 16.0f, 10.0f);
-                    MeasurePolicy permissionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), AlignmentPresets.forRow, composerImpl, 54);
+                    MeasurePolicy permissionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     int permissionKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap permissionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier permissionMaterialized = ComposedModifierKt.materializeModifier(composerImpl, permissionRowModifier);
@@ -659,11 +665,11 @@ public final class AlertSettingsLambda implements Function2 {
                     ComposeNodeUpdater.set(composerImpl, setModifier, permissionMaterialized);
                     // The warning icon and the message share the same fixed color literal. Change
                     // both together.
-                    IconKt.Icon(WarningIcons.icon(), Localizer.translate("权限警告"), SizeKt.size(Modifier.Companion, 18.0f), ColorValues.fromArgb(4294286859L), composerImpl, 3456, 0);
+                    IconKt.Icon(WarningKt.getWarning(Icons.Filled.INSTANCE), Localizer.translate("权限警告"), SizeKt.size(Modifier.Companion, 18.0f), ColorUtils.fromArgb(4294286859L), composerImpl, 3456, 0);
                     // The message takes weight 1, so the trailing chevron stays at the end of the
                     // row.
-                    TextKt.Text(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), Modifier.Companion.then(new LayoutWeightElement(1.0f, true)), ColorValues.fromArgb(4294286859L), DimensionHelper.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
-                    IconKt.Icon(ChevronRightKt.icon(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
+                    TextKt.Text(Localizer.translate("系统通知权限未开启，点击前往系统设置授予权限"), Modifier.Companion.then(new LayoutWeightElement(1.0f, true)), ColorUtils.fromArgb(4294286859L), TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
+                    IconKt.Icon(ChevronRightKt.getChevronRight(), null, SizeKt.size(Modifier.Companion, 16.0f), colors.textTertiary, composerImpl, 432, 0);
                     // This closes the permission row.
                     composerImpl.endNode();
                 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import kotlin.ranges.RangesKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,9 +30,9 @@ public final class AnnotatedStringBuilder implements Appendable {
 
     @Override
     public final Appendable append(CharSequence charSequence) {
-        // A SessionLauncher keeps its spans. Any other CharSequence is appended as plain text.
-        if (charSequence instanceof SessionLauncher) {
-            appendAnnotatedString((SessionLauncher) charSequence);
+        // A AnnotatedString keeps its spans. Any other CharSequence is appended as plain text.
+        if (charSequence instanceof AnnotatedString) {
+            appendAnnotatedString((AnnotatedString) charSequence);
         } else {
             this.builder.append(charSequence);
         }
@@ -36,19 +41,19 @@ public final class AnnotatedStringBuilder implements Appendable {
 
     @Override
     public final Appendable append(CharSequence charSequence, int start, int end) {
-        if (charSequence instanceof SessionLauncher) {
-            SessionLauncher source = (SessionLauncher) charSequence;
+        if (charSequence instanceof AnnotatedString) {
+            AnnotatedString source = (AnnotatedString) charSequence;
             // Captured before the append so that copied spans can be shifted by it. For example,
             // with 10 chars already present, a copied range 0..2 becomes 10..12.
             int length = this.builder.length();
-            String text = source.text;
+            String text = source.getText();
             this.builder.append(text, start, end);
             List styles = SpanUtils.stylesInRange(source, start, end);
             if (styles != null) {
                 int size = styles.size();
                 for (int index = 0; index < size; index++) {
-                    SpanRange range = (SpanRange) styles.get(index);
-                    addSpanRange((TextSpanStyle) range.item, range.start + length, range.end + length);
+                    AnnotatedString.Range range = (AnnotatedString.Range) styles.get(index);
+                    addSpanRange((SpanStyle) range.item, range.start + length, range.end + length);
                 }
             }
             List links;
@@ -64,7 +69,7 @@ public final class AnnotatedStringBuilder implements Appendable {
                         int size = links.size();
                         for (int index = 0; index < size; index++) {
                             Object element = links.get(index);
-                            SpanRange range = (SpanRange) element;
+                            AnnotatedString.Range range = (AnnotatedString.Range) element;
                             if (SpanUtils.intersects(start, end, range.start, range.end)) {
                                 matching.add(element);
                             }
@@ -73,11 +78,11 @@ public final class AnnotatedStringBuilder implements Appendable {
                         links = clipped;
                         int matchingSize = matching.size();
                         for (int index = 0; index < matchingSize; index++) {
-                            SpanRange range = (SpanRange) matching.get(index);
+                            AnnotatedString.Range range = (AnnotatedString.Range) matching.get(index);
                             // Each overlapping range is clamped to the copied part and moved to
                             // its start. Example: copying 3..8 with a link at 1..5 gives 3..5,
                             // then 0..2.
-                            clipped.add(new SpanRange(range.item, RangeUtil.clamp(range.start, start, end) - start, RangeUtil.clamp(range.end, start, end) - start));
+                            clipped.add(new AnnotatedString.Range(range.item, RangesKt.coerceIn(range.start, start, end) - start, RangesKt.coerceIn(range.end, start, end) - start));
                         }
                     }
                 }
@@ -87,8 +92,8 @@ public final class AnnotatedStringBuilder implements Appendable {
             if (links != null) {
                 int size = links.size();
                 for (int index = 0; index < size; index++) {
-                    SpanRange range = (SpanRange) links.get(index);
-                    LinkItem link = (LinkItem) range.item;
+                    AnnotatedString.Range range = (AnnotatedString.Range) links.get(index);
+                    LinkAnnotation link = (LinkAnnotation) range.item;
                     int spanStart = length + range.start;
                     int spanEnd = length + range.end;
                     MutableSpanRange span = new MutableSpanRange(null, spanStart, spanEnd, 8, link);
@@ -106,7 +111,7 @@ public final class AnnotatedStringBuilder implements Appendable {
                         int size = sourceAnnotations.size();
                         for (int index = 0; index < size; index++) {
                             Object element = sourceAnnotations.get(index);
-                            SpanRange range = (SpanRange) element;
+                            AnnotatedString.Range range = (AnnotatedString.Range) element;
                             if (SpanUtils.intersects(start, end, range.start, range.end)) {
                                 matching.add(element);
                             }
@@ -115,10 +120,10 @@ public final class AnnotatedStringBuilder implements Appendable {
                         sourceAnnotations = clipped;
                         int matchingSize = matching.size();
                         for (int index = 0; index < matchingSize; index++) {
-                            SpanRange range = (SpanRange) matching.get(index);
+                            AnnotatedString.Range range = (AnnotatedString.Range) matching.get(index);
                             String tag = range.tag;
                             Object item = range.item;
-                            clipped.add(new SpanRange(tag, RangeUtil.clamp(range.start, start, end) - start, RangeUtil.clamp(range.end, start, end) - start, item));
+                            clipped.add(new AnnotatedString.Range(item, RangesKt.coerceIn(range.start, start, end) - start, RangesKt.coerceIn(range.end, start, end) - start, tag));
                         }
                     }
                     annotations = sourceAnnotations;
@@ -127,7 +132,7 @@ public final class AnnotatedStringBuilder implements Appendable {
             if (annotations != null) {
                 int size = annotations.size();
                 for (int index = 0; index < size; index++) {
-                    SpanRange range = (SpanRange) annotations.get(index);
+                    AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
                     Object item = range.item;
                     int spanStart = range.start + length;
                     int spanEnd = range.end + length;
@@ -147,7 +152,7 @@ public final class AnnotatedStringBuilder implements Appendable {
         this.annotationSpans.add(span);
     }
 
-    public final void addSpanRange(TextSpanStyle style, int start, int end) {
+    public final void addSpanRange(SpanStyle style, int start, int end) {
         MutableSpanRange span = new MutableSpanRange(null, start, end, 8, style);
         this.styleSpans.add(span);
     }
@@ -156,24 +161,24 @@ public final class AnnotatedStringBuilder implements Appendable {
      * Appends the whole source. Every span is shifted by the length before the append, with no
      * clipping.
      */
-    public final void appendAnnotatedString(SessionLauncher source) {
+    public final void appendAnnotatedString(AnnotatedString source) {
         StringBuilder sb = this.builder;
         int length = sb.length();
-        sb.append(source.text);
+        sb.append(source.getText());
         List styles = source.spanStyles;
         if (styles != null) {
             int size = styles.size();
             for (int index = 0; index < size; index++) {
-                SpanRange range = (SpanRange) styles.get(index);
-                addSpanRange((TextSpanStyle) range.item, range.start + length, range.end + length);
+                AnnotatedString.Range range = (AnnotatedString.Range) styles.get(index);
+                addSpanRange((SpanStyle) range.item, range.start + length, range.end + length);
             }
         }
         List links = source.links;
         if (links != null) {
             int size = links.size();
             for (int index = 0; index < size; index++) {
-                SpanRange range = (SpanRange) links.get(index);
-                LinkItem link = (LinkItem) range.item;
+                AnnotatedString.Range range = (AnnotatedString.Range) links.get(index);
+                LinkAnnotation link = (LinkAnnotation) range.item;
                 int spanStart = length + range.start;
                 int spanEnd = length + range.end;
                 MutableSpanRange span = new MutableSpanRange(null, spanStart, spanEnd, 8, link);
@@ -184,7 +189,7 @@ public final class AnnotatedStringBuilder implements Appendable {
         if (annotations != null) {
             int size = annotations.size();
             for (int index = 0; index < size; index++) {
-                SpanRange range = (SpanRange) annotations.get(index);
+                AnnotatedString.Range range = (AnnotatedString.Range) annotations.get(index);
                 Object item = range.item;
                 int spanStart = range.start + length;
                 int spanEnd = range.end + length;
@@ -200,14 +205,12 @@ public final class AnnotatedStringBuilder implements Appendable {
     }
 
     /**
-     * Closes the most recently opened span at the current text length. An empty stack is logged,
-     * not thrown.
+     * Closes the most recently opened span at the current text length. An empty stack throws.
      */
     public final void pop() {
         ArrayList stack = this.tagStack;
         if (stack.isEmpty()) {
-            Logger2.error("Nothing to pop.");
-            return;
+            throw new IllegalStateException("Nothing to pop.");
         }
         ((MutableSpanRange) stack.remove(stack.size() - 1)).end = this.builder.length();
     }
@@ -241,7 +244,7 @@ public final class AnnotatedStringBuilder implements Appendable {
     /**
      * Returns this span's stack position, for use with popTo.
      */
-    public final int pushStyle(TextSpanStyle style) {
+    public final int pushStyle(SpanStyle style) {
         MutableSpanRange span = new MutableSpanRange(null, this.builder.length(), 0, 12, style);
         ArrayList stack = this.tagStack;
         stack.add(span);
@@ -253,7 +256,7 @@ public final class AnnotatedStringBuilder implements Appendable {
      * Every span is converted with the final text length. Empty style, link and annotation lists
      * come out as null, not empty.
      */
-    public final SessionLauncher toAnnotatedString() {
+    public final AnnotatedString toAnnotatedString() {
         String string = this.builder.toString();
         ArrayList styleSource = this.styleSpans;
         ArrayList styles = new ArrayList(styleSource.size());
@@ -280,13 +283,13 @@ public final class AnnotatedStringBuilder implements Appendable {
             annotations.add(((MutableSpanRange) annotationSource.get(index)).toRange(this.builder.length()));
         }
         ArrayList result = !annotations.isEmpty() ? annotations : null;
-        return new SessionLauncher(string, styles, links, result);
+        return new AnnotatedString(string, styles, links, result);
     }
 
     /**
      * Starts the builder with a full copy of source, including its spans.
      */
-    public AnnotatedStringBuilder(SessionLauncher source) {
+    public AnnotatedStringBuilder(AnnotatedString source) {
         this();
         appendAnnotatedString(source);
     }

@@ -142,7 +142,7 @@ object ApkUpdater {
         }
 
         // Release notes are optional; if no source answers they become an empty string.
-        release.copy(releaseNotes = releaseNotes.orEmpty().trim())
+        release.copy(notes = releaseNotes.orEmpty().trim())
     }
 
     /**

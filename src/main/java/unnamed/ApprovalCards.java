@@ -1,8 +1,17 @@
 package unnamed;
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import android.content.Context;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.foundation.BorderStroke;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.SolidColor;
@@ -11,7 +20,6 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -28,7 +36,7 @@ public abstract class ApprovalCards {
      * way (32/16, 256/128, 2048/1024).
      */
     public static final void renderApprovalCard(final PendingInteraction interaction, final Function2 onAction, Modifier modifier, Composer composer, final int changed) {
-        PlatformAdapter policy = PlatformAdapter.defaultPolicy;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         interaction.getClass();
         onAction.getClass();
         ComposerImpl composing = (ComposerImpl) composer;
@@ -60,25 +68,25 @@ public abstract class ApprovalCards {
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
-                value = RememberHelper.stateOf(Boolean.FALSE, policy);
+                value = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composing.updateRememberedValue(value);
             }
             final MutableState expandedState$delegate = (MutableState) value;
             Object value2 = composing.rememberedValue();
             if (value2 == empty) {
-                value2 = RememberHelper.stateOf(Boolean.FALSE, policy);
+                value2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composing.updateRememberedValue(value2);
             }
             final MutableState sideQuestionExpanded$delegate = (MutableState) value2;
             Object value3 = composing.rememberedValue();
             if (value3 == empty) {
-                value3 = RememberHelper.stateOf("", policy);
+                value3 = SnapshotStateKt.mutableStateOf("", policy);
                 composing.updateRememberedValue(value3);
             }
             final MutableState sideQuestionText$delegate = (MutableState) value3;
             final ThemeColors theme = (ThemeColors) composing.consume(ThemeLocals.localColors);
-            final ArchiveHost openFileLauncher = CompositionHelpers.rememberContextHolder(composing);
-            final ChatSession context = (ChatSession) composing.consume(DensityLocal.localContext);
+            final Haptics openFileLauncher = Haptics.remember(composing);
+            final Context context = (Context) composing.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             WorkflowApprovalDetails workflowApproval = interaction.getWorkflowApproval();
             String script;
             String scriptText;
@@ -88,33 +96,19 @@ public abstract class ApprovalCards {
                     || (scriptText = StringsKt.trim(script).toString()) == null) {
                 scriptText = "";
             }
-            Card2.render(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f), CardStyle.containerColors(theme.cardBackground, composing), null, BorderFactory.withBrush(CardStyle.borderWidth(composing), new SolidColor(ColorUtils.withAlpha(0.45f, theme.accent))), ComposableLambdaKt.composableLambda(composing, -1998781751, true, new ApprovalCardContent(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate)), composing, 196608, 8);
+            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(16.0f), CardDefaults.cardColors(theme.cardBackground, composing), null, new BorderStroke(CardStyle.borderWidth(composing), new SolidColor(ColorUtils.withAlpha(0.45f, theme.accent))), ComposableLambdaKt.composableLambda(composing, -1998781751, true, new ContentRenderer3(workflowApproval, interaction, theme, scriptText, openFileLauncher, context, expandedState$delegate, sideQuestionExpanded$delegate, onAction, sideQuestionText$delegate)), composing, 196608, 8);
         }
         ScopeUpdateScope requestHandle = composing.endRestartGroup();
         if (requestHandle != null) {
             // Registers a restart lambda with the same arguments, so this scope can recompose
             // itself without its caller.
-            requestHandle.updateScope(new SwitchedComposable(interaction, onAction, modifier, changed, 8));
+            requestHandle.updateScope(new PromptCacheBlockContent(interaction, onAction, modifier, changed, 8));
         }
     }
 
-    public static final StateFlow launchDeferred(SafeFlowWrapper safeFlowWrapper, CoroutineScope coroutineScope2, StartRule startRule, Float f) {
-        ReceiveChannel.Companion.getClass();
-        ChannelDefaults channelDefaults = ChannelDefaults.INSTANCE;
-        HistoryNode historyNode = new HistoryNode(15, safeFlowWrapper, DispatcherHolder.empty);
-        MutableStateFlow mutableStateFlow = StateFlowFactory.create(f);
-        CoroutineContext coroutineContextProvider = (CoroutineContext) historyNode.coroutineContext;
-        SharedFlowSource sharedFlowSource = (SharedFlowSource) historyNode.upstream;
-        SharingMode.Companion.getClass();
-        // Only the eager rule starts with the default dispatch. Every other rule starts
-        // undispatched.
-        CoroutineStartMode start = startRule.equals(SharingModeCompanion.eagerly) ? CoroutineStartMode.DEFAULT : CoroutineStartMode.UNDISPATCHED;
-        LoadPluginsCoroutine loadPluginsCoroutine = new LoadPluginsCoroutine(startRule, sharedFlowSource, mutableStateFlow, f, null, 19);
-        CoroutineContext coroutineContextProvider2 = ContextCombiner.combine(coroutineScope2, coroutineContextProvider);
-        AbstractCoroutine loadPluginsCoroutine2 = start == CoroutineStartMode.LAZY ? new LazyCoroutine(coroutineContextProvider2, loadPluginsCoroutine) : new ExceptionLoggingJob(coroutineContextProvider2, true);
-        loadPluginsCoroutine2.start(start, loadPluginsCoroutine2, loadPluginsCoroutine);
-        // Callers receive a read-only view of the state flow, which starts at f.
-        return FlowKt.asStateFlow(mutableStateFlow);
+    /** The flow as a state flow started in the scope by the rule, holding f until it emits. */
+    public static final StateFlow launchDeferred(Flow safeFlowWrapper, CoroutineScope coroutineScope2, SharingStarted startRule, Float f) {
+        return FlowKt.stateIn(safeFlowWrapper, coroutineScope2, startRule, f);
     }
 
     public static final StateFlow wrap(MutableStateFlow mutableStateFlow) {

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -28,7 +37,7 @@ import java.util.Locale;
 /**
  * Content lambdas for dialog buttons and attachment tiles; {@link #index} selects which one is drawn.
  */
-public final class AttachmentMenuContent implements ComposableContent {
+public final class AttachmentMenuContent implements Function3 {
     /**
      * Indexes 0 to 28 each draw one fixed piece of content. Any other value, negative included,
      * falls to the default Retry button. Indexes 5 to 9 are attachment tiles; all the others are
@@ -60,13 +69,13 @@ public final class AttachmentMenuContent implements ComposableContent {
         scope.getClass();
         ComposerImpl composerImpl;
         // Nothing changed and the composer may skip: leave the group as it is
-        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Locale locale = Localizer.turkishLocale;
-            TextKt.Text(Localizer.translate("取消"), null, this.theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(Localizer.translate("取消"), null, this.theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -78,13 +87,13 @@ public final class AttachmentMenuContent implements ComposableContent {
         int changed = (Integer) changedArg;
         scope.getClass();
         ComposerImpl composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Locale locale = Localizer.turkishLocale;
-            TextKt.Text(Localizer.translate("取消"), null, this.theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.Text(Localizer.translate("取消"), null, this.theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -97,16 +106,16 @@ public final class AttachmentMenuContent implements ComposableContent {
         int changed = (Integer) changedArg;
         scope.getClass();
         ComposerImpl composerImpl;
-        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x11) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Locale locale = Localizer.turkishLocale;
             String text = Localizer.translate("新建对话");
             long color = this.theme.primary;
-            OverflowMode.Companion.getClass();
+            TextOverflow.Companion.getClass();
             TextKt.Text(text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -114,9 +123,9 @@ public final class AttachmentMenuContent implements ComposableContent {
         int index = this.index;
         // arrangement and alignment are read once here, but only tile cases 5 to 9 use them, to
         // build the column measure policy.
-        EmptyMarker arrangement = ArrangementRef.instance;
-        Alignment2 alignment = AlignmentHolder.alignment;
-        VoidResult done = VoidResult.INSTANCE;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
+        Unit done = Unit.INSTANCE;
         ThemeColors theme = this.theme;
         switch (index) {
             case 0: {
@@ -143,7 +152,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 // Translation keys are the Chinese source strings; this one is Cancel. Editing a
                 // key string changes which translation is looked up.
-                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 1: {
@@ -164,7 +173,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String text = Localizer.translate("知道了");
                 long color = theme.tint;
                 FontWeight.Companion.getClass();
-                TextKt.Text(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, color, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             case 2: {
@@ -182,7 +191,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("知道了");
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.defaultStyle;
+                FontWeight style = FontWeight.Companion.getMedium();
                 TextKt.Text(text, null, theme.tint, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
@@ -199,7 +208,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 4: {
@@ -218,9 +227,9 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // Send in highlight with the default style. Case 12 draws Send differently: tint
                 // colour, size 11, no style.
                 String text = Localizer.translate("发送");
-                long color = theme.highlight;
+                long color = theme.accent;
                 FontWeight.Companion.getClass();
-                TextKt.Text(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, color, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             case 5: {
@@ -243,13 +252,13 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // inherit its fill.
                 FillElement fill = SizeKt.FillWholeMaxSize;
                 modifier.then(fill);
-                DelayCalculator.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The key hash and composition locals are read from the composer before startNode,
                 // and applied to the node only after it has been created or reused.
                 int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.buildContext();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -275,7 +284,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, nodeComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                ImageVector icon = MicIcons.icon();
+                ImageVector icon = ChapterOutlineIconsKt.getMic(Icons.Filled.INSTANCE);
                 Locale locale = Localizer.turkishLocale;
                 // The description and the visible label use the same key, so the icon's
                 // description always matches the text under it.
@@ -290,8 +299,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 long textColor = theme.primary;
                 long fontSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.accentStyle;
-                OverflowMode.Companion.getClass();
+                FontWeight style = FontWeight.Companion.getSemiBold();
+                TextOverflow.Companion.getClass();
                 // Tile labels are size 13 in primary with the accent style, the same in tiles 5,
                 // 6, 8 and 9.
                 TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
@@ -313,11 +322,11 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Modifier.Companion modifier = Modifier.Companion;
                 FillElement fill = SizeKt.FillWholeMaxSize;
                 modifier.then(fill);
-                DelayCalculator.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.buildContext();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -347,8 +356,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 long textColor = theme.primary;
                 long fontSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.accentStyle;
-                OverflowMode.Companion.getClass();
+                FontWeight style = FontWeight.Companion.getSemiBold();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 nodeComposer.endNode();
                 return done;
@@ -372,11 +381,11 @@ public final class AttachmentMenuContent implements ComposableContent {
                 // than fill is materialized. It also uses a 22.0 icon, a 3.0 gap and size 11 text
                 // with line height 13. The other tiles use 28.0, 4.0 and 13.
                 Modifier padded = PaddingKt.padding(fill, 4.0F);
-                DelayCalculator.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.buildContext();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -395,21 +404,21 @@ public final class AttachmentMenuContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 ImageVector icon = AnimationSpecFactory.icon();
-                long iconColor = theme.secondary;
+                long iconColor = theme.textSecondary;
                 // This icon gets a null description, unlike the other tiles, so the label below is
                 // the only text shown for it.
                 IconKt.Icon(icon, null, SizeKt.size(modifier, 22.0F), iconColor, composer, 432, 0);
                 SpacerKt.Spacer(composer, SizeKt.height(modifier, 3.0F));
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("允许访问照片");
-                long textColor = theme.secondary;
+                long textColor = theme.textSecondary;
                 long fontSize = TextUnitKt.getSp(11);
                 long lineHeight = TextUnitKt.getSp(13);
-                OverflowMode.Companion.getClass();
-                LineLimit.Companion.getClass();
+                TextOverflow.Companion.getClass();
+                TextAlign.Companion.getClass();
                 // Only this label passes a LineLimit of 3 and an explicit line height; every other
                 // button and tile leaves both unset.
-                TextKt.Text(label, null, textColor, fontSize, null, null, 0L, null, new LineLimit(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119282);
+                TextKt.Text(label, null, textColor, fontSize, null, null, 0L, null, TextStylesKt.textAlignOf(3), lineHeight, 2, false, 2, 0, null, null, composer, 3072, 3126, 119282);
                 nodeComposer.endNode();
                 return done;
             }
@@ -428,11 +437,11 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Modifier.Companion modifier = Modifier.Companion;
                 FillElement fill = SizeKt.FillWholeMaxSize;
                 modifier.then(fill);
-                DelayCalculator.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.buildContext();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -452,7 +461,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                 // The key here means "Documents"; tile 9 uses a separate key meaning "Files", with
                 // its own icon.
-                ImageVector icon = DocumentIcons.icon();
+                ImageVector icon = ChapterOutlineIconsKt.getDescription(Icons.Filled.INSTANCE);
                 Locale locale = Localizer.turkishLocale;
                 String description = Localizer.translate("文稿");
                 long iconColor = theme.primary;
@@ -462,8 +471,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 long textColor = theme.primary;
                 long fontSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.accentStyle;
-                OverflowMode.Companion.getClass();
+                FontWeight style = FontWeight.Companion.getSemiBold();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 nodeComposer.endNode();
                 return done;
@@ -483,11 +492,11 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Modifier.Companion modifier = Modifier.Companion;
                 FillElement fill = SizeKt.FillWholeMaxSize;
                 modifier.then(fill);
-                DelayCalculator.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap localMap = composerImpl.buildContext();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
@@ -515,8 +524,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 long textColor = theme.primary;
                 long fontSize = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.accentStyle;
-                OverflowMode.Companion.getClass();
+                FontWeight style = FontWeight.Companion.getSemiBold();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(label, null, textColor, fontSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
                 nodeComposer.endNode();
                 return done;
@@ -534,7 +543,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 11: {
@@ -550,7 +559,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 12: {
@@ -583,7 +592,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 14: {
@@ -599,7 +608,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 15: {
@@ -617,9 +626,9 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 // The key means "Compress and upload"; drawn in highlight with the default style.
                 String text = Localizer.translate("压缩并上传");
-                long color = theme.highlight;
+                long color = theme.accent;
                 FontWeight.Companion.getClass();
-                TextKt.Text(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, color, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             case 16: {
@@ -635,7 +644,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 17: {
@@ -651,7 +660,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 18: {
@@ -667,7 +676,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 19: {
@@ -684,7 +693,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 }
                 Locale locale = Localizer.turkishLocale;
                 // The only Cancel drawn in tertiary instead of secondary.
-                TextKt.Text(Localizer.translate("取消"), null, theme.tertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textTertiary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 20: {
@@ -724,8 +733,8 @@ public final class AttachmentMenuContent implements ComposableContent {
                 String text = Localizer.translate("查看 Diff");
                 long fontSize = TextUnitKt.getSp(12);
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.accentStyle;
-                TextKt.Text(text, null, theme.highlight, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                FontWeight style = FontWeight.Companion.getSemiBold();
+                TextKt.Text(text, null, theme.accent, fontSize, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return done;
             }
             case 22: {
@@ -741,7 +750,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 23: {
@@ -757,7 +766,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 24: {
@@ -773,7 +782,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                     }
                 }
                 Locale locale = Localizer.turkishLocale;
-                TextKt.Text(Localizer.translate("取消"), null, theme.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                TextKt.Text(Localizer.translate("取消"), null, theme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 return done;
             }
             case 25: {
@@ -791,9 +800,9 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 // The key means "Done", in highlight with the default style.
                 String text = Localizer.translate("完成");
-                long color = theme.highlight;
+                long color = theme.accent;
                 FontWeight.Companion.getClass();
-                TextKt.Text(text, null, color, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, color, 0L, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return done;
             }
             // Cases 26 to 28 delegate to the private methods. 26 and 27 draw the same Cancel as
@@ -820,7 +829,7 @@ public final class AttachmentMenuContent implements ComposableContent {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("重试");
                 long color = theme.primary;
-                OverflowMode.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(text, null, color, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120826);
                 return done;
             }

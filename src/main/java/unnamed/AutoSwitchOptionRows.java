@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +65,7 @@ public final class AutoSwitchOptionRows implements ComposableContent {
         Unit unit = Unit.INSTANCE;
         Alignment alignment = AlignmentHolder.boxAlignment;
         Object emptyMarker = Composer.Companion.getEmpty();
-        BackgroundShape shape = ShapeDefaults.defaultShape;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         ColorScheme colorScheme = this.colors;
         AutoSwitchConfig autoSwitchConfig = this.config;
         switch (i) {

@@ -1,4 +1,28 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.IconKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -47,7 +71,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -72,7 +96,7 @@ public abstract class AutomationTaskDetail {
     public static final void renderTaskDetailPanel(AutomationSidecarItem sidecar, List events, GatewayClient gateway,
             DraftStore preferences, Function1 onCreateTask, Function0 onBack, Function2 simpleChatContent,
             Composer $composer, int $changed) {
-        RuntimeToken policy = RuntimeToken.structuralPolicy;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-948472851);
         // Each argument owns a 3-bit field in $changed, starting at bit 1. The lowest bit of a
@@ -89,12 +113,10 @@ public abstract class AutomationTaskDetail {
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object scopeValue = composer.rememberedValue();
-            RuntimeToken empty = UiComposerCompanion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The scope holder is remembered, so one scope is reused across recompositions and
             // passed to every action lambda below.
-            UiScope scope = ((ScopeHolder) (scopeValue == empty
-                    ? CoroutineScopes.create(Effects.defaultContext(composer), composer) : scopeValue)).scope;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             // Read once per pass and handed to every action and dialog, so all requests built in
             // one pass address the same id.
             String targetSidecarId = sidecar.getTargetSidecarId();
@@ -218,20 +240,18 @@ public abstract class AutomationTaskDetail {
             MutableState scheduleKind = (MutableState) kindValue;
             Object hourValue = composer.rememberedValue();
             if (hourValue == empty) {
-                int stateMode = IntStateSupport.mode;
                 // Hour 9 matches the hour in the default "0 9 * * *". Weekday 1 is Monday in the
                 // cron numbering used by the day chips.
-                hourValue = new MutableIntValue(9);
+                hourValue = SnapshotIntStateKt.mutableIntStateOf(9);
                 composer.updateRememberedValue(hourValue);
             }
-            MutableIntValue hour = (MutableIntValue) hourValue;
+            MutableIntState hour = (MutableIntState) hourValue;
             Object weekdayValue = composer.rememberedValue();
             if (weekdayValue == empty) {
-                int stateMode = IntStateSupport.mode;
-                weekdayValue = new MutableIntValue(1);
+                weekdayValue = SnapshotIntStateKt.mutableIntStateOf(1);
                 composer.updateRememberedValue(weekdayValue);
             }
-            MutableIntValue weekday = (MutableIntValue) weekdayValue;
+            MutableIntState weekday = (MutableIntState) weekdayValue;
             Object cronValue = composer.rememberedValue();
             // Seeded only on first composition, using "0 9 * * *" when the sidecar has no
             // expression. Unlike the name and prompt drafts, this holder is not keyed on the
@@ -343,8 +363,8 @@ public abstract class AutomationTaskDetail {
                     }
                     if (workspaceUri != null) {
                         // Last path segment of the workspace, falling back to the whole path
-                        shortName = StringHelpers.trimEnd(StringHelpers.removePrefix(workspaceUri, "file://"), '/');
-                        String lastSegment = StringHelpers.substringAfterLast(shortName, '/', shortName);
+                        shortName = StringsKt.trimEnd(StringsKt.removePrefix(workspaceUri, "file://"), new char[]{'/'});
+                        String lastSegment = StringsKt.substringAfterLast(shortName, '/', shortName);
                         // A blank last segment leaves shortName as the whole trimmed path.
                         if (!StringsKt.isBlank(lastSegment)) {
                             shortName = lastSegment;
@@ -359,7 +379,7 @@ public abstract class AutomationTaskDetail {
                 workspaceValue = shortName;
             }
             String workspaceName = (String) workspaceValue;
-            FullScreenDialog.show(onBack, new DialogOptions(3),
+            AndroidDialog_androidKt.Dialog(onBack, new DialogProperties(true, true, false),
                     ComposableLambdaKt.composableLambda(composer, 947471684, true, new DetailContentLambda(colors, onBack, menuExpanded, sidecar, scope, gateway, targetSidecarId,
                     onCreateTask, context, busy, errorMessage, showAskDialog, askLoading, askResult, askInput,
                     askOption, showDeleteDialog, editingName, nameDraft, modelDisplay, workspaceName, editingSchedule,
@@ -384,7 +404,7 @@ public abstract class AutomationTaskDetail {
                         errorMessage, targetSidecarId));
                 ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, 1520957822, true, new StateTextLambda(showDeleteDialog, 2));
                 ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, 1003913499, true, new ItemTextLambda(sidecar, 1));
-                AlertDialogs.show(onDismiss, confirmButton, null, dismissButton, DetailSingletons.deleteDialogHeading,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, dismissButton, DetailSingletons.deleteDialogHeading,
                         dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
             } else {
                 composer.startReplaceGroup(630962901);
@@ -402,7 +422,7 @@ public abstract class AutomationTaskDetail {
                 Function0 onDismiss = (Function0) dismissValue;
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 1627104503, true, new StateTextLambda(errorMessage, 3));
                 ComposableLambda dialogText = ComposableLambdaKt.composableLambda(composer, -440176238, true, new StateTextLambda(errorMessage, 4));
-                AlertDialogs.show(onDismiss, confirmButton, null, null, DetailSingletons.errorDialogHeading,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismiss, confirmButton, null, null, DetailSingletons.errorDialogHeading,
                         dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
             } else {
                 composer.startReplaceGroup(630962901);
@@ -415,7 +435,7 @@ public abstract class AutomationTaskDetail {
                     dismissValue = new StateLambda(showAskDialog, 18);
                     composer.updateRememberedValue(dismissValue);
                 }
-                AlertDialogs.show((Function0) dismissValue,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissValue,
                         ComposableLambdaKt.composableLambda(composer, -1382800264, true, new StateTextLambda(showAskDialog, 5)), null,
                         null,
                         ComposableLambdaKt.composableLambda(composer, 399348980, true, new DialogActionLambda(context, scope, gateway,
@@ -447,13 +467,13 @@ public abstract class AutomationTaskDetail {
      * owned by the caller.
      */
     public static final void renderTaskDetailContent(ThemeColors colors, Function0 onBack, MutableState menuExpanded,
-            AutomationSidecarItem sidecar, UiScope scope, GatewayClient gateway, String targetSidecarId,
+            AutomationSidecarItem sidecar, CoroutineScope scope, GatewayClient gateway, String targetSidecarId,
             Function1 onCreateTask, Context context, MutableState busy, MutableState errorMessage,
             MutableState showAskDialog, MutableState askLoading, MutableState askResult, MutableState askInput,
             MutableState askOption, MutableState showDeleteDialog, MutableState editingName, MutableState nameDraft,
             String modelDisplay, String workspaceName, MutableState editingSchedule, MutableState timeZoneDraft,
-            MutableState cronDraft, MutableState modelDraft, MutableState scheduleKind, MutableIntValue hour,
-            MutableIntValue weekday, MutableState modelOptions, MutableState modelMenuOpen, MutableState promptDraft,
+            MutableState cronDraft, MutableState modelDraft, MutableState scheduleKind, MutableIntState hour,
+            MutableIntState weekday, MutableState modelOptions, MutableState modelMenuOpen, MutableState promptDraft,
             MutableState editingPrompt, List events, MutableState showAllHistory, Function2 simpleChatContent,
             Composer $composer, int $changed) {
         // Skips only when the low two bits of $changed equal 2 and the composer allows it; any
@@ -468,9 +488,9 @@ public abstract class AutomationTaskDetail {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        HorizontalAlign start = AlignmentValues.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, $composer, 0);
-        int rootHash = CompositionKeys.currentHash($composer);
+        int rootHash = $composer.getCompoundKeyHash();
         ComposerImpl composer = (ComposerImpl) $composer;
         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
         Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -499,9 +519,9 @@ public abstract class AutomationTaskDetail {
         Modifier headerModifier = PaddingKt.padding(
                 SizeKt.fillMaxWidth(modifier, 1.0F), 8.0F, 8.0F);
         Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
-        VerticalAlign centerVertically = AlignmentValues.centerV;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-        int headerHash = CompositionKeys.currentHash(composer);
+        int headerHash = composer.getCompoundKeyHash();
         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
         composer.startReusableNode();
@@ -516,7 +536,7 @@ public abstract class AutomationTaskDetail {
             ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
         }
         ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
-        IconButtons.show(onBack, null, false, null,
+        IconButtonKt.IconButton(onBack, null, false, null,
                 ComposableLambdaKt.composableLambda(composer, -1500986040, true, new ColoredIconLambda(5, colors)), composer, 196608,
                 30);
         String title = Localizer.translate("\u4efb\u52a1\u8be6\u60c5");
@@ -524,14 +544,14 @@ public abstract class AutomationTaskDetail {
         long textSecondary = colors.textSecondary;
         long successColor = colors.success;
         long borderColor = colors.border;
-        long cardColor = colors.card;
+        long cardColor = colors.cardBackground;
         long titleSize = TextUnitKt.getSp(16);
-        FontWeights titleWeight = FontWeights.titleWeight;
-        TextKt.Text(title, WeightModifiers.weighted(modifier), textPrimary, titleSize, titleWeight, null, 0L, null,
+        FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+        TextKt.Text(title, modifier.then(new LayoutWeightElement(1.0F, true)), textPrimary, titleSize, titleWeight, null, 0L, null,
                 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-        BoxAlign topStart = AlignmentValues.topStart;
-        LayoutPolicy menuPolicy = BoxLayout.policy(topStart, false);
-        int menuHash = CompositionKeys.currentHash(composer);
+        Alignment topStart = Alignment.Companion.getTopStart();
+        MeasurePolicy menuPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+        int menuHash = composer.getCompoundKeyHash();
         CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
         Modifier menuMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
         composer.startReusableNode();
@@ -547,12 +567,12 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setModifier, menuMaterialized);
         Object openMenu = composer.rememberedValue();
-        RuntimeToken empty = UiComposerCompanion.empty;
+        Object empty = Composer.Companion.getEmpty();
         if (openMenu == empty) {
             openMenu = new StateLambda(menuExpanded, 9);
             composer.updateRememberedValue(openMenu);
         }
-        IconButtons.show((Function0) openMenu, null, false, null,
+        IconButtonKt.IconButton((Function0) openMenu, null, false, null,
                 ComposableLambdaKt.composableLambda(composer, 967905474, true, new ColoredIconLambda(6, colors)), composer, 196614,
                 30);
         boolean menuShown = isMenuExpanded(menuExpanded);
@@ -561,7 +581,7 @@ public abstract class AutomationTaskDetail {
             closeMenu = new StateLambda(menuExpanded, 14);
             composer.updateRememberedValue(closeMenu);
         }
-        DropdownMenus.show(menuShown, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
+        AndroidMenu_androidKt.DropdownMenu(menuShown, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F,
                 ComposableLambdaKt.composableLambda(composer, 334126586, true, new TaskMenuLambda(sidecar, scope, gateway, targetSidecarId,
                 onCreateTask, context, busy, menuExpanded, errorMessage, showAskDialog, askLoading, askResult,
                 askInput, askOption, showDeleteDialog)), composer, 48, 2044);
@@ -572,9 +592,9 @@ public abstract class AutomationTaskDetail {
         // Weight 1 with fill makes the scrolling column take all the height left under the header
         // and the divider, so the header stays in place while the cards scroll.
         Modifier scrollModifier = PaddingKt.padding(ScrollKt.verticalScroll(
-                new LayoutWeightElement(1.0F, true), Scrolling.rememberState(composer), false, 14), 16.0F, 14.0F);
+                new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(composer), false, 14), 16.0F, 14.0F);
         MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), start, composer, 6);
-        int scrollHash = CompositionKeys.currentHash(composer);
+        int scrollHash = composer.getCompoundKeyHash();
         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
         Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
         composer.startReusableNode();
@@ -593,7 +613,7 @@ public abstract class AutomationTaskDetail {
                 BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
                 modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
         MeasurePolicy overviewCardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), start, composer, 6);
-        int overviewCardHash = CompositionKeys.currentHash(composer);
+        int overviewCardHash = composer.getCompoundKeyHash();
         CompositionLocalMap overviewCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier overviewCardMaterialized = ComposedModifierKt.materializeModifier(composer, overviewCardModifier);
         composer.startReusableNode();
@@ -611,7 +631,7 @@ public abstract class AutomationTaskDetail {
         if (isEditingName(editingName)) {
             composer.startReplaceGroup(827493299);
             MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
-            int nameRowHash = CompositionKeys.currentHash(composer);
+            int nameRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -627,7 +647,7 @@ public abstract class AutomationTaskDetail {
             }
             ComposeNodeUpdater.set(composer, setModifier, nameRowMaterialized);
             String nameValue = (String) nameDraft.getValue();
-            Modifier nameFieldModifier = WeightModifiers.weighted(modifier);
+            Modifier nameFieldModifier = modifier.then(new LayoutWeightElement(1.0F, true));
             boolean nameChanged = composer.changed(nameDraft);
             Object onNameChange = composer.rememberedValue();
             if (nameChanged || onNameChange == empty) {
@@ -663,7 +683,7 @@ public abstract class AutomationTaskDetail {
         } else {
             composer.startReplaceGroup(829191293);
             MeasurePolicy nameRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
-            int nameRowHash = CompositionKeys.currentHash(composer);
+            int nameRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap nameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -684,8 +704,8 @@ public abstract class AutomationTaskDetail {
             String shownName = StringsKt.isBlank(taskName) ? targetSidecarId : taskName;
             long nameColor = colors.textPrimary;
             long nameSize = TextUnitKt.getSp(18);
-            FontWeights headlineWeight = FontWeights.h_2;
-            TextKt.Text(shownName, WeightModifiers.weighted(modifier), nameColor, nameSize, headlineWeight, null,
+            FontWeight headlineWeight = FontWeight.Companion.getBold();
+            TextKt.Text(shownName, modifier.then(new LayoutWeightElement(1.0F, true)), nameColor, nameSize, headlineWeight, null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             boolean startEditChanged = composer.changed(nameDraft) | composer.changedInstance(sidecar);
             Object startNameEdit = composer.rememberedValue();
@@ -693,7 +713,7 @@ public abstract class AutomationTaskDetail {
                 startNameEdit = new EditStartLambda(sidecar, nameDraft, editingName, 1);
                 composer.updateRememberedValue(startNameEdit);
             }
-            IconButtons.show((Function0) startNameEdit, SizeKt.size(modifier, 30.0F), false,
+            IconButtonKt.IconButton((Function0) startNameEdit, SizeKt.size(modifier, 30.0F), false,
                     null, ComposableLambdaKt.composableLambda(composer, -539074888, true, new ColoredIconLambda(7, colors)), composer,
                     196656, 28);
             composer.endNode();
@@ -701,7 +721,7 @@ public abstract class AutomationTaskDetail {
         }
         Modifier statusRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
-        int statusRowHash = CompositionKeys.currentHash(composer);
+        int statusRowHash = composer.getCompoundKeyHash();
         CompositionLocalMap statusRowLocals = composer.getCurrentCompositionLocalMap();
         Modifier statusRowMaterialized = ComposedModifierKt.materializeModifier(composer, statusRowModifier);
         composer.startReusableNode();
@@ -718,12 +738,12 @@ public abstract class AutomationTaskDetail {
         ComposeNodeUpdater.set(composer, setModifier, statusRowMaterialized);
         // The error status takes precedence over the running flag, for both the badge color and
         // the badge text, so a running task in error shows the error badge.
-        boolean hasError = StringChecks.sameText(sidecar.getStatus(), "ERROR");
+        boolean hasError = StringsKt.equals(sidecar.getStatus(), "ERROR", true);
         long statusColor;
         if (hasError) {
             // This ARGB constant is the one error tint used throughout the panel: the badge, the
             // lastError box, the failed event icon and the failed event message.
-            statusColor = ArgbColors.of(4294198070L);
+            statusColor = ColorUtils.fromArgb(4294198070L);
         } else if (sidecar.isRunning()) {
             statusColor = successColor;
         } else {
@@ -736,8 +756,8 @@ public abstract class AutomationTaskDetail {
         // The badge background is the status color at 14% alpha, so it always matches the badge
         // text color.
         Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeShape, ColorUtils.withAlpha(0.14F, statusColor)), 10.0F, 4.0F);
-        LayoutPolicy badgePolicy = BoxLayout.policy(topStart, false);
-        int badgeHash = CompositionKeys.currentHash(composer);
+        MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+        int badgeHash = composer.getCompoundKeyHash();
         CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
         Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
         composer.startReusableNode();
@@ -755,7 +775,7 @@ public abstract class AutomationTaskDetail {
         TextKt.Text(statusText, null, statusColor, TextUnitKt.getSp(12), titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 199680, 0, 131026);
         composer.endNode();
-        SpacerKt.Spacer(composer, WeightModifiers.weighted(modifier));
+        SpacerKt.Spacer(composer, modifier.then(new LayoutWeightElement(1.0F, true)));
         // Run now needs the task to be running and no request in flight; the switch below only
         // needs no request in flight.
         boolean canRunNow = sidecar.isRunning() && !isBusy(busy);
@@ -769,7 +789,7 @@ public abstract class AutomationTaskDetail {
             runNow = new RunNowLambda(scope, gateway, targetSidecarId, busy, onCreateTask, context, errorMessage);
             composer.updateRememberedValue(runNow);
         }
-        UiKit.paddedButton((Function0) runNow, runModifier, canRunNow, null, null, null, runPadding,
+        ButtonKt.Button((Function0) runNow, runModifier, canRunNow, null, null, null, null, runPadding,
                 DetailSingletons.runNowText, composer, 817889328, 376);
         SpacerKt.Spacer(composer, SizeKt.width(modifier, 10.0F));
         boolean running = sidecar.isRunning();
@@ -783,7 +803,7 @@ public abstract class AutomationTaskDetail {
                     errorMessage);
             composer.updateRememberedValue(toggleRunning);
         }
-        androidx.compose.material3.a.a(running, (Function1) toggleRunning, null, toggleEnabled, null, composer, 0, 108);
+        SwitchKt.Switch(running, (Function1) toggleRunning, null, toggleEnabled, null, composer, 0, 108);
         composer.endNode();
         String lastError = sidecar.getLastError();
         // The lastError box appears only for a non-blank error and uses the error tint at 10%
@@ -792,9 +812,9 @@ public abstract class AutomationTaskDetail {
             composer.startReplaceGroup(835024315);
             Modifier errorShape = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(8.0F));
-            Modifier errorModifier = PaddingKt.padding(BackgroundKt.background(errorShape, ColorUtils.withAlpha(0.1F, ArgbColors.of(4294198070L))), 10.0F);
-            LayoutPolicy errorPolicy = BoxLayout.policy(topStart, false);
-            int errorHash = CompositionKeys.currentHash(composer);
+            Modifier errorModifier = PaddingKt.padding(BackgroundKt.background(errorShape, ColorUtils.withAlpha(0.1F, ColorUtils.fromArgb(4294198070L))), 10.0F);
+            MeasurePolicy errorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int errorHash = composer.getCompoundKeyHash();
             CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
             Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
             composer.startReusableNode();
@@ -809,7 +829,7 @@ public abstract class AutomationTaskDetail {
                 ComposeNodeUpdater.updateCompositeKeyHash(errorHash, composer, errorHash, setHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, errorMaterialized);
-            TextKt.Text(sidecar.getLastError(), null, ArgbColors.of(4294198070L), TextUnitKt.getSp(12), null, null, 0L,
+            TextKt.Text(sidecar.getLastError(), null, ColorUtils.fromArgb(4294198070L), TextUnitKt.getSp(12), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             composer.endNode();
         } else {
@@ -822,7 +842,7 @@ public abstract class AutomationTaskDetail {
                 BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
                 modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
         MeasurePolicy scheduleCardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, composer, 6);
-        int scheduleCardHash = CompositionKeys.currentHash(composer);
+        int scheduleCardHash = composer.getCompoundKeyHash();
         CompositionLocalMap scheduleCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier scheduleCardMaterialized = ComposedModifierKt.materializeModifier(composer, scheduleCardModifier);
         composer.startReusableNode();
@@ -838,9 +858,9 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setModifier, scheduleCardMaterialized);
         Modifier scheduleHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        SpaceBetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         MeasurePolicy scheduleHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-        int scheduleHeaderHash = CompositionKeys.currentHash(composer);
+        int scheduleHeaderHash = composer.getCompoundKeyHash();
         CompositionLocalMap scheduleHeaderLocals = composer.getCurrentCompositionLocalMap();
         Modifier scheduleHeaderMaterialized = ComposedModifierKt.materializeModifier(composer, scheduleHeaderModifier);
         composer.startReusableNode();
@@ -856,7 +876,7 @@ public abstract class AutomationTaskDetail {
         }
         ComposeNodeUpdater.set(composer, setModifier, scheduleHeaderMaterialized);
         TextKt.Text(Localizer.translate("\u8c03\u5ea6\u4e0e\u914d\u7f6e"), null, colors.textSecondary,
-                UiKit.spDecimal(12.5), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
+                TextUnitKt.getSp(12.5), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0,
                 131026);
         // The edit link appears only while the schedule is not being edited. Its block receives
         // the sidecar and every schedule draft.
@@ -864,7 +884,7 @@ public abstract class AutomationTaskDetail {
             composer.startReplaceGroup(1784691595);
             String editText = Localizer.translate("\u7f16\u8f91");
             long accent = colors.accent;
-            long editSize = UiKit.spDecimal(12.5);
+            long editSize = TextUnitKt.getSp(12.5);
             boolean sidecarChanged = composer.changedInstance(sidecar);
             Object startScheduleEdit = composer.rememberedValue();
             // Rebuilt only when the sidecar instance changes; the drafts are holders, so their
@@ -882,13 +902,13 @@ public abstract class AutomationTaskDetail {
         composer.endReplaceGroup();
         composer.endNode();
         boolean scheduleEditing = (Boolean) editingSchedule.getValue();
-        GenericFamily monospace = FontFamilies.monospace;
-        VerticalAlign topAlign = AlignmentValues.topV;
+        FontFamily monospace = FontFamily.Companion.getMonospace();
+        Alignment.Vertical topAlign = Alignment.Companion.getTop();
         if (scheduleEditing) {
             composer.startReplaceGroup(475407495);
             Modifier kindRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy kindRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), topAlign, composer, 6);
-            int kindRowHash = CompositionKeys.currentHash(composer);
+            int kindRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap kindRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier kindRowMaterialized = ComposedModifierKt.materializeModifier(composer, kindRowModifier);
             composer.startReusableNode();
@@ -904,9 +924,9 @@ public abstract class AutomationTaskDetail {
             }
             ComposeNodeUpdater.set(composer, setModifier, kindRowMaterialized);
             composer.startReplaceGroup(1106180427);
-            Iterator kinds = ScheduleKind.entryList.iterator();
+            Iterator kinds = ScheduleKind.getEntries().iterator();
             while (true) {
-                EntryIterator entryIterator = (EntryIterator) kinds;
+                Iterator entryIterator = kinds;
                 if (!entryIterator.hasNext()) {
                     break;
                 }
@@ -922,7 +942,7 @@ public abstract class AutomationTaskDetail {
                 }
                 Chips.filter(kindSelected, (Function0) selectKind,
                         ComposableLambdaKt.composableLambda(composer, -597342042, true, new ItemTextLambda(kind, 2)),
-                        WeightModifiers.weighted(Modifier.Companion), false, null, null, null, null, composer, 384,
+                        Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), false, null, null, null, null, composer, 384,
                         4080);
             }
             composer.endReplaceGroup();
@@ -936,13 +956,13 @@ public abstract class AutomationTaskDetail {
                 // check compares the stored weekday against this number, not against the list
                 // position.
                 Pair[] days = new Pair[7];
-                Pair monday = Pairs.of(1, "\u5468\u4e00");
-                Pair tuesday = Pairs.of(2, "\u5468\u4e8c");
-                Pair wednesday = Pairs.of(3, "\u5468\u4e09");
-                Pair thursday = Pairs.of(4, "\u5468\u56db");
-                Pair friday = Pairs.of(5, "\u5468\u4e94");
-                Pair saturday = Pairs.of(6, "\u5468\u516d");
-                Pair sunday = Pairs.of(0, "\u5468\u65e5");
+                Pair monday = new Pair(1, "\u5468\u4e00");
+                Pair tuesday = new Pair(2, "\u5468\u4e8c");
+                Pair wednesday = new Pair(3, "\u5468\u4e09");
+                Pair thursday = new Pair(4, "\u5468\u56db");
+                Pair friday = new Pair(5, "\u5468\u4e94");
+                Pair saturday = new Pair(6, "\u5468\u516d");
+                Pair sunday = new Pair(0, "\u5468\u65e5");
                 days[0] = monday;
                 days[1] = tuesday;
                 days[2] = wednesday;
@@ -954,7 +974,7 @@ public abstract class AutomationTaskDetail {
                 Modifier daysModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Arrangement.HorizontalOrVertical daysArrangement = Arrangement.INSTANCE.spacedBy(4.0F);
                 MeasurePolicy daysPolicy = RowKt.rowMeasurePolicy(daysArrangement, topAlign, composer, 6);
-                int daysHash = CompositionKeys.currentHash(composer);
+                int daysHash = composer.getCompoundKeyHash();
                 CompositionLocalMap daysLocals = composer.getCurrentCompositionLocalMap();
                 Modifier daysMaterialized = ComposedModifierKt.materializeModifier(composer, daysModifier);
                 Function0 daysFactory = ComposeUiNode.Constructor;
@@ -970,14 +990,15 @@ public abstract class AutomationTaskDetail {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), daysHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(daysHash, composer, daysHash, daysSetHash);
                 }
-                Iterator dayIterator = ComposeHelpers.setModifierAndIterate(composer, daysMaterialized,
-                        ComposeUiNode.SetModifier, -100117263, dayList);
+                ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, daysMaterialized);
+                composer.startReplaceGroup(-100117263);
+                Iterator dayIterator = dayList.iterator();
                 while (dayIterator.hasNext()) {
                     Pair day = (Pair) dayIterator.next();
                     int dayNumber = ((Number) day.getFirst()).intValue();
                     String dayLabel = (String) day.getSecond();
                     boolean daySelected = selectedWeekday(weekday) == dayNumber;
-                    Modifier dayShape = ClipKt.clip(WeightModifiers.weighted(Modifier.Companion),
+                    Modifier dayShape = ClipKt.clip(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)),
                             RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     // The selected day uses the accent background with white text; the other days
                     // use the chip color with primary text.
@@ -985,7 +1006,7 @@ public abstract class AutomationTaskDetail {
                     if (daySelected) {
                         dayBackground = colors.accent;
                     } else {
-                        dayBackground = colors.chip;
+                        dayBackground = colors.surfaceVariant;
                     }
                     Modifier dayBackgroundModifier = BackgroundKt.background(dayShape, dayBackground);
                     // The same positional rule applies to the day chips: each chip is keyed on its
@@ -997,8 +1018,8 @@ public abstract class AutomationTaskDetail {
                         composer.updateRememberedValue(selectDay);
                     }
                     Modifier dayModifier = PaddingKt.padding(ClickableKt.clickable(dayBackgroundModifier, true, null, null, (Function0) selectDay), 0.0F, 6.0F);
-                    LayoutPolicy dayPolicy = BoxLayout.policy(AlignmentValues.center, false);
-                    int dayHash = CompositionKeys.currentHash(composer);
+                    MeasurePolicy dayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int dayHash = composer.getCompoundKeyHash();
                     CompositionLocalMap dayLocals = composer.getCurrentCompositionLocalMap();
                     Modifier dayMaterialized = ComposedModifierKt.materializeModifier(composer, dayModifier);
                     Function0 dayFactory = ComposeUiNode.Constructor;
@@ -1018,12 +1039,12 @@ public abstract class AutomationTaskDetail {
                     String dayText = Localizer.translate(dayLabel);
                     long dayTextColor;
                     if (daySelected) {
-                        dayTextColor = ColorValues.white;
+                        dayTextColor = ColorValues.LIGHT;
                     } else {
                         dayTextColor = colors.textPrimary;
                     }
                     long dayTextSize = TextUnitKt.getSp(11);
-                    TextKt.Text(dayText, null, dayTextColor, dayTextSize, FontWeights.labelWeight, null, 0L, null,
+                    TextKt.Text(dayText, null, dayTextColor, dayTextSize, FontWeight.Companion.getMedium(), null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     composer.endNode();
                 }
@@ -1060,7 +1081,7 @@ public abstract class AutomationTaskDetail {
                     composer.startReplaceGroup(479777813);
                     TextKt.Text(Localizer.translate(
                             "\u6bcf\u5c0f\u65f6\u6574\u70b9\u81ea\u52a8\u6267\u884c\uff080 * * * *\uff09"), null,
-                            colors.textSecondary, UiKit.spDecimal(12.5), null, null, 0L, null, 0L, 0, false, 0, 0,
+                            colors.textSecondary, TextUnitKt.getSp(12.5), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131058);
                     composer.endReplaceGroup();
                 }
@@ -1069,7 +1090,7 @@ public abstract class AutomationTaskDetail {
                 Arrangement.HorizontalOrVertical hourArrangement = Arrangement.INSTANCE.spacedBy(8.0F);
                 Modifier.Companion hourModifier = Modifier.Companion;
                 MeasurePolicy hourPolicy = RowKt.rowMeasurePolicy(hourArrangement, centerVertically, composer, 54);
-                int hourHash = CompositionKeys.currentHash(composer);
+                int hourHash = composer.getCompoundKeyHash();
                 CompositionLocalMap hourLocals = composer.getCurrentCompositionLocalMap();
                 Modifier hourMaterialized = ComposedModifierKt.materializeModifier(composer, hourModifier);
                 Function0 hourFactory = ComposeUiNode.Constructor;
@@ -1095,13 +1116,13 @@ public abstract class AutomationTaskDetail {
                     stepBack = new HourStepLambda(hour, 0);
                     composer.updateRememberedValue(stepBack);
                 }
-                IconButtons.show((Function0) stepBack, SizeKt.size(hourModifier, 30.0F),
+                IconButtonKt.IconButton((Function0) stepBack, SizeKt.size(hourModifier, 30.0F),
                         false, null, DetailSingletons.hourStepBackIcon, composer, 196662, 28);
                 // For example, hour 9 is shown as "09:00" and hour 14 as "14:00".
                 String hourText = String.format("%02d:00",
                         Arrays.copyOf(new Object[]{Integer.valueOf(selectedHour(hour))}, 1));
                 long hourTextSize = TextUnitKt.getSp(15);
-                FontWeights hourWeight = FontWeights.titleWeight;
+                FontWeight hourWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(hourText, null, colors.textPrimary, hourTextSize, hourWeight, monospace, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 199680, 0, 130962);
                 Object stepForward = composer.rememberedValue();
@@ -1109,7 +1130,7 @@ public abstract class AutomationTaskDetail {
                     stepForward = new HourStepLambda(hour, 1);
                     composer.updateRememberedValue(stepForward);
                 }
-                IconButtons.show((Function0) stepForward, SizeKt.size(hourModifier, 30.0F),
+                IconButtonKt.IconButton((Function0) stepForward, SizeKt.size(hourModifier, 30.0F),
                         false, null, DetailSingletons.hourStepForwardIcon, composer, 196662, 28);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1119,8 +1140,8 @@ public abstract class AutomationTaskDetail {
             // branch ran.
             modifier = Modifier.Companion;
             Modifier modelBoxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            LayoutPolicy modelBoxPolicy = BoxLayout.policy(topStart, false);
-            int modelBoxHash = CompositionKeys.currentHash(composer);
+            MeasurePolicy modelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int modelBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap modelBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier modelBoxMaterialized = ComposedModifierKt.materializeModifier(composer, modelBoxModifier);
             factory = ComposeUiNode.Constructor;
@@ -1148,8 +1169,8 @@ public abstract class AutomationTaskDetail {
                 openModelMenu = new StateLambda(modelMenuOpen, 8);
                 composer.updateRememberedValue(openModelMenu);
             }
-            UiKit.outlinedButton((Function0) openModelMenu, SizeKt.fillMaxWidth(modifier, 1.0F), false,
-                    null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1866958861, true, new LabelLambda(modelLabel, 0)), composer, 805306422, 508);
+            ButtonKt.Button((Function0) openModelMenu, SizeKt.fillMaxWidth(modifier, 1.0F), false,
+                    null, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -1866958861, true, new LabelLambda(modelLabel, 0)), composer, 805306422, 508);
             // The open and close callbacks are each remembered once on the empty sentinel and
             // bound only to modelMenuOpen.
             boolean modelMenuShown = isModelMenuOpen(modelMenuOpen);
@@ -1158,12 +1179,12 @@ public abstract class AutomationTaskDetail {
                 closeModelMenu = new StateLambda(modelMenuOpen, 10);
                 composer.updateRememberedValue(closeModelMenu);
             }
-            DropdownMenus.show(modelMenuShown, (Function0) closeModelMenu, null, 0L, null, null, null, 0L, 0.0F,
+            AndroidMenu_androidKt.DropdownMenu(modelMenuShown, (Function0) closeModelMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.composableLambda(composer, 1657457824, true, new ModelMenuLambda((Object) modelDraft,
                     (Object) modelMenuOpen, (Object) modelOptions, 0)), composer, 48, 2044);
             composer.endNode();
             MeasurePolicy scheduleButtonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), topAlign, composer, 6);
-            int scheduleButtonsHash = CompositionKeys.currentHash(composer);
+            int scheduleButtonsHash = composer.getCompoundKeyHash();
             CompositionLocalMap scheduleButtonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier scheduleButtonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -1273,7 +1294,7 @@ public abstract class AutomationTaskDetail {
                 BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
                 modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
         MeasurePolicy promptCardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, composer, 6);
-        int promptCardHash = CompositionKeys.currentHash(composer);
+        int promptCardHash = composer.getCompoundKeyHash();
         CompositionLocalMap promptCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier promptCardMaterialized = ComposedModifierKt.materializeModifier(composer, promptCardModifier);
         composer.startReusableNode();
@@ -1290,7 +1311,7 @@ public abstract class AutomationTaskDetail {
         ComposeNodeUpdater.set(composer, setModifier, promptCardMaterialized);
         Modifier promptHeaderModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         MeasurePolicy promptHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
-        int promptHeaderHash = CompositionKeys.currentHash(composer);
+        int promptHeaderHash = composer.getCompoundKeyHash();
         CompositionLocalMap promptHeaderLocals = composer.getCurrentCompositionLocalMap();
         Modifier promptHeaderMaterialized = ComposedModifierKt.materializeModifier(composer, promptHeaderModifier);
         composer.startReusableNode();
@@ -1307,8 +1328,8 @@ public abstract class AutomationTaskDetail {
         ComposeNodeUpdater.set(composer, setModifier, promptHeaderMaterialized);
         String promptLabel = Localizer.translate("\u6267\u884c\u6307\u4ee4");
         long promptLabelColor = colors.textSecondary;
-        long promptLabelSize = UiKit.spDecimal(12.5);
-        FontWeights sectionWeight = FontWeights.titleWeight;
+        long promptLabelSize = TextUnitKt.getSp(12.5);
+        FontWeight sectionWeight = FontWeight.Companion.getSemiBold();
         TextKt.Text(promptLabel, null, promptLabelColor, promptLabelSize, sectionWeight, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, 199680, 0, 131026);
         // The prompt edit link follows the same rule as the schedule link: it is hidden while the
@@ -1317,7 +1338,7 @@ public abstract class AutomationTaskDetail {
             composer.startReplaceGroup(2023559826);
             String editText = Localizer.translate("\u7f16\u8f91");
             long accent = colors.accent;
-            long editSize = UiKit.spDecimal(12.5);
+            long editSize = TextUnitKt.getSp(12.5);
             boolean promptEditChanged = composer.changed(promptDraft) | composer.changedInstance(sidecar);
             Object startPromptEdit = composer.rememberedValue();
             if (promptEditChanged || startPromptEdit == empty) {
@@ -1345,7 +1366,7 @@ public abstract class AutomationTaskDetail {
             OutlinedTextFieldKt.OutlinedTextField(promptValue, (Function1) onPromptChange, promptFieldModifier, false, null, null, null,
                     null, null, null, null, false, 14, 5, null, null, composer, 384, 905969664, 7602168);
             MeasurePolicy promptButtonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), topAlign, composer, 6);
-            int promptButtonsHash = CompositionKeys.currentHash(composer);
+            int promptButtonsHash = composer.getCompoundKeyHash();
             CompositionLocalMap promptButtonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier promptButtonsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
@@ -1390,14 +1411,14 @@ public abstract class AutomationTaskDetail {
             // The description and its divider appear only for a non-blank description.
             if (description != null && !StringsKt.isBlank(description)) {
                 composer.startReplaceGroup(715897429);
-                TextKt.Text(sidecar.getDescription(), null, colors.textSecondary, UiKit.spDecimal(12.5), null,
+                TextKt.Text(sidecar.getDescription(), null, colors.textSecondary, TextUnitKt.getSp(12.5), null,
                         null, 0L, null, TextUnitKt.getSp(18), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.6F, borderColor), composer, 48, 1);
             } else {
                 composer.startReplaceGroup(678493821);
             }
             composer.endReplaceGroup();
-            SelectableText.container(null, ComposableLambdaKt.composableLambda(composer, -168458210, true, new PromptTextLambda(2, sidecar, colors)), composer, 48);
+            SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, -168458210, true, new PromptTextLambda(2, sidecar, colors)), composer, 48, 0);
             composer.endReplaceGroup();
         }
         // Closes the prompt card, whichever of the editing or read-only contents was emitted.
@@ -1406,7 +1427,7 @@ public abstract class AutomationTaskDetail {
                 BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(
                 modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), cardColor), 0.5F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F);
         MeasurePolicy historyCardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start, composer, 6);
-        int historyCardHash = CompositionKeys.currentHash(composer);
+        int historyCardHash = composer.getCompoundKeyHash();
         CompositionLocalMap historyCardLocals = composer.getCurrentCompositionLocalMap();
         Modifier historyCardMaterialized = ComposedModifierKt.materializeModifier(composer, historyCardModifier);
         composer.startReusableNode();
@@ -1424,7 +1445,7 @@ public abstract class AutomationTaskDetail {
         // The count is the size of the full list, even when only eight rows are shown. For
         // example, 12 events show "(12)" above eight rows.
         TextKt.Text(Localizer.translate("\u8fd0\u884c\u5386\u53f2") + " (" + events.size() + ")", null,
-                colors.textSecondary, UiKit.spDecimal(12.5), sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                colors.textSecondary, TextUnitKt.getSp(12.5), sectionWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 199680, 0, 131026);
         if (events.isEmpty()) {
             composer.startReplaceGroup(952114633);
@@ -1447,7 +1468,7 @@ public abstract class AutomationTaskDetail {
                 // index becomes negative only if the int counter wraps past Integer.MAX_VALUE. In
                 // that case it throws rather than composing rows with a bad index.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AutomationEventItem event = (AutomationEventItem) eventValue;
@@ -1481,7 +1502,7 @@ public abstract class AutomationTaskDetail {
                         ClickableKt.clickable(eventRowModifier, hasConversation, null, null, (Function0) openEvent), 0.0F, 6.0F);
                 MeasurePolicy eventRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                         topAlign, composer, 54);
-                int eventRowHash = CompositionKeys.currentHash(composer);
+                int eventRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap eventRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier eventRowMaterialized = ComposedModifierKt.materializeModifier(composer, eventClickModifier);
                 Function0 eventFactory = ComposeUiNode.Constructor;
@@ -1503,15 +1524,15 @@ public abstract class AutomationTaskDetail {
                 ComposeNodeUpdater.set(composer, eventSetModifier, eventRowMaterialized);
                 // Only a status that matches "error" under StringChecks.sameText gets the error
                 // icon and the error-tinted message; every other status shows the success icon.
-                boolean failed = StringChecks.sameText(event.getStatus(), "error");
-                ImageVector statusIcon = failed ? ErrorIcon.get() : SuccessIcon.get();
-                long iconColor = failed ? ArgbColors.of(4294198070L) : successColor;
-                IconView.show(statusIcon, null,
+                boolean failed = StringsKt.equals(event.getStatus(), "error", true);
+                ImageVector statusIcon = failed ? ErrorKt.getError(Icons.Filled.INSTANCE) : CheckKt.getCheck(Icons.Filled.INSTANCE);
+                long iconColor = failed ? ColorUtils.fromArgb(4294198070L) : successColor;
+                IconKt.Icon(statusIcon, null,
                         PaddingKt.padding(SizeKt.size(rowBase, 16.0F),
                         0.0F, 2.0F, 0.0F, 0.0F), iconColor, composer, 432, 0);
-                Modifier textColumnModifier = WeightModifiers.weighted(rowBase);
+                Modifier textColumnModifier = rowBase.then(new LayoutWeightElement(1.0F, true));
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start, composer, 6);
-                int textColumnHash = CompositionKeys.currentHash(composer);
+                int textColumnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                 composer.startReusableNode();
@@ -1529,13 +1550,13 @@ public abstract class AutomationTaskDetail {
                 String timestamp = event.getTimestamp();
                 long timestampColor = colors.textPrimary;
                 long timestampSize = TextUnitKt.getSp(12);
-                TextKt.Text(timestamp, null, timestampColor, timestampSize, FontWeights.labelWeight, monospace, 0L,
+                TextKt.Text(timestamp, null, timestampColor, timestampSize, FontWeight.Companion.getMedium(), monospace, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962);
                 String message = event.getMessage();
                 if (message != null && !StringsKt.isBlank(message)) {
                     composer.startReplaceGroup(-1679976118);
                     String messageText = event.getMessage();
-                    long messageColor = failed ? ArgbColors.of(4294198070L) : textSecondary;
+                    long messageColor = failed ? ColorUtils.fromArgb(4294198070L) : textSecondary;
                     long messageSize = TextUnitKt.getSp(12);
                     TextKt.Text(messageText, null, messageColor, messageSize, null, null, 0L, null, 0L, 2, false, 2,
                             0, null, composer, 3072, 3120, 120818);
@@ -1549,7 +1570,7 @@ public abstract class AutomationTaskDetail {
                     composer.startReplaceGroup(-1414410260);
                     ImageVector openIcon = OpenIcon.get();
                     long openIconColor = colors.textSecondary;
-                    IconView.show(openIcon, null, SizeKt.size(rowBase, 16.0F),
+                    IconKt.Icon(openIcon, null, SizeKt.size(rowBase, 16.0F),
                             openIconColor, composer, 432, 0);
                 } else {
                     composer.startReplaceGroup(-1457062385);
@@ -1570,7 +1591,7 @@ public abstract class AutomationTaskDetail {
                 }
                 Function0 onToggleHistory = (Function0) toggleHistory;
                 // The expand button is centered horizontally within the history card.
-                HorizontalAlignElement element = new HorizontalAlignElement(AlignmentValues.centerH);
+                Modifier element = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally());
                 ButtonKt.TextButton(onToggleHistory, element, false, null, null, null,
                         ComposableLambdaKt.composableLambda(composer, 1535184168, true, new ExpandLabelLambda(1, events, showAllHistory)), composer, 805306374, 508);
             } else {
@@ -1591,12 +1612,12 @@ public abstract class AutomationTaskDetail {
         return (Boolean) state.getValue();
     }
 
-    public static final int selectedHour(MutableIntValue state) {
-        return state.intValue();
+    public static final int selectedHour(MutableIntState state) {
+        return state.getIntValue();
     }
 
-    public static final int selectedWeekday(MutableIntValue state) {
-        return state.intValue();
+    public static final int selectedWeekday(MutableIntState state) {
+        return state.getIntValue();
     }
 
     public static final List modelOptionList(MutableState state) {
@@ -1621,7 +1642,7 @@ public abstract class AutomationTaskDetail {
 
     /* Cron expression for the selected schedule kind, prefixed with CRON_TZ= when a time zone is set. */
     public static final String buildCronExpression(MutableState kind, MutableState cron, MutableState timeZone,
-            MutableIntValue hour, MutableIntValue weekday) {
+            MutableIntState hour, MutableIntState weekday) {
         // Branches on the ordinal of the selected kind. With hour 9, weekday 1 and an empty zone,
         // ordinal 0 gives "0 * * * *", ordinal 1 gives "0 9 * * *" and ordinal 2 gives "0 9 * *
         // 1". Ordinal 3 returns the trimmed custom draft. Any other ordinal goes to
@@ -1637,13 +1658,12 @@ public abstract class AutomationTaskDetail {
                         // disabled.
                         return StringsKt.trim((String) cron.getValue()).toString();
                     }
-                    Failures.noBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 String zone = (String) timeZone.getValue();
                 // Hour and weekday are inserted as plain integers, with no padding and no range
                 // check. For example, hour 7 and weekday 0 give "0 7 * * 0".
-                String expression = "0 " + hour.intValue() + " * * " + weekday.intValue();
+                String expression = "0 " + hour.getIntValue() + " * * " + weekday.getIntValue();
                 String trimmedZone = StringsKt.trim(zone).toString();
                 String trimmedExpression = StringsKt.trim(expression).toString();
                 if (trimmedZone.length() == 0) {
@@ -1652,26 +1672,26 @@ public abstract class AutomationTaskDetail {
                 // A non-blank zone is trimmed and put in front. For example, zone " UTC " with
                 // hour 9 and weekday 1 gives "CRON_TZ=UTC 0 9 * * 1". A zone that trims to empty
                 // returns the bare expression instead.
-                return StringJoins.concat("CRON_TZ=", trimmedZone, " ", trimmedExpression);
+                return "CRON_TZ=" + trimmedZone + " " + trimmedExpression;
             }
             String zone = (String) timeZone.getValue();
-            String expression = "0 " + hour.intValue() + " * * *";
+            String expression = "0 " + hour.getIntValue() + " * * *";
             String trimmedZone = StringsKt.trim(zone).toString();
             String trimmedExpression = StringsKt.trim(expression).toString();
             if (trimmedZone.length() == 0) {
                 return trimmedExpression;
             }
-            return StringJoins.concat("CRON_TZ=", trimmedZone, " ", trimmedExpression);
+            return "CRON_TZ=" + trimmedZone + " " + trimmedExpression;
         }
         String zone = (String) timeZone.getValue();
         // In this branch the zone goes through StringJoins.normalized rather than
         // StringHelpers.trim. The expression part is fixed and contains no hour or weekday.
-        String trimmedZone = StringJoins.normalized(zone, zone);
+        String trimmedZone = StringsKt.trim(zone).toString();
         String trimmedExpression = StringsKt.trim("0 * * * *").toString();
         if (trimmedZone.length() == 0) {
             return trimmedExpression;
         }
-        return StringJoins.concat("CRON_TZ=", trimmedZone, " ", trimmedExpression);
+        return "CRON_TZ=" + trimmedZone + " " + trimmedExpression;
     }
 
     public static final void renderInfoRow(String label, String value, boolean mono, Composer $composer,
@@ -1701,7 +1721,7 @@ public abstract class AutomationTaskDetail {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentValues.centerV, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1727,8 +1747,8 @@ public abstract class AutomationTaskDetail {
             long valueColor = colors.textPrimary;
             // Monospace values use size 12; all other values use size 13.
             long valueSize = mono ? TextUnitKt.getSp(12) : TextUnitKt.getSp(13);
-            FontFamilyRef family = mono ? FontFamilies.monospace : FontFamilies.defaultFamily;
-            FontWeights weight = FontWeights.labelWeight;
+            FontFamily family = mono ? FontFamily.Companion.getMonospace() : FontFamily.Companion.getDefault();
+            FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(value, null, valueColor, valueSize, weight, family, 0L, null, 0L, 2, false, 2, 0, null,
                     composer, dirty >> 3 & 0xe | 0x30000, 3120, 120722);
             composer.endNode();
@@ -1756,7 +1776,7 @@ public abstract class AutomationTaskDetail {
         if (property == null) {
             return defaultValue;
         }
-        Long parsed = StringChecks.parseLongOrNull(property);
+        Long parsed = StringsKt.toLongOrNull(property);
         // A value that is present but unparseable, such as "ten", is an error and not a reason to
         // use the default.
         if (parsed == null) {
@@ -1779,5 +1799,179 @@ public abstract class AutomationTaskDetail {
         // because the maximum never exceeds Integer.MAX_VALUE. The default itself is returned
         // without a range check.
         return (int) readLongProperty(defaultValue, 1L, (flags & 8) != 0 ? Integer.MAX_VALUE : 2097150, name);
+    }
+
+    /** Flag actions on one state: kinds 8 and 9 open, 13 toggles, 17 clears the error, the rest close. */
+    static final class StateLambda implements Function0 {
+        final MutableState state;
+        final int kind;
+
+        StateLambda(MutableState state, int kind) {
+            this.state = state;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            switch (kind) {
+                case 8:
+                case 9:
+                    state.setValue(Boolean.TRUE);
+                    break;
+                case 13:
+                    state.setValue(!(Boolean) state.getValue());
+                    break;
+                case 17:
+                    state.setValue(null);
+                    break;
+                default:
+                    state.setValue(Boolean.FALSE);
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A text field's change: the draft takes the typed text. */
+    static final class TextChangeLambda implements Function1 {
+        final MutableState draft;
+
+        TextChangeLambda(MutableState draft, int kind) {
+            this.draft = draft;
+        }
+
+        @Override
+        public Object invoke(Object text) {
+            draft.setValue(text);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The hour stepper: kind 0 goes back an hour, 1 forward, around the clock. */
+    static final class HourStepLambda implements Function0 {
+        final MutableIntState hour;
+        final int kind;
+
+        HourStepLambda(MutableIntState hour, int kind) {
+            this.hour = hour;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            hour.setIntValue((hour.getIntValue() + (kind == 0 ? 23 : 1)) % 24);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A weekday chip: selects its cron day number. */
+    static final class WeekdayLambda implements Function0 {
+        final int dayNumber;
+        final MutableIntState weekday;
+
+        WeekdayLambda(int dayNumber, MutableIntState weekday, int kind) {
+            this.dayNumber = dayNumber;
+            this.weekday = weekday;
+        }
+
+        @Override
+        public Object invoke() {
+            weekday.setIntValue(dayNumber);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Starts editing: kind 1 seeds the draft with the task name, 0 with its prompt. */
+    static final class EditStartLambda implements Function0 {
+        final AutomationSidecarItem sidecar;
+        final MutableState draft;
+        final MutableState editing;
+        final int kind;
+
+        EditStartLambda(AutomationSidecarItem sidecar, MutableState draft, MutableState editing, int kind) {
+            this.sidecar = sidecar;
+            this.draft = draft;
+            this.editing = editing;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            String text = kind == 1 ? sidecar.getName() : sidecar.getPrompt();
+            draft.setValue(text == null ? "" : text);
+            editing.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A schedule-kind chip: selects its kind. */
+    static final class SelectLambda implements Function0 {
+        final ScheduleKind kind;
+        final MutableState selected;
+
+        SelectLambda(int variant, ScheduleKind kind, MutableState selected) {
+            this.kind = kind;
+            this.selected = selected;
+        }
+
+        @Override
+        public Object invoke() {
+            selected.setValue(kind);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs renderTaskDetailPanel with the same arguments when its scope is invalidated. */
+    static final class PanelRestartLambda implements Function2 {
+        final AutomationSidecarItem sidecar;
+        final List events;
+        final GatewayClient gateway;
+        final DraftStore preferences;
+        final Function1 onCreateTask;
+        final Function0 onBack;
+        final Function2 simpleChatContent;
+        final int changed;
+
+        PanelRestartLambda(AutomationSidecarItem sidecar, List events, GatewayClient gateway, DraftStore preferences,
+                Function1 onCreateTask, Function0 onBack, Function2 simpleChatContent, int changed) {
+            this.sidecar = sidecar;
+            this.events = events;
+            this.gateway = gateway;
+            this.preferences = preferences;
+            this.onCreateTask = onCreateTask;
+            this.onBack = onBack;
+            this.simpleChatContent = simpleChatContent;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            renderTaskDetailPanel(sidecar, events, gateway, preferences, onCreateTask, onBack, simpleChatContent,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs renderInfoRow with the same arguments and defaults. */
+    static final class InfoRowRestartLambda implements Function2 {
+        final int changed;
+        final int defaults;
+        final String label;
+        final String value;
+        final boolean mono;
+
+        InfoRowRestartLambda(int changed, int defaults, String label, String value, boolean mono) {
+            this.changed = changed;
+            this.defaults = defaults;
+            this.label = label;
+            this.value = value;
+            this.mono = mono;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            renderInfoRow(label, value, mono, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
     }
 }

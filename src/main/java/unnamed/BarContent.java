@@ -79,7 +79,7 @@ public final class BarContent implements Function2 {
         FillElement fillElement = SizeKt.FillWholeMaxSize;
         // Scrim alpha scales with progress. For example, progress 0.5 gives alpha 0.45 * 0.5 =
         // 0.225, and progress 0 gives a fully transparent scrim.
-        Modifier background = BackgroundKt.background(fillElement, ColorUtils.withAlpha(0.45f * ((Number) this.progressState.get()).floatValue(), Color2.Black), SectionRenderer.renderer);
+        Modifier background = BackgroundKt.background(fillElement, ColorUtils.withAlpha(0.45f * ((Number) this.progressState.get()).floatValue(), ColorValues.DARK), SectionRenderer.renderer);
         Object obj3 = composerImpl2.rememberedValue();
         Composer.Companion.getClass();
         if (obj3 == emptyMarker) {
@@ -136,7 +136,7 @@ public final class BarContent implements Function2 {
         ColorScheme colorScheme = this.colorScheme;
         // The surface is 94% opaque with a white border at 18% alpha.
         long surfaceColor = ColorUtils.withAlpha(0.94f, colorScheme.surface);
-        BorderStroke borderStroke = BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.18f, Color2.White));
+        BorderStroke borderStroke = BorderFactory.borderStroke(1.0f, ColorUtils.withAlpha(0.18f, ColorValues.LIGHT));
         Modifier padded = PaddingKt.padding(Modifier.Companion, 32.0f);
         // The same width value is used for both dimensions, so the surface is always square.
         float floatValue = ((Number) this.widthState.get()).floatValue();

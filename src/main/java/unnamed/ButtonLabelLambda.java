@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -31,6 +35,8 @@ public final class ButtonLabelLambda implements Function3 {
      * takes a new instance.
      */
     public final int caseIndex;
+    /** The add-circle icon of case 20, built on first use. */
+    public static ImageVector cachedAddCircleOutline;
 
     public ButtonLabelLambda(int i) {
         this.caseIndex = i;
@@ -189,7 +195,7 @@ public final class ButtonLabelLambda implements Function3 {
                 }
                 // This branch emits three things in order: a 15-unit icon, a 3-unit spacer, then a
                 // 12 sp label.
-                IconKt.Icon(PlayArrowIcon.getPlayArrowIcon(), null, SizeKt.size(Modifier.Companion, 15.0f), 0L, composer8, 432, 8);
+                IconKt.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 15.0f), 0L, composer8, 432, 8);
                 SpacerKt.Spacer(composer8, SizeKt.width(Modifier.Companion, 3.0f));
                 TextKt.Text(Localizer.translate("立即运行"), null, 0L, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3072, 0, 131062);
                 result = Unit.INSTANCE;
@@ -268,13 +274,13 @@ public final class ButtonLabelLambda implements Function3 {
                 }
                 // Only this label takes an explicit colour from ColorUtils.fromValue. Its ints
                 // differ from case 28, which has the same text with defaults.
-                TextKt.Text(Localizer.translate("删除"), null, ColorUtils.fromValue(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 384, 0, 131066);
+                TextKt.Text(Localizer.translate("删除"), null, ColorUtils.fromArgb(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 384, 0, 131066);
                 result = Unit.INSTANCE;
                 break;
             case 14:
                 // Unlike the other branches, the first argument here is a
                 // LazyItemAnimator.ProgressInfo, not a ContentScope. It is cast but never read.
-                LazyItemAnimator.ProgressInfo appearAnimationProgress = (LazyItemAnimator.ProgressInfo) obj1;
+                AnimatedVisibilityScope appearAnimationProgress = (AnimatedVisibilityScope) obj1;
                 Composer composer14 = (Composer) obj2;
                 int changed14 = (Integer) obj3;
                 if ((changed14 & 17) == 16) {
@@ -285,7 +291,7 @@ public final class ButtonLabelLambda implements Function3 {
                         break;
                     }
                 }
-                ConversationComposables.AgentThinkingIndicator(0, composer14);
+                ConversationComposablesKt.AgentThinkingIndicator(composer14, 0);
                 result = Unit.INSTANCE;
                 break;
             case 15:
@@ -381,11 +387,11 @@ public final class ButtonLabelLambda implements Function3 {
                 }
                 // The add-circle icon is built once and stored in IconCache.addCircleOutline.
                 // Later compositions reuse it without rebuilding.
-                ImageVector imageVector = IconCache.addCircleOutline;
+                ImageVector imageVector = cachedAddCircleOutline;
                 if (imageVector == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType = VectorDefaults.fillType;
-                    SolidColor solidColor = new SolidColor(ColorValues.iconTint);
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    SolidColor solidColor = new SolidColor(ColorValues.DARK);
                     PathBuilder pb = new PathBuilder();
                     // The first subpath is the plus sign. Each arm is 2 units thick and runs from
                     // 7 to 17.
@@ -417,7 +423,7 @@ public final class ButtonLabelLambda implements Function3 {
                     pb.close();
                     ImageVector.Builder.addPath(builder, pb.nodes, 0, solidColor, 14336);
                     imageVector = builder.build();
-                    IconCache.addCircleOutline = imageVector;
+                    cachedAddCircleOutline = imageVector;
                 }
                 IconKt.Icon(imageVector, null, SizeKt.size(Modifier.Companion, 16.0f), 0L, composer20, 432, 8);
                 SpacerKt.Spacer(composer20, SizeKt.width(Modifier.Companion, 6.0f));

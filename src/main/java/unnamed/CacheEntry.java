@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -6,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CacheEntry {
    public final String source;
-   public final SessionLauncher annotated;
+   public final AnnotatedString annotated;
 
-   public CacheEntry(String source, SessionLauncher annotated) {
+   public CacheEntry(String source, AnnotatedString annotated) {
       this.source = source;
       this.annotated = annotated;
    }

@@ -31,6 +31,14 @@ class CacheManager(val context: Context) {
         dirFor(namespace).deleteRecursively()
     }
 
+    /** Forgets this host's cache: the details in memory, the disk bookkeeping and the files. */
+    fun clear() {
+        memory.clear()
+        known.clear()
+        sizes.clear()
+        purge(namespace)
+    }
+
     fun cachedDetail(item: ConversationItem): ConversationItem? = memory[item.id]
 
     /** Details are stored as conversations open (see memory); nothing is fetched ahead. */

@@ -36,6 +36,14 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.List;
 import java.util.Locale;
 
@@ -44,7 +52,7 @@ import java.util.Locale;
  * local cache size) inside one bordered column, with option dialogs for the first two.
  */
 public final class CacheSettingsContent implements Function2 {
-   public final ColorScheme colors;
+   public final ThemeColors colors;
    public final MutableState cacheEnabled;
    public final MutableState cacheDays;
    public final List dayOptions;
@@ -56,7 +64,7 @@ public final class CacheSettingsContent implements Function2 {
    public final String unitLabel;
    public final MutableState currentLocalCache;
 
-   public CacheSettingsContent(ColorScheme colors, MutableState cacheEnabled, MutableState cacheDays, List dayOptions, DraftStore navController, Context context, MutableState cacheSize, MutableState mediaEnabled, List mediaOptions, String unitLabel, MutableState currentLocalCache) {
+   public CacheSettingsContent(ThemeColors colors, MutableState cacheEnabled, MutableState cacheDays, List dayOptions, DraftStore navController, Context context, MutableState cacheSize, MutableState mediaEnabled, List mediaOptions, String unitLabel, MutableState currentLocalCache) {
       this.colors = colors;
       this.cacheEnabled = cacheEnabled;
       this.cacheDays = cacheDays;
@@ -82,17 +90,17 @@ public final class CacheSettingsContent implements Function2 {
       } else {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier clipped = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-         ColorScheme colors = this.colors;
+         ThemeColors colors = this.colors;
          // The border uses the same 12 dp radius as the clip so its outline follows the rounded
          // corners.
-         Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, colors.surface, SectionRenderer.renderer), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-         DelayCalculator.Companion.getClass();
-         Alignment2 columnAlignment = Alignment.Companion.getCenterVertically();
+         Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+         Alignment.Companion.getClass();
+         Alignment.Vertical columnAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), columnAlignment, composer, 0);
          ComposerImpl impl = (ComposerImpl)composer;
          int columnKey = impl.getCompoundKeyHash();
-         LocalValueMap columnLocals = impl.getEffectiveDensity();
-         Modifier columnModifier = ComposedModifier.composed(impl, bordered);
+         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, bordered);
          ComposeUiNode.Companion.getClass();
          Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
          // Every node follows the same order: start, create on first insert or reuse, then set
@@ -109,7 +117,7 @@ public final class CacheSettingsContent implements Function2 {
          ComposeNodeUpdater.set(impl, setMeasurePolicy, columnPolicy);
          Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(impl, setDensity, columnLocals);
-         Function2 setReset = ComposeNodeFactories.SET_RESET;
+         Function2 setReset = ComposeUiNode.SetCompositeKeyHash;
          // The key-based reset runs only on insert or when the remembered key differs, so an
          // unchanged node keeps its state.
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKey)) {
@@ -121,8 +129,8 @@ public final class CacheSettingsContent implements Function2 {
          Alignment topStart = Alignment.Companion.getTopStart();
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int boxKey = impl.getCompoundKeyHash();
-         LocalValueMap boxLocals = impl.getEffectiveDensity();
-         Modifier boxModifier = ComposedModifier.composed(impl, modifier);
+         CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, modifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -143,7 +151,7 @@ public final class CacheSettingsContent implements Function2 {
          Object daysClick = impl.rememberedValue();
          Composer.Companion.getClass();
          MutableState cacheEnabled = this.cacheEnabled;
-         EmptySentinel empty = EmptyMarker.INSTANCE;
+         Object empty = Composer.Companion.getEmpty();
          if (daysClick == empty) {
             daysClick = new BooleanStateAction(21, cacheEnabled);
             impl.updateRememberedValue(daysClick);
@@ -152,12 +160,12 @@ public final class CacheSettingsContent implements Function2 {
          // The 16 horizontal padding here matches the divider's 16 start inset below, so the
          // divider lines up with the row text.
          Modifier daysRowModifier = PaddingKt.padding(ClickableKt.clickable(daysRowWidth, true, null, null, (Function0)daysClick), 16.0F, 13.0F);
-         TooltipPrefs rowArrangement = Arrangement.INSTANCE.getTop();
-         ShapeValue rowAlignment = AlignmentHolder.ROW_CENTER;
+         Arrangement.Vertical rowArrangement = Arrangement.INSTANCE.getTop();
+         Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy daysRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 54);
          int daysRowKey = impl.getCompoundKeyHash();
-         LocalValueMap daysRowLocals = impl.getEffectiveDensity();
-         Modifier daysRowComposed = ComposedModifier.composed(impl, daysRowModifier);
+         CompositionLocalMap daysRowLocals = impl.getCurrentCompositionLocalMap();
+         Modifier daysRowComposed = ComposedModifierKt.materializeModifier(impl, daysRowModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -173,9 +181,8 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposeNodeUpdater.set(impl, setModifier, daysRowComposed);
          String daysTitle = Localizer.translate("缓存保留时长");
-         long daysTitleColor = colors.text;
+         long daysTitleColor = colors.textPrimary;
          long daysTitleSize = TextUnitKt.getSp(15);
-         ButtonDefaults.Companion.getClass();
          // The weight makes the title take the leftover width, pushing the value and icon to the
          // end of the row.
          TextKt.Text(daysTitle, new LayoutWeightElement(1.0F, false), daysTitleColor, daysTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
@@ -189,7 +196,7 @@ public final class CacheSettingsContent implements Function2 {
          switch(ordinal) {
          case 0:
          case 1:
-            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " 天");
+            dayText = ((Number)cacheDays.getValue()).intValue() + " 天";
             break;
          case 2:
             // Some languages use a singular form only for exactly 1: 1 gives "1 day", 3 gives the
@@ -197,69 +204,68 @@ public final class CacheSettingsContent implements Function2 {
             if (((Number)cacheDays.getValue()).intValue() == 1) {
                dayText = "1 day";
             } else {
-               dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " days");
+               dayText = ((Number)cacheDays.getValue()).intValue() + " days";
             }
             break;
          case 3:
-            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " 日");
+            dayText = ((Number)cacheDays.getValue()).intValue() + " 日";
             break;
          case 4:
-            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " gün");
+            dayText = ((Number)cacheDays.getValue()).intValue() + " gün";
             break;
          case 5:
-            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " ngày");
+            dayText = ((Number)cacheDays.getValue()).intValue() + " ngày";
             break;
          case 6:
             // This suffix has no leading space, unlike the others.
-            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), "일");
+            dayText = ((Number)cacheDays.getValue()).intValue() + "일";
             break;
          case 7:
             if (((Number)cacheDays.getValue()).intValue() == 1) {
                dayText = "1 dia";
             } else {
-               dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " dias");
+               dayText = ((Number)cacheDays.getValue()).intValue() + " dias";
             }
             break;
          case 8:
-            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " дн.");
+            dayText = ((Number)cacheDays.getValue()).intValue() + " дн.";
             break;
          case 9:
             if (((Number)cacheDays.getValue()).intValue() == 1) {
                dayText = "1 día";
             } else {
-               dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " días");
+               dayText = ((Number)cacheDays.getValue()).intValue() + " días";
             }
             break;
          case 10:
             if (((Number)cacheDays.getValue()).intValue() == 1) {
                dayText = "1 Tag";
             } else {
-               dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " Tage");
+               dayText = ((Number)cacheDays.getValue()).intValue() + " Tage";
             }
             break;
          case 11:
             // This branch uses <= 1, so 0 and 1 both take the singular " jour".
             if (((Number)cacheDays.getValue()).intValue() <= 1) {
-               dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " jour");
+               dayText = ((Number)cacheDays.getValue()).intValue() + " jour";
             } else {
-               dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " jours");
+               dayText = ((Number)cacheDays.getValue()).intValue() + " jours";
             }
             break;
          case 12:
-            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " hari");
+            dayText = ((Number)cacheDays.getValue()).intValue() + " hari";
             break;
          case 13:
-            dayText = DeviceInfo.format(((Number)cacheDays.getValue()).intValue(), " วัน");
+            dayText = ((Number)cacheDays.getValue()).intValue() + " วัน";
             break;
          default:
-            Logger2.reportUnreachable();
-            return null;
+            throw new NoWhenBranchMatchedException();
          }
 
          MeasurePolicy daysValuePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, impl, 54);
          int daysValueKey = impl.getCompoundKeyHash();
-         LocalValueMap daysValueLocals = impl.getEffectiveDensity();
-         Modifier daysValueModifier = ComposedModifier.composed(impl, modifier);
+         CompositionLocalMap daysValueLocals = impl.getCurrentCompositionLocalMap();
+         Modifier daysValueModifier = ComposedModifierKt.materializeModifier(impl, modifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -296,8 +302,8 @@ public final class CacheSettingsContent implements Function2 {
          }
 
          TextKt.Text(dayLabel, null, colors.secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
-         ImageVector daysIcon = EditIcon.getIcon();
-         long daysIconColor = colors.icon;
+         ImageVector daysIcon = EditKt.getEdit(Icons.Filled.INSTANCE);
+         long daysIconColor = colors.iconTint;
          Modifier.Companion mediaModifier = Modifier.Companion;
          IconKt.Icon(daysIcon, null, SizeKt.size(mediaModifier, 16.0F), daysIconColor, impl, 432, 0);
          // These two calls close the value row and then the days row, leaving the outer box open
@@ -325,16 +331,16 @@ public final class CacheSettingsContent implements Function2 {
          State cacheSizeState = cacheSize;
          // The dialog body is built with the options list, the view model, the context and the
          // states, so a choice made inside it updates those states directly.
-         ContentDialog.show(showDaysDialog, daysDismissAction, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(impl, -492957041, true, daysContent), impl, 48, 2044);
+         AndroidMenu_androidKt.DropdownMenu(showDaysDialog, daysDismissAction, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(impl, -492957041, true, daysContent), impl, 48, 2044);
          // This closes the box that holds the days row and its dialog.
          impl.endNode();
          long daysDividerColor = colors.border;
-         DividerBox.divider(PaddingKt.padding(mediaModifier, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, daysDividerColor, impl, 54, 0);
-         DelayCalculator.Companion.getClass();
+         DividerKt.HorizontalDivider(PaddingKt.padding(mediaModifier, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, daysDividerColor, impl, 54, 0);
+         Alignment.Companion.getClass();
          MeasurePolicy mediaBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int mediaBoxKey = impl.getCompoundKeyHash();
-         LocalValueMap mediaBoxLocals = impl.getEffectiveDensity();
-         Modifier mediaBoxModifier = ComposedModifier.composed(impl, mediaModifier);
+         CompositionLocalMap mediaBoxLocals = impl.getCurrentCompositionLocalMap();
+         Modifier mediaBoxModifier = ComposedModifierKt.materializeModifier(impl, mediaModifier);
          ComposeUiNode.Companion.getClass();
          constructor = ComposeUiNode.Constructor;
          impl.startReusableNode();
@@ -348,7 +354,7 @@ public final class CacheSettingsContent implements Function2 {
          ComposeNodeUpdater.set(impl, setMeasurePolicy, mediaBoxPolicy);
          setDensity = ComposeUiNode.SetResolvedCompositionLocals;
          ComposeNodeUpdater.set(impl, setDensity, mediaBoxLocals);
-         setReset = ComposeNodeFactories.SET_RESET;
+         setReset = ComposeUiNode.SetCompositeKeyHash;
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), mediaBoxKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(mediaBoxKey, impl, mediaBoxKey, setReset);
          }
@@ -366,8 +372,8 @@ public final class CacheSettingsContent implements Function2 {
          Modifier mediaRowModifier = PaddingKt.padding(ClickableKt.clickable(mediaRowWidth, true, null, null, (Function0)mediaClick), 16.0F, 13.0F);
          MeasurePolicy mediaRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 54);
          int mediaRowKey = impl.getCompoundKeyHash();
-         LocalValueMap mediaRowLocals = impl.getEffectiveDensity();
-         Modifier mediaRowComposed = ComposedModifier.composed(impl, mediaRowModifier);
+         CompositionLocalMap mediaRowLocals = impl.getCurrentCompositionLocalMap();
+         Modifier mediaRowComposed = ComposedModifierKt.materializeModifier(impl, mediaRowModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -383,15 +389,14 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposeNodeUpdater.set(impl, setModifier, mediaRowComposed);
          String mediaTitle = Localizer.translate("媒体缓存上限");
-         long mediaTitleColor = colors.text;
+         long mediaTitleColor = colors.textPrimary;
          long mediaTitleSize = TextUnitKt.getSp(15);
-         ButtonDefaults.Companion.getClass();
          TextKt.Text(mediaTitle, new LayoutWeightElement(1.0F, false), mediaTitleColor, mediaTitleSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, impl, 3072, 3120, 120816);
          SpacerKt.Spacer(impl, SizeKt.width(mediaModifier, 12.0F));
          MeasurePolicy mediaValuePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, impl, 54);
          int mediaValueKey = impl.getCompoundKeyHash();
-         LocalValueMap mediaValueLocals = impl.getEffectiveDensity();
-         Modifier mediaValueModifier = ComposedModifier.composed(impl, mediaModifier);
+         CompositionLocalMap mediaValueLocals = impl.getCurrentCompositionLocalMap();
+         Modifier mediaValueModifier = ComposedModifierKt.materializeModifier(impl, mediaModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(constructor);
@@ -425,8 +430,8 @@ public final class CacheSettingsContent implements Function2 {
          }
 
          TextKt.Text(mediaLabel, null, colors.secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);
-         ImageVector mediaIcon = EditIcon.getIcon();
-         long mediaIconColor = colors.icon;
+         ImageVector mediaIcon = EditKt.getEdit(Icons.Filled.INSTANCE);
+         long mediaIconColor = colors.iconTint;
          Modifier.Companion localModifier = Modifier.Companion;
          IconKt.Icon(mediaIcon, null, SizeKt.size(localModifier, 16.0F), mediaIconColor, impl, 432, 0);
          // These close the media value row and then the media row. The media box is closed after
@@ -441,16 +446,16 @@ public final class CacheSettingsContent implements Function2 {
             impl.updateRememberedValue(mediaDismiss);
          }
 
-         ContentDialog.show(showMediaDialog, (Function0)mediaDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(impl, 662877062, true, new OptionsContent(mediaOptions, viewModel, context, cacheDays, mediaEnabled, 1)), impl, 48, 2044);
+         AndroidMenu_androidKt.DropdownMenu(showMediaDialog, (Function0)mediaDismiss, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(impl, 662877062, true, new OptionsContent(mediaOptions, viewModel, context, cacheDays, mediaEnabled, 1)), impl, 48, 2044);
          impl.endNode();
          long mediaDividerColor = colors.border;
-         DividerBox.divider(PaddingKt.padding(localModifier, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, mediaDividerColor, impl, 54, 0);
+         DividerKt.HorizontalDivider(PaddingKt.padding(localModifier, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, mediaDividerColor, impl, 54, 0);
          Modifier localRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(localModifier, 1.0F), 16.0F, 13.0F);
-         DelayCalculator.Companion.getClass();
+         Alignment.Companion.getClass();
          MeasurePolicy localRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, impl, 54);
          int localRowKey = impl.getCompoundKeyHash();
-         LocalValueMap localRowLocals = impl.getEffectiveDensity();
-         Modifier localRowComposed = ComposedModifier.composed(impl, localRowModifier);
+         CompositionLocalMap localRowLocals = impl.getCurrentCompositionLocalMap();
+         Modifier localRowComposed = ComposedModifierKt.materializeModifier(impl, localRowModifier);
          ComposeUiNode.Companion.getClass();
          constructor = ComposeUiNode.Constructor;
          impl.startReusableNode();
@@ -462,16 +467,15 @@ public final class CacheSettingsContent implements Function2 {
 
          ComposeNodeUpdater.set(impl, ComposeUiNode.SetMeasurePolicy, localRowPolicy);
          ComposeNodeUpdater.set(impl, ComposeUiNode.SetResolvedCompositionLocals, localRowLocals);
-         setReset = ComposeNodeFactories.SET_RESET;
+         setReset = ComposeUiNode.SetCompositeKeyHash;
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), localRowKey)) {
             ComposeNodeUpdater.updateCompositeKeyHash(localRowKey, impl, localRowKey, setReset);
          }
 
          ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, localRowComposed);
          String localTitle = Localizer.translate("当前本地缓存");
-         long localTitleColor = colors.text;
+         long localTitleColor = colors.textPrimary;
          long localTitleSize = TextUnitKt.getSp(15);
-         ButtonDefaults.Companion.getClass();
          TextKt.Text(localTitle, new LayoutWeightElement(1.0F, false), localTitleColor, localTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120816);
          SpacerKt.Spacer(impl, SizeKt.width(localModifier, 12.0F));
          TextKt.Text((String)this.currentLocalCache.getValue(), null, colors.secondaryText, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 3072, 3456, 118770);

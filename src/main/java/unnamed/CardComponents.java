@@ -69,7 +69,7 @@ public abstract class CardComponents {
             composerImpl.startReplaceGroup(-734838460);
             Object M = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            if (M == ComposerEmpty.EMPTY) {
+            if (M == Composer.Companion.getEmpty()) {
                 // The elevation state is remembered once and starts at 0.
                 M = SnapshotStateKt.mutableStateOf(new ElevationValue(0.0f), Dispatchers2.defaultPolicy);
                 composerImpl.updateRememberedValue(M);

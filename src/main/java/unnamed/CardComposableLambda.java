@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +25,7 @@ public final class CardComposableLambda extends Lambda implements Function2 {
         int i = this.$$changed;
         // The value stored in $$default is passed as the change mask with bit 0 forced on, and
         // $$changed is passed as the defaults mask.
-        CardComponents.ThemedCard(this.modifier, this.shape, this.colors, this.state, this.elevation, this.composable, (Composer) obj, ChangedFlagsHelper.updateChangedFlags(this.$$default | 1), i);
+        CardComponents.ThemedCard(this.modifier, this.shape, this.colors, this.state, this.elevation, this.composable, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1), i);
         return Unit.INSTANCE;
     }
 

@@ -120,7 +120,7 @@ public final class CascadeSocketManager {
         }
         this.socket = null;
         if (updateState) {
-            this.connectionState.compareAndSet(null, ConnectionState.DISCONNECTED);
+            this.connectionState.setValue(ConnectionState.DISCONNECTED);
         }
     }
 
@@ -182,7 +182,7 @@ public final class CascadeSocketManager {
         // Falls back to the base URL. With neither URL the state becomes FAILED and no socket is
         // opened.
         if (targetUrl == null && (targetUrl = settings.gatewayBaseUrl()) == null) {
-            this.connectionState.compareAndSet(null, ConnectionState.FAILED);
+            this.connectionState.setValue(ConnectionState.FAILED);
             return;
         }
         String cascadeId = this.cascadeId;
@@ -213,7 +213,7 @@ public final class CascadeSocketManager {
             finalUrlStr = sb2.toString();
         }
 
-        this.connectionState.compareAndSet(null, ConnectionState.CONNECTING);
+        this.connectionState.setValue(ConnectionState.CONNECTING);
         String authToken = settings.authToken();
         // A null or blank token sends no Authorization header.
         String validToken = (authToken == null || StringsKt.isBlank(authToken)) ? null : authToken;

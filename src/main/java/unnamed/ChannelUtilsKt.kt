@@ -1,5 +1,6 @@
 package unnamed
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.ui.Modifier
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -28,7 +29,7 @@ suspend fun <E> consumeEach(block: FlowCollector<E>, channel: ReceiveChannel<E>,
     }
 }
 
-fun graphicsLayer(toggleConfigFirst: ActionStep) = toggleConfigFirst.then(StepFactory(3, 12))
-fun screenReader(toggleConfigSecond: ActionStep) = toggleConfigSecond.then(StepFactory(3, 13))
+fun graphicsLayer(toggleConfigFirst: Modifier) = toggleConfigFirst.then(StepFactory(3, 12))
+fun screenReader(toggleConfigSecond: Modifier) = toggleConfigSecond.then(StepFactory(3, 13))
 
-fun navigationGraph(toggleConfigThird: ActionStep) = toggleConfigThird.then(StepFactory(3, 14))
+fun navigationGraph(toggleConfigThird: Modifier) = toggleConfigThird.then(StepFactory(3, 14))

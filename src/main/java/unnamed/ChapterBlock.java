@@ -128,7 +128,7 @@ public final class ChapterBlock implements Function2 {
     	  long iconTint;
     	  // In dark theme the icon and title are always white, whatever the scheme says.
     	  if (this.$isDarkTheme) {
-    		  iconTint = Color2.White;
+    		  iconTint = ColorValues.LIGHT;
     	  } else {
     		  iconTint = colors.accent;
     	  }
@@ -141,7 +141,7 @@ public final class ChapterBlock implements Function2 {
     	  FontWeight weight = AlertStyle.standard;
     	  long textColor;
     	  if (this.$isDarkTheme) {
-    		  textColor = Color2.White;
+    		  textColor = ColorValues.LIGHT;
     	  } else {
     		  textColor = colors.primaryText;
     	  }

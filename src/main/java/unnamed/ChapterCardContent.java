@@ -24,6 +24,20 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationChapter;
@@ -42,6 +56,7 @@ public final class ChapterCardContent implements Function2 {
     public final boolean hasError;
     public final boolean isExpanded;
     public final State expandProgress;
+    public static ImageVector calendarTodayIcon;
 
     public ChapterCardContent(ConversationChapter chapter, boolean isCurrent, boolean isHighlighted,
                                ThemeColors palette, boolean isRunning, boolean hasError,
@@ -73,14 +88,14 @@ public final class ChapterCardContent implements Function2 {
         Modifier rowModifier = PaddingKt.padding(
                 SizeKt.fillMaxWidth(modifier, 1.0F), 10.0F, 8.0F);
         Alignment.Companion.getClass();
-        MeasureHandler rowPolicy = RememberedStyle.rememberStyle(LayoutUtils.threeSlotCache,
-                AlignmentPresets.HORIZONTAL_CENTER, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+                Alignment.Companion.getCenterVertically(), composer, 48);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The key hash is read before the node is started so that it can be compared with the
         // stored value below.
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier rowMaterialized = ModifierMaterializer.d(composer, rowModifier);
+        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
         // There are two node starts (a0) in this body. They match the two q(true) calls: one after
@@ -99,7 +114,7 @@ public final class ChapterCardContent implements Function2 {
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key-hash setter runs only when O is set or the stored value differs from rowKeyHash.
         // An unchanged node is not rewritten.
-        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
 
@@ -111,48 +126,46 @@ public final class ChapterCardContent implements Function2 {
         // Icon precedence: AI-titled wins over a date text. With neither, the default icon is
         // used.
         if (chapter.isAiTitled()) {
-            icon = SwarmUi.j();
+            icon = AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE);
         } else if (chapter.getDateText() != null) {
-            icon = CalendarTodayIcon.cached;
+            icon = calendarTodayIcon;
             // The vector is built on first use and stored in a static field. Later cards reuse
             // that instance.
             if (icon == null) {
                 // Builds the calendar icon once and caches it.
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int vectorDefault = ColorVectorDefault.a;
+                int vectorDefault = VectorKt.getDefaultFillType();
                 ColorValues.Companion.getClass();
-                long fillColor = ColorValues.b;
+                long fillColor = ColorValues.DARK;
                 SolidColor fill = new SolidColor(fillColor);
-                ConstantsHolder.Companion.getClass();
-                StrokeDefaults.Companion.getClass();
-                PathBuilder path = new PathBuilder(1);
-                path.k(20.0F, 3.0F);
-                path.h(-1.0F);
-                path.i(19.0F, 1.0F);
-                path.h(-2.0F);
-                path.p(2.0F);
-                path.i(7.0F, 3.0F);
-                path.i(7.0F, 1.0F);
-                path.i(5.0F, 1.0F);
-                path.p(2.0F);
-                path.i(4.0F, 3.0F);
-                path.f(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-                path.p(16.0F);
-                path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                path.h(16.0F);
-                path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                path.i(22.0F, 5.0F);
-                path.f(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-                path.d();
-                path.k(20.0F, 21.0F);
-                path.i(4.0F, 21.0F);
-                path.i(4.0F, 8.0F);
-                path.h(16.0F);
-                path.p(13.0F);
-                path.d();
-                ImageVector.Builder.addPath(builder, path.d, 0, fill, 14336);
+                PathBuilder path = new PathBuilder();
+                path.moveTo(20.0F, 3.0F);
+                path.horizontalLineToRelative(-1.0F);
+                path.lineTo(19.0F, 1.0F);
+                path.horizontalLineToRelative(-2.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(7.0F, 3.0F);
+                path.lineTo(7.0F, 1.0F);
+                path.lineTo(5.0F, 1.0F);
+                path.verticalLineToRelative(2.0F);
+                path.lineTo(4.0F, 3.0F);
+                path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                path.verticalLineToRelative(16.0F);
+                path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                path.horizontalLineToRelative(16.0F);
+                path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                path.lineTo(22.0F, 5.0F);
+                path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                path.close();
+                path.moveTo(20.0F, 21.0F);
+                path.lineTo(4.0F, 21.0F);
+                path.lineTo(4.0F, 8.0F);
+                path.horizontalLineToRelative(16.0F);
+                path.verticalLineToRelative(13.0F);
+                path.close();
+                ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                 icon = builder.build();
-                CalendarTodayIcon.cached = icon;
+                calendarTodayIcon = icon;
             }
         } else {
             icon = DefaultIcons.a();
@@ -169,12 +182,12 @@ public final class ChapterCardContent implements Function2 {
         }
 
         IconKt.Icon(icon, null, SizeKt.size(modifier, 14.0F), iconTint, composer, 432, 0);
-        Divider.b(composer, SizeKt.width(modifier, 8.0F));
-        Modifier columnModifier = WeightModifiers.a(modifier);
-        ColumnMeasureHandler columnPolicy = LayoutFactory.a(LayoutUtils.twoSlotCache, AlignmentPresets.VERTICAL_TOP, composer, 0);
+        SpacerKt.Spacer(composer, SizeKt.width(modifier, 8.0F));
+        Modifier columnModifier = modifier.then(new LayoutWeightElement(1.0F, true));
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier columnMaterialized = ModifierMaterializer.d(composer, columnModifier);
+        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
         composerImpl.startReusableNode();
         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -184,7 +197,7 @@ public final class ChapterCardContent implements Function2 {
 
         ComposeNodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
         ComposeNodeUpdater.set(composer, setLocals, columnLocals);
-        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
 
@@ -202,12 +215,11 @@ public final class ChapterCardContent implements Function2 {
             titleColor = palette.textSecondary;
         }
 
-        TextStyleCompanion.Companion.getClass();
         TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
         String subtitle = chapter.getSubtitle();
         // The subtitle appears only when it is non-null and StringUtils.F returns false. Each
         // W(...) call in this body is followed by exactly one q(false) on the same path.
-        if (subtitle != null && !StringUtils.F(subtitle)) {
+        if (subtitle != null && !StringsKt.isBlank(subtitle)) {
             composerImpl.startReplaceGroup(-894465746);
             subtitle = chapter.getSubtitle();
             long subtitleSize = TextUnitKt.getSp(10.5);
@@ -218,21 +230,21 @@ public final class ChapterCardContent implements Function2 {
 
         composerImpl.endReplaceGroup();
         composerImpl.endNode();
-        ColorDefaults badgeShape = DefaultShapes.a;
+        Shape badgeShape = RectangleShapeKt.getRectangleShape();
         // Badges always appear in the order current, running, error. Each one adds a 4-wide spacer
         // only when it is shown.
         if (this.isCurrent) {
             composerImpl.startReplaceGroup(988433474);
             String label = Localizer.translate("\u5f53\u524d");
             long fontSize = TextUnitKt.getSp(10);
-            FontWeight fontWeight = FontWeight.g;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             ColorValues.Companion.getClass();
-            long textColor = ColorValues.d;
+            long textColor = ColorValues.LIGHT;
             Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
             Modifier badge = PaddingKt.padding(
                     BackgroundKt.background(clipped, palette.accent, badgeShape), 5.0F, 2.0F);
             TextKt.Text(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131024);
-            Divider.b(composer, SizeKt.width(modifier, 4.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(modifier, 4.0F));
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(967478249);
@@ -243,13 +255,13 @@ public final class ChapterCardContent implements Function2 {
             composerImpl.startReplaceGroup(989224873);
             String label = Localizer.translate("\u8fdb\u884c\u4e2d");
             long fontSize = TextUnitKt.getSp(10);
-            FontWeight fontWeight = FontWeight.g;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long textColor = palette.link;
             Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
             Modifier badge = PaddingKt.padding(
-                    BackgroundKt.background(clipped, ColorValues.b(0.12F, palette.link), badgeShape), 5.0F, 2.0F);
+                    BackgroundKt.background(clipped, ColorUtils.withAlpha(0.12F, palette.link), badgeShape), 5.0F, 2.0F);
             TextKt.Text(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-            Divider.b(composer, SizeKt.width(modifier, 4.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(modifier, 4.0F));
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(967478249);
@@ -262,13 +274,13 @@ public final class ChapterCardContent implements Function2 {
             composerImpl.startReplaceGroup(990039398);
             String label = Localizer.translate("\u5f02\u5e38");
             long fontSize = TextUnitKt.getSp(10);
-            FontWeight fontWeight = FontWeight.g;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long textColor = palette.warning;
             Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
             Modifier badge = PaddingKt.padding(
-                    BackgroundKt.background(clipped, ColorValues.b(0.12F, palette.warning), badgeShape), 5.0F, 2.0F);
+                    BackgroundKt.background(clipped, ColorUtils.withAlpha(0.12F, palette.warning), badgeShape), 5.0F, 2.0F);
             TextKt.Text(label, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-            Divider.b(composer, SizeKt.width(modifier, 4.0F));
+            SpacerKt.Spacer(composer, SizeKt.width(modifier, 4.0F));
         } else {
             composerImpl.startReplaceGroup(967478249);
         }
@@ -278,19 +290,19 @@ public final class ChapterCardContent implements Function2 {
         // the suffix. It has corner radius 12, versus 4 for the badges.
         String text = Localizer.translate(chapter.getTurns().size() + " \u8f6e");
         long fontSize = TextUnitKt.getSp(11);
-        FontWeight fontWeight = FontWeight.f;
+        FontWeight fontWeight = FontWeight.Companion.getMedium();
         long textColor = palette.textSecondary;
         Modifier clipped = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
         Modifier badge = PaddingKt.padding(
                 BackgroundKt.background(clipped, palette.surface, badgeShape), 6.0F, 2.0F);
         TextKt.Text(text, badge, textColor, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
-        Divider.b(composer, SizeKt.width(modifier, 4.0F));
-        ImageVector arrowIcon = ArrowIcons.a();
+        SpacerKt.Spacer(composer, SizeKt.width(modifier, 4.0F));
+        ImageVector arrowIcon = ArrowIcons.getKeyboardArrowRight();
         // The description switches on isExpanded at once. The arrow modifier takes the current
         // float of expandProgress, read here during composition.
         String arrowLabel = Localizer.translate(this.isExpanded ? "\u5c55\u5f00" : "\u6298\u53e0");
         long arrowTint = palette.textSecondary;
-        Modifier arrowModifier = ColorLerp.a(SizeKt.size(modifier, 18.0F),
+        Modifier arrowModifier = DrawModifierKt.rotate(SizeKt.size(modifier, 18.0F),
                 ((Number) this.expandProgress.getValue()).floatValue());
         IconKt.Icon(arrowIcon, arrowLabel, arrowModifier, arrowTint, composer, 0, 0);
         composerImpl.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -6,6 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -54,7 +59,7 @@ public final class ChatActionHandler implements Function1 {
         this.capture3 = mutableState2;
     }
 
-    public ChatActionHandler(MutableState mutableState2, ColorScheme colorScheme, ArchiveHost archiveHost, Context context, File file) {
+    public ChatActionHandler(MutableState mutableState2, ThemeColors colorScheme, ArchiveHost archiveHost, Context context, File file) {
         this.type = 4;
         this.capture3 = mutableState2;
         this.capture4 = colorScheme;
@@ -85,7 +90,7 @@ public final class ChatActionHandler implements Function1 {
         this.capture4 = obj5;
     }
 
-    public ChatActionHandler(SessionLauncher sessionLauncher, Context context, Function2 function2, FocusHelper focusHelper, MutableState mutableState2) {
+    public ChatActionHandler(AnnotatedString sessionLauncher, Context context, Function2 function2, FocusHelper focusHelper, MutableState mutableState2) {
         this.type = 6;
         this.capture0 = sessionLauncher;
         this.capture1 = context;
@@ -103,7 +108,7 @@ public final class ChatActionHandler implements Function1 {
         this.capture4 = secondBridgeState;
     }
 
-    public ChatActionHandler(List list, ColorScheme colorScheme, Set set, ArchiveHost archiveHost, Function1 function1) {
+    public ChatActionHandler(List list, ThemeColors colorScheme, Set set, ArchiveHost archiveHost, Function1 function1) {
         this.type = 8;
         this.capture0 = list;
         this.capture4 = colorScheme;
@@ -122,7 +127,7 @@ public final class ChatActionHandler implements Function1 {
                 Function0 noArgFunction = (Function0) this.capture1;
                 MutableState mutableState2 = (MutableState) this.capture3;
                 CascadeChangesState cascadeChangesState = (CascadeChangesState) this.capture2;
-                ColorScheme colorScheme = (ColorScheme) this.capture4;
+                ThemeColors colorScheme = (ThemeColors) this.capture4;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
                 List<RevertPreviewFile> files = cascadeChangesResponse.getFiles();
@@ -133,7 +138,7 @@ public final class ChatActionHandler implements Function1 {
                 ChangesItemContent changesItemContent = new ChangesItemContent(files, mutableState2, 0);
                 lazyListScope.items(size, itemProvider, composables, ComposableLambdaKt.composableLambdaInstance(-632812321, true, changesItemContent));
                 if (cascadeChangesResponse.getEffectiveHasMore() && noArgFunction != null) {
-                    LazyListScope.item(lazyListScope, "__changes_load_more__", ComposableLambdaKt.composableLambdaInstance(-1740537566, true, new ComposeContentLambda2(cascadeChangesState, noArgFunction, colorScheme, cascadeChangesResponse, 0)), 2);
+                    lazyListScope.item("__changes_load_more__", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1740537566, true, new ComposeContentLambda2(cascadeChangesState, noArgFunction, colorScheme, cascadeChangesResponse, 0)));
                 }
                 return Unit.INSTANCE;
             }
@@ -147,7 +152,7 @@ public final class ChatActionHandler implements Function1 {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.capture2;
                 MutableState floatState = (MutableState) this.capture3;
                 VoiceCallManager voiceCallManager = (VoiceCallManager) this.capture4;
-                ((ScopeReceiver) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 if (((Boolean) floatState.getValue()).booleanValue()) {
                     boolean keepScreenOn = view.getKeepScreenOn();
                     view.setKeepScreenOn(true);
@@ -167,7 +172,7 @@ public final class ChatActionHandler implements Function1 {
                     }
                     BooleanHolder booleanHolder = new BooleanHolder();
                     LambdaObserver lambdaObserver = new LambdaObserver(1, booleanHolder, voiceCallManager);
-                    lifecycleOwner.getLifecycle().a(lambdaObserver);
+                    lifecycleOwner.getLifecycle().addObserver(lambdaObserver);
                     return new ScreenKeepAlive(lifecycleOwner, lambdaObserver, view, keepScreenOn, activity, volumeControlStream);
                 }
                 return new NoOpCallback(1);
@@ -177,7 +182,7 @@ public final class ChatActionHandler implements Function1 {
                 List list2 = (List) this.capture1;
                 ArchiveHost archiveHost = (ArchiveHost) this.capture3;
                 Function1 function1 = (Function1) this.capture2;
-                ColorScheme colorScheme = (ColorScheme) this.capture4;
+                ThemeColors colorScheme = (ThemeColors) this.capture4;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 lazyListScope.getClass();
                 ChatHintLambda chatHintLambda = new ChatHintLambda(22);
@@ -203,18 +208,18 @@ public final class ChatActionHandler implements Function1 {
                 TooltipPrefs.prefs(context).edit().putBoolean("has_seen_workspace_filter_tooltip", true).apply();
                 mutableState2.setValue(null);
                 archiveHost.dismiss();
-                MutableStateFlow searchText = conversationListViewModel.searchText;
+                MutableStateFlow searchText = conversationListViewModel.getSearchText();
                 Object newFilter;
                 if (conversationItem.isPureChat()) {
-                    newFilter = PureChatGroup.INSTANCE;
+                    newFilter = ChatTab.INSTANCE;
                 } else {
-                    newFilter = new WorkspaceGroup(conversationItem.getWorkspaceName());
+                    newFilter = new Workspace(conversationItem.getWorkspaceName());
                 }
-                MutableStateFlow folderFilter = conversationListViewModel.folderFilter;
+                MutableStateFlow folderFilter = conversationListViewModel.getFolderFilter();
                 // Picking the group already filtered sets the filter to null, so a second tap on
                 // the same workspace clears it.
                 folderFilter.setValue(!Intrinsics.areEqual(folderFilter.getValue(), newFilter) ? newFilter : null);
-                conversationListViewModel.recomputeVisibleList();
+                conversationListViewModel.refreshFolderRows();
                 // A non-blank search is rerun on the trimmed text so its results match the new
                 // filter.
                 if (!StringsKt.isBlank((CharSequence) searchText.getValue())) {
@@ -225,7 +230,7 @@ public final class ChatActionHandler implements Function1 {
             // Rows come from the state's current list, and one trailing item follows them.
             case 4: {
                 MutableState floatState = (MutableState) this.capture3;
-                ColorScheme colorScheme = (ColorScheme) this.capture4;
+                ThemeColors colorScheme = (ThemeColors) this.capture4;
                 ArchiveHost archiveHost = (ArchiveHost) this.capture0;
                 Context context = (Context) this.capture1;
                 File file = (File) this.capture2;
@@ -236,7 +241,7 @@ public final class ChatActionHandler implements Function1 {
                 Composables composables = new Composables(list, 21);
                 PreviewContentLambda previewContentLambda = new PreviewContentLambda(list, colorScheme, floatState, 0);
                 lazyListScope.items(size, null, composables, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, previewContentLambda));
-                LazyListScope.item(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1361622805, true, new ComposeContentLambda2(colorScheme, archiveHost, context, file, 4)), 3);
+                lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1361622805, true, new ComposeContentLambda2(colorScheme, archiveHost, context, file, 4)));
                 return Unit.INSTANCE;
             }
             // Always returns the FrameLayout. If the WebView cannot be created or configured,
@@ -288,7 +293,7 @@ public final class ChatActionHandler implements Function1 {
                     } catch (Throwable th) {
                         CrashReporter.INSTANCE.logError("MermaidDiagramView", "Mermaid WebView configuration failed", th);
                         // Removes the bridge again when setup failed partway.
-                        TooltipPrefs.removeJsInterfaces(createWebView, CollectionsKt.listOf("AndroidBridge"), false);
+                        TooltipPrefs.detachWebView(createWebView, CollectionsKt.listOf("AndroidBridge"), false);
                         failedState.setValue(Boolean.TRUE);
                     }
                 }
@@ -298,7 +303,7 @@ public final class ChatActionHandler implements Function1 {
             // intent. Otherwise a SKILL_DEF annotation invokes function2. Anything else requests
             // initial focus.
             case 6: {
-                SessionLauncher sessionLauncher = (SessionLauncher) this.capture0;
+                AnnotatedString sessionLauncher = (AnnotatedString) this.capture0;
                 Context context = (Context) this.capture1;
                 Function2 function2 = (Function2) this.capture2;
                 FocusHelper focusHelper = (FocusHelper) this.capture4;
@@ -378,7 +383,7 @@ public final class ChatActionHandler implements Function1 {
             // Type 8, and any unlisted type, adds one row per list entry.
             default: {
                 List list = (List) this.capture0;
-                ColorScheme colorScheme = (ColorScheme) this.capture4;
+                ThemeColors colorScheme = (ThemeColors) this.capture4;
                 Set set = (Set) this.capture1;
                 ArchiveHost archiveHost = (ArchiveHost) this.capture3;
                 Function1 function1 = (Function1) this.capture2;

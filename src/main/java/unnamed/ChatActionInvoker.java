@@ -1,8 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -20,7 +30,7 @@ import java.util.Set;
  * secondary and extra differ per case and are only cast inside invoke, so a mismatched constructor
  * call fails there with ClassCastException.
  */
-public final class ChatActionInvoker implements ComposableAction {
+public final class ChatActionInvoker implements Function0 {
     public final int caseIndex;
     public final Object primary;
     public final Object secondary;
@@ -37,7 +47,7 @@ public final class ChatActionInvoker implements ComposableAction {
      * Shortcut for case 1. The selection state goes into secondary and the action set into
      * primary, the reverse of cases 2, 4, 5 and the default.
      */
-    public ChatActionInvoker(SelectionState selectionState, ActionSet actionSet, String str) {
+    public ChatActionInvoker(SelectionState selectionState, ChatViewModel actionSet, String str) {
         this.caseIndex = 1;
         this.secondary = selectionState;
         this.primary = actionSet;
@@ -48,16 +58,16 @@ public final class ChatActionInvoker implements ComposableAction {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                ActionSet actionSet = (ActionSet) this.primary;
+                ChatViewModel actionSet = (ChatViewModel) this.primary;
                 ExportAction exportAction = new ExportAction(0, (ChapterActions) this.secondary, (Context) this.extra);
-                StateStore uiState = actionSet.uiState;
+                MutableStateFlow uiState = actionSet.uiStateFlow;
                 ChatUiState state = (ChatUiState) uiState.getValue();
-                if (ContentChecks.isEmpty(state.conversationId)) {
+                if (StringsKt.isBlank(state.cascadeId)) {
                     // Nothing to export yet: only show a notice in the UI state
-                    uiState.compareAndSet(null,
+                    uiState.setValue(
                             ChatUiState.copy$default(state, null, null, null, null, null, null, null, null, null, null, null, false,
                             false, false, false, null, null, null, false, null, null, null, null, null, null,
-                            Messages.translate("新会话还没有内容可导出"), false,
+                            Localizer.translate("新会话还没有内容可导出"), false,
                             null, null, false, null, 0.0F, null, null, null, false, 0, false, 0, 0, null, null,
                             null, null, false, false, false, null, false, null, null, null, false, false, null,
                             false, null, false, 0, null, null, null, null, null, false, false, null, null, false,
@@ -65,13 +75,13 @@ public final class ChatActionInvoker implements ComposableAction {
                 } else {
                     // With a non-empty conversation, export is launched as a coroutine and
                     // receives the same state snapshot that passed the check above.
-                    CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(actionSet), null, new ViewModelTask(actionSet, state, exportAction, null, 10), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(actionSet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(actionSet, state, exportAction, null, 10));
                 }
                 return Unit.INSTANCE;
             case 1:
                 ((SelectionState) this.secondary).clear();
                 // The selection is cleared before the input is replaced and refreshed.
-                ActionSet actionSet2 = (ActionSet) this.primary;
+                ChatViewModel actionSet2 = (ChatViewModel) this.primary;
                 actionSet2.setInput((String) this.extra);
                 actionSet2.refresh();
                 return Unit.INSTANCE;
@@ -99,9 +109,9 @@ public final class ChatActionInvoker implements ComposableAction {
                 ((MutableState) this.extra).setValue((SkillInfo) this.secondary);
                 return Unit.INSTANCE;
             case 6:
-                ((ClipboardSink) ((ClipboardTarget) this.primary)).write(new HighlightResult(6, ((NotebookCellData) this.secondary).source, null));
+                ((ClipboardManager) this.primary).setText(new AnnotatedString(6, ((NotebookCellData) this.secondary).source, null));
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText((Context) this.extra, Messages.translate("代码已复制"), 0).show();
+                Toast.makeText((Context) this.extra, Localizer.translate("代码已复制"), 0).show();
                 return Unit.INSTANCE;
             // Any caseIndex outside 0–6 lands here and expects a SlashCommandOption in extra.
             default:

@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.platform.ClipboardManager;
+import java.util.concurrent.Executor;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -127,7 +136,7 @@ public final class ChatActionRunnable implements Function0 {
             case 1:
                 ArchiveHost onRequestPermissionsAndOpenAttachment = (ArchiveHost) this.first;
                 Function1 onImagesSelected = (Function1) this.second;
-                p55 pendingAction = (p55) this.third;
+                List pendingAction = (List) this.third;
                 onRequestPermissionsAndOpenAttachment.clear();
                 int capacity = CollectionsKt.collectionSizeOrDefault(pendingAction, 10);
                 ArrayList arrayList = new ArrayList(capacity);
@@ -135,7 +144,7 @@ public final class ChatActionRunnable implements Function0 {
                 // The loop only exits once the iterator is exhausted, so onImagesSelected always
                 // gets every request's data, possibly an empty list.
                 while (true) {
-                    zc2 stateIterator = (zc2) iterator;
+                    ListIterator stateIterator = iterator;
                     if (stateIterator.hasNext()) {
                         arrayList.add(((ImageRequest) stateIterator.next()).data);
                     } else {
@@ -183,7 +192,7 @@ public final class ChatActionRunnable implements Function0 {
                 ChatViewModel onAddResourceClick = (ChatViewModel) this.first;
                 MutableState showModelSettings = (MutableState) this.third;
                 MutableState toastMessage = (MutableState) this.second;
-                ChatComposablesKt.setFlag(showModelSettings, false);
+                showModelSettings.setValue(Boolean.FALSE);
                 SideQuestionActions.selectMode(onAddResourceClick, "turbo", new MultiStateUpdater(23, toastMessage));
                 return Unit.INSTANCE;
             case 8:
@@ -230,7 +239,7 @@ public final class ChatActionRunnable implements Function0 {
                 ChatUiState currentState = (ChatUiState) mutableStateFlow.getValue();
                 // A new session has nothing to export: only the message argument of the copy is
                 // set, to a translated notice, and no coroutine is started.
-                if (SendIconHolder.isNewSessionId(currentState.cascadeId)) {
+                if (ChatStateKtKt.isLocalDraft(currentState.cascadeId)) {
                     Locale locale = Localizer.turkishLocale;
                     mutableStateFlow.setValue(ChatUiState.copy$default(currentState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, null, false, null, null, null, null, null, null, Localizer.translate("新会话还没有内容可导出"), false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, Integer.MAX_VALUE, -1, -1, 255));
                 } else {
@@ -241,9 +250,9 @@ public final class ChatActionRunnable implements Function0 {
                 return Unit.INSTANCE;
             case 12:
                 ChatViewModel chatViewModel = (ChatViewModel) this.first;
-                ChatUiState attachmentState = (ChatUiState) chatViewModel.uiState.e.getValue();
-                t43 canOpenCamera = (t43) this.second;
-                t43 canOpenDocument = (t43) this.third;
+                ChatUiState attachmentState = (ChatUiState) chatViewModel.uiState.getValue();
+                ManagedActivityResultLauncher canOpenCamera = (ManagedActivityResultLauncher) this.second;
+                ManagedActivityResultLauncher canOpenDocument = (ManagedActivityResultLauncher) this.third;
                 // Remaining slots are floored at zero, out of 10 for images and 24 for files. With
                 // 9 images and 24 files selected, 1 + 0 = 1 and the launcher in second is used;
                 // with 2 images and 20 files, 8 + 4 = 12 selects the one in third.
@@ -251,17 +260,17 @@ public final class ChatActionRunnable implements Function0 {
                 int imageCount = images < 0 ? 0 : images;
                 int files = 24 - attachmentState.selectedFiles.size();
                 int fileCount = files >= 0 ? files : 0;
-                k64 launcher = new k64();
+                PickVisualMediaRequest launcher = new PickVisualMediaRequest();
                 if (imageCount + fileCount <= 1) {
-                    canOpenCamera.a(launcher);
+                    canOpenCamera.launch(launcher);
                 } else {
-                    canOpenDocument.a(launcher);
+                    canOpenDocument.launch(launcher);
                 }
                 return Unit.INSTANCE;
             case 13:
                 Context context = (Context) this.first;
                 MutableState uiStateHolder = (MutableState) this.third;
-                t43 scanLauncher = (t43) this.second;
+                ManagedActivityResultLauncher scanLauncher = (ManagedActivityResultLauncher) this.second;
                 try {
                     // Walk the wrapper chain to find the hosting activity.
                     Context current = context;
@@ -287,15 +296,15 @@ public final class ChatActionRunnable implements Function0 {
                         // Gallery import is off, so pages come only from the camera.
                         GmsDocumentScannerOptions options = new GmsDocumentScannerOptions.Builder().setGalleryImportAllowed(false).setPageLimit(remainingSlots).setResultFormats(101).setScannerMode(1).build();
                         GmsDocumentScanner scanner = GmsDocumentScanning.getClient(options);
-                        zg5 result = scanner.getStartScanIntent(activity);
+                        Task result = scanner.getStartScanIntent(activity);
                         ActionLambda2 onScanned = new ActionLambda2(4, scanLauncher, context);
                         TaskCallback successListener = new TaskCallback(onScanned, 2);
-                        e77 task = (e77) result;
-                        sp4 executor = bh5.a;
+                        Task task = result;
+                        Executor executor = TaskExecutors.MAIN_THREAD;
                         // Success and failure listeners share the executor from bh5.a; failures go
                         // to the TaskCallback holding the context.
-                        task.d(executor, successListener);
-                        task.c(executor, new TaskCallback(context, 3));
+                        task.addOnSuccessListener(executor, successListener);
+                        task.addOnFailureListener(executor, new TaskCallback(context, 3));
                     } else {
                         Locale toastLocale = Localizer.turkishLocale;
                         Toast.makeText(context, Localizer.translate("无法获取界面上下文"), 0).show();
@@ -358,7 +367,7 @@ public final class ChatActionRunnable implements Function0 {
                 MutableState clearRateLimitCache = (MutableState) this.second;
                 showPasswordAlert.setValue(null);
                 clearRateLimitCache.setValue(Boolean.TRUE);
-                onDeleteCacheClick.syncHistory();
+                onDeleteCacheClick.loadTokenHistory(true);
                 return Unit.INSTANCE;
             case 19:
                 Function1 onSectionSelected = (Function1) this.second;
@@ -419,7 +428,7 @@ public final class ChatActionRunnable implements Function0 {
                     if (!StringsKt.isBlank(cascadeId)) {
                         // Cached messages, metadata and pending loads are only cleared for ids
                         // that pass SessionIdValidator.isValid.
-                        if (SessionIdValidator.isValid(cascadeId)) {
+                        if (CacheManager.Companion.isValid(cascadeId)) {
                             localCacheHolder.cachedMessages.remove(cascadeId);
                             localCacheHolder.cachedMeta.remove(cascadeId);
                             localCacheHolder.pendingLoads.remove(cascadeId);
@@ -430,11 +439,11 @@ public final class ChatActionRunnable implements Function0 {
                 // Ids matched against "local_draft_" are local drafts: they are deleted through
                 // the draft manager and settings, and no close action is launched.
                 if (StringsKt.startsWith(id, "local_draft_", false)) {
-                    DraftSyncManager draftSyncManager = listViewModel.session;
+                    DraftSyncManager draftSyncManager = listViewModel.getDraftGateway();
                     if (draftSyncManager != null) {
                         draftSyncManager.deleteDraft(id, true);
                     }
-                    listViewModel.getSettings().clearDraft(id);
+                    DraftStoreDraftsKt.clearLocal(listViewModel.getSettings(), id);
                     Iterable iterable = listViewModel.getConversations();
                     ArrayList updatedList = new ArrayList();
                     for (Object item : iterable) {
@@ -446,7 +455,7 @@ public final class ChatActionRunnable implements Function0 {
                     // the visible list, in that order.
                     listViewModel.setConversations(updatedList);
                     listViewModel.saveConversationCache(updatedList);
-                    listViewModel.recomputeVisibleList();
+                    listViewModel.refreshFolderRows();
                 } else {
                     Iterable iterable2 = listViewModel.getConversations();
                     ArrayList list3 = new ArrayList();
@@ -457,7 +466,7 @@ public final class ChatActionRunnable implements Function0 {
                     }
                     listViewModel.setConversations(list3);
                     listViewModel.saveConversationCache(list3);
-                    listViewModel.recomputeVisibleList();
+                    listViewModel.refreshFolderRows();
                     // Only non-draft conversations launch CloseSessionAction on the view model
                     // scope.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(listViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseSessionAction(listViewModel, id, null, 0));
@@ -470,7 +479,7 @@ public final class ChatActionRunnable implements Function0 {
                 WorkspaceFilterOption option = (WorkspaceFilterOption) this.first;
                 MutableState showMenu = (MutableState) this.third;
                 showMenu.setValue(Boolean.FALSE);
-                onFilterSelected.invoke(option.value);
+                onFilterSelected.invoke(option.filter);
                 return Unit.INSTANCE;
             case 22:
                 MutableLongState audioCurrentPosition = (MutableLongState) this.first;
@@ -520,23 +529,23 @@ public final class ChatActionRunnable implements Function0 {
                 forwardPosition.setLongValue(forwardTarget);
                 return Unit.INSTANCE;
             case 24:
-                mc2 hapticSettings = (mc2) this.first;
+                Haptics hapticSettings = (Haptics) this.first;
                 PopupState disclaimerPrefs = (PopupState) this.second;
                 Function0 onDisclaimerAccepted = (Function0) this.third;
-                ((d74) hapticSettings).a(9);
+                hapticSettings.perform(9);
                 disclaimerPrefs.reset();
                 onDisclaimerAccepted.invoke();
                 return Unit.INSTANCE;
             case 25:
-                q22 onEditCancelFocusRequested = (q22) this.first;
-                w55 requestFocus = (w55) this.second;
+                FocusManager onEditCancelFocusRequested = (FocusManager) this.first;
+                SoftwareKeyboardController requestFocus = (SoftwareKeyboardController) this.second;
                 MutableState stopListening = (MutableState) this.third;
                 // Listening state is cleared before the focus calls.
                 stopListening.setValue(null);
-                q22.a(onEditCancelFocusRequested);
+                onEditCancelFocusRequested.clearFocus(false);
                 // Without a focus target this kind returns null instead of Unit.INSTANCE.
                 if (requestFocus != null) {
-                    ((tf1) requestFocus).a();
+                    requestFocus.hide();
                     return Unit.INSTANCE;
                 }
                 return null;
@@ -571,7 +580,7 @@ public final class ChatActionRunnable implements Function0 {
                     throw null;
                 }
                 // The view model is switched to the new draft before navigating to it.
-                ChatStateHelpers.startConversationWithDefaults(targetChatViewModel, createLocalDraft.getId(), title, true, "Chat", false, ConversationStatus.IDLE, projects.getPURE_CHAT(), null, 256);
+                ConversationSupportKt.switchConversation(targetChatViewModel, createLocalDraft.getId(), title, true, "Chat", false, ConversationStatus.IDLE, projects.getPURE_CHAT(), null);
                 String encodedName;
                 try {
                     // Every Java platform must support UTF-8, so this catch is not expected to
@@ -586,23 +595,23 @@ public final class ChatActionRunnable implements Function0 {
                 return Unit.INSTANCE;
             case 28:
                 Function0 onError = (Function0) this.first;
-                vp0 observeAppBackground = (vp0) this.second;
+                ClipboardManager observeAppBackground = (ClipboardManager) this.second;
                 String finalTitle = (String) this.third;
                 String newText = "";
                 // onError runs before the clipboard is read, even when no clip is present.
                 onError.invoke();
-                oc chatChannel = (oc) observeAppBackground;
-                lk value = chatChannel.a();
+                ClipboardManager chatChannel = observeAppBackground;
+                AnnotatedString value = chatChannel.getText();
                 // With no clip or no clip text nothing is written back.
                 if (value != null) {
-                    String clipText = value.e;
+                    String clipText = value.getText();
                     if (clipText != null) {
                         String res = StringsKt.replace(StringsKt.replace(clipText, " \u2009", "", false), "\u2009", "", false);
                         // Without a non-blank title the clip text is only trimmed of
                         // '\r' and '\n' and is written back; the mapping below needs a title.
                         if (finalTitle != null && !StringsKt.isBlank(finalTitle)) {
                             // Map the copied text back onto the rendered message so list markers are kept.
-                            String plainText = MarkdownRenderer.toPlainText(finalTitle);
+                            String plainText = MarkdownRenderer.renderMarkdown(finalTitle);
                             String stripped = StringsKt.trim(StringsKt.replace(StringsKt.replace(res, " \u2009", "", false), "\u2009", "", false)).toString();
                             // If the cleaned clip is empty, newText stays "" and that empty string
                             // is written back.
@@ -703,7 +712,7 @@ public final class ChatActionRunnable implements Function0 {
                             newText = StringsKt.trim(res, '\r', '\n');
                         }
                         // The result is written back to the same channel it was read from.
-                        chatChannel.b(new lk(6, newText, null));
+                        chatChannel.setText(new AnnotatedString(6, newText, null));
                     }
                 }
                 return Unit.INSTANCE;

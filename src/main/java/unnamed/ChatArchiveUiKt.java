@@ -1,4 +1,27 @@
 package unnamed;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.VideocamOffKt;
+import androidx.compose.material.icons.Icons;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
+import java.util.Iterator;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.IconKt;
@@ -59,7 +82,7 @@ import java.util.Locale;
  */
 public abstract class ChatArchiveUiKt {
     // Avatar background colours, picked by a message's colour index.
-    public static final List avatarColors = CollectionUtils.listOf(new Color(ColorUtils.fromArgb(4278698336L)), new Color(ColorUtils.fromArgb(4279283455L)), new Color(ColorUtils.fromArgb(4294614331L)), new Color(ColorUtils.fromArgb(4284770288L)), new Color(ColorUtils.fromArgb(4294205548L)), new Color(ColorUtils.fromArgb(4279875070L)), new Color(ColorUtils.fromArgb(4288703701L)), new Color(ColorUtils.fromArgb(4280994195L)));
+    public static final List avatarColors = CollectionsKt.listOf(Long.valueOf(ColorUtils.fromArgb(4278698336L)), Long.valueOf(ColorUtils.fromArgb(4279283455L)), Long.valueOf(ColorUtils.fromArgb(4294614331L)), Long.valueOf(ColorUtils.fromArgb(4284770288L)), Long.valueOf(ColorUtils.fromArgb(4294205548L)), Long.valueOf(ColorUtils.fromArgb(4279875070L)), Long.valueOf(ColorUtils.fromArgb(4288703701L)), Long.valueOf(ColorUtils.fromArgb(4280994195L)));
 
     /**
      * Draws a rounded row with an icon and a label. It is used in place of media that is not in
@@ -91,7 +114,7 @@ public abstract class ChatArchiveUiKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), backgroundColor, ColorPresets.rectangle), 12.0f, 10.0f);
+            Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), backgroundColor, RectangleShapeKt.getRectangleShape()), 12.0f, 10.0f);
             FontSizeResolver.Companion.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -135,7 +158,7 @@ public abstract class ChatArchiveUiKt {
      * and shows the image carousel or file preview above the sheet when one is set.
      */
     public static final void ChatArchiveContent(WeChatArchiveSessionItem archiveItem, GatewayClient client, String token, ComposableAction onAction, ComposableAction onDismiss, ThemeColors themeColors, Composer composer, int changedFlags) {
-        MarkerObject equalityPolicy = MarkerObject.equalityPolicy;
+        SnapshotMutationPolicy equalityPolicy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(255471503);
         // themeColors (slot 5) is always recorded as unchanged (65536), so it never blocks
@@ -164,12 +187,11 @@ public abstract class ChatArchiveUiKt {
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object rememberedScope = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = ((ChapterActions) (rememberedScope == empty ? ColorLerp.remember(Effects.compositionScope(composerImpl), composerImpl) : rememberedScope)).scope;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             DataSource listState = DataSourceFactory.create(composerImpl);
-            SheetStateHolder sheetState = ScaffoldUtils.rememberSheetState(true, composerImpl, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
             boolean dark = colors.isDark;
             long panelColor = dark ? ColorUtils.fromArgb(4279834905L) : ColorUtils.fromArgb(4293783021L);
             long backgroundColor = ColorUtils.fromArgb(dark ? 4279308561L : 4294967295L);
@@ -275,7 +297,7 @@ public abstract class ChatArchiveUiKt {
             String query = (String) mutableState6.getValue();
             boolean changed5 = composerImpl.changed(weChatChatArchive) | composerImpl.changed(query);
             Object rememberedValue14 = composerImpl.rememberedValue();
-            Iterable emptyMessages = EmptyList.c;
+            Iterable emptyMessages = CollectionsKt.emptyList();
             if (changed5 || rememberedValue14 == empty) {
                 WeChatChatArchive weChatChatArchive2 = (WeChatChatArchive) mutableState.getValue();
                 Iterable messages = weChatChatArchive2 != null ? weChatChatArchive2.getMessages() : null;
@@ -331,7 +353,7 @@ public abstract class ChatArchiveUiKt {
                 rememberedValue15 = arrayList2;
                 for (WeChatChatMessage weChatChatMessage2 : (Iterable<WeChatChatMessage>) iterable) {
                     String mediaEntry;
-                    Pair pair;
+                    kotlin.Pair pair;
                     // Only "image" messages with a non-blank media entry go into the carousel.
                     // Each one is paired with its message id so a tapped bubble can be found in
                     // the list. The order follows the unfiltered message order, not the search
@@ -340,8 +362,8 @@ public abstract class ChatArchiveUiKt {
                         String imageUrl = client.mediaUrl(archiveItem.getUri(), weChatChatMessage2.getMediaEntry(), token, false);
                         Integer messageId = weChatChatMessage2.getId();
                         String mediaName = weChatChatMessage2.getMediaName();
-                        ImageSource imageSource = new ImageSource(null, imageUrl, mediaName == null ? I18n.translate("\u56fe\u7247") : mediaName, null, 9);
-                        pair = new Pair(messageId, imageSource);
+                        ImageSource imageSource = new ImageSource(null, imageUrl, mediaName == null ? Localizer.translate("\u56fe\u7247") : mediaName, null, 9);
+                        pair = new kotlin.Pair(messageId, imageSource);
                     } else {
                         pair = null;
                     }
@@ -353,14 +375,14 @@ public abstract class ChatArchiveUiKt {
             }
             List list2 = (List) rememberedValue15;
             Backgrounds.Companion.getClass();
-            Color.Companion.getClass();
-            long g = Color.g;
+            ColorValues.Companion.getClass();
+            long g = ColorValues.TRANSPARENT;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             PluginListLambda pluginListLambda = new PluginListLambda(15);
             ChatArchiveSheetContent sheetContent = new ChatArchiveSheetContent(backgroundColor, onDismiss, panelColor, dividerColor, secondaryTextColor, textColor, archiveItem, mutableState, mutableState4, coroutineScope, context, client, token, mutableState5, mutableState6, mutableState7, list, cardColor, highlightColor, listState, list2, mutableState2, mutableState3, counter, onAction, mutableState9, mutableState8, mutableState10);
             // (flags >> 12) & 14 moves onDismiss's bits from slot 4 down to slot 0, its position
             // in modalSheet.
-            ScaffoldUtils.modalSheet(onDismiss, fillElement, sheetState, Float.NaN, ColorPresets.rectangle, g, 0L, 0L, null, pluginListLambda, null, ComposableLambdaKt.composableLambda(composerImpl, 78871596, true, sheetContent), composerImpl, ((flags >> 12) & 14) | 0x30c36c30, 2368);
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, fillElement, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), g, 0L, 0L, null, pluginListLambda, null, ComposableLambdaKt.composableLambda(composerImpl, 78871596, true, sheetContent), composerImpl, ((flags >> 12) & 14) | 0x30c36c30, 2368);
             // The empty branch still opens and closes a group, with a key different from the other
             // branch. That keeps the slot table aligned whether or not the overlay is shown.
             ImageAsset imageAsset = (ImageAsset) mutableState9.getValue();
@@ -379,15 +401,15 @@ public abstract class ChatArchiveUiKt {
                 ImageLoaderUtils.ImageCarousel(imageAsset, (ComposableAction) rememberedValue16, composerImpl, 48);
                 composerImpl.endReplaceGroup();
             }
-            Pair filePair = (Pair) mutableState10.getValue();
+            kotlin.Pair filePair = (kotlin.Pair) mutableState10.getValue();
             if (filePair == null) {
                 composerImpl.startReplaceableGroup(89038057);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(89038058);
                 // The pair holds the file in c and its display name in d.
-                File file = (File) filePair.c;
-                String fileName = (String) filePair.d;
+                File file = (File) filePair.getFirst();
+                String fileName = (String) filePair.getSecond();
                 Object rememberedValue17 = composerImpl.rememberedValue();
                 if (rememberedValue17 == empty) {
                     rememberedValue17 = new StateWriter(mutableState10, 17);
@@ -433,7 +455,7 @@ public abstract class ChatArchiveUiKt {
             // example, colour index -11 gives 11 % 8 = 3, the fourth colour.
             int abs = Math.abs(message.getColorIndex());
             List colors = ChatArchiveUiKt.avatarColors;
-            long avatarColor = ((Color) colors.get(abs % colors.size())).a;
+            long avatarColor = ((Long) colors.get(abs % colors.size())).longValue();
             // Long press copies the text, or the media name when the text is blank, or "" when
             // both are missing.
             String text = message.getText();
@@ -463,8 +485,8 @@ public abstract class ChatArchiveUiKt {
             }
             Modifier clickableModifier = androidx.compose.foundation.a.i(fillWidth, longPressAction, (ComposableAction) rememberedValue2, 47);
             FontSizeResolver.Companion.getClass();
-            RectPool columnArrangement = LayoutUtils.columnArrangement;
-            AlignmentSpec start = Alignment.Companion.getStart();
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -488,7 +510,7 @@ public abstract class ChatArchiveUiKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             Modifier contentRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
-            ArrangementSpec rowArrangement = LayoutUtils.rowArrangement;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             MeasurePolicy contentRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getTop(), composerImpl, 48);
             int keyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -506,9 +528,9 @@ public abstract class ChatArchiveUiKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
             Modifier avatarClip = ClipKt.clip(SizeKt.size(modifierCompanion, 38.0f), RoundedCornerShapeKt.RoundedCornerShape(5.0f));
-            BasicShape rectangle = ColorPresets.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier avatarModifier = BackgroundKt.background(avatarClip, avatarColor, rectangle);
-            BoxAlignmentSpec center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy avatarPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int keyHash3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -528,14 +550,14 @@ public abstract class ChatArchiveUiKt {
             String senderInitial = message.getSenderInitial();
             // A blank initial shows "?" so the avatar is never empty.
             String initial = StringsKt.isBlank(senderInitial) ? "?" : senderInitial;
-            Color.Companion.getClass();
-            long white = Color.d;
+            ColorValues.Companion.getClass();
+            long white = ColorValues.LIGHT;
             long initialFontSize = TextUnitKt.getSp(16);
             FontWeight.Companion.getClass();
-            TextKt.Text(initial, null, white, initialFontSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
+            TextKt.Text(initial, null, white, initialFontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
             composerImpl.endNode();
             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 11.0f));
-            Modifier bodyModifier = FillModifiers.weight(modifierCompanion);
+            Modifier bodyModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, start, composerImpl, 0);
             int keyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -553,7 +575,7 @@ public abstract class ChatArchiveUiKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized4);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            VerticalAlignmentSpec centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 48);
             int keyHash5 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -573,7 +595,7 @@ public abstract class ChatArchiveUiKt {
             String sender = message.getSender();
             long senderFontSize = TextUnitKt.getSp(13);
             TextStyleCompanion.Companion.getClass();
-            Modifier senderModifier = FillModifiers.weight(modifierCompanion);
+            Modifier senderModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
             // (dirty1 >> 9) & 896 moves secondaryTextColor's bits from slot 5 to the text call's
             // colour slot 2. 3072 marks the constant font size as static. These flags are reused
             // by every call that passes secondaryTextColor third.
@@ -595,7 +617,7 @@ public abstract class ChatArchiveUiKt {
                             break;
                         }
                         composerImpl.startReplaceableGroup(-1102537683);
-                        String stickerLabel = StringsKt.isBlank(message.getText()) ? I18n.translate("[\u52a8\u753b\u8868\u60c5]") : StringUtils2.concat("[\u52a8\u753b\u8868\u60c5] ", message.getText());
+                        String stickerLabel = StringsKt.isBlank(message.getText()) ? Localizer.translate("[\u52a8\u753b\u8868\u60c5]") : ("[\u52a8\u753b\u8868\u60c5] " + message.getText());
                         long stickerFontSize = TextUnitKt.getSp(14);
                         TextKt.Text(stickerLabel, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), mediaBackgroundColor, rectangle), 10.0f, 6.0f), secondaryTextColor, stickerFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, secondaryTextFlags, 0, 131056);
                         composerImpl.endReplaceGroup();
@@ -609,7 +631,7 @@ public abstract class ChatArchiveUiKt {
                         // (dirty1 >> 15) & 896 moves mediaBackgroundColor (slot 7) to slot 2.
                         // (dirty1 >> 6) & 7168 moves secondaryTextColor (slot 5) to slot 3,
                         // matching MissingMediaNotice's parameters.
-                        MissingMediaNotice(NoMediaIcons.icon(), I18n.translate("[\u56fe\u7247] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
+                        MissingMediaNotice(NoMediaIcons.icon(), Localizer.translate("[\u56fe\u7247] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
                         composerImpl.endReplaceGroup();
                         break body;
                     case -1180576670:
@@ -617,7 +639,7 @@ public abstract class ChatArchiveUiKt {
                             break;
                         }
                         composerImpl.startReplaceableGroup(-1102720428);
-                        MissingMediaNotice(VideocamOffIcons.icon(), I18n.translate("[\u89c6\u9891] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
+                        MissingMediaNotice(VideocamOffKt.getVideocamOff(Icons.Filled.INSTANCE), Localizer.translate("[\u89c6\u9891] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
                         composerImpl.endReplaceGroup();
                         break body;
                     case 3143036: {
@@ -677,7 +699,7 @@ public abstract class ChatArchiveUiKt {
                         String fileName = message.getMediaName();
                         // The title falls back to the message text when there is no media name.
                         // (dirty1 >> 6) & 896 moves textColor (slot 4) to slot 2.
-                        TextKt.Text(fileName == null ? message.getText() : fileName, null, textColor, TextUnitKt.getSp(14), FontWeight.f, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, (dirty1 >> 6) & 896 | 0x30c00, 3120, 120786);
+                        TextKt.Text(fileName == null ? message.getText() : fileName, null, textColor, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, (dirty1 >> 6) & 896 | 0x30c00, 3120, 120786);
                         Number mediaSize = message.getMediaSize();
                         // A null, zero or negative size hides the size line. Each branch uses its
                         // own group key.
@@ -709,7 +731,7 @@ public abstract class ChatArchiveUiKt {
                             String imageUrl = client.mediaUrl(archiveItem.getUri(), mediaEntry, token, false);
                             String mediaName = message.getMediaName();
                             if (mediaName == null) {
-                                mediaName = I18n.translate("\u56fe\u7247");
+                                mediaName = Localizer.translate("\u56fe\u7247");
                             }
                             ScaleModes.Companion.getClass();
                             // Images are at most 190 dp wide and 240 dp tall.
@@ -726,7 +748,7 @@ public abstract class ChatArchiveUiKt {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1106098126);
-                            MissingMediaNotice(NoMediaIcons.icon(), I18n.translate("[\u56fe\u7247] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
+                            MissingMediaNotice(NoMediaIcons.icon(), Localizer.translate("[\u56fe\u7247] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endReplaceGroup();
@@ -768,12 +790,12 @@ public abstract class ChatArchiveUiKt {
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, materialized6);
                             String mediaName = message.getMediaName();
-                            String videoName = mediaName == null ? I18n.translate("\u89c6\u9891") : mediaName;
+                            String videoName = mediaName == null ? Localizer.translate("\u89c6\u9891") : mediaName;
                             ScaleModes.Companion.getClass();
                             NetworkImage.image(videoUrl, videoName, SizeKt.FillWholeMaxSize, null, Placeholders.videoPlaceholder, ScaleOptions.videoScale, composerImpl, 1573248, 128952);
-                            Modifier playClip = ClipKt.clip(SizeKt.size(modifierCompanion, 44.0f), ShapeDefaults3.circle);
-                            long black = Color.b;
-                            Modifier playModifier = BackgroundKt.background(playClip, Color.b(0.45f, black), rectangle);
+                            Modifier playClip = ClipKt.clip(SizeKt.size(modifierCompanion, 44.0f), RoundedCornerShapeKt.getCircleShape());
+                            long black = ColorValues.DARK;
+                            Modifier playModifier = BackgroundKt.background(playClip, ColorUtils.withAlpha(0.45f, black), rectangle);
                             MeasurePolicy playPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int keyHash7 = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
@@ -790,7 +812,7 @@ public abstract class ChatArchiveUiKt {
                                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash7, composerImpl, keyHash7, setCompositeKeyHash);
                             }
                             ComposeNodeUpdater.set(composerImpl, setModifier, materialized7);
-                            IconKt.Icon(PlayIcons.icon(), I18n.translate("\u64ad\u653e\u89c6\u9891"), SizeKt.size(modifierCompanion, 26.0f), white, composerImpl, 3456, 0);
+                            IconKt.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), Localizer.translate("\u64ad\u653e\u89c6\u9891"), SizeKt.size(modifierCompanion, 26.0f), white, composerImpl, 3456, 0);
                             composerImpl.endNode();
                             String durationLabel = message.getDurationLabel();
                             // The duration badge is drawn only for a non-blank label. The other
@@ -799,8 +821,8 @@ public abstract class ChatArchiveUiKt {
                                 composerImpl.startReplaceableGroup(-1260425999);
                                 String durationText = message.getDurationLabel();
                                 long durationFontSize = TextUnitKt.getSp(11);
-                                BoxAlignmentSpec bottomEnd = Alignment.Companion.getBottomEnd();
-                                TextKt.Text(durationText, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomEnd), 6.0f), RoundedCornerShapeKt.RoundedCornerShape(4.0f)), Color.b(0.55f, black), rectangle), 6.0f, 2.0f), white, durationFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131056);
+                                Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+                                TextKt.Text(durationText, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomEnd), 6.0f), RoundedCornerShapeKt.RoundedCornerShape(4.0f)), ColorUtils.withAlpha(0.55f, black), rectangle), 6.0f, 2.0f), white, durationFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131056);
                             } else {
                                 composerImpl.startReplaceableGroup(-1289335142);
                             }
@@ -811,7 +833,7 @@ public abstract class ChatArchiveUiKt {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceableGroup(-1103095156);
-                            MissingMediaNotice(VideocamOffIcons.icon(), I18n.translate("[\u89c6\u9891] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
+                            MissingMediaNotice(VideocamOffKt.getVideocamOff(Icons.Filled.INSTANCE), Localizer.translate("[\u89c6\u9891] \u672a\u968f\u8bb0\u5f55\u5bfc\u51fa"), mediaBackgroundColor, secondaryTextColor, composerImpl, (dirty1 >> 15) & 896 | (dirty1 >> 6) & 7168);
                             composerImpl.endReplaceGroup();
                         }
                         composerImpl.endReplaceGroup();
@@ -831,24 +853,24 @@ public abstract class ChatArchiveUiKt {
                     // A mention is "@" followed by one or more non-whitespace characters. Text
                     // between mentions is copied unstyled. For example, "hi @Ann ok" gives "hi ",
                     // a coloured "@Ann" and " ok".
-                    MatchSequence matches = TextRegex.findAll(new TextRegex("@[^\\s\\n]+"), message.getText());
-                    TokenIterator tokenIterator = new TokenIterator(matches);
+                    Sequence matches = new Regex("@[^\\s\\n]+").findAll(message.getText(), 0);
+                    Iterator tokenIterator = matches.iterator();
                     int position = 0;
                     while (tokenIterator.hasNext()) {
-                        TokenMatch match = (TokenMatch) tokenIterator.next();
-                        if (match.range().first > position) {
-                            builder.append(message.getText().substring(position, match.range().first));
+                        MatchResult match = (MatchResult) tokenIterator.next();
+                        if (match.getRange().getFirst() > position) {
+                            builder.append(message.getText().substring(position, match.getRange().getFirst()));
                         }
-                        int styleIndex = builder.pushStyle(new Style(mentionColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                        int styleIndex = builder.pushStyle(new SpanStyle(mentionColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                         // The style is popped in finally, so a failed append cannot leave it open
                         // on the builder.
                         try {
-                            builder.append(match.value());
+                            builder.append(match.getValue());
                         } finally {
-                            builder.pop(styleIndex);
+                            builder.popTo(styleIndex);
                         }
                         // The match range is inclusive, so the next plain run starts at last + 1.
-                        position = match.range().last + 1;
+                        position = match.getRange().getLast() + 1;
                     }
                     // Text after the last mention is appended here. A message without mentions is
                     // added whole.
@@ -860,7 +882,7 @@ public abstract class ChatArchiveUiKt {
                 }
                 // Text is 15.5 sp with a 22 sp line height. (dirty1 >> 6) & 896 moves textColor to
                 // slot 2.
-                AppText.annotatedText((AnnotatedString) rememberedValue4, null, textColor, TextUnitKt.getSp(15.5d), null, null, 0L, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, null, composerImpl, (dirty1 >> 6) & 896 | 3072, 6, 261106);
+                TextKt.Text((AnnotatedString) rememberedValue4, null, textColor, TextUnitKt.getSp(15.5d), null, null, 0L, TextUnitKt.getSp(22), 0, false, 0, 0, null, null, null, composerImpl, (dirty1 >> 6) & 896 | 3072, 6, 261106);
                 composerImpl.endReplaceGroup();
             }
             // These close the body column, then the content row. The outer column is closed after
@@ -871,12 +893,74 @@ public abstract class ChatArchiveUiKt {
             // + 38 dp avatar + 11 dp spacer = 63 dp. Change any of those three sizes and this
             // value must change with them. (dirty1 >> 12) & 896 moves dividerColor's changed bits
             // (slot 6) into the divider's colour slot (slot 2).
-            Divider.draw(PaddingKt.padding(Modifier.Companion, 63.0f, 0.0F, 0.0F, 0.0F), 0.6f, dividerColor, composerImpl, (dirty1 >> 12) & 896 | 54, 0);
+            DividerKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 63.0f, 0.0F, 0.0F, 0.0F), 0.6f, dividerColor, composerImpl, (dirty1 >> 12) & 896 | 54, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ChatMessageBubbleLambda(message, archiveItem, client, token, textColor, secondaryTextColor, dividerColor, mediaBackgroundColor, mentionColor, onImageClick, onOpenMedia, onLongPress, changedFlags));
+        }
+    }
+
+    /** Re-runs MissingMediaNotice with the same arguments. */
+    static final class MissingMediaNoticeContent implements Function2 {
+        final ImageVector icon;
+        final String label;
+        final long backgroundColor;
+        final long contentColor;
+        final int changedFlags;
+
+        MissingMediaNoticeContent(ImageVector icon, String label, long backgroundColor, long contentColor, int changedFlags) {
+            this.icon = icon;
+            this.label = label;
+            this.backgroundColor = backgroundColor;
+            this.contentColor = contentColor;
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            MissingMediaNotice(icon, label, backgroundColor, contentColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs ChatMessageBubble with the same arguments. */
+    static final class ChatMessageBubbleLambda implements Function2 {
+        final WeChatChatMessage message;
+        final WeChatArchiveSessionItem archiveItem;
+        final GatewayClient client;
+        final String token;
+        final long textColor;
+        final long secondaryTextColor;
+        final long dividerColor;
+        final long mediaBackgroundColor;
+        final long mentionColor;
+        final Function1 onImageClick;
+        final Function2 onOpenMedia;
+        final Function1 onLongPress;
+        final int changedFlags;
+
+        ChatMessageBubbleLambda(WeChatChatMessage message, WeChatArchiveSessionItem archiveItem, GatewayClient client, String token, long textColor, long secondaryTextColor, long dividerColor, long mediaBackgroundColor, long mentionColor, Function1 onImageClick, Function2 onOpenMedia, Function1 onLongPress, int changedFlags) {
+            this.message = message;
+            this.archiveItem = archiveItem;
+            this.client = client;
+            this.token = token;
+            this.textColor = textColor;
+            this.secondaryTextColor = secondaryTextColor;
+            this.dividerColor = dividerColor;
+            this.mediaBackgroundColor = mediaBackgroundColor;
+            this.mentionColor = mentionColor;
+            this.onImageClick = onImageClick;
+            this.onOpenMedia = onOpenMedia;
+            this.onLongPress = onLongPress;
+            this.changedFlags = changedFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ChatMessageBubble(message, archiveItem, client, token, textColor, secondaryTextColor, dividerColor, mediaBackgroundColor, mentionColor, onImageClick, onOpenMedia, onLongPress, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+            return Unit.INSTANCE;
         }
     }
 }

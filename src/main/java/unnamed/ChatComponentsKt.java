@@ -241,7 +241,7 @@ public abstract class ChatComponentsKt {
         drawParams.canvas = canvasHolder;
         drawParams.size = bitmapSize;
         canvasHolder.save();
-        long clearColor = Color2.unspecified;
+        long clearColor = ColorValues.UNSPECIFIED;
         long intrinsicSize = drawCache.intrinsicSize();
         DrawUtils.drawRect(drawCache, clearColor, 0L, intrinsicSize, 0.0F, 58);
         long opaqueBlack = ColorValues.Color(4278190080L);

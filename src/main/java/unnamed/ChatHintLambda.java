@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CombinedContext;
 import androidx.compose.material3.IconKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -42,7 +47,7 @@ public final class ChatHintLambda implements Function2 {
                     }
                     // 131070 sets bits 1 through 16, so every parameter except the text uses its
                     // default.
-                    TextKt.Text(Localization.translate("\u4ec5\u770b @all \u5e7f\u64ad"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(Localizer.translate("\u4ec5\u770b @all \u5e7f\u64ad"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -56,7 +61,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u672a\u6307\u5b9a\u63a5\u6536\u8005"), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    TextKt.Text(Localizer.translate("\u672a\u6307\u5b9a\u63a5\u6536\u8005"), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -70,10 +75,10 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    IconGraphic icon = ExportMdIcon.getIcon();
+                    ImageVector icon = ExportMdIcon.getIcon();
                     // Mask 12 leaves the description slot to be supplied, so the translated string
                     // is used as the icon's description.
-                    IconKt.Icon(icon, Localization.translate("\u4fdd\u5b58\u5230\u76f8\u518c"), null, 0L, composer, 0, 12);
+                    IconKt.Icon(icon, Localizer.translate("\u4fdd\u5b58\u5230\u76f8\u518c"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 3:
@@ -86,8 +91,8 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    IconGraphic icon = ShareIcons.getShareIcon();
-                    IconKt.Icon(icon, Localization.translate("\u5206\u4eab"), null, 0L, composer, 0, 12);
+                    ImageVector icon = ComposeUtilsKt.getShareIcon();
+                    IconKt.Icon(icon, Localizer.translate("\u5206\u4eab"), null, 0L, composer, 0, 12);
                     return unit;
                 }
             case 4:
@@ -103,7 +108,7 @@ public final class ChatHintLambda implements Function2 {
                     // 131062 is 131070 with bit 3 cleared, so the fourth parameter takes the 14 sp
                     // size instead of its default. 3072 pre-marks that parameter's slot so it is
                     // not compared.
-                    TextKt.Text(Localization.translate("\u8f93\u5165\u65c1\u8def\u95ee\u9898\uff08/btw\uff09..."), null, 0L, TextUnitKt.getSp(14), null,
+                    TextKt.Text(Localizer.translate("\u8f93\u5165\u65c1\u8def\u95ee\u9898\uff08/btw\uff09..."), null, 0L, TextUnitKt.getSp(14), null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     return unit;
                 }
@@ -119,7 +124,7 @@ public final class ChatHintLambda implements Function2 {
                     }
                     // 48 pre-marks the null description slot, so it is not compared on
                     // recomposition.
-                    IconKt.Icon(BtwOverlayKt.getCloseIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(CloseIcon.getClose(), null, null, 0L, composer, 48, 12);
                     return unit;
                 }
             case 6:
@@ -132,7 +137,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u590d\u5236\u5168\u90e8\u6587\u672c"), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    TextKt.Text(Localizer.translate("\u590d\u5236\u5168\u90e8\u6587\u672c"), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -160,7 +165,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u4fdd\u5b58\u539f\u59cb ZIP"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(Localizer.translate("\u4fdd\u5b58\u539f\u59cb ZIP"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -188,7 +193,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u5206\u4eab\u539f\u59cb ZIP"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(Localizer.translate("\u5206\u4eab\u539f\u59cb ZIP"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -203,7 +208,7 @@ public final class ChatHintLambda implements Function2 {
                         }
                     }
                     // Same icon as variant 3, but without a description.
-                    IconKt.Icon(ShareIcons.getShareIcon(), null, null, 0L, composer, 48, 12);
+                    IconKt.Icon(ComposeUtilsKt.getShareIcon(), null, null, 0L, composer, 48, 12);
                     return unit;
                 }
             case 12:
@@ -216,7 +221,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u4f8b\u5982\uff1a\u8bf7\u51cf\u5c11\u5e76\u53d1\u6570\uff0c\u5148\u5ba1\u67e5\u6838\u5fc3\u6a21\u5757..."),
+                    TextKt.Text(Localizer.translate("\u4f8b\u5982\uff1a\u8bf7\u51cf\u5c11\u5e76\u53d1\u6570\uff0c\u5148\u5ba1\u67e5\u6838\u5fc3\u6a21\u5757..."),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -230,7 +235,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u63d0\u793a\u8bcd / \u547d\u4ee4\u6a21\u677f\uff08\u5fc5\u586b\uff09"), null, 0L, 0L,
+                    TextKt.Text(Localizer.translate("\u63d0\u793a\u8bcd / \u547d\u4ee4\u6a21\u677f\uff08\u5fc5\u586b\uff09"), null, 0L, 0L,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -244,7 +249,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u652f\u6301\u4efb\u610f\u63d0\u793a\u8bcd\u6216 /workflow\u3001/plan \u7b49\u547d\u4ee4\uff0c\u53ef\u7528 [\u5360\u4f4d\u7b26] \u63d0\u793a\u8865\u5145\u53c2\u6570"),
+                    TextKt.Text(Localizer.translate("\u652f\u6301\u4efb\u610f\u63d0\u793a\u8bcd\u6216 /workflow\u3001/plan \u7b49\u547d\u4ee4\uff0c\u53ef\u7528 [\u5360\u4f4d\u7b26] \u63d0\u793a\u8865\u5145\u53c2\u6570"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -258,7 +263,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u6062\u590d\u9ed8\u8ba4\u6a21\u677f"), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    TextKt.Text(Localizer.translate("\u6062\u590d\u9ed8\u8ba4\u6a21\u677f"), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -272,7 +277,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u5c06\u6062\u590d\u4e3a\u7cfb\u7edf\u521d\u59cb\u7684 4 \u4e2a\u6a21\u677f\uff0c\u5f53\u524d\u81ea\u5b9a\u4e49\u6a21\u677f\u3001\u5feb\u6377\u83dc\u5355\u914d\u7f6e\u548c\u6392\u5e8f\u4f1a\u88ab\u66ff\u6362\u3002"),
+                    TextKt.Text(Localizer.translate("\u5c06\u6062\u590d\u4e3a\u7cfb\u7edf\u521d\u59cb\u7684 4 \u4e2a\u6a21\u677f\uff0c\u5f53\u524d\u81ea\u5b9a\u4e49\u6a21\u677f\u3001\u5feb\u6377\u83dc\u5355\u914d\u7f6e\u548c\u6392\u5e8f\u4f1a\u88ab\u66ff\u6362\u3002"),
                             null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -286,7 +291,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u6807\u9898\uff08\u5fc5\u586b\uff09"), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    TextKt.Text(Localizer.translate("\u6807\u9898\uff08\u5fc5\u586b\uff09"), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -300,7 +305,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u4f8b\u5982\uff1a\u6bcf\u65e5\u4ee3\u7801\u5de1\u68c0"), null, 0L, 0L, null, null, 0L,
+                    TextKt.Text(Localizer.translate("\u4f8b\u5982\uff1a\u6bcf\u65e5\u4ee3\u7801\u5de1\u68c0"), null, 0L, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -314,7 +319,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u7b80\u4ecb\uff08\u53ef\u9009\uff09"), null, 0L, 0L, null, null, 0L, null, null, 0L,
+                    TextKt.Text(Localizer.translate("\u7b80\u4ecb\uff08\u53ef\u9009\uff09"), null, 0L, 0L, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -328,7 +333,7 @@ public final class ChatHintLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextKt.Text(Localization.translate("\u7b80\u77ed\u63cf\u8ff0\u7528\u9014\uff0c\u65b9\u4fbf\u5feb\u901f\u8fa8\u8bc6"), null,
+                    TextKt.Text(Localizer.translate("\u7b80\u77ed\u63cf\u8ff0\u7528\u9014\uff0c\u65b9\u4fbf\u5feb\u901f\u8fa8\u8bc6"), null,
                             0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return unit;
                 }
@@ -371,27 +376,27 @@ public final class ChatHintLambda implements Function2 {
             case 25:
                 {
                     // joins a context with an element, keeping the interceptor outermost
-                    TaskContext context = (TaskContext) first;
-                    TaskContextElement element = (TaskContextElement) second;
-                    TaskContext result = element;
-                    TaskContext remaining = context.minusKey(element.getKey());
-                    EmptyTaskContext empty = EmptyTaskContext.INSTANCE;
+                    CoroutineContext context = (CoroutineContext) first;
+                    CoroutineContext.Element element = (CoroutineContext.Element) second;
+                    CoroutineContext result = element;
+                    CoroutineContext remaining = context.minusKey(element.getKey());
+                    EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                     if (remaining != empty) {
-                        InterceptorKey interceptorKey = InterceptorKey.KEY;
-                        TaskInterceptor interceptor = (TaskInterceptor) remaining.get(interceptorKey);
+                        ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                        ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(interceptorKey);
                         if (interceptor == null) {
                             // No interceptor in the remainder: the element simply wraps around it.
-                            result = new CombinedTaskContext(element, remaining);
+                            result = new CombinedContext(remaining, element);
                         } else {
-                            TaskContext rest = remaining.minusKey(interceptorKey);
+                            CoroutineContext rest = remaining.minusKey(interceptorKey);
                             if (rest == empty) {
                                 // Only the interceptor remains, so it becomes the outer entry
                                 // around the element.
-                                result = new CombinedTaskContext(interceptor, result);
+                                result = new CombinedContext(element, interceptor);
                             } else {
                                 // The interceptor is lifted out of the remainder and placed
                                 // outermost; the element and the other entries sit inside it.
-                                result = new CombinedTaskContext(interceptor, new CombinedTaskContext(element, rest));
+                                result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                             }
                         }
                     }

@@ -328,7 +328,7 @@ public final class ChatInputBar implements Function2 {
                 // one arrow without the other breaks the symmetry.
                 ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = VectorDefaults.defaultFillType;
-                SolidColor solidColorBrush = new SolidColor(Color2.Black);
+                SolidColor solidColorBrush = new SolidColor(ColorValues.DARK);
                 PathBuilder pathBuilder = new PathBuilder(1);
                 // Outer arrow: from (22, 3.41) a relative step of (-5.29, 5.29) reaches (16.71,
                 // 8.7). It then goes to (20, 12), left 8 to (12, 12), up to (12, 4), relatively to
@@ -913,7 +913,7 @@ public final class ChatInputBar implements Function2 {
                 String sendLabel = LocaleStrings.localize("\u53d1\u9001");
                 long sendTint;
                 if (isSelected) {
-                    sendTint = Color2.White;
+                    sendTint = ColorValues.LIGHT;
                 } else {
                     sendTint = ColorUtils.withAlpha(0.5F, textSecondary);
                 }

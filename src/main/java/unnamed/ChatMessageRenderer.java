@@ -1,4 +1,25 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -76,13 +97,13 @@ import java.util.regex.Pattern;
  */
 public abstract class ChatMessageRenderer {
 
-    public static final ig DEFAULT_KEY = new ig(1000);
-    public static final ig ALT_KEY;
+    public static final AndroidPointerIconType DEFAULT_KEY = new AndroidPointerIconType(1000);
+    public static final AndroidPointerIconType ALT_KEY;
 
     static {
-        new ig(1007);
-        new ig(1008);
-        ALT_KEY = new ig(1002);
+        new AndroidPointerIconType(1007);
+        new AndroidPointerIconType(1008);
+        ALT_KEY = new AndroidPointerIconType(1002);
     }
 
     /**
@@ -92,7 +113,7 @@ public abstract class ChatMessageRenderer {
      */
     public static final void ArtifactItem(ArtifactItem item, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        ki spacedAlignment = ki.o;
+        Alignment.Horizontal spacedAlignment = Alignment.Companion.getStart();
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-137549346);
         // Slot values: item gets 4 (2 << 1, different) or 2 (1 << 1, same), and onClick gets 32 or
@@ -109,13 +130,13 @@ public abstract class ChatMessageRenderer {
             resolvedModifier = modifier;
         } else {
             Modifier.Companion base = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) restartGroup.consume(il5.a);
+            ThemeColors colors = (ThemeColors) restartGroup.consume(ThemeLocals.localColors);
             pc2 haptics = j47.a(restartGroup);
-            boolean translate = o.h((AIAssistStatusPayload) SnapshotStateKt.collectAsState(o.c, restartGroup, 0).getValue());
+            boolean translate = AIAssistTranslationCache.isAnyTextTranslationEnabled((AIAssistStatusPayload) SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, restartGroup, 0, 1).getValue());
             String targetLanguage = (String) restartGroup.consume(o63.d_2);
             // An item counts as video when either its title or its URI passes dy1.h. That choice
             // sets both the icon and the fallback title.
-            boolean isVideo = dy1.h(item.getTitle()) || dy1.h(item.getUri());
+            boolean isVideo = AttachmentParser.isVideo(item.getTitle()) || AttachmentParser.isVideo(item.getUri());
             String title = StringsKt.trim(item.getTitle()).toString();
             String rawSummary = item.getSummary();
             String summary;
@@ -135,14 +156,14 @@ public abstract class ChatMessageRenderer {
                 // The initial translated value is set only when translation is on and the text is
                 // non-empty. Otherwise the state holds null, and the display code falls back
                 // further.
-                cachedTitle = SnapshotStateKt.mutableStateOf(translate && title.length() > 0 ? o.d("artifact", title) : null, policy);
+                cachedTitle = SnapshotStateKt.mutableStateOf(translate && title.length() > 0 ? AIAssistTranslationCache.cachedTranslation("artifact", title) : null, policy);
                 restartGroup.updateRememberedValue(cachedTitle);
             }
             MutableState translatedTitle = (MutableState) cachedTitle;
             boolean summaryKeysChanged = restartGroup.changed(item.getUri()) | restartGroup.changed(summary) | restartGroup.changed(translate);
             Object cachedSummary = restartGroup.rememberedValue();
             if (summaryKeysChanged || cachedSummary == empty) {
-                cachedSummary = SnapshotStateKt.mutableStateOf(translate && summary.length() > 0 ? o.d("artifact", summary) : null, policy);
+                cachedSummary = SnapshotStateKt.mutableStateOf(translate && summary.length() > 0 ? AIAssistTranslationCache.cachedTranslation("artifact", summary) : null, policy);
                 restartGroup.updateRememberedValue(cachedSummary);
             }
             MutableState translatedSummary = (MutableState) cachedSummary;
@@ -157,7 +178,7 @@ public abstract class ChatMessageRenderer {
                 effect = new j61(translate, targetLanguage, title, summary, translatedTitle, translatedSummary, null);
                 restartGroup.updateRememberedValue(effect);
             }
-            n96.h(effectKeys, (Function2) effect, restartGroup);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) effect, restartGroup, 0);
             String displayTitle;
             // An empty title shows a fixed label chosen by isVideo. With translation on, the title
             // falls back from the state value to a fresh o.d result, and then to the raw title.
@@ -166,7 +187,7 @@ public abstract class ChatMessageRenderer {
             } else if (translate) {
                 displayTitle = (String) translatedTitle.getValue();
                 if (displayTitle == null) {
-                    displayTitle = o.d("artifact", title);
+                    displayTitle = AIAssistTranslationCache.cachedTranslation("artifact", title);
                     if (displayTitle == null) {
                         displayTitle = title;
                     }
@@ -182,7 +203,7 @@ public abstract class ChatMessageRenderer {
             } else if (translate) {
                 displaySummary = (String) translatedSummary.getValue();
                 if (displaySummary == null) {
-                    displaySummary = o.d("artifact", summary);
+                    displaySummary = AIAssistTranslationCache.cachedTranslation("artifact", summary);
                     if (displaySummary == null) {
                         displaySummary = summary;
                     }
@@ -190,7 +211,7 @@ public abstract class ChatMessageRenderer {
             } else {
                 displaySummary = summary;
             }
-            Modifier card = ow6.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier card = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.85F, colors.surfaceVariant), RectangleShapeKt.getRectangleShape()), 0.8F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             // (dirty & 0x70) == 32 is true when onClick's slot says different. The cached click
             // lambda is then rebuilt even if haptics did not change, so it never holds a stale
@@ -245,7 +266,7 @@ public abstract class ChatMessageRenderer {
                     0, null, null, restartGroup, 199680, 3120, 120784);
             if (isVideo) {
                 restartGroup.startReplaceGroup(1108300756);
-                sb5.a(null, RoundedCornerShapeKt.RoundedCornerShape(4.0F), ColorUtils.withAlpha(0.15F, colors.accent), 0L, 0.0F, 0.0F, null,
+                SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(4.0F), ColorUtils.withAlpha(0.15F, colors.accent), 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.composableLambda(restartGroup, 271235694, true, new b31(colors, 24)), restartGroup, 12582912, 121);
             } else {
                 restartGroup.startReplaceGroup(1030000522);
@@ -267,17 +288,17 @@ public abstract class ChatMessageRenderer {
         if (scope != null) {
             // Registers a replay lambda holding the original arguments and changed bits, so a
             // later pass can rerun this card alone.
-            scope.updateScope(new q5(item, onClick, resolvedModifier, changed, 22));
+            scope.updateScope(new ArtifactItemRestart(item, onClick, resolvedModifier, changed, 22));
         }
     }
 
     public static final void MessageItem(GatewayMessageItem item, Modifier modifier, boolean isActive, boolean isLatest,
-            boolean isStreaming, boolean isScheduled, ne3 deliveryStatus, Function2 onOpenLink, Function1 resolveUrl,
+            boolean isStreaming, boolean isScheduled, QueueStatus deliveryStatus, Function2 onOpenLink, Function1 resolveUrl,
             Function2 onImagePreview, Function2 onImageGallery, Function1 onUserMessageAction, Function0 onMessageAction,
             Function1 onSubagentClick, Function0 onCompactContext, Function0 onErrorAction, Function1 replyOptionsFor, Function0 onWorkflowOpen,
             Function1 onWorkflowAction, Function1 onReplyPrimary, Function1 onReplySecondary, Function2 onMessageMenu, Function1 onInsertIntoMain,
             Composer composer, int changed, int changed1, int changed2, int defaults) {
-        ki spacedAlignment = ki.o;
+        Alignment.Horizontal spacedAlignment = Alignment.Companion.getStart();
         ComposerImpl restartGroup = (ComposerImpl) composer;
         restartGroup.startRestartGroup(-1926623417);
         // Compose changed-bit bookkeeping for each parameter
@@ -492,14 +513,14 @@ public abstract class ChatMessageRenderer {
                 onInsertIntoMain = null;
             }
             int hash;
-            w04 localMap;
+            CompositionLocalMap localMap;
             Modifier nodeModifier;
-            fb3 boxPolicy;
-            em4 rowPolicy;
-            gs0 columnPolicy;
-            ThemeColors colors = (ThemeColors) restartGroup.consume(il5.a);
+            MeasurePolicy boxPolicy;
+            MeasurePolicy rowPolicy;
+            MeasurePolicy columnPolicy;
+            ThemeColors colors = (ThemeColors) restartGroup.consume(ThemeLocals.localColors);
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            q22 focusManager = (q22) restartGroup.consume(kx0.g);
+            FocusManager focusManager = (FocusManager) restartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
             // Item kinds are tried in a fixed order: subagent, workflow, step plan, answered
             // question, tools, error, then the user or agent bubble. A payload counts only when
             // its matching is...() flag is also true. The first match draws and returns, so an
@@ -515,14 +536,14 @@ public abstract class ChatMessageRenderer {
                 // 3 to the child's slot 1 (>> 6 & 0x70). The child's slot 0 stays 0, so it checks
                 // the subagent itself. If the child's parameter order changes, these shifts must
                 // change with it.
-                jz6.g(subagent, onSubagentClick, modifier, restartGroup, dirty << 3 & 0x380 | dirty1 >> 6 & 0x70, 0);
+                SubagentViewKt.subagentCard(subagent, onSubagentClick, modifier, restartGroup, dirty << 3 & 0x380 | dirty1 >> 6 & 0x70, 0);
                 restartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    // Each early exit registers its own replay lambda. zd3's final argument is 0
+                    // Each early exit registers its own replay lambda. MessageItemRestart's final argument is 0
                     // here and differs on every exit (0–9), while all exits pass the original
                     // changed, changed1, changed2 and defaults.
-                    scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                    scope.updateScope(new MessageItemRestart(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                             onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                             onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -549,7 +570,7 @@ public abstract class ChatMessageRenderer {
                 restartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                    scope.updateScope(new MessageItemRestart(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                             onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                             onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -571,7 +592,7 @@ public abstract class ChatMessageRenderer {
                 restartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                    scope.updateScope(new MessageItemRestart(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                             onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                             onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -593,7 +614,7 @@ public abstract class ChatMessageRenderer {
                 restartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                    scope.updateScope(new MessageItemRestart(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                             onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                             onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -676,7 +697,7 @@ public abstract class ChatMessageRenderer {
                     restartGroup.endReplaceGroup();
                     ScopeUpdateScope scope = restartGroup.endRestartGroup();
                     if (scope != null) {
-                        scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                        scope.updateScope(new MessageItemRestart(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                                 onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                                 onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                                 onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -704,7 +725,7 @@ public abstract class ChatMessageRenderer {
                 restartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                    scope.updateScope(new MessageItemRestart(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                             onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                             onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -726,7 +747,7 @@ public abstract class ChatMessageRenderer {
                 // o76.a replaces it. Every check below, including overflow detection and attempt
                 // parsing, sees that replacement text.
                 if (StringsKt.isBlank(effectiveText)) {
-                    effectiveText = o76.a("\u6267\u884c\u9047\u5230\u9519\u8bef");
+                    effectiveText = LocaleStrings.localize("\u6267\u884c\u9047\u5230\u9519\u8bef");
                 }
                 // The context-overflow card is used when any one of these holds: isOverflow(), an
                 // error kind of exactly "context_overflow", or effectiveText matching one of the
@@ -766,9 +787,9 @@ public abstract class ChatMessageRenderer {
                             // Fall back to an "(attempt N of M)" marker inside the error text
                             Pattern pattern = Pattern.compile("(?i)\\(attempt\\s+(\\d+)(?:\\s*(?:of|/)\\s*(\\d+))?(?:\\s*[\u00b7,]\\s*[^)]*)?\\)");
                             Matcher matcher = pattern.matcher(effectiveText);
-                            n83 match = kw6.b(matcher, 0, effectiveText);
+                            MatchResult match = new Regex(pattern).find(effectiveText, 0);
                             if (match != null) {
-                                Integer parsedAttempt = n95.u((String) ((l83) match.a()).get(1));
+                                Integer parsedAttempt = StringsKt.toIntOrNull((String) match.getGroupValues().get(1));
                                 int current;
                                 if (parsedAttempt != null) {
                                     current = parsedAttempt;
@@ -778,10 +799,10 @@ public abstract class ChatMessageRenderer {
                                     // "(attempt 2)" gives 2/9 through the rule below.
                                     current = 1;
                                 }
-                                String totalText = (String) xq0.F(2, match.a());
+                                String totalText = (String) CollectionsKt.getOrNull(match.getGroupValues(), 2);
                                 Integer parsedTotal;
                                 int total;
-                                if (totalText != null && (parsedTotal = n95.u(totalText)) != null) {
+                                if (totalText != null && (parsedTotal = StringsKt.toIntOrNull(totalText)) != null) {
                                     total = parsedTotal;
                                 } else {
                                     // Same floor as for the item's own count: no total in the text
@@ -804,7 +825,7 @@ public abstract class ChatMessageRenderer {
                         // With attempt data, the badge reads "ERROR · " followed by the fixed
                         // label and current/total, for example ".../3/5". Without it, the badge is
                         // just "ERROR".
-                        badge = o76.b("ERROR \u00b7 \u5c1d\u8bd5 %1$d/%2$d", attempts.getFirst(), attempts.getSecond());
+                        badge = LocaleStrings.localizePlural("ERROR \u00b7 \u5c1d\u8bd5 %1$d/%2$d", attempts.getFirst(), attempts.getSecond());
                     } else {
                         badge = "ERROR";
                     }
@@ -829,7 +850,7 @@ public abstract class ChatMessageRenderer {
                         restartGroup.endReplaceGroup();
                         ScopeUpdateScope scope = restartGroup.endRestartGroup();
                         if (scope != null) {
-                            scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled,
+                            scope.updateScope(new MessageItemRestart(item, modifier, isActive, isLatest, isStreaming, isScheduled,
                                     deliveryStatus, onOpenLink, resolveUrl, onImagePreview, onImageGallery,
                                     onUserMessageAction, onMessageAction, onSubagentClick, onCompactContext,
                                     onErrorAction, replyOptionsFor, onWorkflowOpen, onWorkflowAction, onReplyPrimary,
@@ -844,10 +865,10 @@ public abstract class ChatMessageRenderer {
                     // The title mentions a retry count only from the second attempt on. The first
                     // element of the attempt pair is the count inserted into the text.
                     if (attempts != null && ((Number) attempts.getFirst()).intValue() > 1) {
-                        errorTitle = o76.b("\u6267\u884c\u9047\u5230\u9519\u8bef (\u5df2\u91cd\u8bd5 %d \u6b21)",
+                        errorTitle = LocaleStrings.localizePlural("\u6267\u884c\u9047\u5230\u9519\u8bef (\u5df2\u91cd\u8bd5 %d \u6b21)",
                                 attempts.getFirst());
                     } else {
-                        errorTitle = o76.a("\u6267\u884c\u9047\u5230\u9519\u8bef");
+                        errorTitle = LocaleStrings.localize("\u6267\u884c\u9047\u5230\u9519\u8bef");
                     }
                     Modifier outer = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                             0.0F, 4.0F);
@@ -874,7 +895,7 @@ public abstract class ChatMessageRenderer {
                     Modifier cardBackground = BackgroundKt.background(cardShape, ColorUtils.withAlpha(colors.isDark ? 0.12F : 0.08F, colors.error));
                     long borderColor = ColorUtils.withAlpha(0.25F, colors.error);
                     RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
-                    Modifier card = PaddingKt.padding(ow6.a(cardBackground, 1.0F, borderColor,
+                    Modifier card = PaddingKt.padding(BorderKt.border(cardBackground, 1.0F, borderColor,
                             borderShape), 12.0F);
                     rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignment.Companion.getTop(), restartGroup, 54);
                     hash = restartGroup.getCompoundKeyHash();
@@ -965,7 +986,7 @@ public abstract class ChatMessageRenderer {
                     }
                     ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                     String badgeText = qr2.z(badge);
-                    s82 monospace = q32.d;
+                    FontFamily monospace = FontFamily.Companion.getMonospace();
                     TextKt.Text(badgeText, null, colors.error, TextUnitKt.getSp(10), FontWeight.Companion.getBold(), monospace, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 199680, 0, 130962);
                     restartGroup.endNode();
@@ -980,7 +1001,7 @@ public abstract class ChatMessageRenderer {
                     restartGroup.endReplaceGroup();
                     ScopeUpdateScope scope = restartGroup.endRestartGroup();
                     if (scope != null) {
-                        scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                        scope.updateScope(new MessageItemRestart(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                                 onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                                 onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                                 onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -991,13 +1012,13 @@ public abstract class ChatMessageRenderer {
                 restartGroup.startReplaceGroup(1909333910);
                 // onCompactContext (dirty1 slot 4) and onErrorAction (slot 5) shift down nine bits
                 // into the child's slots 1 and 2. modifier moves to slot 3.
-                uz6.q(effectiveText, onCompactContext, onErrorAction, modifier, restartGroup,
+                ContextMeterUiKt.ContextOverflowWarning(effectiveText, onCompactContext, onErrorAction, modifier, restartGroup,
                         dirty1 >> 9 & 0x3f0 | dirty << 6 & 0x1c00);
                 restartGroup.endReplaceGroup();
                 restartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = restartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
+                    scope.updateScope(new MessageItemRestart(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus,
                             onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction,
                             onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor,
                             onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu,
@@ -1022,7 +1043,7 @@ public abstract class ChatMessageRenderer {
                 textScale = ((Number) restartGroup.consume(o63.b)).floatValue();
                 restartGroup.endReplaceGroup();
             }
-            vp0 clipboard = (vp0) restartGroup.consume(kx0.d);
+            ClipboardManager clipboard = (ClipboardManager) restartGroup.consume(CompositionLocalsKt.getLocalClipboardManager());
             mc2 haptics = (mc2) restartGroup.consume(kx0.j);
             // The overlay flag is created once per call site and never reset by a key. It is
             // passed into every menu content lambda below, and its value drives y96.a.
@@ -1103,7 +1124,7 @@ public abstract class ChatMessageRenderer {
             // User messages use alignment va.p and every other message uses va.n, so user and
             // agent bubbles sit on opposite sides.
             Alignment.Horizontal alignment = user ? Alignment.Companion.getEnd() : columnStart;
-            columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, alignment, restartGroup, 0);
+            columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, restartGroup, 0);
             hash = restartGroup.getCompoundKeyHash();
             localMap = restartGroup.getCurrentCompositionLocalMap();
             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, messageColumn);
@@ -1161,9 +1182,9 @@ public abstract class ChatMessageRenderer {
                             restartGroup, 432, 0);
                     Collection finishedCalls = item.getToolCalls();
                     String summaryText = finishedCalls != null && !finishedCalls.isEmpty()
-                            ? o76.b("\u5df2\u5b8c\u6210 %d \u9879\u68c0\u7d22\u4e0e\u547d\u4ee4\u64cd\u4f5c",
+                            ? LocaleStrings.localizePlural("\u5df2\u5b8c\u6210 %d \u9879\u68c0\u7d22\u4e0e\u547d\u4ee4\u64cd\u4f5c",
                             Integer.valueOf(item.getToolCalls().size()))
-                            : o76.a("\u5df2\u5b8c\u6210\u6df1\u5ea6\u601d\u8003");
+                            : LocaleStrings.localize("\u5df2\u5b8c\u6210\u6df1\u5ea6\u601d\u8003");
                     TextKt.Text(summaryText, null, colors.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, restartGroup, 3072, 0, 131058);
                     restartGroup.endNode();
@@ -1276,13 +1297,13 @@ public abstract class ChatMessageRenderer {
                                 return;
                             }
                             restartGroup.startReplaceGroup(1919179450);
-                            IconKt.Icon(gx6.b(), o76.a("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"),
+                            IconKt.Icon(gx6.b(), LocaleStrings.localize("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"),
                                     SizeKt.size(base, 11.5F), ColorUtils.withAlpha(0.68F, colors.textSecondary),
                                     restartGroup, 384, 0);
                             restartGroup.endReplaceGroup();
                         } else {
                             restartGroup.startReplaceGroup(1918738227);
-                            IconKt.Icon(dy6.a(), o76.a("\u5df2\u9001\u8fbe"),
+                            IconKt.Icon(dy6.a(), LocaleStrings.localize("\u5df2\u9001\u8fbe"),
                                     SizeKt.size(base, 12.0F), colors.success, restartGroup, 384,
                                     0);
                             restartGroup.endReplaceGroup();
@@ -1298,7 +1319,7 @@ public abstract class ChatMessageRenderer {
                     restartGroup.startReplaceGroup(1225937263);
                 }
                 restartGroup.endReplaceGroup();
-                columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, Alignment.Companion.getEnd(), restartGroup, 48);
+                columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getEnd(), restartGroup, 48);
                 hash = restartGroup.getCompoundKeyHash();
                 localMap = restartGroup.getCurrentCompositionLocalMap();
                 nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, base);
@@ -1342,7 +1363,7 @@ public abstract class ChatMessageRenderer {
                     }
                     List attachmentList;
                     if (displayableUrls != null && !displayableUrls.isEmpty()) {
-                        ArrayList mapped = new ArrayList<>(yq0.e(displayableUrls, 10));
+                        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(displayableUrls, 10));
                         int size = displayableUrls.size();
                         int index = 0;
                         int position = 0;
@@ -1354,7 +1375,7 @@ public abstract class ChatMessageRenderer {
                             // which no real list reaches. The check stops a wrapped index before
                             // it is used.
                             if (index < 0) {
-                                yq0.o();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String resolvedUrl = (String) url;
@@ -1367,11 +1388,11 @@ public abstract class ChatMessageRenderer {
                             // URL i takes data entry i when one exists. For example, with 2 URLs
                             // and 3 data entries, the first two attachments carry both a URL and
                             // data, and the third, added below, carries data only.
-                            byte[] data = (byte[]) xq0.F(index, effectiveImageDataList);
+                            byte[] data = (byte[]) CollectionsKt.getOrNull(effectiveImageDataList, index);
                             mapped.add(new bg2(null, resolvedUrl, null, data, 5));
                             index = nextIndex;
                         }
-                        attachmentList = xq0.f0(mapped);
+                        attachmentList = CollectionsKt.toMutableList(mapped);
                         // Inline image data beyond the URL count is shown on its own
                         if (effectiveImageDataList.size() > displayableUrls.size()) {
                             int end = effectiveImageDataList.size();
@@ -1384,7 +1405,7 @@ public abstract class ChatMessageRenderer {
                         // With no displayable URL, each data entry becomes its own attachment in
                         // order. An empty data list yields an empty list, and then no image row is
                         // drawn.
-                        attachmentList = new ArrayList<>(yq0.e(effectiveImageDataList, 10));
+                        attachmentList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(effectiveImageDataList, 10));
                         for (byte[] data : (List<byte[]>) effectiveImageDataList) {
                             attachmentList.add(new bg2(null, null, null, data, 7));
                         }
@@ -1395,7 +1416,7 @@ public abstract class ChatMessageRenderer {
                 List attachments = (List) cachedImages;
                 if (!attachments.isEmpty()) {
                     restartGroup.startReplaceGroup(-739655479);
-                    Modifier imageRow = kx6.a(PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F), kx6.b(restartGroup));
+                    Modifier imageRow = ScrollKt.horizontalScroll(PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6.0F), ScrollKt.rememberScrollState(restartGroup), false, 14);
                     rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), restartGroup, 6);
                     hash = restartGroup.getCompoundKeyHash();
                     localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -1417,7 +1438,7 @@ public abstract class ChatMessageRenderer {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            yq0.o();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         bg2 attachment = (bg2) next;
@@ -1444,7 +1465,7 @@ public abstract class ChatMessageRenderer {
                         Function0 openImage = (Function0) cachedOpen;
                         Modifier.Companion thumbBase = Modifier.Companion;
                         Modifier thumb = ClipKt.clip(SizeKt.size(thumbBase, 72.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                        Modifier thumbBorder = ow6.a(thumb, 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                        Modifier thumbBorder = BorderKt.border(thumb, 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         Object cachedLongClick = restartGroup.rememberedValue();
                         if (cachedLongClick == empty) {
                             cachedLongClick = new ee3(3, previewOpen);
@@ -1701,8 +1722,8 @@ public abstract class ChatMessageRenderer {
                             }
                             Modifier.Companion tileBase = Modifier.Companion;
                             Modifier tile = ClipKt.clip(SizeKt.size(tileBase, tileSize), RoundedCornerShapeKt.RoundedCornerShape(16.0F));
-                            Modifier tileBackground = BackgroundKt.background(tile, vy6.d(4280163876L));
-                            Modifier tileBorder = ow6.a(tileBackground, 0.8F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(16.0F));
+                            Modifier tileBackground = BackgroundKt.background(tile, ColorUtils.fromArgb(4280163876L));
+                            Modifier tileBorder = BorderKt.border(tileBackground, 0.8F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(16.0F));
                             boolean playChanged = restartGroup.changed(videoUrl) | restartGroup.changed(video)
                                     | (dirty & 0x1c00000) == 8388608;
                             Object cachedPlay = restartGroup.rememberedValue();
@@ -1748,7 +1769,7 @@ public abstract class ChatMessageRenderer {
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                             long white = ColorValues.LIGHT;
-                            IconKt.Icon(ou6.b(), o76.a("\u9884\u89c8\u89c6\u9891"),
+                            IconKt.Icon(ou6.b(), LocaleStrings.localize("\u9884\u89c8\u89c6\u9891"),
                                     SizeKt.size(tileBase, 20.0F), white, restartGroup, 3456,
                                     0);
                             restartGroup.endNode();
@@ -1810,7 +1831,7 @@ public abstract class ChatMessageRenderer {
                             Modifier.Companion cardBase = Modifier.Companion;
                             Modifier card = ClipKt.clip(SizeKt.widthIn(cardBase, Float.NaN, 280.0F),
                                     RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                            Modifier cardBorder = ow6.a(BackgroundKt.background(card, colors.surface), 0.5F, colors.border,
+                            Modifier cardBorder = BorderKt.border(BackgroundKt.background(card, colors.surface), 0.5F, colors.border,
                                     RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                             // A document card opens through onOpenLink. Its click lambda is
                             // rebuilt when onOpenLink is reported different or the reference
@@ -1840,7 +1861,7 @@ public abstract class ChatMessageRenderer {
                             }
                             ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                             sv6.c(document.b, 36.0F, restartGroup, 48);
-                            columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, columnStart, restartGroup, 0);
+                            columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnStart, restartGroup, 0);
                             hash = restartGroup.getCompoundKeyHash();
                             localMap = restartGroup.getCurrentCompositionLocalMap();
                             nodeModifier = ComposedModifierKt.materializeModifier(restartGroup, cardBase);
@@ -1864,11 +1885,11 @@ public abstract class ChatMessageRenderer {
                             // does not depend on the device language, and "pdf" always becomes
                             // "PDF". The meta line then appends " · " and the d field.
                             if (dy1.i(document.b)) {
-                                typeLabel = o76.a("\u5fae\u4fe1\u804a\u5929\u8bb0\u5f55");
+                                typeLabel = LocaleStrings.localize("\u5fae\u4fe1\u804a\u5929\u8bb0\u5f55");
                             } else {
                                 typeLabel = document.c.toUpperCase(Locale.ROOT);
                             }
-                            String meta = hy1.l(typeLabel, " \u00b7 ", document.d);
+                            String meta = (typeLabel + " \u00b7 " + document.d);
                             TextKt.Text(meta, null, colors.textTertiary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, restartGroup, 3072, 0, 131058);
                             restartGroup.endNode();
@@ -1915,7 +1936,7 @@ public abstract class ChatMessageRenderer {
                     long black = ColorValues.DARK;
                     long ambient = ColorUtils.withAlpha(0.04F, black);
                     long spot = ColorUtils.withAlpha(0.1F, black);
-                    Modifier shadowed = ey6.b(bubbleBase, 1.5F, shadowShape, ambient, spot, 4);
+                    Modifier shadowed = ShadowKt.shadow(bubbleBase, 1.5F, shadowShape, ambient, spot, 4);
                     Modifier clipped = ClipKt.clip(shadowed, RoundedCornerShapeKt.RoundedCornerShape(18.0F));
                     Modifier bubble = BackgroundKt.background(clipped, colors.primary);
                     Object cachedLongClick = restartGroup.rememberedValue();
@@ -1971,7 +1992,7 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         lm0.b(SizeKt.size(bubbleBase, textScale * 18.0F), colors.onPrimary,
                                 restartGroup, 0);
-                        TextKt.Text(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, colors.onPrimary, TextUnitKt.getSp(textScale * 14.0F), FontWeight.Companion.getMedium(),
+                        TextKt.Text(LocaleStrings.localize("\u8bed\u97f3\u4ea4\u4e92"), null, colors.onPrimary, TextUnitKt.getSp(textScale * 14.0F), FontWeight.Companion.getMedium(),
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
                         restartGroup.endReplaceGroup();
@@ -2012,7 +2033,7 @@ public abstract class ChatMessageRenderer {
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
                         lm0.b(SizeKt.size(bubbleBase, textScale * 16.0F),
                                 ColorUtils.withAlpha(0.85F, colors.onPrimary), restartGroup, 0);
-                        TextKt.Text(o76.a("\u8bed\u97f3\u4ea4\u4e92"), null, ColorUtils.withAlpha(0.85F, colors.onPrimary),
+                        TextKt.Text(LocaleStrings.localize("\u8bed\u97f3\u4ea4\u4e92"), null, ColorUtils.withAlpha(0.85F, colors.onPrimary),
                                 TextUnitKt.getSp(textScale * 12.0F), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
@@ -2027,7 +2048,7 @@ public abstract class ChatMessageRenderer {
                         cachedDismiss = new h93(21, menuState);
                         restartGroup.updateRememberedValue(cachedDismiss);
                     }
-                    wf.a(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
+                    AndroidMenu_androidKt.DropdownMenu(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(restartGroup, 1500622055, true, new ae3(transcript, clipboard, haptics, onUserMessageAction, item,
                                     showTranscript, menuState, overlayOpen, colors)), restartGroup, 48,
                             1916);
@@ -2066,13 +2087,13 @@ public abstract class ChatMessageRenderer {
                         restartGroup.updateRememberedValue(cachedStyled);
                     }
                     kotlin.Pair styled = (kotlin.Pair) cachedStyled;
-                    lk annotated = (lk) styled.getFirst();
+                    AnnotatedString annotated = (AnnotatedString) styled.getFirst();
                     Map inlineContent = (Map) styled.getSecond();
                     Modifier.Companion bubbleBase = Modifier.Companion;
                     RoundedCornerShape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
                     long black = ColorValues.DARK;
                     long ambient = ColorUtils.withAlpha(0.04F, black);
-                    Modifier shadowed = ey6.b(bubbleBase, 1.5F, shadowShape, ambient, ColorUtils.withAlpha(0.1F, black), 4);
+                    Modifier shadowed = ShadowKt.shadow(bubbleBase, 1.5F, shadowShape, ambient, ColorUtils.withAlpha(0.1F, black), 4);
                     Modifier clipped = ClipKt.clip(shadowed, RoundedCornerShapeKt.RoundedCornerShape(18.0F));
                     Modifier animated = androidx.compose.animation.a.a(BackgroundKt.background(clipped, colors.primary),
                             null, 3);
@@ -2125,9 +2146,9 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        IconKt.Icon(qt6.a(), null, SizeKt.size(bubbleBase, 17.0F * textScale),
+                        IconKt.Icon(ChapterOutlineIconsKt.getSchedule(Icons.Filled.INSTANCE), null, SizeKt.size(bubbleBase, 17.0F * textScale),
                                 colors.onPrimary, restartGroup, 48, 0);
-                        TextKt.Text(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, colors.onPrimary, TextUnitKt.getSp(textScale * 14.0F), FontWeight.Companion.getMedium(),
+                        TextKt.Text(LocaleStrings.localize("\u5b9a\u65f6\u4efb\u52a1"), null, colors.onPrimary, TextUnitKt.getSp(textScale * 14.0F), FontWeight.Companion.getMedium(),
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
                         restartGroup.endReplaceGroup();
@@ -2166,15 +2187,15 @@ public abstract class ChatMessageRenderer {
                             ComposeNodeUpdater.updateCompositeKeyHash(hash, restartGroup, hash, ComposeUiNode.SetCompositeKeyHash);
                         }
                         ComposeNodeUpdater.set(restartGroup, ComposeUiNode.SetModifier, nodeModifier);
-                        ImageVector taskIcon = qt6.a();
+                        ImageVector taskIcon = ChapterOutlineIconsKt.getSchedule(Icons.Filled.INSTANCE);
                         long iconColor = ColorUtils.withAlpha(0.85F, colors.onPrimary);
                         IconKt.Icon(taskIcon, null, SizeKt.size(bubbleBase, textScale * 15.0F),
                                 iconColor, restartGroup, 48, 0);
-                        TextKt.Text(o76.a("\u5b9a\u65f6\u4efb\u52a1"), null, ColorUtils.withAlpha(0.85F, colors.onPrimary),
+                        TextKt.Text(LocaleStrings.localize("\u5b9a\u65f6\u4efb\u52a1"), null, ColorUtils.withAlpha(0.85F, colors.onPrimary),
                                 TextUnitKt.getSp(textScale * 12.0F), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 restartGroup, 196608, 0, 131026);
                         restartGroup.endNode();
-                        yj5.c(annotated, null, colors.onPrimary, TextUnitKt.getSp(textScale * 14.5F), null, null, 0L,
+                        TextKt.Text(annotated, null, colors.onPrimary, TextUnitKt.getSp(textScale * 14.5F), null, null, 0L,
                                 TextUnitKt.getSp(20.0F * textScale), 0, false, 0, 0, inlineContent, null, null, restartGroup, 0, 0,
                                 228338);
                         restartGroup.endNode();
@@ -2188,7 +2209,7 @@ public abstract class ChatMessageRenderer {
                     }
                     be3 menuContent = new be3(expanded, clipboard, haptics, bodyText, onMessageAction, attachments,
                             onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
-                    wf.a(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
+                    AndroidMenu_androidKt.DropdownMenu(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(restartGroup, 5338768, true, menuContent), restartGroup, 48, 1916);
                     restartGroup.endNode();
                     restartGroup.endReplaceGroup();
@@ -2205,7 +2226,7 @@ public abstract class ChatMessageRenderer {
                         Modifier bounded = SizeKt.widthIn(textModifier, Float.NaN, 320.0F);
                         RoundedCornerShape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
                         long black = ColorValues.DARK;
-                        Modifier clipped = ClipKt.clip(ey6.b(bounded, 1.5F, shadowShape, ColorUtils.withAlpha(0.04F, black),
+                        Modifier clipped = ClipKt.clip(ShadowKt.shadow(bounded, 1.5F, shadowShape, ColorUtils.withAlpha(0.04F, black),
                                 ColorUtils.withAlpha(0.1F, black), 4), RoundedCornerShapeKt.RoundedCornerShape(18.0F));
                         Modifier bubble = BackgroundKt.background(clipped, colors.primary);
                         Object cachedLongClick = restartGroup.rememberedValue();
@@ -2252,7 +2273,7 @@ public abstract class ChatMessageRenderer {
                             restartGroup.updateRememberedValue(cachedStyled);
                         }
                         kotlin.Pair styled = (kotlin.Pair) cachedStyled;
-                        lk annotated = (lk) styled.getFirst();
+                        AnnotatedString annotated = (AnnotatedString) styled.getFirst();
                         Map inlineContent = (Map) styled.getSecond();
                         boolean skillKeyChanged = restartGroup.changed(annotated);
                         Object cachedHasSkill = restartGroup.rememberedValue();
@@ -2308,7 +2329,7 @@ public abstract class ChatMessageRenderer {
                             cachedOnLayout = new n93(3, layoutResult);
                             restartGroup.updateRememberedValue(cachedOnLayout);
                         }
-                        yj5.c(annotated, textModifier, bodyColor, fontSize, null, null, 0L, lineHeight, 0, false, 0, 0,
+                        TextKt.Text(annotated, textModifier, bodyColor, fontSize, null, null, 0L, lineHeight, 0, false, 0, 0,
                                 inlineContent, (Function1) cachedOnLayout, null, restartGroup, 0, 1572864, 162800);
                         boolean menuOpen = getPinnedState(menuState);
                         Object cachedDismiss = restartGroup.rememberedValue();
@@ -2318,7 +2339,7 @@ public abstract class ChatMessageRenderer {
                         }
                         ce3 menuContent = new ce3(clipboard, haptics, bodyText, onMessageAction, attachments,
                                 onMessageMenu, item, colors, onUserMessageAction, menuState, overlayOpen, replyState);
-                        wf.a(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
+                        AndroidMenu_androidKt.DropdownMenu(menuOpen, (Function0) cachedDismiss, null, 0L, null, null, null, colors.surface, 0.0F,
                                 ComposableLambdaKt.composableLambda(restartGroup, -223948689, true, menuContent), restartGroup, 48, 1916);
                         restartGroup.endNode();
                     } else {
@@ -2366,16 +2387,16 @@ public abstract class ChatMessageRenderer {
                         while (candidateIterator.hasNext()) {
                             Object url = candidateIterator.next();
                             String urlText = (String) url;
-                            String fileName = g95.f0(g95.e0(urlText, '/'), '?');
+                            String fileName = StringsKt.substringBefore(StringsKt.substringAfterLast(urlText, '/', urlText), '?', StringsKt.substringAfterLast(urlText, '/', urlText));
                             // An image is kept unless effectiveText contains its full URL or its
                             // derived file name. If g95.L is true for the derived name, only the
                             // full URL is matched, so a name that yields nothing never hides an
                             // image.
-                            if (!g95.y(effectiveText, urlText) && (StringsKt.isBlank(fileName) || !g95.y(effectiveText, fileName))) {
+                            if (!StringsKt.contains(effectiveText, urlText, false) && (StringsKt.isBlank(fileName) || !StringsKt.contains(effectiveText, fileName, false))) {
                                 notInline.add(url);
                             }
                         }
-                        ArrayList mapped = new ArrayList<>(yq0.e(notInline, 10));
+                        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notInline, 10));
                         cachedImages = mapped;
                         int size = notInline.size();
                         int position = 0;
@@ -2402,7 +2423,7 @@ public abstract class ChatMessageRenderer {
                     restartGroup.endReplaceGroup();
                 } else {
                     restartGroup.startReplaceGroup(-1727020621);
-                    boolean translate = o.h(getAssistStatus(SnapshotStateKt.collectAsState(o.c, restartGroup, 0)));
+                    boolean translate = AIAssistTranslationCache.isAnyTextTranslationEnabled(getAssistStatus(SnapshotStateKt.collectAsState(AIAssistTranslationCache.statusFlow, null, restartGroup, 0, 1)));
                     String targetLanguage = (String) restartGroup.consume(o63.d_2);
                     boolean translationKeysChanged = restartGroup.changed(item.getId()) | restartGroup.changed(effectiveText)
                             | restartGroup.changed(translate);
@@ -2437,7 +2458,7 @@ public abstract class ChatMessageRenderer {
                         cachedEffect = new le3(isStreaming, translate, effectiveText, targetLanguage, translation, null);
                         restartGroup.updateRememberedValue(cachedEffect);
                     }
-                    n96.h(effectKeys, (Function2) cachedEffect, restartGroup);
+                    EffectsKt.LaunchedEffect(effectKeys, (Function2) cachedEffect, restartGroup, 0);
                     String translatedValue;
                     boolean showTranslation;
                     // The translation is shown only when streaming has ended, translation is on,
@@ -2480,9 +2501,9 @@ public abstract class ChatMessageRenderer {
                     Modifier fullWidth = SizeKt.fillMaxWidth(bubbleBase, 1.0F);
                     RoundedCornerShape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
                     long black = ColorValues.DARK;
-                    Modifier clipped = ClipKt.clip(ey6.b(fullWidth, 1.5F, shadowShape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black),
+                    Modifier clipped = ClipKt.clip(ShadowKt.shadow(fullWidth, 1.5F, shadowShape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black),
                             4), RoundedCornerShapeKt.RoundedCornerShape(18.0F));
-                    Modifier bordered = ow6.a(BackgroundKt.background(clipped, colors.cardBackground), 0.5F, colors.border,
+                    Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, colors.cardBackground), 0.5F, colors.border,
                             RoundedCornerShapeKt.RoundedCornerShape(18.0F));
                     Object cachedLongClick = restartGroup.rememberedValue();
                     if (cachedLongClick == empty) {
@@ -2571,7 +2592,7 @@ public abstract class ChatMessageRenderer {
                     restartGroup.endReplaceGroup();
                     if (!agentImages.isEmpty()) {
                         restartGroup.startReplaceGroup(284880351);
-                        Modifier imageRow = kx6.a(SizeKt.fillMaxWidth(bubbleBase, 1.0F), kx6.b(restartGroup));
+                        Modifier imageRow = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(bubbleBase, 1.0F), ScrollKt.rememberScrollState(restartGroup), false, 14);
                         rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getTop(), restartGroup, 6);
                         hash = restartGroup.getCompoundKeyHash();
                         localMap = restartGroup.getCurrentCompositionLocalMap();
@@ -2596,7 +2617,7 @@ public abstract class ChatMessageRenderer {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                yq0.o();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             bg2 image = (bg2) next;
@@ -2621,7 +2642,7 @@ public abstract class ChatMessageRenderer {
                             Modifier.Companion tileBase = Modifier.Companion;
                             Modifier tile = ClipKt.clip(SizeKt.size(tileBase, 148.0F, 112.0F),
                                     RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                            Modifier tileBorder = ow6.a(tile, 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                            Modifier tileBorder = BorderKt.border(tile, 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                             boolean openChanged = (dirty1 & 0xe) == 4 | restartGroup.changedInstance(agentImages)
                                     | restartGroup.changed(index) | (dirty & 0x70000000) == 536870912
                                     | restartGroup.changedInstance(image);
@@ -2677,7 +2698,7 @@ public abstract class ChatMessageRenderer {
                     ge3 menuContent = new ge3(effectiveText, showTranslation, showOriginal, colors, onInsertIntoMain,
                             displayText, onReplySecondary, onReplyPrimary, onMessageMenu, item, clipboard, haptics,
                             onMessageAction, menuState, errorState, overlayOpen, replyState);
-                    wf.a(menuOpen, dismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,
+                    AndroidMenu_androidKt.DropdownMenu(menuOpen, dismissMenu, null, 0L, null, null, null, colors.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(restartGroup, -659487218, true, menuContent), restartGroup, 48, 1916);
                     // Each artifact is drawn with changed = 0, so ArtifactItem compares its own
                     // arguments. Its click lambda is keyed on onOpenLink's slot and on the
@@ -2737,7 +2758,7 @@ public abstract class ChatMessageRenderer {
                         long accent = colors.accent;
                         IconKt.Icon(insertIcon, null, SizeKt.size(chipBase, 13.0F), accent,
                                 restartGroup, 432, 0);
-                        TextKt.Text(o76.a("\u63d2\u5165\u4e3b\u5bf9\u8bdd"), null, colors.accent, TextUnitKt.getSp(11.5), FontWeight.Companion.getSemiBold(), null, 0L,
+                        TextKt.Text(LocaleStrings.localize("\u63d2\u5165\u4e3b\u5bf9\u8bdd"), null, colors.accent, TextUnitKt.getSp(11.5), FontWeight.Companion.getSemiBold(), null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, restartGroup, 199680, 0, 131026);
                         restartGroup.endNode();
                     } else {
@@ -2755,22 +2776,22 @@ public abstract class ChatMessageRenderer {
         // serves both a skipped pass and a completed one.
         ScopeUpdateScope scope = restartGroup.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zd3(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus, onOpenLink,
+            scope.updateScope(new MessageItemRestart(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus, onOpenLink,
                     resolveUrl, onImagePreview, onImageGallery, onUserMessageAction, onMessageAction, onSubagentClick,
                     onCompactContext, onErrorAction, replyOptionsFor, onWorkflowOpen, onWorkflowAction, onReplyPrimary,
                     onReplySecondary, onMessageMenu, onInsertIntoMain, changed, changed1, changed2, defaults, 4));
         }
     }
 
-    public static final void submitMessage(vp0 intent, mc2 focusManager, MutableState stateInstance, String inputText) {
+    public static final void submitMessage(ClipboardManager intent, mc2 focusManager, MutableState stateInstance, String inputText) {
         // Wraps inputText in an lk and hands it to the receiver, then calls a(0) on the focus
         // object, and only after that sets the state to true. The casts require the concrete types
         // oc and d74; any other implementation throws ClassCastException.
-        lk safeInputText = new lk(6, inputText, null);
+        AnnotatedString safeInputText = new AnnotatedString(6, inputText, null);
 
-        vp0 receiver = intent;
-        lk currentObj = safeInputText;
-        ((oc) receiver).b(currentObj);
+        ClipboardManager receiver = intent;
+        AnnotatedString currentObj = safeInputText;
+        receiver.setText(currentObj);
 
         oc2.Companion.getClass();
         ((d74) focusManager).a(0);
@@ -2835,5 +2856,93 @@ public abstract class ChatMessageRenderer {
 
     public static final String getErrorText(MutableState sj) {
         return (String) sj.getValue();
+    }
+
+    /** Re-runs MessageItem with the same arguments; the last constructor value only tells the early exits apart. */
+    static final class MessageItemRestart implements Function2 {
+        final GatewayMessageItem item;
+        final Modifier modifier;
+        final boolean isActive;
+        final boolean isLatest;
+        final boolean isStreaming;
+        final boolean isScheduled;
+        final QueueStatus deliveryStatus;
+        final Function2 onOpenLink;
+        final Function1 resolveUrl;
+        final Function2 onImagePreview;
+        final Function2 onImageGallery;
+        final Function1 onUserMessageAction;
+        final Function0 onMessageAction;
+        final Function1 onSubagentClick;
+        final Function0 onCompactContext;
+        final Function0 onErrorAction;
+        final Function1 replyOptionsFor;
+        final Function0 onWorkflowOpen;
+        final Function1 onWorkflowAction;
+        final Function1 onReplyPrimary;
+        final Function1 onReplySecondary;
+        final Function2 onMessageMenu;
+        final Function1 onInsertIntoMain;
+        final int changed;
+        final int changed1;
+        final int changed2;
+        final int defaults;
+
+        MessageItemRestart(GatewayMessageItem item, Modifier modifier, boolean isActive, boolean isLatest, boolean isStreaming, boolean isScheduled, QueueStatus deliveryStatus, Function2 onOpenLink, Function1 resolveUrl, Function2 onImagePreview, Function2 onImageGallery, Function1 onUserMessageAction, Function0 onMessageAction, Function1 onSubagentClick, Function0 onCompactContext, Function0 onErrorAction, Function1 replyOptionsFor, Function0 onWorkflowOpen, Function1 onWorkflowAction, Function1 onReplyPrimary, Function1 onReplySecondary, Function2 onMessageMenu, Function1 onInsertIntoMain, int changed, int changed1, int changed2, int defaults, int kind) {
+            this.item = item;
+            this.modifier = modifier;
+            this.isActive = isActive;
+            this.isLatest = isLatest;
+            this.isStreaming = isStreaming;
+            this.isScheduled = isScheduled;
+            this.deliveryStatus = deliveryStatus;
+            this.onOpenLink = onOpenLink;
+            this.resolveUrl = resolveUrl;
+            this.onImagePreview = onImagePreview;
+            this.onImageGallery = onImageGallery;
+            this.onUserMessageAction = onUserMessageAction;
+            this.onMessageAction = onMessageAction;
+            this.onSubagentClick = onSubagentClick;
+            this.onCompactContext = onCompactContext;
+            this.onErrorAction = onErrorAction;
+            this.replyOptionsFor = replyOptionsFor;
+            this.onWorkflowOpen = onWorkflowOpen;
+            this.onWorkflowAction = onWorkflowAction;
+            this.onReplyPrimary = onReplyPrimary;
+            this.onReplySecondary = onReplySecondary;
+            this.onMessageMenu = onMessageMenu;
+            this.onInsertIntoMain = onInsertIntoMain;
+            this.changed = changed;
+            this.changed1 = changed1;
+            this.changed2 = changed2;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            MessageItem(item, modifier, isActive, isLatest, isStreaming, isScheduled, deliveryStatus, onOpenLink, resolveUrl, onImagePreview, onImageGallery, onUserMessageAction, onMessageAction, onSubagentClick, onCompactContext, onErrorAction, replyOptionsFor, onWorkflowOpen, onWorkflowAction, onReplyPrimary, onReplySecondary, onMessageMenu, onInsertIntoMain, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), RecomposeScopeImplKt.updateChangedFlags(changed2), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs ArtifactItem with the same arguments. */
+    static final class ArtifactItemRestart implements Function2 {
+        final ArtifactItem item;
+        final Function0 onClick;
+        final Modifier modifier;
+        final int changed;
+
+        ArtifactItemRestart(ArtifactItem item, Function0 onClick, Modifier modifier, int changed, int kind) {
+            this.item = item;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ArtifactItem(item, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -30,12 +30,20 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.ui.text.style.TextStylesKt;
 
 /**
  * Each instance draws exactly one piece of content, chosen by index in c. Every branch returns
  * ux3.a, whether or not it draws anything.
  */
 public final class ChatPanelContent implements Function3 {
+    /** The icons built on first use. */
+    public static ImageVector syncIcon, postAddIcon, cameraIcon, documentScanIcon, attachFileIcon;
     public final int index;
     public final ThemeColors colors;
 
@@ -81,7 +89,7 @@ public final class ChatPanelContent implements Function3 {
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 28.0F);
             // This branch gives j80.a a zl built from 12.0F, true and be.m, with t6.o. Cases 2 to
             // 6 pass b74.d and t6.o instead.
-            l80 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), Alignment.Companion.getCenterHorizontally(), composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // compoundKeyHash is read before a0() runs, and that earlier value is the one later
             // passed to mf.u.
@@ -112,7 +120,7 @@ public final class ChatPanelContent implements Function3 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
             ThemeColors themeColors = this.colors;
             long accent = themeColors.accent;
-            pt2.b(SizeKt.size(companion, 28.0F), accent, 2.5F, 0L, 0, composer, 390, 24);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 28.0F), accent, 2.5F, 0L, 0, composer, 390);
             String text = Localizer.translate("\u6b63\u5728\u62c9\u53d6\u5de5\u4f5c\u533a\u5217\u8868...");
             long fontSize = TextUnitKt.getSp(12.5);
             // The size goes through qx4.e with a double (12.5), where the other sizes use qx4.f
@@ -143,7 +151,7 @@ public final class ChatPanelContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-            TextKt.Text(Localizer.translate("\u53d1\u9001"), null, colors.onAccent, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(Localizer.translate("\u53d1\u9001"), null, colors.onPrimary, TextUnitKt.getSp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3072, 0, 131058);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
@@ -239,8 +247,8 @@ public final class ChatPanelContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             ImageVector swipeLeftIcon = m15.a();
-            long lightColor = yz4.d(4293870660L);
-            long darkColor = yz4.d(4289223772L);
+            long lightColor = ColorUtils.fromArgb(4293870660L);
+            long darkColor = ColorUtils.fromArgb(4289223772L);
             boolean isDark = colors.isDark;
             // `!isDark ? lightColor : darkColor` selects the same value as `isDark ? darkColor :
             // lightColor` used elsewhere in this file. Both give the light constant when isDark is
@@ -250,15 +258,15 @@ public final class ChatPanelContent implements Function3 {
                     composer, 0);
             TipsComposables.Divider(0, composer);
             ImageVector swipeRightIcon = qb4.a();
-            long lightColor2 = yz4.d(4294538006L);
-            long darkColor2 = yz4.d(4289624658L);
+            long lightColor2 = ColorUtils.fromArgb(4294538006L);
+            long darkColor2 = ColorUtils.fromArgb(4289624658L);
             TipsComposables.IconTitleItem(swipeRightIcon, !isDark ? lightColor2 : darkColor2, Localizer.translate("\u53f3\u6ed1\u56fa\u5b9a\u7f6e\u9876"),
                     Localizer.translate("\u5411\u53f3\u8f7b\u626b\u4f1a\u8bdd\u5361\u7247\uff0c\u4e00\u952e\u5c06\u5f53\u524d\u91cd\u70b9\u4f1a\u8bdd\u56fa\u5b9a\u5728\u5217\u8868\u6700\u9876\u7aef\u3002"),
                     composer, 0);
             TipsComposables.Divider(0, composer);
             ImageVector projectIcon = k35.a();
-            long lightColor3 = yz4.d(4279286145L);
-            long darkColor3 = yz4.d(4284055664L);
+            long lightColor3 = ColorUtils.fromArgb(4279286145L);
+            long darkColor3 = ColorUtils.fromArgb(4284055664L);
             TipsComposables.IconTitleItem(projectIcon, !isDark ? lightColor3 : darkColor3, Localizer.translate("\u70b9\u51fb\u5de6\u4e0b\u89d2\u9879\u76ee\u56fe\u6807"),
                     Localizer.translate("\u7cbe\u51c6\u8f7b\u6309\u5361\u7247\u5de6\u4e0b\u89d2\u7684\u6587\u4ef6\u5939\u6216\u6c14\u6ce1\u56fe\u6807\uff0c\u4e00\u952e\u805a\u5408\u7b5b\u9009\u8be5\u9879\u76ee\u7684\u6240\u6709\u4f1a\u8bdd\uff1b\u5728\u805a\u5408\u6a21\u5f0f\u4e0b\uff0c\u70b9\u51fb\u300c\u65b0\u5efa\u5bf9\u8bdd\u300d\u5373\u53ef\u76f4\u63a5\u5728\u8be5\u9879\u76ee\u91cc\u65b0\u5efa\u5bf9\u8bdd\u3002"),
                     composer, 0);
@@ -277,8 +285,8 @@ public final class ChatPanelContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
             // Lazily builds and caches the sync icon
-            ImageVector syncIcon = uw4.a;
-            // A null field means the icon is not built yet. The result is stored back in uw4.a, so
+            ImageVector syncIcon = ChatPanelContent.syncIcon;
+            // A null field means the icon is not built yet. The result is stored back in ChatPanelContent.syncIcon, so
             // later renders reuse it and skip every path step below.
             if (syncIcon == null) {
                 // All coordinates in the path below stay within 0 to 24, the same size passed to
@@ -287,7 +295,7 @@ public final class ChatPanelContent implements Function3 {
                 int fillType = VectorKt.getDefaultFillType();
                 long fillColor = ColorValues.DARK;
                 SolidColor fill = new SolidColor(fillColor);
-                PathBuilder path = mf.e(wj3.Companion, 12.0F, 4.0F, 12.0F, 1.0F);
+                PathBuilder path = new PathBuilder().moveTo(12.0F, 4.0F).lineTo(12.0F, 1.0F);
                 path.lineTo(8.0F, 5.0F);
                 path.lineToRelative(4.0F, 4.0F);
                 path.lineTo(12.0F, 6.0F);
@@ -312,10 +320,10 @@ public final class ChatPanelContent implements Function3 {
                 // is called only after the last shape.
                 ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                 syncIcon = builder.build();
-                uw4.a = syncIcon;
+                ChatPanelContent.syncIcon = syncIcon;
             }
-            long lightColor = yz4.d(4282090230L);
-            long darkColor = yz4.d(4283595683L);
+            long lightColor = ColorUtils.fromArgb(4282090230L);
+            long darkColor = ColorUtils.fromArgb(4283595683L);
             boolean isDark = colors.isDark;
             // isDark is read once above and reused for all four rows, so all rows in a render use
             // the same theme.
@@ -324,16 +332,16 @@ public final class ChatPanelContent implements Function3 {
                     composer, 0);
             TipsComposables.Divider(0, composer);
             ImageVector slideUpIcon = mw4.a();
-            long lightColor2 = yz4.d(4292768578L);
-            long darkColor2 = yz4.d(4289228372L);
+            long lightColor2 = ColorUtils.fromArgb(4292768578L);
+            long darkColor2 = ColorUtils.fromArgb(4289228372L);
             TipsComposables.IconTitleItem(slideUpIcon, isDark ? darkColor2 : lightColor2, Localizer.translate("\u957f\u6309\u6a21\u578b\u80f6\u56ca\u4e0a\u6ed1"),
                     Localizer.translate("\u6309\u4f4f\u6a21\u578b\u80f6\u56ca 0.2 \u79d2\u540e\u5411\u4e0a\u6ed1\u52a8\uff0c\u5373\u53ef\u547c\u51fa\u5168\u91cf\u6a21\u578b\u8f6c\u76d8\u4e0e\u601d\u8003\u5f3a\u5ea6\u9009\u5355\uff0c\u677e\u624b\u5373\u523b\u9009\u5b9a\u3002"),
                     composer, 0);
             TipsComposables.Divider(0, composer);
             // Lazily builds and caches the post-add icon
-            ImageVector postAddIcon = gb4.e;
-            // A null gb4.e means not built yet. Five shapes are added in order, each with its own
-            // dh3 over the same fillColor, and the finished icon is stored back in gb4.e.
+            ImageVector postAddIcon = ChatPanelContent.postAddIcon;
+            // A null ChatPanelContent.postAddIcon means not built yet. Five shapes are added in order, each with its own
+            // dh3 over the same fillColor, and the finished icon is stored back in ChatPanelContent.postAddIcon.
             if (postAddIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.PostAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorKt.getDefaultFillType();
@@ -377,42 +385,42 @@ public final class ChatPanelContent implements Function3 {
                 // 32 is only the starting capacity; this list gets five nodes. The same ql2.c
                 // instance ends all three node lists.
                 ArrayList nodes = new ArrayList<>(32);
-                nodes.add(new ul2(7.0F, 9.0F));
-                nodes.add(new am2(8.0F));
-                nodes.add(new gm2(2.0F));
-                nodes.add(new am2(-8.0F));
-                ql2 close = ql2.c;
+                nodes.add(new PathNode.MoveTo(7.0F, 9.0F));
+                nodes.add(new PathNode.RelativeHorizontalTo(8.0F));
+                nodes.add(new PathNode.RelativeVerticalTo(2.0F));
+                nodes.add(new PathNode.RelativeHorizontalTo(-8.0F));
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 nodes.add(close);
                 ImageVector.Builder.addPath(builder, nodes, 0, fill3, 14336);
                 SolidColor fill4 = new SolidColor(fillColor);
                 ArrayList nodes2 = new ArrayList<>(32);
-                nodes2.add(new ul2(7.0F, 12.0F));
-                nodes2.add(new bm2(0.0F, 2.0F));
-                nodes2.add(new bm2(8.0F, 0.0F));
-                nodes2.add(new bm2(0.0F, -2.0F));
-                nodes2.add(new bm2(-3.0F, 0.0F));
+                nodes2.add(new PathNode.MoveTo(7.0F, 12.0F));
+                nodes2.add(new PathNode.RelativeLineTo(0.0F, 2.0F));
+                nodes2.add(new PathNode.RelativeLineTo(8.0F, 0.0F));
+                nodes2.add(new PathNode.RelativeLineTo(0.0F, -2.0F));
+                nodes2.add(new PathNode.RelativeLineTo(-3.0F, 0.0F));
                 nodes2.add(close);
                 ImageVector.Builder.addPath(builder, nodes2, 0, fill4, 14336);
                 SolidColor fill5 = new SolidColor(fillColor);
                 ArrayList nodes3 = new ArrayList<>(32);
-                nodes3.add(new ul2(7.0F, 15.0F));
-                nodes3.add(new am2(8.0F));
-                nodes3.add(new gm2(2.0F));
-                nodes3.add(new am2(-8.0F));
+                nodes3.add(new PathNode.MoveTo(7.0F, 15.0F));
+                nodes3.add(new PathNode.RelativeHorizontalTo(8.0F));
+                nodes3.add(new PathNode.RelativeVerticalTo(2.0F));
+                nodes3.add(new PathNode.RelativeHorizontalTo(-8.0F));
                 nodes3.add(close);
                 ImageVector.Builder.addPath(builder, nodes3, 0, fill5, 14336);
                 postAddIcon = builder.build();
-                gb4.e = postAddIcon;
+                ChatPanelContent.postAddIcon = postAddIcon;
             }
-            long lightColor3 = yz4.d(4279548070L);
-            long darkColor3 = yz4.d(4282875269L);
+            long lightColor3 = ColorUtils.fromArgb(4279548070L);
+            long darkColor3 = ColorUtils.fromArgb(4282875269L);
             TipsComposables.IconTitleItem(postAddIcon, isDark ? darkColor3 : lightColor3, Localizer.translate("Workflow \u63d0\u793a\u8bcd\u6a21\u677f"),
                     Localizer.translate("\u77ed\u6309\u6253\u5f00\u6ee1\u5c4f\u63d0\u793a\u8bcd\u6a21\u677f\u5e93\uff1b\u957f\u6309\u4e0a\u6ed1\u53ef\u6781\u901f\u5c06\u9ad8\u9891\u5de5\u7a0b\u6a21\u677f\u586b\u5165\u8f93\u5165\u6846\u3002"),
                     composer, 0);
             TipsComposables.Divider(0, composer);
             ImageVector boardIcon = mx4.a();
-            long lightColor4 = yz4.d(4284704497L);
-            long darkColor4 = yz4.d(4284051584L);
+            long lightColor4 = ColorUtils.fromArgb(4284704497L);
+            long darkColor4 = ColorUtils.fromArgb(4284051584L);
             TipsComposables.IconTitleItem(boardIcon, isDark ? darkColor4 : lightColor4, Localizer.translate("\u4f1a\u8bdd\u53f3\u4e0a\u89d2\u5de5\u5177\u4e0e\u4efb\u52a1\u770b\u677f"),
                     Localizer.translate("\u8f7b\u70b9\u79d2\u5f00\u63a7\u5236\u770b\u677f\uff0c\u968f\u65f6\u67e5\u770b\u5f53\u524d MCP \u5de5\u5177\u3001\u7cfb\u7edf\u6280\u80fd\u4e0e\u540e\u53f0\u4efb\u52a1\uff1b\u957f\u6309\u53ef\u5feb\u6377\u5207\u6362\u5168\u5c40\u6743\u9650\u6a21\u5f0f\uff08\u4e25\u683c\u5ba1\u6279 / \u6c99\u7bb1 / \u5168\u81ea\u52a8\uff09\u6216\u5f00\u542f\u65c1\u8def\u5feb\u95ee\u3002"),
                     composer, 0);
@@ -428,7 +436,7 @@ public final class ChatPanelContent implements Function3 {
         // These values are hoisted for all branches. arrangement and alignment are read only by
         // cases 2 to 6.
         int index = this.index;
-        rc1 arrangement = b74.d;
+        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
         Unit unit = Unit.INSTANCE;
         ThemeColors themeColors = this.colors;
@@ -452,7 +460,7 @@ public final class ChatPanelContent implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     String text = Localizer.translate("\u77e5\u9053\u4e86");
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                    TextKt.Text(text, null, themeColors.onAccent, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+                    TextKt.Text(text, null, themeColors.onPrimary, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -464,8 +472,8 @@ public final class ChatPanelContent implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    companion.l(fillMaxSize);
-                    l80 measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                    companion.then(fillMaxSize);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -484,12 +492,12 @@ public final class ChatPanelContent implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-                    ImageVector micIcon = x85.a();
+                    ImageVector micIcon = ChapterOutlineIconsKt.getMic(Icons.Filled.INSTANCE);
                     String translate = Localizer.translate("\u5f55\u97f3");
                     long j = themeColors.textPrimary;
                     // The icon and the label below read textPrimary separately, so both always get
                     // the same color.
-                    ce1.a(micIcon, translate, SizeKt.size(companion, 28.0F), j, composer, 384, 0);
+                    IconKt.Icon(micIcon, translate, SizeKt.size(companion, 28.0F), j, composer, 384, 0);
                     SpacerKt.Spacer(composer, SizeKt.height(companion, 4.0F));
                     String translate2 = Localizer.translate("\u5f55\u97f3");
                     long j2 = themeColors.textPrimary;
@@ -507,8 +515,8 @@ public final class ChatPanelContent implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    companion.l(fillMaxSize);
-                    l80 measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                    companion.then(fillMaxSize);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -528,20 +536,20 @@ public final class ChatPanelContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Lazily builds and caches the camera icon
-                    ImageVector cameraIcon = iy4.a_2;
-                    // A null iy4.a_2 means not built yet. The first shape comes from a node list
+                    ImageVector cameraIcon = ChatPanelContent.cameraIcon;
+                    // A null ChatPanelContent.cameraIcon means not built yet. The first shape comes from a node list
                     // and the second from a px path, both with the same fillColor. The result is
-                    // stored back in iy4.a_2.
+                    // stored back in ChatPanelContent.cameraIcon.
                     if (cameraIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.CameraAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorKt.getDefaultFillType();
                         long fillColor = ColorValues.DARK;
                         SolidColor fill = new SolidColor(fillColor);
                         ArrayList nodes = new ArrayList<>(32);
-                        nodes.add(new ul2(12.0F, 12.0F));
-                        nodes.add(new cm2(-3.2F, 0.0F));
-                        nodes.add(new yl2(3.2F, 3.2F, 0.0F, true, true, 6.4F, 0.0F));
-                        nodes.add(new yl2(3.2F, 3.2F, 0.0F, true, true, -6.4F, 0.0F));
+                        nodes.add(new PathNode.MoveTo(12.0F, 12.0F));
+                        nodes.add(new PathNode.RelativeMoveTo(-3.2F, 0.0F));
+                        nodes.add(new PathNode.RelativeArcTo(3.2F, 3.2F, 0.0F, true, true, 6.4F, 0.0F));
+                        nodes.add(new PathNode.RelativeArcTo(3.2F, 3.2F, 0.0F, true, true, -6.4F, 0.0F));
                         ImageVector.Builder.addPath(builder, nodes, 0, fill, 14336);
                         SolidColor fill2 = new SolidColor(fillColor);
                         PathBuilder path = new PathBuilder();
@@ -556,7 +564,7 @@ public final class ChatPanelContent implements Function3 {
                         path.lineTo(22.0F, 6.0F);
                         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
                         path.horizontalLineToRelative(-3.17F);
-                        z13.o(path, 15.0F, 2.0F, 9.0F, 2.0F);
+                        path.lineTo(15.0F, 2.0F).lineTo(9.0F, 2.0F).close();
                         path.moveTo(12.0F, 17.0F);
                         path.curveToRelative(-2.76F, 0.0F, -5.0F, -2.24F, -5.0F, -5.0F);
                         path.reflectiveCurveToRelative(2.24F, -5.0F, 5.0F, -5.0F);
@@ -565,11 +573,11 @@ public final class ChatPanelContent implements Function3 {
                         path.close();
                         ImageVector.Builder.addPath(builder, path.nodes, 0, fill2, 14336);
                         cameraIcon = builder.build();
-                        iy4.a_2 = cameraIcon;
+                        ChatPanelContent.cameraIcon = cameraIcon;
                     }
                     String translate3 = Localizer.translate("\u76f8\u673a");
                     long j3 = themeColors.textPrimary;
-                    ce1.a(cameraIcon, translate3, SizeKt.size(companion, 28.0F), j3, composer, 384, 0);
+                    IconKt.Icon(cameraIcon, translate3, SizeKt.size(companion, 28.0F), j3, composer, 384, 0);
                     SpacerKt.Spacer(composer, SizeKt.height(companion, 4.0F));
                     String translate4 = Localizer.translate("\u76f8\u673a");
                     long j4 = themeColors.textPrimary;
@@ -587,8 +595,8 @@ public final class ChatPanelContent implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    companion.l(fillMaxSize);
-                    l80 measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                    companion.then(fillMaxSize);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -608,8 +616,8 @@ public final class ChatPanelContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Lazily builds and caches the document scanner icon
-                    ImageVector documentScanIcon = w15.a;
-                    // A null w15.a means not built yet. All eight subpaths go into one px path,
+                    ImageVector documentScanIcon = ChatPanelContent.documentScanIcon;
+                    // A null ChatPanelContent.documentScanIcon means not built yet. All eight subpaths go into one px path,
                     // each ending with d(), and are added as a single shape.
                     if (documentScanIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.DocumentScanner", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -679,11 +687,11 @@ public final class ChatPanelContent implements Function3 {
                         path.close();
                         ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                         documentScanIcon = builder.build();
-                        w15.a = documentScanIcon;
+                        ChatPanelContent.documentScanIcon = documentScanIcon;
                     }
                     String translate5 = Localizer.translate("\u6587\u7a3f");
                     long j5 = themeColors.textPrimary;
-                    ce1.a(documentScanIcon, translate5, SizeKt.size(companion, 28.0F), j5, composer, 384, 0);
+                    IconKt.Icon(documentScanIcon, translate5, SizeKt.size(companion, 28.0F), j5, composer, 384, 0);
                     SpacerKt.Spacer(composer, SizeKt.height(companion, 4.0F));
                     String translate6 = Localizer.translate("\u6587\u7a3f");
                     long j6 = themeColors.textPrimary;
@@ -701,11 +709,11 @@ public final class ChatPanelContent implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    companion.l(fillMaxSize);
+                    companion.then(fillMaxSize);
                     // Only case 5 pads the fill modifier, by 6, before it is materialized. Its
                     // measure policy is the same one cases 2 to 6 share.
                     Modifier paddedModifier = PaddingKt.padding(fillMaxSize, 6.0F);
-                    l80 measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -728,14 +736,14 @@ public final class ChatPanelContent implements Function3 {
                     long j8 = themeColors.textSecondary;
                     // This row passes null as the second argument and uses 432, while the icon
                     // rows in cases 2, 3, 4 and 6 pass a string and use 384.
-                    ce1.a(photoIcon, null, SizeKt.size(companion, 24.0F), j8, composer, 432, 0);
+                    IconKt.Icon(photoIcon, null, SizeKt.size(companion, 24.0F), j8, composer, 432, 0);
                     SpacerKt.Spacer(composer, SizeKt.height(companion, 4.0F));
                     String translate7 = Localizer.translate("\u5141\u8bb8\u8bbf\u95ee\u7167\u7247");
                     long j9 = themeColors.textSecondary;
                     long sp4 = TextUnitKt.getSp(11);
-                    // This call also passes new vo3(3) and uses 130546, unlike the other size-only
+                    // This call also passes TextStylesKt.textAlignOf(3) and uses 130546, unlike the other size-only
                     // calls, which use 131058.
-                    TextKt.Text(translate7, null, j9, sp4, null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
+                    TextKt.Text(translate7, null, j9, sp4, null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
                     composerImpl.endNode();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -748,8 +756,8 @@ public final class ChatPanelContent implements Function3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    companion.l(fillMaxSize);
-                    l80 measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                    companion.then(fillMaxSize);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compoundKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -769,8 +777,8 @@ public final class ChatPanelContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Lazily builds and caches the attach-file icon
-                    ImageVector attachFileIcon = ow4.a;
-                    // A null ow4.a means not built yet. The whole outline is one px path added as
+                    ImageVector attachFileIcon = ChatPanelContent.attachFileIcon;
+                    // A null ChatPanelContent.attachFileIcon means not built yet. The whole outline is one px path added as
                     // a single shape.
                     if (attachFileIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.AttachFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -804,11 +812,11 @@ public final class ChatPanelContent implements Function3 {
                         path.close();
                         ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                         attachFileIcon = builder.build();
-                        ow4.a = attachFileIcon;
+                        ChatPanelContent.attachFileIcon = attachFileIcon;
                     }
                     String translate8 = Localizer.translate("\u6587\u4ef6");
                     long j10 = themeColors.textPrimary;
-                    ce1.a(attachFileIcon, translate8, SizeKt.size(companion, 28.0F), j10, composer, 384, 0);
+                    IconKt.Icon(attachFileIcon, translate8, SizeKt.size(companion, 28.0F), j10, composer, 384, 0);
                     SpacerKt.Spacer(composer, SizeKt.height(companion, 4.0F));
                     String translate9 = Localizer.translate("\u6587\u4ef6");
                     long j11 = themeColors.textPrimary;
@@ -992,17 +1000,17 @@ public final class ChatPanelContent implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     ImageVector photoIcon = wa4.a();
-                    long lightColor = yz4.d(4280468830L);
-                    long darkColor = yz4.d(4284579937L);
+                    long lightColor = ColorUtils.fromArgb(4280468830L);
+                    long darkColor = ColorUtils.fromArgb(4284579937L);
                     // The first row uses `isDark ? dark : light` and the second uses the negated
                     // form. Both give the light constant when isDark is false.
                     TipsComposables.IconTitleItem(photoIcon, isDark ? darkColor : lightColor, Localizer.translate("\u76f8\u518c\u9876\u90e8\u6807\u9898\u5207\u6362\u6587\u4ef6\u5939"),
                             Localizer.translate("\u5728\u7167\u7247\u9009\u62e9\u62bd\u5c49\u4e2d\uff0c\u8f7b\u70b9\u9876\u90e8\u300c\u6700\u8fd1\u9879\u76ee\u300d\u6807\u9898\u5373\u53ef\u547c\u51fa\u76f8\u518c\u9009\u62e9\u5668\uff0c\u7cbe\u51c6\u5b9a\u4f4d\u300c\u622a\u5c4f\u300d\u6216\u6307\u5b9a\u76f8\u518c\uff0c\u65e0\u9700\u65e0\u4f11\u6b62\u5411\u4e0a\u6ed1\u52a8\u3002"),
                             composer, 0);
                     TipsComposables.Divider(0, composer);
-                    ImageVector micIcon = x85.a();
-                    long lightColor2 = yz4.d(4293675161L);
-                    long darkColor2 = yz4.d(4289093995L);
+                    ImageVector micIcon = ChapterOutlineIconsKt.getMic(Icons.Filled.INSTANCE);
+                    long lightColor2 = ColorUtils.fromArgb(4293675161L);
+                    long darkColor2 = ColorUtils.fromArgb(4289093995L);
                     TipsComposables.IconTitleItem(micIcon, !isDark ? lightColor2 : darkColor2, Localizer.translate("\u53cc\u6a21\u8bed\u97f3\u4ea4\u4e92"),
                             Localizer.translate("\u7a7a\u95f2\u65f6\u8f7b\u6309\u53f3\u4e0b\u89d2\u9ea6\u514b\u98ce\u5f00\u542f\u5b9e\u65f6\u5168\u53cc\u5de5\u8bed\u97f3\u901a\u8bdd\uff1b\u957f\u6309\u5219\u76f4\u63a5\u5524\u8d77\u7cfb\u7edf\u9ad8\u7cbe\u5ea6\u8bed\u97f3\u542c\u5199\u8f6c\u6587\u5b57\u3002"),
                             composer, 0);

@@ -1,4 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.style.TextStylesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -119,7 +137,7 @@ public final class ChatPanelLambda implements Function3 {
                     String query = (String) second;
                     Function0 onFilterAction = (Function0) third;
                     Function0 onEmptyAction = (Function0) fourth;
-                    kr1 itemScope = (kr1) p1;
+                    LazyItemScope itemScope = (LazyItemScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     itemScope.getClass();
@@ -138,8 +156,8 @@ public final class ChatPanelLambda implements Function3 {
                     // carries the item placement spec from dw4.c.
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(kr1.a(itemScope, modifierCompanion,
-                            dw4.c(0.5F, 200.0F, null, 4)), 1.0F), 16.0F, 48.0F);
-                    v6.Companion.getClass();
+                            AnimatableKt.spring(0.5F, 200.0F, null)), 1.0F), 16.0F, 48.0F);
+                    Alignment.Companion.getClass();
                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.d, horizontalAlignment, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -168,45 +186,45 @@ public final class ChatPanelLambda implements Function3 {
                     // takes priority over the filter when choosing the icon.
                     ImageVector icon = query.length() > 0 ? md4.c() : filter != null && !filter.isAll() ? k35.a() : az4.a();
                     long iconTint = colors.iconTint;
-                    ce1.a(icon, "Empty", SizeKt.size(modifierCompanion, 44.0F), iconTint, composer, 432, 0);
+                    IconKt.Icon(icon, "Empty", SizeKt.size(modifierCompanion, 44.0F), iconTint, composer, 432, 0);
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 12.0F));
                     // Both filter and query select the in-filter message, even when
                     // filter.isAll(). A filter alone names the filter. Otherwise the emptiness of
                     // the query decides.
                     String title = filter != null && query.length() > 0
-                            ? Messages.localize("在「" + filter.getLabel() + "」中未找到匹配会话")
-                            : filter != null ? Messages.localize("「" + filter.getLabel() + "」暂无会话")
-                            : query.length() == 0 ? Messages.localize("暂无会话")
-                            : Messages.localize("未找到匹配会话");
+                            ? LocaleStrings.localize("在「" + filter.getLabel() + "」中未找到匹配会话")
+                            : filter != null ? LocaleStrings.localize("「" + filter.getLabel() + "」暂无会话")
+                            : query.length() == 0 ? LocaleStrings.localize("暂无会话")
+                            : LocaleStrings.localize("未找到匹配会话");
                     long titleColor = colors.textPrimary;
                     long titleSize = TextUnitKt.getSp(17);
                     FontWeight.Companion.getClass();
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-                    vo3.Companion.getClass();
-                    TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
+                    TextAlign.Companion.getClass();
+                    TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
                     SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 4.0F));
                     // Any filter selects the first hint regardless of the query. Only without a
                     // filter does the query decide.
                     TextKt.Text(filter != null
-                            ? Messages.localize("可点击右上角 + 新建会话，或返回全部会话")
+                            ? LocaleStrings.localize("可点击右上角 + 新建会话，或返回全部会话")
                             : query.length() == 0
-                            ? Messages.localize("可点击右上角 + 开启新会话，或下拉刷新同步")
-                            : Messages.localize("请尝试其他关键词搜索"), null, colors.textSecondary,
-                            TextUnitKt.getSp(13), null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
+                            ? LocaleStrings.localize("可点击右上角 + 开启新会话，或下拉刷新同步")
+                            : LocaleStrings.localize("请尝试其他关键词搜索"), null, colors.textSecondary,
+                            TextUnitKt.getSp(13), null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
                     // Every path calls W once and q(false) once, so the calls stay paired. Only a
                     // filter, or no filter with an empty query, shows a button.
                     if (filter != null) {
                         nodeComposer.startReplaceGroup(-1115770390);
                         SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16.0F));
-                        oi2 buttonDefaults = ow.a;
-                        ButtonKt.Button(onFilterAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.g, composer, 805306368, 494);
+                        PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonKt.Button(onFilterAction, null, false, null, ButtonDefaults.buttonColors(colors.accent, 0L, composer, 14), null, null, null, ia4.g, composer, 805306368, 494);
                         nodeComposer.endReplaceGroup();
                     } else {
                         if (query.length() == 0) {
                             nodeComposer.startReplaceGroup(-1115354215);
                             SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 16.0F));
-                            oi2 buttonDefaults = ow.a;
-                            ButtonKt.Button(onEmptyAction, null, false, null, ow.a(colors.accent, 0L, composer, 14), null, null, null, ia4.h, composer, 805306368,
+                            PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                            ButtonKt.Button(onEmptyAction, null, false, null, ButtonDefaults.buttonColors(colors.accent, 0L, composer, 14), null, null, null, ia4.h, composer, 805306368,
                                     494);
                         } else {
                             // With a non-empty query and no filter there is no button, but W still
@@ -249,7 +267,7 @@ public final class ChatPanelLambda implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier modifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 120.0F, 160.0F);
-                        v6.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -280,7 +298,7 @@ public final class ChatPanelLambda implements Function3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                                 0.0F, 8.0F);
-                        v6.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), rowAlignment, composerImpl, 54);
                         int keyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -302,10 +320,10 @@ public final class ChatPanelLambda implements Function3 {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                         ImageVector icon = o15.a();
                         long iconTint = colors.iconTint;
-                        ce1.a(icon, "Failed", SizeKt.size(modifierCompanion, 16.0F), iconTint, composerImpl, 432, 0);
+                        IconKt.Icon(icon, "Failed", SizeKt.size(modifierCompanion, 16.0F), iconTint, composerImpl, 432, 0);
                         // When jj3.F(errorText) holds, the localized default message replaces
                         // errorText.
-                        TextKt.Text(StringsKt.isBlank(errorText) ? Messages.localize("图片加载失败") : errorText, null, colors.textSecondary, TextUnitKt.getSp(12),
+                        TextKt.Text(StringsKt.isBlank(errorText) ? LocaleStrings.localize("图片加载失败") : errorText, null, colors.textSecondary, TextUnitKt.getSp(12),
                                 null, null, 0L, null, 0L, 0, false, 2, 0, null, composerImpl, 3072, 3072, 122866);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -342,33 +360,33 @@ public final class ChatPanelLambda implements Function3 {
             case 2:
                 {
                     PanelLayoutState panel = (PanelLayoutState) first;
-                    cp0 density = (cp0) second;
+                    Density density = (Density) second;
                     LayoutState layout = (LayoutState) third;
                     Function1 onAction = (Function1) fourth;
-                    jf visibilityScope = (jf) p1;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     visibilityScope.getClass();
-                    zw2 panelBounds = panel.panelBounds(density);
+                    Bounds panelBounds = panel.menuBounds(density);
                     float itemHeight = panel.itemHeight(density);
                     float itemSpacing = panel.itemSpacing();
                     // The count is at least 1, so an empty item list is still sized as one row.
-                    int itemCount = Math.max(panel.items().size(), 1);
+                    int itemCount = Math.max(panel.getItems().size(), 1);
                     // Example at density 1 with 3 items of height 40 and spacing 4: 5*2 + 2*4 +
                     // 3*40 = 138. A maxHeight of 137 does not overflow, because the limit is 138,
                     // but 136 does.
-                    float itemHeightPx = density.C(panel.itemHeight(density));
-                    float itemSpacingPx = density.C(panel.itemSpacing());
+                    float itemHeightPx = density.toPx(panel.itemHeight(density));
+                    float itemSpacingPx = density.toPx(panel.itemSpacing());
                     // Whether all items plus vertical padding exceed the available height
-                    boolean overflows = density.C(5.0F) * 2.0F + (Math.max(0, itemCount - 1) * itemSpacingPx + itemCount * itemHeightPx) > panel.maxHeight(density) + 1.0F;
-                    Integer selectedIndex = panel.selectedIndex();
+                    boolean overflows = density.toPx(5.0F) * 2.0F + (Math.max(0, itemCount - 1) * itemSpacingPx + itemCount * itemHeightPx) > panel.maxMenuHeight(density) + 1.0F;
+                    Integer selectedIndex = panel.getExpandedIndex();
                     // selectedBounds is null when nothing is selected. The index is checked
                     // against the item range only where the selected card is drawn below.
-                    zw2 selectedBounds = selectedIndex != null ? panel.itemBounds(selectedIndex.intValue(), panelBounds, density) : null;
+                    Bounds selectedBounds = selectedIndex != null ? panel.submenuBounds(selectedIndex.intValue(), panelBounds, density) : null;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     modifierCompanion.getClass();
-                    v6.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -396,7 +414,7 @@ public final class ChatPanelLambda implements Function3 {
                             ColorUtils.withAlpha(((Boolean) panel.highlighted.getValue()).booleanValue() ? 0.08F : 0.03F, scrimBase), backgroundShape);
                     Object cachedSource = nodeComposer.rememberedValue();
                     Composer.Companion.getClass();
-                    o72 interactionSource = (o72) (cachedSource == emptySlot ? mf.g(nodeComposer) : cachedSource);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == emptySlot ? ComposerUtils.newInteractionSource(nodeComposer) : cachedSource);
                     boolean panelChanged = nodeComposer.changed(panel);
                     Object cachedDismiss = nodeComposer.rememberedValue();
                     // The dismiss action is rebuilt when panel changes, or when nothing is held
@@ -405,7 +423,7 @@ public final class ChatPanelLambda implements Function3 {
                         cachedDismiss = new y52(panel, 0);
                         nodeComposer.updateRememberedValue(cachedDismiss);
                     }
-                    yu.a(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (Function0) cachedDismiss, 28), composer, 0);
+                    BoxKt.Box(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (Function0) cachedDismiss, 28), composer, 0);
                     // Width and height come from panelBounds and are converted through density for
                     // PanelCard.
                     float panelWidth = density.v0(panelBounds.e());
@@ -429,13 +447,13 @@ public final class ChatPanelLambda implements Function3 {
                     // The selected card needs a non-null index that lies within items, and
                     // non-null bounds. Otherwise W gets a different key so the paired q(false)
                     // still matches.
-                    if (selectedIndex != null && g70.d(panel.items()).b(selectedIndex) && selectedBounds != null) {
+                    if (selectedIndex != null && CollectionsKt.getIndices(panel.getItems()).contains(selectedIndex.intValue()) && selectedBounds != null) {
                         nodeComposer.startReplaceGroup(-268982473);
-                        PanelItem item = (PanelItem) panel.items().get(selectedIndex);
+                        ModelPickerRow item = (ModelPickerRow) panel.getItems().get(selectedIndex);
                         String tag = item.tag;
                         // The accent comes from the item's tag and the theme's local colors, not
                         // from this.colors. The border uses it at 0.35 alpha.
-                        long accent = TagColors.forName((ThemeColors) nodeComposer.consume(Themes.localColors), tag);
+                        long accent = TagColors.forName((ThemeColors) nodeComposer.consume(ThemeLocals.localColors), tag);
                         o70 accentColor = new o70(accent);
                         long selectedSurface = panelColors.surface;
                         long accentBorder = ColorUtils.withAlpha(0.35F, accent);
@@ -462,16 +480,16 @@ public final class ChatPanelLambda implements Function3 {
                     Function1 onEdit = (Function1) second;
                     Function1 onSend = (Function1) third;
                     Function1 onDelete = (Function1) fourth;
-                    jf visibilityScope = (jf) p1;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     visibilityScope.getClass();
                     // The column fills the width and is padded only at the top, by 10.
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion,
                             1.0F), 0.0F, 10.0F, 0.0F, 0.0F);
-                    be spacingAlignment;
-                    zl columnSpacing = new zl(8.0F, true, spacingAlignment = be.m);
-                    v6.Companion.getClass();
+                    Alignment.Horizontal spacingAlignment;
+                    zl columnSpacing = new zl(8.0F, true, spacingAlignment = Alignment.Companion.getStart());
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -500,18 +518,18 @@ public final class ChatPanelLambda implements Function3 {
                     for (Object element : items) {
                         int number = index + 1;
                         if (index < 0) {
-                            g70.k();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         QueuedMessageItem item = (QueuedMessageItem) element;
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Each row fills the width and has rounded corners of 10, a surfaceVariant
                         // background at 0.6 alpha, a 0.5 border at 0.5 alpha and 10 inner padding.
-                        Modifier rowModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion,
+                        Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion,
                                 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.6F, colors.surfaceVariant), backgroundShape), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
                                 10.0F);
-                        v6.Companion.getClass();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, rowAlignment, composer, 54);
+                        Alignment.Companion.getClass();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), rowAlignment, composer, 54);
                         int rowKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -538,11 +556,11 @@ public final class ChatPanelLambda implements Function3 {
                         long textColor = colors.textPrimary;
                         long textSize = TextUnitKt.getSp(13);
                         yr3.Companion.getClass();
-                        TextKt.Text(label, PaddingKt.padding(e13.a(modifierCompanion), 0.0F, 0.0F, 8.0F, 0.0F), textColor, textSize,
+                        TextKt.Text(label, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F), textColor, textSize,
                                 null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120816);
                         // The action row sits inside the item row and reuses rowFactory and the
                         // setters taken above, with 4 spacing between buttons.
-                        d13 actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composer, 54);
+                        MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), rowAlignment, composer, 54);
                         int actionsKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap actionsLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -572,7 +590,7 @@ public final class ChatPanelLambda implements Function3 {
                             editAction = new cv2(onEdit, item, 0);
                             nodeComposer.updateRememberedValue(editAction);
                         }
-                        h45.a((Function0) editAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
+                        IconButtonKt.IconButton((Function0) editAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                                 ComposableLambdaKt.composableLambda(composer, 1893423415, true, new yb2(colors, 8, (byte) 0)), composer, 196656, 28);
                         // As with edit: it is rebuilt when onSend or the item changes, and both
                         // checks always run.
@@ -588,7 +606,7 @@ public final class ChatPanelLambda implements Function3 {
                             sendAction = new cv2(onSend, item, 1);
                             nodeComposer.updateRememberedValue(sendAction);
                         }
-                        h45.a((Function0) sendAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
+                        IconButtonKt.IconButton((Function0) sendAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                                 ComposableLambdaKt.composableLambda(composer, 1125184352, true, new yb2(colors, 9, (byte) 0)), composer, 196656, 28);
                         // As with edit: it is rebuilt when onDelete or the item changes, and both
                         // checks always run.
@@ -604,7 +622,7 @@ public final class ChatPanelLambda implements Function3 {
                             deleteAction = new cv2(onDelete, item, 2);
                             nodeComposer.updateRememberedValue(deleteAction);
                         }
-                        h45.a((Function0) deleteAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
+                        IconButtonKt.IconButton((Function0) deleteAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                                 ComposableLambdaKt.composableLambda(composer, 1438633983, true, new yb2(colors, 10, (byte) 0)), composer, 196656, 28);
                         // There is one q(true) for each of the two layouts opened in this
                         // iteration, so the action row closes before the item row.
@@ -625,7 +643,7 @@ public final class ChatPanelLambda implements Function3 {
                     Function1 onSelect = (Function1) third;
                     MutableState menuState = (MutableState) fourth;
                     String selectedValue = (String) second;
-                    m80 columnScope = (m80) p1;
+                    ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
                     columnScope.getClass();
@@ -648,7 +666,7 @@ public final class ChatPanelLambda implements Function3 {
                         if (dividerBefore) {
                             composerImpl = (ComposerImpl) composer;
                             composerImpl.startReplaceGroup(-2016343863);
-                            u15.b(null, 0.5F, ColorUtils.withAlpha(0.4F, menuColors.divider), composerImpl, 48, 1);
+                            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, menuColors.divider), composerImpl, 48, 1);
                         } else {
                             composerImpl = (ComposerImpl) composer;
                             composerImpl.startReplaceGroup(-2071440349);
@@ -672,7 +690,7 @@ public final class ChatPanelLambda implements Function3 {
                             selectAction = new p3(onSelect, option, menuState, 27);
                             itemComposer.updateRememberedValue(selectAction);
                         }
-                        rb.b(optionText, (Function0) selectAction, null, null, ComposableLambdaKt.composableLambda(itemComposer, 1897356459, true, new m3(option, selectedValue, menuColors, 25, false)), false,
+                        AndroidMenu_androidKt.DropdownMenuItem(optionText, (Function0) selectAction, null, null, ComposableLambdaKt.composableLambda(itemComposer, 1897356459, true, new m3(option, selectedValue, menuColors, 25, false)), false,
                                 null, null, itemComposer, 24582, 492);
                     }
                     return unit;

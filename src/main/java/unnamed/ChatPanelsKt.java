@@ -112,7 +112,7 @@ public abstract class ChatPanelsKt {
             // cleared approval recomposes this function without its parameters changing.
             ApprovalData pending = (ApprovalData) approvalSink.pendingApproval.getValue();
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
+            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             // Visibility follows pending != null. Only the modifier's change bits (dirty & 0x70)
             // are forwarded, and the rest of the flag value is a fixed constant the callee
             // expects. The two trailing animation arguments are the enter and exit transitions,
@@ -127,7 +127,7 @@ public abstract class ChatPanelsKt {
         // and the caller's original flags, not the locally computed dirty bits.
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ThinkingRenderer(approvalSink, modifier, changed));
+            restartScope.updateScope(new ComposeDispatcher(approvalSink, modifier, changed));
         }
     }
 
@@ -155,7 +155,7 @@ public abstract class ChatPanelsKt {
             composer.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
+            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             ChatSession chatSession = (ChatSession) composer.consume(DensityLocal.LocalChatSession);
             LocaleTag language = Localizer.currentLanguage();
             // Remembered once per card instance: a flag that flips to true when the command is
@@ -485,7 +485,7 @@ public abstract class ChatPanelsKt {
             composer.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
+            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             LocaleTag language = Localizer.currentLanguage();
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -898,7 +898,7 @@ public abstract class ChatPanelsKt {
             composer.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
+            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             LocaleTag language = Localizer.currentLanguage();
             Object scopeHolder = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -917,7 +917,7 @@ public abstract class ChatPanelsKt {
                 activityHolder = ToolDisplayText.buildToolActivity(item);
                 composer.updateRememberedValue(activityHolder);
             }
-            QuestionData activity = (QuestionData) activityHolder;
+            ToolActivity activity = (ToolActivity) activityHolder;
             boolean running = StatusText.equalsStatus(item.getStatus(), "running");
             // Failure test: a status starting with "err" or "fail", after lowercasing with the
             // root locale, means failed. Otherwise a non-null exit code other than 0 means failed.
@@ -1721,7 +1721,7 @@ public abstract class ChatPanelsKt {
                 ArrayList titles = new ArrayList<>();
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
-                    QuestionData activity = ToolDisplayText.buildToolActivity((ToolDetailItem) iterator.next());
+                    ToolActivity activity = ToolDisplayText.buildToolActivity((ToolDetailItem) iterator.next());
                     String detail = activity.detail;
                     String subtitle = activity.subtitle;
                     String title;
@@ -1792,7 +1792,7 @@ public abstract class ChatPanelsKt {
                     // first and then the cache under "tool_title"; when translation is off, no
                     // title is passed.
                     if (translationEnabled) {
-                        QuestionData activity = ToolDisplayText.buildToolActivity(((ToolDetailEntry) entry).item);
+                        ToolActivity activity = ToolDisplayText.buildToolActivity(((ToolDetailEntry) entry).item);
                         String detail = activity.detail;
                         String subtitle = activity.subtitle;
                         if ((subtitle == null || StringsKt.isBlank(subtitle)) && !StringsKt.isBlank(detail)) {
@@ -2053,7 +2053,7 @@ public abstract class ChatPanelsKt {
             MutableState expanded = (MutableState) expandedHolder;
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             LocaleTag language = Localizer.currentLanguage();
-            ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composer);
+            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composer);
             // (0x380000 & dirty) == 1048576 means extraCount changed, (dirty & 0x70) == 32
             // thinkingText, and (dirty & 0x380) == 256 thinkingDuration. Together with the list
             // and language checks, these decide whether the summary string is recomputed.

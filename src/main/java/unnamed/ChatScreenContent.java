@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.IconButtonKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.CoroutineScope;
@@ -142,7 +147,7 @@ public final class ChatScreenContent implements Function2 {
     /**
      * Stage 2 passes every field straight to gitSheet; changed is not stored.
      */
-    public ChatScreenContent(GitSheetState context, String text, Function0 state, SuspendFunction3 owner, Function0 branchState, Function0 errorState, Function0 loadingState, Modifier onSelect, int changed) {
+    public ChatScreenContent(GitSheetState context, String text, Function0 state, Function3 owner, Function0 branchState, Function0 errorState, Function0 loadingState, Modifier onSelect, int changed) {
         this.stage = 2;
         this.context = context;
         this.text = text;
@@ -155,12 +160,12 @@ public final class ChatScreenContent implements Function2 {
     }
 
     @Override
-    public final Object apply(final Object $composer, final Object $changed) {
+    public final Object invoke(final Object $composer, final Object $changed) {
         final int stage = this.stage;
 
-        final ObjectPool point0 = LayoutUtils.pointPool;
-        final VerticalAlignment hCenter = AlignmentPresets.HORIZONTAL_CENTER;
-        final Dispatchers2 empty = ComposerEmpty.EMPTY;
+        final Arrangement.Horizontal point0 = Arrangement.INSTANCE.getStart();
+        final Alignment.Vertical hCenter = Alignment.Companion.getCenterVertically();
+        final Object empty = Composer.Companion.getEmpty();
         final Unit $dirty = Unit.INSTANCE;
         final Object onSelect = this.onSelect;
         final Object loadingState = this.loadingState;
@@ -217,7 +222,7 @@ public final class ChatScreenContent implements Function2 {
                 final Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 // The key hash is applied only when O is set or the value from M() differs from
                 // it.
-                if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), keyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 final Function2 setModifier = ComposeUiNode.SetModifier;
@@ -225,8 +230,8 @@ public final class ChatScreenContent implements Function2 {
                 final String title = Localizer.translate("运行日志");
                 final long titleSize = TextUnitKt.getSp(16);
                 FontWeight.Companion.getClass();
-                TextKt.Text(title, null, 0L, titleSize, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-                final MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(point0, AlignmentPresets.ROW_TOP, composer, 0);
+                TextKt.Text(title, null, 0L, titleSize, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                final MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(point0, Alignment.Companion.getTop(), composer, 0);
                 final int actionsKeyHash = impl.getCompoundKeyHash();
                 final CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
                 final Modifier actionsModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -238,7 +243,7 @@ public final class ChatScreenContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setPolicy, actionsPolicy);
                 ComposeNodeUpdater.set(composer, setLocals, actionsLocals);
-                if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), actionsKeyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), actionsKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(actionsKeyHash, impl, actionsKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, actionsModifier);
@@ -254,7 +259,7 @@ public final class ChatScreenContent implements Function2 {
                         copyAction = new ClipboardCopyAction(appContext, logs, 0);
                         impl.updateRememberedValue(copyAction);
                     }
-                    IconButtons.iconButton((Function0) copyAction, SizeKt.size(companion, 32.0F), false, null, ScreenLambdas.copyLogIcon, composer, 196656, 28);
+                    IconButtonKt.IconButton((Function0) copyAction, SizeKt.size(companion, 32.0F), false, null, ScreenLambdas.copyLogIcon, composer, 196656, 28);
                 } else {
                     impl.startReplaceGroup(-677337322);
                 }
@@ -270,7 +275,7 @@ public final class ChatScreenContent implements Function2 {
                     fetchAction = new ScreenAction(scope, client, target, loading, statusState, logs, resultState);
                     impl.updateRememberedValue(fetchAction);
                 }
-                IconButtons.iconButton((Function0) fetchAction, buttonModifier, enabled, null, ScreenLambdas.fetchLogIcon, composer, 196656, 24);
+                IconButtonKt.IconButton((Function0) fetchAction, buttonModifier, enabled, null, ScreenLambdas.fetchLogIcon, composer, 196656, 24);
                 // The two closing calls end the actions row and then the header row, in reverse
                 // order of opening.
                 impl.endNode();
@@ -304,7 +309,7 @@ public final class ChatScreenContent implements Function2 {
             }
             case 2:
                 ((Integer) $changed).getClass();
-                GitStatusComponents.gitSheet((GitSheetState) context, (String) text, (Function0) state, (SuspendFunction3) owner, (Function0) branchState, (Function0) errorState, (Function0) loadingState, (Modifier) onSelect, (Composer) $composer, ItemKey.changedFlags(1));
+                GitStatusComponents.renderChangesPanel((GitSheetState) context, (String) text, (Function0) state, (Function3) owner, (Function0) branchState, (Function0) errorState, (Function0) loadingState, (Modifier) onSelect, (Composer) $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return $dirty;
             case 3: {
                 final ThemeColors themeColors = (ThemeColors) context;
@@ -328,7 +333,7 @@ public final class ChatScreenContent implements Function2 {
                 final Arrangement.HorizontalOrVertical boxAlignmentSpec = Arrangement.INSTANCE.spacedBy(8.0F);
                 final Modifier.Companion companion = Modifier.Companion;
                 Alignment.Companion.getClass();
-                final Arrangement1 top = AlignmentPresets.VERTICAL_TOP;
+                final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                 final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(boxAlignmentSpec, top, composer, 6);
                 final ComposerImpl impl = (ComposerImpl) composer;
                 final int keyHash = impl.getCompoundKeyHash();
@@ -347,7 +352,7 @@ public final class ChatScreenContent implements Function2 {
                 final Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composer, setLocals, locals);
                 final Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), keyHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                 }
                 final Function2 setModifier = ComposeUiNode.SetModifier;
@@ -362,7 +367,7 @@ public final class ChatScreenContent implements Function2 {
                     list = null;
                 }
                 if (list == null) {
-                    list = Tab.EMPTY;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // An empty list, whether from a pending response or a repository with no branches,
                 // shows the loading message instead of rows.
@@ -388,7 +393,7 @@ public final class ChatScreenContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setPolicy, listPolicy);
                     ComposeNodeUpdater.set(composer, setLocals, listLocals);
-                    if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), listKeyHash)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), listKeyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(listKeyHash, impl, listKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, listModifier);
@@ -398,17 +403,17 @@ public final class ChatScreenContent implements Function2 {
                     for (String key : (Iterable<String>) iterable) {
                         // The current branch is found by equality with status.getBranch(); a null
                         // branch matches no row.
-                        final boolean current = Intrinsics.a(key, status.getBranch());
+                        final boolean current = Intrinsics.areEqual(key, status.getBranch());
                         final Modifier.Companion rowCompanion = Modifier.Companion;
                         final Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(rowCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         long background;
                         if (current) {
-                            background = Color.b(0.14F, themeColors.accent);
+                            background = ColorUtils.withAlpha(0.14F, themeColors.accent);
                         } else {
-                            Color.Companion.getClass();
-                            background = Color.g;
+                            ColorValues.Companion.getClass();
+                            background = ColorValues.TRANSPARENT;
                         }
-                        final Modifier withBackground = BackgroundKt.background(clipped, background, RectShapes.RECTANGLE);
+                        final Modifier withBackground = BackgroundKt.background(clipped, background, RectangleShapeKt.getRectangleShape());
                         // The current branch's row is not clickable, so selecting it never starts
                         // a checkout.
                         final boolean clickable = !current;
@@ -437,7 +442,7 @@ public final class ChatScreenContent implements Function2 {
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, rowLocals);
                         final Function2 rowKeySetter = ComposeUiNode.SetCompositeKeyHash;
-                        if (impl.getInserting() || !Intrinsics.a(impl.rememberedValue(), rowKeyHash)) {
+                        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                             ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeySetter);
                         }
                         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
@@ -446,7 +451,7 @@ public final class ChatScreenContent implements Function2 {
                         // The current branch is drawn in the accent colour and gets an extra
                         // label; other rows use the primary text colour.
                         final long nameColor = current ? themeColors.accent : themeColors.textPrimary;
-                        TextKt.Text(key, Weights.weight(rowCompanion), nameColor, nameSize, null, TypeFaces.NAME_FACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                        TextKt.Text(key, rowCompanion.then(new LayoutWeightElement(1.0F, true)), nameColor, nameSize, null, TypeFaces.NAME_FACE, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 130992);
                         if (current) {
                             impl.startReplaceGroup(653531009);
@@ -463,7 +468,9 @@ public final class ChatScreenContent implements Function2 {
                     }
                     // Closes the groups opened for the loop and the list column, in the order W
                     // then node.
-                    Comparison.closeGroups(impl, false, true, false);
+                    impl.endReplaceGroup();
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 }
                 final String input = (String) newBranch.getValue();
                 final Modifier inputModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -383,7 +385,7 @@ public final class ChatScreenState implements ComposableContent {
                         ChatContentLambda content = new ChatContentLambda(key, chatViewModel, actionCallback, this.weights, this.dragState, this.selectAction, this.toolbarState, this.hintAction, this.panelState, this.scope, this.runner, this.gestureState, this.scrollOffset, this.overlayState, this.theme, this.onClose, this.clock, this.context, this.onLongPress, uiState, this.inputState, this.menuState, this.navigator, this.onOpen, this.onNavigate, this.onRetry, this.isLocked, this.lastMessage, this.draftText, this.isPreview, this.permissions, this.errorState, this.loadState, this.syncState, this.retryState, this.onExpand, this.onCollapse, this.toastState, this.sessionVisible, this.tabState, this.tabIndex);
                         // The list content is built fresh on each pass with the current state
                         // holders rather than remembered.
-                        CompositionLocalHelper.provideLocal(providedValue, ComposableLambdaKt.composableLambda(composerImpl, -1047068834, true, content), composerImpl, 56);
+                        CompositionLocalKt.CompositionLocalProvider(providedValue, ComposableLambdaKt.composableLambda(composerImpl, -1047068834, true, content), composerImpl, 56);
                         composerImpl.endReplaceGroup();
                     }
                 } else {

@@ -31,6 +31,19 @@ import androidx.compose.runtime.ComposerImpl;
 import com.quaderia.mobile.data.model.ConversationStatus;
 
 import java.util.Locale;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * 会话状态组件（Badge、脉冲点、光标闪烁）
@@ -41,7 +54,7 @@ public abstract class ChatStatusUi {
      * Shared by every label in this class, so the draft badge and the status badges start from the
      * same base style.
      */
-    public static final TextStyle2 defaultTextStyle = new TextStyle2(0L, 0L, null, null, 0L, null, 0, 0L, new y74(), 16252927);
+    public static final TextStyle defaultTextStyle = new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L, new PlatformTextStyle(false), 16252927);
 
     /**
      * Draft badge: a rounded box tinted with scheme color t at 15% alpha, holding one label drawn
@@ -61,11 +74,11 @@ public abstract class ChatStatusUi {
             // rounded corners; 7 and 2.5 set the label's inset from the edges.
             Modifier modifierCombined = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.withAlpha(0.15f, colorScheme.claudeTint), SectionRenderer.renderer), 7.0f, 2.5f);
             DelayCalculator.Companion.getClass();
-            MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+            MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap w = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResult1 = ComposedModifierKt.materializeModifier(composerImpl, modifierCombined);
-            ComposeNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> b = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -199,8 +212,7 @@ public abstract class ChatStatusUi {
                         label = "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e23\u0e31\u0e19\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07";
                         break;
                     default:
-                        Logger2.noBranchMatched();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Only this branch sets showCaret. The blinking caret appears only while z is true
                 // and the status neither needs action nor is an error.
@@ -218,11 +230,11 @@ public abstract class ChatStatusUi {
             }
             Modifier modifierCombined = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), statusColors.background, SectionRenderer.renderer), 7.0f, 2.5f);
             DelayCalculator.Companion.getClass();
-            MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+            MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap w = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResult1 = ComposedModifierKt.materializeModifier(composerImpl, modifierCombined);
-            ComposeNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> b = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -242,7 +254,7 @@ public abstract class ChatStatusUi {
             ComposeNodeUpdater.set(composerImpl, modifierSetter, modifierResult1);
             // Caret and label sit in a row spaced 4 apart.
             Arrangement.HorizontalOrVertical spec = Arrangement.INSTANCE.spacedBy(4.0f);
-            PainterState em = RowKt.rowMeasurePolicy(spec, AlignmentHolder.rowAlignment, composerImpl, 54);
+            MeasurePolicy em = RowKt.rowMeasurePolicy(spec, Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap w2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResult12 = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -276,7 +288,7 @@ public abstract class ChatStatusUi {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StatusBadgeAction(status, z, str, modifier2, i, 7));
+            endRestartGroup.updateScope(new SwitchedComposableLambda(status, z, str, modifier2, i, 7));
         }
     }
 
@@ -301,10 +313,10 @@ public abstract class ChatStatusUi {
                 modifier2 = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            bi2 transitionNamed = TransitionHelper.rememberTransition("TerminalCaretBlink", composerImpl, 0);
+            InfiniteTransition transitionNamed = AnimationsKt.rememberInfiniteTransition("TerminalCaretBlink", composerImpl, 0, 0);
             Object slotValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            SlotMarker b = ComposerKeys.empty;
+            Object b = Composer.Companion.getEmpty();
             // The keyframe builder is created only while the slot still holds the empty marker;
             // later passes reuse the same instance.
             if (slotValue == b) {
@@ -314,7 +326,7 @@ public abstract class ChatStatusUi {
             Function1 function1 = (Function1) slotValue;
             KeyframeTrack keyframeTrack = new KeyframeTrack();
             function1.invoke(keyframeTrack);
-            RangeAnimationState animateFloat = TransitionHelper.animateFloat(transitionNamed, 1.0f, 0.0f, AnimationSpecFactory.repeatable(new KeyframeSpec(keyframeTrack), 1, 4), "CaretAlpha", composerImpl, 29112, 0);
+            State animateFloat = AnimationsKt.animateFloat(transitionNamed, 1.0f, 0.0f, AnimationSpecFactory.repeatable(new KeyframeSpec(keyframeTrack), 1, 4), "CaretAlpha", composerImpl, 29112, 0);
             Modifier modifierResult1 = SizeKt.size(modifier2, f);
             // The drawer is rebuilt only on first use or when the color j or the animated alpha
             // changed. Otherwise the stored one is reused and the Canvas gets the same draw
@@ -325,11 +337,12 @@ public abstract class ChatStatusUi {
                 rangedEffect = new CaretAlphaDrawer(j, animateFloat, 1);
                 composerImpl.updateRememberedValue(rangedEffect);
             }
-            CanvasHelper.Canvas(modifierResult1, (Function1) rangedEffect, composerImpl, 0);
+            CanvasKt.Canvas(modifierResult1, (Function1) rangedEffect, composerImpl, 0);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CaretBlinkAction(modifier2, f, j, i));
+            final Modifier restartModifier = modifier2;
+            endRestartGroup.updateScope((Function2) (c, x) -> { drawCaretBlink(f, RecomposeScopeImplKt.updateChangedFlags(i | 1), j, (Composer) c, restartModifier); return Unit.INSTANCE; });
         }
     }
 
@@ -359,18 +372,18 @@ public abstract class ChatStatusUi {
                 modifier = Modifier.Companion;
             }
             ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            bi2 transitionNamed = TransitionHelper.rememberTransition("UnreadPulseTransition", composerImpl, 0);
+            InfiniteTransition transitionNamed = AnimationsKt.rememberInfiniteTransition("UnreadPulseTransition", composerImpl, 0, 0);
             // At peak scale the 14 halo spans 14 × 1.55 = 21.7, which is larger than the 16 box it
             // sits in.
-            RangeAnimationState animateFloat = TransitionHelper.animateFloat(transitionNamed, 1.0f, 1.55f, AnimationSpecFactory.repeatable(AnimationSpecFactory.tween(1400, 0, BufferPolicy.easing, 2), 1, 4), "PulseScale", composerImpl, 29112, 0);
-            RangeAnimationState animateFloat2 = TransitionHelper.animateFloat(transitionNamed, 0.35f, 0.02f, AnimationSpecFactory.repeatable(AnimationSpecFactory.tween(1400, 0, BufferPolicy.easing, 2), 1, 4), "PulseAlpha", composerImpl, 29112, 0);
+            State animateFloat = AnimationsKt.animateFloat(transitionNamed, 1.0f, 1.55f, AnimationsKt.infiniteRepeatable(AnimationsKt.tween(1400, 0, AnimationsKt.getLinearEasing()), RepeatMode.Reverse), "PulseScale", composerImpl, 29112, 0);
+            State animateFloat2 = AnimationsKt.animateFloat(transitionNamed, 0.35f, 0.02f, AnimationsKt.infiniteRepeatable(AnimationsKt.tween(1400, 0, AnimationsKt.getLinearEasing()), RepeatMode.Reverse), "PulseAlpha", composerImpl, 29112, 0);
             Modifier modifierResult1 = SizeKt.size(modifier, 16.0f);
             DelayCalculator.Companion.getClass();
-            MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.boxAlignment, false);
+            MeasurePolicy fb = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i6 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap w = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierResult12 = ComposedModifierKt.materializeModifier(composerImpl, modifierResult1);
-            ComposeNodes.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> b = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -387,24 +400,39 @@ public abstract class ChatStatusUi {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, modifierResult12);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierResult13 = SizeKt.size(modifierCompanion, 14.0f);
-            float floatValue = ((Number) animateFloat.state.getValue()).floatValue();
-            Modifier modifierScaleCombined = ShareIcons.scale(modifierResult13, floatValue, floatValue);
+            float floatValue = ((Number) animateFloat.getValue()).floatValue();
+            Modifier modifierScaleCombined = ScaleKt.scale(modifierResult13, floatValue, floatValue);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier modifierResult14 = ClipKt.clip(modifierScaleCombined, circle);
             // j and j2 both hold scheme color o, so halo, ring and core share one hue and differ
             // only in alpha.
             long j = colorScheme.link;
             long j2 = colorScheme.link;
-            long j3 = ColorUtils.withAlpha(((Number) animateFloat2.state.getValue()).floatValue(), j);
-            Shape renderer = SectionRenderer.renderer;
-            u70.a(BackgroundKt.background(modifierResult14, j3, renderer), composerImpl, 0);
-            u70.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 12.0f), circle), ColorUtils.withAlpha(0.18f, j2), renderer), composerImpl, 0);
-            u70.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0f), circle), j2, renderer), composerImpl, 0);
+            long j3 = ColorUtils.withAlpha(((Number) animateFloat2.getValue()).floatValue(), j);
+            Shape renderer = RectangleShapeKt.getRectangleShape();
+            BoxKt.Box(BackgroundKt.background(modifierResult14, j3, renderer), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 12.0f), circle), ColorUtils.withAlpha(0.18f, j2), renderer), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0f), circle), j2, renderer), composerImpl, 0);
             composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new UnreadPulseAction(modifier, i, i2));
+            endRestartGroup.updateScope(new SelectionInvoker(modifier, i, i2));
+        }
+    }
+
+    /** A status badge's look: its background and content colours, label, and whether a caret blinks before the label. */
+    static final class StatusColors {
+        final long background;
+        final long content;
+        final String label;
+        final boolean showCaret;
+
+        StatusColors(long background, long content, String label, boolean showCaret) {
+            this.background = background;
+            this.content = content;
+            this.label = label;
+            this.showCaret = showCaret;
         }
     }
 }

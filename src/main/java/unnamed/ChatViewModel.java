@@ -120,6 +120,10 @@ public final class ChatViewModel extends BaseViewModel {
     public final StateFlow uiState;
     public final MutableStateFlow draftConflictFlow;
     public final StateFlow draftConflict;
+    /** Set while a mention from the picker is being inserted, so the text watcher leaves the picker open. */
+    public boolean mentionSelectionInProgress;
+    /** Set when the user closed the mention picker; cleared when the query is emptied or gone. */
+    public boolean mentionPickerDismissed;
     /**
      * Timeout jobs keyed by message id. putMessageStatesWithTimeout cancels and removes the entry
      * for an id before it sets or clears that id's status, so each id has at most one live timer.

@@ -98,6 +98,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
+import androidx.compose.runtime.currentComposer
+import com.quaderia.mobile.util.MediaShareHelper
+import kotlin.Pair
 import kotlin.math.roundToInt
 
 import kotlinx.coroutines.delay
@@ -185,7 +188,7 @@ internal fun QuotaBucketRow(
     val barColor = when {
         percent >= 50.0 -> colors.success
         percent >= 20.0 -> colors.warning
-        else -> colors.danger
+        else -> colors.error
     }
 
     val shape = RoundedCornerShape(8.dp)
@@ -299,10 +302,10 @@ internal fun QuotaBucketRow(
         }
         // A null or blank countdown is replaced by the localized fallback text.
         val resetText = bucket?.resetCountdownDisplay?.takeUnless { it.isBlank() }
-            ?: localized("配额充足")
+            ?: Localizer.localize("配额充足")
         Text(
             text = resetText,
-            color = if (resetText == localized("配额充足")) {
+            color = if (resetText == Localizer.localize("配额充足")) {
                 colors.textTertiary.copy(alpha = 0.7f)
             } else {
                 colors.textSecondary
@@ -370,7 +373,7 @@ internal fun AccountQuotaCard(
                 SwitchButton(onClick = onSwitch)
             }
         }
-        HorizontalDivider(thickness = 0.5.dp, color = colors.separator.copy(alpha = 0.25f))
+        HorizontalDivider(thickness = 0.5.dp, color = colors.divider.copy(alpha = 0.25f))
 
         val isFreeTier = quota.isFreeTier
         // A selected bucket is resolved only for the current account. Other accounts pass null, so
@@ -550,7 +553,7 @@ internal fun SwitchButton(
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = localized("切换"),
+            text = Localizer.localize("切换"),
             color = Color.White,
             fontSize = 11.sp,
             fontWeight = FontWeight.SemiBold,
@@ -667,7 +670,7 @@ internal fun PaceInfoPopup(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = onDismiss) {
-                Text(text = localized("关闭"), color = colors.accent)
+                Text(text = Localizer.localize("关闭"), color = colors.accent)
             }
         },
         title = {
@@ -675,7 +678,7 @@ internal fun PaceInfoPopup(
         },
         text = {
             LabeledValueRow(
-                label = localized("预期剩余"),
+                label = Localizer.localize("预期剩余"),
                 value = String.format(Locale.US, "%.1f%%", info.expectedRemainingPercent),
                 valueColor = if (info.isOverPacing) Color(0xFFFF9F0A) else colors.textPrimary,
             )
@@ -842,7 +845,7 @@ internal fun QuotaContent(
                                 try {
                                     val bitmap = captureShareBitmap(shareLayer, scaledShareLayer, density)
                                     isSharing = true
-                                    shareImage(context, bitmap)
+                                    MediaShareHelper.shareBitmap(context, bitmap, Localizer.localize("Token 消耗分析报告"))
                                 } finally {
                                     isSharing = false
                                     isCapturing = false
@@ -863,7 +866,7 @@ internal fun QuotaContent(
                     }
                 }
                 Text(
-                    text = localized("账户与配额"),
+                    text = Localizer.localize("账户与配额"),
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.Center),
@@ -924,7 +927,7 @@ internal fun QuotaContent(
                     .padding(3.dp),
                 horizontalArrangement = Arrangement.spacedBy(4.dp)
             ) {
-                listOf(localized("实时配额"), localized("Token 历史")).forEachIndexed { index, label ->
+                listOf(Localizer.localize("实时配额"), Localizer.localize("Token 历史")).forEachIndexed { index, label ->
                     val selected = selectedTab == index
                     Box(
                         modifier = Modifier
@@ -963,13 +966,16 @@ internal fun QuotaContent(
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 if (selectedTab == 1) {
-                    TokenHistorySection(
+                    // The Java copy of the history section takes the composer it runs in.
+                    TokenHistoryViewKt.renderTokenHistory(
                         tokenHistory,
                         isTokenHistoryLoading,
                         { onLoadTokenHistory(true) },
                         null,
                         selectedDate,
                         { date: String? -> selectedDate = date },
+                        currentComposer,
+                        0,
                     )
                 } else {
                     if (currentAccount != null) {
@@ -982,7 +988,7 @@ internal fun QuotaContent(
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 Text(
-                                    text = localized("当前使用账号"),
+                                    text = Localizer.localize("当前使用账号"),
                                     color = colors.textSecondary,
                                     fontSize = 13.sp,
                                     fontWeight = FontWeight.SemiBold,
@@ -1004,7 +1010,7 @@ internal fun QuotaContent(
                                             .background(colors.accent)
                                     )
                                     Text(
-                                        text = localized("使用中"),
+                                        text = Localizer.localize("使用中"),
                                         color = colors.accent,
                                         fontSize = 11.sp,
                                         fontWeight = FontWeight.SemiBold,
@@ -1041,7 +1047,7 @@ internal fun QuotaContent(
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
                                 Text(
-                                    text = localized("备用账号"),
+                                    text = Localizer.localize("备用账号"),
                                     color = colors.textSecondary,
                                     fontSize = 13.sp,
                                     fontWeight = FontWeight.SemiBold,
@@ -1049,7 +1055,7 @@ internal fun QuotaContent(
                                     style = textStyle,
                                 )
                                 Text(
-                                    text = localized("多账号联动"),
+                                    text = Localizer.localize("多账号联动"),
                                     color = colors.textTertiary,
                                     fontSize = 11.sp,
                                     fontWeight = FontWeight.Normal,
@@ -1069,7 +1075,7 @@ internal fun QuotaContent(
                                     verticalAlignment = Alignment.CenterVertically
                                 ) {
                                     Text(
-                                        text = localized("未检测到 Cockpit Tools"),
+                                        text = Localizer.localize("未检测到 Cockpit Tools"),
                                         color = colors.textSecondary,
                                         fontSize = 14.sp,
                                         fontWeight = FontWeight.SemiBold,
@@ -1081,7 +1087,7 @@ internal fun QuotaContent(
                                             .padding(horizontal = 6.dp, vertical = 2.dp)
                                     ) {
                                         Text(
-                                            text = localized("可选功能"),
+                                            text = Localizer.localize("可选功能"),
                                             color = colors.textSecondary,
                                             fontSize = 10.sp,
                                             fontWeight = FontWeight.Medium,
@@ -1089,7 +1095,7 @@ internal fun QuotaContent(
                                     }
                                 }
                                 Text(
-                                    text = localized("• 单账号用户无需配置，当前额度已正常监控。\n• 若需管理多个 Antigravity 账号并在手机上一键切号，可配合开源工具 Cockpit Tools 与网关联动。"),
+                                    text = Localizer.localize("• 单账号用户无需配置，当前额度已正常监控。\n• 若需管理多个 Antigravity 账号并在手机上一键切号，可配合开源工具 Cockpit Tools 与网关联动。"),
                                     color = colors.textTertiary,
                                     fontSize = 12.sp,
                                     lineHeight = 17.sp,
@@ -1099,20 +1105,20 @@ internal fun QuotaContent(
                                     horizontalArrangement = Arrangement.spacedBy(14.dp)
                                 ) {
                                     Text(
-                                        text = localized("复制 GitHub 链接"),
+                                        text = Localizer.localize("复制 GitHub 链接"),
                                         modifier = Modifier.clickable {
                                             clipboard.setText(AnnotatedString("https://cockpit-tools.example/releases"))
-                                            Toast.makeText(localContext, localized("已复制"), Toast.LENGTH_SHORT).show()
+                                            Toast.makeText(localContext, Localizer.localize("已复制"), Toast.LENGTH_SHORT).show()
                                         },
                                         color = colors.accent,
                                         fontSize = 12.sp,
                                         fontWeight = FontWeight.Medium,
                                     )
                                     Text(
-                                        text = localized("复制 mgy cockpit 命令"),
+                                        text = Localizer.localize("复制 mgy cockpit 命令"),
                                         modifier = Modifier.clickable {
                                             clipboard.setText(AnnotatedString("mgy cockpit"))
-                                            Toast.makeText(localContext, localized("已复制"), Toast.LENGTH_SHORT).show()
+                                            Toast.makeText(localContext, Localizer.localize("已复制"), Toast.LENGTH_SHORT).show()
                                         },
                                         color = colors.textSecondary,
                                         fontSize = 12.sp,
@@ -1127,7 +1133,7 @@ internal fun QuotaContent(
                                     verticalAlignment = Alignment.CenterVertically
                                 ) {
                                     Text(
-                                        text = localized(if (stepsExpanded) "收起配置步骤 ▲" else "查看详细配置步骤 ▼"),
+                                        text = Localizer.localize(if (stepsExpanded) "收起配置步骤 ▲" else "查看详细配置步骤 ▼"),
                                         color = colors.textTertiary,
                                         fontSize = 11.sp,
                                         fontWeight = FontWeight.Medium,
@@ -1143,19 +1149,19 @@ internal fun QuotaContent(
                                         verticalArrangement = Arrangement.spacedBy(6.dp)
                                     ) {
                                         Text(
-                                            text = localized("1. 下载安装：从 GitHub Releases 下载 Cockpit Tools 桌面端，在应用中添加/登录备用账号；"),
+                                            text = Localizer.localize("1. 下载安装：从 GitHub Releases 下载 Cockpit Tools 桌面端，在应用中添加/登录备用账号；"),
                                             color = colors.textTertiary,
                                             fontSize = 11.sp,
                                             lineHeight = 16.sp,
                                         )
                                         Text(
-                                            text = localized("2. 网关联动：在网关电脑终端运行 mgy cockpit，按回车一键开启 HTTP 报表服务与 Token 并重启；"),
+                                            text = Localizer.localize("2. 网关联动：在网关电脑终端运行 mgy cockpit，按回车一键开启 HTTP 报表服务与 Token 并重启；"),
                                             color = colors.textTertiary,
                                             fontSize = 11.sp,
                                             lineHeight = 16.sp,
                                         )
                                         Text(
-                                            text = localized("3. 手机刷新：在手机端下拉刷新，即可查看到所有备用账号的实时额度并自由切换。"),
+                                            text = Localizer.localize("3. 手机刷新：在手机端下拉刷新，即可查看到所有备用账号的实时额度并自由切换。"),
                                             color = colors.textTertiary,
                                             fontSize = 11.sp,
                                             lineHeight = 16.sp,
@@ -1249,16 +1255,16 @@ internal fun QuotaContent(
                     pendingSwitch = null
                     onSwitchAccount(accountToSwitch)
                 }) {
-                    Text(text = localized("切换"), color = colors.accent)
+                    Text(text = Localizer.localize("切换"), color = colors.accent)
                 }
             },
             dismissButton = {
                 TextButton(onClick = { pendingSwitch = null }) {
-                    Text(text = localized("取消"), color = colors.textSecondary)
+                    Text(text = Localizer.localize("取消"), color = colors.textSecondary)
                 }
             },
             title = {
-                Text(text = localized("切换账号"), color = colors.textPrimary)
+                Text(text = Localizer.localize("切换账号"), color = colors.textPrimary)
             },
             text = {
                 Text(

@@ -2,6 +2,10 @@ package unnamed;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +97,7 @@ public final class ColorPalette {
      * string keys.
      */
     public static final void paintCoordinatorCells(Pair[] base, int[] pixels, ArrayList cells, boolean includeCenterFallback) {
-        ArrayList keys = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(cells, 10));
+        ArrayList keys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
         int size = cells.size();
         int i = 0;
         while (i < size) {
@@ -148,7 +152,7 @@ public final class ColorPalette {
             destination.add(obj);
         }
 
-        Pair bestFallback = (Pair) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(destination, ComparisonsKt.compareBy(new SortKeySelector(24), new SortKeySelector(25))));
+        Pair bestFallback = (Pair) CollectionsKt.firstOrNull(CollectionsKt.sortedWith(destination, ComparisonsKt.compareBy(new Function1[]{new SortKeySelector(24), new SortKeySelector(25)})));
         if (bestFallback != null) {
             ColorPalette.blendPixel(((Number) bestFallback.getFirst()).intValue(), ((Number) bestFallback.getSecond()).intValue(), -1, pixels);
         }
@@ -160,13 +164,13 @@ public final class ColorPalette {
      */
     public static final ArrayList pointsFromRanges(List list) {
         ArrayList points = new ArrayList<>();
-        for (Triplet range : (List<Triplet>) list) {
-            int start = ((Number) range.second).intValue();
-            int end = ((Number) range.third).intValue();
+        for (Triple range : (List<Triple>) list) {
+            int start = ((Number) range.getSecond()).intValue();
+            int end = ((Number) range.getThird()).intValue();
             if (start <= end) {
                 while (true) {
                     Integer column = start;
-                    Object value = range.first;
+                    Object value = range.getFirst();
                     points.add(new Pair(column, value));
                     // Testing for equality before incrementing avoids overflow when end is
                     // Integer.MAX_VALUE.
@@ -193,5 +197,19 @@ public final class ColorPalette {
         double dx = (column + 0.5 - 11.0) / 7.3;
         double dy = (row + 0.5 - 10.5) / 4.8;
         return dy * dy + dx * dx <= 1.0;
+    }
+
+    /** Sort keys of an (x, y) cell: 24 gives the row, 25 the column, so cells sort top-left first. */
+    static final class SortKeySelector implements Function1 {
+        final int kind;
+
+        SortKeySelector(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object cell) {
+            return kind == 24 ? ((Pair) cell).getSecond() : ((Pair) cell).getFirst();
+        }
     }
 }

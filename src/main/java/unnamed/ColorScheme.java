@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class ColorScheme {
     public final long background;
     public final long error;
@@ -49,7 +51,7 @@ public final class ColorScheme {
         Color.Companion.getClass();
         // All 13 colors must match. Keep this list in step with hashCode and with the constructor
         // when adding a color.
-        if (!ValueEquality.areEqual(this.background, j) || !ValueEquality.areEqual(this.onBackground, colorScheme.onBackground) || !ValueEquality.areEqual(this.surface, colorScheme.surface) || !ValueEquality.areEqual(this.onSurface, colorScheme.onSurface) || !ValueEquality.areEqual(this.primary, colorScheme.primary) || !ValueEquality.areEqual(this.onPrimary, colorScheme.onPrimary) || !ValueEquality.areEqual(this.secondary, colorScheme.secondary) || !ValueEquality.areEqual(this.onSecondary, colorScheme.onSecondary) || !ValueEquality.areEqual(this.error, colorScheme.error) || !ValueEquality.areEqual(this.onError, colorScheme.onError) || !ValueEquality.areEqual(this.tertiary, colorScheme.tertiary) || !ValueEquality.areEqual(this.onTertiary, colorScheme.onTertiary) || !ValueEquality.areEqual(this.outline, colorScheme.outline)) {
+        if (this.background != j || this.onBackground != colorScheme.onBackground || this.surface != colorScheme.surface || this.onSurface != colorScheme.onSurface || this.primary != colorScheme.primary || this.onPrimary != colorScheme.onPrimary || this.secondary != colorScheme.secondary || this.onSecondary != colorScheme.onSecondary || this.error != colorScheme.error || this.onError != colorScheme.onError || this.tertiary != colorScheme.tertiary || this.onTertiary != colorScheme.onTertiary || this.outline != colorScheme.outline) {
             return false;
         }
         return true;
@@ -60,6 +62,10 @@ public final class ColorScheme {
         // The fold starts from background * 31, folds each following color with factor 31 in
         // constructor order, and adds outline last. It covers the same 13 fields as equals, so
         // equal schemes hash equally.
-        return Long.hashCode(this.outline) + ColorLerp.hashLong(this.onTertiary, ColorLerp.hashLong(this.tertiary, ColorLerp.hashLong(this.onError, ColorLerp.hashLong(this.error, ColorLerp.hashLong(this.onSecondary, ColorLerp.hashLong(this.secondary, ColorLerp.hashLong(this.onPrimary, ColorLerp.hashLong(this.primary, ColorLerp.hashLong(this.onSurface, ColorLerp.hashLong(this.surface, ColorLerp.hashLong(this.onBackground, Long.hashCode(this.background) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.outline) + hashLong(this.onTertiary, hashLong(this.tertiary, hashLong(this.onError, hashLong(this.error, hashLong(this.onSecondary, hashLong(this.secondary, hashLong(this.onPrimary, hashLong(this.primary, hashLong(this.onSurface, hashLong(this.surface, hashLong(this.onBackground, Long.hashCode(this.background) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    private static int hashLong(long value, int seed, int multiplier) {
+        return (Long.hashCode(value) + seed) * multiplier;
     }
 }

@@ -20,12 +20,12 @@ public abstract class ColorSpace {
         this.model = model;
         this.id = id;
         if(name.length() == 0) {
-            MultiModeHelper.throwIllegalArgument("The name of a color space cannot be null and must contain at least 1 character");
+            Intrinsics.throwIllegalArgument("The name of a color space cannot be null and must contain at least 1 character");
             throw null;
         }
 
         if(id < -1 || id > 63) {
-            MultiModeHelper.throwIllegalArgument("The id must be between -1 and 63");
+            Intrinsics.throwIllegalArgument("The id must be between -1 and 63");
             throw null;
         }
     }

@@ -1,4 +1,22 @@
 package unnamed;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +85,7 @@ import android.content.SharedPreferences;
 public abstract class CommandCatalog {
 
   // Accent colors, given as ARGB values
-  public static final long defaultColor = ColorValues.fromArgb(4284704497L);
+  public static final long defaultColor = ColorUtils.fromArgb(4284704497L);
 
   /**
    * These color fields are static final but are set by a method call, so they are not compile-time
@@ -78,36 +96,36 @@ public abstract class CommandCatalog {
    * (2147483647), which is why it needs the L suffix and a long parameter. For example, 4284704497
    * cannot be written as an int literal.
    */
-  public static final long blueColor = ColorValues.fromArgb(4282090230L);
+  public static final long blueColor = ColorUtils.fromArgb(4282090230L);
 
   /**
    * Used by the "workflow" slash command and by the "pure_draft", "pure_notes" and "ws_refactor"
    * templates, always together with the color name "teal".
    */
-  public static final long tealColor = ColorValues.fromArgb(4279548070L);
+  public static final long tealColor = ColorUtils.fromArgb(4279548070L);
 
   /**
    * Used by the "teamwork" slash command and by the "pure_research" and "ws_git_log" templates,
    * always together with the color name "cyan".
    */
-  public static final long cyanColor = ColorValues.fromArgb(4278630100L);
+  public static final long cyanColor = ColorUtils.fromArgb(4278630100L);
 
   /**
    * Shared by three slash commands ("boost", "swarm" and "learn") and by the "pure_compare",
    * "ws_git_diff" and "ws_security" templates, always together with the color name "amber".
    */
-  public static final long amberColor = ColorValues.fromArgb(4294286859L);
+  public static final long amberColor = ColorUtils.fromArgb(4294286859L);
 
   /**
    * Used by the "goal" slash command and by the "pure_brainstorm" and "ws_tests" templates, always
    * together with the color name "emerald".
    */
-  public static final long emeraldColor = ColorValues.fromArgb(4280468830L);
+  public static final long emeraldColor = ColorUtils.fromArgb(4280468830L);
 
   /**
    * Used only by "ws_bug", the one entry that pairs with the color name "coral".
    */
-  public static final long coralColor = ColorValues.fromArgb(4293870660L);
+  public static final long coralColor = ColorUtils.fromArgb(4293870660L);
 
   /**
    * These four names are kept apart from the slash commands below, and none of them is used as an
@@ -117,7 +135,7 @@ public abstract class CommandCatalog {
    * a different argument and is not checked against this set.
    */
   public static final Set builtinCommandNames =
-      SetFactory.setOf(new String[] {"compact", "btw", "schedule", "browser"});
+      SetsKt.setOf(new String[] {"compact", "btw", "schedule", "browser"});
 
   /**
    * Each SlashCommand is built from 33 positional strings and values: id, string key, color name,
@@ -133,7 +151,7 @@ public abstract class CommandCatalog {
    * must cast to SlashCommand.
    */
   public static final List shortcutCategories =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
           new SlashCommand[] {
             new SlashCommand(
                 "plan",
@@ -453,7 +471,7 @@ public abstract class CommandCatalog {
    * by id still finds a single entry.
    */
   public static final List promptFallbackList =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
           new PromptTemplate[] {
             new PromptTemplate(
                 "pure_fact_check",
@@ -853,7 +871,7 @@ public abstract class CommandCatalog {
    * forward reference and will not compile.
    */
   public static final List promptCatalog =
-      ListFactory.listOf(
+      CollectionsKt.listOf(
           new PromptTemplate[] {
             new PromptTemplate(
                 "ws_git_diff",
@@ -1242,7 +1260,7 @@ public abstract class CommandCatalog {
           });
 
   // Workspace prompts first, then the general ones
-  public static final ArrayList allPrompts = ListOps.concat(promptCatalog, promptFallbackList);
+  public static final List allPrompts = CollectionsKt.plus(promptCatalog, promptFallbackList);
 
 /**
  * Shared colors and command names plus the composables that draw skill badges, shortcut cards and
@@ -1281,15 +1299,15 @@ public abstract class CommandCatalog {
                         break rememberIcon;
                     }
                 }
-                ConcurrentHashMap skillIconCache = SkillIcons.iconCache;
+                ConcurrentHashMap skillIconCache = PathIconRegistry.cache;
                 // Names with the "wf:" prefix take their icon from the workflow cache, and all
                 // other names from the skill cache.
                 if (StringsKt.startsWith(name, "wf:", false)) {
-                    List workflows = WorkflowIcons.workflows;
+                    List workflows = ThemeCatalog.icons;
                     // The prefix is removed and the id normalized before lookup, so the cache is
                     // keyed by the normalized id and not the raw name.
-                    String workflowId = WorkflowIcons.normalizeId(StringsKt.removePrefix(name, "wf:"));
-                    ConcurrentHashMap workflowIconCache = WorkflowIcons.iconCache;
+                    String workflowId = ThemeCatalog.resolveIcon(StringsKt.removePrefix(name, "wf:"));
+                    ConcurrentHashMap workflowIconCache = ThemeCatalog.cache;
                     WorkflowLambdas factory = new WorkflowLambdas(7);
                     // computeIfAbsent runs the factory only for a missing key, so each workflow id
                     // gets one icon that later badges share.
@@ -1298,8 +1316,8 @@ public abstract class CommandCatalog {
                 } else {
                     // Every unknown name maps to the same "slash_skill" key, so they all share one
                     // cached icon.
-                    String iconKey = SkillIcons.knownIcons.containsKey(name) ? name : "slash_skill";
-                    ConcurrentHashMap cache = SkillIcons.iconCache;
+                    String iconKey = PathIconRegistry.icons.containsKey(name) ? name : "slash_skill";
+                    ConcurrentHashMap cache = PathIconRegistry.cache;
                     SkillLambdas factory = new SkillLambdas(7);
                     Object cached = cache.computeIfAbsent(iconKey, new FunctionAdapter(factory, 2));
                     icon = (BadgeIcon) cached;
@@ -1322,14 +1340,14 @@ public abstract class CommandCatalog {
                 drawBlock = new BadgeIconDrawer(badgeIcon, color, 0);
                 $composer2.updateRememberedValue(drawBlock);
             }
-            BadgeCanvas.draw(sized, (Function1) drawBlock, $composer2, 0);
+            CanvasKt.Canvas(sized, (Function1) drawBlock, $composer2, 0);
             // The restart below gets the companion and not the caller's modifier.
             usedModifier = companion;
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // On invalidation the badge is recomposed with these same arguments.
-            scope.updateScope(new SkillBadgeRestart(name, color, size, usedModifier, $changed, 0));
+            scope.updateScope(new SkillBadgeRestart(name, color, size, usedModifier, $changed));
         }
     }
 
@@ -1364,14 +1382,14 @@ public abstract class CommandCatalog {
             ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, columnPolicy);
             ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localValues);
             Function2 setKeyIfChanged = ComposeUiNode.SetCompositeKeyHash;
-            if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, $composer2, keyHash, setKeyIfChanged);
             }
             ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, composed);
             $composer2.startReplaceGroup(1729344753);
             // Pairs the shortcuts for two-card rows. For example, 5 shortcuts give rows of 2, 2
             // and 1. An empty list gives no rows, so the column is empty.
-            ArrayList rows = CollectionsKt2.chunked(shortcuts, 2);
+            List rows = CollectionsKt.chunked(shortcuts, 2);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -1395,13 +1413,15 @@ public abstract class CommandCatalog {
                 ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
                 ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localValues2);
                 Function2 setKeyIfChanged2 = ComposeUiNode.SetCompositeKeyHash;
-                if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash2)) {
+                if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash2)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, $composer2, keyHash2, setKeyIfChanged2);
                 }
                 // Sets the row modifier, opens the group for the cards and iterates them
-                Iterator it = ErrorFactory.setModifierAndIterate($composer2, composed2, ComposeUiNode.SetModifier, 68278401, pair);
+                ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, composed2);
+                $composer2.startReplaceGroup(68278401);
+                Iterator it = pair.iterator();
                 while (it.hasNext()) {
-                    ShortcutEntry shortcut = (ShortcutEntry) it.next();
+                    LaunchpadEntry shortcut = (LaunchpadEntry) it.next();
                     String stableId;
                     // A card counts as connected only in color mode, with a non-null stable id
                     // that is in the enabled set. A null id is never looked up.
@@ -1411,11 +1431,11 @@ public abstract class CommandCatalog {
                     Modifier clipped = ClipKt.clip(companion3.then(new LayoutWeightElement(1.0F, true)), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     long background = colors.background;
                     long accent = colors.accent;
-                    RendererShape renderer = SectionRenderer.renderer;
+                    Shape renderer = RectangleShapeKt.getRectangleShape();
                     // Connected cards get an accent border at 35% alpha, and the rest get the
                     // muted color.
                     Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, renderer), 0.75F,
-                            isAlpConnected ? ColorScheme2.fromLong(0.35F, accent) : colors.muted, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+                            isAlpConnected ? ColorUtils.withAlpha(0.35F, accent) : colors.muted, RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     Object empty = Composer.Companion.getEmpty();
                     Function0 longClick;
                     // Long press is wired only in color mode. Outside it, longClick is null, so
@@ -1478,7 +1498,7 @@ public abstract class CommandCatalog {
                     Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
                     ComposeNodeUpdater.set($composer2, setDensity, localValues3);
                     Function2 setKeyIfChanged3 = ComposeUiNode.SetCompositeKeyHash;
-                    if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash3)) {
+                    if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash3)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, $composer2, keyHash3, setKeyIfChanged3);
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
@@ -1496,7 +1516,7 @@ public abstract class CommandCatalog {
                     }
                     ComposeNodeUpdater.set($composer2, setMeasurePolicy, rowPolicy2);
                     ComposeNodeUpdater.set($composer2, setDensity, localValues4);
-                    if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash4)) {
+                    if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash4)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash4, $composer2, keyHash4, setKeyIfChanged3);
                     }
                     ComposeNodeUpdater.set($composer2, setModifier, composed4);
@@ -1504,7 +1524,7 @@ public abstract class CommandCatalog {
                     // 13% alpha. The icon inside is drawn at 13.5.
                     Modifier badgeBackground = BackgroundKt.background(ClipKt.clip(
                             SizeKt.size(companion3, 22.0F), RoundedCornerShapeKt.RoundedCornerShape(6.5F)),
-                            ColorScheme2.fromLong(0.13F, shortcut.color), renderer);
+                            ColorUtils.withAlpha(0.13F, shortcut.color), renderer);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash5 = $composer2.getCompoundKeyHash();
                     CompositionLocalMap localValues5 = $composer2.getCurrentCompositionLocalMap();
@@ -1517,19 +1537,19 @@ public abstract class CommandCatalog {
                     }
                     ComposeNodeUpdater.set($composer2, setMeasurePolicy, boxPolicy);
                     ComposeNodeUpdater.set($composer2, setDensity, localValues5);
-                    if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash5)) {
+                    if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash5)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash5, $composer2, keyHash5, setKeyIfChanged3);
                     }
                     ComposeNodeUpdater.set($composer2, setModifier, composed5);
                     // The 384 flags mark the size argument as already known to the callee, so the
                     // badge does not compare it.
-                    SkillBadge(shortcut.name, shortcut.color, 13.5F, null, $composer2, 384);
+                    SkillBadge(shortcut.iconKey, shortcut.color, 13.5F, null, $composer2, 384);
                     // Closes the badge box node; the title row stays open.
                     $composer2.endNode();
-                    String title = shortcut.description;
+                    String title = shortcut.title;
                     long titleColor = colors.surface;
                     long titleSize = TextUnitKt.getSp(13);
-                    FontWeight weight = AlertStyle.strong;
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
                     // The title takes the remaining row width, so the check icon after it keeps
                     // its place.
                     TextKt.Text(title, companion3.then(new LayoutWeightElement(1.0F, true)), titleColor, titleSize, weight, null, 0L, null, null, 0L, 2,
@@ -1539,7 +1559,7 @@ public abstract class CommandCatalog {
                     if (isAlpConnected) {
                         $composer2.startReplaceGroup(1366552692);
                         ImageVector checkIcon = ChatIcons.chat();
-                        long checkColor = ColorScheme2.fromLong(0.85F, accent);
+                        long checkColor = ColorUtils.withAlpha(0.85F, accent);
                         IconKt.Icon(checkIcon, null, SizeKt.size(companion3, 11.0F), checkColor, $composer2, 432, 0);
                     } else {
                         // The empty group in the other branch keeps the group structure the same
@@ -1550,7 +1570,7 @@ public abstract class CommandCatalog {
                     // Closes the title row. The hint below goes into the card column, under the
                     // title.
                     $composer2.endNode();
-                    TextKt.Text(shortcut.hint, null, colors.secondaryText, TextUnitKt.getSp(11.5), null, null, 0L, null, null,
+                    TextKt.Text(shortcut.subtitle, null, colors.secondaryText, TextUnitKt.getSp(11.5), null, null, 0L, null, null,
                             TextUnitKt.getSp(15), 2, false, 2, 0, null, null, $composer2, 3072, 3126, 119794);
                     // Closes the card column opened for this shortcut.
                     $composer2.endNode();
@@ -1623,7 +1643,7 @@ public abstract class CommandCatalog {
             Modifier clipped = ClipKt.clip(SizeKt.height(
                     SizeKt.fillMaxWidth(companion, 1.0F), 46.0F), shape);
             long background = colors.background;
-            RendererShape renderer = SectionRenderer.renderer;
+            Shape renderer = RectangleShapeKt.getRectangleShape();
             Modifier padded = PaddingKt.padding(BorderKt.border(
                     BackgroundKt.background(clipped, background, renderer), 0.7F, colors.muted, shape), 14.0F, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
@@ -1641,7 +1661,7 @@ public abstract class CommandCatalog {
             ComposeNodeUpdater.set($composer2, ComposeUiNode.SetMeasurePolicy, rowPolicy);
             ComposeNodeUpdater.set($composer2, ComposeUiNode.SetResolvedCompositionLocals, localValues);
             Function2 setKeyIfChanged = ComposeUiNode.SetCompositeKeyHash;
-            if ($composer2.getInserting() || !KeyEquality.areEqual($composer2.rememberedValue(), keyHash)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, $composer2, keyHash, setKeyIfChanged);
             }
             ComposeNodeUpdater.set($composer2, ComposeUiNode.SetModifier, composed);
@@ -1681,7 +1701,7 @@ public abstract class CommandCatalog {
                             "\u0e40\u0e27\u0e34\u0e23\u0e4c\u0e01\u0e2a\u0e40\u0e1b\u0e0b");
                     long accent2 = colors.accent;
                     long textSize2 = TextUnitKt.getSp(13);
-                    FontWeight alertStyle = AlertStyle.strong;
+                    FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                     TextKt.Text(strLocalizedByLanguage2,
                             PaddingKt.padding(ClickableKt.clickable(companion, true, null, null, onSwitch), 6.0F, 4.0F), accent2, textSize2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer2, 199680, 0, 131024);
@@ -1697,10 +1717,9 @@ public abstract class CommandCatalog {
                 IconKt.Icon(linkedIcon, null, SizeKt.size(companion, 15.0F), accent, $composer2, 432, 0);
                 long surface = colors.surface;
                 long nameSize = TextUnitKt.getSp(13.5);
-                FontWeight alertStyle2 = AlertStyle.strong;
+                FontWeight alertStyle2 = FontWeight.Companion.getSemiBold();
                 if (!(1.0F > 0.0)) {
-                    Checks.throwIllegalArgument(ErrorFactory.concat("invalid weight ", 1.0F, "; must be greater than zero"));
-                    return;
+                    throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
                 }
                 // The name gets weight 1 without fill, so a long name is cut to one line before it
                 // can push the branch and count out.
@@ -1715,8 +1734,8 @@ public abstract class CommandCatalog {
                     long branchSize = TextUnitKt.getSp(11);
                     TextKt.Text(branch,
                             PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion,
-                            RoundedCornerShapeKt.RoundedCornerShape(5.0F)), ColorScheme2.fromLong(0.06F, colors.surface), renderer), 6.0F, 2.0F),
-                            secondaryText, branchSize, null, FontFamily2.monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                            RoundedCornerShapeKt.RoundedCornerShape(5.0F)), ColorUtils.withAlpha(0.06F, colors.surface), renderer), 6.0F, 2.0F),
+                            secondaryText, branchSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 1, 0, null, null,
                             $composer2, $dirty >> 9 & 0xe | 0xc00, 3072, 122800);
                 } else {
                     $composer2.startReplaceGroup(1327723422);
@@ -1730,19 +1749,19 @@ public abstract class CommandCatalog {
                     // between a prefix and a suffix, and one picks a singular form for counts of 1
                     // or less. For example, 1 gives "1 modif." and 3 gives "3 modifs".
                     String strLocalizedByLanguage3 = localizedByLanguage(locale, dirty + " \u6539\u52a8",
-                            TextJoin.withSuffix(dirty, " \u8b8a\u66f4"), TextJoin.withSuffix(dirty, " dirty"),
-                            TextJoin.withSuffix(dirty, " \u5909\u66f4"), TextJoin.withSuffix(dirty, " de\u011fi\u015f."),
-                            TextJoin.withSuffix(dirty, " thay \u0111\u1ed5i"), TextWrap.surround("\ubcc0\uacbd ", dirty, "\uac74"),
-                            TextJoin.withSuffix(dirty, " alt."), TextJoin.withSuffix(dirty, " \u0438\u0437\u043c."),
-                            TextJoin.withSuffix(dirty, " camb."), TextJoin.withSuffix(dirty, " ge\u00e4nd."),
-                            TextJoin.withSuffix(dirty, dirty <= 1 ? " modif." : " modifs"), TextJoin.withSuffix(dirty, " ubah"),
-                            TextJoin.withSuffix(dirty, " \u0e41\u0e01\u0e49\u0e44\u0e02"));
+                            MessageFormats.concat(dirty, " \u8b8a\u66f4"), MessageFormats.concat(dirty, " dirty"),
+                            MessageFormats.concat(dirty, " \u5909\u66f4"), MessageFormats.concat(dirty, " de\u011fi\u015f."),
+                            MessageFormats.concat(dirty, " thay \u0111\u1ed5i"), MessageFormats.concat("\ubcc0\uacbd ", dirty, "\uac74"),
+                            MessageFormats.concat(dirty, " alt."), MessageFormats.concat(dirty, " \u0438\u0437\u043c."),
+                            MessageFormats.concat(dirty, " camb."), MessageFormats.concat(dirty, " ge\u00e4nd."),
+                            MessageFormats.concat(dirty, dirty <= 1 ? " modif." : " modifs"), MessageFormats.concat(dirty, " ubah"),
+                            MessageFormats.concat(dirty, " \u0e41\u0e01\u0e49\u0e44\u0e02"));
                     long countSize = TextUnitKt.getSp(11);
                     Modifier countClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(5.0F));
                     long amber = CommandCatalog.amberColor;
                     TextKt.Text(strLocalizedByLanguage3,
                             PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(countClip,
-                            ColorScheme2.fromLong(0.14F, amber), renderer), true, null, null, onOpen), 6.0F, 2.0F), amber, countSize,
+                            ColorUtils.withAlpha(0.14F, amber), renderer), true, null, null, onOpen), 6.0F, 2.0F), amber, countSize,
                             alertStyle2, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 200064, 0, 131024);
                     $composer2.endReplaceGroup();
                 } else {
@@ -1846,19 +1865,16 @@ public abstract class CommandCatalog {
             Modifier.Companion companion = Modifier.Companion;
             ThemeColors colors = (ThemeColors) c.consume(ThemeLocals.localColors);
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Haptics haptics = HapticsLocals.current(c);
+            Haptics haptics = Haptics.remember(c);
             // Every rememberedValue/updateRememberedValue pair and every changed() call uses the
             // next slot in a fixed order. Adding, removing or reordering one of them on a path
             // that is not inside its own replace group shifts every later remembered value.
-            Object scopeValue = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            EffectScope scope = ((ScopeHolder) (scopeValue == empty
-                    ? CommonUtils.rememberScopeHolder(EffectSupport.compositionContext(c), c)
-                    : scopeValue)).scope;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
             Configuration configuration = (Configuration) c.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // The language is re-read only when the collected flow value's tag changes. Later keys
             // compare the language by ordinal.
-            boolean languageChanged = c.changed(languageTag(StateFlows.collectAsState(Localizer.languageFlow, c, 0)));
+            boolean languageChanged = c.changed((String) SnapshotStateKt.collectAsState(Localizer.languageFlow, null, c, 0, 1).getValue());
             Object languageValue = c.rememberedValue();
             if (languageChanged || languageValue == empty) {
                 languageValue = Localizer.currentLanguage();
@@ -1866,7 +1882,7 @@ public abstract class CommandCatalog {
             }
             LocaleTag language = (LocaleTag) languageValue;
             // Pinned shortcuts come from this flow. Keys compare the config by equality.
-            State configState = StateFlows.collectAsState(LaunchpadShortcutsStore.shortcutsFlow, c, 0);
+            State configState = SnapshotStateKt.collectAsState(LaunchpadShortcutsStore.INSTANCE.getStateFlow(), null, c, 0, 1);
             // A new sessionKey draws a new shuffle seed and collapses the explore panel. The
             // editor states below have no key, so an open editor survives a session switch.
             boolean keyChanged = (dirty & 0xe) == 4;
@@ -1874,13 +1890,13 @@ public abstract class CommandCatalog {
             if (keyChanged || seedValue == empty) {
                 // The seed is drawn with bounds 1 and 999999. All three card lists key on its
                 // value, so replacing it reshuffles all of them together.
-                seedValue = IntStateFactory.mutableIntStateOf(Randoms.DEFAULT.nextInt(1, 999999));
+                seedValue = SnapshotIntStateKt.mutableIntStateOf(Random.Default.nextInt(1, 999999));
                 c.updateRememberedValue(seedValue);
             }
             IntState seedState = (IntState) seedValue;
             Object exploreValue = c.rememberedValue();
             if (keyChanged || exploreValue == empty) {
-                exploreValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                exploreValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(exploreValue);
             }
             MutableState exploreExpandedState = (MutableState) exploreValue;
@@ -1888,13 +1904,13 @@ public abstract class CommandCatalog {
             // Editor visibility starts false and has no key, so it persists across argument
             // changes.
             if (editorValue == empty) {
-                editorValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                editorValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(editorValue);
             }
             MutableState editorVisibleState = (MutableState) editorValue;
             Object editingValue = c.rememberedValue();
             if (editingValue == empty) {
-                editingValue = StateFactory.mutableStateOf(null);
+                editingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(editingValue);
             }
             MutableState editingItemState = (MutableState) editingValue;
@@ -1906,7 +1922,7 @@ public abstract class CommandCatalog {
                 effectValue = new LaunchEffectBlock(context, onSessionLaunch, null, 8);
                 c.updateRememberedValue(effectValue);
             }
-            EffectSupport.launchedEffect(c, (SuspendAction2) effectValue, sessionKey);
+            EffectsKt.LaunchedEffect(sessionKey, (Function2) effectValue, c, 0);
             boolean wideLayout;
             // Wide layout needs both a screen width of at least 700dp and no messages. A wide
             // screen with messages uses the narrow rules.
@@ -1919,7 +1935,7 @@ public abstract class CommandCatalog {
             // narrow layout explore shows only while the chat is empty, the input is unfocused and
             // no keyboard is up. Any message, focus or keyboard switches to the compact grid.
             boolean showQuickStart = !(wideLayout
-                    ? isExploreExpanded(exploreExpandedState)
+                    ? readBooleanState(exploreExpandedState)
                     : !hasMessages && !inputFocused && !keyboardVisible);
             // Recomputes the title when sessionTitle (bits 7-9) or defaultTitle (bits 4-6)
             // changed.
@@ -1946,8 +1962,8 @@ public abstract class CommandCatalog {
             boolean optionsChanged = c.changed(slashOptions);
             Object optionsValue = c.rememberedValue();
             if (optionsChanged || optionsValue == empty) {
-                int capacity = Ranges.coerceAtLeast(
-                        MapSizing.mapCapacity(SharedUtils.collectionSizeOrDefault(slashOptions, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(
+                        MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(slashOptions, 10)), 16);
                 LinkedHashMap byName = new LinkedHashMap<>(capacity);
                 optionsValue = byName;
                 for (Object option : slashOptions) {
@@ -1965,19 +1981,19 @@ public abstract class CommandCatalog {
             // shortcutCategories is a static final list, so this map is built once per composition slot
             // with no key.
             if (commandsValue == empty) {
-                int capacity = Ranges.coerceAtLeast(
-                        MapSizing.mapCapacity(SharedUtils.collectionSizeOrDefault(commands, 10)), 16);
+                int capacity = RangesKt.coerceAtLeast(
+                        MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(commands, 10)), 16);
                 Map byName = new LinkedHashMap<>(capacity);
                 for (Object command : commands) {
-                    byName.put(((SlashCommand) command).name, command);
+                    byName.put(((SlashCommand) command).id, command);
                 }
                 c.updateRememberedValue(byName);
                 commandsValue = byName;
             }
             Map commandsByName = (Map) commandsValue;
             // The config is read fresh from the state here and again wherever it is used below.
-            LaunchpadConfig config = launchpadConfig(configState);
-            int seed = shuffleSeed(seedState);
+            LaunchpadShortcutsState config = ((LaunchpadShortcutsState) configState.getValue());
+            int seed = seedState.getIntValue();
             boolean configChanged = c.changed(config);
             int chatModeBits = dirty & 0x1c00;
             int contextCountBits = dirty & 0x380000;
@@ -2003,7 +2019,7 @@ public abstract class CommandCatalog {
                     ArrayList available = new ArrayList<>();
                     candidateCommands = available;
                     for (Object command : commands) {
-                        if (optionsByName.containsKey(((SlashCommand) command).name)) {
+                        if (optionsByName.containsKey(((SlashCommand) command).id)) {
                             available.add(command);
                         }
                     }
@@ -2019,14 +2035,14 @@ public abstract class CommandCatalog {
                 Set usedPromptIds = new LinkedHashSet<>();
                 // Pinned items apply only when the config is marked customized. At most the first
                 // four are read, and each is normalized before its kind is checked.
-                if (launchpadConfig(configState).customized) {
+                if (((LaunchpadShortcutsState) configState.getValue()).customized) {
                     for (LaunchpadShortcutItem pinned
-                            : (List<LaunchpadShortcutItem>) CollectionsKt.take(launchpadConfig(configState).items, 4)) {
+                            : (List<LaunchpadShortcutItem>) CollectionsKt.take(((LaunchpadShortcutsState) configState.getValue()).items, 4)) {
                         LaunchpadShortcutItem item = pinned.normalized();
                         String kind = item.getKind();
                         switch (kind) {
                             case "prompt": {
-                                ArrayList all = allPrompts;
+                                List all = allPrompts;
                                 PromptTemplate prompt = null;
                                 for (int index = 0; index < all.size(); index++) {
                                     PromptTemplate candidate = (PromptTemplate) all.get(index);
@@ -2041,7 +2057,7 @@ public abstract class CommandCatalog {
                                     continue;
                                 }
                                 usedPromptIds.add(prompt.id);
-                                shortcuts.add(promptCard(contextCount, language, prompt, "pin_prompt"));
+                                shortcuts.add(access$buildPromptItem(contextCount, language, prompt, "pin_prompt"));
                                 continue;
                             }
                             case "workflow": {
@@ -2057,15 +2073,15 @@ public abstract class CommandCatalog {
                                 if (record == null) {
                                     continue;
                                 }
-                                String svgKey = "wf:".concat(WorkflowIcons.iconKeyFor(record.getIcon()));
-                                String cardId = TextConcat.join("pin_wf_", record.getId());
-                                long color = workflowColor(record.getColor());
+                                String svgKey = "wf:".concat(ThemeCatalog.resolveIcon(record.getIcon()));
+                                String cardId = MessageFormats.concat("pin_wf_", record.getId());
+                                long color = colorByName(record.getColor());
                                 String title = record.getTitle();
                                 String subtitle = record.getSubtitle();
                                 // A blank workflow subtitle shows the localized "custom quick
                                 // template" text.
                                 if (StringsKt.isBlank(subtitle)) {
-                                    subtitle = localized(language, "\u81ea\u5b9a\u4e49\u5feb\u6377\u6a21\u677f",
+                                    subtitle = localizedByLanguage(language, "\u81ea\u5b9a\u4e49\u5feb\u6377\u6a21\u677f",
                                             "\u81ea\u8a02\u5feb\u6377\u7bc4\u672c", "Custom quick template",
                                             "\u30ab\u30b9\u30bf\u30e0\u30b7\u30e7\u30fc\u30c8\u30ab\u30c3\u30c8",
                                             "\u00d6zel h\u0131zl\u0131 \u015fablon",
@@ -2077,8 +2093,8 @@ public abstract class CommandCatalog {
                                             "Mod\u00e8le rapide perso", "Templat cepat kustom",
                                             "\u0e40\u0e17\u0e21\u0e40\u0e1e\u0e25\u0e15\u0e14\u0e48\u0e27\u0e19\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07");
                                 }
-                                PromptAction action = new PromptAction(record.getTemplatePrompt());
-                                shortcuts.add(new ShortcutCard(cardId, svgKey, color, title, subtitle, action, item));
+                                ApplyWorkflow action = new ApplyWorkflow(record.getTemplatePrompt());
+                                shortcuts.add(new LaunchpadEntry(cardId, svgKey, color, title, subtitle, action, item));
                                 continue;
                             }
                             // Only "skill" and "slash" fall through to the slash handling after
@@ -2099,9 +2115,9 @@ public abstract class CommandCatalog {
                         // A built-in command wins over an option of the same name. A ref matching
                         // neither still gets a card, built from the pinned item's own fields.
                         if (command != null) {
-                            shortcuts.add(slashCard(language, optionsByName, command, "pin_slash"));
+                            shortcuts.add(access$buildSlashItem(language, optionsByName, command, "pin_slash"));
                         } else if (option != null) {
-                            shortcuts.add(optionCard(commandsByName, language, option));
+                            shortcuts.add(access$buildPinnedSlashItem(commandsByName, language, option));
                         } else {
                             String itemTitle = item.getTitle();
                             String itemSubtitle = item.getSubtitle();
@@ -2110,7 +2126,7 @@ public abstract class CommandCatalog {
                             SlashCommandOption customOption = new SlashCommandOption(ref,
                                     itemTitle == null ? "/".concat(ref) : itemTitle,
                                     itemSubtitle == null ? "" : itemSubtitle, "terminal",
-                                    Intrinsics.areEqual(item.getKind(), "slash") ? "system" : "skill", null, 0, 96, null);
+                                    Intrinsics.areEqual(item.getKind(), "slash") ? "system" : "skill", null, 0);
                             String cardId = "pin_slash_".concat(ref);
                             String svgKey = item.getSvgKey();
                             // Missing icon and tint fall back to "slash_skill" and "teal".
@@ -2121,7 +2137,7 @@ public abstract class CommandCatalog {
                             if (tint == null) {
                                 tint = "teal";
                             }
-                            long color = tintColor(tint);
+                            long color = accentColorByName(tint);
                             String title = item.getTitle();
                             if (title == null) {
                                 title = "/".concat(ref);
@@ -2134,7 +2150,7 @@ public abstract class CommandCatalog {
                             // A null or blank pinned subtitle shows the localized "custom slash"
                             // text.
                             if (StringsKt.isBlank(subtitle)) {
-                                subtitle = localized(language, "\u81ea\u5b9a\u4e49\u659c\u6760\u6307\u4ee4",
+                                subtitle = localizedByLanguage(language, "\u81ea\u5b9a\u4e49\u659c\u6760\u6307\u4ee4",
                                         "\u81ea\u8a02\u659c\u7dda\u6307\u4ee4", "Custom slash",
                                         "\u30ab\u30b9\u30bf\u30e0\u30b3\u30de\u30f3\u30c9", "\u00d6zel slash komutu",
                                         "L\u1ec7nh g\u1ea1ch ch\u00e9o t\u00f9y ch\u1ec9nh",
@@ -2145,8 +2161,8 @@ public abstract class CommandCatalog {
                                         "Perintah slash kustom",
                                         "\u0e04\u0e33\u0e2a\u0e31\u0e48\u0e07\u0e2a\u0e41\u0e25\u0e0a\u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07");
                             }
-                            SlashAction action = new SlashAction(customOption);
-                            shortcuts.add(new ShortcutCard(cardId, svgKey, color, title, subtitle, action, item));
+                            SelectSlashAction action = new SelectSlashAction(customOption);
+                            shortcuts.add(new LaunchpadEntry(cardId, svgKey, color, title, subtitle, action, item));
                         }
                     }
                 }
@@ -2176,14 +2192,14 @@ public abstract class CommandCatalog {
                         }
                     }
                     for (PromptTemplate prompt
-                            : (List<PromptTemplate>) shuffleList(shuffleSeed(seedState) ^ 0x7e4b21, unusedPrompts)) {
+                            : (List<PromptTemplate>) shuffleList(seedState.getIntValue() ^ 0x7e4b21, unusedPrompts)) {
                         if (shortcuts.size() >= 2) {
                             break;
                         }
                         // add returns false for an id already taken, so a repeated id in the pool
                         // yields one card.
                         if (usedPromptIds.add(prompt.id)) {
-                            shortcuts.add(promptCard(contextCount, language, prompt, "auto_prompt"));
+                            shortcuts.add(access$buildPromptItem(contextCount, language, prompt, "auto_prompt"));
                         }
                     }
                 }
@@ -2191,7 +2207,7 @@ public abstract class CommandCatalog {
                 if (shortcuts.size() < 4) {
                     ArrayList remaining = new ArrayList<>();
                     for (Object command : commandPool) {
-                        if (!usedCommandNames.contains(((SlashCommand) command).name)) {
+                        if (!usedCommandNames.contains(((SlashCommand) command).id)) {
                             remaining.add(command);
                         }
                     }
@@ -2200,18 +2216,18 @@ public abstract class CommandCatalog {
                     if (remaining.size() < 2) {
                         remaining = new ArrayList<>();
                         for (Object command : commands) {
-                            if (!usedCommandNames.contains(((SlashCommand) command).name)) {
+                            if (!usedCommandNames.contains(((SlashCommand) command).id)) {
                                 remaining.add(command);
                             }
                         }
                     }
                     for (SlashCommand command
-                            : (List<SlashCommand>) shuffleList(shuffleSeed(seedState) ^ 0x13579b, remaining)) {
+                            : (List<SlashCommand>) shuffleList(seedState.getIntValue() ^ 0x13579b, remaining)) {
                         if (shortcuts.size() >= 4) {
                             break;
                         }
                         if (usedCommandNames.add(command.name)) {
-                            shortcuts.add(slashCard(language, optionsByName, command, "auto_slash"));
+                            shortcuts.add(access$buildSlashItem(language, optionsByName, command, "auto_slash"));
                         }
                     }
                 }
@@ -2220,7 +2236,7 @@ public abstract class CommandCatalog {
                 c.updateRememberedValue(shortcutsValue);
             }
             List shortcutCards = (List) shortcutsValue;
-            int exploreSlashSeed = shuffleSeed(seedState);
+            int exploreSlashSeed = seedState.getIntValue();
             boolean exploreOptionsChanged = c.changed(slashOptions);
             // The explore slash list keys only on seed, slash options and language. Unlike the
             // quick-start list it ignores pins, chatMode and contextCount.
@@ -2236,7 +2252,7 @@ public abstract class CommandCatalog {
                     ArrayList available = new ArrayList<>();
                     slashPool = available;
                     for (Object command : commands) {
-                        if (optionsByName.containsKey(((SlashCommand) command).name)) {
+                        if (optionsByName.containsKey(((SlashCommand) command).id)) {
                             available.add(command);
                         }
                     }
@@ -2248,16 +2264,16 @@ public abstract class CommandCatalog {
                 } else {
                     slashPool = commands;
                 }
-                Iterable picked = CollectionsKt.take(shuffleList(shuffleSeed(seedState) ^ 0x5a3c91, slashPool), 4);
-                ArrayList cards = new ArrayList<>(SharedUtils.collectionSizeOrDefault(picked, 10));
+                Iterable picked = CollectionsKt.take(shuffleList(seedState.getIntValue() ^ 0x5a3c91, slashPool), 4);
+                ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
                 exploreSlashValue = cards;
                 for (SlashCommand command : (Iterable<SlashCommand>) picked) {
-                    cards.add(slashCard(language, optionsByName, command, "exp_slash"));
+                    cards.add(access$buildSlashItem(language, optionsByName, command, "exp_slash"));
                 }
                 c.updateRememberedValue(exploreSlashValue);
             }
             List exploreSlashCards = (List) exploreSlashValue;
-            int explorePromptSeed = shuffleSeed(seedState);
+            int explorePromptSeed = seedState.getIntValue();
             // The explore prompt list depends on chatMode and contextCount, but not on the slash
             // options or pins.
             boolean promptInputsChanged = chatModeBits == 2048 | contextCountBits == 1048576;
@@ -2280,11 +2296,11 @@ public abstract class CommandCatalog {
                         eligible.add(prompt);
                     }
                 }
-                Iterable picked = CollectionsKt.take(shuffleList(shuffleSeed(seedState) ^ 0x2f8b4d, promptSource), 4);
-                ArrayList cards = new ArrayList<>(SharedUtils.collectionSizeOrDefault(picked, 10));
+                Iterable picked = CollectionsKt.take(shuffleList(seedState.getIntValue() ^ 0x2f8b4d, promptSource), 4);
+                ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
                 explorePromptValue = cards;
                 for (PromptTemplate prompt : (Iterable<PromptTemplate>) picked) {
-                    cards.add(promptCard(contextCount, language, prompt, "exp_prompt"));
+                    cards.add(access$buildPromptItem(contextCount, language, prompt, "exp_prompt"));
                 }
                 c.updateRememberedValue(explorePromptValue);
             }
@@ -2292,10 +2308,10 @@ public abstract class CommandCatalog {
             Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0F);
             Object interactionValue = c.rememberedValue();
             if (interactionValue == empty) {
-                interactionValue = InteractionSources.create();
+                interactionValue = new MutableInteractionSource();
                 c.updateRememberedValue(interactionValue);
             }
-            InteractionSourceRef interactionSource = (InteractionSourceRef) interactionValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             // The background click is rebuilt on wideLayout, hasMessages (dirty bits 28-30),
             // inputFocused (dirty2 bits 1-3) and onExploreClick (dirty2 bits 22-24). These are the
             // values it captures.
@@ -2312,8 +2328,8 @@ public abstract class CommandCatalog {
             }
             Modifier rootModifier = androidx.compose.foundation.a.e(fillModifier, interactionSource, null, false, null,
                     (Function0) backgroundClickValue, 28);
-            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.TOP_START, false);
-            int rootKeyHash = CompositionKeys.currentKeyHash(c);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int rootKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
             CompositionLocalMap rootLocals = c.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(c, rootModifier);
             Function0 constructor = ComposeUiNode.Constructor;
@@ -2340,9 +2356,9 @@ public abstract class CommandCatalog {
                     SizeKt.fillMaxWidth(SizeKt.widthIn(companion,
                             Float.NaN, 540.0F), 1.0F), ScrollKt.rememberScrollState(c), false, 14), 18.0F, 16.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-            HorizontalAlign start = AlignmentValues.START;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, c, 0);
-            int contentKeyHash = CompositionKeys.currentKeyHash(c);
+            int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
             CompositionLocalMap contentLocals = c.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(c, contentModifier);
             c.startReusableNode();
@@ -2364,13 +2380,13 @@ public abstract class CommandCatalog {
             // bits 1-6. dirty >> 6 moves workspaceLabel (16-18) and contextCount (19-21) to bits
             // 10-15. dirty2 << 3 moves the two header callbacks from bits 16-21 to 19-24.
             // headerTitle and language get no bits, so the header must compare them itself.
-            launchpadHeader(chatMode, headerHighlighted, headerTitle, workspaceLabel, contextCount, language,
+            WorkspaceStatusRow(chatMode, headerHighlighted, headerTitle, workspaceLabel, contextCount, language,
                     onHeaderPrimary, onHeaderSecondary, c,
                     dirty >> 9 & 0x7e | shiftedDirty & 0x1c00 | shiftedDirty & 0xe000 | shiftedDirty2 & 0x380000
                             | shiftedDirty2 & 0x1c00000);
             SpacerKt.Spacer(c, SizeKt.height(companion, 22.0F));
             Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
-            VerticalAlign centerVertically = AlignmentValues.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Distinct replace-group keys let the quick-start and explore branches swap without
             // their remembered slots colliding.
             if (showQuickStart) {
@@ -2378,7 +2394,7 @@ public abstract class CommandCatalog {
                 Modifier quickModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 MeasurePolicy quickPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(14.0F), start, c, 6);
-                int quickKeyHash = CompositionKeys.currentKeyHash(c);
+                int quickKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 CompositionLocalMap quickLocals = c.getCurrentCompositionLocalMap();
                 Modifier quickMaterialized = ComposedModifierKt.materializeModifier(c, quickModifier);
                 c.startReusableNode();
@@ -2395,7 +2411,7 @@ public abstract class CommandCatalog {
                 ComposeNodeUpdater.set(c, setModifier, quickMaterialized);
                 Modifier headerRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, c, 48);
-                int headerRowKeyHash = CompositionKeys.currentKeyHash(c);
+                int headerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 CompositionLocalMap headerRowLocals = c.getCurrentCompositionLocalMap();
                 Modifier headerRowMaterialized = ComposedModifierKt.materializeModifier(c, headerRowModifier);
                 c.startReusableNode();
@@ -2410,7 +2426,7 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerRowKeyHash, c, headerRowKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(c, setModifier, headerRowMaterialized);
-                String quickStartLabel = localized(language, "\u5feb\u6377\u8d77\u624b", "\u5feb\u6377\u8d77\u624b",
+                String quickStartLabel = localizedByLanguage(language, "\u5feb\u6377\u8d77\u624b", "\u5feb\u6377\u8d77\u624b",
                         "Quick Start", "\u30af\u30a4\u30c3\u30af\u8d77\u52d5", "H\u0131zl\u0131 Ba\u015flat",
                         "B\u1eaft \u0111\u1ea7u nhanh", "\ube60\ub978 \uc2dc\uc791", "In\u00edcio R\u00e1pido",
                         "\u0411\u044b\u0441\u0442\u0440\u044b\u0439 \u0441\u0442\u0430\u0440\u0442",
@@ -2423,7 +2439,7 @@ public abstract class CommandCatalog {
                         PaddingKt.padding(companion, 2.0F, 0.0F, 0.0F, 0.0F), labelColor,
                         labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
                         131024);
-                SharedUtils.spacer(c, companion.then(new LayoutWeightElement(1.0F, true)));
+                SpacerKt.Spacer(c, companion.then(new LayoutWeightElement(1.0F, true)));
                 if (wideLayout) {
                     c.startReplaceGroup(-1576351421);
                     boolean toggleChanged = c.changed(exploreExpandedState);
@@ -2432,12 +2448,12 @@ public abstract class CommandCatalog {
                         toggleValue = new StateToggle(9, exploreExpandedState);
                         c.updateRememberedValue(toggleValue);
                     }
-                    exploreToggle(false, language, (Function0) toggleValue, c, 6);
+                    ExploreButton(false, language, (Function0) toggleValue, c, 6);
                     c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(-1575987667);
-                    Modifier pillClip = ClipKt.clip(companion, Shapes.PILL);
-                    Modifier pillBackground = BackgroundKt.background(pillClip, ColorAlpha.withAlpha(0.72F, colors.surface));
+                    Modifier pillClip = ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape());
+                    Modifier pillBackground = BackgroundKt.background(pillClip, ColorUtils.withAlpha(0.72F, colors.surface));
                     // The explore pill click is rebuilt when haptics or onExploreClick changes.
                     boolean exploreClickChanged = c.changedInstance(haptics) | exploreClickBits == 8388608;
                     Object exploreClickValue = c.rememberedValue();
@@ -2448,7 +2464,7 @@ public abstract class CommandCatalog {
                     Modifier pillModifier = PaddingKt.padding(ClickableKt.clickable(pillBackground, true, null, null, (Function0) exploreClickValue), 10.0F, 6.0F);
                     MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(
                             Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, c, 54);
-                    int pillKeyHash = CompositionKeys.currentKeyHash(c);
+                    int pillKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                     CompositionLocalMap pillLocals = c.getCurrentCompositionLocalMap();
                     Modifier pillMaterialized = ComposedModifierKt.materializeModifier(c, pillModifier);
                     c.startReusableNode();
@@ -2463,7 +2479,7 @@ public abstract class CommandCatalog {
                         ComposeNodeUpdater.updateCompositeKeyHash(pillKeyHash, c, pillKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(c, setModifier, pillMaterialized);
-                    TextKt.Text(localized(language, "\u63a2\u7d22\u4e0e\u914d\u7f6e",
+                    TextKt.Text(localizedByLanguage(language, "\u63a2\u7d22\u4e0e\u914d\u7f6e",
                             "\u63a2\u7d22\u8207\u8a2d\u5b9a", "Explore & Edit",
                             "\u63a2\u7d22\u3068\u8a2d\u5b9a", "Ke\u015ffet ve D\u00fczenle",
                             "Kh\u00e1m ph\u00e1 & S\u1eeda", "\ud0d0\uc0c9 \ubc0f \uc124\uc815", "Explorar e Editar",
@@ -2472,9 +2488,9 @@ public abstract class CommandCatalog {
                             "\u0e2a\u0e33\u0e23\u0e27\u0e08\u0e41\u0e25\u0e30\u0e15\u0e31\u0e49\u0e07\u0e04\u0e48\u0e32"),
                             null, colors.secondaryText, TextUnitKt.getSp(12.5), labelWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, c, 199680, 0, 131026);
-                    ImageVector chevron = ChevronIcons.chevronRight();
+                    ImageVector chevron = ChevronRightKt.getChevronRight();
                     long chevronTint = colors.secondaryText;
-                    IconComposables.icon(chevron, null, SizeKt.size(companion, 14.0F),
+                    IconKt.Icon(chevron, null, SizeKt.size(companion, 14.0F),
                             chevronTint, c, 432, 0);
                     c.endNode();
                     c.endReplaceGroup();
@@ -2504,29 +2520,29 @@ public abstract class CommandCatalog {
                 Function1 onCardLongPress = (Function1) longPressValue;
                 // The quick-start grid gets an empty pinned set. The explore grids get the ids of
                 // every configured item, not only the first four.
-                shortcutGrid(shortcutCards, false, EmptySetHolder.EMPTY, onCardClick, onCardLongPress, c, 432);
+                ShortcutGroups(shortcutCards, false, SetsKt.emptySet(), onCardClick, onCardLongPress, c, 432);
                 c.endNode();
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(-620903376);
                 // Pinned ids use each item's stableId and are recomputed only when the config
                 // value changes.
-                boolean pinnedChanged = c.changed(launchpadConfig(configState));
+                boolean pinnedChanged = c.changed(((LaunchpadShortcutsState) configState.getValue()));
                 Object pinnedValue = c.rememberedValue();
                 if (pinnedChanged || pinnedValue == empty) {
-                    Iterable items = launchpadConfig(configState).items;
-                    ArrayList ids = new ArrayList<>(SharedUtils.collectionSizeOrDefault(items, 10));
+                    Iterable items = ((LaunchpadShortcutsState) configState.getValue()).items;
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (LaunchpadShortcutItem item : (Iterable<LaunchpadShortcutItem>) items) {
                         ids.add(item.stableId());
                     }
-                    pinnedValue = ListUtils.toSet(ids);
+                    pinnedValue = CollectionsKt.toSet(ids);
                     c.updateRememberedValue(pinnedValue);
                 }
                 Set pinnedIds = (Set) pinnedValue;
                 Modifier exploreModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 MeasurePolicy explorePolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(18.0F), start, c, 6);
-                int exploreKeyHash = CompositionKeys.currentKeyHash(c);
+                int exploreKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 CompositionLocalMap exploreLocals = c.getCurrentCompositionLocalMap();
                 Modifier exploreMaterialized = ComposedModifierKt.materializeModifier(c, exploreModifier);
                 c.startReusableNode();
@@ -2544,7 +2560,7 @@ public abstract class CommandCatalog {
                 Modifier customizeRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 MeasurePolicy customizeRowPolicy = RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, c, 54);
-                int customizeRowKeyHash = CompositionKeys.currentKeyHash(c);
+                int customizeRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 CompositionLocalMap customizeRowLocals = c.getCurrentCompositionLocalMap();
                 Modifier customizeRowMaterialized = ComposedModifierKt.materializeModifier(c, customizeRowModifier);
                 c.startReusableNode();
@@ -2561,7 +2577,7 @@ public abstract class CommandCatalog {
                 ComposeNodeUpdater.set(c, setModifier, customizeRowMaterialized);
                 Modifier customizeClip = ClipKt.clip(companion.then(new LayoutWeightElement(1.0F, true)), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 Modifier customizeCard = BorderKt.border(BackgroundKt.background(customizeClip, colors.surface),
-                        0.9F, ColorAlpha.withAlpha(0.22F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+                        0.9F, ColorUtils.withAlpha(0.22F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                 // The customize card's handler captures haptics and the two editor states. Only
                 // haptics can change, since the states are remembered without keys.
                 boolean openEditorChanged = c.changedInstance(haptics);
@@ -2573,7 +2589,7 @@ public abstract class CommandCatalog {
                 Modifier customizeModifier = PaddingKt.padding(ClickableKt.clickable(customizeCard, true, null, null, (Function0) openEditorValue), 13.0F, 11.0F);
                 MeasurePolicy customizePolicy = RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(9.0F), centerVertically, c, 54);
-                int customizeKeyHash = CompositionKeys.currentKeyHash(c);
+                int customizeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 CompositionLocalMap customizeLocals = c.getCurrentCompositionLocalMap();
                 Modifier customizeMaterialized = ComposedModifierKt.materializeModifier(c, customizeModifier);
                 c.startReusableNode();
@@ -2590,9 +2606,9 @@ public abstract class CommandCatalog {
                 ComposeNodeUpdater.set(c, setModifier, customizeMaterialized);
                 Modifier iconBoxClip = ClipKt.clip(SizeKt.size(companion, 26.0F),
                         RoundedCornerShapeKt.RoundedCornerShape(7.0F));
-                Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, ColorAlpha.withAlpha(0.14F, colors.accent));
-                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.CENTER, false);
-                int iconBoxKeyHash = CompositionKeys.currentKeyHash(c);
+                Modifier iconBoxModifier = BackgroundKt.background(iconBoxClip, ColorUtils.withAlpha(0.14F, colors.accent));
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 CompositionLocalMap iconBoxLocals = c.getCurrentCompositionLocalMap();
                 Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(c, iconBoxModifier);
                 c.startReusableNode();
@@ -2609,13 +2625,13 @@ public abstract class CommandCatalog {
                 ComposeNodeUpdater.set(c, setModifier, iconBoxMaterialized);
                 ImageVector editIcon = EditIcons.editIcon();
                 long accent = colors.accent;
-                IconComposables.icon(editIcon, null, SizeKt.size(companion, 14.0F), accent,
+                IconKt.Icon(editIcon, null, SizeKt.size(companion, 14.0F), accent,
                         c, 432, 0);
                 c.endNode();
                 Modifier customizeTextModifier = companion.then(new LayoutWeightElement(1.0F, true));
                 MeasurePolicy customizeTextPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(1.5F), start, c, 6);
-                int customizeTextKeyHash = CompositionKeys.currentKeyHash(c);
+                int customizeTextKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 CompositionLocalMap customizeTextLocals = c.getCurrentCompositionLocalMap();
                 Modifier customizeTextMaterialized = ComposedModifierKt.materializeModifier(c, customizeTextModifier);
                 c.startReusableNode();
@@ -2630,7 +2646,7 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.updateCompositeKeyHash(customizeTextKeyHash, c, customizeTextKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(c, setModifier, customizeTextMaterialized);
-                String customizeTitle = localized(language, "\u81ea\u5b9a\u4e49 2\u00d72 \u5feb\u6377\u6307\u4ee4",
+                String customizeTitle = localizedByLanguage(language, "\u81ea\u5b9a\u4e49 2\u00d72 \u5feb\u6377\u6307\u4ee4",
                         "\u81ea\u8a02 2\u00d72 \u5feb\u6377\u6307\u4ee4", "Customize 2\u00d72 Shortcuts",
                         "2\u00d72 \u30b7\u30e7\u30fc\u30c8\u30ab\u30c3\u30c8\u8a2d\u5b9a",
                         "2\u00d72 K\u0131sayollar\u0131 \u00d6zelle\u015ftir",
@@ -2640,46 +2656,46 @@ public abstract class CommandCatalog {
                         "Personalizar accesos 2\u00d72", "2\u00d72-Kurzbefehle anpassen",
                         "Personnaliser les raccourcis 2\u00d72", "Sesuaikan Pintasan 2\u00d72",
                         "\u0e1b\u0e23\u0e31\u0e1a\u0e41\u0e15\u0e48\u0e07\u0e17\u0e32\u0e07\u0e25\u0e31\u0e14 2\u00d72");
-                long titleColor = colors.primaryText;
+                long titleColor = colors.textPrimary;
                 long titleSize = TextUnitKt.getSp(13.5);
                 TextKt.Text(customizeTitle, null, titleColor, titleSize, FontWeight.Companion.getBold(), null, 0L, null, null,
                         0L, 0, false, 1, 0, null, null, c, 199680, 3072, 122834);
                 String customizeHint;
                 // The count shown over four is the full size of the configured item list.
-                if (launchpadConfig(configState).customized) {
-                    customizeHint = localized(language,
-                            CommonUtils.concat("\u5df2\u56fa\u5b9a ", launchpadConfig(configState).items.size(),
+                if (((LaunchpadShortcutsState) configState.getValue()).customized) {
+                    customizeHint = localizedByLanguage(language,
+                            MessageFormats.concat("\u5df2\u56fa\u5b9a ", ((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 \u9879 \u00b7 \u957f\u6309\u4e0b\u65b9\u5361\u7247\u4ea6\u53ef\u4e00\u952e\u6dfb\u52a0"),
-                            CommonUtils.concat("\u5df2\u91d8\u9078 ", launchpadConfig(configState).items.size(),
+                            MessageFormats.concat("\u5df2\u91d8\u9078 ", ((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 \u9805 \u00b7 \u9577\u6309\u4e0b\u65b9\u5361\u7247\u4ea6\u53ef\u4e00\u9375\u65b0\u589e"),
-                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            MessageFormats.concat(((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 pinned \u00b7 Long-press cards below to pin"),
-                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            MessageFormats.concat(((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 \u56fa\u5b9a\u6e08\u307f \u00b7 \u30ab\u30fc\u30c9\u9577\u62bc\u3057\u3067\u8ffd\u52a0"),
-                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            MessageFormats.concat(((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 sabitlendi \u00b7 Sabitlemek i\u00e7in karta uzun bas\u0131n"),
-                            CommonUtils.concat("\u0110\u00e3 ghim ", launchpadConfig(configState).items.size(),
+                            MessageFormats.concat("\u0110\u00e3 ghim ", ((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 \u00b7 Nh\u1ea5n gi\u1eef th\u1ebb b\u00ean d\u01b0\u1edbi \u0111\u1ec3 ghim"),
-                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            MessageFormats.concat(((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 \uace0\uc815\ub428 \u00b7 \uc544\ub798 \uce74\ub4dc\ub97c \uae38\uac8c \ub20c\ub7ec \ucd94\uac00"),
-                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            MessageFormats.concat(((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 fixados \u00b7 Segure um cart\u00e3o abaixo para fixar"),
-                            CommonUtils.concat("\u0417\u0430\u043a\u0440\u0435\u043f\u043b\u0435\u043d\u043e ",
-                            launchpadConfig(configState).items.size(),
+                            MessageFormats.concat("\u0417\u0430\u043a\u0440\u0435\u043f\u043b\u0435\u043d\u043e ",
+                            ((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 \u00b7 \u0423\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0439\u0442\u0435 \u043a\u0430\u0440\u0442\u043e\u0447\u043a\u0443 \u043d\u0438\u0436\u0435"),
-                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            MessageFormats.concat(((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 fijados \u00b7 Mant\u00e9n presionada una tarjeta"),
-                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            MessageFormats.concat(((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 angepinnt \u00b7 Karte unten lang dr\u00fccken"),
-                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            MessageFormats.concat(((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 \u00e9pingl\u00e9s \u00b7 Appui long pour \u00e9pingler"),
-                            NumberText.prefixed(launchpadConfig(configState).items.size(),
+                            MessageFormats.concat(((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 disematkan \u00b7 Tekan lama kartu untuk sematkan"),
-                            CommonUtils.concat("\u0e1b\u0e31\u0e01\u0e2b\u0e21\u0e38\u0e14 ",
-                            launchpadConfig(configState).items.size(),
+                            MessageFormats.concat("\u0e1b\u0e31\u0e01\u0e2b\u0e21\u0e38\u0e14 ",
+                            ((LaunchpadShortcutsState) configState.getValue()).items.size(),
                             "/4 \u00b7 \u0e01\u0e14\u0e04\u0e49\u0e32\u0e07\u0e17\u0e35\u0e48\u0e01\u0e32\u0e23\u0e4c\u0e14\u0e14\u0e49\u0e32\u0e19\u0e25\u0e48\u0e32\u0e07\u0e40\u0e1e\u0e37\u0e48\u0e2d\u0e1b\u0e31\u0e01\u0e2b\u0e21\u0e38\u0e14"));
                 } else {
-                    customizeHint = localized(language,
+                    customizeHint = localizedByLanguage(language,
                             "\u5f53\u524d\u4e3a\u968f\u673a\u63a8\u8350 \u00b7 \u957f\u6309\u4e0b\u65b9\u5361\u7247\u53ef\u4e00\u952e\u56fa\u5b9a",
                             "\u76ee\u524d\u70ba\u96a8\u6a5f\u63a8\u85a6 \u00b7 \u9577\u6309\u4e0b\u65b9\u5361\u7247\u53ef\u4e00\u9375\u91d8\u9078",
                             "Random discovery \u00b7 Long-press any card below to pin",
@@ -2700,9 +2716,9 @@ public abstract class CommandCatalog {
                 TextKt.Text(customizeHint, null, hintColor, hintSize, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, null, c, 3072, 3120, 120818);
                 c.endNode();
-                ImageVector customizeChevron = ChevronIcons.chevronRight();
-                long customizeChevronTint = ColorAlpha.withAlpha(0.7F, colors.secondaryText);
-                IconComposables.icon(customizeChevron, null, SizeKt.size(companion, 16.0F),
+                ImageVector customizeChevron = ChevronRightKt.getChevronRight();
+                long customizeChevronTint = ColorUtils.withAlpha(0.7F, colors.secondaryText);
+                IconKt.Icon(customizeChevron, null, SizeKt.size(companion, 16.0F),
                         customizeChevronTint, c, 432, 0);
                 c.endNode();
                 // Both branches close through the single endReplaceGroup after the if. The empty
@@ -2715,7 +2731,7 @@ public abstract class CommandCatalog {
                         toggleValue = new StateToggle(10, exploreExpandedState);
                         c.updateRememberedValue(toggleValue);
                     }
-                    exploreToggle(true, language, (Function0) toggleValue, c, 6);
+                    ExploreButton(true, language, (Function0) toggleValue, c, 6);
                 } else {
                     c.startReplaceGroup(1009512487);
                 }
@@ -2723,7 +2739,7 @@ public abstract class CommandCatalog {
                 c.endNode();
                 MeasurePolicy slashSectionPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(10.0F), start, c, 6);
-                int slashSectionKeyHash = CompositionKeys.currentKeyHash(c);
+                int slashSectionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 CompositionLocalMap slashSectionLocals = c.getCurrentCompositionLocalMap();
                 Modifier slashSectionMaterialized = ComposedModifierKt.materializeModifier(c, companion);
                 c.startReusableNode();
@@ -2740,7 +2756,7 @@ public abstract class CommandCatalog {
                 ComposeNodeUpdater.set(c, setModifier, slashSectionMaterialized);
                 Modifier slashHeaderModifier = SizeKt.fillMaxWidth(companion, 1.0F);
                 MeasurePolicy slashHeaderPolicy = RowKt.rowMeasurePolicy(rowStart, centerVertically, c, 48);
-                int slashHeaderKeyHash = CompositionKeys.currentKeyHash(c);
+                int slashHeaderKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 CompositionLocalMap slashHeaderLocals = c.getCurrentCompositionLocalMap();
                 Modifier slashHeaderMaterialized = ComposedModifierKt.materializeModifier(c, slashHeaderModifier);
                 c.startReusableNode();
@@ -2755,7 +2771,7 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.updateCompositeKeyHash(slashHeaderKeyHash, c, slashHeaderKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(c, setModifier, slashHeaderMaterialized);
-                String slashTitle = localized(language, "\u63a2\u7d22\u659c\u6760\u6307\u4ee4",
+                String slashTitle = localizedByLanguage(language, "\u63a2\u7d22\u659c\u6760\u6307\u4ee4",
                         "\u63a2\u7d22\u659c\u7dda\u6307\u4ee4", "Discover Slash Commands",
                         "\u30b9\u30e9\u30c3\u30b7\u30e5\u30b3\u30de\u30f3\u30c9\u63a2\u7d22",
                         "Slash Komutlar\u0131n\u0131 Ke\u015ffet", "Kh\u00e1m ph\u00e1 l\u1ec7nh g\u1ea1ch ch\u00e9o",
@@ -2771,7 +2787,7 @@ public abstract class CommandCatalog {
                         PaddingKt.padding(companion, 2.0F, 0.0F, 0.0F, 0.0F), sectionColor,
                         sectionSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 199728, 0,
                         131024);
-                SharedUtils.spacer(c, companion.then(new LayoutWeightElement(1.0F, true)));
+                SpacerKt.Spacer(c, companion.then(new LayoutWeightElement(1.0F, true)));
                 Modifier shuffleClip = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                 // seedState is handed to the shuffle handler. A new value in it rebuilds all three
                 // card lists, since each keys on the seed.
@@ -2784,7 +2800,7 @@ public abstract class CommandCatalog {
                 Modifier shuffleModifier = PaddingKt.padding(ClickableKt.clickable(shuffleClip, true, null, null, (Function0) shuffleValue), 8.0F, 4.0F);
                 MeasurePolicy shufflePolicy = RowKt.rowMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, c, 54);
-                int shuffleKeyHash = CompositionKeys.currentKeyHash(c);
+                int shuffleKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 CompositionLocalMap shuffleLocals = c.getCurrentCompositionLocalMap();
                 Modifier shuffleMaterialized = ComposedModifierKt.materializeModifier(c, shuffleModifier);
                 c.startReusableNode();
@@ -2799,8 +2815,8 @@ public abstract class CommandCatalog {
                     ComposeNodeUpdater.updateCompositeKeyHash(shuffleKeyHash, c, shuffleKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(c, setModifier, shuffleMaterialized);
-                svgIcon("shuffle_refresh", colors.secondaryText, 12.5F, null, c, 390);
-                TextKt.Text(localized(language, "\u6362\u4e00\u6279", "\u63db\u4e00\u6279", "Shuffle",
+                SkillBadge("shuffle_refresh", colors.secondaryText, 12.5F, null, c, 390);
+                TextKt.Text(localizedByLanguage(language, "\u6362\u4e00\u6279", "\u63db\u4e00\u6279", "Shuffle",
                         "\u5165\u308c\u66ff\u3048", "Kar\u0131\u015ft\u0131r", "\u0110\u1ed5i g\u1ee3i \u00fd",
                         "\uc0c8\ub85c \uace0\uce68", "Misturar", "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c",
                         "Mezclar", "Mischen", "M\u00e9langer", "Acak", "\u0e2a\u0e38\u0e48\u0e21\u0e43\u0e2b\u0e21\u0e48"),
@@ -2830,11 +2846,11 @@ public abstract class CommandCatalog {
                             editingItemState, editorVisibleState, 1);
                     c.updateRememberedValue(slashLongPressValue);
                 }
-                shortcutGrid(exploreSlashCards, true, pinnedIds, onSlashCardClick, (Function1) slashLongPressValue, c, 48);
+                ShortcutGroups(exploreSlashCards, true, pinnedIds, onSlashCardClick, (Function1) slashLongPressValue, c, 48);
                 c.endNode();
                 MeasurePolicy promptSectionPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(10.0F), start, c, 6);
-                int promptSectionKeyHash = CompositionKeys.currentKeyHash(c);
+                int promptSectionKeyHash = ComposablesKt.getCurrentCompositeKeyHash(c, 0);
                 CompositionLocalMap promptSectionLocals = c.getCurrentCompositionLocalMap();
                 Modifier promptSectionMaterialized = ComposedModifierKt.materializeModifier(c, companion);
                 c.startReusableNode();
@@ -2850,7 +2866,7 @@ public abstract class CommandCatalog {
                 }
                 ComposeNodeUpdater.set(c, setModifier, promptSectionMaterialized);
                 String promptTitle = chatMode
-                        ? localized(language, "\u7eaf\u5bf9\u8bdd\u4efb\u52a1\u8868\u8fbe",
+                        ? localizedByLanguage(language, "\u7eaf\u5bf9\u8bdd\u4efb\u52a1\u8868\u8fbe",
                         "\u7d14\u5c0d\u8a71\u4efb\u52d9\u8868\u9054", "Chat Prompt Ideas",
                         "\u30c1\u30e3\u30c3\u30c8\u5411\u3051\u30d7\u30ed\u30f3\u30d7\u30c8\u4f8b",
                         "Sohbet \u0130stem \u00d6nerileri", "G\u1ee3i \u00fd l\u1ec7nh tr\u00f2 chuy\u1ec7n",
@@ -2859,7 +2875,7 @@ public abstract class CommandCatalog {
                         "Ideas de prompts para chat", "Chat-Prompt-Ideen", "Id\u00e9es de prompts chat",
                         "Ide Prompt Obrolan",
                         "\u0e44\u0e2d\u0e40\u0e14\u0e35\u0e22\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c\u0e41\u0e0a\u0e17")
-                        : localized(language, "\u4ee3\u7801\u5de5\u4f5c\u533a\u4efb\u52a1\u8868\u8fbe",
+                        : localizedByLanguage(language, "\u4ee3\u7801\u5de5\u4f5c\u533a\u4efb\u52a1\u8868\u8fbe",
                         "\u7a0b\u5f0f\u78bc\u5de5\u4f5c\u5340\u4efb\u52d9\u8868\u9054", "Workspace Prompt Ideas",
                         "\u958b\u767a\u30ef\u30fc\u30af\u30b9\u30da\u30fc\u30b9\u5411\u3051\u4f8b",
                         "\u00c7al\u0131\u015fma Alan\u0131 \u0130stem \u00d6nerileri",
@@ -2893,7 +2909,7 @@ public abstract class CommandCatalog {
                             editingItemState, editorVisibleState, 2);
                     c.updateRememberedValue(promptLongPressValue);
                 }
-                shortcutGrid(explorePromptCards, true, pinnedIds, onPromptCardClick, (Function1) promptLongPressValue, c,
+                ShortcutGroups(explorePromptCards, true, pinnedIds, onPromptCardClick, (Function1) promptLongPressValue, c,
                         48);
                 c.endNode();
                 c.endNode();
@@ -2903,9 +2919,9 @@ public abstract class CommandCatalog {
             c.endNode();
             // The editor sheet is shown while editorVisibleState is true. Its dismiss handler is
             // remembered once with no keys, because it captures only the two state holders.
-            if (isEditorVisible(editorVisibleState)) {
+            if (readToggleState(editorVisibleState)) {
                 c.startReplaceGroup(319875276);
-                LaunchpadShortcutItem item = editingItem(editingItemState);
+                LaunchpadShortcutItem item = readShortcutItemState(editingItemState);
                 Object dismissValue = c.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new DismissEditorHandler(editorVisibleState, editingItemState, 19);
@@ -2978,7 +2994,7 @@ public abstract class CommandCatalog {
         // "system".
         SlashCommandOption slashCommandOption = (SlashCommandOption) map.get(id);
         if (slashCommandOption == null) {
-            slashCommandOption = new SlashCommandOption(id, title, subtitle, slashCommand.usageHint, "system", null, 0, 96, null);
+            slashCommandOption = new SlashCommandOption(id, title, subtitle, slashCommand.icon, "system", null, 0);
         }
         // The entry id is prefix + "_" + id. For example, prefix "quick" and id "compact" give
         // "quick_compact". Two sections need different prefixes to keep their ids distinct.
@@ -2998,17 +3014,17 @@ public abstract class CommandCatalog {
         }
         // When the name has no catalog entry, a generic skill tile is built. Only kind "system" is
         // stored as "slash"; every other kind becomes "skill".
-        String description = TextHelpers.trim(slashCommandOption.getDescription()).toString();
-        String kind = StringChecks.equal(slashCommandOption.getKind(), "system") ? "slash" : "skill";
-        String entryId = StringConcat.concat("pin_slash_", slashCommandOption.getName());
-        String label = StringConcat.concat("/", slashCommandOption.getName());
+        String description = StringsKt.trim(slashCommandOption.getDescription()).toString();
+        String kind = Intrinsics.areEqual(slashCommandOption.getKind(), "system") ? "slash" : "skill";
+        String entryId = MessageFormats.concat("pin_slash_", slashCommandOption.getName());
+        String label = MessageFormats.concat("/", slashCommandOption.getName());
         // A blank description shows a localized stock subtitle on the tile. The shortcut item
         // below still stores the empty description.
         String subtitle = description.length() == 0
                 ? localizedByLanguage(localeTag, "高频常用技能指令", "高頻常用技能指令", "Frequently used skill", "よく使うスキルコマンド", "Sık kullanılan Skill komutu", "Kỹ năng thường dùng", "자주 사용하는 스킬", "Skill frequente", "Частый навык", "Skill frecuente", "Häufiger Skill", "Skill fréquent", "Skill sering dipakai", "สกิลที่ใช้บ่อย")
                 : description;
         SelectSlashAction selectSlashAction = new SelectSlashAction(slashCommandOption);
-        LaunchpadShortcutItem launchpadShortcutItem = new LaunchpadShortcutItem(kind, slashCommandOption.getName(), StringConcat.concat("/", slashCommandOption.getName()), description, "slash_skill", "teal");
+        LaunchpadShortcutItem launchpadShortcutItem = new LaunchpadShortcutItem(kind, slashCommandOption.getName(), MessageFormats.concat("/", slashCommandOption.getName()), description, "slash_skill", "teal");
         return new LaunchpadEntry(entryId, "slash_skill", tealColor, label, subtitle, selectSlashAction, launchpadShortcutItem);
     }
 
@@ -3016,16 +3032,16 @@ public abstract class CommandCatalog {
         // Only "ws_git_diff" with at least one change gets a counted title, for example "Review 3
         // changes". The French form switches between " modifs" and " modif." on whether the count
         // exceeds 1.
-        String title = ObjectChecks.areEqual(promptTemplate.id, "ws_git_diff") && changeCount > 0 ? localizedByLanguage(localeTag, "审查 " + changeCount + " 个改动", "審查 " + changeCount + " 個變更", "Review " + changeCount + " changes", "変更 " + changeCount + " 件を確認", changeCount + " değişikliği incele", "Xem " + changeCount + " thay đổi", "변경 " + changeCount + "건 검토", "Revisar " + changeCount + " alterações", "Ревью (" + changeCount + " изм.)", "Revisar " + changeCount + " cambios", changeCount + " Änderungen prüfen", "Revoir " + changeCount + (changeCount > 1 ? " modifs" : " modif."), "Cek " + changeCount + " perubahan", "ตรวจ " + changeCount + " รายการ") : localizedByLanguage(localeTag, promptTemplate.titleZhHans, promptTemplate.titleZhHant, promptTemplate.titleEn, promptTemplate.titleJa, promptTemplate.titleTr, promptTemplate.titleVi, promptTemplate.titleKo, promptTemplate.titlePt, promptTemplate.titleRu, promptTemplate.titleEs, promptTemplate.titleDe, promptTemplate.titleFr, promptTemplate.titleId, promptTemplate.titleTh);
+        String title = Intrinsics.areEqual(promptTemplate.id, "ws_git_diff") && changeCount > 0 ? localizedByLanguage(localeTag, "审查 " + changeCount + " 个改动", "審查 " + changeCount + " 個變更", "Review " + changeCount + " changes", "変更 " + changeCount + " 件を確認", changeCount + " değişikliği incele", "Xem " + changeCount + " thay đổi", "변경 " + changeCount + "건 검토", "Revisar " + changeCount + " alterações", "Ревью (" + changeCount + " изм.)", "Revisar " + changeCount + " cambios", changeCount + " Änderungen prüfen", "Revoir " + changeCount + (changeCount > 1 ? " modifs" : " modif."), "Cek " + changeCount + " perubahan", "ตรวจ " + changeCount + " รายการ") : localizedByLanguage(localeTag, promptTemplate.titleZhHans, promptTemplate.titleZhHant, promptTemplate.titleEn, promptTemplate.titleJa, promptTemplate.titleTr, promptTemplate.titleVi, promptTemplate.titleKo, promptTemplate.titlePt, promptTemplate.titleRu, promptTemplate.titleEs, promptTemplate.titleDe, promptTemplate.titleFr, promptTemplate.titleId, promptTemplate.titleTh);
         String subtitle = localizedByLanguage(localeTag, promptTemplate.subtitleZhHans, promptTemplate.subtitleZhHant, promptTemplate.subtitleEn, promptTemplate.subtitleJa, promptTemplate.subtitleTr, promptTemplate.subtitleVi, promptTemplate.subtitleKo, promptTemplate.subtitlePt, promptTemplate.subtitleRu, promptTemplate.subtitleEs, promptTemplate.subtitleDe, promptTemplate.subtitleFr, promptTemplate.subtitleId, promptTemplate.subtitleTh);
         // The shortcut item stores the plain template title, not the counted one, so a saved
         // shortcut carries no change count.
         return new LaunchpadEntry(prefix + "_" + promptTemplate.id, promptTemplate.iconKey, promptTemplate.color, title, subtitle, new PromptAction(localizedByLanguage(localeTag, promptTemplate.promptZhHans, promptTemplate.promptZhHant, promptTemplate.promptEn, promptTemplate.promptJa, promptTemplate.promptTr, promptTemplate.promptVi, promptTemplate.promptKo, promptTemplate.promptPt, promptTemplate.promptRu, promptTemplate.promptEs, promptTemplate.promptDe, promptTemplate.promptFr, promptTemplate.promptId, promptTemplate.promptTh)), new LaunchpadShortcutItem("prompt", promptTemplate.id, localizedByLanguage(localeTag, promptTemplate.titleZhHans, promptTemplate.titleZhHant, promptTemplate.titleEn, promptTemplate.titleJa, promptTemplate.titleTr, promptTemplate.titleVi, promptTemplate.titleKo, promptTemplate.titlePt, promptTemplate.titleRu, promptTemplate.titleEs, promptTemplate.titleDe, promptTemplate.titleFr, promptTemplate.titleId, promptTemplate.titleTh), subtitle, promptTemplate.iconKey, promptTemplate.colorName));
     }
 
-    public static final void handleItemClick(ArchiveHost archiveHost, Function1 onPrompt, Function1 onWorkflow, Context context, Function1 onSlashCommand, LaunchpadEntry launchpadEntry) {
+    public static final void handleItemClick(Haptics archiveHost, Function1 onPrompt, Function1 onWorkflow, Context context, Function1 onSlashCommand, LaunchpadEntry launchpadEntry) {
         // The host is dismissed before any callback runs, whichever action type is handled.
-        archiveHost.dismiss();
+        archiveHost.tap();
         Object action = launchpadEntry.action;
         if (action instanceof PromptAction) {
             onPrompt.invoke(((PromptAction) action).prompt);
@@ -3041,7 +3057,7 @@ public abstract class CommandCatalog {
             SlashCommandOption slashCommandOption = ((SelectSlashAction) action).option;
             // Surrounding whitespace and the leading '/' are removed and the name is lowercased
             // with Locale.ROOT, so " /Compact" and "compact" share one counter.
-            String trimmedName = TextHelpers.trimLeading(TextHelpers.trim(slashCommandOption.getName()).toString(), '/');
+            String trimmedName = StringsKt.trimStart(StringsKt.trim(slashCommandOption.getName()).toString(), '/');
             String usageKey = trimmedName.toLowerCase(Locale.ROOT);
             // Counts how often each slash command is used, keyed by its normalized name.
             if (usageKey.length() != 0) {
@@ -3054,7 +3070,7 @@ public abstract class CommandCatalog {
             onSlashCommand.invoke(slashCommandOption);
         } else {
             // Any action that is not a prompt, workflow or slash selection ends in Logger2.fail().
-            Logger2.fail();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -3086,7 +3102,7 @@ public abstract class CommandCatalog {
             Function2 setCompositeKey = ComposeUiNode.SetCompositeKeyHash;
             // The composite key is written only on insert or when the remembered key differs,
             // which avoids a node update on every pass.
-            if (composerImpl.getInserting() || !ObjectChecks.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, setCompositeKey);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materializedModifier);
@@ -3099,29 +3115,29 @@ public abstract class CommandCatalog {
                 // reuse it, so its path is parsed once per process.
                 if (icon == null) {
                     // Builds the filled "Explore" compass icon once and caches it.
-                    IconBuilder builder = new IconBuilder("Filled.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = FillRules.nonZero;
-                    long black = Color2.black;
-                    SolidFill fill = new SolidFill(black);
-                    VectorPathBuilder path = ComposeHelpers.startPath(StrokeJoins.Companion, 12.0F, 10.9F);
-                    path.relativeCurveTo(-0.61F, 0.0F, -1.1F, 0.49F, -1.1F, 1.1F);
-                    path.relativeReflectiveCurveTo(0.49F, 1.1F, 1.1F, 1.1F);
-                    path.relativeCurveTo(0.61F, 0.0F, 1.1F, -0.49F, 1.1F, -1.1F);
-                    path.relativeReflectiveCurveTo(-0.49F, -1.1F, -1.1F, -1.1F);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    long black = ColorValues.DARK;
+                    SolidColor fill = new SolidColor(black);
+                    PathBuilder path = new PathBuilder().moveTo(12.0F, 10.9F);
+                    path.curveToRelative(-0.61F, 0.0F, -1.1F, 0.49F, -1.1F, 1.1F);
+                    path.reflectiveCurveToRelative(0.49F, 1.1F, 1.1F, 1.1F);
+                    path.curveToRelative(0.61F, 0.0F, 1.1F, -0.49F, 1.1F, -1.1F);
+                    path.reflectiveCurveToRelative(-0.49F, -1.1F, -1.1F, -1.1F);
                     path.close();
                     path.moveTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    path.relativeReflectiveCurveTo(4.48F, 10.0F, 10.0F, 10.0F);
-                    path.relativeReflectiveCurveTo(10.0F, -4.48F, 10.0F, -10.0F);
+                    path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                    path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
                     path.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
                     path.close();
                     path.moveTo(14.19F, 14.19F);
                     path.lineTo(6.0F, 18.0F);
-                    path.relativeLineTo(3.81F, -8.19F);
+                    path.lineToRelative(3.81F, -8.19F);
                     path.lineTo(18.0F, 6.0F);
-                    path.relativeLineTo(-3.81F, 8.19F);
+                    path.lineToRelative(-3.81F, 8.19F);
                     path.close();
-                    IconBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                    ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                     icon = builder.build();
                     ExploreIcons.explore = icon;
                 }
@@ -3133,7 +3149,7 @@ public abstract class CommandCatalog {
             long textColor = themeColors.accent;
             long fontSize = TextUnitKt.getSp(12);
             TextKt.Text(localizedByLanguage, null, textColor, fontSize, AlertStyle.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            composerImpl.endNodeGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope requestHandle = composerImpl.endRestartGroup();
         if (requestHandle != null) {
@@ -3198,7 +3214,7 @@ public abstract class CommandCatalog {
             case 3068707:
                 return lowerCase.equals("cyan") ? cyanColor : defaultColor;
             case 3555932:
-                return lowerCase.equals("teal") ? ColorMath.packColor(4281381063L) : defaultColor;
+                return lowerCase.equals("teal") ? ColorUtils.fromArgb(4281381063L) : defaultColor;
             case 92926179:
                 return lowerCase.equals("amber") ? amberColor : defaultColor;
             case 94848049:
@@ -3324,8 +3340,143 @@ public abstract class CommandCatalog {
             case 13:
                 return th;
             default:
-                Logger2.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /** Restarts SkillBadge with its own arguments. */
+    static final class SkillBadgeRestart implements Function2<Composer, Integer, Unit> {
+        final String name;
+        final long color;
+        final float size;
+        final Modifier modifier;
+        final int $changed;
+
+        SkillBadgeRestart(String name, long color, float size, Modifier modifier, int $changed) {
+            this.name = name;
+            this.color = color;
+            this.size = size;
+            this.modifier = modifier;
+            this.$changed = $changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            SkillBadge(name, color, size, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts ShortcutGroups with its own arguments. */
+    static final class ShortcutGroupsRestart implements Function2<Composer, Integer, Unit> {
+        final List shortcuts;
+        final boolean colorMode;
+        final Set colorEnabledStableIds;
+        final Function1 onClick;
+        final Function1 onLongClick;
+        final int $changed;
+
+        ShortcutGroupsRestart(List shortcuts, boolean colorMode, Set colorEnabledStableIds, Function1 onClick, Function1 onLongClick, int $changed) {
+            this.shortcuts = shortcuts;
+            this.colorMode = colorMode;
+            this.colorEnabledStableIds = colorEnabledStableIds;
+            this.onClick = onClick;
+            this.onLongClick = onLongClick;
+            this.$changed = $changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            ShortcutGroups(shortcuts, colorMode, colorEnabledStableIds, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts WorkspaceStatusRow with its own arguments. */
+    static final class WorkspaceStatusRowRestart implements Function2<Composer, Integer, Unit> {
+        final boolean pure;
+        final boolean linked;
+        final String _name;
+        final String branch;
+        final int dirty;
+        final LocaleTag locale;
+        final Function0 onSwitch;
+        final Function0 onOpen;
+        final int $changed;
+
+        WorkspaceStatusRowRestart(boolean pure, boolean linked, String _name, String branch, int dirty, LocaleTag locale, Function0 onSwitch, Function0 onOpen, int $changed) {
+            this.pure = pure;
+            this.linked = linked;
+            this._name = _name;
+            this.branch = branch;
+            this.dirty = dirty;
+            this.locale = locale;
+            this.onSwitch = onSwitch;
+            this.onOpen = onOpen;
+            this.$changed = $changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            WorkspaceStatusRow(pure, linked, _name, branch, dirty, locale, onSwitch, onOpen, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts launchpadPanel with its own arguments. */
+    static final class LaunchpadPanelRestart implements Function2<Composer, Integer, Unit> {
+        final String sessionKey;
+        final String defaultTitle;
+        final String sessionTitle;
+        final boolean chatMode;
+        final boolean headerHighlighted;
+        final String workspaceLabel;
+        final int contextCount;
+        final List workflowTemplates;
+        final List slashOptions;
+        final boolean hasMessages;
+        final boolean inputFocused;
+        final boolean keyboardVisible;
+        final Function1 onPromptSelected;
+        final Function1 onSlashSelected;
+        final Function1 onWorkflowSelected;
+        final Function0 onHeaderPrimary;
+        final Function0 onHeaderSecondary;
+        final Function0 onExploreClick;
+        final Function0 onManageWorkflows;
+        final Function0 onSessionLaunch;
+        final Modifier modifier;
+        final int changed;
+
+        LaunchpadPanelRestart(String sessionKey, String defaultTitle, String sessionTitle, boolean chatMode, boolean headerHighlighted, String workspaceLabel, int contextCount, List workflowTemplates, List slashOptions, boolean hasMessages, boolean inputFocused, boolean keyboardVisible, Function1 onPromptSelected, Function1 onSlashSelected, Function1 onWorkflowSelected, Function0 onHeaderPrimary, Function0 onHeaderSecondary, Function0 onExploreClick, Function0 onManageWorkflows, Function0 onSessionLaunch, Modifier modifier, int changed) {
+            this.sessionKey = sessionKey;
+            this.defaultTitle = defaultTitle;
+            this.sessionTitle = sessionTitle;
+            this.chatMode = chatMode;
+            this.headerHighlighted = headerHighlighted;
+            this.workspaceLabel = workspaceLabel;
+            this.contextCount = contextCount;
+            this.workflowTemplates = workflowTemplates;
+            this.slashOptions = slashOptions;
+            this.hasMessages = hasMessages;
+            this.inputFocused = inputFocused;
+            this.keyboardVisible = keyboardVisible;
+            this.onPromptSelected = onPromptSelected;
+            this.onSlashSelected = onSlashSelected;
+            this.onWorkflowSelected = onWorkflowSelected;
+            this.onHeaderPrimary = onHeaderPrimary;
+            this.onHeaderSecondary = onHeaderSecondary;
+            this.onExploreClick = onExploreClick;
+            this.onManageWorkflows = onManageWorkflows;
+            this.onSessionLaunch = onSessionLaunch;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            launchpadPanel(sessionKey, defaultTitle, sessionTitle, chatMode, headerHighlighted, workspaceLabel, contextCount, workflowTemplates, slashOptions, hasMessages, inputFocused, keyboardVisible, onPromptSelected, onSlashSelected, onWorkflowSelected, onHeaderPrimary, onHeaderSecondary, onExploreClick, onManageWorkflows, onSessionLaunch, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -62,7 +73,7 @@ public final class CommandPanelContent implements Function2 {
      * Same slots in a different parameter order. The int before caseIndex is ignored.
      */
     public CommandPanelContent(Object primary, boolean expanded, Object secondary, Object extra,
-                                        SlotContent tertiary, SlotContent quaternary,int unused, int caseIndex) {
+                                        kotlin.Function tertiary, kotlin.Function quaternary,int unused, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = primary; this.expanded = expanded; this.secondary = secondary;
         this.extra = extra; this.tertiary = tertiary; this.quaternary = quaternary;
@@ -81,7 +92,7 @@ public final class CommandPanelContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int caseIndex = this.caseIndex;
-        RuntimeMarker empty  = ComposerSentinels.empty;
+        Object empty  = Composer.Companion.getEmpty();
         boolean expanded = this.expanded;
         Unit result = Unit.INSTANCE;
         Object quaternary, tertiary, extra, secondary, primary;
@@ -113,7 +124,7 @@ public final class CommandPanelContent implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ConversationCommandBar.render(item, this.expanded, firstAction, secondAction, thirdAction, modifier, composer, flags);
+                ConversationScreens.ConversationRow(item, this.expanded, firstAction, secondAction, thirdAction, modifier, composer, flags);
                 return result;
             }
 
@@ -142,8 +153,7 @@ public final class CommandPanelContent implements Function2 {
                     impl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                DefaultsEntry defaults = ButtonDefaultsHolder.defaults;
-                ButtonKt.Button(onClick, null, false, null, ButtonDefaultsHolder.buttonColors(colors.actionColor, 0L, impl, 14), null, null, null,
+                ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(colors.actionColor, 0L, impl, 14), null, null, null,
                         ComposableLambdaKt.composableLambda(impl, 177399925, true, new ExpandedStateContent(expanded, 1)),
                         impl, 805306368, 494);
                 return result;
@@ -152,13 +162,13 @@ public final class CommandPanelContent implements Function2 {
             case 3: {
                 String first = (String) primary;
                 String second = (String) secondary;
-                ActionHandler handler = (ActionHandler) extra;
+                GitSheetState handler = (GitSheetState) extra;
                 Function0 firstAction = (Function0) tertiary;
                 Function0 secondAction = (Function0) quaternary;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                GitStatusComponents.entry(first, this.expanded, second, handler, firstAction, secondAction, composer, flags);
+                GitStatusComponents.renderCommitStatus(first, this.expanded, second, handler, firstAction, secondAction, composer, flags);
                 return result;
             }
 
@@ -171,7 +181,7 @@ public final class CommandPanelContent implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                AgentDashboardKt.serverCard(state, this.expanded, action, set, firstCallback, secondCallback, composer, flags);
+                AgentDashboardKt.McpServerCard(state, this.expanded, action, set, firstCallback, secondCallback, composer, flags);
                 return result;
             }
 
@@ -193,8 +203,8 @@ public final class CommandPanelContent implements Function2 {
                 Modifier.Companion modifierBase = Modifier.Companion;
                 Modifier columnModifier = SizeKt.fillMaxWidth(modifierBase, 1f);
                 Alignment.Companion.getClass();
-                ArrangementDefaults columnAlign = AlignmentPresets.columnStart;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, columnAlign, composer, 0);
+                Alignment.Horizontal columnAlign = Alignment.Companion.getStart();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlign, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int columnHash = impl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -222,7 +232,7 @@ public final class CommandPanelContent implements Function2 {
                 // Header row: icon box, title, optional count badge, spacer and close button.
                 Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierBase, 1f), 14f, 10f);
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8f);
-                Alignment2 rowAlign = AlignmentPresets.rowCenter;
+                Alignment.Vertical rowAlign = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, rowAlign, composer, 54);
                 int rowHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -237,12 +247,12 @@ public final class CommandPanelContent implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
 
                 Modifier iconSize = SizeKt.size(modifierBase, 18f);
-                RoundShape roundShape = ShapeDefaults3.rounded;
+                Shape roundShape = RoundedCornerShapeKt.getCircleShape();
                 Modifier iconClip = ClipKt.clip(iconSize, roundShape);
-                SurfaceShape backgroundShape = ColorPresets.defaultShape;
+                Shape backgroundShape = RectangleShapeKt.getRectangleShape();
                 Modifier iconBackground = BackgroundKt.background(iconClip, accent, backgroundShape);
 
-                MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxCenter, false);
+                MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int iconHash = impl.getCompoundKeyHash();
                 CompositionLocalMap iconLocals = impl.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -256,19 +266,19 @@ public final class CommandPanelContent implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, iconMaterialized);
 
                 ColorValues.Companion.getClass();
-                long white = ColorValues.white;
-                long slashSize = UiHelpers.spFromInt(11);
+                long white = ColorValues.LIGHT;
+                long slashSize = TextUnitKt.getSp(11);
                 FontWeight.Companion.getClass();
                 FontWeight bold = FontWeight.Companion.getBold();
-                FontFamilies.Companion.getClass();
-                TextKt.Text("/", null, white, slashSize, bold, FontFamilies.codeFamily,
+                FontFamily.Companion.getClass();
+                TextKt.Text("/", null, white, slashSize, bold, FontFamily.Companion.getMonospace(),
                         0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 130962);
                 // Closes the icon box opened above.
                 impl.endNode();
 
                 String title = Localizer.translate("\u659c\u6760\u547d\u4ee4\u4e0e\u6280\u80fd"); // 斜杠命令与技能
                 long titleColor = colors.textPrimary;
-                long titleSize = UiHelpers.spFromDouble(13.5);
+                long titleSize = TextUnitKt.getSp(13.5);
                 FontWeight medium = FontWeight.Companion.getMedium();
                 TextKt.Text(title, null, titleColor, titleSize, medium, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -281,7 +291,7 @@ public final class CommandPanelContent implements Function2 {
                             BackgroundKt.background(ClipKt.clip(modifierBase, roundShape),
                                     ColorUtils.withAlpha(0.14f, accent), backgroundShape),
                             6f, 1.5f);
-                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxTopStart, false);
+                    MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int badgeHash = impl.getCompoundKeyHash();
                     CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                     Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -294,7 +304,7 @@ public final class CommandPanelContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                     // The badge shows the list size, so a list of 3 reads "3".
-                    TextKt.Text(String.valueOf(list.size()), null, colors.accent, UiHelpers.spFromInt(11),
+                    TextKt.Text(String.valueOf(list.size()), null, colors.accent, TextUnitKt.getSp(11),
                             medium, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 199680, 0, 131026);
                     impl.endNode();
@@ -303,7 +313,7 @@ public final class CommandPanelContent implements Function2 {
                 }
                 impl.endReplaceGroup();
 
-                SpacerKit.spacer(composer, FlexModifiers.fill(modifierBase));
+                SpacerKt.Spacer(composer, modifierBase.then(new LayoutWeightElement(1.0F, true)));
 
                 Modifier closeBackground = BackgroundKt.background(
                         ClipKt.clip(SizeKt.size(modifierBase, 26f), roundShape), colors.buttonBackground, backgroundShape);
@@ -317,7 +327,7 @@ public final class CommandPanelContent implements Function2 {
                 }
                 Modifier closeModifier = ClickableKt.clickable(closeBackground, true, null, null, (Function0) closeAction);
 
-                MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentPresets.boxCenter, false);
+                MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int closeHash = impl.getCompoundKeyHash();
                 CompositionLocalMap closeLocals = impl.getCurrentCompositionLocalMap();
                 Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composer, closeModifier);
@@ -330,15 +340,15 @@ public final class CommandPanelContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, closeMaterialized);
 
-                ImageVector closeIcon = CloseIcon.get();
+                ImageVector closeIcon = CloseIcon.getClose();
                 String closeLabel = Localizer.translate("\u5173\u95ed\u659c\u6760\u547d\u4ee4\u6c14\u6ce1");
                 long iconTint = colors.iconTint;
-                IconRenderer.render(closeIcon, closeLabel, SizeKt.size(modifierBase, 14f), iconTint, composer, 384, 0);
+                IconKt.Icon(closeIcon, closeLabel, SizeKt.size(modifierBase, 14f), iconTint, composer, 384, 0);
                 // The first end closes the close-button box and the second closes the header row.
                 impl.endNode();
                 impl.endNode();
                 // Divider between the header row and the body.
-                ProgressIndicators.divider(null, 0.5f, ColorUtils.withAlpha(0.65f, colors.outline), composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.65f, colors.border), composer, 48, 1);
                 // Empty list: expanded true shows a spinner with the loading text, and false shows
                 // the no-match text.
                 if (list.isEmpty()) {
@@ -362,7 +372,7 @@ public final class CommandPanelContent implements Function2 {
                     // stay separate.
                     if (expanded) {
                         impl.startReplaceableGroup(-1804857328);
-                        SpinnerKt.spinner(SizeKt.size(modifierBase, 14f), colors.accent, 2f, 0L, 0, composer, 390, 24);
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierBase, 14f), colors.accent, 2f, 0L, 0, composer, 390);
                     } else {
                         impl.startReplaceableGroup(-1814887285);
                     }
@@ -371,7 +381,7 @@ public final class CommandPanelContent implements Function2 {
                             Localizer.translate(expanded
                                     ? "\u6b63\u5728\u8bfb\u53d6\u547d\u4ee4\u4e0e\u6280\u80fd..." // 正在读取命令与技能...
                                     : "\u6ca1\u6709\u5339\u914d\u7684\u547d\u4ee4\u6216\u6280\u80fd"), // 没有匹配的命令或技能
-                            null, colors.textSecondary, UiHelpers.spFromDouble(13.5), null, null, 0L, null, 0L,
+                            null, colors.textSecondary, TextUnitKt.getSp(13.5), null, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // end(true) closes the empty-state row and end(false) closes its enclosing
                     // group.
@@ -390,7 +400,7 @@ public final class CommandPanelContent implements Function2 {
                         listContent = new SuspendBlock(list, colors, source, onSelect);
                         impl.updateRememberedValue(listContent);
                     }
-                    LazyListKt.lazyColumn(listModifier, null, null, null, null, null,
+                    LazyListKt.LazyColumn(listModifier, null, null, null, null, null,
                             false, (Function1) listContent, composer, 0, 254);
                     impl.endReplaceGroup();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.draw.ShadowKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -88,10 +89,10 @@ public final class ComposableLambda implements Function2 {
                 // The shadow is added before the clip, and both use the same 8-unit rounded
                 // corner, so the outline and the clip match.
                 Modifier background = BackgroundKt.background(ClipKt.clip(
-                        ShadowModifiers.shadow(modifierCompanion, 6.0F, RoundedCornerShapeKt.RoundedCornerShape(8.0F), 0L, 0L, 28),
-                        RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorValues.fromArgb(4280295975L), RectangleShapeKt.getRectangleShape());
+                        ShadowKt.shadow(modifierCompanion, 6.0F, RoundedCornerShapeKt.RoundedCornerShape(8.0F), 0L, 0L, 28),
+                        RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.fromArgb(4280295975L), RectangleShapeKt.getRectangleShape());
                 Color2.Companion.getClass();
-                long white = Color2.White;
+                long white = ColorValues.LIGHT;
                 // A 0.75-unit border in white at 18% alpha, with the same 8-unit corner as the
                 // clip.
                 Modifier bordered = BorderKt.border(background, 0.75F, ColorUtils.withAlpha(0.18F, white),

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.text.style.TextStylesKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
@@ -38,6 +45,10 @@ import androidx.compose.runtime.ComposerImpl;
  * invoke runs, and any id outside 0 to 28 falls to the default branch.
  */
 public final class ComposableLambda2 implements Function2 {
+    /** The volume, call-split and select-all icons, built on first use. */
+    public static ImageVector cachedVolumeUpIcon;
+    public static ImageVector cachedCallSplitIcon;
+    public static ImageVector cachedSelectAllIcon;
     // Selects which label or icon this lambda renders.
     public final int $id;
 
@@ -119,7 +130,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                 }
                 // The share icon is also used by case 16, which has a different description.
-                IconKt.Icon(ShareIcons.getShareIcon(), Localizer.translate("分享长图"), null, 0L, composer, 0, 12);
+                IconKt.Icon(ComposeUtilsKt.getShareIcon(), Localizer.translate("分享长图"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -155,15 +166,15 @@ public final class ComposableLambda2 implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                // The icon is built on first use and kept in VolumeUpIcon.cachedIcon. Later calls
+                // The icon is built on first use and kept in cachedVolumeUpIcon. Later calls
                 // reuse it, so a change to the path below shows only once that field is empty
                 // again.
-                ImageVector icon = VolumeUpIcon.cachedIcon;
+                ImageVector icon = cachedVolumeUpIcon;
                 if (icon == null) {
                     // All four size values are 24, and every coordinate in the path below stays
                     // between 0 and 24.
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.defaultFillType;
+                    int fillType = VectorKt.getDefaultFillType();
                     long black = ColorValues.DARK;
                     SolidColor fill = new SolidColor(black);
                     // The path has three closed subpaths: the speaker body, a small arc, and a
@@ -174,7 +185,7 @@ public final class ComposableLambda2 implements Function2 {
                     path.horizontalLineToRelative(4.0F);
                     path.lineToRelative(5.0F, 5.0F);
                     path.lineTo(12.0F, 4.0F);
-                    PathShortcuts.lineToTwiceAndClose(path, 7.0F, 9.0F, 3.0F, 9.0F);
+                    path.lineTo(7.0F, 9.0F).lineTo(3.0F, 9.0F).close();
                     path.moveTo(16.5F, 12.0F);
                     path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
                     path.verticalLineToRelative(8.05F);
@@ -192,7 +203,7 @@ public final class ComposableLambda2 implements Function2 {
                     ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                     icon = builder.build();
                     // The icon is stored so the next invocation skips the rebuild.
-                    VolumeUpIcon.cachedIcon = icon;
+                    cachedVolumeUpIcon = icon;
                 }
                 // The description uses the same translated string as case 2, so the text and the
                 // icon for one action read the same.
@@ -221,12 +232,12 @@ public final class ComposableLambda2 implements Function2 {
                     }
                 }
                 // The same build-once caching applies here, with the result held in
-                // CallSplitIcon.cachedIcon.
-                ImageVector icon = CallSplitIcon.cachedIcon;
+                // cachedCallSplitIcon.
+                ImageVector icon = cachedCallSplitIcon;
                 if (icon == null) {
                     // Coordinates use the same 24 by 24 space as the other built icons.
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.CallSplit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.defaultFillType;
+                    int fillType = VectorKt.getDefaultFillType();
                     long black = ColorValues.DARK;
                     SolidColor fill = new SolidColor(black);
                     PathBuilder path = new PathBuilder();
@@ -238,7 +249,7 @@ public final class ComposableLambda2 implements Function2 {
                     path.lineToRelative(-2.88F, 2.88F);
                     path.lineToRelative(1.42F, 1.42F);
                     path.lineToRelative(2.88F, -2.88F);
-                    PathShortcuts.lineToTwiceAndClose(path, 20.0F, 10.0F, 20.0F, 4.0F);
+                    path.lineTo(20.0F, 10.0F).lineTo(20.0F, 4.0F).close();
                     path.moveTo(10.0F, 4.0F);
                     path.lineTo(4.0F, 4.0F);
                     path.verticalLineToRelative(6.0F);
@@ -252,7 +263,7 @@ public final class ComposableLambda2 implements Function2 {
                     ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                     icon = builder.build();
                     // The icon is stored so the next invocation skips the rebuild.
-                    CallSplitIcon.cachedIcon = icon;
+                    cachedCallSplitIcon = icon;
                 }
                 // The description matches case 8.
                 IconKt.Icon(icon, Localizer.translate("分叉会话"), null, 0L, composer, 0, 12);
@@ -279,7 +290,7 @@ public final class ComposableLambda2 implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                IconKt.Icon(SwarmUi.getAutoAwesome(), Localizer.translate("旁路快问"), null, 0L, composer, 0, 12);
+                IconKt.Icon(AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE), Localizer.translate("旁路快问"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -304,11 +315,11 @@ public final class ComposableLambda2 implements Function2 {
                     }
                 }
                 // The same build-once caching applies here, with the result held in
-                // SelectAllIcon.cachedIcon.
-                ImageVector icon = SelectAllIcon.cachedIcon;
+                // cachedSelectAllIcon.
+                ImageVector icon = cachedSelectAllIcon;
                 if (icon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.SelectAll", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = PathDefaults.defaultFillType;
+                    int fillType = VectorKt.getDefaultFillType();
                     long black = ColorValues.DARK;
                     SolidColor fill = new SolidColor(black);
                     // Each moveTo below starts a separate closed subpath. The first sixteen are
@@ -418,11 +429,11 @@ public final class ComposableLambda2 implements Function2 {
                     path.horizontalLineToRelative(6.0F);
                     path.verticalLineToRelative(6.0F);
                     // The inner square is closed through lineToTwiceAndClose rather than close().
-                    PathShortcuts.lineToTwiceAndClose(path, 9.0F, 15.0F, 9.0F, 9.0F);
+                    path.lineTo(9.0F, 15.0F).lineTo(9.0F, 9.0F).close();
                     ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                     icon = builder.build();
                     // The icon is stored so the next invocation skips the rebuild.
-                    SelectAllIcon.cachedIcon = icon;
+                    cachedSelectAllIcon = icon;
                 }
                 // The description matches case 12.
                 IconKt.Icon(icon, Localizer.translate("选择文本"), null, 0L, composer, 0, 12);
@@ -463,7 +474,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                 }
                 // The icon is the same as in case 4, but the description text differs.
-                IconKt.Icon(ShareIcons.getShareIcon(), Localizer.translate("分享"), null, 0L, composer, 0, 12);
+                IconKt.Icon(ComposeUtilsKt.getShareIcon(), Localizer.translate("分享"), null, 0L, composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -544,7 +555,7 @@ public final class ComposableLambda2 implements Function2 {
                 // the bottom close the column first and then the box.
                 Modifier.Companion modifier = Modifier.Companion;
                 Modifier clipped = ClipKt.clip(SizeKt.size(modifier, 160.0F), RoundedCornerShapeKt.RoundedCornerShape(16.0F));
-                Modifier background = BackgroundKt.background(clipped, Colors.copyWithAlpha(0.8F, ColorValues.DARK), ShapeConstants.rectangle);
+                Modifier background = BackgroundKt.background(clipped, ColorUtils.withAlpha(0.8F, ColorValues.DARK), RectangleShapeKt.getRectangleShape());
                 // The box centres its content. Its modifier chain is clipped to a 16-unit rounded
                 // shape and filled with black at 0.8 alpha.
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -553,7 +564,7 @@ public final class ComposableLambda2 implements Function2 {
                 // node is given the values of its parent position.
                 int boxKeyHash = boxComposer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = boxComposer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = NodeModifiers.materializeModifier(composer, background);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, background);
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReusableNode();
@@ -584,7 +595,7 @@ public final class ComposableLambda2 implements Function2 {
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                 // The column gets the bare modifier, so the clip and background apply only to the
                 // outer box.
-                Modifier columnModifier = NodeModifiers.materializeModifier(composer, modifier);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -599,14 +610,14 @@ public final class ComposableLambda2 implements Function2 {
                 ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                 // The progress indicator and the label below share the accent colour.
                 long accent = Colors.accentColor;
-                ProgressIndicator.show(SizeKt.size(modifier, 36.0F), accent, 3.0F, 0L, 0, composer, 438, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 36.0F), accent, 3.0F, 0L, 0, composer, 438);
                 String label = Localizer.translate("正在与电脑网关配对...");
                 // The label is 13 sp, medium weight, with an explicit text alignment. Only the
                 // case 22 label sets weight and alignment.
                 long fontSize = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.Companion.getMedium();
                 TextKt.Text(label, PaddingKt.padding(modifier, 12.0F, 0.0F), accent, fontSize, medium, null, 0L,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 200112, 0, 130512);
+                        TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composer, 200112, 0, 130512);
                 // This call closes the column and the next one closes the box. Dropping or
                 // reordering either leaves the node tree unbalanced for everything emitted after
                 // this lambda.

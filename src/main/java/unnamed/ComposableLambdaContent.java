@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.draw.DrawWithContentKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.SwitchKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -175,13 +193,13 @@ public final class ComposableLambdaContent implements Function2 {
         // The body is skipped only when the low two bits of the second argument equal 2 and D()
         // also returns true. Either condition alone still runs it. For example, 6 & 3 is 2, but 7
         // & 3 is 3, so with 7 the body runs.
-        if ((((Integer) second).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
+        if ((((Integer) second).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             Modifier rowModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 16.0F, 10.0F);
-            v6.Companion.getClass();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, Alignment.Companion.getCenterVertically(), composer, 54);
+            Alignment.Companion.getClass();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composer, 54);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -201,7 +219,7 @@ public final class ComposableLambdaContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            String title = Messages.localized("开启精简模式");
+            String title = Localizer.localize("开启精简模式");
             long textColor = colors.textPrimary;
             long fontSize = TextUnitKt.getSp(15);
             FontWeight.Companion.getClass();
@@ -217,7 +235,7 @@ public final class ComposableLambdaContent implements Function2 {
                 onCheckedChange = new WorkspaceAction(selectionState, preferenceStore, 0);
                 composerImpl.updateRememberedValue(onCheckedChange);
             }
-            androidx.compose.material3.a.a(checked, (Function1) onCheckedChange, null, false, ResourceCloser.createPalette(colors.surface, colors.accent, composer), composer, 0, 92);
+            SwitchKt.Switch(checked, (Function1) onCheckedChange, null, false, ResourceCloser.createPalette(colors.surface, colors.accent, composer), composer, 0, 92);
             composerImpl.endNode();
         }
         return Unit.INSTANCE;
@@ -228,13 +246,13 @@ public final class ComposableLambdaContent implements Function2 {
      * one day. The theme is read from its state each time the body runs.
      */
     private final Object tokenDailySummary(Object first, Object second) {
-        eb1 layer = (eb1) this.capturedA;
+        GraphicsLayer layer = (GraphicsLayer) this.capturedA;
         TokenHistoryResponse history = (TokenHistoryResponse) this.capturedC;
         DailyTokenRecord day = (DailyTokenRecord) this.capturedB;
         State theme = (MutableState) this.capturedD;
         Composer composer = (Composer) first;
         ComposerImpl skipping;
-        if ((((Integer) second).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).D()) {
+        if ((((Integer) second).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -247,8 +265,8 @@ public final class ComposableLambdaContent implements Function2 {
                 drawAction = new LayoutStateAction(layer, 2);
                 composerImpl.updateRememberedValue(drawAction);
             }
-            Modifier boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (Function1) drawAction);
-            v6.Companion.getClass();
+            Modifier boxModifier = DrawWithContentKt.drawWithContent(modifierCompanion, (Function1) drawAction);
+            Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -288,7 +306,7 @@ public final class ComposableLambdaContent implements Function2 {
         ThemeSpec theme = (ThemeSpec) this.capturedD;
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        TokenHistoryShareCardKt.TokenHistoryShareCard(history, day, modifier, theme, composer, ac4.a(1));
+        TokenHistoryShareCardKt.TokenHistoryShareCard(history, day, modifier, theme, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -303,7 +321,7 @@ public final class ComposableLambdaContent implements Function2 {
         Modifier modifier = (Modifier) this.capturedD;
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        TokenHistoryViewKt.LabelText(label, value, detail, modifier, composer, ac4.a(1));
+        TokenHistoryViewKt.LabelText(label, value, detail, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -338,8 +356,8 @@ public final class ComposableLambdaContent implements Function2 {
                             return unit;
                         }
                     }
-                    oi2 contentPadding = ow.a;
-                    nw buttonColors = ow.a(colors.primaryButton, 0L, composer, 14);
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors buttonColors = ButtonDefaults.buttonColors(colors.primaryButton, 0L, composer, 14);
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // state is not part of the check, so a change of state alone does not rebuild
@@ -357,16 +375,16 @@ public final class ComposableLambdaContent implements Function2 {
                 // Here the Integer check on the second argument runs after InteractiveWidget
                 // returns. A null or non-Integer argument therefore still renders once before the
                 // exception is thrown.
-                InteractivePreviewKt.InteractiveWidget((String) capturedC, (ThemeColors) capturedA, (Function1) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
+                InteractivePreviewKt.InteractiveWidget((String) capturedC, (ThemeColors) capturedA, (Function1) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 ((Integer) second).getClass();
                 return unit;
             case 2:
                 ((Integer) second).getClass();
-                AttachmentPreviewKt.AttachmentPreview((AttachmentFile) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
+                AttachmentPreviewKt.AttachmentPreview((AttachmentFile) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 ((Integer) second).getClass();
-                RecordingUi.RecordingControls((RecordingState) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(3073));
+                RecordingUi.RecordingControls((RecordingState) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 4:
                 {
@@ -391,8 +409,8 @@ public final class ComposableLambdaContent implements Function2 {
                         onClick = new UiActionTask(actionSet, firstState, secondState, 4);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    oi2 contentPadding = ow.a;
-                    ButtonKt.TextButton((Function0) onClick, null, false, null, ow.f(colors.secondaryButton, composerImpl), null, ActionSetComposables.buttonContent, composerImpl, 805306368, 494);
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonKt.TextButton((Function0) onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colors.secondaryButton, composerImpl, 0), null, ActionSetComposables.buttonContent, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 5:
@@ -418,17 +436,17 @@ public final class ComposableLambdaContent implements Function2 {
                         onClick = new UiActionTask(conversationState, conversationItem, state, 11);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    oi2 contentPadding = ow.a;
-                    ButtonKt.Button((Function0) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, Timeout.buttonContent, composerImpl, 805306368, 494);
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonKt.Button((Function0) onClick, null, false, null, ButtonDefaults.buttonColors(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, Timeout.buttonContent, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 6:
                 ((Integer) second).getClass();
-                ConversationRenderer.ConversationPanel((ConversationState) capturedA, (k91) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
+                ConversationRenderer.ConversationPanel((ConversationState) capturedA, (k91) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 7:
                 ((Integer) second).getClass();
-                ConversationViews.renderTurnList((List) capturedA, (Integer) capturedC, (Function1) capturedB, (Function1) capturedD, (Composer) first, ac4.a(385));
+                ConversationViews.renderTurnList((List) capturedA, (Integer) capturedC, (Function1) capturedB, (Function1) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             case 8:
                 {
@@ -450,9 +468,9 @@ public final class ComposableLambdaContent implements Function2 {
                     }
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    modifierCompanion.l(fillMaxSize);
-                    v6.Companion.getClass();
-                    xl topArrangement = b74.c;
+                    modifierCompanion.then(fillMaxSize);
+                    Alignment.Companion.getClass();
+                    Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -484,7 +502,7 @@ public final class ComposableLambdaContent implements Function2 {
                     // Header row: file info on the left, line counts and close button on the right
                     Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), colors.surfaceVariant, RectangleShapeKt.getRectangleShape()), 16.0F, 12.0F);
-                    y85 spaceBetween = b74.e;
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKeyHash = composerImpl.getCompoundKeyHash();
@@ -503,7 +521,7 @@ public final class ComposableLambdaContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
                     Modifier infoModifier = e13.a(modifierCompanion);
-                    l80 infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                    MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int infoKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap infoLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -551,12 +569,12 @@ public final class ComposableLambdaContent implements Function2 {
                     // way a W() group is opened here with a key that differs per branch, and the
                     // q(false) below closes it.
                     boolean uriBlank = StringsKt.isBlank(file.getFileUri());
-                    u91 monospace = b61.c;
+                    FontFamily monospace = FontFamily.Companion.getMonospace();
                     if (!uriBlank) {
                         composerImpl.startReplaceGroup(-143710968);
                         String fileUri = file.getFileUri();
                         long uriSize = TextUnitKt.getSp(11);
-                        b61.Companion.getClass();
+                        FontFamily.Companion.getClass();
                         TextKt.Text(fileUri, null, colors.textSecondary, uriSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                                 120754);
                     } else {
@@ -586,11 +604,11 @@ public final class ComposableLambdaContent implements Function2 {
                     // the label but still opens and closes a W() group.
                     if (file.getAdditions() > 0) {
                         composerImpl.startReplaceGroup(1413565027);
-                        String additions = xx0.e(file.getAdditions(), "+");
+                        String additions = "+" + file.getAdditions();
                         long countSize = TextUnitKt.getSp(12);
                         FontWeight countWeight = FontWeight.Companion.getBold();
-                        b61.Companion.getClass();
-                        TextKt.Text(additions, null, yz4.d(4283215696L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
+                        FontFamily.Companion.getClass();
+                        TextKt.Text(additions, null, ColorUtils.fromArgb(4283215696L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                                 0, 130962);
                     } else {
                         composerImpl.startReplaceGroup(1409160392);
@@ -600,23 +618,22 @@ public final class ComposableLambdaContent implements Function2 {
                     // only deletions shows just the minus label.
                     if (file.getDeletions() > 0) {
                         composerImpl.startReplaceGroup(1413999523);
-                        String deletions = xx0.e(file.getDeletions(), "-");
+                        String deletions = "-" + file.getDeletions();
                         long countSize = TextUnitKt.getSp(12);
                         FontWeight countWeight = FontWeight.Companion.getBold();
-                        b61.Companion.getClass();
-                        TextKt.Text(deletions, null, yz4.d(4294198070L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
+                        FontFamily.Companion.getClass();
+                        TextKt.Text(deletions, null, ColorUtils.fromArgb(4294198070L), countSize, countWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064,
                                 0, 130962);
                     } else {
                         composerImpl.startReplaceGroup(1409160392);
                     }
                     composerImpl.endReplaceGroup();
-                    h45.a(onClose, SizeKt.size(modifierCompanion, 32.0F), false, null,
-                            ComposableLambdaKt.composableLambda(composer, 1934557335, true, new ComposeRenderer(19, colors)), composer, 196656, 28);
+                    IconButtonKt.IconButton(onClose, SizeKt.size(modifierCompanion, 32.0F), false, null, ComposableLambdaKt.composableLambda(composer, 1934557335, true, new ComposeRenderer(19, colors)), composer, 196656, 28);
                     // The first q(true) closes the stats row and the second closes the header row.
                     // The divider after them is a direct child of the outer column.
                     composerImpl.endNode();
                     composerImpl.endNode();
-                    u15.b(null, 0.5F, colors.border, composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
                     // An empty diff list shows the placeholder text instead of the list.
                     if (file.getDiffLines().isEmpty()) {
                         composerImpl.startReplaceGroup(-1412595768);
@@ -637,14 +654,14 @@ public final class ComposableLambdaContent implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(emptyKeyHash, composerImpl, emptyKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, emptyMaterialized);
-                        String emptyText = Messages.localized("无行级别代码差异");
+                        String emptyText = Localizer.localize("无行级别代码差异");
                         long emptySize = TextUnitKt.getSp(13);
                         TextKt.Text(emptyText, null, colors.textSecondary, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1412103736);
-                        Modifier listModifier = PaddingKt.padding(id4.a(fillMaxSize, id4.b(composer)), 0.0F, 4.0F);
+                        Modifier listModifier = PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composer), false, 14), 0.0F, 4.0F);
                         // The list content is rebuilt only when lines changes. file and colors are
                         // not checked because the builder captures only lines.
                         boolean linesChanged = composerImpl.changedInstance(lines);
@@ -702,82 +719,80 @@ public final class ComposableLambdaContent implements Function2 {
                 }
             case 10:
                 ((Integer) second).getClass();
-                MessageRenderer.MessageBlock((String) capturedA, (List) capturedC, (ThemeSpec) capturedD, (Function1) capturedB, (Composer) first, ac4.a(1));
+                MessageRenderer.MessageBlock((String) capturedA, (List) capturedC, (ThemeSpec) capturedD, (Function1) capturedB, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 11:
                 ((Integer) second).getClass();
-                ComposableContent.render((PairingViewModel) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(1));
+                ComposableContent.render((PairingViewModel) capturedA, (Function0) capturedC, (Function0) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
                 {
                     // Drag hit-testing for the grouped panel menu and its submenu
                     PanelLayoutState panel = (PanelLayoutState) capturedA;
-                    cp0 density = (cp0) capturedC;
-                    lc1 haptics = (lc1) capturedB;
+                    Density density = (Density) capturedC;
+                    Haptics haptics = (Haptics) capturedB;
                     State originState = (MutableState) capturedD;
-                    ar2 change = (ar2) first;
-                    te2 dragAmount = (te2) second;
-                    change.a();
-                    float originX = ((zw2) originState.getValue()).a;
-                    long position = change.c;
+                    PointerInputChange change = (PointerInputChange) first;
+                    Offset dragAmount = (Offset) second;
+                    change.consume();
+                    float originX = ((Rect) originState.getValue()).getLeft();
+                    long position = change.positionPacked();
                     // Every test below uses this pointer: the change position plus the origin held
                     // in originState. change.a() is called before the position is read.
-                    float pointerX = te2.e(position) + originX;
-                    float originY = ((zw2) originState.getValue()).b;
-                    long pointer = r94.a(pointerX, te2.f(position) + originY);
+                    float pointerX = OffsetKt.offsetX(position) + originX;
+                    float originY = ((Rect) originState.getValue()).getTop();
+                    long pointer = OffsetKt.Offset(pointerX, OffsetKt.offsetY(position) + originY);
                     panel.getClass();
-                    yk2 hovered = panel.hovered;
+                    MutableState hovered = panel.dragging;
                     density.getClass();
                     haptics.getClass();
                     // Nothing is tested while the panel is hidden or has no groups.
-                    if (panel.isShowing() && !panel.getGroups().isEmpty()) {
-                        zw2 menu = panel.menuBounds(density);
-                        float menuTop = menu.b;
-                        float menuRight = menu.c;
+                    if (panel.isMenuOpen() && !panel.getItems().isEmpty()) {
+                        Rect menu = panel.menuBounds(density);
+                        float menuTop = menu.getTop();
+                        float menuRight = menu.getRight();
                         // All distances pass through density.C before being compared with bounds.
                         // The row pitch is item height plus item spacing.
-                        float topPadding = density.C(5.0F);
-                        float itemHeight = density.C(panel.itemHeight(density));
-                        float rowHeight = density.C(panel.itemSpacing()) + itemHeight;
-                        float subItemHeight = density.C(34.0F);
-                        float subRowHeight = density.C(3.0F) + subItemHeight;
-                        float gap = density.C(6.0F);
-                        Integer group = panel.getSelectedGroup();
+                        float topPadding = density.toPx(5.0F);
+                        float itemHeight = density.toPx(panel.itemHeight(density));
+                        float rowHeight = density.toPx(panel.itemSpacing()) + itemHeight;
+                        float subItemHeight = density.toPx(34.0F);
+                        float subRowHeight = density.toPx(3.0F) + subItemHeight;
+                        float gap = density.toPx(6.0F);
+                        Integer group = panel.getExpandedIndex();
                         // The open-submenu test runs before anything else. Once the submenu is
                         // open it keeps the pointer inside a wider zone: 64 beyond its right edge
                         // and 56 above and below. The zone that opens it is only 48 and 24, so
                         // small drifts past the submenu's edge do not close it.
-                        if ((Boolean) panel.submenuOpen.getValue() && group != null) {
-                            zw2 submenu = panel.submenuBounds(group, menu, density);
+                        if ((Boolean) panel.submenuHovered.getValue() && group != null) {
+                            Rect submenu = panel.submenuBounds(group, menu, density);
                             if (submenu != null) {
-                                float submenuTop = submenu.b;
+                                float submenuTop = submenu.getTop();
                                 // A pointer left of menuRight - gap has moved back over the main
                                 // menu. The submenu closes and the main-menu test below takes
                                 // over.
-                                if (!(te2.e(pointer) < menuRight - gap)) {
-                                    float x = te2.e(pointer);
-                                    float submenuRight = submenu.c;
-                                    if (!(x > density.C(64.0F) + submenuRight) && !(te2.f(pointer) < submenuTop - density.C(56.0F))) {
-                                        float y = te2.f(pointer);
-                                        float submenuBottom = submenu.d;
-                                        if (!(y > density.C(56.0F) + submenuBottom)) {
-                                            int size = ((MenuGroup) panel.getGroups().get(group)).items.size();
+                                if (!(OffsetKt.offsetX(pointer) < menuRight - gap)) {
+                                    float x = OffsetKt.offsetX(pointer);
+                                    float submenuRight = submenu.getRight();
+                                    if (!(x > density.toPx(64.0F) + submenuRight) && !(OffsetKt.offsetY(pointer) < submenuTop - density.toPx(56.0F))) {
+                                        float y = OffsetKt.offsetY(pointer);
+                                        float submenuBottom = submenu.getBottom();
+                                        if (!(y > density.toPx(56.0F) + submenuBottom)) {
+                                            int size = ((MenuGroup) panel.getItems().get(group)).items.size();
                                             // Submenu row is floor((y - (submenuTop + topPadding))
                                             // / subRowHeight), bounded by 0 and size - 1 through
                                             // zb4.d. For example, with submenuTop 200, topPadding
                                             // 5 and subRowHeight 37, y = 280 gives floor(75 / 37)
                                             // = 2. For a group with no items the upper bound is
                                             // -1.
-                                            int index = zb4.d((int) (float) Math.floor((te2.f(pointer) - (submenuTop + topPadding)) / subRowHeight), 0,
-                                                    size - 1);
-                                            Integer current = panel.getSelectedItem();
+                                            int index = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (submenuTop + topPadding)) / subRowHeight), 0, size - 1);
+                                            Integer current = panel.getHoveredIndex();
                                             // haptics.a(9) is called only when the index differs
                                             // from the current item, so moving within one row
                                             // produces a single call.
                                             if (current == null || current.intValue() != index) {
-                                                panel.selectItem(index);
-                                                nc1.Companion.getClass();
-                                                ((qp2) haptics).a(9);
+                                                panel.hoveredIndex.setValue(index);
+                                                haptics.perform(9);
                                             }
                                             return unit;
                                         }
@@ -791,35 +806,33 @@ public final class ComposableLambdaContent implements Function2 {
                                 // Reached only when submenuBounds returned a value. If it returned
                                 // null, the open flag is left untouched and the tests below still
                                 // run.
-                                panel.setSubmenuOpen(false);
+                                panel.setSubmenuHovered(false);
                             }
                         }
                         // Opening needs an expandable selected group and a pointer more than 2 to
                         // the right of menuRight, so hovering the main menu's own right edge does
                         // not open the submenu.
-                        if (group != null && ((MenuGroup) panel.getGroups().get(group)).expandable) {
-                            zw2 submenu = panel.submenuBounds(group, menu, density);
+                        if (group != null && ((MenuGroup) panel.getItems().get(group)).expandable) {
+                            Rect submenu = panel.submenuBounds(group, menu, density);
                             if (submenu != null) {
-                                float submenuTop = submenu.b;
-                                if (te2.e(pointer) > density.C(2.0F) + menuRight) {
-                                    float x = te2.e(pointer);
-                                    float submenuRight = submenu.c;
-                                    if (x <= density.C(48.0F) + submenuRight && te2.f(pointer) >= submenuTop - density.C(24.0F)) {
-                                        float y = te2.f(pointer);
-                                        float submenuBottom = submenu.d;
-                                        if (y <= density.C(24.0F) + submenuBottom) {
+                                float submenuTop = submenu.getTop();
+                                if (OffsetKt.offsetX(pointer) > density.toPx(2.0F) + menuRight) {
+                                    float x = OffsetKt.offsetX(pointer);
+                                    float submenuRight = submenu.getRight();
+                                    if (x <= density.toPx(48.0F) + submenuRight && OffsetKt.offsetY(pointer) >= submenuTop - density.toPx(24.0F)) {
+                                        float y = OffsetKt.offsetY(pointer);
+                                        float submenuBottom = submenu.getBottom();
+                                        if (y <= density.toPx(24.0F) + submenuBottom) {
                                             // Entering the zone opens the submenu and selects the
                                             // row under the pointer in the same move.
-                                            panel.setSubmenuOpen(true);
+                                            panel.setSubmenuHovered(true);
                                             hovered.setValue(Boolean.TRUE);
-                                            int size = ((MenuGroup) panel.getGroups().get(group)).items.size();
-                                            int index = zb4.d((int) (float) Math.floor((te2.f(pointer) - (submenuTop + topPadding)) / subRowHeight), 0,
-                                                    size - 1);
-                                            Integer current = panel.getSelectedItem();
+                                            int size = ((MenuGroup) panel.getItems().get(group)).items.size();
+                                            int index = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (submenuTop + topPadding)) / subRowHeight), 0, size - 1);
+                                            Integer current = panel.getHoveredIndex();
                                             if (current == null || current.intValue() != index) {
-                                                panel.selectItem(index);
-                                                nc1.Companion.getClass();
-                                                ((qp2) haptics).a(9);
+                                                panel.hoveredIndex.setValue(index);
+                                                haptics.perform(9);
                                             }
                                             return unit;
                                         }
@@ -830,39 +843,38 @@ public final class ComposableLambdaContent implements Function2 {
                         // The main-menu hit zone extends the bounds by 28 left, 24 up, 12 right
                         // and 6 down. Left and top edges are inclusive, right and bottom
                         // exclusive.
-                        float left = menu.a - density.C(28.0F);
-                        float top = menuTop - density.C(24.0F);
-                        float right = density.C(12.0F) + menuRight;
-                        float menuBottom = menu.d;
-                        float bottom = density.C(6.0F) + menuBottom;
-                        if (te2.e(pointer) >= left && te2.e(pointer) < right && te2.f(pointer) >= top && te2.f(pointer) < bottom) {
+                        float left = menu.getLeft() - density.toPx(28.0F);
+                        float top = menuTop - density.toPx(24.0F);
+                        float right = density.toPx(12.0F) + menuRight;
+                        float menuBottom = menu.getBottom();
+                        float bottom = density.toPx(6.0F) + menuBottom;
+                        if (OffsetKt.offsetX(pointer) >= left && OffsetKt.offsetX(pointer) < right && OffsetKt.offsetY(pointer) >= top && OffsetKt.offsetY(pointer) < bottom) {
                             hovered.setValue(Boolean.TRUE);
-                            panel.setSubmenuOpen(false);
+                            panel.setSubmenuHovered(false);
                             // Group rows use the main rowHeight. The upper bound comes from g70.e
                             // on the group list.
-                            int index = zb4.d((int) (float) Math.floor((te2.f(pointer) - (menuTop + topPadding)) / rowHeight), 0, g70.e(panel.getGroups()));
-                            Integer current = panel.getSelectedGroup();
+                            int index = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (menuTop + topPadding)) / rowHeight), 0, CollectionsKt.getLastIndex(panel.getItems()));
+                            Integer current = panel.getExpandedIndex();
                             // Switching group selects that group's stored selectedIndex and calls
                             // haptics. Staying on the same group only resyncs the item, with no
                             // haptics call.
                             if (current == null || current.intValue() != index) {
                                 Integer newGroup = index;
-                                panel.selectedGroup.setValue(newGroup);
-                                panel.selectItem(((MenuGroup) panel.getGroups().get(index)).selectedIndex);
-                                nc1.Companion.getClass();
-                                ((qp2) haptics).a(9);
+                                panel.expandedIndex.setValue(newGroup);
+                                panel.hoveredIndex.setValue(((MenuGroup) panel.getItems().get(index)).selectedIndex);
+                                haptics.perform(9);
                             } else {
-                                Integer currentItem = panel.getSelectedItem();
-                                int groupItem = ((MenuGroup) panel.getGroups().get(index)).selectedIndex;
+                                Integer currentItem = panel.getHoveredIndex();
+                                int groupItem = ((MenuGroup) panel.getItems().get(index)).selectedIndex;
                                 if (currentItem == null || currentItem.intValue() != groupItem) {
-                                    panel.selectItem(((MenuGroup) panel.getGroups().get(index)).selectedIndex);
+                                    panel.hoveredIndex.setValue(((MenuGroup) panel.getItems().get(index)).selectedIndex);
                                 }
                             }
-                        } else if (panel.getBounds().f(density.C(16.0F)).a(pointer)) {
-                            panel.setSubmenuOpen(false);
+                        } else if (panel.getBounds().f(density.toPx(16.0F)).a(pointer)) {
+                            panel.setSubmenuHovered(false);
                             panel.clearSelection();
                         } else {
-                            panel.setSubmenuOpen(false);
+                            panel.setSubmenuHovered(false);
                             panel.clearSelection();
                         }
                     }
@@ -872,50 +884,49 @@ public final class ComposableLambdaContent implements Function2 {
                 {
                     // Drag hit-testing for the slot menu
                     SlotLayoutState slotLayout = (SlotLayoutState) capturedA;
-                    cp0 density = (cp0) capturedC;
-                    lc1 haptics = (lc1) capturedB;
+                    Density density = (Density) capturedC;
+                    Haptics haptics = (Haptics) capturedB;
                     State originState = (MutableState) capturedD;
-                    ar2 change = (ar2) first;
-                    te2 dragAmount = (te2) second;
-                    change.a();
-                    float originX = ((zw2) originState.getValue()).a;
-                    long position = change.c;
-                    float pointerX = te2.e(position) + originX;
-                    float originY = ((zw2) originState.getValue()).b;
-                    long pointer = r94.a(pointerX, te2.f(position) + originY);
+                    PointerInputChange change = (PointerInputChange) first;
+                    Offset dragAmount = (Offset) second;
+                    change.consume();
+                    float originX = ((Rect) originState.getValue()).getLeft();
+                    long position = change.positionPacked();
+                    float pointerX = OffsetKt.offsetX(position) + originX;
+                    float originY = ((Rect) originState.getValue()).getTop();
+                    long pointer = OffsetKt.Offset(pointerX, OffsetKt.offsetY(position) + originY);
                     slotLayout.getClass();
-                    yk2 highlighted = slotLayout.highlightedIndex;
+                    MutableState highlighted = slotLayout.selectedItem;
                     density.getClass();
                     haptics.getClass();
                     // Same hit test as the panel's main menu, but with a right margin of 28
                     // instead of 12 and no submenu.
-                    if (slotLayout.isShowing()) {
-                        zw2 menu = slotLayout.menuBounds(density);
-                        float menuTop = menu.b;
-                        float topPadding = density.C(5.0F);
-                        float itemHeight = density.C(slotLayout.itemHeight(density));
-                        float rowHeight = density.C(slotLayout.itemSpacing()) + itemHeight;
-                        float left = menu.a - density.C(28.0F);
-                        float top = menuTop - density.C(24.0F);
-                        float menuRight = menu.c;
-                        float right = density.C(28.0F) + menuRight;
-                        float menuBottom = menu.d;
-                        float bottom = density.C(6.0F) + menuBottom;
-                        if (te2.e(pointer) >= left && te2.e(pointer) < right && te2.f(pointer) >= top && te2.f(pointer) < bottom) {
+                    if (slotLayout.isExpanded()) {
+                        Rect menu = slotLayout.computeBounds(density);
+                        float menuTop = menu.getTop();
+                        float topPadding = density.toPx(5.0F);
+                        float itemHeight = density.toPx(slotLayout.computeItemSize(density));
+                        float rowHeight = density.toPx(slotLayout.getSpacing()) + itemHeight;
+                        float left = menu.getLeft() - density.toPx(28.0F);
+                        float top = menuTop - density.toPx(24.0F);
+                        float menuRight = menu.getRight();
+                        float right = density.toPx(28.0F) + menuRight;
+                        float menuBottom = menu.getBottom();
+                        float bottom = density.toPx(6.0F) + menuBottom;
+                        if (OffsetKt.offsetX(pointer) >= left && OffsetKt.offsetX(pointer) < right && OffsetKt.offsetY(pointer) >= top && OffsetKt.offsetY(pointer) < bottom) {
                             slotLayout.hovered.setValue(Boolean.TRUE);
                             // Row index example with menuTop 100, topPadding 5 and rowHeight 40: y
                             // = 187 gives floor(82 / 40) = 2. A pointer up to 24 above menuTop
                             // still counts as inside and gives a negative value, passed with lower
                             // bound 0. The upper bound is itemCount() - 1, which is -1 for an
                             // empty menu.
-                            int index = zb4.d((int) (float) Math.floor((te2.f(pointer) - (menuTop + topPadding)) / rowHeight), 0, slotLayout.itemCount() - 1);
+                            int index = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (menuTop + topPadding)) / rowHeight), 0, slotLayout.getItemCount() - 1);
                             Integer current = (Integer) highlighted.getValue();
                             if (current == null || current.intValue() != index) {
                                 highlighted.setValue(index);
-                                nc1.Companion.getClass();
-                                ((qp2) haptics).a(9);
+                                haptics.perform(9);
                             }
-                        } else if (slotLayout.getBounds().f(density.C(16.0F)).a(pointer)) {
+                        } else if (slotLayout.getBounds().f(density.toPx(16.0F)).a(pointer)) {
                             // Outside the zone the highlight is written only when it holds a
                             // value, so repeated moves outside do not rewrite the state.
                             if ((Integer) highlighted.getValue() != null) {
@@ -931,48 +942,47 @@ public final class ComposableLambdaContent implements Function2 {
                 {
                     // Drag hit-testing for the task menu
                     TaskState taskState = (TaskState) capturedA;
-                    yk2 highlighted = taskState.highlightedIndex;
-                    cp0 density = (cp0) capturedC;
-                    lc1 haptics = (lc1) capturedB;
+                    MutableState highlighted = taskState.highlightedIndex;
+                    Density density = (Density) capturedC;
+                    Haptics haptics = (Haptics) capturedB;
                     State originState = (MutableState) capturedD;
-                    ar2 change = (ar2) first;
-                    te2 dragAmount = (te2) second;
-                    change.a();
-                    float originX = ((zw2) originState.getValue()).a;
-                    long position = change.c;
-                    float pointerX = te2.e(position) + originX;
-                    float originY = ((zw2) originState.getValue()).b;
-                    long pointer = r94.a(pointerX, te2.f(position) + originY);
+                    PointerInputChange change = (PointerInputChange) first;
+                    Offset dragAmount = (Offset) second;
+                    change.consume();
+                    float originX = ((Rect) originState.getValue()).getLeft();
+                    long position = change.positionPacked();
+                    float pointerX = OffsetKt.offsetX(position) + originX;
+                    float originY = ((Rect) originState.getValue()).getTop();
+                    long pointer = OffsetKt.Offset(pointerX, OffsetKt.offsetY(position) + originY);
                     density.getClass();
                     haptics.getClass();
                     // Hit testing runs only while taskState.visible is true.
                     if ((Boolean) taskState.visible.getValue()) {
-                        zw2 menu = taskState.menuBounds(density);
-                        float menuTop = menu.b;
-                        float topPadding = density.C(5.0F);
+                        Rect menu = taskState.menuBounds(density);
+                        float menuTop = menu.getTop();
+                        float topPadding = density.toPx(5.0F);
                         // Row pitch is fixed here at 34 plus 3, both through density.C, instead of
                         // being read from the state. It matches the panel submenu rows. The bottom
                         // margin below is 10, larger than the 6 used by the other menus.
-                        float itemHeight = density.C(34.0F);
-                        float rowHeight = density.C(3.0F) + itemHeight;
-                        float left = menu.a - density.C(28.0F);
-                        float top = menuTop - density.C(24.0F);
-                        float menuRight = menu.c;
-                        float right = density.C(28.0F) + menuRight;
-                        float menuBottom = menu.d;
-                        float bottom = density.C(10.0F) + menuBottom;
-                        if (te2.e(pointer) >= left && te2.e(pointer) < right && te2.f(pointer) >= top && te2.f(pointer) < bottom) {
+                        float itemHeight = density.toPx(34.0F);
+                        float rowHeight = density.toPx(3.0F) + itemHeight;
+                        float left = menu.getLeft() - density.toPx(28.0F);
+                        float top = menuTop - density.toPx(24.0F);
+                        float menuRight = menu.getRight();
+                        float right = density.toPx(28.0F) + menuRight;
+                        float menuBottom = menu.getBottom();
+                        float bottom = density.toPx(10.0F) + menuBottom;
+                        if (OffsetKt.offsetX(pointer) >= left && OffsetKt.offsetX(pointer) < right && OffsetKt.offsetY(pointer) >= top && OffsetKt.offsetY(pointer) < bottom) {
                             taskState.hovered.setValue(Boolean.TRUE);
                             // Upper bound is items.size() - 1, which is -1 when there are no
                             // items.
-                            int index = zb4.d((int) (float) Math.floor((te2.f(pointer) - (menuTop + topPadding)) / rowHeight), 0, taskState.items.size() - 1);
+                            int index = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (menuTop + topPadding)) / rowHeight), 0, taskState.items.size() - 1);
                             Integer current = (Integer) highlighted.getValue();
                             if (current == null || current.intValue() != index) {
                                 highlighted.setValue(index);
-                                nc1.Companion.getClass();
-                                ((qp2) haptics).a(9);
+                                haptics.perform(9);
                             }
-                        } else if (((zw2) taskState.bounds.getValue()).f(density.C(16.0F)).a(pointer)) {
+                        } else if (((Rect) taskState.bounds.getValue()).inflate(density.toPx(16.0F)).contains(pointer)) {
                             if ((Integer) highlighted.getValue() != null) {
                                 highlighted.setValue(null);
                             }
@@ -986,7 +996,7 @@ public final class ComposableLambdaContent implements Function2 {
                 return compactModeSwitchRow(first, second);
             case 16:
                 ((Integer) second).getClass();
-                SettingsUi.SettingChoice((String) capturedA, (String) capturedC, (List) capturedD, (Function1) capturedB, (Composer) first, ac4.a(1));
+                SettingsUi.ModelPickerRow((String) capturedA, (String) capturedC, (List) capturedD, (Function1) capturedB, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 17:
                 {
@@ -1011,17 +1021,17 @@ public final class ComposableLambdaContent implements Function2 {
                         onClick = new UiActionTask(confirmAction, dismissAction, state, 28);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    oi2 contentPadding = ow.a;
-                    ButtonKt.Button((Function0) onClick, null, false, null, ow.a(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, DialogComposables.buttonContent, composerImpl, 805306368, 494);
+                    PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonKt.Button((Function0) onClick, null, false, null, ButtonDefaults.buttonColors(colors.secondaryButton, 0L, composerImpl, 14), null, null, null, DialogComposables.buttonContent, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 18:
                 ((Integer) second).getClass();
-                ArrowBackIcons.SubagentRow((SubagentItem) capturedA, (Function0) capturedC, (Function2) capturedD, (Function1) capturedB, (Composer) first, ac4.a(3121));
+                ArrowBackIcons.SubagentRow((SubagentItem) capturedA, (Function0) capturedC, (Function2) capturedD, (Function1) capturedB, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(3121));
                 return unit;
             case 19:
                 ((Integer) second).getClass();
-                ContentDefaults.ActionText((String) capturedA, (Function0) capturedC, (String) capturedB, (Modifier) capturedD, (Composer) first, ac4.a(49));
+                ContentDefaults.ActionText((String) capturedA, (Function0) capturedC, (String) capturedB, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 20:
                 return tokenDailySummary(first, second);
@@ -1034,7 +1044,7 @@ public final class ComposableLambdaContent implements Function2 {
             // SlotMenu.
             default:
                 ((Integer) second).getClass();
-                ViewBase.SlotMenu((SlotLayoutState) capturedA, (Function1) capturedB, (Function0) capturedC, (Modifier) capturedD, (Composer) first, ac4.a(7));
+                ViewBase.SlotMenu((SlotLayoutState) capturedA, (Function1) capturedB, (Function0) capturedC, (Modifier) capturedD, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -48,8 +49,8 @@ public final class ComposableWrapper2 extends Lambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // Mode 1 always renders and passes ac4.a(1) instead of 0 as the changed bits.
-                ComposableWrapperHelper.render(this.timeMillis, this.content, composer, ac4.a(1));
+                // Mode 1 always renders and passes RecomposeScopeImplKt.updateChangedFlags(1) instead of 0 as the changed bits.
+                ComposableWrapperHelper.render(this.timeMillis, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.math.MathKt;
 
 import androidx.compose.ui.graphics.SolidColor;
@@ -25,6 +26,8 @@ import androidx.compose.runtime.ComposerImpl;
  * body runs.
  */
 public final class ComposeActionLambda implements Function3 {
+    /** The QR scanner icon of the scan label, built on first use. */
+    public static ImageVector cachedQrCodeScanner;
     public final int kind;
 
     /**
@@ -100,13 +103,13 @@ public final class ComposeActionLambda implements Function3 {
                 if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
                     // The cached vector lives in a static field, so every instance and every
                     // kind-4 call share one icon.
-                    ImageVector imageVector = QrIcons._qrCodeScanner;
+                    ImageVector imageVector = cachedQrCodeScanner;
                     // The icon is built once and cached.
                     if (imageVector == null) {
                         // The vector uses a 24 by 24 viewport at a 24 by 24 default size, so the
                         // path coordinates below map one to one onto units.
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.QrCodeScanner", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i2 = ColorVectorDefault.fillType;
+                        int i2 = VectorKt.getDefaultFillType();
                         long j = ColorValues.DARK;
                         SolidColor solidColor = new SolidColor(j);
                         // Each moveTo starts a new closed subpath. Together they draw three
@@ -234,12 +237,12 @@ public final class ComposeActionLambda implements Function3 {
                         imageVector = builder.build();
                         // The field is written only after build returns, so a half-built vector is
                         // never stored.
-                        QrIcons._qrCodeScanner = imageVector;
+                        cachedQrCodeScanner = imageVector;
                     }
                     ImageVector imageVector2 = imageVector;
                     // The icon and the label both use this one color, so they stay matched when it
                     // changes.
-                    long j2 = ColorValues.contentColor;
+                    long j2 = ColorValues.LIGHT;
                     // The icon is forced to 18 square, and a 6 wide spacer separates it from the
                     // label.
                     IconKt.Icon(imageVector2, "Scan", SizeKt.size(Modifier.Companion, 18.0f), j2, composer5, 3504, 0);
@@ -339,7 +342,7 @@ public final class ComposeActionLambda implements Function3 {
                     String translate4 = Localizer.translate("重试");
                     // The color comes from the same shared content color that kind 4 uses for its
                     // icon and text.
-                    TextKt.Text(translate4, null, ColorValues.contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 384, 0, 131066);
+                    TextKt.Text(translate4, null, ColorValues.LIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 384, 0, 131066);
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 
@@ -29,6 +30,20 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.CombinedClickableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.draw.ShadowKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextStylesKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -85,6 +100,9 @@ public final class ComposeContentLambda implements Function3 {
    public final Object context;
    public final Object messageItem;
    public final Object scope;
+   /** The keyboard and paste vectors, built on first use. */
+   public static ImageVector cachedKeyboardIcon;
+   public static ImageVector cachedPasteIcon;
 
    /**
     * Branch 0 is the dashboard icon button with its menu. theme holds the selection state and
@@ -126,7 +144,7 @@ public final class ComposeContentLambda implements Function3 {
     * toggleState the host. pairingState holds the port, endpointText the code, context the SSL
     * flag and scope the pairing status.
     */
-   public ComposeContentLambda(ThemeColors sslState, ClipboardManager theme, PairingViewModel messageItem, MutableState gatewayState, MutableState toggleState, MutableState pairingState, MutableState endpointText, MutableState context, MutableState scope) {
+   public ComposeContentLambda(ThemeColors sslState, ClipboardManager theme, PairingViewModel messageItem, MutableState gatewayState, MutableState toggleState, MutableState pairingState, MutableState endpointText, MutableState context, State scope) {
       this.branch = 3;
       this.sslState = sslState;
       this.theme = theme;
@@ -144,7 +162,7 @@ public final class ComposeContentLambda implements Function3 {
     * clipboard, scope the file item and pairingState the copy state. theme holds the message
     * callback and may be null.
     */
-   public ComposeContentLambda(String endpointText, ClipboardManager context, FileItem scope, Function1 theme, GatewayMessageItem messageItem, MutableState gatewayState, MutableState toggleState, MutableState pairingState, ThemeColors sslState) {
+   public ComposeContentLambda(String endpointText, ClipboardManager context, HapticFeedback scope, Function1 theme, GatewayMessageItem messageItem, MutableState gatewayState, MutableState toggleState, MutableState pairingState, ThemeColors sslState) {
       this.branch = 1;
       this.endpointText = endpointText;
       this.context = context;
@@ -171,7 +189,7 @@ public final class ComposeContentLambda implements Function3 {
       BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      ComposeLambdas startAlign = ComposeLambdas.startAlign;
+      Alignment.Horizontal startAlign = Alignment.Companion.getStart();
       // Throws NullPointerException here if the scope is null, before anything is emitted.
       constraintsScope.getClass();
       // When neither bit 2 nor bit 4 answers for the scope yet, ask the composer. Bit 4 means the
@@ -186,11 +204,11 @@ public final class ComposeContentLambda implements Function3 {
       if ((changed & 19) == 18 && ((ComposerImpl)composer).getSkipping()) {
          ((ComposerImpl)composer).skipToGroupEnd();
       } else {
-         float maxWidth = constraintsScope.b();
+         float maxWidth = BoxWithConstraintsKt.maxWidthOf(constraintsScope);
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = PaddingKt.padding(SizeKt.heightIn(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(composer), false, 14), maxWidth, Float.NaN), 20.0F, 14.0F);
          Arrangement.INSTANCE.getClass();
-         Spacing headerSpacing = new Spacing(12.0F, false, new SpacingAlignment(2, 0));
+         Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
          Alignment.Horizontal centerHorizontally = AlignmentPresets.VERTICAL_CENTER;
          // Outer column with 12 spacing, centered horizontally. Each startReusableNode below must
          // be closed by end(true) in reverse order, or the composer's group structure no longer
@@ -240,7 +258,7 @@ public final class ComposeContentLambda implements Function3 {
          }
 
          ComposeNodeUpdater.set(composer, setModifier, innerMaterialized);
-         ImagePainter logoPainter = ImagePainterFactory.painterResource(R.drawable.app_logo, composer);
+         Painter logoPainter = PainterResources_androidKt.painterResource(R.drawable.app_logo, composer, 0);
          Modifier logoClip = ClipKt.clip(SizeKt.size(modifier, 60.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
          ThemeColors colors = this.sslState;
          long textPrimary = colors.textPrimary;
@@ -250,7 +268,7 @@ public final class ComposeContentLambda implements Function3 {
          Shape shadowShape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
          ColorValues.Companion.getClass();
          long black = ColorValues.DARK;
-         Modifier logoShadow = BorderModifiers.shadow(logoBorder, 8.0F, shadowShape, ColorUtils.withAlpha(0.12F, black), 0L, 20);
+         Modifier logoShadow = ShadowKt.shadow(logoBorder, 8.0F, shadowShape, ColorUtils.withAlpha(0.12F, black), 0L, 20);
          // The interaction source is created only while the slot is empty and then kept for this
          // slot's lifetime. The order of rememberedValue calls must stay fixed, because slots are
          // matched by position.
@@ -258,38 +276,41 @@ public final class ComposeContentLambda implements Function3 {
          Composer.Companion.getClass();
          // A remembered slot equal to this marker has never been filled; every remember below
          // compares against it.
-         EmptyMarker empty = CoroutineExceptionKey.empty;
-         MutableInteractionSource interactionSource = (MutableInteractionSource)(rememberedSource == empty ? ComposerUtils.newInteractionSource(composerImpl) : rememberedSource);
+         Object empty = Composer.Companion.getEmpty();
+         if (rememberedSource == empty) {
+            rememberedSource = new MutableInteractionSource();
+            composerImpl.updateRememberedValue(rememberedSource);
+         }
+         MutableInteractionSource interactionSource = (MutableInteractionSource)rememberedSource;
          // A null onLogoClick makes the logo unclickable, but a handler is still remembered. The
          // handler is rebuilt only when onLogoClick changes or the slot is empty.
          boolean logoClickable = onLogoClick != null;
          boolean logoActionChanged = composerImpl.changed(onLogoClick);
          Object logoClickHandler = composerImpl.rememberedValue();
          if (logoActionChanged || logoClickHandler == empty) {
-            logoClickHandler = new ClickHandler(19, onLogoClick);
+            logoClickHandler = new DelegatingAction(19, onLogoClick);
             composerImpl.updateRememberedValue(logoClickHandler);
          }
 
-         ComposeImageUtils.image(logoPainter, "Multigravity Logo", androidx.compose.foundation.a.e(logoShadow, interactionSource, null, logoClickable, null, (Function0)logoClickHandler, 24), null, null, 0.0F, composer, 48, 120);
+         ImageKt.Image(logoPainter, "Multigravity Logo", ClickableKt.clickable(logoShadow, interactionSource, null, logoClickable, null, (Function0)logoClickHandler, 24), null, null, 0.0F, null, composer, 48, 120);
          String welcome = Localizer.translate("\u6b22\u8fce\u4f7f\u7528 Multigravity");
          long titleSize = TextUnitKt.getSp(21);
          FontWeight.Companion.getClass();
          FontWeight bold = FontWeight.Companion.getBold();
          long titleColor = colors.textPrimary;
-         TextStyleParams.Companion.getClass();
-         TextKt.Text(welcome, null, titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
+         TextKt.Text(welcome, null, titleColor, titleSize, bold, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composer, 199680, 0, 130514);
          String subtitle = Localizer.translate("Google Antigravity \u79fb\u52a8\u4f34\u4fa3\n\u968f\u65f6\u968f\u5730\u76d1\u63a7\u4efb\u52a1\u72b6\u6001\u3001\u4e0b\u53d1\u6307\u4ee4");
          long subtitleSize = TextUnitKt.getSp(12.5D);
          long subtitleColor = colors.textSecondary;
          long subtitleLineHeight = TextUnitKt.getSp(17);
-         TextKt.Text(subtitle, PaddingKt.padding(modifier, 12.0F, 0.0F), subtitleColor, subtitleSize, null, null, 0L, new TextStyleParams(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129520);
+         TextKt.Text(subtitle, PaddingKt.padding(modifier, 12.0F, 0.0F), subtitleColor, subtitleSize, null, null, 0L, TextStylesKt.textAlignOf(3), subtitleLineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129520);
          // Closes the inner column opened for logo, title and subtitle. The two cards that follow
          // are children of the outer column.
          composerImpl.endNode();
          // Both cards share the surface color and a 0.6 border of the outline at half alpha. Their
          // content lambdas use fixed keys, so the composer matches them across recompositions.
-         ThemedCardHolder.card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, ColorUtils.withAlpha(0.5F, outline)), ComposableLambdaKt.composableLambda(composer, 1282008654, true, new GatewayGuideContent(colors, selectionState, appContext, guideCallback, this.gatewayState, this.toggleState, 3)), composer, 196614, 8);
-         ThemedCardHolder.card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardColorFactory.colors(surface, composer), null, BorderStrokes.stroke(0.6F, ColorUtils.withAlpha(0.5F, outline)), ComposableLambdaKt.composableLambda(composer, -1280958153, true, new MessageFooter(colors, selectionState, footerAction, 4)), composer, 196614, 8);
+         CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardDefaults.cardColors(surface, composer), null, BorderStrokeKt.BorderStroke(0.6F, ColorUtils.withAlpha(0.5F, outline)), ComposableLambdaKt.composableLambda(composer, 1282008654, true, new GatewayGuideContent(colors, selectionState, appContext, guideCallback, this.gatewayState, this.toggleState, 3)), composer, 196614, 8);
+         CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardDefaults.cardColors(surface, composer), null, BorderStrokeKt.BorderStroke(0.6F, ColorUtils.withAlpha(0.5F, outline)), ComposableLambdaKt.composableLambda(composer, -1280958153, true, new MessageFooter(colors, selectionState, footerAction, 4)), composer, 196614, 8);
          Modifier advancedClip = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
          // A change in either selectionState or onAdvancedClick replaces the advanced handler.
          boolean advancedChanged = composerImpl.changedInstance(selectionState) | composerImpl.changed(onAdvancedClick);
@@ -320,13 +341,12 @@ public final class ComposeContentLambda implements Function3 {
          ComposeNodeUpdater.set(composer, setModifier, advancedMaterialized);
          // The keyboard vector is built on first use and kept in a static holder. Later
          // compositions reuse that image instead of rebuilding the path.
-         ImageVector keyboardIcon = IconHolder.cachedIcon;
+         ImageVector keyboardIcon = cachedKeyboardIcon;
          if (keyboardIcon == null) {
             ImageVector.Builder builder = new ImageVector.Builder("Filled.Keyboard", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = VectorDefaults.defaultFillType;
+            int fillType = VectorKt.getDefaultFillType();
             SolidColor fill = new SolidColor(black);
-            LineCap.Companion.getClass();
-            PathBuilder path = ComposerUtils.startPath(LineJoin.Companion, 20.0F, 5.0F, 4.0F, 5.0F);
+            PathBuilder path = new PathBuilder().moveTo(20.0F, 5.0F).lineTo(4.0F, 5.0F);
             path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
             path.lineTo(2.0F, 17.0F);
             path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -403,7 +423,7 @@ public final class ComposeContentLambda implements Function3 {
             path.close();
             ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
             keyboardIcon = builder.build();
-            IconHolder.cachedIcon = keyboardIcon;
+            cachedKeyboardIcon = keyboardIcon;
          }
 
          long iconTint = colors.textTertiary;
@@ -427,7 +447,7 @@ public final class ComposeContentLambda implements Function3 {
       Alignment center = Alignment.Companion.getCenter();
       ThemeColors colors = this.sslState;
       Unit unit = Unit.INSTANCE;
-      EmptyMarker empty = CoroutineExceptionKey.empty;
+      Object empty = Composer.Companion.getEmpty();
       switch (this.branch) {
          case 0: {
             Haptics selectionState = (Haptics)this.theme;
@@ -508,7 +528,7 @@ public final class ComposeContentLambda implements Function3 {
             }
 
             // Click and long click share the 40-sized clipped icon area.
-            Modifier clickableModifier = androidx.compose.foundation.a.i(iconClip, onClick, (Function0)longClickHandler, 47);
+            Modifier clickableModifier = CombinedClickableKt.combinedClickable(iconClip, onClick, (Function0)longClickHandler, 47);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -552,10 +572,9 @@ public final class ComposeContentLambda implements Function3 {
 
                ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
                long badgeTextSize = TextUnitKt.getSp(11);
-               TextStyleSpec.Companion.getClass();
                FontWeight.Companion.getClass();
                FontWeight bold = FontWeight.Companion.getBold();
-               TextKt.Text(">_", null, colors.accent, badgeTextSize, bold, TextStyleSpec.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
+               TextKt.Text(">_", null, colors.accent, badgeTextSize, bold, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 130962);
                composerImpl.endNode();
                // The end(true) above closes the badge box node; this end(false) closes the replace
                // group.
@@ -579,7 +598,7 @@ public final class ComposeContentLambda implements Function3 {
                composerImpl.updateRememberedValue(dismissHandler);
             }
 
-            ToggleControl.menu(expanded, (Function0)dismissHandler, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(composer, -2130372214, true, new DashboardMenuContent(colors, menuExpanded, firstMenuState, secondMenuState, actions, dashboardState, thirdMenuState)), composer, 48, 2044);
+            AndroidMenu_androidKt.DropdownMenu(expanded, (Function0)dismissHandler, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.composableLambda(composer, -2130372214, true, new PanelContent(colors, menuExpanded, firstMenuState, secondMenuState, actions, dashboardState, thirdMenuState)), composer, 48, 2044);
             // Closes the outer box opened at the start of branch 0.
             composerImpl.endNode();
             return unit;
@@ -587,7 +606,7 @@ public final class ComposeContentLambda implements Function3 {
          case 1: {
             String text = (String)this.endpointText;
             ClipboardManager clipboard = (ClipboardManager)this.context;
-            FileItem fileItem = (FileItem)this.scope;
+            HapticFeedback fileItem = (HapticFeedback)this.scope;
             Function1 onMessageAction = (Function1)this.theme;
             GatewayMessageItem item = (GatewayMessageItem)this.messageItem;
             MutableState copyState = (MutableState)this.pairingState;
@@ -622,19 +641,19 @@ public final class ComposeContentLambda implements Function3 {
                   composerImpl.updateRememberedValue(firstHandler);
                }
 
-               ToggleControl.menuItem(firstLabel, (Function0)firstHandler, null, ComposableLambdaKt.composableLambda(composerImpl, 1580424192, true, new SettingsContentLambda(dashboardState, 17)), null, false, null, null, composerImpl, 3126, 500);
+               AndroidMenu_androidKt.DropdownMenuItem(firstLabel, (Function0)firstHandler, null, ComposableLambdaKt.composableLambda(composerImpl, 1580424192, true, new SettingsContentLambda(dashboardState, 17)), null, false, null, null, composerImpl, 3126, 500);
                // The copy action is rebuilt when the clipboard, fileItem or text changes.
                // menuExpanded and copyState are captured when it is created.
                boolean copyChanged = composerImpl.changedInstance(clipboard) | composerImpl.changedInstance(fileItem) | composerImpl.changed(text);
                Object copyHandler = composerImpl.rememberedValue();
                if (copyChanged || copyHandler == empty) {
-                  CopyTextAction copyTextAction = new CopyTextAction(text, menuExpanded, clipboard, fileItem, copyState, 0);
+                  ResetInputAction copyTextAction = new ResetInputAction(text, menuExpanded, clipboard, fileItem, copyState, 0);
                   composerImpl.updateRememberedValue(copyTextAction);
                   copyHandler = copyTextAction;
                }
 
                Function0 copyAction = (Function0)copyHandler;
-               ToggleControl.menuItem(MenuItemParts.label, copyAction, null, MenuItemParts.icon, null, false, null, null, composerImpl, 3078, 500);
+               AndroidMenu_androidKt.DropdownMenuItem(MenuItemParts.label, copyAction, null, MenuItemParts.icon, null, false, null, null, composerImpl, 3078, 500);
             } else {
                composerImpl = (ComposerImpl)composer;
                composerImpl.startReplaceGroup(-200176844);
@@ -657,7 +676,7 @@ public final class ComposeContentLambda implements Function3 {
                   messageComposer.updateRememberedValue(messageHandler);
                }
 
-               ToggleControl.menuItem(messageLabel, (Function0)messageHandler, null, ComposableLambdaKt.composableLambda(messageComposer, 1415209833, true, new ContentLambda3(28, colors)), null, false, null, null, messageComposer, 3078, 500);
+               AndroidMenu_androidKt.DropdownMenuItem(messageLabel, (Function0)messageHandler, null, ComposableLambdaKt.composableLambda(messageComposer, 1415209833, true, new ContentLambda3(28, colors)), null, false, null, null, messageComposer, 3078, 500);
             } else {
                messageComposer = (ComposerImpl)composer;
                messageComposer.startReplaceGroup(-200176844);
@@ -678,7 +697,7 @@ public final class ComposeContentLambda implements Function3 {
             ColumnScope columnScope = (ColumnScope)arg1;
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
-            ComposeLambdas startAlign = ComposeLambdas.startAlign;
+            Alignment.Horizontal startAlign = Alignment.Companion.getStart();
             columnScope.getClass();
             if ((changed & 17) == 16) {
                ComposerImpl skipping = (ComposerImpl)composer;
@@ -745,15 +764,14 @@ public final class ComposeContentLambda implements Function3 {
             // The handle is drawn in the tertiary text color at 35% alpha.
             long handleColor = ColorUtils.withAlpha(0.35F, colors.textTertiary);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            IconBox.box(BackgroundKt.background(handleClip, handleColor, rectangle), composer, 0);
+            BoxKt.Box(BackgroundKt.background(handleClip, handleColor, rectangle), composer, 0);
             composerImpl.endNode();
             String title = Localizer.translate("\u624b\u52a8\u8f93\u5165\u914d\u5bf9\u4fe1\u606f");
             long titleSize = TextUnitKt.getSp(18);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
             long titleColor = colors.textPrimary;
-            TextStyleParams.Companion.getClass();
-            TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, new TextStyleParams(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130512);
+            TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, bold, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130512);
             DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
             Modifier formModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 20.0F, 16.0F);
             // Form column with 14 spacing between the paste row, the three fields, the SSL row and
@@ -822,15 +840,13 @@ public final class ComposeContentLambda implements Function3 {
                ComposeNodeUpdater.set(composer, setModifier, pasteMaterialized);
                // Cached in a static holder like the keyboard icon, and built only the first time
                // the paste row shows.
-               ImageVector pasteIcon = PasteIconHolder.cachedIcon;
+               ImageVector pasteIcon = cachedPasteIcon;
                if (pasteIcon == null) {
                   ImageVector.Builder builder = new ImageVector.Builder("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                  int fillType = VectorDefaults.defaultFillType;
+                  int fillType = VectorKt.getDefaultFillType();
                   ColorValues.Companion.getClass();
                   long black = ColorValues.DARK;
                   SolidColor fill = new SolidColor(black);
-                  LineCap.Companion.getClass();
-                  LineJoin.Companion.getClass();
                   PathBuilder path = new PathBuilder();
                   path.moveTo(19.0F, 2.0F);
                   path.horizontalLineToRelative(-4.18F);
@@ -863,7 +879,7 @@ public final class ComposeContentLambda implements Function3 {
                   path.close();
                   ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                   pasteIcon = builder.build();
-                  PasteIconHolder.cachedIcon = pasteIcon;
+                  cachedPasteIcon = pasteIcon;
                }
 
                long pasteTint = colors.primary;
@@ -962,7 +978,7 @@ public final class ComposeContentLambda implements Function3 {
                composerImpl.updateRememberedValue(sslHandler);
             }
 
-            androidx.compose.material3.a.a(sslChecked, (Function1)sslHandler, null, false, null, composer, 48, 124);
+            SwitchKt.Switch(sslChecked, (Function1)sslHandler, null, false, null, composer, 48, 124);
             composerImpl.endNode();
             // pairing needs a host and a code, and no pairing request already running
             boolean canPair = !StringsKt.isBlank((String)hostState.getValue()) && !StringsKt.isBlank((String)codeState.getValue()) && !((Pairing)pairingStatus.getValue() instanceof PairingPayload);

@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SurfaceKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -71,7 +83,7 @@ public final class ComposeContentLambda2 implements Function3 {
 	public final Object third;
 	public final Object fourth;
 
-	public ComposeContentLambda2(ColorScheme colorScheme, Object obj, Object obj2, Object obj3, int i) {
+	public ComposeContentLambda2(ThemeColors colorScheme, Object obj, Object obj2, Object obj3, int i) {
 		this.kind = i;
 		this.first = colorScheme;
 		this.second = obj;
@@ -79,7 +91,7 @@ public final class ComposeContentLambda2 implements Function3 {
 		this.fourth = obj3;
 	}
 
-	public ComposeContentLambda2(ApprovalData approvalData, ActionCallback actionCallback, ApprovalSink approvalSink, ColorScheme colorScheme) {
+	public ComposeContentLambda2(ApprovalData approvalData, ActionCallback actionCallback, ApprovalSink approvalSink, ThemeColors colorScheme) {
 		this.kind = 12;
 		this.second = approvalData;
 		this.third = actionCallback;
@@ -88,7 +100,7 @@ public final class ComposeContentLambda2 implements Function3 {
 	}
 
 	/**
-	 * Kind 7 stores a Context in first rather than a ColorScheme, so first has no fixed type
+	 * Kind 7 stores a Context in first rather than a ThemeColors, so first has no fixed type
 	 * across kinds.
 	 */
 	public ComposeContentLambda2(Function0 function0, Function0 noArgFunction, Context context, BorderFactory borderFactory) {
@@ -99,7 +111,7 @@ public final class ComposeContentLambda2 implements Function3 {
 		this.fourth = borderFactory;
 	}
 
-	public ComposeContentLambda2(Function0 function0, Function0 function02, MutableState mutableState, ColorScheme colorScheme) {
+	public ComposeContentLambda2(Function0 function0, Function0 function02, MutableState mutableState, ThemeColors colorScheme) {
 		this.kind = 6;
 		this.third = function0;
 		this.second = function02;
@@ -108,11 +120,11 @@ public final class ComposeContentLambda2 implements Function3 {
 	}
 
 	/**
-	 * The ColorScheme is the third argument here but the first in the other int-taking
+	 * The ThemeColors is the third argument here but the first in the other int-taking
 	 * constructor. Pick the constructor whose argument order matches the case being fed, or c()
 	 * will cast the wrong value.
 	 */
-	public ComposeContentLambda2(Object obj, Object obj2, ColorScheme colorScheme, Object obj3, int i) {
+	public ComposeContentLambda2(Object obj, Object obj2, ThemeColors colorScheme, Object obj3, int i) {
 		this.kind = i;
 		this.second = obj;
 		this.third = obj2;
@@ -120,7 +132,7 @@ public final class ComposeContentLambda2 implements Function3 {
 		this.fourth = obj3;
 	}
 
-	public ComposeContentLambda2(String str, ColorScheme colorScheme, MutableState mutableState, MutableState mutableState2) {
+	public ComposeContentLambda2(String str, ThemeColors colorScheme, MutableState mutableState, MutableState mutableState2) {
 		this.kind = 9;
 		this.second = str;
 		this.first = colorScheme;
@@ -128,7 +140,7 @@ public final class ComposeContentLambda2 implements Function3 {
 		this.fourth = mutableState2;
 	}
 
-	public ComposeContentLambda2(ColorScheme colorScheme, Function0 function0, Function0 function02, LocaleTag localeTag) {
+	public ComposeContentLambda2(ThemeColors colorScheme, Function0 function0, Function0 function02, LocaleTag localeTag) {
 		this.kind = 8;
 		this.first = colorScheme;
 		this.third = function0;
@@ -157,7 +169,7 @@ public final class ComposeContentLambda2 implements Function3 {
 			case 0:
 				ChangesSheetData changesSheetData = (ChangesSheetData) obj6;
 				Function0 function0 = (Function0) obj5;
-				ColorScheme colorScheme = (ColorScheme) obj7;
+				ThemeColors colorScheme = (ThemeColors) obj7;
 				CascadeChangesResponse cascadeChangesResponse = (CascadeChangesResponse) obj4;
 				ColumnScope rowScope = (ColumnScope) obj;
 				Composer composer = (Composer) obj2;
@@ -177,11 +189,11 @@ public final class ComposeContentLambda2 implements Function3 {
 				ax6.c(function0, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 4.0f, 0.0F, 0.0F), !changesSheetData.busy, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -358856172, true, new u5(changesSheetData, colorScheme, cascadeChangesResponse, 1)), composer, 805306416, 504);
 				return unit;
 			case 1:
-				ColorScheme colorScheme2 = (ColorScheme) obj7;
+				ThemeColors colorScheme2 = (ThemeColors) obj7;
 				wd4 pager = (wd4) obj6;
 				State visibleState = (State) obj5;
 				MutableIntState pageCounter = (MutableIntState) obj4;
-				e80 boxScope = (e80) obj;
+				BoxScope boxScope = (BoxScope) obj;
 				Composer composer2 = (Composer) obj2;
 				int intValue2 = ((Integer) obj3).intValue();
 				boxScope.getClass();
@@ -198,16 +210,16 @@ public final class ComposeContentLambda2 implements Function3 {
 				boolean booleanValue = ((Boolean) visibleState.getValue()).booleanValue();
 				int pageCount = pageCounter.getIntValue();
 				Modifier.Companion modifierCompanion = Modifier.Companion;
-				xa.Companion.getClass();
-				Modifier aligned = boxScope.a(modifierCompanion, Alignment.Companion.getTopCenter());
+				Alignment.Companion.getClass();
+				Modifier aligned = boxScope.align(modifierCompanion, Alignment.Companion.getTopCenter());
 				ShapeConstants.indicator(0.0f, pageCount, 0, colorScheme2.surface, colorScheme2.accent, composer2, aligned, pager, booleanValue);
 				return unit;
 			case 2:
-				ColorScheme colorScheme3 = (ColorScheme) obj7;
+				ThemeColors colorScheme3 = (ThemeColors) obj7;
 				MutableState chatState = (MutableState) obj6;
 				ActionCallback actionCallback = (ActionCallback) obj5;
 				AiAssistRepository aiAssistRepository = (AiAssistRepository) obj4;
-				sj visibilityScope = (sj) obj;
+				AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
 				Composer composer3 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				visibilityScope.getClass();
@@ -223,13 +235,13 @@ public final class ComposeContentLambda2 implements Function3 {
 					composerImpl3.startReplaceGroup(-27794761);
 					// The pending sheet uses alpha 0.94 and elevation 4, while the status sheet
 					// below uses 0.92 and 3.
-					sb5.a(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, ComposableLambdaKt.composableLambda(composerImpl3, -2143253391, true, new j5(colorScheme3, actionCallback, aiAssistRepository, chatState, 8)), composerImpl3, 12779520, 89);
+					SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.94f, colorScheme3.surface), 0L, 0.0f, 4.0f, null, ComposableLambdaKt.composableLambda(composerImpl3, -2143253391, true, new j5(colorScheme3, actionCallback, aiAssistRepository, chatState, 8)), composerImpl3, 12779520, 89);
 					composerImpl3.endReplaceGroup();
 				} else {
 					ComposerImpl composerImpl4 = (ComposerImpl) composer3;
 					if (((ChatUiState) chatState.getValue()).busy || z2) {
 						composerImpl4.startReplaceGroup(-25601046);
-						sb5.a(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.92f, colorScheme3.surface), 0L, 0.0f, 3.0f, null, ComposableLambdaKt.composableLambda(composerImpl4, 1881571816, true, new k5(colorScheme3, chatState, 7)), composerImpl4, 12779520, 89);
+						SurfaceKt.Surface(null, RoundedCornerShapeKt.getCircleShape(), ColorUtils.withAlpha(0.92f, colorScheme3.surface), 0L, 0.0f, 3.0f, null, ComposableLambdaKt.composableLambda(composerImpl4, 1881571816, true, new k5(colorScheme3, chatState, 7)), composerImpl4, 12779520, 89);
 						composerImpl4.endReplaceGroup();
 					} else {
 						composerImpl4.startReplaceGroup(-218541605);
@@ -239,10 +251,10 @@ public final class ComposeContentLambda2 implements Function3 {
 				return unit;
 			case 3:
 				AttachmentMenuState menuState = (AttachmentMenuState) obj6;
-				kg1 density = (kg1) obj5;
-				ColorScheme colorScheme4 = (ColorScheme) obj7;
+				Density density = (Density) obj5;
+				ThemeColors colorScheme4 = (ThemeColors) obj7;
 				Function1 function1 = (Function1) obj4;
-				sj visibilityScope2 = (sj) obj;
+				AnimatedVisibilityScope visibilityScope2 = (AnimatedVisibilityScope) obj;
 				Composer composer4 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				visibilityScope2.getClass();
@@ -250,8 +262,8 @@ public final class ComposeContentLambda2 implements Function3 {
 				RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
 				Modifier.Companion modifierCompanion2 = Modifier.Companion;
 				FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-				modifierCompanion2.j(fillMaxSize);
-				xa.Companion.getClass();
+				modifierCompanion2.then(fillMaxSize);
+				Alignment.Companion.getClass();
 				MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 				ComposerImpl composerImpl5 = (ComposerImpl) composer4;
 				int i2 = composerImpl5.getCompoundKeyHash();
@@ -284,14 +296,14 @@ public final class ComposeContentLambda2 implements Function3 {
 				Composer.Companion.getClass();
 				// The interaction source is created only when the slot holds empty. After that the
 				// stored instance is reused across recompositions.
-				xi3 interactionSource = (xi3) (N == empty ? q00.d(composerImpl5) : N);
+				MutableInteractionSource interactionSource = (MutableInteractionSource) (N == empty ? q00.d(composerImpl5) : N);
 				boolean changed = composerImpl5.changed(menuState);
 				Object N2 = composerImpl5.rememberedValue();
 				if (changed || N2 == empty) {
 					N2 = new ns0(menuState, 0);
 					composerImpl5.updateRememberedValue(N2);
 				}
-				u70.a(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (Function0) N2, 28), composer4, 0);
+				BoxKt.Box(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (Function0) N2, 28), composer4, 0);
 				// The offset lambda is rebuilt only when content changes. content comes from
 				// menuState.contentSize(density) on every pass.
 				boolean changed2 = composerImpl5.changed(content);
@@ -302,11 +314,11 @@ public final class ComposeContentLambda2 implements Function3 {
 				}
 				// Width and height come from content converted through density.R, so the menu size
 				// follows the density passed in.
-				sb5.a(ow6.a(SizeKt.height(SizeKt.width(sj.a(visibilityScope2, OffsetKt.offset(modifierCompanion2, (Function1) N3), androidx.compose.animation.b.f(null, 0.94f, c17.a(0.0f, 1.0f), 1)), density.R(content.width())), density.R(content.height())), 1.0f, colorScheme4.border, shape), shape, ColorUtils.withAlpha(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer4, -316681259, true, new q5(menuState, colorScheme4, function1, 8)), composer4, 12804096, 72);
+				SurfaceKt.Surface(ow6.a(SizeKt.height(SizeKt.width(sj.a(visibilityScope2, OffsetKt.offset(modifierCompanion2, (Function1) N3), androidx.compose.animation.b.f(null, 0.94f, c17.a(0.0f, 1.0f), 1)), density.R(content.width())), density.R(content.height())), 1.0f, colorScheme4.border, shape), shape, ColorUtils.withAlpha(0.96f, colorScheme4.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer4, -316681259, true, new q5(menuState, colorScheme4, function1, 8)), composer4, 12804096, 72);
 				composerImpl5.endNode();
 				return unit;
 			case 4:
-				ColorScheme colorScheme5 = (ColorScheme) obj7;
+				ThemeColors colorScheme5 = (ThemeColors) obj7;
 				ActionCallback actionCallback2 = (ActionCallback) obj6;
 				Context context = (Context) obj5;
 				File file = (File) obj4;
@@ -324,9 +336,9 @@ public final class ComposeContentLambda2 implements Function3 {
 				Modifier.Companion modifierCompanion3 = Modifier.Companion;
 				SpacerKt.Spacer(composer5, SizeKt.height(modifierCompanion3, 8.0f));
 				RoundedCornerShape shape2 = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
-				PaddingValues contentPadding = t90.a;
-				s90 buttonColors = t90.a(colorScheme5.buttonContainer, colorScheme5.buttonContent, 0L, 0L, composer5, 12);
-				n70 border = pw6.a(0.5f, colorScheme5.border);
+				PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
+				ButtonColors buttonColors = ButtonDefaults.buttonColors(colorScheme5.buttonContainer, colorScheme5.buttonContent, 0L, 0L, composer5, 12);
+				BorderStroke border = BorderStrokeKt.BorderStroke(0.5f, colorScheme5.border);
 				Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
 				ComposerImpl composerImpl7 = (ComposerImpl) composer5;
 				// The click action captures actionCallback2, context and file. It is rebuilt if
@@ -350,11 +362,11 @@ public final class ComposeContentLambda2 implements Function3 {
 				SpacerKt.Spacer(composer5, SizeKt.height(modifierCompanion3, 16.0f));
 				return unit;
 			case 5:
-				ColorScheme colorScheme6 = (ColorScheme) obj7;
+				ThemeColors colorScheme6 = (ThemeColors) obj7;
 				AccountMapper accountMapper = (AccountMapper) obj6;
 				Function1 function12 = (Function1) obj5;
 				MutableState selectedState = (MutableState) obj4;
-				hs0 columnScope = (hs0) obj;
+				ColumnScope columnScope = (ColumnScope) obj;
 				Composer composer6 = (Composer) obj2;
 				int intValue4 = ((Integer) obj3).intValue();
 				columnScope.getClass();
@@ -380,15 +392,15 @@ public final class ComposeContentLambda2 implements Function3 {
 						N5 = new ey(function12, floatValue, selectedState);
 						composerImpl9.updateRememberedValue(N5);
 					}
-					wf.b(itemText, (Function0) N5, null, null, null, false, null, null, composerImpl9, 6, 508);
+					AndroidMenu_androidKt.DropdownMenuItem(itemText, (Function0) N5, null, null, null, false, null, null, composerImpl9, 6, 508);
 				}
 				return unit;
 			case 6:
 				Function0 function02 = (Function0) obj5;
 				Function0 function03 = (Function0) obj6;
 				MutableState menuState2 = (MutableState) obj4;
-				ColorScheme colorScheme7 = (ColorScheme) obj7;
-				hs0 columnScope2 = (hs0) obj;
+				ThemeColors colorScheme7 = (ThemeColors) obj7;
+				ColumnScope columnScope2 = (ColumnScope) obj;
 				Composer composer7 = (Composer) obj2;
 				int intValue5 = ((Integer) obj3).intValue();
 				columnScope2.getClass();
@@ -408,7 +420,7 @@ public final class ComposeContentLambda2 implements Function3 {
 					N6 = new ky(function02, menuState2, 7);
 					composerImpl11.updateRememberedValue(N6);
 				}
-				wf.b(ContentDialogDefaults.firstText, (Function0) N6, null, ContentDialogDefaults.firstIcon, null, false, null, null, composerImpl11, 3078, 500);
+				AndroidMenu_androidKt.DropdownMenuItem(ContentDialogDefaults.firstText, (Function0) N6, null, ContentDialogDefaults.firstIcon, null, false, null, null, composerImpl11, 3078, 500);
 				ComposableLambda secondText = ComposableLambdaKt.composableLambda(composerImpl11, 653842860, true, new b31(colorScheme7, 9));
 				boolean g2 = composerImpl11.changed(function03);
 				Object N7 = composerImpl11.rememberedValue();
@@ -416,14 +428,14 @@ public final class ComposeContentLambda2 implements Function3 {
 					N7 = new ky(function03, menuState2, 8);
 					composerImpl11.updateRememberedValue(N7);
 				}
-				wf.b(secondText, (Function0) N7, null, ComposableLambdaKt.composableLambda(composerImpl11, 673034159, true, new b31(colorScheme7, 10)), null, false, null, null, composerImpl11, 3078, 500);
+				AndroidMenu_androidKt.DropdownMenuItem(secondText, (Function0) N7, null, ComposableLambdaKt.composableLambda(composerImpl11, 673034159, true, new b31(colorScheme7, 10)), null, false, null, null, composerImpl11, 3078, 500);
 				return unit;
 			case 7:
 				Function0 function04 = (Function0) obj5;
 				Function0 noArgFunction = (Function0) obj6;
 				Context context2 = (Context) obj7;
 				BorderFactory borderFactory = (BorderFactory) obj4;
-				hs0 columnScope3 = (hs0) obj;
+				ColumnScope columnScope3 = (ColumnScope) obj;
 				Composer composer8 = (Composer) obj2;
 				int intValue6 = ((Integer) obj3).intValue();
 				columnScope3.getClass();
@@ -443,21 +455,21 @@ public final class ComposeContentLambda2 implements Function3 {
 					N8 = new cf2(function04, noArgFunction, context2, borderFactory, 0);
 					composerImpl13.updateRememberedValue(N8);
 				}
-				wf.b(ContentDialogDefaults2.firstText, (Function0) N8, null, ContentDialogDefaults2.firstIcon, null, false, null, null, composerImpl13, 3078, 500);
+				AndroidMenu_androidKt.DropdownMenuItem(ContentDialogDefaults2.firstText, (Function0) N8, null, ContentDialogDefaults2.firstIcon, null, false, null, null, composerImpl13, 3078, 500);
 				boolean z4 = composerImpl13.changed(function04) | composerImpl13.changedInstance(noArgFunction) | composerImpl13.changedInstance(context2) | composerImpl13.changedInstance(borderFactory);
 				Object N9 = composerImpl13.rememberedValue();
 				if (!z4 && N9 != empty) {
-					wf.b(ContentDialogDefaults2.secondText, (Function0) N9, null, ContentDialogDefaults2.secondIcon, null, false, null, null, composerImpl13, 3078, 500);
+					AndroidMenu_androidKt.DropdownMenuItem(ContentDialogDefaults2.secondText, (Function0) N9, null, ContentDialogDefaults2.secondIcon, null, false, null, null, composerImpl13, 3078, 500);
 					return unit;
 				}
 				// The second action is built with variant 1 and the first with variant 0. Both
 				// receive the same four captured values.
 				Object secondAction = new cf2(function04, noArgFunction, context2, borderFactory, 1);
 				composerImpl13.updateRememberedValue(secondAction);
-				wf.b(ContentDialogDefaults2.secondText, (Function0) secondAction, null, ContentDialogDefaults2.secondIcon, null, false, null, null, composerImpl13, 3078, 500);
+				AndroidMenu_androidKt.DropdownMenuItem(ContentDialogDefaults2.secondText, (Function0) secondAction, null, ContentDialogDefaults2.secondIcon, null, false, null, null, composerImpl13, 3078, 500);
 				return unit;
 			case 8:
-				ColorScheme colorScheme8 = (ColorScheme) obj7;
+				ThemeColors colorScheme8 = (ThemeColors) obj7;
 				Function0 function05 = (Function0) obj5;
 				Function0 function06 = (Function0) obj6;
 				LocaleTag localeTag = (LocaleTag) obj4;
@@ -485,7 +497,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				// The modifier order sets background, then clickable, then padding, so the 12 of
 				// vertical padding lies inside the clickable area.
 				Modifier clickableRow = PaddingKt.padding(ClickableKt.clickable(background, true, null, null, (Function0) N10), 0.0F, 12.0f);
-				xa.Companion.getClass();
+				Alignment.Companion.getClass();
 				MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.d, verticalAlignment, composerImpl15, 54);
 				int i4 = composerImpl15.getCompoundKeyHash();
 				CompositionLocalMap localMap2 = composerImpl15.getCurrentCompositionLocalMap();
@@ -520,7 +532,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				return unit;
 			case 9:
 				String str = (String) obj6;
-				ColorScheme colorScheme9 = (ColorScheme) obj7;
+				ThemeColors colorScheme9 = (ThemeColors) obj7;
 				State results = (MutableState) obj5;
 				State loadingState = (MutableState) obj4;
 				ColumnScope rowScope4 = (ColumnScope) obj;
@@ -536,7 +548,7 @@ public final class ComposeContentLambda2 implements Function3 {
 				}
 				Modifier.Companion modifierCompanion5 = Modifier.Companion;
 				Modifier paddedRow = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion5, 1.0f), 0.0F, 8.0f, 0.0F, 2.0f);
-				xa.Companion.getClass();
+				Alignment.Companion.getClass();
 				MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(w66.e, verticalAlignment, composer10, 54);
 				ComposerImpl composerImpl17 = (ComposerImpl) composer10;
 				int i5 = composerImpl17.getCompoundKeyHash();
@@ -584,17 +596,17 @@ public final class ComposeContentLambda2 implements Function3 {
 				composerImpl17.endNode();
 				return unit;
 			case 10:
-				ColorScheme colorScheme10 = (ColorScheme) obj7;
+				ThemeColors colorScheme10 = (ThemeColors) obj7;
 				McpServerState mcpServerState = (McpServerState) obj6;
 				Set set = (Set) obj5;
 				Function1 function13 = (Function1) obj4;
-				sj visibilityScope3 = (sj) obj;
+				AnimatedVisibilityScope visibilityScope3 = (AnimatedVisibilityScope) obj;
 				Composer composer11 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				visibilityScope3.getClass();
 				Modifier paddedColumn = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0F, 10.0f, 0.0F, 0.0F);
 				Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
-				xa.Companion.getClass();
+				Alignment.Companion.getClass();
 				MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer11, 6);
 				ComposerImpl composerImpl18 = (ComposerImpl) composer11;
 				int i6 = composerImpl18.getCompoundKeyHash();
@@ -643,7 +655,7 @@ public final class ComposeContentLambda2 implements Function3 {
 							N11 = new v5(26, function13, mcpToolDefinition);
 							composerImpl18.updateRememberedValue(N11);
 						}
-						ToolDefinitionCard.item(mcpToolDefinition, contains, (Function0) N11, composer11, 0);
+						AgentPanelsKt.ToolDefinitionCard(mcpToolDefinition, contains, (Function0) N11, composer11, 0);
 					}
 				}
 				composerImpl18.endReplaceGroup();
@@ -652,9 +664,9 @@ public final class ComposeContentLambda2 implements Function3 {
 			case 11:
 				List list = (List) obj6;
 				String str2 = (String) obj5;
-				ColorScheme colorScheme11 = (ColorScheme) obj7;
+				ThemeColors colorScheme11 = (ThemeColors) obj7;
 				Function1 function14 = (Function1) obj4;
-				androidx.compose.foundation.layout.c constraintsScope = (androidx.compose.foundation.layout.c) obj;
+				BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) obj;
 				Composer composer12 = (Composer) obj2;
 				int intValue9 = ((Integer) obj3).intValue();
 				constraintsScope.getClass();
@@ -667,14 +679,14 @@ public final class ComposeContentLambda2 implements Function3 {
 					}
 				}
 				// The chart receives constraintsScope.c() from the enclosing constraints scope.
-				ActivityCharts.chart(list, str2, constraintsScope.c(), colorScheme11, function14, composer12, 0);
+				ActivityCharts.renderDailyHeatmap(list, str2, BoxWithConstraintsKt.maxWidthOf(constraintsScope), colorScheme11, function14, composer12, 0);
 				return unit;
 			default:
 				ApprovalData approvalData = (ApprovalData) obj6;
 				ActionCallback actionCallback3 = (ActionCallback) obj5;
 				ApprovalSink approvalSink = (ApprovalSink) obj4;
-				ColorScheme colorScheme12 = (ColorScheme) obj7;
-				sj visibilityScope4 = (sj) obj;
+				ThemeColors colorScheme12 = (ThemeColors) obj7;
+				AnimatedVisibilityScope visibilityScope4 = (AnimatedVisibilityScope) obj;
 				Composer composer13 = (Composer) obj2;
 				((Integer) obj3).getClass();
 				visibilityScope4.getClass();

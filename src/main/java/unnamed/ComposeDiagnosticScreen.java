@@ -10,6 +10,8 @@
  * copyToClipboard is the plain helper that puts text on the system clipboard.
  */
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -142,7 +144,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // keeps both on the same rounded shape.
             Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(
                     SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.cardBackground,
-                    ShapeDefaults.rectangle), 1.0F, ColorUtils.withAlpha(0.3F, tint), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), true, null, null, onClick), 12.0F, 8.0F);
+                    RectangleShapeKt.getRectangleShape()), 1.0F, ColorUtils.withAlpha(0.3F, tint), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), true, null, null, onClick), 12.0F, 8.0F);
             Alignment.Companion.getClass();
             // Row arrangement: 8 units between children, start-aligned horizontally, children
             // centered vertically.
@@ -291,7 +293,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // colored with surfaceVariant at 65% alpha, then a.l with 12.
             Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(
                     ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F),
-                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.65F, colors.surfaceVariant), ShapeDefaults.rectangle), 12.0F);
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.65F, colors.surfaceVariant), RectangleShapeKt.getRectangleShape()), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -854,7 +856,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier iconClip = ClipKt.clip(SizeKt.size(companion, 54.0F),
                     Shapes.circle);
             long iconBackgroundColor = ColorUtils.withAlpha(0.14F, tint);
-            ShapeValue rectangle = ShapeDefaults.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier iconBackground = BackgroundKt.background(iconClip, iconBackgroundColor, rectangle);
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconKeyHash = impl.getCompoundKeyHash();
@@ -1342,7 +1344,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             // The card fill uses the tint at 12% alpha on a dark theme and 8% on a light one.
             // Example: a warning tint on a dark scheme gives the warning color at 12% alpha.
             long cardColor = ColorUtils.withAlpha(colors.isDark ? 0.12F : 0.08F, tint);
-            ShapeValue rectangle = ShapeDefaults.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The outline is 1 unit in the tint at 28% alpha on the same radius-14 shape, followed
             // by a.l with 13.
             Modifier cardModifier = PaddingKt.padding(BorderKt.border(
@@ -1651,7 +1653,7 @@ public abstract class ComposeDiagnosticScreen implements ScreenComponent {
             Modifier cardClip = ClipKt.clip(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardColor = ColorUtils.withAlpha(0.65F, colors.surfaceVariant);
-            ShapeValue rectangle = ShapeDefaults.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = PaddingKt.padding(
                     BackgroundKt.background(cardClip, cardColor, rectangle), 13.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);

@@ -72,6 +72,7 @@ import com.quaderia.mobile.data.model.GitStatusResponse;
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
 import com.quaderia.mobile.data.model.MemoryRuleItem;
 import com.quaderia.mobile.data.model.PairingInfo;
+import com.quaderia.mobile.data.model.ProjectItem;
 import com.quaderia.mobile.data.model.QuotaBucketKind;
 import com.quaderia.mobile.data.model.SkillInfo;
 import com.quaderia.mobile.data.model.SwarmSnapshot;
@@ -116,7 +117,7 @@ public final class ComposeDispatcher implements Function2 {
      * This constructor always yields kind 11 and stores the item in `second` and the modifier in
      * `first`. Case 11 reads them back in that swapped order.
      */
-    public ComposeDispatcher(ChatItem item, Modifier modifier, int unusedTag) {
+    public ComposeDispatcher(ApprovalSink item, Modifier modifier, int unusedTag) {
         this.kind = 11;
         this.second = item;
         this.first = modifier;
@@ -183,7 +184,7 @@ public final class ComposeDispatcher implements Function2 {
                     onClick = new ScaffoldAction(viewModel, 18);
                     composerImpl.updateRememberedValue(onClick);
                 }
-                ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -839934422, true, new LambdaPair(colors, 16)), composerImpl, 805306368, 510);
+                ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -839934422, true, new AttachmentMenuContent(colors, 16)), composerImpl, 805306368, 510);
                 return unit;
             }
             case 3: {
@@ -346,11 +347,11 @@ public final class ComposeDispatcher implements Function2 {
                 }
             }
             case 11: {
-                ChatItem item = (ChatItem) second;
+                ApprovalSink item = (ApprovalSink) second;
                 Modifier modifier = (Modifier) first;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ChatItemRenderer.ChatItemView(item, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChatPanelsKt.renderExpandableBlock(item, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 12: {
@@ -954,15 +955,15 @@ public final class ComposeDispatcher implements Function2 {
                 return unit;
             }
             case 18: {
-                ComposableLayout layout = (ComposableLayout) first;
+                ProjectItem project = (ProjectItem) first;
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ProjectCardRow.ProjectCard(layout, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ProjectCardRow.ProjectCard(project, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 19: {
-                fr0 tint = (fr0) first;
+                androidx.compose.ui.graphics.Color tint = (androidx.compose.ui.graphics.Color) first;
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) p1;
                 if ((((Integer) p2).intValue() & 3) == 2) {
@@ -975,7 +976,7 @@ public final class ComposeDispatcher implements Function2 {
                 Modifier.Companion companion = Modifier.Companion;
                 // A null tint skips the background modifier entirely. The 5-unit padding applies
                 // either way.
-                Modifier modifier = tint != null ? BackgroundKt.background(companion, ColorUtils.withAlpha(0.08F, tint.a), RectangleShapeKt.getRectangleShape()) : companion;
+                Modifier modifier = tint != null ? BackgroundKt.background(companion, ColorUtils.withAlpha(0.08F, ColorUtils.packed(tint)), RectangleShapeKt.getRectangleShape()) : companion;
                 companion.getClass();
                 Modifier padded = PaddingKt.padding(modifier, 5.0F);
                 Alignment.Companion.getClass();
@@ -1067,7 +1068,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                AIAssistSettingsKt.SettingsEntry(prefs, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AIAssistSettingsKt.ToggleSummaryCard(prefs, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 23: {
@@ -1095,9 +1096,9 @@ public final class ComposeDispatcher implements Function2 {
                 // Both chip callbacks are built once with no change key. They stay bound to the
                 // `selection` seen on the first pass, even if a different one is passed later.
                 if (onFirst == emptySlot) {
-                    // The first chip gets `ToggleLambda(selection, 1)` and the second gets
-                    // `ToggleLambda(selection, 0)`. Keep that pairing if the chips are reordered.
-                    onFirst = new ToggleLambda(selection, 1);
+                    // The first chip gets `IntSelectLambda(selection, 1)` and the second gets
+                    // `IntSelectLambda(selection, 0)`. Keep that pairing if the chips are reordered.
+                    onFirst = new IntSelectLambda(selection, 1);
                     composerImpl.updateRememberedValue(onFirst);
                 }
                 SwitchComposable.OptionChip(firstSelected, (Function0) onFirst, null, false, SwitchLabels.leftLabel, accent, secondaryColor, composerImpl, 24624);
@@ -1108,7 +1109,7 @@ public final class ComposeDispatcher implements Function2 {
                 long secondaryColor2 = colors.textSecondary;
                 Object onSecond = composerImpl.rememberedValue();
                 if (onSecond == emptySlot) {
-                    onSecond = new ToggleLambda(selection, 0);
+                    onSecond = new IntSelectLambda(selection, 0);
                     composerImpl.updateRememberedValue(onSecond);
                 }
                 SwitchComposable.OptionChip(secondSelected, (Function0) onSecond, null, false, SwitchLabels.rightLabel, accent2, secondaryColor2, composerImpl, 24624);
@@ -1119,7 +1120,6 @@ public final class ComposeDispatcher implements Function2 {
                 ThemeColors colors = (ThemeColors) second;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                ki alignment = ki.o;
                 if ((flags & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {

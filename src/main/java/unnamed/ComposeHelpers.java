@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.BorderStrokeKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +115,7 @@ public abstract class ComposeHelpers {
             // The dark theme uses a stronger tint: 0.14 against 0.1 for the fill and 0.38 against
             // 0.32 for the border.
             SurfaceComposable.surface(cardModifier, shape, ColorUtils.withAlpha(isDark ? 0.14F : 0.1F, highlight), 0L,
-                    0.0F, 0.0F, BorderStrokes.stroke(0.8F, ColorUtils.withAlpha(isDark ? 0.38F : 0.32F, colors.highlight)),
+                    0.0F, 0.0F, BorderStrokeKt.BorderStroke(0.8F, ColorUtils.withAlpha(isDark ? 0.38F : 0.32F, colors.highlight)),
                     ComposableLambdaKt.composableLambda(composerImpl, -1496437451, true, new DraftConflictCardContent(preview, attachmentCount,
                             colors, deleted, sourceDeviceLabel, onKeepLocal, onUseServer, onDismiss)),
                     composerImpl, 12582912, 56);

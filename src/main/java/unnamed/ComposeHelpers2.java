@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.IconKt;
@@ -59,7 +61,7 @@ public abstract class ComposeHelpers2 {
       } else {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          ThemeColors colors = (ThemeColors)composerImpl.consume(ThemeLocals.localColors);
-         ArchiveHost host = CompositionHelpers.rememberContextHolder(composerImpl);
+         ArchiveHost host = ArchiveHostRemember.rememberArchiveHost(composerImpl);
          DensityScale density = (DensityScale)composerImpl.consume(DensityLocal.LocalDensity);
          boolean hasCounts = firstCount > 0 || secondCount > 0;
          // The animatable is created once at 0 and kept in the slot table across recompositions.
@@ -226,7 +228,7 @@ public abstract class ComposeHelpers2 {
          Modifier iconSize = SizeKt.size(modifierCompanion, 38.0F);
          RoundShape round = CornerShapes.round;
          Modifier clippedIcon = ComposedModifier.clip(iconSize, round);
-         ShapeSpec rectangle = ShapeDefaults.rectangle;
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
          Modifier iconBox = BackgroundKt.background(clippedIcon, iconBackground, rectangle);
          BoxAlign boxAlign = AlignmentValues.boxAlignment;
          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlign, false);

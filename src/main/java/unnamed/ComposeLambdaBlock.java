@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -226,7 +235,6 @@ public final class ComposeLambdaBlock implements Function2 {
         Function1 onSelect = (Function1) this.colors;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
         ComposerImpl skipping;
         // When the low two bits of the changed mask are 2, the caller reports no changed inputs.
         // If the composer also allows skipping, the whole body is skipped and the earlier output
@@ -355,7 +363,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 impl.endReplaceGroup();
                 Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                         34.0F), shape);
-                RectShape rectangle = RectangleShapeKt.getRectangleShape();
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
                 // No border modifier is added for a transparent color. A hovered option gets a
                 // 1.25dp border and a selected one 1dp.
@@ -401,7 +409,6 @@ public final class ComposeLambdaBlock implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, rowBoxMaterialized);
                 Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                MergedLambda savedAlignment;
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -439,7 +446,6 @@ public final class ComposeLambdaBlock implements Function2 {
                 // currentOption is the same option on both paths through the remember block above.
                 ImageVector optionIcon = currentOption.icon;
                 Modifier iconModifier = SizeKt.size(modifierCompanion, 13.0F);
-                defaultAlignment = savedAlignment;
                 IconKt.Icon(optionIcon, null, iconModifier, accent, composer, 432, 0);
                 impl.endNode();
                 String label = currentOption.label;
@@ -467,14 +473,14 @@ public final class ComposeLambdaBlock implements Function2 {
                 // group with its own key.
                 if (selected) {
                     impl.startReplaceGroup(-926748109);
-                    IconKt.Icon(CheckIcon.get(), null, SizeKt.size(modifierCompanion, 13.0F), accent, composer, 432, 0);
+                    IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, SizeKt.size(modifierCompanion, 13.0F), accent, composer, 432, 0);
                 } else {
                     impl.startReplaceGroup(-945988879);
                 }
                 impl.endReplaceGroup();
                 // This closes the row, the clickable row box and the outer box in one call. The
                 // icon box was already closed above.
-                ComposeHelpers.endNodes(impl, true, true, true);
+                impl.endNode(); impl.endNode(); impl.endNode();
                 index = nextIndex;
             }
             // This closes the loop's replace group first, then the column node.
@@ -495,7 +501,6 @@ public final class ComposeLambdaBlock implements Function2 {
         PagerSelection selection = (PagerSelection) this.payload;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
         ComposerImpl skipping;
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -656,20 +661,20 @@ public final class ComposeLambdaBlock implements Function2 {
     private final Object handleDynamicMenu(Object changeArg, Object dragArg) {
         Function0 originProvider = (Function0) this.callback;
         ModePickerState pickerState = (ModePickerState) this.scope;
-        ScreenDensity density = (ScreenDensity) this.colors;
+        Density density = (Density) this.colors;
         Haptics haptics = (Haptics) this.payload;
-        PointerChange change = (PointerChange) changeArg;
-        PointerOffset dragAmount = (PointerOffset) dragArg;
+        PointerInputChange change = (PointerInputChange) changeArg;
+        Offset dragAmount = (Offset) dragArg;
         // Consuming the change keeps other pointer handlers from acting on the same movement.
         change.consume();
-        Bounds origin = (Bounds) originProvider.invoke();
-        float originLeft = origin.left;
+        Rect origin = (Rect) originProvider.invoke();
+        float originLeft = origin.getLeft();
         // change.position is relative to the element receiving the drag. Adding the origin's left
         // and top moves it into the same space as menuBounds, so both can be compared directly.
-        long position = change.position;
-        float pointerX = PointerOffset.getX(position) + originLeft;
-        float originTop = origin.top;
-        long pointer = OffsetFactory.of(pointerX, PointerOffset.getY(position) + originTop);
+        long position = change.positionPacked();
+        float pointerX = OffsetKt.offsetX(position) + originLeft;
+        float originTop = origin.getTop();
+        long pointer = OffsetKt.Offset(pointerX, OffsetKt.offsetY(position) + originTop);
         // Each getClass call here throws NullPointerException for a null captured object before
         // any hover state is touched.
         pickerState.getClass();
@@ -679,8 +684,8 @@ public final class ComposeLambdaBlock implements Function2 {
         // Nothing happens while the picker is closed. The isEmpty guard also means the clamp below
         // never sees the range [0, -1] that an empty option list would give.
         if (pickerState.isOpen() && !pickerState.options().isEmpty()) {
-            Bounds menu = pickerState.menuBounds(density);
-            float menuTop = menu.top;
+            Rect menu = pickerState.menuBounds(density);
+            float menuTop = menu.getTop();
             // These offsets must match renderTabRow, which lays the picker out with 5dp column
             // padding, 34dp rows and 3dp spacing. Changing one side without the other makes the
             // hovered row differ from the row under the finger.
@@ -690,20 +695,20 @@ public final class ComposeLambdaBlock implements Function2 {
             // The hit area is the menu grown by 28dp on the left and right, 24dp above and 6dp
             // below, so a pointer slightly off the menu still tracks the nearest row. Left and top
             // edges are inclusive, right and bottom edges exclusive.
-            float left = menu.left - density.toPx(28.0F);
+            float left = menu.getLeft() - density.toPx(28.0F);
             float top = menuTop - density.toPx(24.0F);
-            float menuRight = menu.right;
+            float menuRight = menu.getRight();
             float right = density.toPx(28.0F) + menuRight;
-            float menuBottom = menu.bottom;
+            float menuBottom = menu.getBottom();
             float bottom = density.toPx(6.0F) + menuBottom;
-            if (PointerOffset.getX(pointer) >= left && PointerOffset.getX(pointer) < right && PointerOffset.getY(pointer) >= top && PointerOffset.getY(pointer) < bottom) {
+            if (OffsetKt.offsetX(pointer) >= left && OffsetKt.offsetX(pointer) < right && OffsetKt.offsetY(pointer) >= top && OffsetKt.offsetY(pointer) < bottom) {
                 pickerState.dragActive.setValue(Boolean.TRUE);
                 // The row is floor((y - (menuTop + 5dp)) / (34dp + 3dp)), clamped to the option
                 // range. At density 2 with menuTop 100px, topPadding is 10px and the stride 74px.
                 // A pointer at y 200px gives (200 - 110) / 74 = 1.21, so row 1. A pointer in the
                 // 24dp band above the first row gives a negative value and clamps to row 0. One
                 // below the last row clamps to lastIndex.
-                int row = RangesKt.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / itemStride), 0, CollectionsKt.getLastIndex(pickerState.options()));
+                int row = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (menuTop + topPadding)) / itemStride), 0, CollectionsKt.getLastIndex(pickerState.options()));
                 Integer current = (Integer) hoveredIndex.getValue();
                 // The state write and haptic feedback happen only when the row changes, so moving
                 // within one row gives no repeated feedback.
@@ -711,7 +716,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     hoveredIndex.setValue(row);
                     haptics.perform(9);
                 }
-            } else if (((Bounds) pickerState.boundsState.getValue()).inflate(density.toPx(16.0F)).contains(pointer)) {
+            } else if (((Rect) pickerState.boundsState.getValue()).inflate(density.toPx(16.0F)).contains(pointer)) {
                 // Outside the hit area, hover is cleared whether or not the pointer is still
                 // within 16dp of the picker bounds. The null check skips the state write when
                 // nothing is hovered.
@@ -729,69 +734,69 @@ public final class ComposeLambdaBlock implements Function2 {
     private final Object handleEmojiRender(Object changeArg, Object dragArg) {
         // Branch 20. Field roles differ from handleDynamicMenu: callback holds the menu state,
         // scope the density, colors the haptics and payload a state holding the origin bounds.
-        GroupedMenuState menuState = (GroupedMenuState) this.callback;
-        ScreenDensity density = (ScreenDensity) this.scope;
+        PanelLayoutState menuState = (PanelLayoutState) this.callback;
+        Density density = (Density) this.scope;
         Haptics haptics = (Haptics) this.colors;
         State originState = (MutableState) this.payload;
-        PointerChange change = (PointerChange) changeArg;
-        PointerOffset dragAmount = (PointerOffset) dragArg;
+        PointerInputChange change = (PointerInputChange) changeArg;
+        Offset dragAmount = (Offset) dragArg;
         change.consume();
-        float originLeft = ((Bounds) originState.getValue()).left;
-        long position = change.position;
-        float pointerX = PointerOffset.getX(position) + originLeft;
-        float originTop = ((Bounds) originState.getValue()).top;
-        long pointer = OffsetFactory.of(pointerX, PointerOffset.getY(position) + originTop);
+        float originLeft = ((Rect) originState.getValue()).getLeft();
+        long position = change.positionPacked();
+        float pointerX = OffsetKt.offsetX(position) + originLeft;
+        float originTop = ((Rect) originState.getValue()).getTop();
+        long pointer = OffsetKt.Offset(pointerX, OffsetKt.offsetY(position) + originTop);
         menuState.getClass();
-        MutableState dragActive = menuState.dragActive;
+        MutableState dragActive = menuState.dragging;
         density.getClass();
         haptics.getClass();
         // Nothing happens while the menu is hidden or has no groups. Past this check, groups().get
         // with a clamped index and lastIndex always have at least one group to work on.
-        if (menuState.isVisible() && !menuState.groups().isEmpty()) {
-            Bounds menu = menuState.menuBounds(density);
-            float menuTop = menu.top;
-            float menuRight = menu.right;
+        if (menuState.isMenuOpen() && !menuState.getItems().isEmpty()) {
+            Rect menu = menuState.menuBounds(density);
+            float menuTop = menu.getTop();
+            float menuRight = menu.getRight();
             float topPadding = density.toPx(5.0F);
             // Group rows take their height and spacing from menuState. Submenu items use fixed
             // 34dp rows with 3dp spacing.
-            float groupHeight = density.toPx(menuState.rowHeight(density));
-            float groupStride = density.toPx(menuState.rowSpacing()) + groupHeight;
+            float groupHeight = density.toPx(menuState.itemHeight(density));
+            float groupStride = density.toPx(menuState.itemSpacing()) + groupHeight;
             float itemHeight = density.toPx(34.0F);
             float itemStride = density.toPx(3.0F) + itemHeight;
             // submenuGap lets the pointer move 6dp back over the main menu's right edge before the
             // open submenu is given up.
             float submenuGap = density.toPx(6.0F);
-            Integer hoveredGroup = menuState.hoveredGroup();
+            Integer hoveredGroup = menuState.getExpandedIndex();
             // An open submenu is handled before the main menu. While it is open, the pointer over
             // the rightmost 6dp of the main menu still drives the submenu.
-            if ((Boolean) menuState.submenuOpen.getValue() && hoveredGroup != null) {
+            if ((Boolean) menuState.submenuHovered.getValue() && hoveredGroup != null) {
                 // submenuBounds may return null. In that case this block is skipped, the submenu
                 // flag is left as it is, and handling continues below.
-                Bounds submenu = menuState.submenuBounds(hoveredGroup, menu, density);
+                Rect submenu = menuState.submenuBounds(hoveredGroup, menu, density);
                 if (submenu != null) {
-                    float submenuTop = submenu.top;
+                    float submenuTop = submenu.getTop();
                     // Moving left past menuRight - 6dp closes the submenu and falls through to
                     // normal group tracking further down.
-                    if (!(PointerOffset.getX(pointer) < menuRight - submenuGap)) {
-                        float x = PointerOffset.getX(pointer);
-                        float submenuRight = submenu.right;
+                    if (!(OffsetKt.offsetX(pointer) < menuRight - submenuGap)) {
+                        float x = OffsetKt.offsetX(pointer);
+                        float submenuRight = submenu.getRight();
                         // This is the keep-open zone: the submenu grown by 64dp to the right and
                         // 56dp above and below. It is wider than the 48dp and 24dp open zone
                         // further down, so once the submenu is open, small drifts near its edge do
                         // not close it.
-                        if (!(x > density.toPx(64.0F) + submenuRight) && !(PointerOffset.getY(pointer) < submenuTop - density.toPx(56.0F))) {
-                            float y = PointerOffset.getY(pointer);
-                            float submenuBottom = submenu.bottom;
+                        if (!(x > density.toPx(64.0F) + submenuRight) && !(OffsetKt.offsetY(pointer) < submenuTop - density.toPx(56.0F))) {
+                            float y = OffsetKt.offsetY(pointer);
+                            float submenuBottom = submenu.getBottom();
                             if (!(y > density.toPx(56.0F) + submenuBottom)) {
-                                int itemCount = ((MenuGroup) menuState.groups().get(hoveredGroup)).items.size();
+                                int itemCount = ((MenuGroup) menuState.getItems().get(hoveredGroup)).items.size();
                                 // This gives the item index inside the submenu, clamped to the
                                 // hovered group's items. At density 3 with submenuTop 400px, the
                                 // padding is 15px and the stride 111px. A pointer at y 560px gives
                                 // (560 - 415) / 111 = 1.31, so item 1.
-                                int item = RangesKt.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (submenuTop + topPadding)) / itemStride), 0, itemCount - 1);
-                                Integer hoveredItem = menuState.hoveredItem();
+                                int item = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (submenuTop + topPadding)) / itemStride), 0, itemCount - 1);
+                                Integer hoveredItem = menuState.getHoveredIndex();
                                 if (hoveredItem == null || hoveredItem.intValue() != item) {
-                                    menuState.setHoveredItem(item);
+                                    menuState.hoveredIndex.setValue(item);
                                     haptics.perform(9);
                                 }
                                 // Returning here skips the main-menu logic, so the hovered group
@@ -801,37 +806,37 @@ public final class ComposeLambdaBlock implements Function2 {
                         }
                         // To the right of the menu but outside the keep-open margins, hover is
                         // cleared. This path does not change the submenu flag.
-                        menuState.clearHover();
+                        menuState.clearSelection();
                         return Unit.INSTANCE;
                     }
-                    menuState.setSubmenuOpen(false);
+                    menuState.setSubmenuHovered(false);
                 }
             }
             // An expandable hovered group opens its submenu once the pointer is more than 2dp past
             // the main menu's right edge and within 48dp right of, and 24dp above or below, the
             // submenu. This check runs before the main hit area, so in the band 2dp to 12dp right
             // of the menu the submenu wins.
-            if (hoveredGroup != null && ((MenuGroup) menuState.groups().get(hoveredGroup)).expandable) {
-                Bounds submenu = menuState.submenuBounds(hoveredGroup, menu, density);
+            if (hoveredGroup != null && ((MenuGroup) menuState.getItems().get(hoveredGroup)).expandable) {
+                Rect submenu = menuState.submenuBounds(hoveredGroup, menu, density);
                 if (submenu != null) {
-                    float submenuTop = submenu.top;
-                    if (PointerOffset.getX(pointer) > density.toPx(2.0F) + menuRight) {
-                        float x = PointerOffset.getX(pointer);
-                        float submenuRight = submenu.right;
-                        if (x <= density.toPx(48.0F) + submenuRight && PointerOffset.getY(pointer) >= submenuTop - density.toPx(24.0F)) {
-                            float y = PointerOffset.getY(pointer);
-                            float submenuBottom = submenu.bottom;
+                    float submenuTop = submenu.getTop();
+                    if (OffsetKt.offsetX(pointer) > density.toPx(2.0F) + menuRight) {
+                        float x = OffsetKt.offsetX(pointer);
+                        float submenuRight = submenu.getRight();
+                        if (x <= density.toPx(48.0F) + submenuRight && OffsetKt.offsetY(pointer) >= submenuTop - density.toPx(24.0F)) {
+                            float y = OffsetKt.offsetY(pointer);
+                            float submenuBottom = submenu.getBottom();
                             if (y <= density.toPx(24.0F) + submenuBottom) {
                                 // The submenu flag and dragActive are set before the item is
                                 // chosen, so the first hovered item comes with the opened submenu
                                 // in the same event.
-                                menuState.setSubmenuOpen(true);
+                                menuState.setSubmenuHovered(true);
                                 dragActive.setValue(Boolean.TRUE);
-                                int itemCount = ((MenuGroup) menuState.groups().get(hoveredGroup)).items.size();
-                                int item = RangesKt.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (submenuTop + topPadding)) / itemStride), 0, itemCount - 1);
-                                Integer hoveredItem = menuState.hoveredItem();
+                                int itemCount = ((MenuGroup) menuState.getItems().get(hoveredGroup)).items.size();
+                                int item = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (submenuTop + topPadding)) / itemStride), 0, itemCount - 1);
+                                Integer hoveredItem = menuState.getHoveredIndex();
                                 if (hoveredItem == null || hoveredItem.intValue() != item) {
-                                    menuState.setHoveredItem(item);
+                                    menuState.hoveredIndex.setValue(item);
                                     haptics.perform(9);
                                 }
                                 return Unit.INSTANCE;
@@ -842,44 +847,44 @@ public final class ComposeLambdaBlock implements Function2 {
             }
             // The main hit area reaches only 12dp to the right, unlike the 28dp used by the other
             // menus. This leaves the space further right to the submenu checks above.
-            float left = menu.left - density.toPx(28.0F);
+            float left = menu.getLeft() - density.toPx(28.0F);
             float top = menuTop - density.toPx(24.0F);
             float right = density.toPx(12.0F) + menuRight;
-            float menuBottom = menu.bottom;
+            float menuBottom = menu.getBottom();
             float bottom = density.toPx(6.0F) + menuBottom;
-            if (PointerOffset.getX(pointer) >= left && PointerOffset.getX(pointer) < right && PointerOffset.getY(pointer) >= top && PointerOffset.getY(pointer) < bottom) {
+            if (OffsetKt.offsetX(pointer) >= left && OffsetKt.offsetX(pointer) < right && OffsetKt.offsetY(pointer) >= top && OffsetKt.offsetY(pointer) < bottom) {
                 dragActive.setValue(Boolean.TRUE);
                 // Over the main menu any submenu is closed. It can only reopen through the
                 // expandable check on a later event.
-                menuState.setSubmenuOpen(false);
+                menuState.setSubmenuHovered(false);
                 // The group index is floor((y - (menuTop + 5dp)) / groupStride), clamped to the
                 // groups. With groupStride 90px, menuTop 200px and topPadding 10px, a pointer at y
                 // 400px gives (400 - 210) / 90 = 2.11, so group 2.
-                int group = RangesKt.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / groupStride), 0, CollectionsKt.getLastIndex(menuState.groups()));
-                Integer currentGroup = menuState.hoveredGroup();
+                int group = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (menuTop + topPadding)) / groupStride), 0, CollectionsKt.getLastIndex(menuState.getItems()));
+                Integer currentGroup = menuState.getExpandedIndex();
                 // Entering a new group resets the hovered item to that group's defaultIndex and
                 // fires haptics. Staying in the same group only restores defaultIndex if the item
                 // differs, without haptics.
                 if (currentGroup == null || currentGroup.intValue() != group) {
                     Integer boxedGroup = group;
-                    menuState.hoveredGroupState.setValue(boxedGroup);
-                    menuState.setHoveredItem(((MenuGroup) menuState.groups().get(group)).defaultIndex);
+                    menuState.expandedIndex.setValue(boxedGroup);
+                    menuState.hoveredIndex.setValue(((MenuGroup) menuState.getItems().get(group)).defaultIndex);
                     haptics.perform(9);
                 } else {
-                    Integer currentItem = menuState.hoveredItem();
-                    int defaultIndex = ((MenuGroup) menuState.groups().get(group)).defaultIndex;
+                    Integer currentItem = menuState.getHoveredIndex();
+                    int defaultIndex = ((MenuGroup) menuState.getItems().get(group)).defaultIndex;
                     if (currentItem == null || currentItem.intValue() != defaultIndex) {
-                        menuState.setHoveredItem(((MenuGroup) menuState.groups().get(group)).defaultIndex);
+                        menuState.hoveredIndex.setValue(((MenuGroup) menuState.getItems().get(group)).defaultIndex);
                     }
                 }
-            } else if (menuState.outerBounds().inflate(density.toPx(16.0F)).contains(pointer)) {
+            } else if (menuState.getAnchorBounds().inflate(density.toPx(16.0F)).contains(pointer)) {
                 // Both outside cases close the submenu and clear hover, so the 16dp inflated outer
                 // bounds do not change the result.
-                menuState.setSubmenuOpen(false);
-                menuState.clearHover();
+                menuState.setSubmenuHovered(false);
+                menuState.clearSelection();
             } else {
-                menuState.setSubmenuOpen(false);
-                menuState.clearHover();
+                menuState.setSubmenuHovered(false);
+                menuState.clearSelection();
             }
         }
         return Unit.INSTANCE;
@@ -890,45 +895,45 @@ public final class ComposeLambdaBlock implements Function2 {
         // Branch 21. This uses the same hit area as handleDynamicMenu: 28dp left and right, 24dp
         // above, 6dp below. Row height and spacing come from menuState, and the row is clamped to
         // [0, itemCount() - 1].
-        ListMenuState menuState = (ListMenuState) this.callback;
-        ScreenDensity density = (ScreenDensity) this.scope;
+        SlotLayoutState menuState = (SlotLayoutState) this.callback;
+        Density density = (Density) this.scope;
         Haptics haptics = (Haptics) this.colors;
         State originState = (MutableState) this.payload;
-        PointerChange change = (PointerChange) changeArg;
-        PointerOffset dragAmount = (PointerOffset) dragArg;
+        PointerInputChange change = (PointerInputChange) changeArg;
+        Offset dragAmount = (Offset) dragArg;
         change.consume();
-        float originLeft = ((Bounds) originState.getValue()).left;
-        long position = change.position;
-        float pointerX = PointerOffset.getX(position) + originLeft;
-        float originTop = ((Bounds) originState.getValue()).top;
-        long pointer = OffsetFactory.of(pointerX, PointerOffset.getY(position) + originTop);
+        float originLeft = ((Rect) originState.getValue()).getLeft();
+        long position = change.positionPacked();
+        float pointerX = OffsetKt.offsetX(position) + originLeft;
+        float originTop = ((Rect) originState.getValue()).getTop();
+        long pointer = OffsetKt.Offset(pointerX, OffsetKt.offsetY(position) + originTop);
         menuState.getClass();
-        MutableState hoveredIndex = menuState.hoveredIndex;
+        MutableState hoveredIndex = menuState.selectedItem;
         density.getClass();
         haptics.getClass();
-        if (menuState.isVisible()) {
-            Bounds menu = menuState.menuBounds(density);
-            float menuTop = menu.top;
+        if (menuState.isExpanded()) {
+            Rect menu = menuState.computeBounds(density);
+            float menuTop = menu.getTop();
             float topPadding = density.toPx(5.0F);
             // Both the row height and the spacing go through toPx, like the fixed dp constants in
             // the other handlers, before they form the stride.
-            float rowHeight = density.toPx(menuState.rowHeight(density));
-            float rowStride = density.toPx(menuState.rowSpacing()) + rowHeight;
-            float left = menu.left - density.toPx(28.0F);
+            float rowHeight = density.toPx(menuState.computeItemSize(density));
+            float rowStride = density.toPx(menuState.getSpacing()) + rowHeight;
+            float left = menu.getLeft() - density.toPx(28.0F);
             float top = menuTop - density.toPx(24.0F);
-            float menuRight = menu.right;
+            float menuRight = menu.getRight();
             float right = density.toPx(28.0F) + menuRight;
-            float menuBottom = menu.bottom;
+            float menuBottom = menu.getBottom();
             float bottom = density.toPx(6.0F) + menuBottom;
-            if (PointerOffset.getX(pointer) >= left && PointerOffset.getX(pointer) < right && PointerOffset.getY(pointer) >= top && PointerOffset.getY(pointer) < bottom) {
+            if (OffsetKt.offsetX(pointer) >= left && OffsetKt.offsetX(pointer) < right && OffsetKt.offsetY(pointer) >= top && OffsetKt.offsetY(pointer) < bottom) {
                 menuState.dragActive.setValue(Boolean.TRUE);
-                int row = RangesKt.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / rowStride), 0, menuState.itemCount() - 1);
+                int row = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (menuTop + topPadding)) / rowStride), 0, menuState.getItemCount() - 1);
                 Integer current = (Integer) hoveredIndex.getValue();
                 if (current == null || current.intValue() != row) {
                     hoveredIndex.setValue(row);
                     haptics.perform(9);
                 }
-            } else if (menuState.outerBounds().inflate(density.toPx(16.0F)).contains(pointer)) {
+            } else if (menuState.getBounds().inflate(density.toPx(16.0F)).contains(pointer)) {
                 if ((Integer) hoveredIndex.getValue() != null) {
                     hoveredIndex.setValue(null);
                 }
@@ -944,42 +949,42 @@ public final class ComposeLambdaBlock implements Function2 {
         // Branch 22. This uses the same scheme as handleDynamicMenu with fixed 34dp rows and 3dp
         // spacing. The hit area reaches 10dp below the menu instead of 6dp, and the row is clamped
         // to [0, items.size() - 1].
-        CommandMenuState menuState = (CommandMenuState) this.callback;
-        MutableState hoveredIndex = menuState.hoveredIndex;
-        ScreenDensity density = (ScreenDensity) this.scope;
+        CommitOptionsState menuState = (CommitOptionsState) this.callback;
+        MutableState hoveredIndex = menuState.pendingAction;
+        Density density = (Density) this.scope;
         Haptics haptics = (Haptics) this.colors;
         State originState = (MutableState) this.payload;
-        PointerChange change = (PointerChange) changeArg;
-        PointerOffset dragAmount = (PointerOffset) dragArg;
+        PointerInputChange change = (PointerInputChange) changeArg;
+        Offset dragAmount = (Offset) dragArg;
         change.consume();
-        float originLeft = ((Bounds) originState.getValue()).left;
-        long position = change.position;
-        float pointerX = PointerOffset.getX(position) + originLeft;
-        float originTop = ((Bounds) originState.getValue()).top;
-        long pointer = OffsetFactory.of(pointerX, PointerOffset.getY(position) + originTop);
+        float originLeft = ((Rect) originState.getValue()).getLeft();
+        long position = change.positionPacked();
+        float pointerX = OffsetKt.offsetX(position) + originLeft;
+        float originTop = ((Rect) originState.getValue()).getTop();
+        long pointer = OffsetKt.Offset(pointerX, OffsetKt.offsetY(position) + originTop);
         density.getClass();
         haptics.getClass();
-        if (menuState.isVisible()) {
-            Bounds menu = menuState.menuBounds(density);
-            float menuTop = menu.top;
+        if (menuState.isExpanded()) {
+            Rect menu = menuState.computeBounds(density);
+            float menuTop = menu.getTop();
             float topPadding = density.toPx(5.0F);
             float itemHeight = density.toPx(34.0F);
             float itemStride = density.toPx(3.0F) + itemHeight;
-            float left = menu.left - density.toPx(28.0F);
+            float left = menu.getLeft() - density.toPx(28.0F);
             float top = menuTop - density.toPx(24.0F);
-            float menuRight = menu.right;
+            float menuRight = menu.getRight();
             float right = density.toPx(28.0F) + menuRight;
-            float menuBottom = menu.bottom;
+            float menuBottom = menu.getBottom();
             float bottom = density.toPx(10.0F) + menuBottom;
-            if (PointerOffset.getX(pointer) >= left && PointerOffset.getX(pointer) < right && PointerOffset.getY(pointer) >= top && PointerOffset.getY(pointer) < bottom) {
+            if (OffsetKt.offsetX(pointer) >= left && OffsetKt.offsetX(pointer) < right && OffsetKt.offsetY(pointer) >= top && OffsetKt.offsetY(pointer) < bottom) {
                 menuState.dragActive.setValue(Boolean.TRUE);
-                int row = RangesKt.coerceIn((int) (float) Math.floor((PointerOffset.getY(pointer) - (menuTop + topPadding)) / itemStride), 0, menuState.items.size() - 1);
+                int row = RangesKt.coerceIn((int) (float) Math.floor((OffsetKt.offsetY(pointer) - (menuTop + topPadding)) / itemStride), 0, menuState.options.size() - 1);
                 Integer current = (Integer) hoveredIndex.getValue();
                 if (current == null || current.intValue() != row) {
                     hoveredIndex.setValue(row);
                     haptics.perform(9);
                 }
-            } else if (((Bounds) menuState.boundsState.getValue()).inflate(density.toPx(16.0F)).contains(pointer)) {
+            } else if (((Rect) menuState.anchorBounds.getValue()).inflate(density.toPx(16.0F)).contains(pointer)) {
                 if ((Integer) hoveredIndex.getValue() != null) {
                     hoveredIndex.setValue(null);
                 }
@@ -1038,7 +1043,7 @@ public final class ComposeLambdaBlock implements Function2 {
             // one callback leaves the other row's action in place.
             boolean openChanged = impl.changed(onOpenCache);
             Object openClick = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             rememberOpen: {
                 if (!openChanged) {
                     Composer.Companion.getClass();
@@ -1105,7 +1110,7 @@ public final class ComposeLambdaBlock implements Function2 {
                 impl.startReplaceGroup(-360222710);
             }
             impl.endReplaceGroup();
-            ImageVector chevron = ChevronIcon.get();
+            ImageVector chevron = ChevronRightKt.getChevronRight();
             long chevronTint = colorScheme.textTertiary;
             IconKt.Icon(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
             // This closes the value row, then the open row.
@@ -1224,7 +1229,7 @@ public final class ComposeLambdaBlock implements Function2 {
             // and differ only in the last argument, 3, 4 or 5.
             boolean lowInvalid = impl.changedInstance(host) | impl.changed(onToggle);
             Object lowToggle = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             rememberLow: {
                 if (!lowInvalid) {
                     Composer.Companion.getClass();
@@ -1333,7 +1338,6 @@ public final class ComposeLambdaBlock implements Function2 {
         Function1 onChoose = (Function1) this.colors;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
         ComposerImpl skipping;
         if ((changed & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
@@ -1461,7 +1465,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     impl.startReplaceGroup(-624012367);
                 }
                 impl.endReplaceGroup();
-                ImageVector checkIcon = CheckIcon.get();
+                ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 long accent = colorScheme.accent;
                 // The check icon is always composed and only hidden with alpha 0. Every row keeps
                 // the same 18dp at its end, so text width does not change with selection.
@@ -1555,9 +1559,9 @@ public final class ComposeLambdaBlock implements Function2 {
         int branch = this.branch;
         Alignment.Horizontal start = Alignment.Companion.getStart();
         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-        RectShape rectangle = RectangleShapeKt.getRectangleShape();
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object colors = this.colors;
@@ -1745,10 +1749,9 @@ public final class ComposeLambdaBlock implements Function2 {
                     // This draws a chip with a 0.8dp circular border at 85% of the border color
                     // and 11dp by 5dp padding.
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier chipModifier = PaddingKt.padding(BorderKt.border(modifierCompanion, 0.8F, ColorUtils.withAlpha(0.85F, colorScheme.border), Shapes.CIRCLE), 11.0F,
+                    Modifier chipModifier = PaddingKt.padding(BorderKt.border(modifierCompanion, 0.8F, ColorUtils.withAlpha(0.85F, colorScheme.border), RoundedCornerShapeKt.getCircleShape()), 11.0F,
                             5.0F);
                     Alignment.Companion.getClass();
-                    MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composer, 54);
                     ComposerImpl rowComposer = (ComposerImpl) composer;
                     int rowKeyHash = rowComposer.getCompoundKeyHash();
@@ -1882,7 +1885,6 @@ public final class ComposeLambdaBlock implements Function2 {
                     Function0 onDismiss = (Function0) payload;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
                     if ((changed & 3) == 2) {
                         ComposerImpl skipping = (ComposerImpl) composer;
                         if (skipping.getSkipping()) {
@@ -2044,7 +2046,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     }
                     impl.endReplaceGroup();
                     // A 32dp icon button runs onDismiss.
-                    IconButtons.iconButton(onDismiss, SizeKt.size(modifierCompanion, 32.0F), false, null,
+                    IconButtonKt.IconButton(onDismiss, SizeKt.size(modifierCompanion, 32.0F), false, null,
                             ComposableLambdaKt.composableLambda(composer, 1934557335, true, new IconButtonContent(colorScheme, 5)), composer, 196656, 28);
                     // This closes the stats row, then the header row.
                     impl.endNode();
@@ -2100,7 +2102,7 @@ public final class ComposeLambdaBlock implements Function2 {
                             listContent = new DiffLinesContent(lineItems, 15);
                             impl.updateRememberedValue(listContent);
                         }
-                        LazyColumnView.show(listModifier, null, null, null, null, null, false, (Function1) listContent, composer, 0, 254);
+                        LazyListKt.LazyColumn(listModifier, null, null, null, null, null, false, (Function1) listContent, composer, 0, 254);
                         impl.endReplaceGroup();
                     }
                     // This closes the outer column.
@@ -2126,7 +2128,7 @@ public final class ComposeLambdaBlock implements Function2 {
                     // The template's placeholders take host, port, hostLabel and deviceKind in
                     // that order. The second placeholder is %2$d, so the port value must be
                     // integral.
-                    TextKt.Text(Formats.format("\u76ee\u6807 %1$s:%2$d\uff08%3$s\uff09\u3002\u8bf7\u786e\u8ba4\u8fd9\u662f\u4f60\u81ea\u5df1\u7684 %4$s\uff0c\u4e0d\u8981\u914d\u5bf9\u6765\u5386\u4e0d\u660e\u7684\u94fe\u63a5\u3002",
+                    TextKt.Text(String.format("\u76ee\u6807 %1$s:%2$d\uff08%3$s\uff09\u3002\u8bf7\u786e\u8ba4\u8fd9\u662f\u4f60\u81ea\u5df1\u7684 %4$s\uff0c\u4e0d\u8981\u914d\u5bf9\u6765\u5386\u4e0d\u660e\u7684\u94fe\u63a5\u3002",
                             info.getHost(), info.getPort(), hostLabel, deviceKind), null, colorScheme.textSecondary, 0L, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131066);
                     return unit;
@@ -2368,7 +2370,6 @@ public final class ComposeLambdaBlock implements Function2 {
                     TextKt.Text(title,
                             PaddingKt.padding(new LayoutWeightElement(1.0F, false), 0.0F, 0.0F, 8.0F, 0.0F), titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120784);
-                    MergedLambda defaultAlignment = MergedLambda.DEFAULT_ALIGNMENT;
                     MeasurePolicy valueRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
                     int valueRowKeyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap valueRowLocals = impl.getCurrentCompositionLocalMap();
@@ -2388,12 +2389,12 @@ public final class ComposeLambdaBlock implements Function2 {
                     // The mode label is limited to one line and is followed by the chevron.
                     TextKt.Text(modeLabel, null, colorScheme.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                             3072, 3456, 118770);
-                    ImageVector chevron = ChevronIcon.get();
+                    ImageVector chevron = ChevronRightKt.getChevronRight();
                     long chevronTint = colorScheme.textTertiary;
                     IconKt.Icon(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
                     // This closes the value row, the clickable row and the card column in one
                     // call.
-                    ComposeHelpers.endNodes(impl, true, true, true);
+                    impl.endNode(); impl.endNode(); impl.endNode();
                     return unit;
                 }
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -41,6 +44,9 @@ import java.util.Locale;
  * and palette supplies every color those bodies use.
  */
 public final class ComposeLambdaContent implements Function2 {
+    /** The tab and send icons, built on first use. */
+    public static ImageVector cachedTabIcon;
+    public static ImageVector cachedSendIcon;
     public final int selector;
     public final ThemeColors palette;
 
@@ -68,7 +74,7 @@ public final class ComposeLambdaContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         // Read once here so every branch shares the same shape, unit and palette values.
         int selector = this.selector;
-        ShapeValue shape = Alignment.Companion.getCenterVertically();
+        Alignment.Vertical shape = Alignment.Companion.getCenterVertically();
         Unit unit = Unit.INSTANCE;
         ThemeColors palette = this.palette;
         switch (selector) {
@@ -87,7 +93,7 @@ public final class ComposeLambdaContent implements Function2 {
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("配对失败");
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.j;
+                FontWeight style = FontWeight.Companion.getBold();
                 TextKt.Text(text, null, palette.textPrimary, 0L, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
@@ -169,7 +175,7 @@ public final class ComposeLambdaContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = CopyIcons.a();
+                ImageVector icon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 long color = palette.textSecondary;
                 IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 18.0F), color, composer, 432, 0);
                 return unit;
@@ -243,17 +249,16 @@ public final class ComposeLambdaContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = TabIcons.a;
+                ImageVector icon = cachedTabIcon;
                 // The vector is built on first use and kept in TabIcons.a, so later calls reuse
                 // the same painter. Two calls that both see null each build one, and the last
                 // store wins.
                 if (icon == null) {
                     // Path coordinates below are in the 24 by 24 viewport declared here.
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Tab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int colorToken = ColorTokens.a;
+                    int colorToken = VectorKt.getDefaultFillType();
                     long black = ColorValues.DARK;
                     SolidColor brush = new SolidColor(black);
-                    r95.Companion.getClass();
                     PathBuilder pathBuilder = new PathBuilder().moveTo(21.0F, 3.0F).lineTo(3.0F, 3.0F);
                     pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                     pathBuilder.verticalLineToRelative(14.0F);
@@ -275,7 +280,7 @@ public final class ComposeLambdaContent implements Function2 {
                     // color to IconComposable.a.
                     ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, brush, 14336);
                     icon = imageVectorBuilder.build();
-                    TabIcons.a = icon;
+                    cachedTabIcon = icon;
                 }
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("切换标签页");
@@ -324,7 +329,7 @@ public final class ComposeLambdaContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = DeleteIcons.a();
+                ImageVector icon = DeleteIcon.getDeleteIcon();
                 Locale locale = Localizer.turkishLocale;
                 String text = Localizer.translate("删除");
                 long s1 = palette.error;
@@ -365,7 +370,7 @@ public final class ComposeLambdaContent implements Function2 {
                 Shape renderer = SectionRenderer.renderer;
                 Modifier bordered = BorderKt.border(BackgroundKt.background(modifier, color, renderer), 0.5F, palette.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 Alignment.Companion.getClass();
-                Alignment2 alignment = Alignment.Companion.getStart();
+                Alignment.Horizontal alignment = Alignment.Companion.getStart();
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.c, alignment, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 // P and n() are read before b0() opens the node, and the key check below compares
@@ -401,7 +406,7 @@ public final class ComposeLambdaContent implements Function2 {
                 // Inner row: full width, 16 horizontal and 14 vertical padding, children spaced 8
                 // apart and aligned by shape.
                 Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
-                PainterState painterState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), shape, composer, 54);
+                MeasurePolicy painterState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), shape, composer, 54);
                 int i1 = impl1.getCompoundKeyHash();
                 CompositionLocalMap context1 = impl1.getCurrentCompositionLocalMap();
                 Modifier contentModifier1 = ComposedModifierKt.materializeModifier(composer, padded);
@@ -425,7 +430,7 @@ public final class ComposeLambdaContent implements Function2 {
                 long h = palette.textPrimary;
                 long d2 = TextUnitKt.getSp(15);
                 FontWeight.Companion.getClass();
-                TextKt.Text(text, null, h, d2, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(text, null, h, d2, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // Each b0() must be matched by one r(true); this case opened two nodes, inner then
                 // outer, so it closes two.
                 impl1.endNode();
@@ -445,7 +450,7 @@ public final class ComposeLambdaContent implements Function2 {
                 String text = Localizer.translate("开源许可");
                 long h = palette.textPrimary;
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.j;
+                FontWeight style = FontWeight.Companion.getBold();
                 TextKt.Text(text, null, h, TextUnitKt.getSp(17), style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             }
@@ -462,7 +467,7 @@ public final class ComposeLambdaContent implements Function2 {
                 String text = Localizer.translate("确定清空本地缓存？");
                 long h = palette.textPrimary;
                 FontWeight.Companion.getClass();
-                TextKt.Text(text, null, h, 0L, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                TextKt.Text(text, null, h, 0L, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 return unit;
             }
             case 19: {
@@ -520,29 +525,28 @@ public final class ComposeLambdaContent implements Function2 {
                         return unit;
                     }
                 }
-                ImageVector icon = SendIconHolder.a;
+                ImageVector icon = cachedSendIcon;
                 if (icon == null) {
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Send", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int colorToken = ColorTokens.a;
+                    int colorToken = VectorKt.getDefaultFillType();
                     long black = ColorValues.DARK;
                     SolidColor brush = new SolidColor(black);
-                    r95.Companion.getClass();
                     // The list is created with 32 as its second argument before the path
                     // operations are appended.
-                    ArrayList list = ErrorFactory.u(PathNodeFactory.Companion, 32);
-                    list.add(new MoveToOp(2.01F, 21.0F));
-                    list.add(new LineToOp(23.0F, 12.0F));
-                    list.add(new LineToOp(2.01F, 3.0F));
+                    PathBuilder list = new PathBuilder();
+                    list.moveTo(2.01F, 21.0F);
+                    list.lineTo(23.0F, 12.0F);
+                    list.lineTo(2.01F, 3.0F);
                     // Starting from (2, 10), the two relative segments reach (17, 12) and then (2,
                     // 14), forming the notch before the path closes.
-                    list.add(new LineToOp(2.0F, 10.0F));
-                    list.add(new RelativeLineOp(15.0F, 2.0F));
-                    list.add(new RelativeLineOp(-15.0F, 2.0F));
-                    list.add(CloseOp.c);
-                    ImageVector.Builder.addPath(imageVectorBuilder, list, 0, brush, 14336);
+                    list.lineTo(2.0F, 10.0F);
+                    list.lineToRelative(15.0F, 2.0F);
+                    list.lineToRelative(-15.0F, 2.0F);
+                    list.close();
+                    ImageVector.Builder.addPath(imageVectorBuilder, list.nodes, 0, brush, 14336);
                     icon = imageVectorBuilder.build();
                     // Cached like TabIcons.a: built once on a null read, then reused.
-                    SendIconHolder.a = icon;
+                    cachedSendIcon = icon;
                 }
                 Locale locale = Localizer.turkishLocale;
                 IconKt.Icon(icon, Localizer.translate("发送"), null, palette.link, composer, 0, 4);
@@ -570,7 +574,7 @@ public final class ComposeLambdaContent implements Function2 {
                 // Smallest text size in this class, 11.5.
                 long size = TextUnitKt.getSp(11.5);
                 FontWeight.Companion.getClass();
-                FontWeight style = AlertStyle.i;
+                FontWeight style = FontWeight.Companion.getSemiBold();
                 TextKt.Text(text, null, palette.textSecondary, size, style, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 return unit;
             }
@@ -604,11 +608,11 @@ public final class ComposeLambdaContent implements Function2 {
                 Modifier modifier = PaddingKt.padding(Modifier.Companion, 8.0F, 3.0F);
                 ThemeKey themeKey = MaterialThemeKey.a;
                 // Base style comes from the theme value under MaterialThemeKey.a, read through the
-                // current composer. The copy replaces one field with AlertStyle.i and leaves the
+                // current composer. The copy replaces one field with FontWeight.Companion.getSemiBold() and leaves the
                 // rest as the theme defines them.
                 TextStyle2 base = ((mr5) ((ComposerImpl) composer).consume(themeKey)).o;
                 FontWeight.Companion.getClass();
-                TextStyle2 textStyle = TextStyle2.copy(base, 0L, 0L, AlertStyle.i, null, 0L, 0L, null, null, 16777211);
+                TextStyle2 textStyle = TextStyle2.copy(base, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, 0L, null, null, 16777211);
                 // This is the only text call here that passes both a modifier and a text style;
                 // the label's color is palette.accent.
                 TextKt.Text(text, modifier, palette.accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
@@ -647,7 +651,7 @@ public final class ComposeLambdaContent implements Function2 {
                 Modifier modifier = PaddingKt.padding(modifierCompanion, 8.0F, 4.0F);
                 Alignment.Companion.getClass();
                 // The trailing 54 is passed unchanged, as in case 16's inner row.
-                PainterState painterState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), shape, composer, 54);
+                MeasurePolicy painterState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), shape, composer, 54);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int i = impl.getCompoundKeyHash();
                 CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
@@ -677,7 +681,7 @@ public final class ComposeLambdaContent implements Function2 {
                 long color1 = palette.error;
                 long d1 = TextUnitKt.getSp(11);
                 FontWeight.Companion.getClass();
-                TextKt.Text(text, null, color1, d1, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                TextKt.Text(text, null, color1, d1, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // One node was opened in this case, so exactly one r(true) closes it before
                 // returning.
                 impl1.endNode();

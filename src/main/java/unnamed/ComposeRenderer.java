@@ -1,4 +1,14 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
@@ -144,10 +154,10 @@ public final class ComposeRenderer implements Function2 {
         // Captured fields and shared constants are read once into locals so every branch sees the
         // same values.
         int caseId = this.caseId;
-        VerticalAlignment centerVertically = LayoutAlignments.centerVertically;
-        UiShape rectangle = RectangleShapes.rectangle;
-        HorizontalAlignment start = LayoutAlignments.start;
-        Dispatchers2 empty = ComposerEmpty.EMPTY;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -202,11 +212,11 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
                     // Uses a fixed color literal when isOverPacing() is true and the agent's
                     // indicator color otherwise.
-                    BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 10.0F), RoundedCornerShapeKt.getCircleShape()),
-                            it.isOverPacing() ? ColorFactory.color(4294942474L) : agentColors.indicator, rectangle), composer, 0);
+                    BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 10.0F), RoundedCornerShapeKt.getCircleShape()),
+                            it.isOverPacing() ? ColorUtils.fromArgb(4294942474L) : agentColors.indicator, rectangle), composer, 0);
                     // The agent name and a fixed suffix are joined before translate, so the lookup
                     // is on the whole string.
-                    String title = Messages.translate(agent + " \u6d88\u8017\u8282\u594f\u5206\u6790");
+                    String title = Localizer.translate(agent + " \u6d88\u8017\u8282\u594f\u5206\u6790");
                     long fontSize = TextUnitKt.getSp(17);
                     FontWeight.Companion.getClass();
                     FontWeight bold = FontWeight.Companion.getBold();
@@ -223,7 +233,7 @@ public final class ComposeRenderer implements Function2 {
                     Function0 onCodexAutoContinueStop = (Function0) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    CockpitQuotaCards.lockedQuotaCard(needle, model, onCodexAutoContinueStop, composer, RecomposeFlags.update(385));
+                    CockpitQuotaCards.lockedQuotaCard(needle, model, onCodexAutoContinueStop, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 2:
@@ -256,7 +266,7 @@ public final class ComposeRenderer implements Function2 {
                         ComposerImpl impl = (ComposerImpl) composer;
                         impl.startReplaceGroup(1418317912);
                         ImageVector icon = FileDownloadIcon.getVector();
-                        String label = Messages.translate("\u4fdd\u5b58\u5230\u76f8\u518c");
+                        String label = Localizer.translate("\u4fdd\u5b58\u5230\u76f8\u518c");
                         // The tint stays muted while no history response is present and switches
                         // to primary once one is.
                         long tint = tokenHistoryResponse == null ? agentColors.textSecondary : agentColors.primary;
@@ -272,7 +282,7 @@ public final class ComposeRenderer implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ChangesSheet.render(changesSheetState, loadChanges, modifier, composer, RecomposeFlags.update(1));
+                    ChangesSheet.render(changesSheetState, loadChanges, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -298,8 +308,8 @@ public final class ComposeRenderer implements Function2 {
                         impl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    Modifier.Companion chatModifierCompanion = ButtonDefaultsHolder.INSTANCE;
-                    ButtonKt.TextButton(onClick, null, false, null, ButtonDefaultsHolder.textButtonColors(agentColors.secondaryText, impl), null, DialogButtonLabels.actionLabel, impl, 805306374, 494);
+                    ButtonDefaults chatModifierCompanion = ButtonDefaults.INSTANCE;
+                    ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, agentColors.secondaryText, impl, 0), null, DialogButtonLabels.actionLabel, impl, 805306374, 494);
                     return unit;
                 }
             case 5:
@@ -309,7 +319,7 @@ public final class ComposeRenderer implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    CommitPanel.render(commitState, onSelectPrompt, modifier, composer, RecomposeFlags.update(7));
+                    CommitPanel.render(commitState, onSelectPrompt, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 6:
@@ -382,7 +392,7 @@ public final class ComposeRenderer implements Function2 {
                                 1.0F), 34.0F), shape);
                         long background;
                         if (isSelected != 0) {
-                            background = ColorValues.copyWithAlpha(0.12F, agentColors.textPrimary);
+                            background = ColorUtils.withAlpha(0.12F, agentColors.textPrimary);
                         } else {
                             ColorValues.Companion.getClass();
                             background = ColorValues.TRANSPARENT;
@@ -391,7 +401,7 @@ public final class ComposeRenderer implements Function2 {
                         float borderWidth = isSelected != 0 ? 1.0F : 0.0F;
                         long borderColor;
                         if (isSelected != 0) {
-                            borderColor = ColorValues.copyWithAlpha(0.25F, agentColors.textPrimary);
+                            borderColor = ColorUtils.withAlpha(0.25F, agentColors.textPrimary);
                         } else {
                             ColorValues.Companion.getClass();
                             borderColor = ColorValues.TRANSPARENT;
@@ -414,7 +424,7 @@ public final class ComposeRenderer implements Function2 {
                         }
                         Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) onClick), 12.0F, 0.0F);
                         Alignment.Companion.getClass();
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignments.centerStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
                         int chipKeyHash = node.getCompoundKeyHash();
                         CompositionLocalMap chipLocalMap = node.getCurrentCompositionLocalMap();
                         Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -457,7 +467,7 @@ public final class ComposeRenderer implements Function2 {
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    TitledCard.render(content, label, modifier, composer, RecomposeFlags.update(1));
+                    ContextMeterUiKt.TitledCard(content, label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 8:
@@ -509,7 +519,7 @@ public final class ComposeRenderer implements Function2 {
                     long primaryText;
                     // primaryText is assigned inside the argument list and passed twice, as the
                     // first two color arguments.
-                    TextFieldColors fieldColors = UiShape.outlinedTextFieldColors(primaryText = agentColors.textPrimary, primaryText, surface, surface, accent, border, composer, 2147477452);
+                    TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(primaryText = agentColors.textPrimary, primaryText, surface, surface, accent, border, composer, 2147477452);
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Remembered once and writes into pathState. The field value is always read
                     // back from pathState, so every keystroke round-trips through that state.
@@ -541,7 +551,7 @@ public final class ComposeRenderer implements Function2 {
                     FillElement fillSize = SizeKt.FillWholeMaxSize;
                     modifier.then(fillSize);
                     Alignment.Companion.getClass();
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutAlignments.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -574,7 +584,7 @@ public final class ComposeRenderer implements Function2 {
                     Function0 onClick = (Function0) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ImageLoaderUtils.render(fileIcon, fileName, onClick, composer, RecomposeFlags.update(1));
+                    ImageLoaderUtils.render(fileIcon, fileName, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -584,7 +594,7 @@ public final class ComposeRenderer implements Function2 {
                     ThemeColors colors = (ThemeColors) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    UiDispatchers.fileRow(fileName, filePath, colors, composer, RecomposeFlags.update(1));
+                    UiDispatchers.fileRow(fileName, filePath, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 12:
@@ -594,7 +604,7 @@ public final class ComposeRenderer implements Function2 {
                     Function2 onOpenLightbox = (Function2) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    UiDispatchers.imageStrip(attachedImagesSnapshot, colors, onOpenLightbox, composer, RecomposeFlags.update(1));
+                    UiDispatchers.imageStrip(attachedImagesSnapshot, colors, onOpenLightbox, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 13:
@@ -636,7 +646,7 @@ public final class ComposeRenderer implements Function2 {
                         impl.startReplaceGroup(462831583);
                         Alignment.Companion.getClass();
                         Modifier.Companion modifier = Modifier.Companion;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.start, centerVertically, impl, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
                         int keyHash = impl.getCompoundKeyHash();
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -658,7 +668,7 @@ public final class ComposeRenderer implements Function2 {
                         // Shows the image list size followed by a fixed suffix; three images
                         // render as "3", a space, and that suffix, passed through translate as one
                         // string.
-                        TextKt.Text(Messages.translate(images.size() + " \u5904"), null, colors.secondaryText, TextUnitKt.getSp(11.5), null, null, 0L, null, 0L, 0,
+                        TextKt.Text(Localizer.translate(images.size() + " \u5904"), null, colors.secondaryText, TextUnitKt.getSp(11.5), null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, impl, 3072, 0, 131058);
                         Object onClear = impl.rememberedValue();
                         Composer.Companion.getClass();
@@ -667,7 +677,7 @@ public final class ComposeRenderer implements Function2 {
                             onClear = new NoArgFunctionImpl(prompt, 8);
                             impl.updateRememberedValue(onClear);
                         }
-                        IconButtons.iconButton((Function0) onClear, null, false, null, ClearButtonContents.clearIcon, impl, 196614, 30);
+                        IconButtonKt.IconButton((Function0) onClear, null, false, null, ClearButtonContents.clearIcon, impl, 196614, 30);
                         // Closes the row node only. The replace group is closed by the end(false)
                         // after the branch.
                         impl.endNode();
@@ -803,7 +813,7 @@ public final class ComposeRenderer implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    ArtifactCard.render(artifact, onExpand, modifier, composer, RecomposeFlags.update(1));
+                    ArtifactCard.render(artifact, onExpand, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 19:
@@ -813,7 +823,7 @@ public final class ComposeRenderer implements Function2 {
                     Function1 onEditUserMessage = (Function1) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    MessageRenderer.renderMessage(message, onCopy, onEditUserMessage, composer, RecomposeFlags.update(1));
+                    MessageRenderer.renderMessage(message, onCopy, onEditUserMessage, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 20:
@@ -823,7 +833,7 @@ public final class ComposeRenderer implements Function2 {
                     Function0 onResp = (Function0) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    MessageRenderer.renderSection(project, onEditUserMessage, onResp, composer, RecomposeFlags.update(385));
+                    MessageRenderer.renderSection(project, onEditUserMessage, onResp, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
             case 21:
@@ -833,7 +843,7 @@ public final class ComposeRenderer implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    PanelLayout.render(layoutState, onEditUserMessage, modifier, composer, RecomposeFlags.update(7));
+                    PanelLayout.render(layoutState, onEditUserMessage, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                     return unit;
                 }
             case 22:
@@ -875,7 +885,7 @@ public final class ComposeRenderer implements Function2 {
                     Function0 onClick = (Function0) second;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    TitledRow.render(projectPath, type, onClick, composer, RecomposeFlags.update(1));
+                    NotebookUtils.renderNotebook(projectPath, type, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 24:
@@ -895,7 +905,7 @@ public final class ComposeRenderer implements Function2 {
                     Modifier card = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier,
                             1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 16.0F, 10.0F);
                     Alignment.Companion.getClass();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.spaceBetween, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int keyHash = impl.getCompoundKeyHash();
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -921,8 +931,8 @@ public final class ComposeRenderer implements Function2 {
                     ComposeNodeUpdater.set(composer, setModifier, materialized);
                     // The weighted column takes the space left beside the switch, and spaceBetween
                     // keeps the switch at the far end of the row.
-                    Modifier weighted = RowModifiers.weighted(modifier);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, start, composer, 0);
+                    Modifier weighted = modifier.then(new LayoutWeightElement(1.0F, true));
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int columnKeyHash = node.getCompoundKeyHash();
                     CompositionLocalMap columnLocalMap = node.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -938,11 +948,11 @@ public final class ComposeRenderer implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, node, columnKeyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
-                    TextKt.Text(Messages.translate("\u5b9e\u65f6\u8bed\u97f3\u5bf9\u8bdd"), null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null,
+                    TextKt.Text(Localizer.translate("\u5b9e\u65f6\u8bed\u97f3\u5bf9\u8bdd"), null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // The state holds a Boolean: true selects the first status text, false the
                     // second. A null value throws on unboxing.
-                    TextKt.Text(Messages.translate(((Boolean) urlInput.getValue()).booleanValue()
+                    TextKt.Text(Localizer.translate(((Boolean) urlInput.getValue()).booleanValue()
                             ? "\u5df2\u5f00\u542f\uff08\u7a7a\u95f2\u65f6\u663e\u793a\u8bed\u97f3\u5165\u53e3\uff09"
                             : "\u5df2\u5173\u95ed"), null, colors.secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3072, 0, 131058);
@@ -957,8 +967,7 @@ public final class ComposeRenderer implements Function2 {
                     if (!changed) {
                         Composer.Companion.getClass();
                         if (onCheckedChange != empty) {
-                            androidx.compose.material3.a.a(booleanValue, (Function1) onCheckedChange, null, false, SwitchColorSet.colors(colors.surface, colors.accent, composer),
-                                    composer, 0, 92);
+                            SwitchKt.Switch(booleanValue, (Function1) onCheckedChange, null, false, ResourceCloser.createPalette(colors.surface, colors.accent, composer), composer, 0, 92);
                             node.endNode();
                             return unit;
                         }
@@ -967,8 +976,7 @@ public final class ComposeRenderer implements Function2 {
                     // urlInput, so toggling must write back there to show.
                     onCheckedChange = new ToggleHandler(voiceState, urlInput, 1);
                     node.updateRememberedValue(onCheckedChange);
-                    androidx.compose.material3.a.a(booleanValue, (Function1) onCheckedChange, null, false, SwitchColorSet.colors(colors.surface, colors.accent, composer), composer, 0,
-                            92);
+                    SwitchKt.Switch(booleanValue, (Function1) onCheckedChange, null, false, ResourceCloser.createPalette(colors.surface, colors.accent, composer), composer, 0, 92);
                     node.endNode();
                     return unit;
                 }
@@ -1018,7 +1026,7 @@ public final class ComposeRenderer implements Function2 {
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    SwarmBriefCard.render(barState, onSelectHostPicker, modifier, composer, RecomposeFlags.update(433));
+                    SwarmBriefCard.render(barState, onSelectHostPicker, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                     return unit;
                 }
         }
@@ -1044,7 +1052,7 @@ public final class ComposeRenderer implements Function2 {
             remember: {
                 if (!changed) {
                     Composer.Companion.getClass();
-                    if (remembered != ComposerEmpty.EMPTY) {
+                    if (remembered != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -1052,8 +1060,8 @@ public final class ComposeRenderer implements Function2 {
                 impl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            Modifier.Companion chatModifierCompanion = ButtonDefaultsHolder.INSTANCE;
-            ButtonKt.Button(onClick, null, false, null, ButtonDefaultsHolder.buttonColors(colors.buttonContainer, 0L, impl, 14), null, null, null, ButtonLabels.label, impl, 805306368, 494);
+            ButtonDefaults chatModifierCompanion = ButtonDefaults.INSTANCE;
+            ButtonKt.Button(onClick, null, false, null, ButtonDefaults.buttonColors(colors.buttonContainer, 0L, impl, 14), null, null, null, ButtonLabels.label, impl, 805306368, 494);
         }
         return Unit.INSTANCE;
     }
@@ -1067,7 +1075,7 @@ public final class ComposeRenderer implements Function2 {
         Modifier modifier = (Modifier) this.third;
         Composer composer = (Composer) firstArg;
         ((Integer) secondArg).getClass();
-        SlashCommandRow.render(option, onSend, modifier, composer, RecomposeFlags.update(1));
+        SlashCommandRow.render(option, onSend, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -1081,7 +1089,7 @@ public final class ComposeRenderer implements Function2 {
         Function0 reset = (Function0) this.second;
         Composer composer = (Composer) firstArg;
         ((Integer) secondArg).getClass();
-        SubagentViews.render(targetAgent, resetLabel, reset, composer, RecomposeFlags.update(385));
+        SubagentViews.Section(targetAgent, resetLabel, reset, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

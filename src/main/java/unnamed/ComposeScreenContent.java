@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -61,7 +68,7 @@ public final class ComposeScreenContent implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.caseIndex;
         ArrangementDefaults horizontalCenter = AlignmentPresets.VERTICAL_TOP;
-        CoroutineExceptionKey EMPTY = ComposerEmpty.EMPTY;
+        Object EMPTY = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.valueState;
         final ThemeColors palette = this.palette;
@@ -92,7 +99,7 @@ public final class ComposeScreenContent implements Function2 {
                     break;
                 }
             case 1:
-                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) ((Composer) arg1)).isSkipping()) {
+                if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) ((Composer) arg1)).getSkipping()) {
                     // Reading the state here subscribes this group to it. The state must hold a
                     // String in this case, otherwise the cast throws.
                     String valueText = (String) mutableState.getValue();
@@ -253,13 +260,13 @@ public final class ComposeScreenContent implements Function2 {
                         composerImpl7.startReplaceableGroup(-625210677);
                         Modifier modifier10 = SizeKt.size(Modifier.Companion, 16.0f);
                         long strokeColor = palette.highlight;
-                        ProgressHelper.indicator(modifier10, strokeColor, 2.0f, 0L, 0, (Composer) composerImpl7, 390, 24);
+                        ProgressIndicatorKt.CircularProgressIndicator(modifier10, strokeColor, 2.0f, 0L, 0, (Composer) composerImpl7, 390);
                         composerImpl7.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                         composerImpl8.startReplaceableGroup(-624918192);
-                        ImageVector icon = ChatIcons.addIcon();
-                        String title = Messages.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
+                        ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
+                        String title = Localizer.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
                         long iconColor = palette.highlight;
                         IconKt.Icon(icon, title, SizeKt.size(Modifier.Companion, 21.0f), iconColor, (Composer) composerImpl8, 384, 0);
                         composerImpl8.endReplaceGroup();
@@ -280,7 +287,7 @@ public final class ComposeScreenContent implements Function2 {
                     // Column children are spaced 8 apart and use the shared top preset for
                     // alignment.
                     Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
-                    ContainerConfig cfg = ContainerConfig.Companion;
+                    Alignment.Companion cfg = Alignment.Companion;
                     Modifier.Companion mod = Modifier.Companion;
                     cfg.getClass();
                     MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(spacing, horizontalCenter, composer9, 6);
@@ -288,8 +295,8 @@ public final class ComposeScreenContent implements Function2 {
                     // Read before startNode so the node records the key hash of this call site.
                     int localMapId = comp.getCompoundKeyHash();
                     CompositionLocalMap layoutContent = comp.getCurrentCompositionLocalMap();
-                    Modifier layoutMod = ComposeNode.resolveModifier(composer9, mod);
-                    ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.Companion elements = ComposeUiNode.Companion;
+                    Modifier layoutMod = ComposedModifierKt.materializeModifier(composer9, mod);
+                    ComposeUiNode.Companion elements = ComposeUiNode.Companion;
                     elements.getClass();
                     Function0<ComposeUiNode> delegate2 = ComposeUiNode.Constructor;
                     ComposerImpl composerImpl9 = (ComposerImpl) composer9;
@@ -313,7 +320,7 @@ public final class ComposeScreenContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(localMapId, composerImpl9, localMapId, localId);
                     }
                     ComposeNodeUpdater.set(composer9, ComposeUiNode.SetModifier, layoutMod);
-                    String txt = Messages.translate("\u8f93\u5165\u7535\u8111\u4e0a\u7684\u672c\u5730\u76ee\u5f55\u8def\u5f84\uff0c\u6dfb\u52a0\u5230\u5de5\u4f5c\u533a\u5217\u8868");
+                    String txt = Localizer.translate("\u8f93\u5165\u7535\u8111\u4e0a\u7684\u672c\u5730\u76ee\u5f55\u8def\u5f84\uff0c\u6dfb\u52a0\u5230\u5de5\u4f5c\u533a\u5217\u8868");
                     long textSize = TextUnitKt.getSp(13);
                     long textColor = palette.secondaryText;
                     TextKt.Text(txt, null, textColor, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -375,17 +382,17 @@ public final class ComposeScreenContent implements Function2 {
             case 12:
                 Composer composer12 = (Composer) arg1;
                 if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer12).getSkipping()) {
-                    ImageVector icon2 = MaterialIcons.getKeyboardArrowDown();
+                    ImageVector icon2 = MaterialIcons.get();
                     // The state is read as a Boolean twice, and both reads see the same snapshot
                     // during composition. true gives rotation 0 and false gives 180, so one
                     // down-arrow icon flips direction.
                     boolean tools = ((Boolean) mutableState.getValue()).booleanValue();
-                    String title2 = Messages.translate(tools ? "\u6298\u53e0\u5b50\u4ee3\u7406" : "\u5c55\u5f00\u5b50\u4ee3\u7406");
+                    String title2 = Localizer.translate(tools ? "\u6298\u53e0\u5b50\u4ee3\u7406" : "\u5c55\u5f00\u5b50\u4ee3\u7406");
                     long arrowColor = palette.secondaryText;
                     Modifier arrowMod = SizeKt.size(Modifier.Companion, 20.0f);
                     boolean tools2 = ((Boolean) mutableState.getValue()).booleanValue();
                     float arrowRotation = tools2 ? 0.0f : 180.0f;
-                    IconKt.Icon(icon2, title2, RotationHelper.rotate(arrowMod, arrowRotation), arrowColor, composer12, 0, 0);
+                    IconKt.Icon(icon2, title2, DrawModifierKt.rotate(arrowMod, arrowRotation), arrowColor, composer12, 0, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer12).skipToGroupEnd();
@@ -397,9 +404,9 @@ public final class ComposeScreenContent implements Function2 {
                     // true selects the down arrow and false the right arrow. The translated title
                     // follows the same flag.
                     ImageVector icon3 = ((Boolean) mutableState.getValue()).booleanValue()
-                            ? MaterialIcons.getKeyboardArrowDown()
+                            ? MaterialIcons.get()
                             : ArrowIcons.getKeyboardArrowRight();
-                    String title3 = Messages.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u6298\u53e0" : "\u5c55\u5f00");
+                    String title3 = Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u6298\u53e0" : "\u5c55\u5f00");
                     long arrowColor2 = palette.mutedIcon;
                     Modifier arrowMod2 = SizeKt.size(Modifier.Companion, 18.0f);
                     IconKt.Icon(icon3, title3, arrowMod2, arrowColor2, composer13, 384, 0);
@@ -427,15 +434,15 @@ public final class ComposeScreenContent implements Function2 {
                         comp2.updateRememberedValue(dragHandler);
                     }
                     Modifier dragMod2 = PaddingKt.padding(ClickableKt.clickable(rowWide, true, null, null, (Function0) dragHandler), 14.0f, 10.0f);
-                    ContainerConfig cfgRow = ContainerConfig.Companion;
+                    Alignment.Companion cfgRow = Alignment.Companion;
                     cfgRow.getClass();
                     Arrangement.HorizontalOrVertical rowLayout = Arrangement.INSTANCE.spacedBy(10.0f);
                     // Row children are spaced 10 apart.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowLayout, AlignmentPresets.ROW_ALIGNMENT, comp2, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowLayout, Alignment.Companion.getCenterVertically(), comp2, 54);
                     int rowHash = comp2.getCompoundKeyHash();
                     CompositionLocalMap rowScope = comp2.getCurrentCompositionLocalMap();
-                    Modifier rowMod2 = ComposeNode.resolveModifier(comp2, dragMod2);
-                    ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.ComposeUiNode.Companion elRow = ComposeUiNode.Companion;
+                    Modifier rowMod2 = ComposedModifierKt.materializeModifier(comp2, dragMod2);
+                    ComposeUiNode.Companion elRow = ComposeUiNode.Companion;
                     elRow.getClass();
                     Function0<ComposeUiNode> rowDelegate = ComposeUiNode.Constructor;
                     comp2.startNode();
@@ -461,7 +468,7 @@ public final class ComposeScreenContent implements Function2 {
                     MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.sharedCache, horizontalCenter, comp2, 0);
                     int colHash = comp2.getCompoundKeyHash();
                     CompositionLocalMap colScope = comp2.getCurrentCompositionLocalMap();
-                    Modifier colMod = ComposeNode.resolveModifier(comp2, box);
+                    Modifier colMod = ComposedModifierKt.materializeModifier(comp2, box);
                     comp2.startNode();
                     if (comp2.getInserting()) {
                         comp2.createNode(rowDelegate);
@@ -474,13 +481,13 @@ public final class ComposeScreenContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(colHash, comp2, colHash, rowId);
                     }
                     ComposeNodeUpdater.set(comp2, modifierSetter, colMod);
-                    String dragLabel = Messages.translate("\u52a0\u5165\u957f\u6309\u5feb\u6377\u83dc\u5355");
+                    String dragLabel = Localizer.translate("\u52a0\u5165\u957f\u6309\u5feb\u6377\u83dc\u5355");
                     long dot = TextUnitKt.getSp(14);
                     FontWeight.Companion.getClass();
                     FontWeight dragFw = FontWeight.Companion.getMedium();
                     TextKt.Text(dragLabel, null, palette.textPrimary, dot, dragFw, null, 0L, null, 0L, 0, false, 0, 0, null,
                             comp2, 199680, 0, 131026);
-                    String dragDesc = Messages.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165");
+                    String dragDesc = Localizer.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165");
                     long dotSz = TextUnitKt.getSp(11.5);
                     long dragDt = palette.secondaryText;
                     TextKt.Text(dragDesc, null, dragDt, dotSz, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -499,14 +506,14 @@ public final class ComposeScreenContent implements Function2 {
                     if (!calChanged) {
                         Composer.Companion.getClass();
                         if (calHandler != EMPTY) {
-                            androidx.compose.material3.a.a(calBinder, (Function1) calHandler, null, false, null, comp2, 0, 124);
+                            SwitchKt.Switch(calBinder, (Function1) calHandler, null, false, null, comp2, 0, 124);
                             comp2.endNode();
                             break;
                         }
                     }
                     calHandler = new StateSetterFunction(mutableState, 25);
                     comp2.updateRememberedValue(calHandler);
-                    androidx.compose.material3.a.a(calBinder, (Function1) calHandler, null, false, null, comp2, 0, 124);
+                    SwitchKt.Switch(calBinder, (Function1) calHandler, null, false, null, comp2, 0, 124);
                     comp2.endNode();
                     break;
                 } else {
@@ -518,11 +525,10 @@ public final class ComposeScreenContent implements Function2 {
                 if ((((Integer) arg2).intValue() & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
                     // The icon choice goes through LightBarsHelper.isSet, while the title reads
                     // the state directly as a Boolean. The state must hold a Boolean.
-                    ImageVector icon4 = LightBarsHelper.isSet(mutableState)
+                    ImageVector icon4 = ((Boolean) mutableState.getValue()).booleanValue()
                             ? CloseSizeIcons.get()
-                            : EditIcons.get();
-                    String title4 = Messages.translate(
-                            ((Boolean) mutableState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u7f16\u8f91");
+                            : EditKt.getEdit(Icons.Filled.INSTANCE);
+                    String title4 = Localizer.translate(((Boolean) mutableState.getValue()).booleanValue() ? "\u5b8c\u6210" : "\u7f16\u8f91");
                     long editIconColor = palette.accent;
                     Modifier editMod = SizeKt.size(Modifier.Companion, 19.0f);
                     IconKt.Icon(icon4, title4, editMod, editIconColor, (Composer) composer15, 384, 0);

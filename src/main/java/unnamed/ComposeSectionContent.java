@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -214,23 +223,23 @@ public final class ComposeSectionContent implements Function2 {
         Function0 onAutoLoginClick = (Function0) this.dialog;
         String currentWorkDir = (String) this.label;
         AIAssistStatusPayload snapshot = (AIAssistStatusPayload) this.extra;
-        Composer0 composer = (Composer0) p1;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        HorizontalSpacing startSpacing = SpacingDefaults.start;
+        Arrangement.Horizontal startSpacing = Arrangement.INSTANCE.getStart();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        EmptySlot empty = ComposeKeys.empty;
+        Object empty = Composer.Companion.getEmpty();
         ComposerImpl skipComposer;
         // When the low two bits of the flags are 2 and the composer check passes, nothing is
         // emitted for this call.
-        if ((flags & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
+        if ((flags & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Clip comes before background and border, so the fill stays inside the 12-unit
             // rounded corners. Border and clip use the same radius so their edges line up.
             Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
-                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectShapes.rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            VerticalSpacing topSpacing = SpacingDefaults.top;
+                    RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Arrangement.Vertical topSpacing = Arrangement.INSTANCE.getTop();
             Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             // The card is a column aligned to the top and start. Each child node below repeats the
@@ -241,7 +250,7 @@ public final class ComposeSectionContent implements Function2 {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -269,14 +278,14 @@ public final class ComposeSectionContent implements Function2 {
             Object skillsOnClick = composerImpl.rememberedValue();
             rememberSkillsClick: {
                 if (!skillsChanged) {
-                    Composer0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (skillsOnClick != empty) {
                         break rememberSkillsClick;
                     }
                 }
                 // The first ClickAction argument differs per row: 8, 9 and 10. Keep each tag
                 // paired with its own handler when rows are reordered.
-                skillsOnClick = new ClickAction(8, onSkillsClick);
+                skillsOnClick = new InvokeDelegateAction(8, onSkillsClick);
                 composerImpl.updateRememberedValue(skillsOnClick);
             }
             // clickable is applied before the 16/14 padding, so the padded area is part of the tap
@@ -304,8 +313,8 @@ public final class ComposeSectionContent implements Function2 {
             long skillsTooltipColor = colors.textPrimary;
             long skillsCardColor = TextUnitKt.getSp(15);
             FontWeight.Companion.getClass();
-            FontWeight skillsStyle = AlertStyle.titleWeight;
-            FontStyleHolder.Companion.getClass();
+            FontWeight skillsStyle = FontWeight.Companion.getMedium();
+            FontWeight.Companion.getClass();
             TextKt.Text(permissionTitle, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F), skillsTooltipColor, skillsCardColor, skillsStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             String skillsPermissionLabel = PermissionStateResponse.Companion.compactLabel(currentWorkDir);
@@ -318,7 +327,7 @@ public final class ComposeSectionContent implements Function2 {
                     0.0F, 0.0F, 6.0F, 0.0F), skillsPermissionColor, skillsPermissionSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 3120, 3120, 120816);
             // Each row ends with a 16-unit chevron in colors.textTertiary.
-            ImageVector skillsArrow = ky6.c();
+            ImageVector skillsArrow = ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
             long skillsArrowColor = colors.textTertiary;
             IconKt.Icon(skillsArrow, null, SizeKt.size(modifierCompanion, 16.0F), skillsArrowColor, composerImpl, 432, 0);
             // In this file, each emitted layout node is later followed by one r(true) call. When
@@ -332,12 +341,12 @@ public final class ComposeSectionContent implements Function2 {
             Object schedulerOnClick = composerImpl.rememberedValue();
             rememberSchedulerClick: {
                 if (!schedulerChanged) {
-                    Composer0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (schedulerOnClick != empty) {
                         break rememberSchedulerClick;
                     }
                 }
-                schedulerOnClick = new ClickAction(9, onSchedulerClick);
+                schedulerOnClick = new InvokeDelegateAction(9, onSchedulerClick);
                 composerImpl.updateRememberedValue(schedulerOnClick);
             }
             Modifier schedulerRowModifier = PaddingKt.padding(ClickableKt.clickable(schedulerModifier, true, null, null, (Function0) schedulerOnClick), 16.0F, 14.0F);
@@ -382,7 +391,7 @@ public final class ComposeSectionContent implements Function2 {
                     TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
             // This closes the text column. The next r(true), after the arrow, closes the row.
             composerImpl.endNode();
-            ImageVector schedulerArrow = ky6.c();
+            ImageVector schedulerArrow = ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
             long arrowColor2 = colors.textTertiary;
             IconKt.Icon(schedulerArrow, null, SizeKt.size(modifierCompanion, 16.0F), arrowColor2, composerImpl, 432, 0);
             composerImpl.endNode();
@@ -398,7 +407,7 @@ public final class ComposeSectionContent implements Function2 {
             boolean localeChanged = composerImpl.changed(languageTags) | languageChanged;
             Object languageDefaults = composerImpl.rememberedValue();
             if (!localeChanged) {
-                Composer0.Companion.getClass();
+                Composer.Companion.getClass();
                 if (languageDefaults == empty) {
                     LanguageInfo.Companion.getClass();
                     languageDefaults = LanguageSelector.detectLanguage();
@@ -455,7 +464,7 @@ public final class ComposeSectionContent implements Function2 {
             featureFlags[4] = swarmOn;
             featureFlags[5] = nextPromptEnabled;
             featureFlags[6] = postCompactRehydrateEnabled;
-            List flagList = CommonUtils.listOf(featureFlags);
+            List flagList = CollectionsKt.listOf(featureFlags);
             int activeCount;
             if (flagList.isEmpty()) {
                 activeCount = 0;
@@ -466,7 +475,7 @@ public final class ComposeSectionContent implements Function2 {
                     // The list holds seven entries, so the count is 0–7 and the overflow guard
                     // cannot fire here. It only matters if the list ever grows past int range.
                     if ((Boolean) iterator.next() && ++activeCount < 0) {
-                        CommonUtils.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -509,7 +518,7 @@ public final class ComposeSectionContent implements Function2 {
                             // through NumberPrefix and leave the block directly.
                             case 5:
                                 countPrefix = "\u0110\u00e3 b\u1eadt ";
-                                summary = NumberPrefix.format(activeCount, countPrefix);
+                                summary = countPrefix + activeCount;
                                 break summaryBlock;
                             case 6:
                                 countSuffix = "\uac1c \ud65c\uc131";
@@ -520,7 +529,7 @@ public final class ComposeSectionContent implements Function2 {
                             // Also prefix-only, like case 5.
                             case 8:
                                 countPrefix = "\u0412\u043a\u043b.: ";
-                                summary = NumberPrefix.format(activeCount, countPrefix);
+                                summary = countPrefix + activeCount;
                                 break summaryBlock;
                             case 9:
                                 countSuffix = " activados";
@@ -539,16 +548,15 @@ public final class ComposeSectionContent implements Function2 {
                                 suffix = " \u0e23\u0e32\u0e22\u0e01\u0e32\u0e23";
                                 break affixBlock;
                             default:
-                                WhenErrors.noBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         // Suffix-only languages reach here through plain `break`. The count comes
                         // first, then the suffix text.
-                        summary = NumberSuffix.format(activeCount, countSuffix);
+                        summary = activeCount + countSuffix;
                         break summaryBlock;
                     }
                     // Only languages 0, 1 and 13 reach here, with text on both sides of the count.
-                    summary = NumberAffix.format(prefix, activeCount, suffix);
+                    summary = prefix + activeCount + suffix;
                 } else if (titleTranslateOn) {
                     Locale locale = Localizer.turkishLocale;
                     switch (Localizer.currentLanguage().ordinal()) {
@@ -595,8 +603,7 @@ public final class ComposeSectionContent implements Function2 {
                             summary = "\u0e41\u0e1b\u0e25\u0e0a\u0e37\u0e48\u0e2d\u0e41\u0e0a\u0e17";
                             break;
                         default:
-                            WhenErrors.noBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else if (chapterTitleOn) {
                     Locale locale = Localizer.turkishLocale;
@@ -644,8 +651,7 @@ public final class ComposeSectionContent implements Function2 {
                             summary = "\u0e41\u0e1b\u0e25\u0e42\u0e04\u0e23\u0e07\u0e23\u0e48\u0e32\u0e07";
                             break;
                         default:
-                            WhenErrors.noBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else if (liveStatusOn) {
                     Locale locale = Localizer.turkishLocale;
@@ -693,8 +699,7 @@ public final class ComposeSectionContent implements Function2 {
                             summary = "\u0e41\u0e1b\u0e25\u0e2a\u0e16\u0e32\u0e19\u0e30";
                             break;
                         default:
-                            WhenErrors.noBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else if (stepDetailOn) {
                     Locale locale = Localizer.turkishLocale;
@@ -742,8 +747,7 @@ public final class ComposeSectionContent implements Function2 {
                             summary = "\u0e41\u0e1b\u0e25\u0e02\u0e31\u0e49\u0e19\u0e15\u0e2d\u0e19";
                             break;
                         default:
-                            WhenErrors.noBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else if (swarmOn) {
                     Locale locale = Localizer.turkishLocale;
@@ -791,8 +795,7 @@ public final class ComposeSectionContent implements Function2 {
                             summary = "\u0e41\u0e1b\u0e25 Swarm";
                             break;
                         default:
-                            WhenErrors.noBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else if (nextPromptEnabled) {
                     Locale locale = Localizer.turkishLocale;
@@ -840,8 +843,7 @@ public final class ComposeSectionContent implements Function2 {
                             summary = "\u0e41\u0e19\u0e30\u0e19\u0e33\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c";
                             break;
                         default:
-                            WhenErrors.noBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else if (postCompactRehydrateEnabled) {
                     Locale locale = Localizer.turkishLocale;
@@ -889,8 +891,7 @@ public final class ComposeSectionContent implements Function2 {
                             summary = "\u0e01\u0e39\u0e49\u0e04\u0e37\u0e19\u0e1a\u0e23\u0e34\u0e1a\u0e17";
                             break;
                         default:
-                            WhenErrors.noBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else if (snapshot.getUsingCustomEngine()) {
                     Locale locale = Localizer.turkishLocale;
@@ -937,8 +938,7 @@ public final class ComposeSectionContent implements Function2 {
                             summary = "API \u0e01\u0e33\u0e2b\u0e19\u0e14\u0e40\u0e2d\u0e07";
                             break;
                         default:
-                            WhenErrors.noBranch();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     // This fallback goes through Localizer.translate, unlike the per-language
@@ -952,13 +952,13 @@ public final class ComposeSectionContent implements Function2 {
             Object assistOnClick = composerImpl.rememberedValue();
             rememberAssistClick: {
                 if (!assistChanged) {
-                    Composer0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (assistOnClick != empty) {
                         break rememberAssistClick;
                     }
                 }
                 // Tag 10 belongs to the AI assist row's handler.
-                assistOnClick = new ClickAction(10, onAutoLoginClick);
+                assistOnClick = new InvokeDelegateAction(10, onAutoLoginClick);
                 composerImpl.updateRememberedValue(assistOnClick);
             }
             Modifier assistRowModifier = PaddingKt.padding(ClickableKt.clickable(assistModifier, true, null, null, (Function0) assistOnClick), 16.0F, 14.0F);
@@ -969,7 +969,7 @@ public final class ComposeSectionContent implements Function2 {
             int assistKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap assistLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier assistMaterialized = ComposedModifierKt.materializeModifier(composerImpl, assistRowModifier);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> assistConstructor = ComposeUiNode.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1032,14 +1032,13 @@ public final class ComposeSectionContent implements Function2 {
                     aiAssistLabel = "\u0e1c\u0e39\u0e49\u0e0a\u0e48\u0e27\u0e22 AI";
                     break;
                 default:
-                    WhenErrors.noBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             long assistTitleColor = colors.textPrimary;
             long assistTitleSize = TextUnitKt.getSp(15);
             FontWeight.Companion.getClass();
-            FontWeight assistTitleStyle = AlertStyle.titleWeight;
-            FontStyleHolder.Companion.getClass();
+            FontWeight assistTitleStyle = FontWeight.Companion.getMedium();
+            FontWeight.Companion.getClass();
             TextKt.Text(aiAssistLabel, PaddingKt.padding(assistCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F), assistTitleColor, assistTitleSize, assistTitleStyle,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120784);
             // The summary always uses colors.textSecondary. Only the permission value above changes color.
@@ -1049,7 +1048,7 @@ public final class ComposeSectionContent implements Function2 {
                     PaddingKt.padding(SizeKt.widthIn(assistCompanion, Float.NaN, 175.0F),
                     0.0F, 0.0F, 6.0F, 0.0F), summaryColor, summarySize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 3120, 3120, 120816);
-            ImageVector assistArrow = ky6.c();
+            ImageVector assistArrow = ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
             long assistArrowColor = colors.textTertiary;
             IconKt.Icon(assistArrow, null, SizeKt.size(assistCompanion, 16.0F), assistArrowColor, composerImpl, 432, 0);
             // The first call closes the assist row and the second closes the outer card column.
@@ -1071,12 +1070,11 @@ public final class ComposeSectionContent implements Function2 {
         Function0 onNextPromptEngineClick = (Function0) this.callback;
         Function0 onLogsClick = (Function0) this.dialog;
         AIAssistStatusPayload snapshot = (AIAssistStatusPayload) this.extra;
-        Composer0 composer = (Composer0) p1;
+        Composer composer = (Composer) p1;
         int flags = (Integer) p2;
-        LayoutLambda horizontalAlign = LayoutLambda.horizontalAlign;
         ComposerImpl skipComposer;
         // Same skip condition as in renderPermissionPanel.
-        if ((flags & 3) == 2 && (skipComposer = (ComposerImpl) composer).E()) {
+        if ((flags & 3) == 2 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
@@ -1087,15 +1085,15 @@ public final class ComposeSectionContent implements Function2 {
             long secondaryColor = colors.accent;
             // The card fill uses colors.surface inside a 12-unit rounded clip. colors.divider, at 40% alpha,
             // is kept for the dividers.
-            Modifier modifier4 = BorderKt.border(BackgroundKt.background(clipped, bgColor, RectShapes.rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Modifier modifier4 = BorderKt.border(BackgroundKt.background(clipped, bgColor, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier4);
-            UiNodeFactory.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             ComposerImpl nodeComposer = (ComposerImpl) composer;
             nodeComposer.startReusableNode();
@@ -1121,10 +1119,10 @@ public final class ComposeSectionContent implements Function2 {
             // change to either rebuilds it.
             boolean cardChanged = nodeComposer.changedInstance(actionCallback) | nodeComposer.changed(onTranslationEngineClick);
             Object cardOnClick = nodeComposer.rememberedValue();
-            EmptySlot empty = ComposeKeys.empty;
+            Object empty = Composer.Companion.getEmpty();
             rememberCardClick: {
                 if (!cardChanged) {
-                    Composer0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (cardOnClick != empty) {
                         break rememberCardClick;
                     }
@@ -1135,7 +1133,7 @@ public final class ComposeSectionContent implements Function2 {
                 nodeComposer.updateRememberedValue(cardOnClick);
             }
             Modifier cardRowModifier = PaddingKt.padding(ClickableKt.clickable(cardModifier, true, null, null, (Function0) cardOnClick), 16.0F, 14.0F);
-            SpaceBetweenSpacing spaceBetween = SpacingDefaults.spaceBetween;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Space-between pushes the status group to the far end. The title's weight of 1 still
             // lets it take the slack.
@@ -1201,22 +1199,20 @@ public final class ComposeSectionContent implements Function2 {
                     title = "\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e41\u0e1b\u0e25\u0e20\u0e32\u0e29\u0e32";
                     break;
                 default:
-                    WhenErrors.noBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             long titleColor = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(14.5);
             FontWeight.Companion.getClass();
-            FontWeight alertStyle = AlertStyle.titleWeight;
-            FontStyleHolder.Companion.getClass();
-            RowScopeImpl rowScope = RowScopeImpl.instance;
-            TextKt.Text(title, rowScope.weight(1.0F, companion, false), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            FontWeight alertStyle = FontWeight.Companion.getMedium();
+            FontWeight.Companion.getClass();
+            TextKt.Text(title, companion.then(new LayoutWeightElement(1.0F, false)), titleColor, titleSize, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199680, 3120, 120784);
             // A fixed 12-unit gap keeps the title and the status group apart even when the title
             // fills its weight.
             SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
             // The status text and chevron are spaced 4 units apart.
-            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
+            MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
             int statusKeyHash = nodeComposer.getCompoundKeyHash();
             CompositionLocalMap statusLocals = nodeComposer.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1248,7 +1244,7 @@ public final class ComposeSectionContent implements Function2 {
             nodeComposer.endNode();
             long dividerColor = ColorUtils.withAlpha(0.4F, bgColor1);
             // The divider starts 16 units in, which lines up with the rows' start padding.
-            DividerBox.divider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composer, 54, 0);
+            DividerKt.HorizontalDivider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composer, 54, 0);
 
             // Next-prompt engine row
             Modifier secondCardModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -1257,7 +1253,7 @@ public final class ComposeSectionContent implements Function2 {
             Object secondCardOnClick = nodeComposer.rememberedValue();
             rememberSecondCardClick: {
                 if (!secondCardChanged) {
-                    Composer0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (secondCardOnClick != empty) {
                         break rememberSecondCardClick;
                     }
@@ -1327,15 +1323,14 @@ public final class ComposeSectionContent implements Function2 {
                     nextPromptTitle = "\u0e40\u0e2d\u0e47\u0e19\u0e08\u0e34\u0e19\u0e41\u0e19\u0e30\u0e19\u0e33\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c";
                     break;
                 default:
-                    WhenErrors.noBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             long titleColor1 = colors.textPrimary;
             long titleSize1 = TextUnitKt.getSp(14.5);
-            TextKt.Text(nextPromptTitle, rowScope.weight(1.0F, companion, false), titleColor1, titleSize1, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+            TextKt.Text(nextPromptTitle, companion.then(new LayoutWeightElement(1.0F, false)), titleColor1, titleSize1, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199680, 3120, 120784);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
-            MeasurePolicy nextPromptStatusPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(4.0F, true, horizontalAlign), centerVertically, composer, 54);
+            MeasurePolicy nextPromptStatusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
             int nextPromptStatusKeyHash = nodeComposer.getCompoundKeyHash();
             CompositionLocalMap nextPromptStatusLocals = nodeComposer.getCurrentCompositionLocalMap();
             Modifier nextPromptStatusMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1366,7 +1361,7 @@ public final class ComposeSectionContent implements Function2 {
             nodeComposer.endNode();
             nodeComposer.endNode();
             long dividerColor2 = ColorUtils.withAlpha(0.4F, bgColor1);
-            DividerBox.divider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor2, composer, 54, 0);
+            DividerKt.HorizontalDivider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor2, composer, 54, 0);
 
             // Translation and diagnostic logs row
             Modifier thirdCardModifier = SizeKt.fillMaxWidth(companion, 1.0F);
@@ -1375,7 +1370,7 @@ public final class ComposeSectionContent implements Function2 {
             Object thirdCardOnClick = nodeComposer.rememberedValue();
             rememberThirdCardClick: {
                 if (!thirdCardChanged) {
-                    Composer0.Companion.getClass();
+                    Composer.Companion.getClass();
                     if (thirdCardOnClick != empty) {
                         break rememberThirdCardClick;
                     }
@@ -1445,14 +1440,13 @@ public final class ComposeSectionContent implements Function2 {
                     logsTitle = "\u0e1a\u0e31\u0e19\u0e17\u0e36\u0e01\u0e01\u0e32\u0e23\u0e41\u0e1b\u0e25\u0e41\u0e25\u0e30\u0e27\u0e34\u0e19\u0e34\u0e08\u0e09\u0e31\u0e22";
                     break;
                 default:
-                    WhenErrors.noBranch();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
             long titleColor3 = colors.textPrimary;
             long titleSize3 = TextUnitKt.getSp(14.5);
             // The logs row has no status text or spacer, so the chevron follows the title
             // directly. That leaves one fewer node to close.
-            TextKt.Text(logsTitle, rowScope.weight(1.0F, companion, false), titleColor3, titleSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(logsTitle, companion.then(new LayoutWeightElement(1.0F, false)), titleColor3, titleSize3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131024);
             ImageVector chevronImageVector3 = EngineRowIcon.icon();
             long chevronColor5 = colors.textTertiary;
@@ -1474,8 +1468,8 @@ public final class ComposeSectionContent implements Function2 {
         int kind = this.kind;
         Alignment.Horizontal start = Alignment.Companion.getStart();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        RectShape rectangle = RectShapes.rectangle;
-        EmptySlot empty = ComposeKeys.empty;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object callback = this.callback;
@@ -1492,7 +1486,7 @@ public final class ComposeSectionContent implements Function2 {
                     Function1 onThumbAction = (Function1) index;
                     Function1 onContentAction = (Function1) dialog;
                     Function3 message = (Function3) extra;
-                    Composer0 composer = (Composer0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     PanelComposables.panel(title, onAction, onViewAction, onThumbAction, onContentAction, message, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
@@ -1528,7 +1522,7 @@ public final class ComposeSectionContent implements Function2 {
                     Function2 visible = (Function2) extra;
                     Function1 onAfterDismiss = (Function1) index;
                     Function1 onDismiss = (Function1) dialog;
-                    Composer0 composer = (Composer0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     DialogComposables.dialog(title, colors, modifier, visible, onAfterDismiss, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
@@ -1541,7 +1535,7 @@ public final class ComposeSectionContent implements Function2 {
                     MutableState recentFolders = (MutableState) index;
                     MutableState isDraggingRef = (MutableState) dialog;
                     MutableState showDialog = (MutableState) extra;
-                    Composer0 composer = (Composer0) p1;
+                    Composer composer = (Composer) p1;
                     // The low two bits of p2 equal 2 and the composer check passes: nothing is
                     // drawn.
                     if ((((Integer) p2).intValue() & 3) == 2) {
@@ -1556,13 +1550,13 @@ public final class ComposeSectionContent implements Function2 {
                     // the 0.8 border below reuse the same radius.
                     Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), 200.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
-                    BrushCompanion brushCompanion = BrushBase.Companion;
-                    Color2[] gradientColors = new Color2[2];
-                    long gradientTop = ColorFactory.fromArgb(4280164649L);
-                    gradientColors[0] = new Color2(gradientTop);
-                    long gradientBottom = ColorFactory.fromArgb(4279177493L);
-                    gradientColors[1] = new Color2(gradientBottom);
-                    Modifier framed = BorderKt.border(androidx.compose.foundation.a.a(clipped, BrushCompanion.linear(brushCompanion, CommonUtils.listOf(gradientColors), 0L, 0L, 14)), 0.8F,
+                    Brush.Companion brushCompanion = Brush.Companion;
+                    Long[] gradientColors = new Long[2];
+                    long gradientTop = ColorUtils.fromArgb(4280164649L);
+                    gradientColors[0] = Long.valueOf(gradientTop);
+                    long gradientBottom = ColorUtils.fromArgb(4279177493L);
+                    gradientColors[1] = Long.valueOf(gradientBottom);
+                    Modifier framed = BorderKt.border(androidx.compose.foundation.a.a(clipped, brushCompanion.linearGradient(CollectionsKt.listOf(gradientColors))), 0.8F,
                             ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The tap action is rebuilt only when onAction changed or nothing is stored
@@ -1571,12 +1565,12 @@ public final class ComposeSectionContent implements Function2 {
                     Object onClick = composerImpl.rememberedValue();
                     rememberClick: {
                         if (!clickChanged) {
-                            Composer0.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (onClick != empty) {
                                 break rememberClick;
                             }
                         }
-                        onClick = new ThumbnailClick(15, onAction);
+                        onClick = new InvokeDelegateAction(15, onAction);
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier clickable = ClickableKt.clickable(framed, true, null, null, (Function0) onClick);
@@ -1585,7 +1579,7 @@ public final class ComposeSectionContent implements Function2 {
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, clickable);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -1640,15 +1634,15 @@ public final class ComposeSectionContent implements Function2 {
                         // placeholder icon.
                         if ((Boolean) isDraggingRef.getValue()) {
                             composerImpl.startReplaceGroup(541406497);
-                            Color2.Companion.getClass();
-                            ProgressIndicator.circular(2.0F, 0, 438, 24, ColorUtils.withAlpha(0.7F, Color2.white), 0L, composerImpl,
+                            ColorValues.Companion.getClass();
+                            ProgressIndicator.circular(2.0F, 0, 438, 24, ColorUtils.withAlpha(0.7F, ColorValues.LIGHT), 0L, composerImpl,
                                     SizeKt.size(modifierCompanion, 24.0F));
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(541663921);
                             ImageVector placeholderIcon = IconsHolder.icon();
-                            Color2.Companion.getClass();
-                            long placeholderTint = ColorUtils.withAlpha(0.35F, Color2.white);
+                            ColorValues.Companion.getClass();
+                            long placeholderTint = ColorUtils.withAlpha(0.35F, ColorValues.LIGHT);
                             IconKt.Icon(placeholderIcon, null, SizeKt.size(modifierCompanion, 40.0F), placeholderTint, composerImpl, 3504, 0);
                             composerImpl.endReplaceGroup();
                         }
@@ -1657,21 +1651,21 @@ public final class ComposeSectionContent implements Function2 {
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
                     }
-                    Color2.Companion.getClass();
+                    ColorValues.Companion.getClass();
                     // Three stops, top to bottom: 15% black, transparent, then 75% black. The
                     // darkest part sits under the caption row at the bottom edge.
-                    Color2[] overlayColors = new Color2[3];
-                    long black = Color2.black;
+                    Long[] overlayColors = new Long[3];
+                    long black = ColorValues.DARK;
                     long topShade = ColorUtils.withAlpha(0.15F, black);
-                    overlayColors[0] = new Color2(topShade);
-                    long transparent = Color2.transparent;
-                    overlayColors[1] = new Color2(transparent);
+                    overlayColors[0] = Long.valueOf(topShade);
+                    long transparent = ColorValues.TRANSPARENT;
+                    overlayColors[1] = Long.valueOf(transparent);
                     long bottomShade = ColorUtils.withAlpha(0.75F, black);
-                    overlayColors[2] = new Color2(bottomShade);
-                    BoxLayouts.box(androidx.compose.foundation.a.a(fillMaxSize, BrushCompanion.vertical(brushCompanion, CommonUtils.listOf(overlayColors))), composerImpl, 6);
+                    overlayColors[2] = Long.valueOf(bottomShade);
+                    BoxLayouts.box(androidx.compose.foundation.a.a(fillMaxSize, brushCompanion.verticalGradient(CollectionsKt.listOf(overlayColors))), composerImpl, 6);
                     RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     long playBackground = ColorUtils.withAlpha(0.45F, black);
-                    long white = Color2.white;
+                    long white = ColorValues.LIGHT;
                     StrokeSpec playStroke = BorderStrokes.stroke(1.0F, ColorUtils.withAlpha(0.35F, white));
                     Modifier playSize = SizeKt.size(modifierCompanion, 52.0F);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
@@ -1682,7 +1676,7 @@ public final class ComposeSectionContent implements Function2 {
                     // vertically, with 8 units between icon, text and badge.
                     Modifier labelModifier = PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifierCompanion,
                             1.0F), Alignment.Companion.getBottom()), 12.0F, 10.0F);
-                    MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(8.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
+                    MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composerImpl, 54);
                     int labelKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
@@ -1705,8 +1699,8 @@ public final class ComposeSectionContent implements Function2 {
                     cwdPathInput.getClass();
                     long labelSize = TextUnitKt.getSp(13);
                     FontWeight.Companion.getClass();
-                    FontWeight style = AlertStyle.titleWeight;
-                    FontStyleHolder.Companion.getClass();
+                    FontWeight style = FontWeight.Companion.getMedium();
+                    FontWeight.Companion.getClass();
                     TextKt.Text(cwdPathInput, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), white, labelSize, style, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             200064, 3120, 120784);
                     // Duration badge as mm:ss, or the container name when unknown
@@ -1742,7 +1736,7 @@ public final class ComposeSectionContent implements Function2 {
                     Function0 onSubtitlePress = (Function0) action;
                     String subtitle = (String) label;
                     String content = (String) extra;
-                    Composer0 composer = (Composer0) p1;
+                    Composer composer = (Composer) p1;
                     if ((3 & ((Integer) p2).intValue()) == 2) {
                         ComposerImpl skipComposer = (ComposerImpl) composer;
                         if (skipComposer.getSkipping()) {
@@ -1765,7 +1759,7 @@ public final class ComposeSectionContent implements Function2 {
                     Object row = composerImpl.rememberedValue();
                     rememberRowClick: {
                         if (!changed) {
-                            Composer0.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (row != empty) {
                                 break rememberRowClick;
                             }
@@ -1777,11 +1771,11 @@ public final class ComposeSectionContent implements Function2 {
                     // responds to taps.
                     Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(subtitleModifier, true, null, null, (Function0) row), 9.0F, 4.5F);
                     Alignment.Companion.getClass();
-                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(new SpacingSpec(5.0F, true, LayoutLambda.horizontalAlign), centerVertically, composerImpl, 54);
+                    MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, composerImpl, 54);
                     int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -1815,7 +1809,7 @@ public final class ComposeSectionContent implements Function2 {
                     long contentColor = colors.link;
                     long contentSize = TextUnitKt.getSp(13);
                     FontWeight.Companion.getClass();
-                    FontWeight contentStyle = AlertStyle.selectedWeight;
+                    FontWeight contentStyle = FontWeight.Companion.getSemiBold();
                     FontFamily2.Companion.getClass();
                     TextKt.Text(content, null, contentColor, contentSize, contentStyle, FontFamily2.family, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3072,
                             122770);
@@ -1878,7 +1872,7 @@ public final class ComposeSectionContent implements Function2 {
                     MutableState isLoginActive = (MutableState) index;
                     MutableState isDraggingFile = (MutableState) dialog;
                     ThemeColors colors = (ThemeColors) extra;
-                    Composer0 composer = (Composer0) p1;
+                    Composer composer = (Composer) p1;
                     if ((((Integer) p2).intValue() & 3) == 2) {
                         ComposerImpl skipComposer = (ComposerImpl) composer;
                         if (skipComposer.getSkipping()) {
@@ -1897,7 +1891,7 @@ public final class ComposeSectionContent implements Function2 {
                         Object cwd = composerImpl.rememberedValue();
                         rememberConnect: {
                             if (!changed) {
-                                Composer0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (cwd != empty) {
                                     break rememberConnect;
                                 }
@@ -1914,7 +1908,7 @@ public final class ComposeSectionContent implements Function2 {
                         // There are no change keys: this action is created once and keeps the
                         // first isDraggingFile holder for the life of this slot.
                         Object cwd = composerImpl.rememberedValue();
-                        Composer0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (cwd == empty) {
                             cwd = new StateToggleAction(3, isDraggingFile);
                             composerImpl.updateRememberedValue(cwd);
@@ -1933,7 +1927,7 @@ public final class ComposeSectionContent implements Function2 {
                     MutableState topN = (MutableState) index;
                     MutableState pinned = (MutableState) dialog;
                     MutableState layout = (MutableState) extra;
-                    Composer0 composer = (Composer0) p1;
+                    Composer composer = (Composer) p1;
                     if ((((Integer) p2).intValue() & 3) == 2) {
                         ComposerImpl skipComposer = (ComposerImpl) composer;
                         if (skipComposer.getSkipping()) {
@@ -1947,12 +1941,12 @@ public final class ComposeSectionContent implements Function2 {
                     long dividerBase = colors.divider;
                     Modifier tabModifier1 = BorderKt.border(BackgroundKt.background(tabModifier, c, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Alignment.Companion.getClass();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(SpacingDefaults.top, start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, tabModifier1);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
@@ -1979,7 +1973,7 @@ public final class ComposeSectionContent implements Function2 {
                     Object opt = nodeComposer.rememberedValue();
                     rememberWorkspaceToggle: {
                         if (!workspaceDrawerChanged) {
-                            Composer0.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (opt != empty) {
                                 break rememberWorkspaceToggle;
                             }
@@ -1987,10 +1981,10 @@ public final class ComposeSectionContent implements Function2 {
                         opt = new SettingToggleAction(payload, scope, 11);
                         nodeComposer.updateRememberedValue(opt);
                     }
-                    SettingsKt.switchRow(title, message, workspaceDrawerDefaultOpen, true, (Function1) opt, composer, 3072);
+                    AIAssistSettingsKt.SettingRow(title, message, workspaceDrawerDefaultOpen, true, (Function1) opt, composer, 3072);
                     // The dividers here use 35% alpha with a 16-unit start inset.
                     long dividerColor = ColorUtils.withAlpha(0.35F, dividerBase);
-                    DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composer, 54, 0);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composer, 54, 0);
                     String filterTitle = Localizer.translate("\u72b6\u6001\u5feb\u6377\u7b5b\u9009\u6761");
                     String filterMessage = Localizer.translate("\u5728\u9996\u9875\u9876\u90e8\u663e\u793a\u5168\u90e8\u3001\u8fd0\u884c\u4e2d\u3001\u5f85\u5904\u7406\u3001\u5f02\u5e38\u4e0e\u5df2\u5b8c\u6210 5 \u6807\u7b7e\u7b5b\u9009\u80f6\u56ca");
                     boolean filterBarEnabled = (Boolean) pinned.getValue();
@@ -1998,7 +1992,7 @@ public final class ComposeSectionContent implements Function2 {
                     Object filterToggle = nodeComposer.rememberedValue();
                     rememberFilterToggle: {
                         if (!filterChanged) {
-                            Composer0.Companion.getClass();
+                            Composer.Companion.getClass();
                             if (filterToggle != empty) {
                                 break rememberFilterToggle;
                             }
@@ -2006,9 +2000,9 @@ public final class ComposeSectionContent implements Function2 {
                         filterToggle = new SettingToggleAction(payload, scope, 12);
                         nodeComposer.updateRememberedValue(filterToggle);
                     }
-                    SettingsKt.switchRow(filterTitle, filterMessage, filterBarEnabled, true, (Function1) filterToggle, composer, 3072);
+                    AIAssistSettingsKt.SettingRow(filterTitle, filterMessage, filterBarEnabled, true, (Function1) filterToggle, composer, 3072);
                     long dividerColor2 = ColorUtils.withAlpha(0.35F, dividerBase);
-                    DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor2, composer, 54, 0);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor2, composer, 54, 0);
                     String branchTitle = Localizer.translate("\u5361\u7247 Git \u5206\u652f\u6807\u7b7e");
                     String branchMessage = Localizer.translate("\u5728\u9996\u9875\u4f1a\u8bdd\u5361\u7247\u4e0a\u663e\u793a\u5f53\u524d\u6240\u5c5e\u5206\u652f\uff08\u5982 main\uff09");
                     boolean branchTagEnabled = (Boolean) layout.getValue();
@@ -2017,16 +2011,16 @@ public final class ComposeSectionContent implements Function2 {
                     // The reuse path and the rebuild path both draw the same row and make the same
                     // closing call. Keep the two in sync.
                     if (!branchChanged) {
-                        Composer0.Companion.getClass();
+                        Composer.Companion.getClass();
                         if (branchToggle != empty) {
-                            SettingsKt.switchRow(branchTitle, branchMessage, branchTagEnabled, true, (Function1) branchToggle, composer, 3072);
+                            AIAssistSettingsKt.SettingRow(branchTitle, branchMessage, branchTagEnabled, true, (Function1) branchToggle, composer, 3072);
                             nodeComposer.endNode();
                             return unit;
                         }
                     }
                     branchToggle = new SettingToggleAction(payload, scope, 13);
                     nodeComposer.updateRememberedValue(branchToggle);
-                    SettingsKt.switchRow(branchTitle, branchMessage, branchTagEnabled, true, (Function1) branchToggle, composer, 3072);
+                    AIAssistSettingsKt.SettingRow(branchTitle, branchMessage, branchTagEnabled, true, (Function1) branchToggle, composer, 3072);
                     nodeComposer.endNode();
                     return unit;
                 }
@@ -2042,7 +2036,7 @@ public final class ComposeSectionContent implements Function2 {
                     ActionCallback onChange = (ActionCallback) dialog;
                     Function1 onToggle = (Function1) index;
                     MutableState dropdownOpen = (MutableState) extra;
-                    Composer0 composer = (Composer0) p1;
+                    Composer composer = (Composer) p1;
                     if ((((Integer) p2).intValue() & 3) == 2) {
                         ComposerImpl skipComposer = (ComposerImpl) composer;
                         if (skipComposer.getSkipping()) {
@@ -2055,13 +2049,13 @@ public final class ComposeSectionContent implements Function2 {
                     long turboColor = colors.warning;
                     Modifier cardModifier = BorderKt.border(BackgroundKt.background(modifier5, workModeTitleColor, rectangle), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Alignment.Companion.getClass();
-                    VerticalSpacing topSpacing = SpacingDefaults.top;
+                    Arrangement.Vertical topSpacing = Arrangement.INSTANCE.getTop();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topSpacing, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKeyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                    UiNodeFactory.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
                     ComposerImpl nodeComposer = (ComposerImpl) composer;
                     nodeComposer.startReusableNode();
@@ -2084,7 +2078,7 @@ public final class ComposeSectionContent implements Function2 {
                     for (Object element : options) {
                         int nextPosition = position + 1;
                         if (position < 0) {
-                            CommonUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ModeOption option = (ModeOption) element;
@@ -2093,7 +2087,7 @@ public final class ComposeSectionContent implements Function2 {
                         if (position > 0) {
                             nodeComposer.startReplaceGroup(-932736562);
                             long dividerColor = ColorUtils.withAlpha(0.35F, colors.divider);
-                            DividerBox.divider(PaddingKt.padding(Modifier.Companion, 48.0F, 0.0F, 0.0F, 0.0F),
+                            DividerKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 48.0F, 0.0F, 0.0F, 0.0F),
                                     0.5F, dividerColor, composer, 54, 0);
                         } else {
                             nodeComposer.startReplaceGroup(-1333946901);
@@ -2113,7 +2107,7 @@ public final class ComposeSectionContent implements Function2 {
                         boolean selected;
                         rememberSelect: {
                             if (!changed) {
-                                Composer0.Companion.getClass();
+                                Composer.Companion.getClass();
                                 if (onSelect != empty) {
                                     selected = isSelected;
                                     break rememberSelect;
@@ -2126,11 +2120,11 @@ public final class ComposeSectionContent implements Function2 {
                         }
                         Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (Function0) onSelect), 16.0F, 12.0F);
                         Alignment.Companion.getClass();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(SpacingDefaults.start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = nodeComposer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        UiNodeFactory.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Constructor;
                         nodeComposer.startReusableNode();
                         if (nodeComposer.getInserting()) {
@@ -2175,7 +2169,7 @@ public final class ComposeSectionContent implements Function2 {
                         long optionTitleColor = selected && optionKey.equals("turbo") ? turboColor : colors.textPrimary;
                         long optionTitleSize = TextUnitKt.getSp(15);
                         FontWeight.Companion.getClass();
-                        TextKt.Text(optionTitle, null, optionTitleColor, optionTitleSize, selected ? AlertStyle.selectedWeight : AlertStyle.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(optionTitle, null, optionTitleColor, optionTitleSize, selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131026);
                         TextKt.Text(option.c, null, colors.textTertiary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3072, 0, 131058);
@@ -2210,7 +2204,7 @@ public final class ComposeSectionContent implements Function2 {
                     Function0 modelIdSequence = (Function0) action;
                     Function0 ownerState = (Function0) callback;
                     ThemeColors colors = (ThemeColors) extra;
-                    Composer0 composer = (Composer0) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     SessionCardKt.sessionCard(container, gatewayClient, message, modelIdSequence, ownerState, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;

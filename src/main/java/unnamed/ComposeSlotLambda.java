@@ -135,7 +135,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 FillElement fill = SizeKt.FillWholeMaxSize;
                 modifierCompanion.j(fill);
-                xa.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int boxHash = composerImpl.getCompoundKeyHash();
@@ -190,7 +190,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Modifier boxModifier = PaddingKt.padding(kx6.a(kx6.d(ow6.a(BackgroundKt.background(ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion,
                         1.0F), Float.NaN, 180.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.85F, colors.background), shape), 0.75F, ColorUtils.withAlpha(0.6F, colors.border),
                         RoundedCornerShapeKt.RoundedCornerShape(8.0F)), innerScroll, false, 14), outerScroll), 0.0F, 6.0F);
-                xa.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int boxHash = composerImpl.getCompoundKeyHash();
@@ -299,7 +299,7 @@ public final class ComposeSlotLambda implements Function3 {
                 }
                 // While readFlag is true, a size-16 indicator and an 8-wide spacer come before the
                 // label; otherwise only an empty X and r(false) pair runs.
-                if (AIAssistSettingsKt.readFlag(loadingState)) {
+                if (AIAssistSettingsKt.isFlagSet(loadingState)) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1485607250);
                     ColorValues.Companion.getClass();
@@ -316,7 +316,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // The follow-engine label appears only when flag is true and the mode value equals
                 // "inherit"; flag false always gives the built-in label. Both selectByLocale calls
                 // pass 14 strings in the same language order, so edit them together.
-                String label = flag && Intrinsics.areEqual((String) modeState.getValue(), "inherit") ? AIAssistSettingsKt.selectByLocale("恢复跟随翻译通道", "恢復跟隨翻譯通道", "Follow Translation Engine", "翻訳エンジンに追従する", "Çeviri Motorunu İzle", "Theo công cụ dịch", "번역 엔진 따르기", "Seguir Motor de Tradução", "Использовать движок перевода", "Seguir motor de traducción", "Übersetzungs-Engine folgen", "Suivre le moteur de traduction", "Ikuti Mesin Terjemahan", "ใช้ตามเอ็นจินแปลภาษา") : AIAssistSettingsKt.selectByLocale("切换为 Antigravity 内置通道", "切換為 Antigravity 內建通道", "Use Antigravity Built-in", "Antigravity 内蔵を使用する", "Antigravity Dahili Kullan", "Dùng Tích hợp Antigravity", "Antigravity 내장 사용", "Usar Integrado Antigravity", "Встроенный Antigravity", "Usar integrado de Antigravity", "Antigravity integriert nutzen", "Utiliser Antigravity intégré", "Gunakan Bawaan Antigravity", "ใช้ Antigravity ในตัว");
+                String label = flag && Intrinsics.areEqual((String) modeState.getValue(), "inherit") ? AIAssistSettingsKt.pickByLanguage("恢复跟随翻译通道", "恢復跟隨翻譯通道", "Follow Translation Engine", "翻訳エンジンに追従する", "Çeviri Motorunu İzle", "Theo công cụ dịch", "번역 엔진 따르기", "Seguir Motor de Tradução", "Использовать движок перевода", "Seguir motor de traducción", "Übersetzungs-Engine folgen", "Suivre le moteur de traduction", "Ikuti Mesin Terjemahan", "ใช้ตามเอ็นจินแปลภาษา") : AIAssistSettingsKt.pickByLanguage("切换为 Antigravity 内置通道", "切換為 Antigravity 內建通道", "Use Antigravity Built-in", "Antigravity 内蔵を使用する", "Antigravity Dahili Kullan", "Dùng Tích hợp Antigravity", "Antigravity 내장 사용", "Usar Integrado Antigravity", "Встроенный Antigravity", "Usar integrado de Antigravity", "Antigravity integriert nutzen", "Utiliser Antigravity intégré", "Gunakan Bawaan Antigravity", "ใช้ Antigravity ในตัว");
                 long fontSize = TextUnitKt.getSp(14.5);
                 FontWeight.Companion.getClass();
                 TextKt.Text(label, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -387,7 +387,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Modifier cardModifier = PaddingKt.padding(ow6.a(BackgroundKt.background(clipped,
                         ColorUtils.withAlpha(0.1F, SwarmColors.accent(flag)), shape), 0.8F, ColorUtils.withAlpha(0.45F, SwarmColors.accent(flag)), RoundedCornerShapeKt.RoundedCornerShape(11.0F)), 12.0F);
                 Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(5.0F);
-                xa.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int columnHash = composerImpl.getCompoundKeyHash();

@@ -8,6 +8,7 @@
  * and always returns Unit.
  */
 package unnamed;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.IconKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -209,7 +210,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // Unlike the other icon cases, the label here is whatever
                     // AIAssistSettingsKt.selectByLocale returns for fourteen fixed literals, not a
                     // Localizer.translate result.
-                    String label = AIAssistSettingsKt.selectByLocale("\u5237\u65b0", "\u91cd\u65b0\u6574\u7406", "Refresh", "\u66f4\u65b0",
+                    String label = AIAssistSettingsKt.pickByLanguage("\u5237\u65b0", "\u91cd\u65b0\u6574\u7406", "Refresh", "\u66f4\u65b0",
                             "Yenile", "L\u00e0m m\u1edbi", "\uc0c8\ub85c\uace0\uce68", "Atualizar",
                             "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", "Actualizar", "Aktualisieren",
                             "Actualiser", "Muat ulang", "\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a");
@@ -455,7 +456,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     rememberedValue2 = new StateCheckedChange(16, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                androidx.compose.material3.a.a(checked, (Function1) rememberedValue2, null, false, null, composerImpl, 0, 124);
+                SwitchKt.Switch(checked, (Function1) rememberedValue2, null, false, null, composerImpl, 0, 124);
                 composerImpl.endNode();
                 return unit;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -52,12 +54,12 @@ public abstract class ComposeUtilsKt {
                 false,
                 96
         );
-        int defaultFillType = VectorDefaults.defaultFillType;
-        long black = Colors.black;
+        int defaultFillType = VectorKt.getDefaultFillType();
+        long black = ColorValues.DARK;
         SolidColor solidColorBrush = new SolidColor(black);
         // The path starts at absolute 18, 16.08 and mixes relative and absolute commands.
         // Reordering any command moves every relative command after it.
-        PathBuilder path = InlineHelpers.startPath(PathNodes.Companion, 18.0f, 16.08f);
+        PathBuilder path = new PathBuilder().moveTo(18.0f, 16.08f);
         path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);
         path.lineTo(8.91f, 12.7f);
         path.curveToRelative(0.05f, -0.23f, 0.09f, -0.46f, 0.09f, -0.7f);

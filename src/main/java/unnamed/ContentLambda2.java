@@ -1,4 +1,29 @@
 package unnamed;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material3.BottomSheetDefaults;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -162,7 +187,7 @@ public final class ContentLambda2 implements Function3 {
         MutableState expandedState = (MutableState)this.expanded;
         MutableState actionState = (MutableState)this.onAction;
         MutableState copyState = (MutableState)this.onCopy;
-        CardScope scope = (CardScope)scopeArg;
+        ColumnScope scope = (ColumnScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         ComposerImpl skipCheck;
@@ -241,7 +266,7 @@ public final class ContentLambda2 implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, composerImpl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerNode);
-            String title = TextFormat.format("\ud83e\udde0 Agent \u8bb0\u5fc6\u5e93\u4e0e\u89c4\u5219 (%d)", rules.size());
+            String title = String.format("\ud83e\udde0 Agent \u8bb0\u5fc6\u5e93\u4e0e\u89c4\u5219 (%d)", rules.size());
             long titleSize = TextUnitKt.getSp(14);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             long titleColor = colors.textPrimary;
@@ -254,13 +279,13 @@ public final class ContentLambda2 implements Function3 {
                 manageClick = new StateSetLambda(22, actionState);
                 composerImpl.updateRememberedValue(manageClick);
             }
-            ButtonKt.TextButton((Function0)manageClick, null, false, null, null, new InsetValues(8.0F, 2.0F, 8.0F, 2.0F),
+            ButtonKt.TextButton((Function0)manageClick, null, false, null, null, new PaddingValuesImpl(8.0F, 2.0F, 8.0F, 2.0F),
                     ComposableLambdaKt.composableLambda(composer, 979339035, true, new ButtonContentLambda(colors, 16)), composer, 817889286, 382);
             // The chevron and the body below both read expandedSource, so toggling it changes them
             // in the same composition.
-            ImageVector chevron = ((Boolean)expandedSource.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
+            ImageVector chevron = ((Boolean)expandedSource.getValue()).booleanValue() ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             long chevronTint = colors.textTertiary;
-            IconViews.vectorIcon(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
+            IconKt.Icon(chevron, null, SizeKt.size(modifierCompanion, 18.0F), chevronTint, composer, 432, 0);
             // Closes the header row. The expanded body below is the header's sibling inside the
             // card.
             composerImpl.endNode();
@@ -363,7 +388,7 @@ public final class ContentLambda2 implements Function3 {
                                 deleteClick = new MemoryItemLambda(item, copyState, 1);
                                 composerImpl.updateRememberedValue(deleteClick);
                             }
-                            IconButtons.iconButton((Function0)deleteClick, SizeKt.size(itemCompanion, 28.0F), false, null,
+                            IconButtonKt.IconButton((Function0)deleteClick, SizeKt.size(itemCompanion, 28.0F), false, null,
                                     SharedComposables.itemActionIcon, composer, 196656, 28);
                         }
                         else {
@@ -400,7 +425,7 @@ public final class ContentLambda2 implements Function3 {
         Function0 lastAction = (Function0)this.onAction;
         MutableState menuState = (MutableState)this.expanded;
         ThemeColors colors = (ThemeColors)this.theme;
-        ColumnContentScope scope = (ColumnContentScope)scopeArg;
+        ColumnScope scope = (ColumnScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         ComposerImpl skipCheck;
@@ -423,7 +448,7 @@ public final class ContentLambda2 implements Function3 {
                     pluginClick = new DialogActionLambda(pluginAction, menuState, 13);
                     pluginComposer.updateRememberedValue(pluginClick);
                 }
-                MenuItems.item(pluginLabel, (Function0)pluginClick, null, null, null, false, null, null, pluginComposer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem(pluginLabel, (Function0)pluginClick, null, null, null, false, null, null, pluginComposer, 6, 508);
             }
             else {
                 pluginComposer = (ComposerImpl)composer;
@@ -442,7 +467,7 @@ public final class ContentLambda2 implements Function3 {
                     middleComposer.updateRememberedValue(middleClick);
                 }
                 Function0 onMiddleClick = (Function0)middleClick;
-                MenuItems.item(SharedComposables.serverActionLabel, onMiddleClick, null, null, null, false, null, null, middleComposer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem(SharedComposables.serverActionLabel, onMiddleClick, null, null, null, false, null, null, middleComposer, 6, 508);
             }
             else {
                 middleComposer.startReplaceGroup(-1902769048);
@@ -458,7 +483,7 @@ public final class ContentLambda2 implements Function3 {
                     lastClick = new DialogActionLambda(lastAction, menuState, 15);
                     lastComposer.updateRememberedValue(lastClick);
                 }
-                MenuItems.item(lastLabel, (Function0)lastClick, null, null, null, false, null, null, lastComposer, 6, 508);
+                AndroidMenu_androidKt.DropdownMenuItem(lastLabel, (Function0)lastClick, null, null, null, false, null, null, lastComposer, 6, 508);
             }
             else {
                 lastComposer.startReplaceGroup(-1902769048);
@@ -480,11 +505,10 @@ public final class ContentLambda2 implements Function3 {
         MutableState unixCopied = (MutableState)this.expanded;
         String windowsCommand = (String)this.onAction;
         MutableState windowsCopied = (MutableState)this.onCopy;
-        EnterExitScope scope = (EnterExitScope)scopeArg;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope)scopeArg;
         Composer composer = (Composer)composerArg;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier outerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        NodeUpdateLambda spacingAlignment;
         Arrangement.HorizontalOrVertical outerSpacing = Arrangement.INSTANCE.spacedBy(7.0F);
         Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(outerSpacing, start, composer, 6);
@@ -531,7 +555,7 @@ public final class ContentLambda2 implements Function3 {
         // chip and then the command box.
         ComposeNodeUpdater.set(composerImpl, setModifier, unixSectionNode);
         Modifier unixHeaderModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 22.0F, Float.NaN);
-        BetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         MeasurePolicy unixHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
         int unixHeaderKey = composerImpl.getCompoundKeyHash();
@@ -551,8 +575,8 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixHeaderNode);
         Arrangement.HorizontalOrVertical unixLabelSpacing = Arrangement.INSTANCE.spacedBy(4.5F);
-        RowScopeImpl rowScope = RowScopeImpl.instance;
-        Modifier unixLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
+        RowScope rowScope = RowScopeInstance.INSTANCE;
+        Modifier unixLabelModifier = rowScope.weight(modifierCompanion, 1.0F, false);
         MeasurePolicy unixLabelPolicy = RowKt.rowMeasurePolicy(unixLabelSpacing, centerVertically, composerImpl, 54);
         int unixLabelKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap unixLabelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -570,22 +594,22 @@ public final class ContentLambda2 implements Function3 {
             ComposeNodeUpdater.updateCompositeKeyHash(unixLabelKey, composerImpl, unixLabelKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixLabelNode);
-        PainterRef appleLogo = PainterResources.load(R.drawable.ic_apple_logo, composerImpl);
+        Painter appleLogo = PainterResources_androidKt.painterResource(R.drawable.ic_apple_logo, composerImpl, 0);
         long secondaryText = colors.textSecondary;
         long borderColor = colors.border;
         long surfaceColor = colors.surface;
         long successColor = colors.success;
         long infoColor = colors.info;
-        IconViews.painterIcon(appleLogo, null, SizeKt.size(modifierCompanion, 12.0F), secondaryText, composerImpl, 432);
+        IconKt.Icon(appleLogo, null, SizeKt.size(modifierCompanion, 12.0F), secondaryText, composerImpl, 432, 0);
         long macSize = TextUnitKt.getSp(11.5);
         FontWeight semiBold = FontWeight.Companion.getSemiBold();
         TextKt.Text("macOS", null, colors.textPrimary, macSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072,
                 122834);
         long slashSize = TextUnitKt.getSp(11.5);
         TextKt.Text("/", null, colors.textSecondary, slashSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072, 122834);
-        PainterRef linuxLogo = PainterResources.load(R.drawable.ic_linux_logo, composerImpl);
+        Painter linuxLogo = PainterResources_androidKt.painterResource(R.drawable.ic_linux_logo, composerImpl, 0);
         long linuxTint = colors.textSecondary;
-        IconViews.painterIcon(linuxLogo, null, SizeKt.size(modifierCompanion, 12.0F), linuxTint, composerImpl, 432);
+        IconKt.Icon(linuxLogo, null, SizeKt.size(modifierCompanion, 12.0F), linuxTint, composerImpl, 432, 0);
         long linuxSize = TextUnitKt.getSp(11.5);
         TextKt.Text("Linux", null, colors.textPrimary, linuxSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3072,
                 122834);
@@ -651,16 +675,16 @@ public final class ContentLambda2 implements Function3 {
             ComposeNodeUpdater.updateCompositeKeyHash(unixChipRowKey, composerImpl, unixChipRowKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, unixChipRowNode);
-        ImageVector unixChipIcon = ((Boolean)unixCopied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+        ImageVector unixChipIcon = ((Boolean)unixCopied.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
         long unixChipTint = ((Boolean)unixCopied.getValue()).booleanValue() ? successColor : infoColor;
-        IconViews.vectorIcon(unixChipIcon, null, SizeKt.size(modifierCompanion, 11.0F), unixChipTint, composerImpl, 432, 0);
+        IconKt.Icon(unixChipIcon, null, SizeKt.size(modifierCompanion, 11.0F), unixChipTint, composerImpl, 432, 0);
         String unixChipLabel = ((Boolean)unixCopied.getValue()).booleanValue() ? Localizer.translate("\u5df2\u590d\u5236")
                 : Localizer.translate("\u4e00\u952e\u590d\u5236");
         long unixChipTextSize = TextUnitKt.getSp(10.5);
         TextKt.Text(unixChipLabel, null, ((Boolean)unixCopied.getValue()).booleanValue() ? successColor : infoColor, unixChipTextSize, semiBold, null, 0L, null, null, 0L, 0, false, 1,
                 0, null, null, composerImpl, 199680, 3456, 118738);
         // Closes the chip row, the chip box and the Unix header row, in that order.
-        ComposeHelpers.endNodes(composerImpl, true, true, true);
+        composerImpl.endNode(); composerImpl.endNode(); composerImpl.endNode();
         Modifier unixCommandModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                 RoundedCornerShapeKt.RoundedCornerShape(5.0F)), surfaceColor, rectangle), 0.6F, ColorUtils.withAlpha(0.5F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
         boolean unixCommandChanged = composerImpl.changed(copyCommand) | composerImpl.changed(unixCommand);
@@ -690,7 +714,7 @@ public final class ContentLambda2 implements Function3 {
         ComposeNodeUpdater.set(composerImpl, setModifier, unixCommandNode);
         // Long commands scroll sideways inside their box. Each command box remembers its own
         // scroll state, so scrolling one leaves the other in place.
-        Modifier unixScrollModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
+        Modifier unixScrollModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl), false, 14);
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy unixScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
         int unixScrollKey = composerImpl.getCompoundKeyHash();
@@ -711,10 +735,10 @@ public final class ContentLambda2 implements Function3 {
         ComposeNodeUpdater.set(composerImpl, setModifier, unixScrollNode);
         long unixCommandSize = TextUnitKt.getSp(11);
         long primaryText = colors.textPrimary;
-        FontFamilyRef monospace = FontFamilies.monospace;
+        FontFamily monospace = FontFamily.Companion.getMonospace();
         TextKt.Text(unixCommand, null, primaryText, unixCommandSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118706);
         // Closes the scroll row, the command box and the Unix section column.
-        ComposeHelpers.endNodes(composerImpl, true, true, true);
+        composerImpl.endNode(); composerImpl.endNode(); composerImpl.endNode();
         Modifier windowsSectionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         MeasurePolicy windowsSectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), start, composerImpl, 6);
         int windowsSectionKey = composerImpl.getCompoundKeyHash();
@@ -752,7 +776,7 @@ public final class ContentLambda2 implements Function3 {
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsHeaderNode);
         Arrangement.HorizontalOrVertical windowsLabelSpacing = Arrangement.INSTANCE.spacedBy(5.0F);
-        Modifier windowsLabelModifier = rowScope.weight(1.0F, modifierCompanion, false);
+        Modifier windowsLabelModifier = rowScope.weight(modifierCompanion, 1.0F, false);
         MeasurePolicy windowsLabelPolicy = RowKt.rowMeasurePolicy(windowsLabelSpacing, centerVertically, composerImpl, 54);
         int windowsLabelKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsLabelLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -770,9 +794,9 @@ public final class ContentLambda2 implements Function3 {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsLabelKey, composerImpl, windowsLabelKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsLabelNode);
-        PainterRef windowsLogo = PainterResources.load(R.drawable.ic_windows_logo, composerImpl);
+        Painter windowsLogo = PainterResources_androidKt.painterResource(R.drawable.ic_windows_logo, composerImpl, 0);
         long windowsTint = colors.textSecondary;
-        IconViews.painterIcon(windowsLogo, null, SizeKt.size(modifierCompanion, 12.0F), windowsTint, composerImpl, 432);
+        IconKt.Icon(windowsLogo, null, SizeKt.size(modifierCompanion, 12.0F), windowsTint, composerImpl, 432, 0);
         long windowsLabelSize = TextUnitKt.getSp(11.5);
         long windowsLabelColor = colors.textPrimary;
         TextKt.Text("Windows (PowerShell)", null, windowsLabelColor, windowsLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl,
@@ -829,16 +853,16 @@ public final class ContentLambda2 implements Function3 {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsChipRowKey, composerImpl, windowsChipRowKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsChipRowNode);
-        ImageVector windowsChipIcon = ((Boolean)windowsCopied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+        ImageVector windowsChipIcon = ((Boolean)windowsCopied.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
         long windowsChipTint = ((Boolean)windowsCopied.getValue()).booleanValue() ? successColor : infoColor;
-        IconViews.vectorIcon(windowsChipIcon, null, SizeKt.size(modifierCompanion, 11.0F), windowsChipTint, composerImpl, 432, 0);
+        IconKt.Icon(windowsChipIcon, null, SizeKt.size(modifierCompanion, 11.0F), windowsChipTint, composerImpl, 432, 0);
         String windowsChipLabel = ((Boolean)windowsCopied.getValue()).booleanValue() ? Localizer.translate("\u5df2\u590d\u5236")
                 : Localizer.translate("\u4e00\u952e\u590d\u5236");
         long windowsChipTextSize = TextUnitKt.getSp(10.5);
         TextKt.Text(windowsChipLabel, null, ((Boolean)windowsCopied.getValue()).booleanValue() ? successColor : infoColor, windowsChipTextSize, semiBold, null, 0L, null, null, 0L, 0, false,
                 1, 0, null, null, composerImpl, 199680, 3456, 118738);
         // Closes the chip row, the chip box and the Windows header row.
-        ComposeHelpers.endNodes(composerImpl, true, true, true);
+        composerImpl.endNode(); composerImpl.endNode(); composerImpl.endNode();
         Modifier windowsCommandModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                 RoundedCornerShapeKt.RoundedCornerShape(5.0F)), surfaceColor, rectangle), 0.6F, ColorUtils.withAlpha(0.5F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
         boolean windowsCommandChanged = composerImpl.changed(copyCommand) | composerImpl.changed(windowsCommand);
@@ -865,7 +889,7 @@ public final class ContentLambda2 implements Function3 {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsCommandKey, composerImpl, windowsCommandKey, setKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, windowsCommandNode);
-        Modifier windowsScrollModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
+        Modifier windowsScrollModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(composerImpl), false, 14);
         MeasurePolicy windowsScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
         int windowsScrollKey = composerImpl.getCompoundKeyHash();
         CompositionLocalMap windowsScrollLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -886,7 +910,7 @@ public final class ContentLambda2 implements Function3 {
         long windowsCommandSize = TextUnitKt.getSp(11);
         TextKt.Text(windowsCommand, null, colors.textPrimary, windowsCommandSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3456, 118706);
         // Closes the scroll row, the command box and the Windows section column.
-        ComposeHelpers.endNodes(composerImpl, true, true, true);
+        composerImpl.endNode(); composerImpl.endNode(); composerImpl.endNode();
         // The hint row holds the weighted hint text and, after it, the alias box. The alias box is
         // closed together with this row at the end.
         Modifier hintModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 2.0F, 0.0F);
@@ -910,7 +934,7 @@ public final class ContentLambda2 implements Function3 {
         String hintText = Localizer.translate("\u82e5\u5df2\u5b89\u88c5\u7f51\u5173\uff0c\u76f4\u63a5\u5728\u7ec8\u7aef\u6267\u884c");
         long hintSize = TextUnitKt.getSp(11.5);
         long hintColor = colors.textTertiary;
-        TextKt.Text(hintText, rowScope.weight(1.0F, modifierCompanion, false), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
+        TextKt.Text(hintText, rowScope.weight(modifierCompanion, 1.0F, false), hintColor, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072,
                 0, 131056);
         Modifier aliasModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
                 surfaceColor, rectangle), 0.5F, ColorUtils.withAlpha(0.6F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(4.0F)), 5.0F, 1.0F);
@@ -936,7 +960,7 @@ public final class ContentLambda2 implements Function3 {
         TextKt.Text("mgy", null, colors.accent, aliasSize, bold, monospace, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199686, 3456, 118674);
         // Closes the alias box, the hint row and the outer column, so every node opened in this
         // body is closed by here.
-        ComposeHelpers.endNodes(composerImpl, true, true, true);
+        composerImpl.endNode(); composerImpl.endNode(); composerImpl.endNode();
         return Unit.INSTANCE;
     }
 
@@ -951,10 +975,9 @@ public final class ContentLambda2 implements Function3 {
         String fullText = (String)this.onAction;
         AnalyticsSink sink = (AnalyticsSink)this.onCopy;
         MutableState copiedState = (MutableState)this.expanded;
-        ColumnContentScope scope = (ColumnContentScope)scopeArg;
+        ColumnScope scope = (ColumnScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
-        NodeUpdateLambda spacingAlignment = NodeUpdateLambda.spacingAlignment;
         ComposerImpl skipCheck;
         // If the caller left the scope bits at 0, they are filled in first: 4 if scope changed, 2
         // if not. Skipping then needs bits 0x10 and 0x2 set and bit 0x1 clear. Example: changed =
@@ -964,7 +987,7 @@ public final class ContentLambda2 implements Function3 {
             skipCheck.skipToGroupEnd();
         }
         else {
-            SheetDragHandle.render(ColorUtils.withAlpha(0.35F, colors.textTertiary), composer, 0);
+            BottomSheetDefaults.INSTANCE.DragHandle(null, 0.0F, 0.0F, null, ColorUtils.withAlpha(0.35F, colors.textTertiary), composer, 0, 15);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F,
                     6.0F);
@@ -1031,13 +1054,13 @@ public final class ContentLambda2 implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(copyKey, composerImpl, copyKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, copyNode);
-            ImageVector copyIcon = CopyIcon.get();
+            ImageVector copyIcon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
             Locale locale = Localizer.turkishLocale;
             String copyLabel = Localizer.translate("\u5168\u90e8\u590d\u5236");
             long accent = colors.accent;
             // The icon gets the label as its content description, and the text beside it repeats
             // the same translated string.
-            IconViews.vectorIcon(copyIcon, copyLabel, SizeKt.size(modifierCompanion, 15.0F), accent, composer, 384, 0);
+            IconKt.Icon(copyIcon, copyLabel, SizeKt.size(modifierCompanion, 15.0F), accent, composer, 384, 0);
             TextKt.Text(Localizer.translate("\u5168\u90e8\u590d\u5236"), null, colors.accent, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 199680, 0, 131026);
             composerImpl.endNode();
@@ -1070,11 +1093,11 @@ public final class ContentLambda2 implements Function3 {
             // Built on the first call only. Later calls, from any instance, reuse the static
             // TouchAppIcon.cached. Coordinates are in the 24 x 24 viewport given to VectorBuilder.
             if(touchIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = VectorPathDefaults.fillType;
-                long black = Colors.black;
-                SolidFill fill = new SolidFill(black);
-                IconPathBuilder path = new IconPathBuilder(1);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.TouchApp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                long black = ColorValues.DARK;
+                SolidColor fill = new SolidColor(black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(9.0F, 11.24F);
                 path.verticalLineTo(7.5F);
                 path.curveTo(9.0F, 6.12F, 10.12F, 5.0F, 11.5F, 5.0F);
@@ -1104,12 +1127,12 @@ public final class ContentLambda2 implements Function3 {
                 path.curveToRelative(0.01F, -0.07F, 0.02F, -0.14F, 0.02F, -0.2F);
                 path.curveTo(19.75F, 16.63F, 19.37F, 16.09F, 18.84F, 15.87F);
                 path.close();
-                VectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                 touchIcon = builder.build();
                 TouchAppIcon.cached = touchIcon;
             }
             long hintTint = colors.textSecondary;
-            IconViews.vectorIcon(touchIcon, null, SizeKt.size(modifierCompanion, 14.0F), hintTint, composer, 432, 0);
+            IconKt.Icon(touchIcon, null, SizeKt.size(modifierCompanion, 14.0F), hintTint, composer, 432, 0);
             TextKt.Text(Localizer.translate("\u957f\u6309\u62d6\u52a8\u624b\u67c4\u53ef\u7cbe\u7ec6\u9009\u62e9\u5c40\u90e8\u6587\u672c"),
                     null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
@@ -1119,8 +1142,7 @@ public final class ContentLambda2 implements Function3 {
             float textScale = ((Number)composerImpl.consume(UiLocals.textScale)).floatValue();
             // The content box takes the remaining column height through the scope's weight,
             // scrolls vertically and keeps clear of the navigation bar.
-            Modifier contentModifier = InsetModifiers.navigationBarsPadding(PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(SizeKt.fillMaxWidth(ColumnContentScope.weight(scope,
-                    modifierCompanion), 1.0F), colors.background, rectangle), ScrollKt.rememberScrollState(composer), false, 14), 16.0F, 14.0F, 16.0F, 24.0F));
+            Modifier contentModifier = WindowInsetsKt.navigationBarsPadding(PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(SizeKt.fillMaxWidth(scope.weight(modifierCompanion, 1.0F, true), 1.0F), colors.background, rectangle), ScrollKt.rememberScrollState(composer), false, 14), 16.0F, 14.0F, 16.0F, 24.0F));
             MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int contentKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1138,7 +1160,7 @@ public final class ContentLambda2 implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(contentKey, composerImpl, contentKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, contentNode);
-            SelectionContainers.container(null, ComposableLambdaKt.composableLambda(composer, -346230756, true, new SelectableTextLambda(colors, textScale, fullText)), composer, 48, 1);
+            SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, -346230756, true, new SelectableTextLambda(colors, textScale, fullText)), composer, 48, 1);
             composerImpl.endNode();
             boolean copied = (Boolean)copiedState.getValue();
             Object dismissToast = composerImpl.rememberedValue();
@@ -1184,10 +1206,9 @@ public final class ContentLambda2 implements Function3 {
                 CascadeChangesState changesState = (CascadeChangesState)actionValue;
                 Function0 onOpen = (Function0)copyValue;
                 MutableState sheetState = (MutableState)expandedValue;
-                ColumnContentScope scope = (ColumnContentScope)scopeArg;
+                ColumnScope scope = (ColumnScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
-                NodeUpdateLambda spacingAlignment = NodeUpdateLambda.spacingAlignment;
                 if((changed & 0x11) == 16) {
                     ComposerImpl skipCheck = (ComposerImpl)composer;
                     if(skipCheck.getSkipping()) {
@@ -1245,7 +1266,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, handleNode);
                 // Drag handle tinted with textTertiary at 35% alpha.
-                Boxes.emptyBox(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 38.0F, 5.0F),
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 38.0F, 5.0F),
                         RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.35F, colors.textTertiary), rectangle), composer, 0);
                 composerImpl.endNode();
                 Locale locale = Localizer.turkishLocale;
@@ -1282,7 +1303,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, tabsNode);
                     composerImpl.startReplaceGroup(-1921661685);
-                    Iterator tabIterator = MiscUtils.listOf(new String[]{Localizer.translate("\u672c\u4f1a\u8bdd\u6539\u52a8"),
+                    Iterator tabIterator = CollectionsKt.listOf(new String[]{Localizer.translate("\u672c\u4f1a\u8bdd\u6539\u52a8"),
                             Localizer.translate("\u641c\u7d22\u4ee3\u7801"), Localizer.translate("\u641c\u7d22\u6587\u4ef6")}).iterator();
                     // tabIndex turns negative only after int overflow. The check guards indexed
                     // iteration and cannot fire for three tabs.
@@ -1291,7 +1312,7 @@ public final class ContentLambda2 implements Function3 {
                         Object tabValue = tabIterator.next();
                         int nextIndex = tabIndex + 1;
                         if(tabIndex < 0) {
-                            MiscUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String tabLabel = (String)tabValue;
@@ -1310,7 +1331,7 @@ public final class ContentLambda2 implements Function3 {
                             tabColor = colors.surface;
                         }
                         else {
-                            tabColor = Colors.transparent;
+                            tabColor = ColorValues.TRANSPARENT;
                         }
                         Modifier tabBackground = BackgroundKt.background(tabClip, tabColor, rectangle);
                         // Each tab's click lambda is keyed on its index alone. selectedTab is
@@ -1350,7 +1371,7 @@ public final class ContentLambda2 implements Function3 {
                         tabIndex = nextIndex;
                     }
                     // Closes the tab loop group, the tab row and the workspace group.
-                    ComposeHelpers.endNodes(composerImpl, false, true, false);
+                    composerImpl.endReplaceGroup(); composerImpl.endNode(); composerImpl.endReplaceGroup();
                 }
                 else {
                     // An empty group, so both branches leave the same number of groups.
@@ -1359,8 +1380,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 Modifier.Companion bodyCompanion = Modifier.Companion;
                 // The body column takes the height left under the title and tabs.
-                Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(ComposeUtils.columnWeight(1.0F,
-                        SizeKt.fillMaxWidth(bodyCompanion, 1.0F), true), 20.0F, 0.0F), 0.0F, 6.0F, 0.0F,
+                Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(scope.weight(SizeKt.fillMaxWidth(bodyCompanion, 1.0F), 1.0F, true), 20.0F, 0.0F), 0.0F, 6.0F, 0.0F,
                         24.0F);
                 MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int bodyKey = composerImpl.getCompoundKeyHash();
@@ -1439,7 +1459,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     else if(error != null) {
                         composerImpl.startReplaceGroup(-1129338990);
-                        MessageViews.notice(error, true, composer, 48);
+                        GitStatusComponents.renderStatusMessage(error, true, composer, 48);
                         composerImpl.endReplaceGroup();
                     }
                     else if(changes != null && changes.getHasChanges()) {
@@ -1465,25 +1485,25 @@ public final class ContentLambda2 implements Function3 {
                         // The count comes first and the fixed suffix follows, e.g. 3 files give
                         // "3" followed by the suffix. translate receives that whole string, number
                         // included.
-                        String fileCount = ComposeUtils.concat(changes.getEffectiveTotalFileCount(), " \u4e2a\u6587\u4ef6");
+                        String fileCount = changes.getEffectiveTotalFileCount() + " \u4e2a\u6587\u4ef6";
                         Locale countLocale = Localizer.turkishLocale;
                         String fileCountText = Localizer.translate(fileCount);
                         long countSize = TextUnitKt.getSp(13);
                         TextKt.Text(fileCountText, null, colors.textSecondary, countSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3072, 0, 131058);
-                        String additions = StringJoins.prefixed(changes.getAdditions(), "+");
+                        String additions = "+" + changes.getAdditions();
                         long additionsSize = TextUnitKt.getSp(13);
                         FontWeight summaryWeight = FontWeight.Companion.getBold();
-                        long additionsColor = ColorFactory.fromArgb(4283215696L);
-                        FontFamilyRef monospace = FontFamilies.monospace;
+                        long additionsColor = ColorUtils.fromArgb(4283215696L);
+                        FontFamily monospace = FontFamily.Companion.getMonospace();
                         TextKt.Text(additions, null, additionsColor, additionsSize, summaryWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064,
                                 0, 130962);
-                        String deletions = StringJoins.prefixed(changes.getDeletions(), "-");
+                        String deletions = "-" + changes.getDeletions();
                         long deletionsSize = TextUnitKt.getSp(13);
-                        TextKt.Text(deletions, null, ColorFactory.fromArgb(4294198070L), deletionsSize, summaryWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKt.Text(deletions, null, ColorUtils.fromArgb(4294198070L), deletionsSize, summaryWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 200064, 0, 130962);
                         composerImpl.endNode();
-                        Modifier listModifier = ComposeUtils.columnWeight(1.0F, SizeKt.fillMaxWidth(bodyCompanion, 1.0F), true);
+                        Modifier listModifier = scope.weight(SizeKt.fillMaxWidth(bodyCompanion, 1.0F), 1.0F, true);
                         Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                         // The list content is rebuilt when changes, onOpen, changesState or colors
                         // change. sheetState is captured but is not a key.
@@ -1494,13 +1514,13 @@ public final class ContentLambda2 implements Function3 {
                             composerImpl.updateRememberedValue(handler);
                             listContent = handler;
                         }
-                        LazyLists.column(listModifier, null, null, listSpacing, null, null, false, (Function1)listContent, composer, 24576, 238);
+                        LazyListKt.LazyColumn(listModifier, null, null, listSpacing, null, null, false, (Function1)listContent, composer, 24576, 238);
                         composerImpl.endReplaceGroup();
                     }
                     else {
                         composerImpl.startReplaceGroup(-1129181045);
                         Locale emptyLocale = Localizer.turkishLocale;
-                        MessageViews.notice(Localizer.translate("\u672c\u4f1a\u8bdd\u6ca1\u6709\u4ea7\u751f\u6587\u4ef6\u6539\u52a8"), false,
+                        GitStatusComponents.renderStatusMessage(Localizer.translate("\u672c\u4f1a\u8bdd\u6ca1\u6709\u4ea7\u751f\u6587\u4ef6\u6539\u52a8"), false,
                                 composer, 48);
                         composerImpl.endReplaceGroup();
                     }
@@ -1517,10 +1537,10 @@ public final class ContentLambda2 implements Function3 {
                 List pageItems = (List)themeValue;
                 PageState pager = (PageStateImpl)stateValue;
                 ImageViewerData viewerData = (ImageViewerData)itemsValue;
-                LaunchScope launchScope = (LaunchScope)actionValue;
+                CoroutineScope launchScope = (CoroutineScope)actionValue;
                 Context context = (Context)copyValue;
                 MutableState messageState = (MutableState)expandedValue;
-                ColumnContentScope scope = (ColumnContentScope)scopeArg;
+                ColumnScope scope = (ColumnScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
                 if((changed & 0x11) == 16) {
@@ -1530,7 +1550,7 @@ public final class ContentLambda2 implements Function3 {
                         return unit;
                     }
                 }
-                Modifier barModifier = PaddingKt.padding(InsetModifiers.navigationBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion,
+                Modifier barModifier = PaddingKt.padding(WindowInsetsKt.navigationBarsPadding(SizeKt.fillMaxWidth(Modifier.Companion,
                         1.0F)), 0.0F, 0.0F, 0.0F, 16.0F);
                 MeasurePolicy barPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 ComposerImpl barComposer = (ComposerImpl)composer;
@@ -1567,7 +1587,7 @@ public final class ContentLambda2 implements Function3 {
                     ImageViewerItem urlSource = (ImageViewerItem)CollectionsKt.getOrNull(sameItems, initialIndex);
                     String url = urlSource != null ? urlSource.url : null;
                     ImageViewerItem nameSource = (ImageViewerItem)CollectionsKt.getOrNull(sameItems, initialIndex);
-                    String fileName = nameSource != null ? nameSource.fileName : null;
+                    String fileName = nameSource != null ? nameSource.title : null;
                     ImageViewerItem bytesSource = (ImageViewerItem)CollectionsKt.getOrNull(sameItems, initialIndex);
                     byte[] bytes = bytesSource != null ? bytesSource.bytes : null;
                     current = new ImageViewerItem(bitmap, url, fileName, bytes);
@@ -1586,7 +1606,7 @@ public final class ContentLambda2 implements Function3 {
                     saveClick = saveAction;
                 }
                 ViewerActions.actionButton(saveIcon, saveLabel, (Function0)saveClick, composer, 0);
-                ImageVector shareIcon = ShareIcon.get();
+                ImageVector shareIcon = ComposeUtilsKt.getShareIcon();
                 String shareLabel = Localizer.translate("\u5206\u4eab\u56fe\u7247");
                 boolean shareChanged = composerImpl.changedInstance(launchScope) | composerImpl.changedInstance(context) | composerImpl.changedInstance(current);
                 Object shareClick = composerImpl.rememberedValue();
@@ -1607,10 +1627,9 @@ public final class ContentLambda2 implements Function3 {
                 Context context = (Context)actionValue;
                 Function0 onOpen = (Function0)copyValue;
                 Function2 onNavigate = (Function2)expandedValue;
-                CardScope scope = (CardScope)scopeArg;
+                ColumnScope scope = (ColumnScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = (Integer)changedArg;
-                NodeUpdateLambda spacingAlignment = NodeUpdateLambda.spacingAlignment;
                 if((changed & 0x11) == 16) {
                     ComposerImpl skipCheck = (ComposerImpl)composer;
                     if(skipCheck.getSkipping()) {
@@ -1648,7 +1667,7 @@ public final class ContentLambda2 implements Function3 {
                 for(Object eventValue : events) {
                     int nextIndex = eventIndex + 1;
                     if(eventIndex < 0) {
-                        MiscUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     AutomationEventItem event = (AutomationEventItem)eventValue;
@@ -1679,14 +1698,14 @@ public final class ContentLambda2 implements Function3 {
                             }
                         }
                         else if(runStatus.equals("needs_input")) {
-                            statusColor = ColorFactory.fromArgb(4294940672L);
+                            statusColor = ColorUtils.fromArgb(4294940672L);
                         }
                         else {
                             statusColor = colors.success;
                         }
                     }
                     else if(runStatus.equals("failed")) {
-                        statusColor = ColorFactory.fromArgb(4294198070L);
+                        statusColor = ColorUtils.fromArgb(4294198070L);
                     }
                     else {
                         statusColor = colors.success;
@@ -1749,7 +1768,7 @@ public final class ContentLambda2 implements Function3 {
                     Function2 eventSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, eventSetModifier, eventNode);
                     Modifier headerWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-                    BetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int headerKey = composerImpl.getCompoundKeyHash();
@@ -1787,7 +1806,7 @@ public final class ContentLambda2 implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(titleKey, composerImpl, titleKey, eventSetKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, eventSetModifier, titleNode);
-                    Boxes.emptyBox(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F),
+                    BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F),
                             RoundedCornerShapeKt.getCircleShape()), statusColor, rectangle), composer, 0);
                     long titleColor = colors.textPrimary;
                     long titleSize = TextUnitKt.getSp(13.5);
@@ -1821,7 +1840,7 @@ public final class ContentLambda2 implements Function3 {
                     // Example: schedule id "nightly" and message "done" give "nightly · done". If
                     // the title came from that same schedule id, only "done" remains. With
                     // neither, the details are blank and no text is emitted.
-                    String details = CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{scheduleId, message}), " \u00b7 ", "", "", -1, "...", null);
+                    String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{scheduleId, message}), " \u00b7 ", "", "", -1, "...", null);
                     if(!StringsKt.isBlank(details)) {
                         composerImpl.startReplaceGroup(-653326854);
                         long detailsColor = colors.textSecondary;
@@ -1862,7 +1881,7 @@ public final class ContentLambda2 implements Function3 {
                 AnalyticsSink sink = (AnalyticsSink)actionValue;
                 Function0 onDismiss = (Function0)copyValue;
                 Function1 onSelect = (Function1)expandedValue;
-                EnterExitScope scope = (EnterExitScope)scopeArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 // itemHeight and itemSpacing are passed to the menu content as read. The px copies
                 // below only feed the scroll test.
@@ -1898,7 +1917,7 @@ public final class ContentLambda2 implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(rootKey, composerImpl, rootKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootNode);
-                long black = Colors.black;
+                long black = ColorValues.DARK;
                 Modifier scrimModifier = BackgroundKt.background(fillMaxSize,
                         ColorUtils.withAlpha(((Boolean)session.dimmed.getValue()).booleanValue() ? 0.08F : 0.03F, black), rectangle);
                 Object interactionValue = composerImpl.rememberedValue();
@@ -1910,7 +1929,7 @@ public final class ContentLambda2 implements Function3 {
                     dismissClick = new DismissLambda(session, 1);
                     composerImpl.updateRememberedValue(dismissClick);
                 }
-                Boxes.emptyBox(androidx.compose.foundation.a.e(scrimModifier, interactionSource, null, false, null, (Function0)dismissClick, 28), composer, 0);
+                BoxKt.Box(androidx.compose.foundation.a.e(scrimModifier, interactionSource, null, false, null, (Function0)dismissClick, 28), composer, 0);
                 boolean boundsChanged = composerImpl.changed(bounds);
                 Object offsetValue = composerImpl.rememberedValue();
                 // The offset lambda is rebuilt whenever the bounds change, so the menu follows new

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -26,12 +27,21 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Locale;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
 
 /**
  * One composable body for each value of $id$: cases 0 to 28 plus a default branch. Each body reads
  * first as the Composer and second as the Integer flags passed to a Function2.
  */
 public final class ContentLambda7 implements Function2 {
+   /** The clear icon, built on first use. */
+   public static ImageVector clearIcon;
    public final int $id$;
 
    public ContentLambda7(int id) {
@@ -55,11 +65,11 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
+            Locale locale = Localizer.turkishLocale;
             // Plain text with every optional argument left at its default. The flag pair 0 and
             // 131070 goes with that shape, and the other text cases change these values when they
             // pass extra arguments.
-            TextKt.Text(LocalizerKt.LocalString("\u8f93\u5165\u672c\u673a\u76ee\u5f55\u8def\u5f84"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(Localizer.translate("\u8f93\u5165\u672c\u673a\u76ee\u5f55\u8def\u5f84"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -68,8 +78,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("~/Projects/my-app \u6216 /Users/..."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("~/Projects/my-app \u6216 /Users/..."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -78,8 +88,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("\u65b0\u5efa\u672c\u5730\u76ee\u5f55"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("\u65b0\u5efa\u672c\u5730\u76ee\u5f55"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -88,8 +98,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("\u6587\u4ef6\u5939\u540d\u79f0 \u6216 ~/\u81ea\u5b9a\u4e49\u8def\u5f84"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("\u6587\u4ef6\u5939\u540d\u79f0 \u6216 ~/\u81ea\u5b9a\u4e49\u8def\u5f84"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -98,10 +108,10 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
+            Locale locale = Localizer.turkishLocale;
             // A font size is supplied here, so the flags are 3072 and 131062 rather than 0 and
             // 131070. Keep the flags matched to which arguments are given.
-            TextKt.Text(LocalizerKt.LocalString("owner/repo \u6216 https://github.com/..."), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            TextKt.Text(Localizer.translate("owner/repo \u6216 https://github.com/..."), null, 0L, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -111,21 +121,20 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             // The icon is built only when the static cache is empty. Every later composition
-            // reuses the same instance from ClearIcons.cachedIcon.
-            ImageVector icon = ClearIcons.cachedIcon;
+            // reuses the same instance from ContentLambda7.clearIcon.
+            ImageVector icon = ContentLambda7.clearIcon;
             // Build the clear icon once and cache it
             if(icon == null) {
                // Builder named "Filled.Clear" with a 24 by 24 size and viewport. All path points
                // below are in these 24 viewport units.
                ImageVector.Builder builder = new ImageVector.Builder("Filled.Clear", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-               int tokenValue = ColorTokens.value;
-               Color.Companion.getClass();
-               long black = Color.Black;
+               int tokenValue = VectorKt.getDefaultFillType();
+               ColorValues.Companion.getClass();
+               long black = ColorValues.DARK;
                SolidColor fill = new SolidColor(black);
-               PathFillType.Companion.getClass();
                // The outline runs through points mirrored around the centre (12, 12), such as (12,
                // 10.59) and (12, 13.41). Moving one point without its mirror breaks the symmetry.
-               PathBuilder path = PathHelpers.startPath(PathNodeFactory.Companion, 19.0F, 6.41F, 17.59F, 5.0F);
+               PathBuilder path = new PathBuilder().moveTo(19.0F, 6.41F).lineTo(17.59F, 5.0F);
                path.lineTo(12.0F, 10.59F);
                path.lineTo(6.41F, 5.0F);
                path.lineTo(5.0F, 6.41F);
@@ -134,11 +143,11 @@ public final class ContentLambda7 implements Function2 {
                path.lineTo(6.41F, 19.0F);
                path.lineTo(12.0F, 13.41F);
                path.lineTo(17.59F, 19.0F);
-               PathHelpers.finishPath(path, 19.0F, 17.59F, 13.41F, 12.0F);
-               ImageVector.Builder.addPath(builder, path.segments, 0, fill, 14336);
+               path.lineTo(19.0F, 17.59F).lineTo(13.41F, 12.0F).close();
+               ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                icon = builder.build();
                // Stored only after build() finishes, so the cache never holds a partly built icon.
-               ClearIcons.cachedIcon = icon;
+               ContentLambda7.clearIcon = icon;
             }
 
             // No content description is passed, unlike the icons in cases 6, 8, 26, 27 and the
@@ -158,11 +167,11 @@ public final class ContentLambda7 implements Function2 {
             FillElement fillElement = SizeKt.FillWholeMaxSize;
             modifier.then(fillElement);
             Alignment.Companion.getClass();
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             ComposerImpl impl = (ComposerImpl)composer;
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposableLayout.layoutNode(composer, fillElement);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // A node is created only while inserting. On recomposition the existing node is
@@ -187,11 +196,11 @@ public final class ContentLambda7 implements Function2 {
 
             // The modifier is applied after the policy, locals and key hash.
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            ImageVector icon = JumpIcons.playIcon();
-            Locale locale = LocalizerKt.locale;
-            String description = LocalizerKt.LocalString("\u64ad\u653e");
-            Color.Companion.getClass();
-            long white = Color.White;
+            ImageVector icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+            Locale locale = Localizer.turkishLocale;
+            String description = Localizer.translate("\u64ad\u653e");
+            ColorValues.Companion.getClass();
+            long white = ColorValues.LIGHT;
             IconKt.Icon(icon, description, OffsetKt.offset(SizeKt.size(modifier, 28.0F), 1.5F, 0.0F), white, composer, 3456, 0);
             // Closes the node opened by startNode. The play icon above is emitted inside it as its
             // only child.
@@ -204,13 +213,13 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            String text = LocalizerKt.LocalString("\u5df2\u590d\u5236\u5168\u90e8\u6587\u5b57");
-            Color.Companion.getClass();
-            long white = Color.White;
+            Locale locale = Localizer.turkishLocale;
+            String text = Localizer.translate("\u5df2\u590d\u5236\u5168\u90e8\u6587\u5b57");
+            ColorValues.Companion.getClass();
+            long white = ColorValues.LIGHT;
             long fontSize = TextUnitKt.getSp(15);
             // White text at 15 size. The background passed in is black at 0.78 alpha.
-            TextKt.Text(text, PaddingKt.padding(BackgroundKt.background(Modifier.Companion, ColorUtils.withAlpha(0.78F, Color.Black), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 20.0F, 12.0F), white, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
+            TextKt.Text(text, PaddingKt.padding(BackgroundKt.background(Modifier.Companion, ColorUtils.withAlpha(0.78F, ColorValues.DARK), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 20.0F, 12.0F), white, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -219,12 +228,12 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            ImageVector icon = DeleteIcons.deleteIcon();
-            Locale locale = LocalizerKt.locale;
-            String description = LocalizerKt.LocalString("\u5220\u9664\u8bb0\u5fc6");
+            ImageVector icon = DeleteIcon.getDeleteIcon();
+            Locale locale = Localizer.turkishLocale;
+            String description = Localizer.translate("\u5220\u9664\u8bb0\u5fc6");
             // The same packed colour value is used in cases 8, 18 and 19. Change all three
             // together to keep the tint consistent.
-            long tint = ColorValues.colorOf(4294198070L);
+            long tint = ColorUtils.fromArgb(4294198070L);
             IconKt.Icon(icon, description, SizeKt.size(Modifier.Companion, 16.0F), tint, composer, 3456, 0);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -234,12 +243,12 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            String text = LocalizerKt.LocalString("\u5378\u8f7d\u63d2\u4ef6");
+            Locale locale = Localizer.turkishLocale;
+            String text = Localizer.translate("\u5378\u8f7d\u63d2\u4ef6");
             FontWeight.Companion.getClass();
-            // Same flag pattern as case 23, which also passes AlertStyle.DestructiveStyle as the
+            // Same flag pattern as case 23, which also passes FontWeight.Companion.getSemiBold() as the
             // only extra argument.
-            TextKt.Text(text, null, 0L, 0L, AlertStyle.DestructiveStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            TextKt.Text(text, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -248,8 +257,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("OAuth \u767b\u5f55\u8ba4\u8bc1"), null, 0L, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("OAuth \u767b\u5f55\u8ba4\u8bc1"), null, 0L, TextUnitKt.getSp(13.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -258,8 +267,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("\u7f16\u8f91\u6267\u884c\u6307\u4ee4"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("\u7f16\u8f91\u6267\u884c\u6307\u4ee4"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -268,7 +277,7 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            ImageVector icon = EditIcon.editIcon();
+            ImageVector icon = EditKt.getEdit(Icons.Filled.INSTANCE);
             IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -278,8 +287,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("\u4efb\u52a1\u8be6\u60c5"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("\u4efb\u52a1\u8be6\u60c5"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -288,7 +297,7 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            ImageVector icon = CloseIcons.closeIcon();
+            ImageVector icon = CloseIcons.getCloseIcon();
             IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -298,8 +307,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("\u7acb\u5373\u8fd0\u884c"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("\u7acb\u5373\u8fd0\u884c"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -308,7 +317,7 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            ImageVector icon = JumpIcons.playIcon();
+            ImageVector icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
@@ -318,13 +327,13 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            String text = LocalizerKt.LocalString("\u786e\u8ba4\u5220\u9664\u8bb0\u5fc6\u6761\u76ee\uff1f");
+            Locale locale = Localizer.turkishLocale;
+            String text = Localizer.translate("\u786e\u8ba4\u5220\u9664\u8bb0\u5fc6\u6761\u76ee\uff1f");
             long fontSize = TextUnitKt.getSp(16);
             FontWeight.Companion.getClass();
             // A font size and a style are both supplied, which is why the flags differ from the
             // style-only cases.
-            TextKt.Text(text, null, 0L, fontSize, AlertStyle.ConfirmStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+            TextKt.Text(text, null, 0L, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -333,10 +342,10 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
+            Locale locale = Localizer.turkishLocale;
             // Colour is given as the third argument, tinting this text like the icons in cases 8
             // and 19.
-            TextKt.Text(LocalizerKt.LocalString("\u5220\u9664\u4efb\u52a1"), null, ColorValues.colorOf(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextKt.Text(Localizer.translate("\u5220\u9664\u4efb\u52a1"), null, ColorUtils.fromArgb(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -347,7 +356,7 @@ public final class ContentLambda7 implements Function2 {
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             // Icon with no description and an explicit tint. The last two flag values differ from
             // the untinted icons in cases 12, 14 and 16.
-            IconKt.Icon(DeleteIcons.deleteIcon(), null, null, ColorValues.colorOf(4294198070L), composer, 3120, 4);
+            IconKt.Icon(DeleteIcon.getDeleteIcon(), null, null, ColorUtils.fromArgb(4294198070L), composer, 3120, 4);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -356,8 +365,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("\u6807\u9898"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("\u6807\u9898"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -366,8 +375,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("\u5185\u5bb9"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("\u5185\u5bb9"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -376,8 +385,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("\u786e\u8ba4\u5220\u9664\u5b9a\u65f6\u4efb\u52a1\uff1f"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("\u786e\u8ba4\u5220\u9664\u5b9a\u65f6\u4efb\u52a1\uff1f"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -386,10 +395,10 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            String text = LocalizerKt.LocalString("\u505c\u6b62\u5168\u90e8\u540e\u53f0\u4efb\u52a1\uff1f");
+            Locale locale = Localizer.turkishLocale;
+            String text = Localizer.translate("\u505c\u6b62\u5168\u90e8\u540e\u53f0\u4efb\u52a1\uff1f");
             FontWeight.Companion.getClass();
-            TextKt.Text(text, null, 0L, 0L, AlertStyle.DestructiveStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            TextKt.Text(text, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -398,8 +407,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("\u64cd\u4f5c\u5931\u8d25"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("\u64cd\u4f5c\u5931\u8d25"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -408,8 +417,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("\u590d\u5236\u8bed\u97f3\u5185\u5bb9"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("\u590d\u5236\u8bed\u97f3\u5185\u5bb9"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -419,8 +428,8 @@ public final class ContentLambda7 implements Function2 {
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
             ImageVector icon = IconDefaults.defaultIcon();
-            Locale locale = LocalizerKt.locale;
-            IconKt.Icon(icon, LocalizerKt.LocalString("\u65c1\u8def\u63d0\u95ee"), null, 0L, composer, 0, 12);
+            Locale locale = Localizer.turkishLocale;
+            IconKt.Icon(icon, Localizer.translate("\u65c1\u8def\u63d0\u95ee"), null, 0L, composer, 0, 12);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -429,10 +438,10 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            ImageVector icon = ChatIcons.chatIcon();
-            Locale locale = LocalizerKt.locale;
+            ImageVector icon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
+            Locale locale = Localizer.turkishLocale;
             // The description reuses the string shown as text in case 25.
-            IconKt.Icon(icon, LocalizerKt.LocalString("\u590d\u5236\u8bed\u97f3\u5185\u5bb9"), null, 0L, composer, 0, 12);
+            IconKt.Icon(icon, Localizer.translate("\u590d\u5236\u8bed\u97f3\u5185\u5bb9"), null, 0L, composer, 0, 12);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -441,8 +450,8 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            Locale locale = LocalizerKt.locale;
-            TextKt.Text(LocalizerKt.LocalString("\u64a4\u56de"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            Locale locale = Localizer.turkishLocale;
+            TextKt.Text(Localizer.translate("\u64a4\u56de"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }
@@ -451,10 +460,10 @@ public final class ContentLambda7 implements Function2 {
          composer = (Composer)first;
          changed = (Integer)second;
          if((changed & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-            ImageVector icon = UndoIcon.undoIcon();
-            Locale locale = LocalizerKt.locale;
+            ImageVector icon = UndoIcons.getUndoIcon();
+            Locale locale = Localizer.turkishLocale;
             // The description reuses the string shown as text in case 28.
-            IconKt.Icon(icon, LocalizerKt.LocalString("\u64a4\u56de"), null, 0L, composer, 0, 12);
+            IconKt.Icon(icon, Localizer.translate("\u64a4\u56de"), null, 0L, composer, 0, 12);
          } else {
             ((ComposerImpl)composer).skipToGroupEnd();
          }

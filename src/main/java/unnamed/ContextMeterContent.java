@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function3;
@@ -109,14 +114,14 @@ public final class ContextMeterContent implements Function3 {
         final Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only on insert or when the remembered hash differs, which avoids
         // a redundant update on each recomposition.
-        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), rootHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), rootHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(rootHash, composerImpl2, rootHash, setHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootMaterialized);
         // Header: title and token usage on the left, percentage badge on the right
         final Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        final JobKey spaceBetween = LayoutUtils.spaceBetween;
+        final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         // spaceBetween pushes the title column to the left and the badge to the right.
         final MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
         final int headerHash = composerImpl2.getCompoundKeyHash();
@@ -131,7 +136,7 @@ public final class ContextMeterContent implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, headerPolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, headerLocals);
-        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), headerHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), headerHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl2, headerHash, setHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, headerMaterialized);
@@ -149,7 +154,7 @@ public final class ContextMeterContent implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, titlePolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, titleLocals);
-        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), titleHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), titleHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(titleHash, composerImpl2, titleHash, setHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, titleMaterialized);
@@ -160,14 +165,14 @@ public final class ContextMeterContent implements Function3 {
         TextKt.Text(translate, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
         final ContextMeterItem item = this.item;
         // Used and max tokens are joined by " / ". Their formatting is left to formatTokens.
-        final String usage = FormatHolder.formatTokens(item.getUsedTokens()) + " / " + FormatHolder.formatTokens(item.getMaxTokens()) + " Tokens";
+        final String usage = TokenHistoryViewKt.formatTokenCount(item.getUsedTokens()) + " / " + TokenHistoryViewKt.formatTokenCount(item.getMaxTokens()) + " Tokens";
         final long usageSize = TextUnitKt.getSp(12);
         final long textSecondary = colors.textSecondary;
-        final FontFamilyValue monospace = FontFamilies.monospace;
+        final FontFamily monospace = FontFamily.Companion.getMonospace();
         TextKt.Text(usage, null, textSecondary, usageSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
         // Closes only the title column. The header row stays open for the badge.
         composerImpl2.endNode();
-        final ShapeHolder pill = ShapeDefaults.pill;
+        final Shape pill = RoundedCornerShapeKt.getCircleShape();
         final Modifier badgeClip = ClipKt.clip(modifierCompanion, pill);
         final long accentColor = this.accentColor;
         // The badge background is the accent color at 14% alpha, behind text in the full accent
@@ -189,7 +194,7 @@ public final class ContextMeterContent implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, badgePolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, badgeLocals);
-        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), badgeHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), badgeHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, composerImpl2, badgeHash, setHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, badgeMaterialized);
@@ -217,14 +222,14 @@ public final class ContextMeterContent implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, trackPolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, trackLocals);
-        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), trackHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), trackHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(trackHash, composerImpl2, trackHash, setHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, trackMaterialized);
         // The fill fraction is usagePercent / 100 clamped to 0.02..1. So 37.5 gives 0.375, 0%
         // still shows a sliver, and values over 100% fill the track.
-        IconBox.box(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion,
-                RangeUtils.coerceIn((float)usagePercent / 100.0f, 0.02f, 1.0f)), 1.0f), pill), accentColor, rectangle), composer, 0);
+        BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion,
+                RangesKt.coerceIn((float)usagePercent / 100.0f, 0.02f, 1.0f)), 1.0f), pill), accentColor, rectangle), composer, 0);
         // Closes the track box.
         composerImpl2.endNode();
         // Speed and latency statistics
@@ -244,7 +249,7 @@ public final class ContextMeterContent implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, statsPolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, statsLocals);
-        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), statsHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), statsHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(statsHash, composerImpl2, statsHash, setHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, statsMaterialized);
@@ -258,7 +263,7 @@ public final class ContextMeterContent implements Function3 {
         else {
             string = "--";
         }
-        TitledLabel.statCell(translate2, string, RowWeights.weighted(modifierCompanion), composer, 0);
+        ContextMeterUiKt.TitledCard(translate2, string, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), composer, 0);
         final String translate3 = Localizer.translate("\u9996\u5b57\u5ef6\u8fdf (TTFT)");
         String string2;
         if (item.getTimeToFirstTokenSec() > 0.0) {
@@ -268,7 +273,7 @@ public final class ContextMeterContent implements Function3 {
         else {
             string2 = "--";
         }
-        TitledLabel.statCell(translate3, string2, RowWeights.weighted(modifierCompanion), composer, 0);
+        ContextMeterUiKt.TitledCard(translate3, string2, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), composer, 0);
         final String translate4 = Localizer.translate("\u6d41\u5f0f\u8017\u65f6");
         String string3;
         // One decimal, so 3.25 shows as "3.3s". The same "--" rule applies.
@@ -278,12 +283,12 @@ public final class ContextMeterContent implements Function3 {
         else {
             string3 = "--";
         }
-        TitledLabel.statCell(translate4, string3, RowWeights.weighted(modifierCompanion), composer, 0);
+        ContextMeterUiKt.TitledCard(translate4, string3, modifierCompanion.then(new LayoutWeightElement(1.0F, true)), composer, 0);
         // Closes the stats row.
         composerImpl2.endNode();
         // Card with the token breakdown of the latest step
         final Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion,
-                1.0f), ShapeDefaults.rounded(12.0f)), colors.cardBackground, rectangle), 0.5f, colors.cardBorder, ShapeDefaults.rounded(12.0f)), 14.0f);
+                1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), colors.cardBackground, rectangle), 0.5f, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 14.0f);
         // The card column uses 8 spacing. Clip and border share the same 12-unit radius.
         final MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), start, composer, 6);
         final int cardHash = composerImpl2.getCompoundKeyHash();
@@ -298,7 +303,7 @@ public final class ContextMeterContent implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, cardPolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, cardLocals);
-        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), cardHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), cardHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(cardHash, composerImpl2, cardHash, setHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, cardMaterialized);
@@ -321,14 +326,14 @@ public final class ContextMeterContent implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, breakdownPolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, breakdownLocals);
-        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), breakdownHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), breakdownHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(breakdownHash, composerImpl2, breakdownHash, setHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, breakdownMaterialized);
-        TitledLabel.tokenRow("Input", FormatHolder.formatTokens(item.getInputTokens()), composer, 6);
-        TitledLabel.tokenRow("Cache Hit", FormatHolder.formatTokens(item.getCacheReadTokens()), composer, 6);
-        TitledLabel.tokenRow("Output", FormatHolder.formatTokens(item.getOutputTokens()), composer, 6);
-        TitledLabel.tokenRow("Thinking", FormatHolder.formatTokens(item.getThinkingTokens()), composer, 6);
+        ContextMeterUiKt.TitledLabel("Input", TokenHistoryViewKt.formatTokenCount(item.getInputTokens()), composer, 6);
+        ContextMeterUiKt.TitledLabel("Cache Hit", TokenHistoryViewKt.formatTokenCount(item.getCacheReadTokens()), composer, 6);
+        ContextMeterUiKt.TitledLabel("Output", TokenHistoryViewKt.formatTokenCount(item.getOutputTokens()), composer, 6);
+        ContextMeterUiKt.TitledLabel("Thinking", TokenHistoryViewKt.formatTokenCount(item.getThinkingTokens()), composer, 6);
         // The first end closes the breakdown row and the second closes the card.
         composerImpl2.endNode();
         composerImpl2.endNode();
@@ -348,20 +353,20 @@ public final class ContextMeterContent implements Function3 {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, buttonsPolicy);
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, buttonsLocals);
-        if (composerImpl2.getInserting() || !EqualityUtils.areEqual(composerImpl2.rememberedValue(), buttonsHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), buttonsHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(buttonsHash, composerImpl2, buttonsHash, setHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, buttonsMaterialized);
         final boolean showDetails = this.showDetails;
         final Function0 onCopy = this.onCopy;
-        final SharedMarker empty = ComposerSentinels.empty;
+        final Object empty = Composer.Companion.getEmpty();
         if (showDetails) {
             // The two branches use different group keys so the composer can tell which branch was
             // emitted last time. Both are closed by the end(false) after the if.
             composerImpl2.startReplaceGroup(-1378121253);
             final ButtonColors buttonColors = ButtonDefaults.buttonColors(colors.buttonColor, 0L, composer, 14);
-            final ShapeHolder shape = ShapeDefaults.rounded(12.0f);
-            final Modifier weighted = RowWeights.weighted(modifierCompanion);
+            final Shape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
+            final Modifier weighted = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
             // The non-short-circuit | makes both changed() calls always run, which keeps the
             // composer's slot reads in the same order on every pass.
             final boolean copyChanged = composerImpl2.changed(onCopy);
@@ -381,8 +386,8 @@ public final class ContextMeterContent implements Function3 {
             composerImpl2.startReplaceGroup(-1389049032);
         }
         composerImpl2.endReplaceGroup();
-        final ShapeHolder shape2 = ShapeDefaults.rounded(12.0f);
-        final Modifier weighted2 = RowWeights.weighted(modifierCompanion);
+        final Shape shape2 = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
+        final Modifier weighted2 = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
         // The outlined button is always emitted, outside the conditional group.
         final boolean copyChanged2 = composerImpl2.changed(onCopy);
         final Function0 onReset = this.onReset;
@@ -392,7 +397,7 @@ public final class ContextMeterContent implements Function3 {
             action2 = new PairInvokeAction(onCopy, onReset, 1);
             composerImpl2.updateRememberedValue(action2);
         }
-        UiKit.outlinedButton((Function0)action2, weighted2, false, shape2, null, null, null, MeterButtonContent.secondaryLabel, composer, 805306368, 500);
+        ButtonKt.OutlinedButton((Function0)action2, weighted2, false, shape2, null, null, null, MeterButtonContent.secondaryLabel, composer, 805306368, 500);
         // Closes the buttons row and then the root column.
         composerImpl2.endNode();
         composerImpl2.endNode();

@@ -1,5 +1,30 @@
 package unnamed;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -65,7 +90,7 @@ public abstract class ContextMeterUiKt {
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer2, companion);
-            LayoutSizeInfo.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             // A node is created through the constructor only while inserting (`O` is true); on
             // recomposition the existing node is reused and only its setters below are applied.
@@ -81,7 +106,7 @@ public abstract class ContextMeterUiKt {
             boolean modifier2 = composer2.getInserting();
             // The composite key hash is written on insert or when the stored value differs, so
             // unchanged nodes are not touched.
-            if (modifier2 || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash)) {
+            if (modifier2 || !Intrinsics.areEqual(composer2.rememberedValue(), snapshotGroupHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier);
@@ -89,9 +114,9 @@ public abstract class ContextMeterUiKt {
             TextKt.Text(title, null, colors.textTertiary, coroutineContext, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131058);
             long coroutineContext2 = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
-            FontWeight normalWeight = FontWeight.g;
-            UnnamedBoxes.Companion.getClass();
-            TextKt.Text(value, null, colors.textPrimary, coroutineContext2, normalWeight, UnnamedBoxes.c, 0L, null, 0L, 0, false, 0, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 0, 130962);
+            FontWeight normalWeight = FontWeight.Companion.getSemiBold();
+            FontFamily.Companion.getClass();
+            TextKt.Text(value, null, colors.textPrimary, coroutineContext2, normalWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 0, 130962);
             composer2.endNode();
         }
         // The restart block re-invokes this function with the same arguments when the scope is
@@ -116,15 +141,15 @@ public abstract class ContextMeterUiKt {
             ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             // The clip and the border use the same 10-radius shape, so the background and the 0.5
             // border line up at the corners.
-            Modifier then = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), colors.surface, ShapeConstants.a);
-            Modifier modifier3 = PaddingKt.padding(Border.a(then, 0.5f, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 10.0f, 8.0f);
+            Modifier then = BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), colors.surface, RectangleShapeKt.getRectangleShape());
+            Modifier modifier3 = PaddingKt.padding(BorderKt.border(then, 0.5f, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 10.0f, 8.0f);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(3.0f);
             FontSizeResolver.Companion.getClass();
             MeasurePolicy rememberStyle = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 6);
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer2, modifier3);
-            LayoutSizeInfo.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -136,7 +161,7 @@ public abstract class ContextMeterUiKt {
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetResolvedCompositionLocals, currentComposer);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             boolean modifier5 = composer2.getInserting();
-            if (modifier5 || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash)) {
+            if (modifier5 || !Intrinsics.areEqual(composer2.rememberedValue(), snapshotGroupHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifier4);
@@ -144,9 +169,9 @@ public abstract class ContextMeterUiKt {
             TextKt.Text(title, null, colors.textTertiary, coroutineContext, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, (dirty & 14) | 3072, 3072, 122866);
             long coroutineContext2 = TextUnitKt.getSp(14);
             FontWeight.Companion.getClass();
-            FontWeight bold = FontWeight.h_2;
-            UnnamedBoxes.Companion.getClass();
-            TextKt.Text(subtitle, null, colors.textPrimary, coroutineContext2, bold, UnnamedBoxes.c, 0L, null, 0L, 0, false, 1, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 3072, 122770);
+            FontWeight bold = FontWeight.Companion.getBold();
+            FontFamily.Companion.getClass();
+            TextKt.Text(subtitle, null, colors.textPrimary, coroutineContext2, bold, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 1, 0, null, composer2, ((dirty >> 3) & 14) | 199680, 3072, 122770);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -174,12 +199,12 @@ public abstract class ContextMeterUiKt {
             composer2.endDefaults();
             Object it = composer2.rememberedValue();
             Composer.Companion.getClass();
-            if (it == ComposerEmpty.b) {
+            if (it == Composer.Companion.getEmpty()) {
                 it = new ColorDrawBlock(3, accentColor);
                 composer2.updateRememberedValue(it);
             }
             Function1 function1 = (Function1) it;
-            DrawCanvas.a(modifier, function1, composer2, 6);
+            CanvasKt.Canvas(modifier, function1, composer2, 6);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -198,18 +223,18 @@ public abstract class ContextMeterUiKt {
             ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
             // Percentage is clamped to 0..100 before any threshold is applied, so 130 counts as
             // 100 and a negative value as 0.
-            double percent = MathUtils.b(stats.getPercentage(), (double) 0.0f, (double) 100.0f);
+            double percent = RangesKt.coerceIn(stats.getPercentage(), (double) 0.0f, (double) 100.0f);
             // Overflow or 90% and above is critical, 70% to under 90% is warning, anything lower
             // is normal; for example 75 gives warning and 92 gives critical.
-            long accentColor = (stats.isOverflow() || percent >= ((double) 90.0f)) ? colors.statusCritical : percent >= ((double) 70.0f) ? colors.warning : colors.statusNormal;
-            PanelState progressAnimSpec = BottomSheets.f(true, composer2, 6, 2);
-            ColorType.Companion.getClass();
+            long accentColor = (stats.isOverflow() || percent >= ((double) 90.0f)) ? colors.error : percent >= ((double) 70.0f) ? colors.warning : colors.success;
+            SheetState progressAnimSpec = ModalBottomSheetKt.rememberModalBottomSheetState(true, composer2, 6, 2);
+            ColorValues.Companion.getClass();
             long containerColor = colors.background;
-            RoundedCornerShape shape = RoundedShapes.c(16.0f, 16.0f, 12);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16.0f, 16.0f, 0.0f, 0.0f);
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             // The sheet body receives the computed accent color and the clamped percent, so it
             // applies the same thresholds as the indicator.
-            BottomSheets.a(onClear, fillMaxWidth, progressAnimSpec, Float.NaN, shape, containerColor, 0L, 0L,
+            ModalBottomSheetKt.ModalBottomSheet(onClear, fillMaxWidth, progressAnimSpec, Float.NaN, shape, containerColor, 0L, 0L,
                     ComposableLambdaKt.composableLambda(composer2, 22691068, true, new SheetHandleContent(11, colors)), new MenuActionLambda(24), null,
                     ComposableLambdaKt.composableLambda(composer2, -1706668100, true, new ContextMeterContent(colors, accentColor, stats, percent, streaming, onClear, onStop, onCompact)),
                     composer2, 817892406, 2368);
@@ -227,11 +252,11 @@ public abstract class ContextMeterUiKt {
      * throughput.
      */
     public static final void ContextMeterIndicator(final ContextMeterItem stats, final boolean streaming, final Function0 onClick, Modifier modifier, Composer composer, final int changed) {
-        LayoutFunction alignment = LayoutFunction.m;
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-2137610483);
         Modifier usedModifier;
-        RestartScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         ContextMeterIndicatorRestart restartBlock;
         // 3072 is ORed in unconditionally, so the modifier slot never counts as changed in the
         // skip test.
@@ -252,15 +277,15 @@ public abstract class ContextMeterUiKt {
                 return;
             }
             final ThemeColors colors = (ThemeColors) composer2.consume(ThemeLocals.localColors);
-            final double percent = MathUtils.b(stats.getPercentage(), (double) 0.0f, (double) 100.0f);
-            final long accentColor = (stats.isOverflow() || percent >= ((double) 90.0f)) ? colors.statusCritical : percent >= ((double) 70.0f) ? colors.warning : colors.statusNormal;
+            final double percent = RangesKt.coerceIn(stats.getPercentage(), (double) 0.0f, (double) 100.0f);
+            final long accentColor = (stats.isOverflow() || percent >= ((double) 90.0f)) ? colors.error : percent >= ((double) 70.0f) ? colors.warning : colors.success;
             // The badge pulses only while streaming near or past the limit.
             final boolean shouldPulse = streaming && (stats.isOverflow() || percent >= ((double) 90.0f));
-            RepeatingTransition pulseTransition = Transitions.c("contextPulse", composer2, 0);
+            InfiniteTransition pulseTransition = AnimationsKt.rememberInfiniteTransition("contextPulse", composer2, 0, 0);
             // The animation runs from 1.0 to 0.55 in 700 ms steps only while pulsing; otherwise
             // both ends are 1.0 and the badge stays opaque.
             float targetAlpha = shouldPulse ? 0.55f : 1.0f;
-            TransitionValue pulseAlpha = Transitions.a(pulseTransition, 1.0f, targetAlpha, AnimationSpecs.a(AnimationSpecs.d(700, 0, Easings.a, 2), 2, 4), "contextPulseAlpha", composer2, 28728, 0);
+            State pulseAlpha = AnimationsKt.animateFloat(pulseTransition, 1.0f, targetAlpha, AnimationsKt.infiniteRepeatable(AnimationsKt.tween(700, 0, AnimationsKt.getFastOutSlowInEasing()), RepeatMode.Restart), "contextPulseAlpha", composer2, 28728, 0);
             boolean alphaChanged = composer2.changed(pulseAlpha);
             // The graphics-layer block is rebuilt only when the animated alpha state object
             // changes or the slot is still empty.
@@ -276,20 +301,20 @@ public abstract class ContextMeterUiKt {
                 layerBlock = new AlphaLayerBlock(pulseAlpha, 2);
                 composer2.updateRememberedValue(layerBlock);
             }
-            Modifier graphicsLayer2 = androidx.compose.ui.graphics.a.a(modifier2, (Function1) layerBlock);
-            RoundedCornerShape shape = RoundedShapes.a;
+            Modifier graphicsLayer2 = GraphicsLayerScopeKt.graphicsLayer(modifier2, (Function1) layerBlock);
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // Order matters: clip to the shape, fill at 12% accent, draw a 0.6 border at 35%
             // accent, make it clickable, then pad 7 by 2.5 inside the click area.
-            Modifier background = PaddingKt.padding(ClickableKt.clickable(Border.a(BackgroundKt.background(ClipKt.clip(graphicsLayer2,
-                    shape), ColorValues.b(0.12f, accentColor), ShapeConstants.a), 0.6f, ColorValues.b(0.35f, accentColor), shape), true, null, null, onClick), 7.0f, 2.5f);
+            Modifier background = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(graphicsLayer2,
+                    shape), ColorUtils.withAlpha(0.12f, accentColor), RectangleShapeKt.getRectangleShape()), 0.6f, ColorUtils.withAlpha(0.35f, accentColor), shape), true, null, null, onClick), 7.0f, 2.5f);
             FontSizeResolver.Companion.getClass();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(5.0f);
-            VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangement, centerVertically, composer2, 54);
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, background);
-            LayoutSizeInfo.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -302,7 +327,7 @@ public abstract class ContextMeterUiKt {
             Function2 setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), snapshotGroupHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -321,14 +346,14 @@ public abstract class ContextMeterUiKt {
             }
             ComposeNodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer2);
-            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), snapshotGroupHash2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash2, composer2, snapshotGroupHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, modifier5);
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             boolean colorChanged = composer2.changed(accentColor);
             // The last drawn percent is kept in the slot table so the ring is rebuilt only when it or the color changes.
-            Object lastPercent = composer2.F();
+            Object lastPercent = composer2.rememberedValue();
             boolean percentChanged;
             // Only a stored Double equal to the current percent counts as unchanged; anything
             // else, including the empty slot on first composition, stores the new value.
@@ -354,16 +379,16 @@ public abstract class ContextMeterUiKt {
                 drawBlock = new ProgressRingDrawer(accentColor, shownPercent = percent);
                 composer2.updateRememberedValue(drawBlock);
             }
-            DrawCanvas.a(fillMaxSize, (Function1) drawBlock, composer2, 6);
+            CanvasKt.Canvas(fillMaxSize, (Function1) drawBlock, composer2, 6);
             composer2.endNode();
             // The label truncates toward zero, so 89.9 shows "89%" and stays in the warning color,
             // since that color is also decided below 90.
             String str2 = ((int) shownPercent) + "%";
             long coroutineContext = TextUnitKt.getSp(10);
             FontWeight.Companion.getClass();
-            FontWeight bold = FontWeight.h_2;
-            UnnamedBoxes.Companion.getClass();
-            GenericFamily fontFamily = UnnamedBoxes.c;
+            FontWeight bold = FontWeight.Companion.getBold();
+            FontFamily.Companion.getClass();
+            FontFamily fontFamily = FontFamily.Companion.getMonospace();
             TextKt.Text(str2, null, accentColor, coroutineContext, bold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
             // Throughput shows only above 0.1 tokens per second, and only while streaming or after
             // a stream that recorded a positive duration.
@@ -381,7 +406,7 @@ public abstract class ContextMeterUiKt {
                 }
                 ComposeNodeUpdater.set(composer2, setMeasurePolicy, rememberStyle2);
                 ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer3);
-                if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash3)) {
+                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), snapshotGroupHash3)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash3, composer2, snapshotGroupHash3, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composer2, setModifier, modifier9);
@@ -391,7 +416,7 @@ public abstract class ContextMeterUiKt {
                 // Locale.US keeps ASCII digits and "%.0f" rounds, so 12.6 shows as "13 t/s".
                 String text = String.format(Locale.US, "%.0f t/s", Arrays.copyOf(new Object[]{Double.valueOf(stats.getTokensPerSecond())}, 1));
                 long coroutineContext2 = TextUnitKt.getSp(10);
-                FontWeight fontWeight2 = FontWeight.g;
+                FontWeight fontWeight2 = FontWeight.Companion.getSemiBold();
                 TextKt.Text(text, null, colors.textSecondary, coroutineContext2, fontWeight2, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 130962);
                 composer2.endNode();
             } else {
@@ -416,7 +441,7 @@ public abstract class ContextMeterUiKt {
      * New buttons shown only when their callbacks are non-null.
      */
     public static final void ContextOverflowWarning(final String errorMessage, final Function0 onClear, final Function0 onStartNew, Modifier modifier, Composer composer, final int changed) {
-        LayoutFunction alignment = LayoutFunction.m;
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(2074599264);
         int dirty;
@@ -446,18 +471,18 @@ public abstract class ContextMeterUiKt {
             long borderColor = colors.warning;
             // The tint is stronger on a dark theme, 14% alpha against 9% on a light one, so it
             // stays visible on both.
-            long tint = ColorValues.b(colors.isDark ? 0.14f : 0.09f, accentColor);
-            PlainShape gradientColors = ShapeConstants.a;
-            Modifier background = PaddingKt.padding(Border.a(BackgroundKt.background(shadow, tint, gradientColors), 1.0f,
-                    ColorValues.b(0.35f, borderColor), RoundedCornerShapeKt.RoundedCornerShape(14.0f)), 14.0f);
+            long tint = ColorUtils.withAlpha(colors.isDark ? 0.14f : 0.09f, accentColor);
+            Shape gradientColors = RectangleShapeKt.getRectangleShape();
+            Modifier background = PaddingKt.padding(BorderKt.border(BackgroundKt.background(shadow, tint, gradientColors), 1.0f,
+                    ColorUtils.withAlpha(0.35f, borderColor), RoundedCornerShapeKt.RoundedCornerShape(14.0f)), 14.0f);
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(10.0f);
             FontSizeResolver.Companion.getClass();
-            HorizontalBias verticalArrangement = Alignment.Companion.getStart();
+            Alignment.Horizontal verticalArrangement = Alignment.Companion.getStart();
             MeasurePolicy rememberStyle = RowKt.rowMeasurePolicy(arrangement, verticalArrangement, composer2, 6);
             int snapshotGroupHash = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer = composer2.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer2, background);
-            LayoutSizeInfo.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Constructor;
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -471,7 +496,7 @@ public abstract class ContextMeterUiKt {
             ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer);
             Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             boolean modifier4 = composer2.getInserting();
-            if (modifier4 || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash)) {
+            if (modifier4 || !Intrinsics.areEqual(composer2.rememberedValue(), snapshotGroupHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash, composer2, snapshotGroupHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -490,12 +515,12 @@ public abstract class ContextMeterUiKt {
             }
             ComposeNodeUpdater.set(composer2, setMeasurePolicy, rememberStyle2);
             ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer2);
-            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), snapshotGroupHash2)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash2, composer2, snapshotGroupHash2, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, modifier6);
-            Modifier centerAlign = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier5, 28.0f), RoundedShapes.a),
-                    ColorValues.b(0.18f, borderColor), gradientColors);
+            Modifier centerAlign = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier5, 28.0f), RoundedCornerShapeKt.getCircleShape()),
+                    ColorUtils.withAlpha(0.18f, borderColor), gradientColors);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int snapshotGroupHash3 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer3 = composer2.getCurrentCompositionLocalMap();
@@ -508,15 +533,15 @@ public abstract class ContextMeterUiKt {
             }
             ComposeNodeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
             ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer3);
-            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash3)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), snapshotGroupHash3)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash3, composer2, snapshotGroupHash3, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, modifier7);
-            ImageVector icon = WarningIcon.b();
+            ImageVector icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
             long coroutineContext = colors.warning;
             IconKt.Icon(icon, "Context Overflow", SizeKt.size(modifier5, 16.0f), coroutineContext, composer2, 432, 0);
             composer2.endNode();
-            LayoutFunction verticalWeight;
+            Alignment.Horizontal verticalWeight;
             MeasurePolicy rememberStyle3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(1.0f), verticalArrangement, composer2, 6);
             int snapshotGroupHash4 = composer2.getCompoundKeyHash();
             CompositionLocalMap currentComposer4 = composer2.getCurrentCompositionLocalMap();
@@ -529,7 +554,7 @@ public abstract class ContextMeterUiKt {
             }
             ComposeNodeUpdater.set(composer2, setMeasurePolicy, rememberStyle3);
             ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer4);
-            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash4)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), snapshotGroupHash4)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash4, composer2, snapshotGroupHash4, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, modifier8);
@@ -538,7 +563,7 @@ public abstract class ContextMeterUiKt {
             String coroutineContext2 = Localizer.translate("上下文窗口已触及上限");
             long coroutineContext3 = TextUnitKt.getSp(14);
             FontWeight.Companion.getClass();
-            FontWeight bold = FontWeight.h_2;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextKt.Text(coroutineContext2, null, colors.warning, coroutineContext3, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
             String coroutineContext4 = Localizer.translate("建议立即压缩历史对话或开启新会话继续工作");
             long coroutineContext5 = TextUnitKt.getSp(12);
@@ -547,11 +572,11 @@ public abstract class ContextMeterUiKt {
             composer2.endNode();
             // The error text shows only when `StringUtils.F(errorMessage)` is false, in a
             // 10-unit-smaller muted font than the heading.
-            if (!StringUtils.F(errorMessage)) {
+            if (!(errorMessage == null || StringsKt.isBlank(errorMessage))) {
                 composer2.startReplaceGroup(-569377885);
                 long coroutineContext6 = TextUnitKt.getSp(11);
-                UnnamedBoxes.Companion.getClass();
-                TextKt.Text(errorMessage, null, colors.textTertiary, coroutineContext6, null, UnnamedBoxes.c, 0L, null, 0L, 0, false, 3, 0, null, composer2, (dirty2 & 14) | 3072, 3072, 122802);
+                FontFamily.Companion.getClass();
+                TextKt.Text(errorMessage, null, colors.textTertiary, coroutineContext6, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 3, 0, null, composer2, (dirty2 & 14) | 3072, 3072, 122802);
             } else {
                 composer2.startReplaceGroup(-585397972);
             }
@@ -569,7 +594,7 @@ public abstract class ContextMeterUiKt {
             }
             ComposeNodeUpdater.set(composer2, setMeasurePolicy, rememberStyle4);
             ComposeNodeUpdater.set(composer2, setCompositionLocalMap, currentComposer5);
-            if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), snapshotGroupHash5)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), snapshotGroupHash5)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(snapshotGroupHash5, composer2, snapshotGroupHash5, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer2, setModifier, modifier9);
@@ -577,11 +602,11 @@ public abstract class ContextMeterUiKt {
             // other button's state in place.
             if (onClear != null) {
                 composer2.startReplaceGroup(-2061595086);
-                InsetPadding defaultPadding = ButtonStyles.a;
-                ButtonColors colors2 = ButtonStyles.a(colors.warning, 0L, composer2, 14);
+                PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors colors2 = ButtonDefaults.buttonColors(colors.warning, 0L, composer2, 14);
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
-                InsetPadding paddingValues = new InsetPadding(12.0f, 6.0f, 12.0f, 6.0f);
-                TextSize.a(onClear, RowItemModifiers.a(modifier5), false, shape, colors2, null, null, paddingValues, ButtonLabels.primaryLabel, composer2, ((dirty2 >> 3) & 14) | 817889280, 356);
+                PaddingValues paddingValues = PaddingKt.PaddingValues(12.0f, 6.0f, 12.0f, 6.0f);
+                ButtonKt.Button(onClear, modifier5.then(new LayoutWeightElement(1.0F, true)), false, shape, colors2, null, null, paddingValues, ButtonLabels.primaryLabel, composer2, ((dirty2 >> 3) & 14) | 817889280, 356);
             } else {
                 composer2.startReplaceGroup(-2078038447);
             }
@@ -589,8 +614,8 @@ public abstract class ContextMeterUiKt {
             if (onStartNew != null) {
                 composer2.startReplaceGroup(-2060826999);
                 RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
-                InsetPadding noPadding = new InsetPadding(12.0f, 6.0f, 12.0f, 6.0f);
-                TextSize.c(onStartNew, RowItemModifiers.a(modifier5), false, buttonShape, null, null, noPadding, ButtonLabels.secondaryLabel, composer2, ((dirty2 >> 6) & 14) | 817889280, 372);
+                PaddingValues noPadding = PaddingKt.PaddingValues(12.0f, 6.0f, 12.0f, 6.0f);
+                ButtonKt.OutlinedButton(onStartNew, modifier5.then(new LayoutWeightElement(1.0F, true)), false, buttonShape, null, null, noPadding, ButtonLabels.secondaryLabel, composer2, ((dirty2 >> 6) & 14) | 817889280, 372);
             } else {
                 composer2.startReplaceGroup(-2078038447);
             }
@@ -612,7 +637,7 @@ public abstract class ContextMeterUiKt {
         if (index < 0 || index >= size) {
             String format;
             if (index < 0) {
-                format = MessageFormatter.i("%s (%s) must not be negative", "index", Integer.valueOf(index));
+                format = String.format("%s (%s) must not be negative", "index", Integer.valueOf(index));
             } else {
                 // A negative size is only noticed once the index is non-negative, so
                 // checkIndex(-1, -3) still reports the negative index.
@@ -624,7 +649,7 @@ public abstract class ContextMeterUiKt {
                     sb.append(size);
                     throw new IllegalArgumentException(sb.toString());
                 }
-                format = MessageFormatter.i("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+                format = String.format("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
             }
             throw new IndexOutOfBoundsException(format);
         }
@@ -644,7 +669,7 @@ public abstract class ContextMeterUiKt {
             } else if (endIndex < 0 || endIndex > size) {
                 format = boundsMessage(endIndex, size, "end index");
             } else {
-                format = MessageFormatter.i("end index (%s) must not be less than start index (%s)", Integer.valueOf(endIndex), Integer.valueOf(startIndex));
+                format = String.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(endIndex), Integer.valueOf(startIndex));
             }
             throw new IndexOutOfBoundsException(format);
         }
@@ -656,7 +681,7 @@ public abstract class ContextMeterUiKt {
      */
     public static String boundsMessage(int index, int size, String desc) {
         if (index < 0) {
-            return MessageFormatter.i("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return String.format("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         if (size < 0) {
             int length = String.valueOf(size).length() + 15;
@@ -665,6 +690,130 @@ public abstract class ContextMeterUiKt {
             sb.append(size);
             throw new IllegalArgumentException(sb.toString());
         }
-        return MessageFormatter.i("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+        return String.format("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+    }
+
+    /** Re-runs TitledLabel with the same arguments when its scope is invalidated. */
+    static final class TitledLabelRestart implements Function2 {
+        final int changed;
+        final String title;
+        final String value;
+
+        TitledLabelRestart(int changed, int kind, String title, String value) {
+            this.changed = changed;
+            this.title = title;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            TitledLabel(title, value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs TintedBackground with the same arguments. */
+    static final class TintedBackgroundRestart implements Function2 {
+        final Modifier modifier;
+        final long accentColor;
+        final int changed;
+
+        TintedBackgroundRestart(Modifier modifier, long accentColor, int changed, int kind) {
+            this.modifier = modifier;
+            this.accentColor = accentColor;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            TintedBackground(modifier, accentColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs ContextMeterBar with the same arguments. */
+    static final class ContextMeterBarRestart implements Function2 {
+        final ContextMeterItem stats;
+        final boolean streaming;
+        final Function0 onStop;
+        final Function0 onCompact;
+        final Function0 onClear;
+        final int changed;
+
+        ContextMeterBarRestart(ContextMeterItem stats, boolean streaming, Function0 onStop, Function0 onCompact, Function0 onClear, int changed, int kind) {
+            this.stats = stats;
+            this.streaming = streaming;
+            this.onStop = onStop;
+            this.onCompact = onCompact;
+            this.onClear = onClear;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ContextMeterBar(stats, streaming, onStop, onCompact, onClear, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs ContextMeterIndicator with the same arguments. */
+    static final class ContextMeterIndicatorRestart implements Function2 {
+        final ContextMeterItem stats;
+        final boolean streaming;
+        final Function0 onClick;
+        final Modifier modifier;
+        final int changed;
+
+        ContextMeterIndicatorRestart(ContextMeterItem stats, boolean streaming, Function0 onClick, Modifier modifier, int changed, int kind) {
+            this.stats = stats;
+            this.streaming = streaming;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ContextMeterIndicator(stats, streaming, onClick, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs ContextOverflowWarning with the same arguments. */
+    static final class OverflowWarningRestart implements Function2 {
+        final String errorMessage;
+        final Function0 onClear;
+        final Function0 onStartNew;
+        final Modifier modifier;
+        final int changed;
+
+        OverflowWarningRestart(String errorMessage, Function0 onClear, Function0 onStartNew, Modifier modifier, int changed) {
+            this.errorMessage = errorMessage;
+            this.onClear = onClear;
+            this.onStartNew = onStartNew;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ContextOverflowWarning(errorMessage, onClear, onStartNew, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The badge's graphics-layer block: its alpha follows the animated pulse value. */
+    static final class AlphaLayerBlock implements Function1 {
+        final State alpha;
+
+        AlphaLayerBlock(State alpha, int kind) {
+            this.alpha = alpha;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            ((GraphicsLayerScope) scope).setAlpha(((Number) alpha.getValue()).floatValue());
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.quaderia.mobile.data.model.CockpitAccountQuota
 import com.quaderia.mobile.data.model.CockpitQuotaResponse
 import com.quaderia.mobile.data.model.ConversationItem
+import com.quaderia.mobile.data.model.SlashCommandOption
 import com.quaderia.mobile.data.model.ConversationOrderPrefs
 import com.quaderia.mobile.data.model.ConversationSearchResult
 import com.quaderia.mobile.data.model.ConversationStatus
@@ -210,6 +211,30 @@ class ConversationListViewModel internal constructor(
      */
     val connectionListener: (String) -> Unit = { refresh(false) }
     var draftJob: Job? = null
+
+    /** List state the unpair and demo-exit paths of MainActivityAction reset along with the rest. */
+    @JvmField val selection = MutableStateFlow<String?>(null)
+    @JvmField val showArchived = MutableStateFlow(false)
+    @JvmField val pinnedConversations = MutableStateFlow<List<ConversationItem>>(emptyList())
+    @JvmField val recentConversations = MutableStateFlow<List<ConversationItem>>(emptyList())
+    @JvmField val expandedProjects = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val unreadIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val runningIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val mutedIds = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val activeConversationId = MutableStateFlow<String?>(null)
+    @JvmField val workspaces = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val unreadCount = MutableStateFlow(0)
+    @JvmField val runningCount = MutableStateFlow(0)
+    @JvmField var lastRefreshAt = 0L
+    @JvmField val models = MutableStateFlow<List<Any?>>(emptyList())
+    @JvmField val usageSummary = MutableStateFlow<Any?>(null)
+    @JvmField val accountInfo = MutableStateFlow<Any?>(null)
+    @JvmField var quotaFetchedAt = 0L
+    @JvmField var quotaCache: Any? = null
+    @JvmField var usageFetchedAt = 0L
+    @JvmField var usageCache: Any? = null
+    @JvmField var pendingDraft: Any? = null
+    @JvmField var pollJob: Job? = null
 
     /**
      * The cached list is loaded before pairing is checked, so it shows at once. An unpaired state
@@ -1560,12 +1585,12 @@ class ConversationListViewModel internal constructor(
     fun createLocalDraft(
         project: ProjectItem,
         target: String,
-        workspaceIds: List<String>
+        slashCommands: List<SlashCommandOption>
     ): LocalDraftSession {
         val storage = settings
         // The "local_draft_" prefix is what markRead and touchConversation use to recognize
         // drafts.
-        val draft = LocalDraftSession("local_draft_${UUID.randomUUID()}", project, target, workspaceIds)
+        val draft = LocalDraftSession("local_draft_${UUID.randomUUID()}", project, target, draftSlashCommands = slashCommands.map { it.name })
         storage.saveLocalDrafts(storage.localDrafts().filterNot { it.id == draft.id } + draft)
         if (target.isNotEmpty()) storage.saveDraftText(draft.id, target)
         return draft

@@ -71,7 +71,7 @@ public final class ConversationOutlineContent implements Function3 {
     public final int variant;
     public final ThemeColors colors;
     /**
-     * A d72 in variants 0 and 1, and a QuestionData in variant 2.
+     * A d72 in variants 0 and 1, and a ToolActivity in variant 2.
      */
     public final Object dismissOrQuestion;
     /**
@@ -130,7 +130,7 @@ public final class ConversationOutlineContent implements Function3 {
     /**
      * Builds variant 2, which the default branch of c renders.
      */
-    public ConversationOutlineContent(boolean toggled, QuestionData dismissOrQuestion, ToolDetailItem turnsOrDetail, String text,
+    public ConversationOutlineContent(boolean toggled, ToolActivity dismissOrQuestion, ToolDetailItem turnsOrDetail, String text,
             boolean active, List items, r55 indexOrBodies, MutableState collapsedState, pc2 selectOrFeedback, MutableState pendingState,
             CoroutineScope scope, ThemeColors colors) {
         variant = 2;
@@ -241,7 +241,7 @@ public final class ConversationOutlineContent implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F),
                             1.0F);
-                    xa.Companion.getClass();
+                    Alignment.Companion.getClass();
                     nv top = w66.c;
                     MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
@@ -647,7 +647,7 @@ public final class ConversationOutlineContent implements Function3 {
                         Modifier chipsModifier = PaddingKt.padding(kx6.a(androidx.compose.ui.layout.a.d(chipsFill,
                                 (Function1) sizeCallback), chipsScroll), 0.0F, 0.0F, 0.0F, 10.0F);
                         Arrangement.HorizontalOrVertical chipSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
-                        xa.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(chipSpacing, centerVertically, impl, 54);
                         int chipsHash = impl.getCompoundKeyHash();
                         CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
@@ -811,7 +811,7 @@ public final class ConversationOutlineContent implements Function3 {
                 {
                     // Any variant other than 0 and 1 lands here, so these casts assume the
                     // variant-2 constructor was used.
-                    QuestionData question = (QuestionData) dismissOrQuestion;
+                    ToolActivity question = (ToolActivity) dismissOrQuestion;
                     ToolDetailItem item = (ToolDetailItem) turnsOrDetail;
                     r55 bodies = (r55) indexOrBodies;
                     pc2 feedback = (pc2) selectOrFeedback;
@@ -824,7 +824,7 @@ public final class ConversationOutlineContent implements Function3 {
                             0.0F, 4.0F, 0.0F, 4.0F);
                     ki centerAlignment = ki.o;
                     Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
-                    xa.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
                     ComposerImpl impl = (ComposerImpl) composer;
                     int columnHash = impl.getCompoundKeyHash();
@@ -853,7 +853,7 @@ public final class ConversationOutlineContent implements Function3 {
                     // becomes "" and a null numLinesAbove becomes 0 before the call.
                     if (toggled) {
                         nodeComposer.startReplaceGroup(-1204137064);
-                        String statusText = question.statusText;
+                        String statusText = question.header;
                         String status = statusText == null ? "" : statusText;
                         String cwd = item.getCwd();
                         String output = item.getOutput();
@@ -928,7 +928,7 @@ public final class ConversationOutlineContent implements Function3 {
                         modifier = Modifier.Companion;
                         Modifier bodyFill = SizeKt.fillMaxWidth(modifier, 1.0F);
                         Arrangement.HorizontalOrVertical bodySpacing = Arrangement.INSTANCE.spacedBy(4.0F);
-                        xa.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(bodySpacing, startAlignment, composer, 6);
                         int bodyHash = nodeComposer.getCompoundKeyHash();
                         CompositionLocalMap bodyLocals = nodeComposer.getCurrentCompositionLocalMap();

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.IconKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.material.icons.filled.FolderKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -38,15 +52,16 @@ import com.quaderia.mobile.data.model.GitPullRequestItem;
  * the title and status badges. The bottom row holds workspace or pull request info and the summary
  * line. Every field is fixed at construction, so a changed item or flag needs a new instance.
  */
-public final class ConversationRowContent implements ComposableContent {
+public final class ConversationRowContent implements Function3 {
     public final ConversationItem $item;
-    public final AppColors $colors;
+    public final ThemeColors $colors;
     public final Function0 $onClick;
     public final Function1 $onLayout;
     public final boolean $selected;
     public final String $sortMode;
     public final boolean $showBranch;
     public final boolean $showPullRequest;
+    public static ImageVector subdirectoryArrowIcon;
 
     /**
      * The parameter order differs from the field order. Callers must pass selected before colors
@@ -68,11 +83,10 @@ public final class ConversationRowContent implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int      number   = (Integer) obj3;
-        NodeUpdater nodeUpdater = NodeUpdater.SPACING_ALIGNMENT;
         ComposerImpl skippingComposer;
         // Skips only when the flags report no forced and no changed input and the composer allows
         // skipping. Otherwise the whole row is emitted again.
-        if ((number & 17) == 16 && (skippingComposer = (ComposerImpl) composer).isSkipping()) {
+        if ((number & 17) == 16 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -81,7 +95,7 @@ public final class ConversationRowContent implements ComposableContent {
             // and 3.5 for the nested rows.
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.INSTANCE.spacedBy(7.0f);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement,
-                    AlignmentPresets.COLUMN_ALIGNMENT, composer, 6);
+                    Alignment.Companion.getStart(), composer, 6);
             ComposerImpl proxy = (ComposerImpl) composer;
             // The key hash, local map and materialized modifier are read before the node starts.
             // The setters below then apply them to that node.
@@ -113,8 +127,8 @@ public final class ConversationRowContent implements ComposableContent {
             // Title row: pinned / subagent / swarm markers, title and status badges
             Modifier titleRowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             // The title row and the bottom row share this arrangement and alignment.
-            ArrangementRef rowArrangement = RowArrangements.DEFAULT;
-            ShapeValue rowAlignment = AlignmentPresets.ROW_ALIGNMENT;
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, proxy, 54);
             int titleRowKeyHash = proxy.getCompoundKeyHash();
             CompositionLocalMap titleRowLocalMap = proxy.getCurrentCompositionLocalMap();
@@ -134,7 +148,7 @@ public final class ConversationRowContent implements ComposableContent {
 
             // The flexible factor of 1 lets the title block take the width the badge group leaves.
             Modifier titlePadding = PaddingKt.padding(
-                    FlexModifiers.flexible(modifierCompanion, 1.0f), 0.0F, 0.0F, 8.0f, 0.0F);
+                    modifierCompanion.then(new LayoutWeightElement(1.0f, true)), 0.0F, 0.0F, 8.0f, 0.0F);
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f),
                     rowAlignment, proxy, 54);
             int titleKeyHash = proxy.getCompoundKeyHash();
@@ -164,7 +178,7 @@ public final class ConversationRowContent implements ComposableContent {
                 ImageVector pinIcon = PinnedIcon.icon();
                 String pinnedLabel = Localizer.localize("\u5df2\u7f6e\u9876");
                 long pinnedColor = colors.pinnedIconColor;
-                PainterHolder.icon(pinIcon, pinnedLabel, SizeKt.size(modifierCompanion, 14.0f),
+                IconKt.Icon(pinIcon, pinnedLabel, SizeKt.size(modifierCompanion, 14.0f),
                         pinnedColor, proxy, 384, 0);
             } else {
                 proxy.startReplaceGroup(1870804948);
@@ -184,7 +198,7 @@ public final class ConversationRowContent implements ComposableContent {
                     }
                 }
                 proxy.startReplaceGroup(2107229765);
-                ImageVector arrowIcon = SubdirectoryArrowIcon.cached;
+                ImageVector arrowIcon = subdirectoryArrowIcon;
                 // The arrow icon is built once on first use and stored in a static field. Later
                 // rows reuse that same instance.
                 if (arrowIcon == null) {
@@ -192,10 +206,10 @@ public final class ConversationRowContent implements ComposableContent {
                     // are in that space.
                     ImageVector.Builder builder = new ImageVector.Builder("Filled.SubdirectoryArrowRight", 24.0f, 24.0f,
                             24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    long iconFill = Color2.ICON_FILL;
+                    int defaultFillType = VectorKt.getDefaultFillType();
+                    long iconFill = ColorValues.DARK;
                     SolidColor brush = new SolidColor(iconFill);
-                    PathBuilder pathBuilder = new PathBuilder(1);
+                    PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(19.0f, 15.0f);
                     pathBuilder.lineToRelative(-6.0f, 6.0f);
                     pathBuilder.lineToRelative(-1.42f, -1.42f);
@@ -211,11 +225,11 @@ public final class ConversationRowContent implements ComposableContent {
                     pathBuilder.close();
                     ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, brush, 14336);
                     arrowIcon = builder.build();
-                    SubdirectoryArrowIcon.cached = arrowIcon;
+                    subdirectoryArrowIcon = arrowIcon;
                 }
                 String subagentLabel = Localizer.localize("\u5b50\u4ee3\u7406");
                 long subagentColor = colors.subagentIconColor;
-                PainterHolder.icon(arrowIcon, subagentLabel, SizeKt.size(modifierCompanion, 15.0f),
+                IconKt.Icon(arrowIcon, subagentLabel, SizeKt.size(modifierCompanion, 15.0f),
                         subagentColor, proxy, 384, 0);
                 proxy.endReplaceGroup();
             }
@@ -255,7 +269,7 @@ public final class ConversationRowContent implements ComposableContent {
                 showStatus = 1;
             }
             boolean cloud = item.isCloud();
-            ShapeRef badgeShape = BackgroundShapes.DEFAULT_SHAPE;
+            Shape badgeShape = RectangleShapeKt.getRectangleShape();
             boolean selected = this.$selected;
             // The badge group is left out only when there is nothing to show. That means not
             // cloud, no status, not selected, not a draft and attention not dismissed.
@@ -266,8 +280,9 @@ public final class ConversationRowContent implements ComposableContent {
                 // startSpacedGroup opens group -686870152 and returns the 5.0f gap spec. That
                 // group is closed by the final end(false) of this branch, after end(true) closes
                 // the node.
+                proxy.startReplaceGroup(-686870152);
                 MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(
-                        ErrorFactory.startSpacedGroup(proxy, -686870152, 5.0f, true, nodeUpdater), rowAlignment, proxy, 54);
+                        Arrangement.INSTANCE.spacedBy(5.0f), rowAlignment, proxy, 54);
                 int badgeKeyHash = proxy.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = proxy.getCurrentCompositionLocalMap();
                 Modifier badgeModifier = ComposedModifierKt.materializeModifier(proxy, modifierCompanion);
@@ -286,10 +301,10 @@ public final class ConversationRowContent implements ComposableContent {
                 // The cloud icon comes first so it stays leftmost of the badges.
                 if (cloud) {
                     proxy.startReplaceGroup(1648353046);
-                    ImageVector cloudIcon = CloudIcons.icon();
+                    ImageVector cloudIcon = CloudIcons.getCloudIcon();
                     String cloudLabel = Localizer.localize("\u4e91\u7aef\u5bf9\u8bdd");
                     long iconColor = colors.iconTint;
-                    PainterHolder.icon(cloudIcon, cloudLabel, SizeKt.size(modifierCompanion, 14.0f),
+                    IconKt.Icon(cloudIcon, cloudLabel, SizeKt.size(modifierCompanion, 14.0f),
                             iconColor, proxy, 384, 0);
                     proxy.endReplaceGroup();
                 } else {
@@ -304,7 +319,7 @@ public final class ConversationRowContent implements ComposableContent {
                         proxy.startReplaceGroup(1410060975);
                     } else {
                         proxy.startReplaceGroup(1648799043);
-                        ChatStatusUi.editingIndicator(null, proxy, 0);
+                        ChatStatusUi.drawDraftBadge(null, proxy, 0);
                     }
                     proxy.endReplaceGroup();
                     // When any status flag is set, the status indicator is shown instead of the
@@ -314,14 +329,14 @@ public final class ConversationRowContent implements ComposableContent {
                             && !item.getStatus().isCancelled()) {
                         if (item.isUnread()) {
                             proxy.startReplaceGroup(1649253348);
-                            ChatStatusUi.unreadDot(null, proxy, 0, 1);
+                            ChatStatusUi.drawUnreadPulseDot(null, proxy, 0, 1);
                         } else {
                             proxy.startReplaceGroup(1410060975);
                         }
                         proxy.endReplaceGroup();
                     } else {
                         proxy.startReplaceGroup(1649034736);
-                        ChatStatusUi.statusIndicator(item.getStatus(), item.getHasRunningTasks(), item.getActionKind(),
+                        ChatStatusUi.drawStatusBadge(item.getStatus(), item.getHasRunningTasks(), item.getActionKind(),
                                 null, proxy, 0);
                         proxy.endReplaceGroup();
                     }
@@ -336,7 +351,7 @@ public final class ConversationRowContent implements ComposableContent {
                         // rounded shape, with 6.0f and 2.0f inner padding.
                         TextKt.Text(dismissedLabel, PaddingKt.padding(
                                 BackgroundKt.background(ClipKt.clip(modifierCompanion,
-                                        RoundedCornerShapeKt.RoundedCornerShape(6.0f)), Color2.copyWithAlpha(0.45f, badgeBackground),
+                                        RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.withAlpha(0.45f, badgeBackground),
                                         badgeShape), 6.0f, 2.0f), secondaryColor, badgeTextSize, emphasizedWeight, null,
                                 0L, null, null, 0L, 0, false, 1, 0, null, null, proxy, 199680, 3072, 122832);
                     } else {
@@ -345,7 +360,7 @@ public final class ConversationRowContent implements ComposableContent {
                     proxy.endReplaceGroup();
                 } else {
                     proxy.startReplaceGroup(1649396971);
-                    ChatStatusUi.editingIndicator(null, proxy, 0);
+                    ChatStatusUi.drawDraftBadge(null, proxy, 0);
                     proxy.endReplaceGroup();
                 }
                 proxy.endNode();
@@ -374,10 +389,9 @@ public final class ConversationRowContent implements ComposableContent {
             ComposeNodeUpdater.set(proxy, setModifier, bottomRowModifier);
 
             Arrangement.HorizontalOrVertical metaArrangement = Arrangement.INSTANCE.spacedBy(5.0f);
-            RowScopeRef rowScope = RowScopeRef.INSTANCE;
             // The meta block takes weight 1 without forcing fill, so the summary group to its
             // right keeps its natural width.
-            Modifier metaPadding = PaddingKt.padding(rowScope.weight(1.0f, modifierCompanion, false),
+            Modifier metaPadding = PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0f, false)),
                     0.0F, 0.0F, 8.0f, 0.0F);
             MeasurePolicy metaPolicy = RowKt.rowMeasurePolicy(metaArrangement, rowAlignment, proxy, 54);
             int metaKeyHash = proxy.getCompoundKeyHash();
@@ -422,8 +436,9 @@ public final class ConversationRowContent implements ComposableContent {
                         && !StringsKt.isBlank(item.getCreatedTimeDisplayString())) {
                     // Opens group -604864317 with a 3.5f gap. It is closed by the end(false) after
                     // the node's end(true).
+                    proxy.startReplaceGroup(-604864317);
                     MeasurePolicy createdPolicy = RowKt.rowMeasurePolicy(
-                            ErrorFactory.startSpacedGroup(proxy, -604864317, 3.5f, true, nodeUpdater), rowAlignment,
+                            Arrangement.INSTANCE.spacedBy(3.5f), rowAlignment,
                             proxy, 54);
                     int createdKeyHash = proxy.getCompoundKeyHash();
                     CompositionLocalMap createdLocalMap = proxy.getCurrentCompositionLocalMap();
@@ -442,7 +457,7 @@ public final class ConversationRowContent implements ComposableContent {
                     ComposeNodeUpdater.set(proxy, setModifier, createdModifier);
                     ImageVector timeIcon = TimeIcon.icon();
                     long iconColor = colors.iconTint;
-                    PainterHolder.icon(timeIcon, null, SizeKt.size(modifierCompanion, 11.0f),
+                    IconKt.Icon(timeIcon, null, SizeKt.size(modifierCompanion, 11.0f),
                             iconColor, proxy, 432, 0);
                     TextKt.Text(LocaleStrings.localizePlural("\u521b\u5efa %s", item.getCreatedTimeDisplayString()),
                             null, colors.textSecondary, TextUnitKt.getSp(11.5), null, null, 0L, null, null,
@@ -453,8 +468,9 @@ public final class ConversationRowContent implements ComposableContent {
                     // This branch keeps its own enclosing group, closed by the end(false) below.
                     // The scheduled node and the empty case sit inside it.
                     if (item.isScheduledTask() && !item.isPureChat()) {
+                        proxy.startReplaceGroup(-603533673);
                         MeasurePolicy scheduledPolicy = RowKt.rowMeasurePolicy(
-                                ErrorFactory.startSpacedGroup(proxy, -603533673, 3.5f, true, nodeUpdater), rowAlignment,
+                                Arrangement.INSTANCE.spacedBy(3.5f), rowAlignment,
                                 proxy, 54);
                         int scheduledKeyHash = proxy.getCompoundKeyHash();
                         CompositionLocalMap scheduledLocalMap = proxy.getCurrentCompositionLocalMap();
@@ -471,10 +487,10 @@ public final class ConversationRowContent implements ComposableContent {
                             ComposeNodeUpdater.updateCompositeKeyHash(scheduledKeyHash, proxy, scheduledKeyHash, setKeyHash);
                         }
                         ComposeNodeUpdater.set(proxy, setModifier, scheduledModifier);
-                        ImageVector scheduledIcon = ScheduledIcon.icon();
+                        ImageVector scheduledIcon = ChapterOutlineIconsKt.getSchedule(Icons.Filled.INSTANCE);
                         String scheduledLabel = Localizer.localize("\u5b9a\u65f6\u4efb\u52a1");
                         long iconColor = colors.iconTint;
-                        PainterHolder.icon(scheduledIcon, scheduledLabel,
+                        IconKt.Icon(scheduledIcon, scheduledLabel,
                                 SizeKt.size(modifierCompanion, 12.0f), iconColor, proxy, 384, 0);
                         TextKt.Text(Localizer.localize("\u5b9a\u65f6\u4efb\u52a1"), null, colors.textSecondary,
                                 TextUnitKt.getSp(11.5), null, null, 0L, null, null, TextUnitKt.getSp(17), 0, false, 1,
@@ -491,8 +507,9 @@ public final class ConversationRowContent implements ComposableContent {
                 // optional scheduled icon. It then shows the pull request chip or the branch chip.
                 // The group -602230402 opened here closes at the end(false) before the meta row's
                 // end(true).
-                BorderSpec workspaceArrangement = ErrorFactory.startSpacedGroup(proxy, -602230402, 4.0f, true, nodeUpdater);
-                Modifier workspaceWeight = rowScope.weight(1.0f, modifierCompanion, false);
+                proxy.startReplaceGroup(-602230402);
+                Arrangement.HorizontalOrVertical workspaceArrangement = Arrangement.INSTANCE.spacedBy(4.0f);
+                Modifier workspaceWeight = modifierCompanion.then(new LayoutWeightElement(1.0f, false));
                 MeasurePolicy workspacePolicy = RowKt.rowMeasurePolicy(workspaceArrangement, rowAlignment, proxy, 54);
                 int workspaceKeyHash = proxy.getCompoundKeyHash();
                 CompositionLocalMap workspaceLocalMap = proxy.getCurrentCompositionLocalMap();
@@ -518,7 +535,7 @@ public final class ConversationRowContent implements ComposableContent {
                     layoutCallback = new ModifierLambdas(2);
                     proxy.updateRememberedValue(layoutCallback);
                 }
-                Modifier layoutModifier = androidx.compose.ui.layout.a.b(modifierCompanion, (ComposableContent) layoutCallback);
+                Modifier layoutModifier = LayoutModifierKt.layout(modifierCompanion, (Function3) layoutCallback);
                 Function1 onLayout = this.$onLayout;
                 Modifier positionModifier;
                 // When onLayout is null, the row uses the plain modifier. Each branch has its own
@@ -533,7 +550,7 @@ public final class ConversationRowContent implements ComposableContent {
                         positionCallback = new CallbackLambdas(onLayout, 3);
                         proxy.updateRememberedValue(positionCallback);
                     }
-                    positionModifier = androidx.compose.ui.layout.a.d(modifierCompanion, (Function1) positionCallback);
+                    positionModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) positionCallback);
                     proxy.endReplaceGroup();
                 } else {
                     proxy.startReplaceGroup(939697587);
@@ -548,9 +565,8 @@ public final class ConversationRowContent implements ComposableContent {
                     // The stored interaction source is reused, and a new one is requested only
                     // when the slot is empty.
                     Object interactionSource = proxy.rememberedValue();
-                    clickModifier = androidx.compose.foundation.a.e(modifierCompanion,
-                            (MutableInteractionSource) (interactionSource == empty ? InteractionSources.rememberNew(proxy)
-                                    : interactionSource), null, false, null, onClick, 28);
+                    clickModifier = ClickableKt.clickable(modifierCompanion, (MutableInteractionSource) (interactionSource == empty ? ComposerUtils.newInteractionSource(proxy)
+                                    : interactionSource), null, true, null, (Function0) onClick, 28);
                     proxy.endReplaceGroup();
                 } else {
                     proxy.startReplaceGroup(940346355);
@@ -577,10 +593,10 @@ public final class ConversationRowContent implements ComposableContent {
                 }
                 ComposeNodeUpdater.set(proxy, setModifier, iconBoxModifier);
                 // Pure chat items get the chat icon; all others get the folder icon.
-                ImageVector workspaceIcon = item.isPureChat() ? ChatIcon.icon() : FolderIcon.icon();
+                ImageVector workspaceIcon = item.isPureChat() ? ChatIcon.icon() : FolderKt.getFolder(Icons.Filled.INSTANCE);
                 String workspaceLabel = Localizer.localize("\u5de5\u4f5c\u533a");
                 long iconColor = colors.iconTint;
-                PainterHolder.icon(workspaceIcon, workspaceLabel,
+                IconKt.Icon(workspaceIcon, workspaceLabel,
                         SizeKt.size(modifierCompanion, 13.0f), iconColor, proxy, 384, 0);
                 proxy.endNode();
 
@@ -589,15 +605,15 @@ public final class ConversationRowContent implements ComposableContent {
                 long workspaceTextSize = TextUnitKt.getSp(12);
                 long workspaceLineHeight = TextUnitKt.getSp(17);
                 // The name takes weight 1 so the scheduled icon after it keeps its space.
-                TextKt.Text(workspaceName, rowScope.weight(1.0f, modifierCompanion, false), secondaryColor,
+                TextKt.Text(workspaceName, modifierCompanion.then(new LayoutWeightElement(1.0f, false)), secondaryColor,
                         workspaceTextSize, null, FontFamilyRef.SECONDARY, 0L, null, null, workspaceLineHeight, 2, false,
                         1, 0, null, bodyStyle, proxy, 3072, 1575990, 54192);
                 if (item.isScheduledTask() && !item.isPureChat()) {
                     proxy.startReplaceGroup(941731869);
-                    ImageVector scheduledIcon = ScheduledIcon.icon();
+                    ImageVector scheduledIcon = ChapterOutlineIconsKt.getSchedule(Icons.Filled.INSTANCE);
                     String scheduledLabel = Localizer.localize("\u5b9a\u65f6\u4efb\u52a1");
                     long scheduledColor = colors.iconTint;
-                    PainterHolder.icon(scheduledIcon, scheduledLabel,
+                    IconKt.Icon(scheduledIcon, scheduledLabel,
                             SizeKt.size(modifierCompanion, 12.5f), scheduledColor, proxy, 384, 0);
                 } else {
                     proxy.startReplaceGroup(693739123);
@@ -676,7 +692,7 @@ public final class ConversationRowContent implements ComposableContent {
                 TextKt.Text(queuedLabel,
                         PaddingKt.padding(BackgroundKt.background(
                                 ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()),
-                                Color2.copyWithAlpha(0.42f, badgeBackground), badgeShape), 6.0f, 1.5f),
+                                ColorUtils.withAlpha(0.42f, badgeBackground), badgeShape), 6.0f, 1.5f),
                         queuedColor, queuedTextSize, emphasizedWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
                         null, null, proxy, 199680, 3456, 118736);
             } else {
@@ -687,10 +703,10 @@ public final class ConversationRowContent implements ComposableContent {
             // its own separate group.
             if (item.isMuted()) {
                 proxy.startReplaceGroup(695877852);
-                ImageVector mutedIcon = MutedIcon.icon();
+                ImageVector mutedIcon = NotificationsIcons.getNotificationsOffIcon();
                 String mutedLabel = Localizer.localize("\u5df2\u9759\u97f3");
                 long mutedColor = colors.iconTint;
-                PainterHolder.icon(mutedIcon, mutedLabel, SizeKt.size(modifierCompanion, 12.0f),
+                IconKt.Icon(mutedIcon, mutedLabel, SizeKt.size(modifierCompanion, 12.0f),
                         mutedColor, proxy, 384, 0);
             } else {
                 proxy.startReplaceGroup(445664514);
@@ -700,7 +716,9 @@ public final class ConversationRowContent implements ComposableContent {
                     TextUnitKt.getSp(17), 0, false, 1, 0, null, bodyStyle, proxy, 3072, 1576326, 52210);
             // Closes the three nodes still open: the summary row, the bottom row and the outer
             // column.
-            ErrorFactory.endNodes(proxy, true, true, true);
+            proxy.endNode();
+            proxy.endNode();
+            proxy.endNode();
         }
         return Unit.INSTANCE;
     }

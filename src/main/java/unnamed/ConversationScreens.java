@@ -1,4 +1,34 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,13 +127,13 @@ public abstract class ConversationScreens {
             Modifier.Companion base = Modifier.Companion;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
-                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.12F, colors.accent), RectangleShapes.rectangle), 1.0F, ColorUtils.withAlpha(0.35F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F,
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.12F, colors.accent), RectangleShapeKt.getRectangleShape()), 1.0F, ColorUtils.withAlpha(0.35F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F,
                     12.0F);
             Alignment.Companion.getClass();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignment.Companion.getTop(), impl, 54);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = NodeModifiers.materialize(impl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             // Node emission steps: start a reusable node, create it on first insertion or reuse
@@ -127,7 +157,7 @@ public abstract class ConversationScreens {
             ComposeNodeUpdater.set(impl, ComposeUiNode.SetModifier, materialized);
             ImageVector icon = TitleIcon.get();
             long tint = colors.accent;
-            IconView.draw(icon, null,
+            IconKt.Icon(icon, null,
                     SizeKt.size(PaddingKt.padding(base, 0.0F, 1.0F, 0.0F,
                     0.0F), 18.0F), tint, impl, 432, 0);
             TextKt.Text(title, null, colors.textPrimary, TextUnitKt.getSp(13.5), null, null, 0L, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, impl,
@@ -168,11 +198,11 @@ public abstract class ConversationScreens {
             remember: {
                 if (!invalid) {
                     Composer.Companion.getClass();
-                    if (styledSnippet != ComposerEmpty.EMPTY) {
+                    if (styledSnippet != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
-                StyledTextBuilder builder = new StyledTextBuilder();
+                AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 builder.append(result.getSnippet());
                 String text = result.getSnippet();
                 List<SearchMatchRange> ranges = result.getSnippetMatchRanges();
@@ -184,7 +214,7 @@ public abstract class ConversationScreens {
                 // An empty snippet or an empty range list yields no highlight spans, so the plain
                 // text is shown.
                 if (text.length() == 0 || ranges.isEmpty()) {
-                    highlights = EmptyCollections.list;
+                    highlights = CollectionsKt.emptyList();
                 } else {
                     // Match offsets are in code points; convert them to char indices and skip overlapping ranges.
                     int codePointCount = text.codePointCount(0, text.length());
@@ -197,8 +227,8 @@ public abstract class ConversationScreens {
                         // Offsets are clamped to the snippet's code-point count before use. For a
                         // 3-code-point snippet, a range of 1..10 becomes 1..3, and a range of 5..9
                         // becomes 3..3 and is then dropped by the end > start test.
-                        int start = Ranges.clampInt(range.getStartOffset(), 0, codePointCount);
-                        int end = Ranges.clampInt(range.getEndOffsetExclusive(), 0, codePointCount);
+                        int start = RangesKt.coerceIn(range.getStartOffset(), 0, codePointCount);
+                        int end = RangesKt.coerceIn(range.getEndOffsetExclusive(), 0, codePointCount);
                         if (end > start) {
                             // Offsets are converted from code points to char indices because a
                             // surrogate pair takes two chars. For the text "😀ab", code-point range
@@ -209,7 +239,7 @@ public abstract class ConversationScreens {
                             // whole, not trimmed. With kept 0..5, a later 3..8 is skipped and 5..8
                             // is kept. This keeps the spans added to the builder from overlapping.
                             if (startIndex >= lastEnd) {
-                                list.add(Ranges.until(startIndex, endIndex));
+                                list.add(RangesKt.until(startIndex, endIndex));
                                 lastEnd = endIndex;
                             }
                         }
@@ -218,29 +248,29 @@ public abstract class ConversationScreens {
                 }
                 Iterator iterator = highlights.iterator();
                 while (iterator.hasNext()) {
-                    IndexProgression range = (IndexRange) iterator.next();
+                    IntRange range = (IntRange) iterator.next();
                     FontWeight.Companion.getClass();
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     long background;
                     // Ranges.until gives an inclusive last index, so last + 1 restores the
                     // exclusive end the builder expects. Char range 2..4 is stored with last 3 and
                     // styled as 2 to 4.
-                    builder.addStyle(new SpanStyleSpec(0L, 0L, weight, null, null, null, null, 0L, null, null, null, background = highlightColor, null, null, 63483),
-                            range.first, range.last + 1);
+                    builder.addSpanRange(new SpanStyle(0L, 0L, weight, null, null, null, null, 0L, null, null, null, background = highlightColor, null, null, 63483),
+                            range.getFirst(), range.getLast() + 1);
                     highlightColor = background;
                 }
-                styledSnippet = builder.build();
+                styledSnippet = builder.toAnnotatedString();
                 impl.updateRememberedValue(styledSnippet);
             }
-            StyledText snippetText = (StyledText) styledSnippet;
+            AnnotatedString snippetText = (AnnotatedString) styledSnippet;
             Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion,
-                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), colors.surface, RectangleShapes.rectangle), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), true, null, null, onClick), 14.0F, 12.0F);
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), true, null, null, onClick), 14.0F, 12.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Alignment.Companion.getClass();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), impl, 6);
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = NodeModifiers.materialize(impl, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
@@ -264,7 +294,7 @@ public abstract class ConversationScreens {
             long titleSize = TextUnitKt.getSp(15);
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            TextOverflowKind.Companion.getClass();
+            TextOverflow.Companion.getClass();
             TextKt.Text(displayTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, impl, 199680, 3120, 120786);
             // The snippet text is emitted only when the snippet is non-blank. Each branch uses its
             // own replace-group key so that the two layouts never share slots.
@@ -327,10 +357,10 @@ public abstract class ConversationScreens {
             Modifier indented = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), indent, 0.0F,
                     0.0F, 0.0F);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14.0F);
-            UiColor.Companion.getClass();
-            long black = UiColor.black;
+            ColorValues.Companion.getClass();
+            long black = ColorValues.DARK;
             CardView.card(androidx.compose.foundation.a.i(BorderKt.border(ClipKt.clip(Shadows.shadow(indented, 1.5F, shape, ColorUtils.withAlpha(0.04F, black), ColorUtils.withAlpha(0.08F, black), 4),
-                    RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), onDeleteClick, onClick, 47), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardColors.of(colors.surface, impl), null, null,
+                    RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), onDeleteClick, onClick, 47), RoundedCornerShapeKt.RoundedCornerShape(14.0F), CardColors.of(colors.surface, impl), null, null,
                     ComposableLambdaKt.composableLambda(impl, 1019092392, true, new ConversationRowContent(conversation, selected, colors, onLongClick)), impl, 196608, 24);
             usedModifier = base;
         }
@@ -384,15 +414,15 @@ public abstract class ConversationScreens {
             boolean hasStats = !empty;
             Object cachedAnimatable = impl.rememberedValue();
             Composer.Companion.getClass();
-            ComposeShared emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cachedAnimatable == emptyMarker) {
                 // The fade value starts at its end state (1 with stats, 0 without), so the first
                 // frame does not animate. Only later changes of hasStats drive the animation
                 // through the visibility effect.
-                cachedAnimatable = Animatables.create(!empty ? 1.0F : 0.0F);
+                cachedAnimatable = AnimatableKt.Animatable(!empty ? 1.0F : 0.0F);
                 impl.updateRememberedValue(cachedAnimatable);
             }
-            FloatAnimatable statsAlpha = (FloatAnimatable) cachedAnimatable;
+            Animatable statsAlpha = (Animatable) cachedAnimatable;
             Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedPreferences = impl.rememberedValue();
             if (cachedPreferences == emptyMarker) {
@@ -406,7 +436,7 @@ public abstract class ConversationScreens {
             if (cachedTip == emptyMarker) {
                 // The tip state starts at 0 and is only changed by the tips effect, which receives
                 // it.
-                cachedTip = StateFactory.mutableWithPolicy(0.0F, ComposeShared.structuralPolicy);
+                cachedTip = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedTip);
             }
             MutableState tipState = (MutableState) cachedTip;
@@ -502,31 +532,31 @@ public abstract class ConversationScreens {
             // Every collect call and every remembered value below takes the next positional slot.
             // Adding, removing, reordering, or wrapping any of them in a condition shifts every
             // later slot and mismatches the cached values.
-            MutableState listStatusState = StateCollector.collect(viewModel.listStatus, impl);
-            MutableState searchQueryState = StateCollector.collect(viewModel.searchQuery, impl);
-            MutableState settingsState = StateCollector.collect(viewModel.workspaceSettings, impl);
-            MutableState conversationsState = StateCollector.collect(viewModel.conversations, impl);
-            MutableState projectsState = StateCollector.collect(viewModel.projects, impl);
-            MutableState selectedState = StateCollector.collect(viewModel.selectedConversation, impl);
-            MutableState searchResultsState = StateCollector.collect(viewModel.searchResults, impl);
-            MutableState gatewayState = StateCollector.collect(GatewayCompatStore.INSTANCE.getState(), impl);
-            MutableState agentSnapshotState = StateCollector.collect(viewModel.agentSnapshot, impl);
-            MutableState accountState = StateCollector.collect(viewModel.accountInfo, impl);
-            MutableState quotaState = StateCollector.collect(viewModel.cockpitQuota, impl);
-            State quotaLoadingState = StateCollector.collect(viewModel.quotaLoading, impl);
-            State tokenHistoryState = StateCollector.collect(viewModel.tokenHistory, impl);
-            State tokenHistoryLoadingState = StateCollector.collect(viewModel.tokenHistoryLoading, impl);
-            MutableState connectionState = StateCollector.collect(viewModel.connectionInfo, impl);
-            State projectListState = StateCollector.collect(viewModel.projectList, impl);
-            State projectListLoadingState = StateCollector.collect(viewModel.projectListLoading, impl);
-            State projectListErrorState = StateCollector.collect(viewModel.projectListError, impl);
-            MutableState quotaCompactState = StateCollector.collect(settingsStore.quotaCompact, impl);
-            MutableState quotaBucketState = StateCollector.collect(settingsStore.quotaBucket, impl);
-            MutableState autoRefreshState = StateCollector.collect(settingsStore.quotaAutoRefresh, impl);
-            KeyboardController keyboard = (KeyboardController) impl.consume(UiLocals.keyboard);
+            State listStatusState = SnapshotStateKt.collectAsState(viewModel.listStatus, null, impl, 0, 1);
+            State searchQueryState = SnapshotStateKt.collectAsState(viewModel.searchQuery, null, impl, 0, 1);
+            State settingsState = SnapshotStateKt.collectAsState(viewModel.workspaceSettings, null, impl, 0, 1);
+            State conversationsState = SnapshotStateKt.collectAsState(viewModel.conversations, null, impl, 0, 1);
+            State projectsState = SnapshotStateKt.collectAsState(viewModel.projects, null, impl, 0, 1);
+            State selectedState = SnapshotStateKt.collectAsState(viewModel.selectedConversation, null, impl, 0, 1);
+            State searchResultsState = SnapshotStateKt.collectAsState(viewModel.searchResults, null, impl, 0, 1);
+            State gatewayState = SnapshotStateKt.collectAsState(GatewayCompatStore.INSTANCE.getState(), null, impl, 0, 1);
+            State agentSnapshotState = SnapshotStateKt.collectAsState(viewModel.agentSnapshot, null, impl, 0, 1);
+            State accountState = SnapshotStateKt.collectAsState(viewModel.accountInfo, null, impl, 0, 1);
+            State quotaState = SnapshotStateKt.collectAsState(viewModel.cockpitQuota, null, impl, 0, 1);
+            State quotaLoadingState = SnapshotStateKt.collectAsState(viewModel.quotaLoading, null, impl, 0, 1);
+            State tokenHistoryState = SnapshotStateKt.collectAsState(viewModel.tokenHistory, null, impl, 0, 1);
+            State tokenHistoryLoadingState = SnapshotStateKt.collectAsState(viewModel.tokenHistoryLoading, null, impl, 0, 1);
+            State connectionState = SnapshotStateKt.collectAsState(viewModel.connectionInfo, null, impl, 0, 1);
+            State projectListState = SnapshotStateKt.collectAsState(viewModel.projectList, null, impl, 0, 1);
+            State projectListLoadingState = SnapshotStateKt.collectAsState(viewModel.projectListLoading, null, impl, 0, 1);
+            State projectListErrorState = SnapshotStateKt.collectAsState(viewModel.projectListError, null, impl, 0, 1);
+            State quotaCompactState = SnapshotStateKt.collectAsState(settingsStore.quotaCompact, null, impl, 0, 1);
+            State quotaBucketState = SnapshotStateKt.collectAsState(settingsStore.quotaBucket, null, impl, 0, 1);
+            State autoRefreshState = SnapshotStateKt.collectAsState(settingsStore.quotaAutoRefresh, null, impl, 0, 1);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) impl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean keyboardChanged = impl.changedInstance(keyboard);
             Object keyboardEffect = impl.rememberedValue();
-            ComposeShared emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             remember: {
                 if (!keyboardChanged) {
                     Composer.Companion.getClass();
@@ -545,35 +575,34 @@ public abstract class ConversationScreens {
             if (cachedQuotaSheet == emptyMarker) {
                 // Each sheet has its own flag, and all start hidden. A sheet is composed only
                 // while its flag reads true.
-                cachedQuotaSheet = StateFactory.mutable(Boolean.FALSE);
+                cachedQuotaSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedQuotaSheet);
             }
             MutableState showQuotaSheet = (MutableState) cachedQuotaSheet;
             Object cachedTaskSheet = impl.rememberedValue();
             if (cachedTaskSheet == emptyMarker) {
-                cachedTaskSheet = StateFactory.mutable(Boolean.FALSE);
+                cachedTaskSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedTaskSheet);
             }
             MutableState showTaskSheet = (MutableState) cachedTaskSheet;
             Object cachedProjectsSheet = impl.rememberedValue();
             if (cachedProjectsSheet == emptyMarker) {
-                cachedProjectsSheet = StateFactory.mutable(Boolean.FALSE);
+                cachedProjectsSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedProjectsSheet);
             }
             MutableState showProjectsSheet = (MutableState) cachedProjectsSheet;
             Object cachedSettingsSheet = impl.rememberedValue();
             if (cachedSettingsSheet == emptyMarker) {
-                cachedSettingsSheet = StateFactory.mutable(Boolean.FALSE);
+                cachedSettingsSheet = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedSettingsSheet);
             }
             MutableState showSettingsSheet = (MutableState) cachedSettingsSheet;
-            Object cachedScope = impl.rememberedValue();
-            // The scope is tied to this call's place in composition and is used by the project
+                        // The scope is tied to this call's place in composition and is used by the project
             // actions below to launch work.
-            UiScope coroutineScope = ((ScopeCanceller) (cachedScope == emptyMarker ? ComposeHelpers.scopeCanceller(Effects.coroutineContext(impl), impl) : cachedScope)).scope;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
             Object cachedTapCount = impl.rememberedValue();
             if (cachedTapCount == emptyMarker) {
-                cachedTapCount = PrimitiveStates.intState(0);
+                cachedTapCount = SnapshotIntStateKt.mutableIntStateOf(0);
                 impl.updateRememberedValue(cachedTapCount);
             }
             IntState tapCount = (IntState) cachedTapCount;
@@ -585,7 +614,7 @@ public abstract class ConversationScreens {
             LongState lastTapTime = (LongState) cachedTapTime;
             Object cachedTapDialog = impl.rememberedValue();
             if (cachedTapDialog == emptyMarker) {
-                cachedTapDialog = StateFactory.mutable(Boolean.FALSE);
+                cachedTapDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedTapDialog);
             }
             MutableState showTapDialog = (MutableState) cachedTapDialog;
@@ -607,52 +636,51 @@ public abstract class ConversationScreens {
             if (cachedRename == emptyMarker) {
                 // The rename, delete, pin and project slots start as null. A non-null value is
                 // what makes the matching dialog appear further down.
-                cachedRename = StateFactory.mutable(null);
+                cachedRename = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedRename);
             }
             MutableState renameConversation = (MutableState) cachedRename;
             Object cachedRenameText = impl.rememberedValue();
             if (cachedRenameText == emptyMarker) {
-                cachedRenameText = StateFactory.mutable("");
+                cachedRenameText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedRenameText);
             }
             MutableState renameText = (MutableState) cachedRenameText;
             Object cachedDelete = impl.rememberedValue();
             if (cachedDelete == emptyMarker) {
-                cachedDelete = StateFactory.mutable(null);
+                cachedDelete = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedDelete);
             }
             MutableState deleteConversation = (MutableState) cachedDelete;
             Object cachedPin = impl.rememberedValue();
             if (cachedPin == emptyMarker) {
-                cachedPin = StateFactory.mutable(null);
+                cachedPin = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedPin);
             }
             MutableState pinConversation = (MutableState) cachedPin;
             Object cachedScrollSlot = impl.rememberedValue();
             if (cachedScrollSlot == emptyMarker) {
-                cachedScrollSlot = StateFactory.mutable(null);
+                cachedScrollSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedScrollSlot);
             }
             MutableState scrollSlot = (MutableState) cachedScrollSlot;
             Object cachedProjectSlot = impl.rememberedValue();
             if (cachedProjectSlot == emptyMarker) {
-                cachedProjectSlot = StateFactory.mutable(null);
+                cachedProjectSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedProjectSlot);
             }
             MutableState projectSlot = (MutableState) cachedProjectSlot;
             Object cachedProjectName = impl.rememberedValue();
             if (cachedProjectName == emptyMarker) {
-                cachedProjectName = StateFactory.mutable("");
+                cachedProjectName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(cachedProjectName);
             }
             MutableState projectNameText = (MutableState) cachedProjectName;
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
-            MutableState drawerOpenState = StateCollector.collect(viewModel.drawerOpen, impl);
+            State drawerOpenState = SnapshotStateKt.collectAsState(viewModel.drawerOpen, null, impl, 0, 1);
             DrawerState drawerState = DrawerView.rememberState(impl);
             ConversationListState listState = ListStates.remember(impl);
-            Object cachedSheetScope = impl.rememberedValue();
-            UiScope sheetCoroutineScope = ((ScopeCanceller) (cachedSheetScope == emptyMarker ? ComposeHelpers.scopeCanceller(Effects.coroutineContext(impl), impl) : cachedSheetScope)).scope;
+                        CoroutineScope sheetCoroutineScope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
             Object[] noInputs = new Object[0];
             boolean queryChanged = impl.changed(searchQueryState);
             Object cachedQueryInit = impl.rememberedValue();
@@ -678,7 +706,7 @@ public abstract class ConversationScreens {
             if (!queryKeyChanged && queryEffect != emptyMarker) {
                 scrollRequest = scrollSlot;
             } else {
-                MutableState queryRef;
+                State queryRef;
                 // The two effects share one scroll-request slot, which the left and right header
                 // buttons also receive.
                 queryEffect = new ScrollResetEffect(listState, scrollRequest = scrollSlot, queryRef = searchQueryState, savedQuery, null, 0);
@@ -715,7 +743,7 @@ public abstract class ConversationScreens {
             }
             // The observer is registered with the current lifecycle owner and re-registered when
             // the owner or the view model instance changes.
-            Effects.disposable(owner, (Function1) observer, impl);
+            EffectsKt.DisposableEffect(owner, (Function1) observer, impl, 0);
             boolean projectsChanged = impl.changed(projectListState) | impl.changedInstance(viewModel);
             Object projectsEffect = impl.rememberedValue();
             if (projectsChanged || projectsEffect == emptyMarker) {
@@ -746,7 +774,7 @@ public abstract class ConversationScreens {
                 // The title stays invisible until progress reaches 0.25, then ramps linearly to 1.
                 // For example, progress 0.5 gives 0.333, and 1 gives 1. The title becomes tappable
                 // above alpha 0.5, which is progress 0.625.
-                cachedTitleAlpha = readFloat(scrollProgress) < 0.25F ? 0.0F : Ranges.clampFloat((readFloat(scrollProgress) - 0.25F) / 0.75F, 0.0F, 1.0F);
+                cachedTitleAlpha = readFloat(scrollProgress) < 0.25F ? 0.0F : RangesKt.coerceIn((readFloat(scrollProgress) - 0.25F) / 0.75F, 0.0F, 1.0F);
                 impl.updateRememberedValue(cachedTitleAlpha);
             }
             float titleAlpha = ((Number) cachedTitleAlpha).floatValue();
@@ -755,7 +783,7 @@ public abstract class ConversationScreens {
             if (headerProgressChanged || cachedHeaderAlpha == emptyMarker) {
                 // The header fades out 1.5 times faster than progress and is fully gone at about
                 // 0.667. For example, progress 0.4 gives 0.4.
-                cachedHeaderAlpha = Ranges.clampFloat(1.0F - readFloat(scrollProgress) * 1.5F, 0.0F, 1.0F);
+                cachedHeaderAlpha = RangesKt.coerceIn(1.0F - readFloat(scrollProgress) * 1.5F, 0.0F, 1.0F);
                 impl.updateRememberedValue(cachedHeaderAlpha);
             }
             float headerAlpha = ((Number) cachedHeaderAlpha).floatValue();
@@ -764,21 +792,21 @@ public abstract class ConversationScreens {
             if (dividerProgressChanged || cachedDividerAlpha == emptyMarker) {
                 // The divider fades in at 1.2 times the progress and is fully shown from about
                 // 0.833. For example, progress 0.5 gives 0.6.
-                cachedDividerAlpha = Ranges.clampFloat(readFloat(scrollProgress) * 1.2F, 0.0F, 1.0F);
+                cachedDividerAlpha = RangesKt.coerceIn(readFloat(scrollProgress) * 1.2F, 0.0F, 1.0F);
                 impl.updateRememberedValue(cachedDividerAlpha);
             }
             float dividerAlpha = ((Number) cachedDividerAlpha).floatValue();
             Modifier fillMax = SizeKt.fillMaxSize(base, 1.0F);
             long background = colors.background;
             long surface = colors.surface;
-            long outline = colors.outline;
+            long outline = colors.border;
             Modifier rootModifier = BackgroundKt.background(fillMax, background);
             Alignment.Companion.getClass();
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int rootKey = KeyHashes.current(impl);
+            int rootKey = impl.getCompoundKeyHash();
             CompositionLocalMap rootLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = NodeModifiers.materialize(impl, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(impl, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
@@ -811,17 +839,17 @@ public abstract class ConversationScreens {
             // The drawer sheet and body are remembered composable lambdas. Their keys must stay
             // unique within this function.
             ComposableLambda drawerSheet = ComposableLambdaKt.composableLambda(impl, -1801690162, true, new DrawerSheet(drawerState, headerHeight, colors, drawerOpenState));
-            MutableState quotaRef;
-            MutableState quotaCompactRef;
+            State quotaRef;
+            State quotaCompactRef;
             MutableState taskSheetRef;
             MutableState deleteRef;
             MutableState renameTextRef;
-            MutableState quotaBucketRef;
+            State quotaBucketRef;
             MutableState pinRef;
             MutableState renameRef;
             MutableState quotaSheetRef;
             MutableState scrollRef;
-            MutableState settingsRef;
+            State settingsRef;
             DrawerBody drawerBody = new DrawerBody(headerHeight, viewModel, onNewConversation, listState, feedback, onSelect, headerAlpha, onTitleTap, colors, listStatusState, gatewayState, quotaRef = quotaState, agentSnapshotState, connectionState, searchQueryState, settingsRef = settingsState,
                     conversationsState, projectsState, selectedState, scrollRef = scrollRequest, searchResultsState, accountState, quotaSheetRef = showQuotaSheet, taskSheetRef = showTaskSheet, renameRef = renameConversation, renameTextRef = renameText, deleteRef = deleteConversation, pinRef = pinConversation,
                     quotaCompactRef = quotaCompactState, quotaBucketRef = quotaBucketState);
@@ -834,9 +862,9 @@ public abstract class ConversationScreens {
             // background drawn behind it. It sits at the top centre of the root box.
             Modifier headerModifier = SizeKt.height(InsetPadding.statusBarsPadding(BackgroundKt.background(headerWidth, colors.background)), 52.0F);
             MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
-            int headerKey = KeyHashes.current(impl);
+            int headerKey = impl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = NodeModifiers.materialize(impl, headerModifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(impl, headerModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -852,7 +880,7 @@ public abstract class ConversationScreens {
             Modifier leftButtonArea = SizeKt.size(PaddingKt.padding(boxScope.align(base, Alignment.Companion.getCenterStart()),
                     12.0F, 0.0F, 0.0F, 0.0F), 44.0F);
             Object cachedLeftSource = impl.rememberedValue();
-            InteractionSource leftSource = (InteractionSource) (cachedLeftSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedLeftSource);
+            MutableInteractionSource leftSource = (MutableInteractionSource) (cachedLeftSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedLeftSource);
             Object cachedLeftClick = impl.rememberedValue();
             MutableState settingsSheetRef;
             if (cachedLeftClick == emptyMarker) {
@@ -866,9 +894,9 @@ public abstract class ConversationScreens {
             Modifier leftButton = androidx.compose.foundation.a.e(leftButtonArea, leftSource, null, false, null, (Function0) cachedLeftClick, 28);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int leftKey = KeyHashes.current(impl);
+            int leftKey = impl.getCompoundKeyHash();
             CompositionLocalMap leftLocals = impl.getCurrentCompositionLocalMap();
-            Modifier leftMaterialized = NodeModifiers.materialize(impl, leftButton);
+            Modifier leftMaterialized = ComposedModifierKt.materializeModifier(impl, leftButton);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -885,9 +913,9 @@ public abstract class ConversationScreens {
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier leftCircle = BorderKt.border(BackgroundKt.background(ClipKt.clip(leftCircleSize, circle), surface), 0.8F, outline, circle);
             MeasurePolicy leftCirclePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int leftCircleKey = KeyHashes.current(impl);
+            int leftCircleKey = impl.getCompoundKeyHash();
             CompositionLocalMap leftCircleLocals = impl.getCurrentCompositionLocalMap();
-            Modifier leftCircleMaterialized = NodeModifiers.materialize(impl, leftCircle);
+            Modifier leftCircleMaterialized = ComposedModifierKt.materializeModifier(impl, leftCircle);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -900,9 +928,9 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(leftCircleKey, impl, leftCircleKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, leftCircleMaterialized);
-            ImageVector settingsIcon = SettingsIcon.get();
+            ImageVector settingsIcon = SettingsKt.getSettings(Icons.Filled.INSTANCE);
             long settingsTint = colors.iconTint;
-            IconView.draw(settingsIcon, "Settings", SizeKt.size(base, 20.0F), settingsTint, impl, 432, 0);
+            IconKt.Icon(settingsIcon, "Settings", SizeKt.size(base, 20.0F), settingsTint, impl, 432, 0);
             // The two endNode calls close the circle and the button box, in that order.
             impl.endNode();
             impl.endNode();
@@ -910,7 +938,7 @@ public abstract class ConversationScreens {
             FontWeight titleWeight = FontWeight.Companion.getBold();
             long titleSize = TextUnitKt.getSp(18);
             long titleColor = colors.textPrimary;
-            TextAligns.Companion.getClass();
+            TextAlign.Companion.getClass();
             Modifier titleArea = boxScope.align(base, center);
             boolean titleAlphaChanged = impl.changed(titleAlpha);
             Object cachedAlphaLayer = impl.rememberedValue();
@@ -922,12 +950,12 @@ public abstract class ConversationScreens {
             Object cachedTitleSource = impl.rememberedValue();
             // The title only reacts to taps once it is mostly visible.
             TextKt.Text("Multigravity",
-                    androidx.compose.foundation.a.e(titleModifier, (InteractionSource) (cachedTitleSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedTitleSource), null, titleAlpha > 0.5F,
-                    null, onTitleTap, 24), titleColor, titleSize, titleWeight, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, impl, 199686, 0, 130512);
+                    androidx.compose.foundation.a.e(titleModifier, (MutableInteractionSource) (cachedTitleSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedTitleSource), null, titleAlpha > 0.5F,
+                    null, onTitleTap, 24), titleColor, titleSize, titleWeight, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, impl, 199686, 0, 130512);
             Modifier rightButtonArea = SizeKt.size(PaddingKt.padding(boxScope.align(base, Alignment.Companion.getCenterEnd()), 0.0F,
                     0.0F, 12.0F, 0.0F), 44.0F);
             Object cachedRightSource = impl.rememberedValue();
-            InteractionSource rightSource = (InteractionSource) (cachedRightSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedRightSource);
+            MutableInteractionSource rightSource = (MutableInteractionSource) (cachedRightSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedRightSource);
             boolean rightInputsChanged = impl.changed(settingsRef) | impl.changedInstance(viewModel) | impl.changedInstance(feedback);
             int selectBits = dirty & 0x70;
             // A value of 32 in bits 4–6 means onSelect changed. Handlers that capture onSelect
@@ -946,9 +974,9 @@ public abstract class ConversationScreens {
             }
             Modifier rightButton = androidx.compose.foundation.a.e(rightButtonArea, rightSource, null, false, null, (Function0) cachedRightClick, 28);
             MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int rightKey = KeyHashes.current(impl);
+            int rightKey = impl.getCompoundKeyHash();
             CompositionLocalMap rightLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rightMaterialized = NodeModifiers.materialize(impl, rightButton);
+            Modifier rightMaterialized = ComposedModifierKt.materializeModifier(impl, rightButton);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -963,9 +991,9 @@ public abstract class ConversationScreens {
             ComposeNodeUpdater.set(impl, setModifier, rightMaterialized);
             Modifier rightCircle = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 38.0F), circle), surface), 0.8F, outline, circle);
             MeasurePolicy rightCirclePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            int rightCircleKey = KeyHashes.current(impl);
+            int rightCircleKey = impl.getCompoundKeyHash();
             CompositionLocalMap rightCircleLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rightCircleMaterialized = NodeModifiers.materialize(impl, rightCircle);
+            Modifier rightCircleMaterialized = ComposedModifierKt.materializeModifier(impl, rightCircle);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -980,7 +1008,7 @@ public abstract class ConversationScreens {
             ComposeNodeUpdater.set(impl, setModifier, rightCircleMaterialized);
             ImageVector newConversationIcon = NewConversationIcon.get();
             long newConversationTint = colors.iconTint;
-            IconView.draw(newConversationIcon, "New Conversation", SizeKt.size(base, 20.0F), newConversationTint, impl, 432, 0);
+            IconKt.Icon(newConversationIcon, "New Conversation", SizeKt.size(base, 20.0F), newConversationTint, impl, 432, 0);
             impl.endNode();
             impl.endNode();
             Modifier divider = boxScope.align(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 0.6F), Alignment.Companion.getBottomCenter());
@@ -1129,7 +1157,7 @@ public abstract class ConversationScreens {
                     projectsSheet = sheetRef;
                 } else {
                     projectNameText = nameRef;
-                    UiScope scopeRef;
+                    CoroutineScope scopeRef;
                     cachedOpenProject = new ProjectAction(scopeRef = coroutineScope, projectsSheet = sheetRef, viewModel, onSelect, 0);
                     coroutineScope = scopeRef;
                     impl.updateRememberedValue(cachedOpenProject);
@@ -1219,7 +1247,7 @@ public abstract class ConversationScreens {
                 }
                 MutableState confirmRef;
                 MutableState textRef;
-                AlertDialogView.show((Function0) dismissRename, ComposableLambdaKt.composableLambda(impl, -15783490, true, new DialogConfirm(viewModel, renaming, colors, textRef = renameTextRef, confirmRef = dialogRef, 2)), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissRename, ComposableLambdaKt.composableLambda(impl, -15783490, true, new DialogConfirm(viewModel, renaming, colors, textRef = renameTextRef, confirmRef = dialogRef, 2)), null,
                         ComposableLambdaKt.composableLambda(impl, -251057028, true, new DialogDismiss(colors, confirmRef, 2)), ComposableLambdaKt.composableLambda(impl, -486330566, true, new DialogTitle(14, colors)),
                         ComposableLambdaKt.composableLambda(impl, -603967335, true, new DialogDismiss(colors, textRef, 3)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
                 impl.endReplaceGroup();
@@ -1243,7 +1271,7 @@ public abstract class ConversationScreens {
                 }
                 MutableState confirmRef;
                 MutableState textRef;
-                AlertDialogView.show((Function0) dismissProjectRename, ComposableLambdaKt.composableLambda(impl, 2024425975, true, new DialogConfirm(viewModel, renamingProject, colors, textRef = projectNameText, confirmRef = dialogRef, 3)), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissProjectRename, ComposableLambdaKt.composableLambda(impl, 2024425975, true, new DialogConfirm(viewModel, renamingProject, colors, textRef = projectNameText, confirmRef = dialogRef, 3)), null,
                         ComposableLambdaKt.composableLambda(impl, -1932038151, true, new DialogDismiss(colors, confirmRef, 4)), ComposableLambdaKt.composableLambda(impl, -1593534981, true, new DialogTitle(15, colors)),
                         ComposableLambdaKt.composableLambda(impl, -1424283396, true, new ProjectDialogText(renamingProject, colors, textRef, 8)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598,
                         16020);
@@ -1264,7 +1292,7 @@ public abstract class ConversationScreens {
                 } else {
                     dialogRef = deleteRef;
                 }
-                AlertDialogView.show((Function0) dismissDelete, ComposableLambdaKt.composableLambda(impl, -1434487034, true, new DrawerLambda(viewModel, deleting, colors, dialogRef, 5)), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissDelete, ComposableLambdaKt.composableLambda(impl, -1434487034, true, new DrawerLambda(viewModel, deleting, colors, dialogRef, 5)), null,
                         ComposableLambdaKt.composableLambda(impl, 100909636, true, new DialogDismiss(dialogRef, colors, 5)), ComposableLambdaKt.composableLambda(impl, 1636306306, true, new DialogTitle(16, colors)),
                         ComposableLambdaKt.composableLambda(impl, 256520993, true, new DialogTitle(17, colors)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
                 impl.endReplaceGroup();
@@ -1290,7 +1318,7 @@ public abstract class ConversationScreens {
                     dialogRef = pinRef;
                 }
                 ThemeColors dialogColors;
-                AlertDialogView.show((Function0) dismissPin, ComposableLambdaKt.composableLambda(impl, 1203474021, true, new ItemLambda(pinFeedback, viewModel, pinning, dialogColors = colors, dialogRef, pinned, 2)), null,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissPin, ComposableLambdaKt.composableLambda(impl, 1203474021, true, new ItemLambda(pinFeedback, viewModel, pinning, dialogColors = colors, dialogRef, pinned, 2)), null,
                         ComposableLambdaKt.composableLambda(impl, -1556096605, true, new DialogDismiss(dialogRef, dialogColors, 6)), ComposableLambdaKt.composableLambda(impl, -20699935, true, new DialogText(dialogTitle, dialogColors, 0)),
                         ComposableLambdaKt.composableLambda(impl, -1400485248, true, new DialogText(dialogMessage, dialogColors, 1)), null, dialogColor, 0L, 0L, 0L, null, impl, 1772598, 16020);
             }
@@ -1331,10 +1359,9 @@ public abstract class ConversationScreens {
         } else {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
-            Object cachedScope = impl.rememberedValue();
             Composer.Companion.getClass();
-            ComposeShared emptyMarker = ComposerEmpty.EMPTY;
-            UiScope coroutineScope = ((ScopeCanceller) (cachedScope == emptyMarker ? ComposeHelpers.scopeCanceller(Effects.coroutineContext(impl), impl) : cachedScope)).scope;
+            Object emptyMarker = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, impl, 0, 1);
             // This is the action width in pixels, shared by the drag callbacks. For example, at
             // density 3 it is 216.
             float actionWidthPx = density.toPx(72.0F);
@@ -1342,10 +1369,10 @@ public abstract class ConversationScreens {
             if (cachedOffset == emptyMarker) {
                 // The offset starts at 0, with the row closed. Only the reveal effect and the drag
                 // handlers move it afterwards.
-                cachedOffset = Animatables.create(0.0F);
+                cachedOffset = AnimatableKt.Animatable(0.0F);
                 impl.updateRememberedValue(cachedOffset);
             }
-            FloatAnimatable offset = (FloatAnimatable) cachedOffset;
+            Animatable offset = (Animatable) cachedOffset;
             HapticFeedback haptics = Haptics.remember(impl);
             Boolean revealedKey = actionsRevealed;
             // 256 in bits 7–9 means actionsRevealed changed. The effect is keyed on that flag, so
@@ -1363,7 +1390,7 @@ public abstract class ConversationScreens {
             MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int outerKey = impl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = NodeModifiers.materialize(impl, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, outerModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
@@ -1388,7 +1415,7 @@ public abstract class ConversationScreens {
             MeasurePolicy leftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int leftKey = impl.getCompoundKeyHash();
             CompositionLocalMap leftLocals = impl.getCurrentCompositionLocalMap();
-            Modifier leftMaterialized = NodeModifiers.materialize(impl, leftArea);
+            Modifier leftMaterialized = ComposedModifierKt.materializeModifier(impl, leftArea);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1407,7 +1434,7 @@ public abstract class ConversationScreens {
             MeasurePolicy pinSlotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int pinSlotKey = impl.getCompoundKeyHash();
             CompositionLocalMap pinSlotLocals = impl.getCurrentCompositionLocalMap();
-            Modifier pinSlotMaterialized = NodeModifiers.materialize(impl, pinSlot);
+            Modifier pinSlotMaterialized = ComposedModifierKt.materializeModifier(impl, pinSlot);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1431,7 +1458,7 @@ public abstract class ConversationScreens {
             } else {
                 pinColor = colors.highlight;
             }
-            ShapeSpec rectangle = RectangleShapes.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier pinBackground = BackgroundKt.background(pinClip, pinColor, rectangle);
             boolean hapticsChanged = impl.changedInstance(haptics);
             // 16384 in bits 13–15 means onSelectMode changed. Every handler capturing it is
@@ -1452,7 +1479,7 @@ public abstract class ConversationScreens {
             MeasurePolicy pinButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int pinButtonKey = impl.getCompoundKeyHash();
             CompositionLocalMap pinButtonLocals = impl.getCurrentCompositionLocalMap();
-            Modifier pinButtonMaterialized = NodeModifiers.materialize(impl, pinButton);
+            Modifier pinButtonMaterialized = ComposedModifierKt.materializeModifier(impl, pinButton);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1467,16 +1494,16 @@ public abstract class ConversationScreens {
             ComposeNodeUpdater.set(impl, setModifier, pinButtonMaterialized);
             ImageVector pinIcon = PinIcon.get();
             String pinLabel = conversation.isPinned() ? "Unpin" : "Pin";
-            UiColor.Companion.getClass();
-            long white = UiColor.white;
-            IconView.draw(pinIcon, pinLabel, SizeKt.size(base, 20.0F), white, impl, 3456, 0);
+            ColorValues.Companion.getClass();
+            long white = ColorValues.LIGHT;
+            IconKt.Icon(pinIcon, pinLabel, SizeKt.size(base, 20.0F), white, impl, 3456, 0);
             // This closes the button, the slot and the left area, in that order.
             ComposerUtils.endNodes(impl, true, true, true);
             Modifier rightArea = boxScope.matchParentSize(base);
             MeasurePolicy rightPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int rightKey = impl.getCompoundKeyHash();
             CompositionLocalMap rightLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rightMaterialized = NodeModifiers.materialize(impl, rightArea);
+            Modifier rightMaterialized = ComposedModifierKt.materializeModifier(impl, rightArea);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1493,7 +1520,7 @@ public abstract class ConversationScreens {
             MeasurePolicy deleteSlotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int deleteSlotKey = impl.getCompoundKeyHash();
             CompositionLocalMap deleteSlotLocals = impl.getCurrentCompositionLocalMap();
-            Modifier deleteSlotMaterialized = NodeModifiers.materialize(impl, deleteSlot);
+            Modifier deleteSlotMaterialized = ComposedModifierKt.materializeModifier(impl, deleteSlot);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1515,7 +1542,7 @@ public abstract class ConversationScreens {
                 deleteAction = cachedDeleteAction;
             } else {
                 HapticFeedback feedbackRef;
-                FloatAnimatable offsetRef;
+                Animatable offsetRef;
                 deleteAction = new SwipeAction(feedbackRef = feedback, onSelectMode, coroutineScope, onBatchPin, offsetRef = offset, 1);
                 feedback = feedbackRef;
                 offset = offsetRef;
@@ -1525,7 +1552,7 @@ public abstract class ConversationScreens {
             MeasurePolicy deleteButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int deleteButtonKey = impl.getCompoundKeyHash();
             CompositionLocalMap deleteButtonLocals = impl.getCurrentCompositionLocalMap();
-            Modifier deleteButtonMaterialized = NodeModifiers.materialize(impl, deleteButton);
+            Modifier deleteButtonMaterialized = ComposedModifierKt.materializeModifier(impl, deleteButton);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1538,7 +1565,7 @@ public abstract class ConversationScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(deleteButtonKey, impl, deleteButtonKey, setKeyHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, deleteButtonMaterialized);
-            IconView.draw(DeleteIcon.get(), "Delete", SizeKt.size(base, 20.0F), white, impl, 3504, 0);
+            IconKt.Icon(DeleteIcon.getDeleteIcon(), "Delete", SizeKt.size(base, 20.0F), white, impl, 3504, 0);
             ComposerUtils.endNodes(impl, true, true, true);
             Modifier rowWidth = SizeKt.fillMaxWidth(base, 1.0F);
             boolean offsetChanged = impl.changedInstance(offset);
@@ -1570,7 +1597,7 @@ public abstract class ConversationScreens {
             // onSelectMode. A change to any of them rebuilds it.
             boolean dragStopChanged = impl.changedInstance(coroutineScope) | impl.changedInstance(offset) | impl.changed(actionWidthPx) | impl.changedInstance(feedback) | (dirty & 0x1c00) == 2048 | selectModeBits == 16384;
             Object cachedDragStop = impl.rememberedValue();
-            FloatAnimatable rowOffset;
+            Animatable rowOffset;
             HapticFeedback rowFeedback;
             if (!dragStopChanged && cachedDragStop != emptyMarker) {
                 rowOffset = offset;
@@ -1585,7 +1612,7 @@ public abstract class ConversationScreens {
             MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int rowKey = impl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = NodeModifiers.materialize(impl, draggableRow);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, draggableRow);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1652,7 +1679,7 @@ public abstract class ConversationScreens {
             ThemeColors colors = (ThemeColors) impl.consume(ThemeLocals.localColors);
             Object cachedExpanded = impl.rememberedValue();
             Composer.Companion.getClass();
-            ComposeShared emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cachedExpanded == emptyMarker) {
                 // The menu starts closed. The same state is toggled by the selector, dismissed by
                 // the dropdown and passed into the menu content.
@@ -1663,14 +1690,14 @@ public abstract class ConversationScreens {
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier barModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth, circle), colors.surface,
-                    RectangleShapes.rectangle), 0.8F, ColorUtils.withAlpha(0.28F, colors.iconTint), circle), 12.0F, 8.0F);
+                    RectangleShapeKt.getRectangleShape()), 0.8F, ColorUtils.withAlpha(0.28F, colors.iconTint), circle), 12.0F, 8.0F);
             Alignment.Companion.getClass();
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, impl, 54);
             int barKey = impl.getCompoundKeyHash();
             CompositionLocalMap barLocals = impl.getCurrentCompositionLocalMap();
-            Modifier barMaterialized = NodeModifiers.materialize(impl, barModifier);
+            Modifier barMaterialized = ComposedModifierKt.materializeModifier(impl, barModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             impl.startReusableNode();
@@ -1696,7 +1723,7 @@ public abstract class ConversationScreens {
             MeasurePolicy selectorPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int selectorKey = impl.getCompoundKeyHash();
             CompositionLocalMap selectorLocals = impl.getCurrentCompositionLocalMap();
-            Modifier selectorMaterialized = NodeModifiers.materialize(impl, selectorArea);
+            Modifier selectorMaterialized = ComposedModifierKt.materializeModifier(impl, selectorArea);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1711,7 +1738,7 @@ public abstract class ConversationScreens {
             ComposeNodeUpdater.set(impl, setModifier, selectorMaterialized);
             Modifier selectorClip = ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             Object cachedSource = impl.rememberedValue();
-            InteractionSource source = (InteractionSource) (cachedSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedSource);
+            MutableInteractionSource source = (MutableInteractionSource) (cachedSource == emptyMarker ? ComposerUtils.newInteractionSource(impl) : cachedSource);
             Object cachedOpenMenu = impl.rememberedValue();
             if (cachedOpenMenu == emptyMarker) {
                 cachedOpenMenu = new StateToggle(menuExpanded, 10);
@@ -1722,7 +1749,7 @@ public abstract class ConversationScreens {
             MeasurePolicy selectorRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, impl, 54);
             int selectorRowKey = impl.getCompoundKeyHash();
             CompositionLocalMap selectorRowLocals = impl.getCurrentCompositionLocalMap();
-            Modifier selectorRowMaterialized = NodeModifiers.materialize(impl, selectorButton);
+            Modifier selectorRowMaterialized = ComposedModifierKt.materializeModifier(impl, selectorButton);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -1738,7 +1765,7 @@ public abstract class ConversationScreens {
             // A filtered workspace switches both the icon and the label's font family.
             ImageVector filterIcon = settings.isFiltered() ? FilterActiveIcon.get() : FilterIcon.get();
             long filterTint = colors.iconTint;
-            IconView.draw(filterIcon, null, SizeKt.size(base, 14.0F), filterTint, impl, 432, 0);
+            IconKt.Icon(filterIcon, null, SizeKt.size(base, 14.0F), filterTint, impl, 432, 0);
             String label = settings.label();
             long labelSize = TextUnitKt.getSp(12.5);
             FontWeight.Companion.getClass();
@@ -1752,13 +1779,13 @@ public abstract class ConversationScreens {
                 labelFamily = FontFamilies.secondary;
             }
             long labelColor = colors.textPrimary;
-            TextOverflowKind.Companion.getClass();
+            TextOverflow.Companion.getClass();
             TextKt.Text(label, new LayoutWeightElement(1.0F, false), labelColor, labelSize, labelWeight, labelFamily, 0L, null, 0L, 2, false, 1, 0, null, impl,
                     199680, 3120, 120720);
             ImageVector switchIcon = SwitchIcon.get();
             String switchLabel = Localizer.translate("Switch workspace");
             long switchTint = colors.textSecondary;
-            IconView.draw(switchIcon, switchLabel, SizeKt.size(base, 16.0F), switchTint, impl, 384, 0);
+            IconKt.Icon(switchIcon, switchLabel, SizeKt.size(base, 16.0F), switchTint, impl, 384, 0);
             // This closes the selector row. The following end closes the weighted box, so the
             // dropdown anchors inside the selector area.
             impl.endNode();
@@ -1778,13 +1805,13 @@ public abstract class ConversationScreens {
             ImageVector cancelIcon = CancelIcon.cached;
             if (cancelIcon == null) {
                 // Built once on first use and cached for later compositions.
-                VectorBuilder builder = new VectorBuilder("Filled.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = PathFills.nonZero;
-                UiColor.Companion.getClass();
-                long black = UiColor.black;
-                SolidBrush brush = new SolidBrush(black);
-                StrokeCaps.Companion.getClass();
-                PathSteps path = ComposerUtils.startPath(PathStarts.Companion, 12.0F, 2.0F);
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Cancel", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int fillType = VectorKt.getDefaultFillType();
+                ColorValues.Companion.getClass();
+                long black = ColorValues.DARK;
+                SolidColor brush = new SolidColor(black);
+                StrokeCap.Companion.getClass();
+                PathBuilder path = new PathBuilder().moveTo(12.0F, 2.0F);
                 path.curveTo(6.47F, 2.0F, 2.0F, 6.47F, 2.0F, 12.0F);
                 path.reflectiveCurveToRelative(4.47F, 10.0F, 10.0F, 10.0F);
                 path.reflectiveCurveToRelative(10.0F, -4.47F, 10.0F, -10.0F);
@@ -1801,15 +1828,15 @@ public abstract class ConversationScreens {
                 path.lineTo(12.0F, 10.59F);
                 path.lineTo(15.59F, 7.0F);
                 path.lineTo(17.0F, 8.41F);
-                ComposeHelpers.lineLineClose(path, 13.41F, 12.0F, 17.0F, 15.59F);
-                VectorBuilder.addPath(builder, path.nodes, 0, brush, 14336);
+                path.lineTo(13.41F, 12.0F).lineTo(17.0F, 15.59F).close();
+                ImageVector.Builder.addPath(builder, path.nodes, 0, brush, 14336);
                 cancelIcon = builder.build();
                 // The icon is kept in a static field and shared by every call after the first.
                 CancelIcon.cached = cancelIcon;
             }
             String cancelLabel = Localizer.translate("\u9000\u51fa\u9879\u76ee\u7b5b\u9009");
             long cancelTint = colors.textTertiary;
-            IconView.draw(cancelIcon, cancelLabel,
+            IconKt.Icon(cancelIcon, cancelLabel,
                     ClickableKt.clickable(ClipKt.clip(SizeKt.size(base, 18.0F), circle), true, null, null, onSelect), cancelTint, impl, 0, 0);
             impl.endNode();
         }
@@ -1899,6 +1926,45 @@ public abstract class ConversationScreens {
             StringBuilder builder = new StringBuilder(capacityBase + exceptionNameLength + 1);
             ComposerUtils.appendAll(builder, "<", identity, " threw ", exceptionName);
             return builder.append(">").toString();
+        }
+    }
+
+    /** Re-runs ConversationActions with the same arguments. */
+    static final class ConversationActionsRestart implements Function2 {
+        final ConversationItem conversation;
+        final boolean selected;
+        final boolean actionsRevealed;
+        final Function0 onPin;
+        final Function0 onSelectMode;
+        final Function0 onToggleSelect;
+        final Function0 onDelete;
+        final Function0 onCancelSelect;
+        final Function0 onSelectAll;
+        final Function0 onBatchPin;
+        final Function0 onBatchDelete;
+        final Modifier modifier;
+        final int changed;
+
+        ConversationActionsRestart(ConversationItem conversation, boolean selected, boolean actionsRevealed, Function0 onPin, Function0 onSelectMode, Function0 onToggleSelect, Function0 onDelete, Function0 onCancelSelect, Function0 onSelectAll, Function0 onBatchPin, Function0 onBatchDelete, Modifier modifier, int changed) {
+            this.conversation = conversation;
+            this.selected = selected;
+            this.actionsRevealed = actionsRevealed;
+            this.onPin = onPin;
+            this.onSelectMode = onSelectMode;
+            this.onToggleSelect = onToggleSelect;
+            this.onDelete = onDelete;
+            this.onCancelSelect = onCancelSelect;
+            this.onSelectAll = onSelectAll;
+            this.onBatchPin = onBatchPin;
+            this.onBatchDelete = onBatchDelete;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ConversationActions(conversation, selected, actionsRevealed, onPin, onSelectMode, onToggleSelect, onDelete, onCancelSelect, onSelectAll, onBatchPin, onBatchDelete, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
         }
     }
 }

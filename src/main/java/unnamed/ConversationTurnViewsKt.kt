@@ -442,6 +442,7 @@ fun TurnBubble(
  * for disabled-unchecked. Reordering these arguments swaps roles silently.
  */
 @Composable
+@JvmName("buildChatColors")
 fun buildChatColors(
     accent: Color,
     bg: Color,
@@ -474,6 +475,7 @@ fun buildChatColors(
 
 /** The microphone mark on a voice turn's chip. */
 @Composable
+@JvmName("VoiceIcon")
 fun VoiceIcon(modifier: Modifier, tint: Color) {
     Icon(imageVector = Icons.Filled.Mic, contentDescription = null, modifier = modifier, tint = tint)
 }

@@ -1,4 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
@@ -54,9 +72,9 @@ public abstract class ConversationViews {
     * recompositions.
     */
    public static final void renderChapterList(List turns, List chapters, Integer selectedTurnIndex, boolean enabled,
-         Callback onTurnSelected, ComposableAction onExtractChapter, ComposableAction onRunChapter,
-         ComposableAction onDismiss, Modifier modifier, Composer composer, int changed) {
-      SharedInstance policy = SharedInstance.DEFAULT_POLICY;
+         Function1 onTurnSelected, Function0 onExtractChapter, Function0 onRunChapter,
+         Function0 onDismiss, Modifier modifier, Composer composer, int changed) {
+      SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
       ComposerImpl dc = (ComposerImpl) composer;
       dc.startRestartGroup(-1662771138);
       // Each parameter owns a three-bit slot starting at bit 1. A value of 2 in a slot means
@@ -75,19 +93,18 @@ public abstract class ConversationViews {
          appliedModifier = modifier;
       } else {
          Modifier.Companion emptyModifier = Modifier.Companion;
-         ScrollConfig sheetState = ScrollHelper.rememberConfig(true, dc, 6, 2);
+         SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, dc, 6, 2);
          ThemeColors colors = (ThemeColors) dc.consume(ThemeLocals.localColors);
          // rememberedValue reads slots by position, so the remember calls in this branch must keep
          // their order and count on every pass, or later reads get the wrong object.
          Object remembered = dc.rememberedValue();
-         SharedInstance empty = ComposerCompanion.EMPTY;
-         ChapterActions scope = ((ActionsHolder) (remembered == empty
-               ? ActionsHolders.remember(EffectUtils.contextOf(dc), dc) : remembered)).actions;
+         Object empty = Composer.Companion.getEmpty();
+         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, dc, 0, 1);
          Object expandedValue = dc.rememberedValue();
          if (expandedValue == empty) {
             // The expanded set starts empty, so allExpanded stays false until every chapter id has
             // been added.
-            expandedValue = SnapshotStateKt.mutableStateOf(EmptySets.EMPTY, policy);
+            expandedValue = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), policy);
             dc.updateRememberedValue(expandedValue);
          }
          MutableState expandedChapterIds = (MutableState) expandedValue;
@@ -131,7 +148,7 @@ public abstract class ConversationViews {
             // A matching chapter with a null id is treated like no match and falls back to the
             // last chapter. With no chapters at all the id stays null.
             if (found == null || (id = found.getId()) == null) {
-               ConversationChapter fallback = (ConversationChapter) JoinHelper.lastOrNull(chapters);
+               ConversationChapter fallback = (ConversationChapter) CollectionsKt.lastOrNull(chapters);
                if (fallback != null) {
                   id = fallback.getId();
                } else {
@@ -151,7 +168,7 @@ public abstract class ConversationViews {
             effectValue = new SuspendActionLambda(chapters, selectedChapterId, selectedTurnIndex, null, 7);
             dc.updateRememberedValue(effectValue);
          }
-         EffectUtils.launchedEffect(chapters, selectedTurnIndex, (EffectBlock) effectValue, dc);
+         EffectsKt.LaunchedEffect(chapters, selectedTurnIndex, (Function2) effectValue, dc, 0);
          // The stored id may name a chapter that is no longer in the list. Such an id is dropped
          // here, so the panel never gets a chapter id absent from chapters.
          String currentId = (String) selectedChapterId.getValue();
@@ -185,7 +202,7 @@ public abstract class ConversationViews {
             if (found != null) {
                currentId = found.getId();
             } else {
-               ConversationChapter fallback = (ConversationChapter) JoinHelper.lastOrNull(chapters);
+               ConversationChapter fallback = (ConversationChapter) CollectionsKt.lastOrNull(chapters);
                if (fallback != null) {
                   currentId = fallback.getId();
                } else {
@@ -194,13 +211,13 @@ public abstract class ConversationViews {
             }
          }
 
-         long containerColor = Color.TRANSPARENT;
+         long containerColor = ColorValues.TRANSPARENT;
          Modifier sheetModifier = SizeKt.fillMaxHeight(
                SizeKt.fillMaxWidth(emptyModifier, 1.0F), 1.0F);
-         Counter2 sheetSlot = new Counter2(25);
+         ConstantLambda sheetSlot = new ConstantLambda(25);
          ComposableLambda content = ComposableLambdaKt.composableLambda(dc, -877274879, true, new AgentPanelLambda(colors, onDismiss, chapters, currentId, allExpanded, turns, enabled,
                      expandedChapterIds, scope, selectedChapterId, listState, selectedTurnIndex, onTurnSelected));
-         ScrollHelper.show(onDismiss, sheetModifier, sheetState, Float.NaN, Shapes.DEFAULT, containerColor, 0L, 0L,
+         ModalBottomSheetKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), containerColor, 0L, 0L,
                null, sheetSlot, null, content, dc, 818113542, 2368);
          appliedModifier = emptyModifier;
       }
@@ -209,7 +226,7 @@ public abstract class ConversationViews {
       // the block is built from the original changed flags, not the computed dirty value.
       ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope(new ChapterListBlock(turns, chapters, selectedTurnIndex, enabled, onTurnSelected,
+         scopeUpdate.updateScope(new ChapterListRestart(turns, chapters, selectedTurnIndex, enabled, onTurnSelected,
                onExtractChapter, onRunChapter, onDismiss, appliedModifier, changed));
       }
    }
@@ -233,7 +250,7 @@ public abstract class ConversationViews {
          if (turn.getHasError()) {
             dotColor = colors.error;
          } else if (turn.isActive()) {
-            dotColor = colors.activeColor;
+            dotColor = colors.primary;
          } else if (selected) {
             dotColor = colors.accent;
          } else {
@@ -252,7 +269,7 @@ public abstract class ConversationViews {
          // endGroup(true) closes the node.
          dc.startReusableNode();
          if (dc.getInserting()) {
-            dc.invokeNode(constructor);
+            dc.createNode(constructor);
          } else {
             dc.useNode();
          }
@@ -272,12 +289,12 @@ public abstract class ConversationViews {
          // The first and last markers still emit their outer segments, only transparent, so every
          // marker keeps the same layout and the dot stays in the same place.
          if (isFirst) {
-            lineAboveColor = Color.TRANSPARENT;
+            lineAboveColor = ColorValues.TRANSPARENT;
          } else {
-            lineAboveColor = colors.outlineColor;
+            lineAboveColor = colors.border;
          }
-         Shape defaultShape = Shapes.DEFAULT;
-         IconBox.box(BackgroundKt.background(lineAbove, lineAboveColor, defaultShape), dc, 0);
+         Shape defaultShape = RectangleShapeKt.getRectangleShape();
+         BoxKt.Box(BackgroundKt.background(lineAbove, lineAboveColor, defaultShape), dc, 0);
          Modifier dotSize = SizeKt.size(emptyModifier, selected ? 18.0F : 12.0F);
          RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
          Modifier dotClip = ClipKt.clip(dotSize, circle);
@@ -286,17 +303,17 @@ public abstract class ConversationViews {
          if (selected) {
             haloColor = ColorUtils.withAlpha(0.2F, dotColor);
          } else {
-            haloColor = Color.TRANSPARENT;
+            haloColor = ColorValues.TRANSPARENT;
          }
          Modifier dotModifier = PaddingKt.padding(
                BackgroundKt.background(dotClip, haloColor, defaultShape), selected ? 3.0F : 0.0F);
-         MeasurePolicy dotPolicy = IconBox.measurePolicy(Alignment.Companion.getCenter(), false);
+         MeasurePolicy dotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int dotKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap dotLocals = dc.getCurrentCompositionLocalMap();
          Modifier dotMaterialized = ComposedModifierKt.materializeModifier(dc, dotModifier);
          dc.startReusableNode();
          if (dc.getInserting()) {
-            dc.invokeNode(constructor);
+            dc.createNode(constructor);
          } else {
             dc.useNode();
          }
@@ -306,7 +323,7 @@ public abstract class ConversationViews {
             ComposeNodeUpdater.updateCompositeKeyHash(dotKeyHash, dc, dotKeyHash, setKeyHash);
          }
          ComposeNodeUpdater.set(dc, setModifier, dotMaterialized);
-         IconBox.box(BackgroundKt.background(ClipKt.clip(SizeKt.FillWholeMaxSize, circle),
+         BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.FillWholeMaxSize, circle),
                dotColor, defaultShape), dc, 0);
          // Closes the dot box; the final endGroup(true) closes the column.
          dc.endNode();
@@ -314,17 +331,17 @@ public abstract class ConversationViews {
                SizeKt.width(emptyModifier, 2.0F), 48.0F);
          long lineBelowColor;
          if (isLast) {
-            lineBelowColor = Color.TRANSPARENT;
+            lineBelowColor = ColorValues.TRANSPARENT;
          } else {
-            lineBelowColor = colors.outlineColor;
+            lineBelowColor = colors.border;
          }
-         IconBox.box(BackgroundKt.background(lineBelow, lineBelowColor, defaultShape), dc, 0);
+         BoxKt.Box(BackgroundKt.background(lineBelow, lineBelowColor, defaultShape), dc, 0);
          dc.endNode();
       }
 
       ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope(new PolicyLambdaImpl(turn, selected, isFirst, isLast, changed));
+         scopeUpdate.updateScope(new TurnMarkerRestart(turn, selected, isFirst, isLast, changed));
       }
    }
 
@@ -333,9 +350,8 @@ public abstract class ConversationViews {
     * trailing icon, then the prompt summary and optional artifact and tool counters. Status
     * precedence here is active over error, the reverse of the marker's dot colour.
     */
-   public static final void renderTurnItem(ConversationTurn turn, boolean selected, ComposableAction onClick,
+   public static final void renderTurnItem(ConversationTurn turn, boolean selected, Function0 onClick,
          Composer composer, int changed) {
-      LayoutLambda spacingAlignment = LayoutLambda.SPACING_ALIGNMENT;
       ComposerImpl dc = (ComposerImpl) composer;
       dc.startRestartGroup(1785361202);
       // Three unchanged slots give 2 + 16 + 128 = 146, checked under the 0x93 mask.
@@ -350,25 +366,25 @@ public abstract class ConversationViews {
          long surfaceColor = colors.surface;
          long highlightColor = colors.highlightColor;
          long accentColor = colors.accent;
-         Shape defaultShape = Shapes.DEFAULT;
+         Shape defaultShape = RectangleShapeKt.getRectangleShape();
          Modifier cardBackground = BackgroundKt.background(clippedCard, surfaceColor, defaultShape);
          float borderWidth = selected ? 1.5F : 0.5F;
          long borderColor;
          if (selected) {
             borderColor = accentColor;
          } else {
-            borderColor = colors.outlineColor;
+            borderColor = colors.border;
          }
          Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(cardBackground, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), true, null, null, onClick), 12.0F);
          Alignment topStart = Alignment.Companion.getTopStart();
-         MeasurePolicy boxPolicy = IconBox.measurePolicy(topStart, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int boxKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap boxLocals = dc.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materializeModifier(dc, cardModifier);
          Function0 constructor = ComposeUiNode.Constructor;
          dc.startReusableNode();
          if (dc.getInserting()) {
-            dc.invokeNode(constructor);
+            dc.createNode(constructor);
          } else {
             dc.useNode();
          }
@@ -389,7 +405,7 @@ public abstract class ConversationViews {
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(dc, columnModifier);
          dc.startReusableNode();
          if (dc.getInserting()) {
-            dc.invokeNode(constructor);
+            dc.createNode(constructor);
          } else {
             dc.useNode();
          }
@@ -408,7 +424,7 @@ public abstract class ConversationViews {
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(dc, headerModifier);
          dc.startReusableNode();
          if (dc.getInserting()) {
-            dc.invokeNode(constructor);
+            dc.createNode(constructor);
          } else {
             dc.useNode();
          }
@@ -427,13 +443,13 @@ public abstract class ConversationViews {
          }
          Modifier badgeModifier = PaddingKt.padding(
                BackgroundKt.background(badgeClip, badgeColor, defaultShape), 6.0F, 2.0F);
-         MeasurePolicy badgePolicy = IconBox.measurePolicy(topStart, false);
+         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
          int badgeKeyHash = dc.getCompoundKeyHash();
          CompositionLocalMap badgeLocals = dc.getCurrentCompositionLocalMap();
          Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(dc, badgeModifier);
          dc.startReusableNode();
          if (dc.getInserting()) {
-            dc.invokeNode(constructor);
+            dc.createNode(constructor);
          } else {
             dc.useNode();
          }
@@ -443,12 +459,12 @@ public abstract class ConversationViews {
             ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, dc, badgeKeyHash, setKeyHash);
          }
          ComposeNodeUpdater.set(dc, setModifier, badgeMaterialized);
-         String turnLabel = StringConcat.concat("\u7b2c ", turn.getTurnIndex(), " \u8f6e");
+         String turnLabel = "\u7b2c " + turn.getTurnIndex() + " \u8f6e";
          long labelSize = TextUnitKt.getSp(11);
          FontWeight semiBold = FontWeight.Companion.getSemiBold();
          long labelColor;
          if (selected) {
-            labelColor = Color.ON_ACCENT;
+            labelColor = ColorValues.LIGHT;
          } else {
             labelColor = accentColor;
          }
@@ -472,13 +488,13 @@ public abstract class ConversationViews {
          // Closes whichever replaceable group was opened above; every branch must open exactly
          // one.
          dc.endReplaceGroup();
-         SpacerComposable.spacer(dc, RowScopes.weight(emptyModifier));
+         SpacerKt.Spacer(dc, emptyModifier.then(new LayoutWeightElement(1.0F, true)));
          if (turn.isActive()) {
             dc.startReplaceableGroup(1062384303);
             String status = Localizer.localize("\u5904\u7406\u4e2d");
             long statusSize = TextUnitKt.getSp(11);
             FontWeight medium = FontWeight.Companion.getMedium();
-            TextKt.Text(status, null, colors.activeColor, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(status, null, colors.primary, statusSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
                   null, dc, 199680, 0, 131026);
             dc.endReplaceGroup();
          } else {
@@ -497,17 +513,15 @@ public abstract class ConversationViews {
             dc.endReplaceGroup();
          }
          SpacerKt.Spacer(dc, SizeKt.width(emptyModifier, 4.0F));
-         ImageVector trailingIcon = TrailingIcon.get();
+         ImageVector trailingIcon = ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
          long trailingTint = ColorUtils.withAlpha(0.5F, colors.textSecondary);
          IconKt.Icon(trailingIcon, null, SizeKt.size(emptyModifier, 16.0F), trailingTint, dc, 432, 0);
          dc.endNode();
          SpacerKt.Spacer(dc, SizeKt.height(emptyModifier, 6.0F));
-         LayoutLambda alignment;
          // Voice turns put a chip in a row and show the summary at 13.5sp, skipped when blank.
          // Other turns always show the summary at 14sp.
          if (turn.isVoiceTurn()) {
             dc.startReplaceableGroup(-131393446);
-            alignment = spacingAlignment;
             MeasurePolicy voiceRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                   centerVertically, dc, 54);
             int voiceRowKeyHash = dc.getCompoundKeyHash();
@@ -515,7 +529,7 @@ public abstract class ConversationViews {
             Modifier voiceRowMaterialized = ComposedModifierKt.materializeModifier(dc, emptyModifier);
             dc.startReusableNode();
             if (dc.getInserting()) {
-               dc.invokeNode(constructor);
+               dc.createNode(constructor);
             } else {
                dc.useNode();
             }
@@ -527,13 +541,13 @@ public abstract class ConversationViews {
             ComposeNodeUpdater.set(dc, setModifier, voiceRowMaterialized);
             Modifier voiceChipModifier = PaddingKt.padding(BackgroundKt.background(
                   ClipKt.clip(emptyModifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), accentColor, defaultShape), 7.5F, 3.5F);
-            MeasurePolicy voiceChipPolicy = IconBox.measurePolicy(topStart, false);
+            MeasurePolicy voiceChipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int voiceChipKeyHash = dc.getCompoundKeyHash();
             CompositionLocalMap voiceChipLocals = dc.getCurrentCompositionLocalMap();
             Modifier voiceChipMaterialized = ComposedModifierKt.materializeModifier(dc, voiceChipModifier);
             dc.startReusableNode();
             if (dc.getInserting()) {
-               dc.invokeNode(constructor);
+               dc.createNode(constructor);
             } else {
                dc.useNode();
             }
@@ -550,7 +564,7 @@ public abstract class ConversationViews {
             Modifier voiceChipRowMaterialized = ComposedModifierKt.materializeModifier(dc, emptyModifier);
             dc.startReusableNode();
             if (dc.getInserting()) {
-               dc.invokeNode(constructor);
+               dc.createNode(constructor);
             } else {
                dc.useNode();
             }
@@ -561,8 +575,8 @@ public abstract class ConversationViews {
             }
             ComposeNodeUpdater.set(dc, setModifier, voiceChipRowMaterialized);
             Modifier indicatorModifier = SizeKt.size(emptyModifier, 13.0F);
-            long voiceContentColor = Color.ON_ACCENT;
-            VoiceIndicator.draw(indicatorModifier, voiceContentColor, dc, 54);
+            long voiceContentColor = ColorValues.LIGHT;
+            ConversationTurnViewsKt.VoiceIcon(indicatorModifier, voiceContentColor, dc, 54);
             TextKt.Text(Localizer.localize("\u8bed\u97f3\u4ea4\u4e92"), null, voiceContentColor, TextUnitKt.getSp(11.5),
                   semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, dc, 200064, 0, 131026);
             // These two closes end the chip's inner row and then the chip box, in reverse order of
@@ -585,7 +599,6 @@ public abstract class ConversationViews {
             dc.endNode();
             dc.endReplaceGroup();
          } else {
-            alignment = spacingAlignment;
             dc.startReplaceableGroup(-129698211);
             String promptSummary = turn.getPromptSummary();
             long promptSize = TextUnitKt.getSp(14);
@@ -612,7 +625,7 @@ public abstract class ConversationViews {
             Modifier statsMaterialized = ComposedModifierKt.materializeModifier(dc, statsModifier);
             dc.startReusableNode();
             if (dc.getInserting()) {
-               dc.invokeNode(constructor);
+               dc.createNode(constructor);
             } else {
                dc.useNode();
             }
@@ -633,7 +646,7 @@ public abstract class ConversationViews {
                Modifier artifactMaterialized = ComposedModifierKt.materializeModifier(dc, artifactChip);
                dc.startReusableNode();
                if (dc.getInserting()) {
-                  dc.invokeNode(constructor);
+                  dc.createNode(constructor);
                } else {
                   dc.useNode();
                }
@@ -643,7 +656,7 @@ public abstract class ConversationViews {
                   ComposeNodeUpdater.updateCompositeKeyHash(artifactKeyHash, dc, artifactKeyHash, setKeyHash);
                }
                ComposeNodeUpdater.set(dc, setModifier, artifactMaterialized);
-               ImageVector artifactIcon = AppIcons.get();
+               ImageVector artifactIcon = ChapterOutlineIconsKt.getDescription(Icons.Filled.INSTANCE);
                long artifactTint = colors.highlightColor;
                IconKt.Icon(artifactIcon, null, SizeKt.size(emptyModifier, 12.0F), artifactTint, dc, 432, 0);
                SpacerKt.Spacer(dc, SizeKt.width(emptyModifier, 3.0F));
@@ -670,7 +683,7 @@ public abstract class ConversationViews {
                Modifier toolMaterialized = ComposedModifierKt.materializeModifier(dc, toolChip);
                dc.startReusableNode();
                if (dc.getInserting()) {
-                  dc.invokeNode(constructor);
+                  dc.createNode(constructor);
                } else {
                   dc.useNode();
                }
@@ -680,7 +693,7 @@ public abstract class ConversationViews {
                   ComposeNodeUpdater.updateCompositeKeyHash(toolKeyHash, dc, toolKeyHash, setKeyHash);
                }
                ComposeNodeUpdater.set(dc, setModifier, toolMaterialized);
-               ImageVector toolIcon = ToolIcons.get();
+               ImageVector toolIcon = ChapterOutlineIconsKt.getBuild(Icons.Filled.INSTANCE);
                long toolTint = colors.highlightColor;
                IconKt.Icon(toolIcon, null, SizeKt.size(emptyModifier, 12.0F), toolTint, dc, 432, 0);
                SpacerKt.Spacer(dc, SizeKt.width(emptyModifier, 3.0F));
@@ -704,7 +717,7 @@ public abstract class ConversationViews {
 
       ScopeUpdateScope scopeUpdate = dc.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.updateScope(new ActionLambda3(turn, selected, onClick, changed, 1));
+         scopeUpdate.updateScope(new TurnItemRestart(turn, selected, onClick, changed));
       }
    }
 
@@ -713,8 +726,8 @@ public abstract class ConversationViews {
     * turn index equals selectedTurnIndex, so repeated indexes select several rows.
     * selectedTurnIndex must be non-null whenever turns is non-empty.
     */
-   public static final void renderTurnList(List turns, Integer selectedTurnIndex, Callback onSelectedPositioned,
-         Callback onTurnClick, Composer composer, int changed) {
+   public static final void renderTurnList(List turns, Integer selectedTurnIndex, Function1 onSelectedPositioned,
+         Function1 onTurnClick, Composer composer, int changed) {
       ComposerImpl dc = (ComposerImpl) composer;
       dc.startRestartGroup(1411596920);
       // The onSelectedPositioned slot (128/256) is not computed here, so for skipping its bits
@@ -733,7 +746,7 @@ public abstract class ConversationViews {
          Function0 constructor = ComposeUiNode.Constructor;
          dc.startReusableNode();
          if (dc.getInserting()) {
-            dc.invokeNode(constructor);
+            dc.createNode(constructor);
          } else {
             dc.useNode();
          }
@@ -743,8 +756,9 @@ public abstract class ConversationViews {
          if (dc.getInserting() || !Intrinsics.areEqual(dc.rememberedValue(), columnKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, dc, columnKeyHash, setKeyHash);
          }
-         Iterator iterator = ComposerUtils.setModifierAndIterate(dc, columnMaterialized, ComposeUiNode.SetModifier,
-               2113551176, turns);
+         ComposeNodeUpdater.set(dc, ComposeUiNode.SetModifier, columnMaterialized);
+         dc.startReplaceGroup(2113551176);
+         Iterator iterator = turns.iterator();
          int index = 0;
          while (iterator.hasNext()) {
             Object item = iterator.next();
@@ -752,7 +766,7 @@ public abstract class ConversationViews {
             // index goes negative only after passing Integer.MAX_VALUE; the loop then aborts
             // rather than wrapping.
             if (index < 0) {
-               CollectionErrors.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
             ConversationTurn turn = (ConversationTurn) item;
@@ -762,7 +776,7 @@ public abstract class ConversationViews {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowBase = PaddingKt.padding(
                   SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 2.0F);
-            SharedInstance empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Modifier positionModifier;
             // Selected and unselected rows open groups with different keys. This keeps the
             // remembered position callback in its own slot, where an unselected row never reads
@@ -776,7 +790,7 @@ public abstract class ConversationViews {
                   positionCallback = new TypedConsumerAdapter(onSelectedPositioned, 0);
                   dc.updateRememberedValue(positionCallback);
                }
-               positionModifier = androidx.compose.ui.layout.a.d(emptyModifier, (Callback) positionCallback);
+               positionModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(emptyModifier, (Function1) positionCallback);
                dc.endReplaceGroup();
             } else {
                dc.startReplaceableGroup(-359791123);
@@ -792,7 +806,7 @@ public abstract class ConversationViews {
             Function0 rowConstructor = ComposeUiNode.Constructor;
             dc.startReusableNode();
             if (dc.getInserting()) {
-               dc.invokeNode(rowConstructor);
+               dc.createNode(rowConstructor);
             } else {
                dc.useNode();
             }
@@ -814,7 +828,7 @@ public abstract class ConversationViews {
                clickAction = new ActionLambda4(9, (Object) onTurnClick, (Object) turn);
                dc.updateRememberedValue(clickAction);
             }
-            renderTurnItem(turn, isSelected, (ComposableAction) clickAction, dc, 0);
+            renderTurnItem(turn, isSelected, (Function0) clickAction, dc, 0);
             dc.endNode();
             index = nextIndex;
          }
@@ -843,7 +857,7 @@ public abstract class ConversationViews {
          // A negative size with a non-negative index goes to Logger2.throwIllegalArgument instead
          // of producing an index message.
          if (size < 0) {
-            Logger2.throwIllegalArgument(StringConcat.prefixed(size, "negative size: "));
+            throw new IllegalArgumentException("negative size: " + size);
             return;
          }
          message = ContextUtils.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
@@ -860,7 +874,7 @@ public abstract class ConversationViews {
       if (index >= 0 && index <= size) {
          return;
       }
-      Logger2.throwIndexOutOfBounds(describePositionIndex(index, size, "index"));
+      throw new IndexOutOfBoundsException(describePositionIndex(index, size, "index"));
    }
 
    /**
@@ -892,7 +906,81 @@ public abstract class ConversationViews {
          return ContextUtils.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
       }
       // Reached only for a negative size; null is returned only if the call above returns.
-      Logger2.throwIllegalArgument(StringConcat.prefixed(size, "negative size: "));
+      throw new IllegalArgumentException("negative size: " + size);
       return null;
+   }
+
+   /** Restarts renderChapterList. */
+   static final class ChapterListRestart implements Function2 {
+      final List turns, chapters;
+      final Integer selectedTurnIndex;
+      final boolean enabled;
+      final Function1 onTurnSelected;
+      final Function0 onExtractChapter, onRunChapter, onDismiss;
+      final Modifier modifier;
+      final int changed;
+
+      ChapterListRestart(List turns, List chapters, Integer selectedTurnIndex, boolean enabled, Function1 onTurnSelected,
+            Function0 onExtractChapter, Function0 onRunChapter, Function0 onDismiss, Modifier modifier, int changed) {
+         this.turns = turns;
+         this.chapters = chapters;
+         this.selectedTurnIndex = selectedTurnIndex;
+         this.enabled = enabled;
+         this.onTurnSelected = onTurnSelected;
+         this.onExtractChapter = onExtractChapter;
+         this.onRunChapter = onRunChapter;
+         this.onDismiss = onDismiss;
+         this.modifier = modifier;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object ignored) {
+         renderChapterList(turns, chapters, selectedTurnIndex, enabled, onTurnSelected, onExtractChapter, onRunChapter, onDismiss,
+               modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** Restarts renderTurnMarker. */
+   static final class TurnMarkerRestart implements Function2 {
+      final ConversationTurn turn;
+      final boolean selected, isFirst, isLast;
+      final int changed;
+
+      TurnMarkerRestart(ConversationTurn turn, boolean selected, boolean isFirst, boolean isLast, int changed) {
+         this.turn = turn;
+         this.selected = selected;
+         this.isFirst = isFirst;
+         this.isLast = isLast;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object ignored) {
+         renderTurnMarker(turn, selected, isFirst, isLast, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** Restarts renderTurnItem. */
+   static final class TurnItemRestart implements Function2 {
+      final ConversationTurn turn;
+      final boolean selected;
+      final Function0 onClick;
+      final int changed;
+
+      TurnItemRestart(ConversationTurn turn, boolean selected, Function0 onClick, int changed) {
+         this.turn = turn;
+         this.selected = selected;
+         this.onClick = onClick;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object ignored) {
+         renderTurnItem(turn, selected, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         return Unit.INSTANCE;
+      }
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.quaderia.mobile.data.model.MemoryRuleItem;
 import com.quaderia.mobile.data.model.WorkflowTemplateDefaults;
@@ -35,7 +38,7 @@ public final class CoroutineTask implements Function0 {
     public final Object arg5;
     public final Object arg6;
 
-    public CoroutineTask(KeyboardController keyboardController, Context context, CacheOwner cacheOwner, Function0 function0, PermissionRequester permissionRequester, MutableState mutableState, MutableState mutableState2) {
+    public CoroutineTask(VoiceInputSession keyboardController, Context context, VoiceCallManager cacheOwner, Function0 function0, ManagedActivityResultLauncher permissionRequester, MutableState mutableState, MutableState mutableState2) {
         this.kind = 3;
         this.arg0 = keyboardController;
         this.arg6 = context;
@@ -46,7 +49,7 @@ public final class CoroutineTask implements Function0 {
         this.arg3 = mutableState2;
     }
 
-    public CoroutineTask(CoroutineScope scope, ApiClient apiClient, String key, MutableState mutableState, Function1 function1, Context context, MutableState mutableState2) {
+    public CoroutineTask(CoroutineScope scope, GatewayClient apiClient, String key, MutableState mutableState, Function1 function1, Context context, MutableState mutableState2) {
         this.kind = 0;
         this.arg0 = scope;
         this.arg1 = apiClient;
@@ -57,7 +60,7 @@ public final class CoroutineTask implements Function0 {
         this.arg4 = mutableState2;
     }
 
-    public CoroutineTask(CoroutineScope scope, ApiClient apiClient, String key, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public CoroutineTask(CoroutineScope scope, GatewayClient apiClient, String key, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 1;
         this.arg0 = scope;
         this.arg1 = apiClient;
@@ -68,7 +71,7 @@ public final class CoroutineTask implements Function0 {
         this.arg6 = mutableState4;
     }
 
-    public CoroutineTask(Function0 function0, ActionSet actionSet, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public CoroutineTask(Function0 function0, ChatViewModel actionSet, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.kind = 2;
         this.arg1 = function0;
         this.arg2 = actionSet;
@@ -79,7 +82,7 @@ public final class CoroutineTask implements Function0 {
         this.arg6 = mutableState4;
     }
 
-    public CoroutineTask(SelectionState selectionState, List list, CoroutineScope scope, ApiClient apiClient, Function1 function1, MutableState mutableState, MutableState mutableState2) {
+    public CoroutineTask(SelectionState selectionState, List list, CoroutineScope scope, GatewayClient apiClient, Function1 function1, MutableState mutableState, MutableState mutableState2) {
         this.kind = 5;
         this.arg2 = selectionState;
         this.arg6 = list;
@@ -90,7 +93,7 @@ public final class CoroutineTask implements Function0 {
         this.arg4 = mutableState2;
     }
 
-    public CoroutineTask(Presenter presenter, TabsController tabsController, CancelCallback cancelCallback, ActionSet actionSet, String conversationId, Function0 function0, MutableState mutableState) {
+    public CoroutineTask(Presenter presenter, TabsController tabsController, CancelCallback cancelCallback, ChatViewModel actionSet, String conversationId, Function0 function0, MutableState mutableState) {
         this.kind = 4;
         this.arg0 = presenter;
         this.arg1 = tabsController;
@@ -101,7 +104,7 @@ public final class CoroutineTask implements Function0 {
         this.arg6 = mutableState;
     }
 
-    public CoroutineTask(Context context, Function1 function1, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ApiClient apiClient) {
+    public CoroutineTask(Context context, Function1 function1, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, GatewayClient apiClient) {
         this.kind = 7;
         this.arg6 = context;
         this.arg5 = function1;
@@ -112,7 +115,7 @@ public final class CoroutineTask implements Function0 {
         this.arg1 = apiClient;
     }
 
-    public CoroutineTask(ApiClient apiClient, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MemoryRuleItem memoryRuleItem) {
+    public CoroutineTask(GatewayClient apiClient, CoroutineScope scope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MemoryRuleItem memoryRuleItem) {
         this.kind = 6;
         this.arg0 = scope;
         this.arg3 = mutableState;
@@ -129,16 +132,16 @@ public final class CoroutineTask implements Function0 {
         // template reset.
         switch (this.kind) {
             case 0: {
-                BuildersKt.launch((CoroutineScope) this.arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskTriggerAction((ApiClient) this.arg1, (String) this.arg2, (MutableState) this.arg3, (Function1) this.arg5, (Context) this.arg6, (MutableState) this.arg4, null, 1));
+                BuildersKt.launch((CoroutineScope) this.arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskTriggerAction((GatewayClient) this.arg1, (String) this.arg2, (MutableState) this.arg3, (Function1) this.arg5, (Context) this.arg6, (MutableState) this.arg4, null, 1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                BuildersKt.launch((CoroutineScope) this.arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((ApiClient) this.arg1, (String) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, null, 2));
+                BuildersKt.launch((CoroutineScope) this.arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((GatewayClient) this.arg1, (String) this.arg2, (MutableState) this.arg3, (MutableState) this.arg4, (MutableState) this.arg5, (MutableState) this.arg6, null, 2));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Function0 function0 = (Function0) this.arg1;
-                ActionSet actionSet = (ActionSet) this.arg2;
+                ChatViewModel actionSet = (ChatViewModel) this.arg2;
                 CoroutineScope scope = (CoroutineScope) this.arg0;
                 MutableState textState = (MutableState) this.arg3;
                 MutableState uiState = (MutableState) this.arg4;
@@ -146,22 +149,22 @@ public final class CoroutineTask implements Function0 {
                 MutableState mutableState2 = (MutableState) this.arg6;
                 // The callback runs first, before the text is read, on every path.
                 function0.invoke();
-                String strTrim = StringsKt__StringsKt.trim((String) textState.getValue()).toString();
+                String strTrim = StringsKt.trim((String) textState.getValue()).toString();
                 // The /btw shortcut applies only when no images, files or slash command are
                 // selected. The text must be exactly "/btw" or start with "/btw ", so "/btwx"
                 // takes the reset path.
                 if (((ChatUiState) uiState.getValue()).selectedImages.isEmpty()
                         && ((ChatUiState) uiState.getValue()).selectedFiles.isEmpty()
                         && ((ChatUiState) uiState.getValue()).selectedSlashCommand == null
-                        && (strTrim.equals("/btw") || StringsKt__StringsJVMKt.startsWith(strTrim, "/btw ", false))) {
+                        && (strTrim.equals("/btw") || StringsKt.startsWith(strTrim, "/btw ", false))) {
                     // Drops the four-character prefix and trims again, so "/btw  hi" gives "hi".
-                    String strTrim2 = StringsKt__StringsKt.trim(strTrim.substring(4)).toString();
+                    String strTrim2 = StringsKt.trim(strTrim.substring(4)).toString();
                     actionSet.setText("");
                     String str = ((ChatUiState) uiState.getValue()).cascadeId;
                     // When there is no question text, a blank cascade id or a local draft id,
                     // nothing is launched. mutableState is cleared and the sending flag is set
                     // instead.
-                    if (strTrim2.length() == 0 || StringsKt__StringsKt.isBlank(str) || StringsKt__StringsJVMKt.startsWith(str, "local_draft_", false)) {
+                    if (strTrim2.length() == 0 || StringsKt.isBlank(str) || StringsKt.startsWith(str, "local_draft_", false)) {
                         mutableState.setValue(null);
                         Colors.setSending(mutableState2, true);
                     } else {
@@ -173,25 +176,25 @@ public final class CoroutineTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                KeyboardController keyboardController = (KeyboardController) this.arg0;
+                VoiceInputSession keyboardController = (VoiceInputSession) this.arg0;
                 Context context = (Context) this.arg6;
-                CacheOwner cacheOwner = (CacheOwner) this.arg1;
+                VoiceCallManager cacheOwner = (VoiceCallManager) this.arg1;
                 Function0 function0 = (Function0) this.arg2;
-                PermissionRequester permissionRequester = (PermissionRequester) this.arg4;
+                ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) this.arg4;
                 State activeState = (MutableState) this.arg5;
                 State clearState = (MutableState) this.arg3;
-                // While active, a tap only hides the keyboard. Otherwise a check result of 0
-                // starts recording, first clearing the cache when the clear flag is set. Any other
+                // While active, a tap only ends the voice session. Otherwise a check result of 0
+                // starts recording, first hanging up the call when the call flag is set. Any other
                 // result only requests the permission.
                 if ((Boolean) activeState.getValue()) {
-                    keyboardController.hide();
-                } else if (PermissionChecker.check(context, "android.permission.RECORD_AUDIO") == 0) {
+                    keyboardController.sendEnd();
+                } else if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
                     if ((Boolean) clearState.getValue()) {
-                        cacheOwner.clear();
+                        cacheOwner.hangUp();
                     }
                     function0.invoke();
                 } else {
-                    permissionRequester.request("android.permission.RECORD_AUDIO");
+                    permissionRequester.launch("android.permission.RECORD_AUDIO");
                 }
                 return Unit.INSTANCE;
             }
@@ -199,7 +202,7 @@ public final class CoroutineTask implements Function0 {
                 Presenter presenter = (Presenter) this.arg0;
                 TabsController tabsController = (TabsController) this.arg1;
                 CancelCallback cancelCallback = (CancelCallback) this.arg3;
-                ActionSet actionSet2 = (ActionSet) this.arg4;
+                ChatViewModel actionSet2 = (ChatViewModel) this.arg4;
                 String str2 = (String) this.arg2;
                 Function0 function0 = (Function0) this.arg5;
                 State textState = (MutableState) this.arg6;
@@ -224,7 +227,7 @@ public final class CoroutineTask implements Function0 {
                 // Only an empty local draft is discarded: every stored part is cleared, and the
                 // in-memory draft is dropped only when it belongs to the current cascade.
                 // Everything else is handed to DraftSender with the image paths.
-                if (StringsKt__StringsJVMKt.startsWith(str2, "local_draft_", false) && StringsKt__StringsKt.isBlank(str3) && !hasContent) {
+                if (StringsKt.startsWith(str2, "local_draft_", false) && StringsKt.isBlank(str3) && !hasContent) {
                     if (chatSettings != null) {
                         chatSettings.clearText(str2);
                     }
@@ -243,7 +246,7 @@ public final class CoroutineTask implements Function0 {
                 } else {
                     Iterable selectedImages = ((ChatUiState) stateHolder.getValue()).selectedImages;
                     // Sized to the image count when it is a Collection, otherwise to 10.
-                    ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(selectedImages, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedImages, 10));
                     for (ImageAttachment image : (Iterable<ImageAttachment>) selectedImages) {
                         arrayList.add(image.path);
                     }
@@ -254,7 +257,7 @@ public final class CoroutineTask implements Function0 {
             }
             case 5: {
                 ((SelectionState) this.arg2).clear();
-                BuildersKt.launch((CoroutineScope) this.arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((List) this.arg6, (ApiClient) this.arg1, (Function1) this.arg5, (MutableState) this.arg3, (MutableState) this.arg4, null));
+                BuildersKt.launch((CoroutineScope) this.arg0, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda((List) this.arg6, (GatewayClient) this.arg1, (Function1) this.arg5, (MutableState) this.arg3, (MutableState) this.arg4, null));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -262,16 +265,16 @@ public final class CoroutineTask implements Function0 {
                 State titleState = (MutableState) this.arg3;
                 State contentState = (MutableState) this.arg4;
                 MutableState mutableState3 = (MutableState) this.arg2;
-                ApiClient apiClient = (ApiClient) this.arg1;
+                GatewayClient apiClient = (GatewayClient) this.arg1;
                 MemoryRuleItem memoryRuleItem = (MemoryRuleItem) this.arg5;
                 MutableState mutableState4 = (MutableState) this.arg6;
-                String strTrim3 = StringsKt__StringsKt.trim((String) titleState.getValue()).toString();
+                String strTrim3 = StringsKt.trim((String) titleState.getValue()).toString();
                 // A blank title becomes a translated default name. The content is trimmed but may
                 // stay empty.
-                if (StringsKt__StringsKt.isBlank(strTrim3)) {
-                    strTrim3 = Messages.translate("未命名记忆");
+                if (StringsKt.isBlank(strTrim3)) {
+                    strTrim3 = Localizer.translate("未命名记忆");
                 }
-                String strTrim4 = StringsKt__StringsKt.trim((String) contentState.getValue()).toString();
+                String strTrim4 = StringsKt.trim((String) contentState.getValue()).toString();
                 // Cleared before the save job is launched.
                 mutableState3.setValue(null);
                 BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskContinuation(apiClient, memoryRuleItem, strTrim3, strTrim4, mutableState4, null, 14));
@@ -284,7 +287,7 @@ public final class CoroutineTask implements Function0 {
                 MutableState mutableState5 = (MutableState) this.arg3;
                 MutableState mutableState6 = (MutableState) this.arg4;
                 MutableState mutableState7 = (MutableState) this.arg2;
-                ApiClient apiClient2 = (ApiClient) this.arg1;
+                GatewayClient apiClient2 = (GatewayClient) this.arg1;
                 // Built-in templates are set, cached and reported synchronously before the remote
                 // sync starts, so local values are in place while it runs.
                 mutableState5.setValue(Boolean.FALSE);

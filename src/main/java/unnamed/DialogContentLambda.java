@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.VectorKt;
@@ -40,6 +45,9 @@ import java.util.Locale;
  * private methods. Any id outside 0 to 28, negatives included, falls to the default branch.
  */
 public final class DialogContentLambda implements Function2 {
+   /** The replay and forward icons, built on first use. */
+   public static ImageVector replayIcon, forwardIcon;
+
    public final int id;
 
    public DialogContentLambda(int id) {
@@ -130,7 +138,7 @@ public final class DialogContentLambda implements Function2 {
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
                // The description is null here and in case 3, unlike the seek icons, which pass a
                // translated text. The pair 48 and 12 goes with that call shape.
-               IconKt.Icon(jw6.a(), null, null, 0L, composer, 48, 12);
+               IconKt.Icon(QuotaSheetIconsKt.getRefresh(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -151,7 +159,7 @@ public final class DialogContentLambda implements Function2 {
          case 3: {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-               IconKt.Icon(s07.e(), null, null, 0L, composer, 48, 12);
+               IconKt.Icon(ChapterOutlineIconsKt.getDescription(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -166,7 +174,7 @@ public final class DialogContentLambda implements Function2 {
                // and 131070. This call sets a third argument and uses 384 and 131066. When adding
                // or dropping an argument, copy the pair from a case that sets the same ones, as
                // cases 6, 7 and 19 do.
-               TextKt.Text(Localizer.translate("删除任务"), null, vy6.d(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+               TextKt.Text(Localizer.translate("删除任务"), null, ColorUtils.fromArgb(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }
@@ -261,8 +269,7 @@ public final class DialogContentLambda implements Function2 {
                // Row holding an icon and a label, emitted as a layout node
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier rowModifier = PaddingKt.padding(modifierCompanion, 14.0F, 7.0F);
-               xa.Companion.getClass();
-               ki verticalAlignment = ki.o;
+               Alignment.Companion.getClass();
                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                ComposerImpl composerImpl = (ComposerImpl)composer;
                // keyHash and localMap are read from the composer before b0() and only used after
@@ -343,19 +350,17 @@ public final class DialogContentLambda implements Function2 {
          case 14: {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-               ImageVector replayIcon = nw6.b;
+               ImageVector replayIcon = DialogContentLambda.replayIcon;
                // Build the vector icon once and cache it
                if (replayIcon == null) {
-                  // The cache is the static field nw6.b, shared by every instance. Edits to the
-                  // path data below only show up where nw6.b is still null. Coordinates lie in the
+                  // The cache is the static field DialogContentLambda.replayIcon, shared by every instance. Edits to the
+                  // path data below only show up where DialogContentLambda.replayIcon is still null. Coordinates lie in the
                   // 24 by 24 viewport, for example the arrow starting at (11.99, 5).
                   ImageVector.Builder builder = new ImageVector.Builder("Filled.Replay10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int pathDefault = VectorKt.getDefaultFillType();
                   ColorValues.Companion.getClass();
                   long fillColor = ColorValues.DARK;
                   SolidColor arrowFill = new SolidColor(fillColor);
-                  r95.Companion.getClass();
-                  t95.Companion.getClass();
                   PathBuilder arrowPath = new PathBuilder();
                   arrowPath.moveTo(11.99F, 5.0F);
                   arrowPath.verticalLineTo(1.0F);
@@ -373,7 +378,7 @@ public final class DialogContentLambda implements Function2 {
                   // Each of the three sub-paths is added by its own uf2.a call with its own z55.
                   // All three fills use ColorValues.DARK, so the glyph is drawn in one colour before the tint
                   // passed to ue2.a.
-                  ImageVector.Builder.addPath(builder, arrowPath.f, 0, arrowFill, 14336);
+                  ImageVector.Builder.addPath(builder, arrowPath.nodes, 0, arrowFill, 14336);
                   SolidColor oneFill = new SolidColor(fillColor);
                   PathBuilder onePath = new PathBuilder();
                   onePath.moveTo(10.89F, 16.0F);
@@ -385,7 +390,7 @@ public final class DialogContentLambda implements Function2 {
                   onePath.horizontalLineToRelative(0.09F);
                   onePath.verticalLineTo(16.0F);
                   onePath.close();
-                  ImageVector.Builder.addPath(builder, onePath.f, 0, oneFill, 14336);
+                  ImageVector.Builder.addPath(builder, onePath.nodes, 0, oneFill, 14336);
                   SolidColor zeroFill = new SolidColor(fillColor);
                   PathBuilder zeroPath = new PathBuilder();
                   // zeroPath holds two contours, each started by k() and ended by d(), and both go
@@ -430,9 +435,9 @@ public final class DialogContentLambda implements Function2 {
                   zeroPath.reflectiveCurveToRelative(0.04F, -0.29F, 0.04F, -0.48F);
                   zeroPath.verticalLineTo(13.38F);
                   zeroPath.close();
-                  ImageVector.Builder.addPath(builder, zeroPath.f, 0, zeroFill, 14336);
+                  ImageVector.Builder.addPath(builder, zeroPath.nodes, 0, zeroFill, 14336);
                   replayIcon = builder.build();
-                  nw6.b = replayIcon;
+                  DialogContentLambda.replayIcon = replayIcon;
                }
 
                Locale locale = Localizer.turkishLocale;
@@ -451,18 +456,17 @@ public final class DialogContentLambda implements Function2 {
          case 15: {
             composer = (Composer)composerObject;
             if ((((Integer)changedObject).intValue() & 3) != 2 || !((ComposerImpl)composer).getSkipping()) {
-               ImageVector forwardIcon = s37.a;
+               ImageVector forwardIcon = DialogContentLambda.forwardIcon;
                // Build the vector icon once and cache it
                if (forwardIcon == null) {
-                  // The cache here is the static field s37.a, filled on first use and reused
+                  // The cache here is the static field DialogContentLambda.forwardIcon, filled on first use and reused
                   // afterwards. Path edits only apply while it is still null.
                   ImageVector.Builder builder = new ImageVector.Builder("Filled.Forward10", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int pathDefault = VectorKt.getDefaultFillType();
                   ColorValues.Companion.getClass();
                   long fillColor = ColorValues.DARK;
                   SolidColor arrowFill = new SolidColor(fillColor);
-                  r95.Companion.getClass();
-                  PathBuilder arrowPath = vj.f(t95.Companion, 18.0F, 13.0F);
+                  PathBuilder arrowPath = new PathBuilder().moveTo(18.0F, 13.0F);
                   arrowPath.curveToRelative(0.0F, 3.31F, -2.69F, 6.0F, -6.0F, 6.0F);
                   arrowPath.reflectiveCurveToRelative(-6.0F, -2.69F, -6.0F, -6.0F);
                   arrowPath.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
@@ -475,19 +479,19 @@ public final class DialogContentLambda implements Function2 {
                   arrowPath.reflectiveCurveToRelative(8.0F, -3.58F, 8.0F, -8.0F);
                   arrowPath.horizontalLineTo(18.0F);
                   arrowPath.close();
-                  ImageVector.Builder.addPath(builder, arrowPath.f, 0, arrowFill, 14336);
+                  ImageVector.Builder.addPath(builder, arrowPath.nodes, 0, arrowFill, 14336);
                   SolidColor oneFill = new SolidColor(fillColor);
                   // The middle sub-path is given as a plain node list rather than an xa0. The
                   // capacity of 32 is only a starting size, since eight nodes are added.
                   ArrayList nodes = new ArrayList<>(32);
-                  nodes.add(new qz3(10.86F, 15.94F));
-                  nodes.add(new xz3(0.0F, -4.27F));
-                  nodes.add(new xz3(-0.09F, 0.0F));
-                  nodes.add(new xz3(-1.77F, 0.63F));
-                  nodes.add(new xz3(0.0F, 0.69F));
-                  nodes.add(new xz3(1.01F, -0.31F));
-                  nodes.add(new xz3(0.0F, 3.26F));
-                  nodes.add(mz3.c);
+                  nodes.add(new PathNode.MoveTo(10.86F, 15.94F));
+                  nodes.add(new PathNode.RelativeLineTo(0.0F, -4.27F));
+                  nodes.add(new PathNode.RelativeLineTo(-0.09F, 0.0F));
+                  nodes.add(new PathNode.RelativeLineTo(-1.77F, 0.63F));
+                  nodes.add(new PathNode.RelativeLineTo(0.0F, 0.69F));
+                  nodes.add(new PathNode.RelativeLineTo(1.01F, -0.31F));
+                  nodes.add(new PathNode.RelativeLineTo(0.0F, 3.26F));
+                  nodes.add(PathNode.Close.INSTANCE);
                   ImageVector.Builder.addPath(builder, nodes, 0, oneFill, 14336);
                   SolidColor zeroFill = new SolidColor(fillColor);
                   PathBuilder zeroPath = new PathBuilder();
@@ -509,9 +513,9 @@ public final class DialogContentLambda implements Function2 {
                   zeroPath.curveToRelative(0.0F, -0.75F, 0.22F, -1.01F, 0.59F, -1.01F);
                   zeroPath.curveTo(14.07F, 12.3F, 14.29F, 12.57F, 14.29F, 13.32F);
                   zeroPath.close();
-                  ImageVector.Builder.addPath(builder, zeroPath.f, 0, zeroFill, 14336);
+                  ImageVector.Builder.addPath(builder, zeroPath.nodes, 0, zeroFill, 14336);
                   forwardIcon = builder.build();
-                  s37.a = forwardIcon;
+                  DialogContentLambda.forwardIcon = forwardIcon;
                }
 
                Locale locale = Localizer.turkishLocale;
@@ -652,7 +656,7 @@ public final class DialogContentLambda implements Function2 {
                ColorValues.Companion.getClass();
                // The fill colour is fr0.c applied to 0.35F and ColorValues.LIGHT, the same ColorValues.LIGHT used as the
                // seek icon tint.
-               u70.a(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35F, ColorValues.LIGHT), RectangleShapeKt.getRectangleShape()), composer, 0);
+               BoxKt.Box(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35F, ColorValues.LIGHT), RectangleShapeKt.getRectangleShape()), composer, 0);
             } else {
                ((ComposerImpl)composer).skipToGroupEnd();
             }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,7 +59,7 @@ public final class DispatchAction implements Function0 {
     * Always builds case 2. Note the slot order: host goes into arg1 and focusHelper into arg2, the
     * reverse of the parameter order. Case 2 reads them back from the same slots.
     */
-   public DispatchAction(final FocusHelper focusHelper, final ArchiveHost host, final MutableState submenuOpen) {
+   public DispatchAction(final FocusHelper focusHelper, final Haptics host, final MutableState submenuOpen) {
       this.caseId = 2;
       this.arg2 = focusHelper;
       this.arg1 = host;
@@ -76,16 +80,16 @@ public final class DispatchAction implements Function0 {
    public final Object invoke() {
       switch (this.caseId) {
          case 0: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
+            Haptics host = (Haptics)this.arg1;
             ChatItem item = (ChatItem)this.arg2;
             MutableState state = (MutableState)this.arg3;
-            host.close();
+            host.tap();
             state.setValue(item);
             return Unit.INSTANCE;
          }
          case 1: {
             String code = (String)this.arg1;
-            ChatSession session = (ChatSession)this.arg2;
+            androidx.compose.ui.platform.ClipboardManager session = (androidx.compose.ui.platform.ClipboardManager)this.arg2;
             Context context = (Context)this.arg3;
             String text = code;
             // Adds a newline only when one is missing, so "ls" is sent as "ls\n" and "ls\n" never
@@ -94,17 +98,17 @@ public final class DispatchAction implements Function0 {
                text = code + "\n";
             }
 
-            ((ChatSessionImpl)session).send(new GrpcAuthManager(6, text, null));
+            session.setText(new AnnotatedString(6, text, null));
             Locale locale = Localizer.turkishLocale;
-            Utils.showToast(context, 0, "代码已复制");
+            Toast.makeText(context, "代码已复制", 0).show();
             return Unit.INSTANCE;
          }
          case 2: {
             FocusHelper focusHelper = (FocusHelper)this.arg2;
-            ArchiveHost host = (ArchiveHost)this.arg1;
+            Haptics host = (Haptics)this.arg1;
             MutableState submenuOpen = (MutableState)this.arg3;
             FocusHelper.requestInitialFocus(focusHelper);
-            host.close();
+            host.tap();
             // Flips the submenu flag. XOR with true turns false into true and true into false.
             submenuOpen.setValue(((Boolean)submenuOpen.getValue()).booleanValue() ^ true);
             return Unit.INSTANCE;
@@ -141,18 +145,18 @@ public final class DispatchAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 6: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
+            Haptics host = (Haptics)this.arg1;
             Function1 onSelect = (Function1)this.arg2;
             SlashCommandOption option = (SlashCommandOption)this.arg3;
-            host.close();
+            host.tap();
             onSelect.invoke(option);
             return Unit.INSTANCE;
          }
          case 7: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
+            Haptics host = (Haptics)this.arg1;
             SessionHandle session = (SessionHandle)this.arg2;
             Function0 fallback = (Function0)this.arg3;
-            host.close();
+            host.tap();
             // The host closes on both paths. The session is closed only when it exists and is
             // active; otherwise the fallback runs instead.
             if (session != null && session.isActive()) {
@@ -164,10 +168,10 @@ public final class DispatchAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 8: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
+            Haptics host = (Haptics)this.arg1;
             CommitOptionsState commitOptions = (CommitOptionsState)this.arg2;
             Function0 fallback = (Function0)this.arg3;
-            host.close();
+            host.tap();
             // Same shape as case 7: reset the options only when they exist and are expanded,
             // otherwise run the fallback.
             if (commitOptions != null && commitOptions.isExpanded()) {
@@ -201,7 +205,7 @@ public final class DispatchAction implements Function0 {
                   List templateList = (List)templates.getValue();
                   // An index past the end yields null rather than throwing. In that case control
                   // falls through to the confirmation logic below.
-                  WorkflowTemplateRecord record = (WorkflowTemplateRecord)CollectionsKt.getOrNull(index, templateList);
+                  WorkflowTemplateRecord record = (WorkflowTemplateRecord)kotlin.collections.CollectionsKt.getOrNull(templateList, index);
                   if (record != null) {
                      onPrompt.invoke(record.getTemplatePrompt());
                      session.close();
@@ -220,10 +224,10 @@ public final class DispatchAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 10: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
+            Haptics host = (Haptics)this.arg1;
             DraftStore viewModel = (DraftStore)this.arg2;
             String value = (String)this.arg3;
-            host.close();
+            host.tap();
             viewModel.getClass();
             value.getClass();
             // Unknown values fall back to hiding the summary on the lock screen
@@ -233,18 +237,18 @@ public final class DispatchAction implements Function0 {
 
             // The stored preference and the state flow always receive the same normalised value.
             // For example, "sometimes" becomes "lockScreenHidden" in both.
-            viewModel.prefs.edit().putString("live_activity_summary_visibility", value).apply();
-            MutableFlowState visibility = viewModel.liveActivitySummaryVisibility;
+            viewModel.getPrefs().edit().putString("live_activity_summary_visibility", value).apply();
+            MutableStateFlow visibility = viewModel.liveActivitySummaryVisibility;
             visibility.getClass();
-            visibility.updateState(null, value);
+            visibility.setValue(value);
             return Unit.INSTANCE;
          }
          case 11: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
+            Haptics host = (Haptics)this.arg1;
             Context context = (Context)this.arg2;
             String url = (String)this.arg3;
-            host.close();
-            RemoteSettingsSynchronizer.openUrl(context, url);
+            host.tap();
+            AIAssistSettingsKt.openUrl(context, url);
             return Unit.INSTANCE;
          }
          case 12: {
@@ -264,7 +268,7 @@ public final class DispatchAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 14:
-            ((FloatRef)this.arg1).value = 0.0F;
+            ((Ref.FloatRef)this.arg1).element = 0.0F;
             BuildersKt.launch((CoroutineScope)this.arg2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickCallbackCoroutine((ClickCallback)this.arg3, null, 17));
             return Unit.INSTANCE;
          case 15:
@@ -278,10 +282,10 @@ public final class DispatchAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 17: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
+            Haptics host = (Haptics)this.arg1;
             SubagentItem item = (SubagentItem)this.arg2;
             MutableState selected = (MutableState)this.arg3;
-            host.open();
+            host.confirm();
             selected.setValue(item);
             return Unit.INSTANCE;
          }
@@ -324,29 +328,27 @@ public final class DispatchAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 19: {
-            AnalyticsSink analytics = (AnalyticsSink)this.arg1;
+            HapticFeedback analytics = (HapticFeedback)this.arg1;
             Function1 onDateClick = (Function1)this.arg2;
             HeatmapCell cell = (HeatmapCell)this.arg3;
-            AnalyticsEvent.Companion.getClass();
-            ((DefaultAnalyticsSink)analytics).performHaptic(9);
-            onDateClick.invoke(cell.day.getDate());
+            analytics.performHapticFeedback(9);
+            onDateClick.invoke(cell.date);
             return Unit.INSTANCE;
          }
          case 20: {
-            AnalyticsSink analytics = (AnalyticsSink)this.arg1;
+            HapticFeedback analytics = (HapticFeedback)this.arg1;
             Function1 onDateClick = (Function1)this.arg2;
             DailyBarSlot slot = (DailyBarSlot)this.arg3;
-            AnalyticsEvent.Companion.getClass();
-            ((DefaultAnalyticsSink)analytics).performHaptic(9);
-            onDateClick.invoke(slot.day.getDate());
+            analytics.performHapticFeedback(9);
+            onDateClick.invoke(slot.date);
             return Unit.INSTANCE;
          }
          case 21: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
+            Haptics host = (Haptics)this.arg1;
             Function2 onSelect = (Function2)this.arg2;
-            QuestionData question = (QuestionData)this.arg3;
-            String header = question.title;
-            host.close();
+            ToolActivity question = (ToolActivity)this.arg3;
+            String header = question.header;
+            host.tap();
             // The host closes even when onSelect is null. A missing subtitle is replaced by the
             // title.
             if (onSelect != null) {
@@ -358,10 +360,10 @@ public final class DispatchAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 22: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
+            Haptics host = (Haptics)this.arg1;
             ActionCallback actionCallback = (ActionCallback)this.arg2;
             ApprovalData approval = (ApprovalData)this.arg3;
-            host.close();
+            host.tap();
             // The request is resolved before onComplete runs.
             actionCallback.resolve(approval.requestId);
             approval.onComplete.invoke();
@@ -380,7 +382,7 @@ public final class DispatchAction implements Function0 {
             String allText = (String)this.arg1;
             MutableState menuExpanded = (MutableState)this.arg3;
             Context context = (Context)this.arg2;
-            StateExtensions.setFlag(menuExpanded, false);
+            menuExpanded.setValue(Boolean.FALSE);
             Locale locale = Localizer.turkishLocale;
             String message = Localizer.translate("已复制全部聊天记录");
             Object clipboardService = context.getSystemService("clipboard");
@@ -394,21 +396,21 @@ public final class DispatchAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 25: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
-            ChatSession session = (ChatSession)this.arg2;
+            Haptics host = (Haptics)this.arg1;
+            androidx.compose.ui.platform.ClipboardManager session = (androidx.compose.ui.platform.ClipboardManager)this.arg2;
             String msg = (String)this.arg3;
-            host.close();
-            ((ChatSessionImpl)session).send(new GrpcAuthManager(6, msg, null));
+            host.tap();
+            session.setText(new AnnotatedString(6, msg, null));
             return Unit.INSTANCE;
          }
          case 26: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
+            Haptics host = (Haptics)this.arg1;
             Function2 onResult = (Function2)this.arg2;
             State reasonText = (MutableState)this.arg3;
-            host.open();
+            host.confirm();
             String reason = (String)reasonText.getValue();
             // A null or empty reason is replaced by the translated default text.
-            if (StringUtils.isNullOrEmpty(reason)) {
+            if (reason == null || reason.length() == 0) {
                Locale locale = Localizer.turkishLocale;
                reason = Localizer.translate("用户拒绝执行该工作流");
             }
@@ -417,20 +419,19 @@ public final class DispatchAction implements Function0 {
             return Unit.INSTANCE;
          }
          case 27: {
-            AnalyticsSink analytics = (AnalyticsSink)this.arg1;
+            HapticFeedback analytics = (HapticFeedback)this.arg1;
             SessionHandle closeBuilder = (SessionHandle)this.arg2;
             Function0 onTip = (Function0)this.arg3;
-            AnalyticsEvent.Companion.getClass();
-            ((DefaultAnalyticsSink)analytics).performHaptic(0);
+            analytics.performHapticFeedback(0);
             closeBuilder.close();
             onTip.invoke();
             return Unit.INSTANCE;
          }
          case 28: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
+            Haptics host = (Haptics)this.arg1;
             Function1 onSelect = (Function1)this.arg2;
             SubagentItem item = (SubagentItem)this.arg3;
-            host.close();
+            host.tap();
             if (onSelect != null) {
                onSelect.invoke(item);
             }
@@ -439,11 +440,11 @@ public final class DispatchAction implements Function0 {
          }
          // Handles case 29 and any caseId not listed above.
          default: {
-            ArchiveHost host = (ArchiveHost)this.arg1;
-            ChatSession session = (ChatSession)this.arg2;
+            Haptics host = (Haptics)this.arg1;
+            androidx.compose.ui.platform.ClipboardManager session = (androidx.compose.ui.platform.ClipboardManager)this.arg2;
             WorkflowItem workflow = (WorkflowItem)this.arg3;
-            host.close();
-            ((ChatSessionImpl)session).send(new GrpcAuthManager(6, workflow.getResultJson(), null));
+            host.tap();
+            session.setText(new AnnotatedString(6, workflow.getResultJson(), null));
             return Unit.INSTANCE;
          }
       }
@@ -456,7 +457,7 @@ public final class DispatchAction implements Function0 {
       if (onRetired != null) {
          onRetired.invoke();
       } else if (!questions.isEmpty()) {
-         onQuestionSelected.invoke(CollectionsKt.first(questions));
+         onQuestionSelected.invoke(kotlin.collections.CollectionsKt.first(questions));
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.core.content.ContextCompat;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +54,7 @@ public final class DispatchingAction implements Function0 {
     public final Object arg1;
     public final Object arg3;
 
-    public DispatchingAction(RecordingState recorder, CacheOwner cacheOwner, ChatViewModel2 viewModel, MutableState recordingFlag, Context context, MutableState dialogState) {
+    public DispatchingAction(RecordingState recorder, CacheOwner cacheOwner, ChatViewModel viewModel, MutableState recordingFlag, Context context, MutableState dialogState) {
         this.label = 2;
         this.arg0 = recorder;
         this.arg3 = cacheOwner;
@@ -63,7 +74,7 @@ public final class DispatchingAction implements Function0 {
         this.arg5 = resultState;
     }
 
-    public DispatchingAction(CoroutineScope scope, rk2 progressState, MutableState selectedState, ChatSession session, MutableState pendingState, MutableState resultState) {
+    public DispatchingAction(CoroutineScope scope, MutableFloatState progressState, MutableState selectedState, ChatSession session, MutableState pendingState, MutableState resultState) {
         this.label = 1;
         this.arg0 = scope;
         this.arg5 = progressState;
@@ -73,7 +84,7 @@ public final class DispatchingAction implements Function0 {
         this.arg4 = resultState;
     }
 
-    public DispatchingAction(je animatable, Function0 onSwipe, CoroutineScope scope, ConversationItem conversationItem, DataSource sheet, Function0 onOpen) {
+    public DispatchingAction(Animatable animatable, Function0 onSwipe, CoroutineScope scope, ConversationItem conversationItem, DataSource sheet, Function0 onOpen) {
         this.label = 6;
         this.arg1 = animatable;
         this.arg3 = onSwipe;
@@ -96,7 +107,7 @@ public final class DispatchingAction implements Function0 {
     /**
      * Label 12 has no case of its own and runs the default branch.
      */
-    public DispatchingAction(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, tk2 intState, rk2 floatState) {
+    public DispatchingAction(MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableIntState intState, MutableFloatState floatState) {
         this.label = 12;
         this.arg1 = firstState;
         this.arg3 = secondState;
@@ -106,7 +117,7 @@ public final class DispatchingAction implements Function0 {
         this.arg2 = floatState;
     }
 
-    public DispatchingAction(Context context, CacheOwner cacheOwner, RecordingState recorder, ez1 permissionLauncher, MutableState dialogState, MutableState playingFlag) {
+    public DispatchingAction(Context context, CacheOwner cacheOwner, RecordingState recorder, ManagedActivityResultLauncher permissionLauncher, MutableState dialogState, MutableState playingFlag) {
         this.label = 3;
         this.arg0 = context;
         this.arg4 = cacheOwner;
@@ -116,7 +127,7 @@ public final class DispatchingAction implements Function0 {
         this.arg3 = playingFlag;
     }
 
-    public DispatchingAction(ConversationChapter chapter, CoroutineScope scope, MutableState selectedState, MutableState expandedState, ProgressTracker tracker, g73 listState) {
+    public DispatchingAction(ConversationChapter chapter, CoroutineScope scope, MutableState selectedState, MutableState expandedState, ProgressTracker tracker, LazyListState listState) {
         this.label = 7;
         this.arg4 = chapter;
         this.arg0 = scope;
@@ -188,27 +199,27 @@ public final class DispatchingAction implements Function0 {
                     // Visibility and selection are cleared before the drain coroutine is launched.
                     visibleState.setValue(Boolean.FALSE);
                     selectedState.setValue(null);
-                    ox4.b(scope, null, new DrainPendingCoroutine(session, pendingState, resultState, null, 2), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrainPendingCoroutine(session, pendingState, resultState, null, 2));
                     return unit;
                 }
                 case 1: {
                     CoroutineScope scope = (CoroutineScope) arg0;
-                    rk2 progressState = (rk2) arg5;
+                    MutableFloatState progressState = (MutableFloatState) arg5;
                     MutableState selectedState = (MutableState) arg1;
                     ChatSession session = (ChatSession) arg2;
                     MutableState pendingState = (MutableState) arg3;
                     MutableState resultState = (MutableState) arg4;
                     // Like label 0, but progress is set to 1.0 instead of hiding, and 0 is passed
                     // instead of 2 as the coroutine's last argument.
-                    progressState.h(1.0F);
+                    progressState.setFloatValue(1.0F);
                     selectedState.setValue(null);
-                    ox4.b(scope, null, new DrainPendingCoroutine(session, pendingState, resultState, null, 0), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrainPendingCoroutine(session, pendingState, resultState, null, 0));
                     return unit;
                 }
                 case 2: {
                     RecordingState recorder = (RecordingState) arg0;
                     CacheOwner cacheOwner = (CacheOwner) arg3;
-                    ChatViewModel2 viewModel = (ChatViewModel2) arg4;
+                    ChatViewModel viewModel = (ChatViewModel) arg4;
                     State recordingFlag = (State) arg5;
                     Context context = (Context) arg2;
                     MutableState dialogState = (MutableState) arg1;
@@ -278,7 +289,7 @@ public final class DispatchingAction implements Function0 {
                         }
                         // Pure chat sends an empty uri.
                         String cascadeUri = !pureChat ? project.getUri() : empty;
-                        ox4.b(au4.b(viewModel), null, new DraftSessionTask(viewModel, cascadeUri, rawId, project, starter, preferredValue, secondaryValue, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DraftSessionTask(viewModel, cascadeUri, rawId, project, starter, preferredValue, secondaryValue, null));
                     }
                     return unit;
                 }
@@ -286,13 +297,13 @@ public final class DispatchingAction implements Function0 {
                     Context context = (Context) arg0;
                     CacheOwner cacheOwner = (CacheOwner) arg4;
                     RecordingState recorder = (RecordingState) arg5;
-                    ez1 permissionLauncher = (ez1) arg2;
+                    ManagedActivityResultLauncher permissionLauncher = (ManagedActivityResultLauncher) arg2;
                     MutableState dialogState = (MutableState) arg1;
                     State playingFlag = (MutableState) arg3;
                     // Only a result of 0 starts recording. Any other result launches the
                     // permission request and does nothing more on this call.
-                    if (bv4.a(context, "android.permission.RECORD_AUDIO") == 0) {
-                        ConversationComposables.setCollapsed(dialogState, false);
+                    if (ContextCompat.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+                        dialogState.setValue(Boolean.FALSE);
                         // Playback is stopped before recording starts. A false from recorder.start
                         // shows a toast.
                         if ((Boolean) playingFlag.getValue()) {
@@ -302,7 +313,7 @@ public final class DispatchingAction implements Function0 {
                             Toast.makeText(context, Localizer.translate("\u65e0\u6cd5\u542f\u52a8\u5f55\u97f3"), 0).show();
                         }
                     } else {
-                        permissionLauncher.a("android.permission.RECORD_AUDIO");
+                        permissionLauncher.launch("android.permission.RECORD_AUDIO");
                     }
                     return unit;
                 }
@@ -311,7 +322,7 @@ public final class DispatchingAction implements Function0 {
                     State uiState = (MutableState) arg1;
                     String targetId = (String) arg5;
                     State textState = (MutableState) arg3;
-                    ChatViewModel2 viewModel = (ChatViewModel2) arg2;
+                    ChatViewModel viewModel = (ChatViewModel) arg2;
                     MutableState errorState = (MutableState) arg4;
                     String cascadeId = ((ChatUiState) uiState.getValue()).cascadeId;
                     // The current cascadeId replaces the fallback targetId given at construction,
@@ -333,7 +344,7 @@ public final class DispatchingAction implements Function0 {
                         } else {
                             // Both query values are URL-encoded as UTF-8, and the base address's
                             // https and http schemes are mapped to wss and ws.
-                            String url = jj3.d0(StringsKt.replace(StringsKt.replace(baseUrl, "https://", "wss://", false), "http://", "ws://",
+                            String url = StringsKt.trimEnd(StringsKt.replace(StringsKt.replace(baseUrl, "https://", "wss://", false), "http://", "ws://",
                                     false), '/') + "/gateway/audio/dictate?cascadeId="
                                     + URLEncoder.encode(targetId, "UTF-8") + "&mimeType="
                                     + URLEncoder.encode("audio/pcm;rate=16000", "UTF-8");
@@ -374,7 +385,7 @@ public final class DispatchingAction implements Function0 {
                                 }
                                 // The capture coroutine is launched only after startRecording has
                                 // succeeded.
-                                dictation.job = ox4.b(dictation.scope, null, new SuspendActionLambda(dictation, audioRecord, null, 0), 3);
+                                dictation.job = BuildersKt.launch(dictation.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(dictation, audioRecord, null, 0));
                             }
                         }
                     }
@@ -462,7 +473,7 @@ public final class DispatchingAction implements Function0 {
                     return unit;
                 }
                 case 6: {
-                    je animatable = (je) arg1;
+                    Animatable animatable = (Animatable) arg1;
                     Function0 onSwipe = (Function0) arg3;
                     CoroutineScope scope = (CoroutineScope) arg0;
                     ConversationItem conversationItem = (ConversationItem) arg4;
@@ -471,7 +482,7 @@ public final class DispatchingAction implements Function0 {
                     // An offset of 0 means the row is not swiped, so the tap opens it with
                     // feedback first, except for drafts. Any other offset is taken as a swipe:
                     // onSwipe runs and the animation coroutine is launched.
-                    if (((Number) animatable.d()).floatValue() == 0.0F) {
+                    if (((Number) animatable.getValue()).floatValue() == 0.0F) {
                         if (!conversationItem.isDraft()) {
                             lc1 feedback = sheet.feedback;
                             ((qp2) feedback).a(0);
@@ -479,7 +490,7 @@ public final class DispatchingAction implements Function0 {
                         }
                     } else {
                         onSwipe.invoke();
-                        ox4.b(scope, null, new AnimationStepCoroutine(animatable, null, 4), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationStepCoroutine(animatable, null, 4));
                     }
                     return unit;
                 }
@@ -489,34 +500,34 @@ public final class DispatchingAction implements Function0 {
                     MutableState selectedState = (MutableState) arg1;
                     MutableState expandedState = (MutableState) arg3;
                     ProgressTracker tracker = (ProgressTracker) arg5;
-                    g73 listState = (g73) arg2;
+                    LazyListState listState = (LazyListState) arg2;
                     selectedState.setValue(chapter.getId());
                     // Membership is read before expandedState is replaced, so the coroutine
                     // receives the state as it was before this update.
                     boolean contains = ((Set) expandedState.getValue()).contains(chapter.getId());
                     expandedState.setValue(qb3.f((Set) expandedState.getValue(), chapter.getId()));
-                    ox4.b(scope, null, new ChapterProgressCoroutine(tracker, chapter, contains, listState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChapterProgressCoroutine(tracker, chapter, contains, listState, null));
                     return unit;
                 }
                 case 8: {
-                    rk2 sliderPosition = (rk2) arg0;
+                    MutableFloatState sliderPosition = (MutableFloatState) arg0;
                     State playerState = (MutableState) arg1;
-                    vk2 positionState = (vk2) arg5;
+                    MutableLongState positionState = (MutableLongState) arg5;
                     MutableState completedState = (MutableState) arg3;
-                    vk2 durationState = (vk2) arg2;
+                    MutableLongState durationState = (MutableLongState) arg2;
                     MutableState draggingState = (MutableState) arg4;
                     // The slider value is truncated to an int, so 1234.9 becomes 1234. Without a
                     // player the seek is skipped, but the position state still updates.
-                    int position = (int) sliderPosition.g();
+                    int position = (int) sliderPosition.getFloatValue();
                     MediaPlayer player = (MediaPlayer) playerState.getValue();
                     if (player != null) {
                         player.seekTo(position);
                     }
                     long positionMs = position;
-                    positionState.h(positionMs);
+                    positionState.setLongValue(positionMs);
                     // The completed flag is cleared only when the new position is before the
                     // duration, so seeking to the end leaves it set.
-                    if ((Boolean) completedState.getValue() && positionMs < durationState.g()) {
+                    if ((Boolean) completedState.getValue() && positionMs < durationState.getLongValue()) {
                         completedState.setValue(Boolean.FALSE);
                     }
                     draggingState.setValue(Boolean.FALSE);
@@ -531,7 +542,7 @@ public final class DispatchingAction implements Function0 {
                     String title = (String) arg2;
                     // The sheet is dismissed before the coroutine is launched.
                     sheet.dismiss();
-                    ox4.b(scope, null, new ResumableTask(context, path, markdownFileViewerData, title, null, 13), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(context, path, markdownFileViewerData, title, null, 13));
                     return unit;
                 }
                 case 10: {
@@ -549,7 +560,7 @@ public final class DispatchingAction implements Function0 {
                         inputState.setValue("");
                         errorState.setValue(null);
                         loadingState.setValue(Boolean.TRUE);
-                        ox4.b(scope, null, new ResumableTask(submit, text, loadingState, errorState, null, 15), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(submit, text, loadingState, errorState, null, 15));
                     }
                     return unit;
                 }
@@ -581,16 +592,16 @@ public final class DispatchingAction implements Function0 {
                     MutableState secondState = (MutableState) arg3;
                     MutableState thirdState = (MutableState) arg4;
                     MutableState fourthState = (MutableState) arg5;
-                    tk2 intState = (tk2) arg0;
-                    rk2 floatState = (rk2) arg2;
+                    MutableIntState intState = (MutableIntState) arg0;
+                    MutableFloatState floatState = (MutableFloatState) arg2;
                     // Label 12, and any label without a case, resets the four states to null and
                     // both numeric states to zero.
                     firstState.setValue(null);
                     secondState.setValue(null);
                     thirdState.setValue(null);
                     fourthState.setValue(null);
-                    intState.h(0);
-                    floatState.h(0.0F);
+                    intState.setIntValue(0);
+                    floatState.setFloatValue(0.0F);
                     return unit;
                 }
             }

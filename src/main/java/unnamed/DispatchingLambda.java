@@ -97,7 +97,7 @@ public final class DispatchingLambda implements Function2 {
                     String email = ((CockpitAccountQuota) first).getEmail();
                     // With flag set, the email is masked before it is formatted into the text.
                     if (flag) {
-                        email = AccountQuotaPanel.maskEmail(email);
+                        email = CockpitQuotaCardsKt.maskEmail(email);
                     }
                     TextKt.Text(LocaleStrings.localizePlural("\u5207\u6362\u5230 %s \u5c06\u5173\u95ed\u5e76\u91cd\u542f\u7535\u8111\u4e0a\u7684 Antigravity\u3002", email), null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     break;

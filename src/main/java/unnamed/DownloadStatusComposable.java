@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -81,7 +94,7 @@ public final class DownloadStatusComposable implements Function2 {
      * Fixed to case 25, which invoke handles in its default branch. The modifier goes to third and
      * onChange to fourth.
      */
-    public DownloadStatusComposable(WorkflowEditorDraft draft, AppPalette colors, Function0 onDismiss,
+    public DownloadStatusComposable(WorkflowEditorDraft draft, ThemeColors colors, Function0 onDismiss,
             Function1 onChange, Modifier modifier, int ignored) {
         caseId = 25;
         this.first = draft;
@@ -187,7 +200,7 @@ public final class DownloadStatusComposable implements Function2 {
      * Fixed to case 17. This constructor takes no caseId and no ignored int, and fallback goes to
      * fifth.
      */
-    public DownloadStatusComposable(Function0 fallback, AppPalette colors, ArchiveHost host,
+    public DownloadStatusComposable(Function0 fallback, ThemeColors colors, Haptics host,
             Function0 clearError, MutableState visible) {
         caseId = 17;
         this.fifth = fallback;
@@ -205,7 +218,7 @@ public final class DownloadStatusComposable implements Function2 {
      */
     private final Object renderUpdateStatus(Object composerArg, Object changedArg) {
         String versionText = (String) this.first;
-        AppPalette colors = (AppPalette) this.second;
+        ThemeColors colors = (ThemeColors) this.second;
         UpdateState updateState = (UpdateState) this.third;
         ApkRelease latest = (ApkRelease) this.fifth;
         Function1 onDownload = (Function1) this.fourth;
@@ -213,7 +226,7 @@ public final class DownloadStatusComposable implements Function2 {
         ComposerImpl skipping;
         // Low bits equal to 2 mean no argument changed. If the composer also allows skipping, the
         // whole body is skipped and the previous output stays.
-        if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).isSkipping()) {
+        if ((((Integer) changedArg).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -221,7 +234,7 @@ public final class DownloadStatusComposable implements Function2 {
                     ScrollKt.rememberScrollState(composer), false, 14);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10.0F);
             DelayCalculator.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentHolder.centerAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -237,19 +250,19 @@ public final class DownloadStatusComposable implements Function2 {
                 composerImpl.useNode();
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, columnPolicy);
-            ComposeNodeUpdater.set(composer, ComposeNodeFactories.densitySetter, locals);
+            ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
             Function2 setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The compound key hash is written only when the node is new or the stored hash
             // differs. The comparison reads a slot, so it has to stay in this position between the
             // setters.
-            if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompoundKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, offsetContent);
             // The version line is drawn only for non-blank text. The else branch still opens a
             // group under its own key, so both paths leave one group for the single endGroup
             // below.
-            if (!StringUtils.isBlankText(versionText)) {
+            if (!StringsKt.isBlank(versionText)) {
                 composerImpl.startReplaceableGroup(-828664723);
                 TextKt.Text(versionText, null, colors.textPrimary, TextUnitKt.getSp(13), null, null, 0L, null,
                         null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
@@ -271,7 +284,7 @@ public final class DownloadStatusComposable implements Function2 {
                 // 20,971,520 bytes gives 0.25. coerceIn clamps a downloaded count larger than the
                 // total to 1.0.
                 if (!selectingChannel && downloadedBytes > 0L && totalBytes > 0L) {
-                    progress = RangeUtils.coerceIn((float) downloadedBytes / totalBytes, 0.0F, 1.0F);
+                    progress = RangesKt.coerceIn((float) downloadedBytes / totalBytes, 0.0F, 1.0F);
                 }
                 // With a ratio, the bar is determinate. Without one (still selecting a channel,
                 // nothing downloaded yet, or unknown total) it falls back to the indeterminate bar
@@ -292,16 +305,15 @@ public final class DownloadStatusComposable implements Function2 {
                         progressProvider = new MultiLambda(progress, 14);
                         composerImpl.updateRememberedValue(progressProvider);
                     }
-                    ProgressBars.determinateProgress((Function0) progressProvider,
+                    ProgressIndicatorKt.LinearProgressIndicator((Function0) progressProvider,
                             SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(4.0F)),
-                            colors.accent, colors.borderColor, 0, 0.0F, null, composer, 0, 112);
+                            colors.accent, colors.border, 0, 0.0F, null, composer, 0, 112);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-827491497);
                     Modifier barModifier = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0F),
                             RoundedCornerShapeKt.RoundedCornerShape(4.0F));
-                    ProgressBars.indeterminateProgress(0.0F, 0, 0, 24, colors.accent, colors.borderColor, composer,
-                            barModifier);
+                    ProgressIndicatorKt.LinearProgressIndicator(barModifier, colors.accent, colors.border, 0, 0.0F, composer, 0, 24);
                     composerImpl.endReplaceGroup();
                 }
                 String statusText;
@@ -328,20 +340,18 @@ public final class DownloadStatusComposable implements Function2 {
                     String megabyteRateUnit = Localizer.isRussian() ? "МБ/с" : Localizer.isFrench() ? "Mo/s" : "MB/s";
                     // 1.048576E06 is 1024 × 1024, so the count is in mebibytes. For example,
                     // 3,145,728 bytes gives 3.0 before formatDecimal.
-                    String downloadedText = TextJoin.concat3(Localizer.formatDecimal(downloadedBytes / 1.048576E06),
-                            " ", sizeUnit);
+                    String downloadedText = Localizer.formatDecimal(downloadedBytes / 1.048576E06) + " " + sizeUnit;
                     String speedText = "";
                     // An unknown or zero total drops the " / total" part entirely instead of
                     // showing 0.
                     String totalText = totalBytes > 0L
-                            ? TextJoin.concat4(" / ", Localizer.formatDecimal(totalBytes / 1.048576E06), " ", sizeUnit)
+                            ? " / " + Localizer.formatDecimal(totalBytes / 1.048576E06) + " " + sizeUnit
                             : "";
                     long speedBytesPerSec = readyState.speedBytesPerSec;
                     // Rates of 1,048,576 bytes/s and above use the decimal megabyte unit. Rates
                     // from 1,024 up use whole kilobytes. Anything slower adds no speed text.
                     if (speedBytesPerSec >= 1048576L) {
-                        speedText = TextJoin.concat4(" · ", Localizer.formatDecimal(speedBytesPerSec / 1.048576E06),
-                                " ", megabyteRateUnit);
+                        speedText = " · " + Localizer.formatDecimal(speedBytesPerSec / 1.048576E06) + " " + megabyteRateUnit;
                     } else if (speedBytesPerSec >= 1024L) {
                         // Long division truncates, so 1,535 bytes/s shows as 1.
                         speedText = " · " + speedBytesPerSec / 1024L + " " + kilobyteRateUnit;
@@ -351,8 +361,7 @@ public final class DownloadStatusComposable implements Function2 {
                     String sourceName = readyState.domestic ? Localizer.translate("国内镜像") : "GitHub";
                     // The parts are joined as prefix, source, downloaded size, optional total, and
                     // optional speed, in that order.
-                    statusText = ErrorFactory.joinParts(TextChain.concat5(Localizer.translate("正在下载"), " (",
-                            sourceName, ") · ", downloadedText), totalText, speedText);
+                    statusText = Localizer.translate("正在下载") + " (" + sourceName + ") · " + downloadedText + totalText + speedText;
                 }
                 TextKt.Text(statusText, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -401,12 +410,12 @@ public final class DownloadStatusComposable implements Function2 {
                 composerImpl.endReplaceGroup();
             } else if (updateState instanceof ErrorResult) {
                 composerImpl.startReplaceableGroup(-823353803);
-                TextKt.Text(((ErrorResult) updateState).message, null, colors.textError,
+                TextKt.Text(((ErrorResult) updateState).message, null, colors.error,
                         TextUnitKt.getSp(12.5), null, null, 0L, null, null, TextUnitKt.getSp(18), 0, false, 0, 0, null,
                         null, composer, 3072, 6, 130034);
                 // latest is dereferenced here, so the error state requires a non-null release. The
                 // browser link is added only when its download URL is non-blank.
-                if (!StringUtils.isBlankText(latest.downloadUrl)) {
+                if (!StringsKt.isBlank(latest.downloadUrl)) {
                     composerImpl.startReplaceableGroup(-823045043);
                     Locale locale = Localizer.turkishLocale;
                     String linkText = Localizer.translate("在浏览器打开 GitHub Releases ›");
@@ -503,7 +512,7 @@ public final class DownloadStatusComposable implements Function2 {
             case 2:
                 {
                     ChatViewModel queueViewModel = (ChatViewModel) first;
-                    AppPalette colors = (AppPalette) second;
+                    ThemeColors colors = (ThemeColors) second;
                     MutableState queueText = (MutableState) third;
                     MutableState queuePaused = (MutableState) fourth;
                     MutableState queueMode = (MutableState) fifth;
@@ -527,9 +536,9 @@ public final class DownloadStatusComposable implements Function2 {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             Function0 sendQueued = (Function0) nextSlot;
-                            EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                             ButtonKt.TextButton(sendQueued, null, false, null,
-                                    ThemeColors2.contentColor(colors.textError, composerImpl), null,
+                                    ButtonDefaults.textButtonColors(0L, colors.error, composerImpl, 13), null,
                                     LaunchpadComposables.TemplateLambda, composerImpl, 805306368, 494);
                             return unit;
                         }
@@ -539,9 +548,9 @@ public final class DownloadStatusComposable implements Function2 {
                     nextSlot = new SendQueuedMessageAction(queueViewModel, queueText, queuePaused, queueMode, 0);
                     composerImpl.updateRememberedValue(nextSlot);
                     Function0 sendQueued = (Function0) nextSlot;
-                    EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                    PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonKt.TextButton(sendQueued, null, false, null,
-                            ThemeColors2.contentColor(colors.textError, composerImpl), null,
+                            ButtonDefaults.textButtonColors(0L, colors.error, composerImpl, 13), null,
                             LaunchpadComposables.TemplateLambda, composerImpl, 805306368, 494);
                     return unit;
                 }
@@ -549,7 +558,7 @@ public final class DownloadStatusComposable implements Function2 {
                 {
                     ConversationListViewModel listViewModel = (ConversationListViewModel) first;
                     GatewayProfile profile = (GatewayProfile) second;
-                    AppPalette colors = (AppPalette) third;
+                    ThemeColors colors = (ThemeColors) third;
                     MutableState restoredOnce = (MutableState) fourth;
                     MutableState restoreInFlight = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
@@ -569,9 +578,9 @@ public final class DownloadStatusComposable implements Function2 {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             Function0 onClick = (Function0) nextSlot;
-                            EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                             ButtonKt.Button(onClick, null, false, null,
-                                    ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                                    ButtonDefaults.buttonColors(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                                     ActionLambdas.primary, composerImpl, 805306368, 494);
                             return unit;
                         }
@@ -580,9 +589,9 @@ public final class DownloadStatusComposable implements Function2 {
                     composerImpl.updateRememberedValue(action);
                     nextSlot = action;
                     Function0 onClick = (Function0) nextSlot;
-                    EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                    PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonKt.Button(onClick, null, false, null,
-                            ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                            ButtonDefaults.buttonColors(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                             ActionLambdas.primary, composerImpl, 805306368, 494);
                     return unit;
                 }
@@ -591,7 +600,7 @@ public final class DownloadStatusComposable implements Function2 {
                     GatewayProfile profile = (GatewayProfile) first;
                     ConversationListViewModel listViewModel = (ConversationListViewModel) second;
                     Function0 onDone = (Function0) fifth;
-                    AppPalette colors = (AppPalette) third;
+                    ThemeColors colors = (ThemeColors) third;
                     MutableState archiveOpen = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     if ((((Integer) changedArg).intValue() & 3) == 2) {
@@ -611,9 +620,9 @@ public final class DownloadStatusComposable implements Function2 {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             Function0 onClick = (Function0) nextSlot;
-                            EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                             ButtonKt.Button(onClick, null, false, null,
-                                    ThemeColors2.quad(colors.textError, 0L, 0L, 0L, composerImpl, 14), null, null,
+                                    ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, composerImpl, 14), null, null,
                                     null, ActionLambdas.secondary, composerImpl, 805306368, 494);
                             return unit;
                         }
@@ -622,15 +631,15 @@ public final class DownloadStatusComposable implements Function2 {
                     composerImpl.updateRememberedValue(action);
                     nextSlot = action;
                     Function0 onClick = (Function0) nextSlot;
-                    EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                    PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonKt.Button(onClick, null, false, null,
-                            ThemeColors2.quad(colors.textError, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                            ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                             ActionLambdas.secondary, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 5:
                 {
-                    AppPalette colors = (AppPalette) first;
+                    ThemeColors colors = (ThemeColors) first;
                     MutableState archivedCount = (MutableState) second;
                     MutableState archivedItems = (MutableState) third;
                     MutableState archiveOpen = (MutableState) fourth;
@@ -646,7 +655,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     DelayCalculator.Companion.getClass();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSet.spaceBetween, defaultShape,
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), defaultShape,
                             composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int keyHash = composerImpl.getCompoundKeyHash();
@@ -661,18 +670,18 @@ public final class DownloadStatusComposable implements Function2 {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.densitySetter, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompoundKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, offsetContent);
                     // The header count is the larger of the reported count and the loaded list
                     // size. Because of this it never shows fewer than the items actually listed.
-                    String title = TextFormat.format("已归档会话 (%d)",
+                    String title = LocaleStrings.localizePlural("已归档会话 (%d)",
                             Math.max(((Number) archivedCount.getValue()).intValue(),
                                     ((List) archivedItems.getValue()).size()));
-                    long titleColor = colors.textTitle;
+                    long titleColor = colors.textPrimary;
                     FontWeight.Companion.getClass();
                     FontWeight titleStyle = AlertStyle.headerStyle;
                     TextKt.Text(title, null, titleColor, TextUnitKt.getSp(16), titleStyle, null, 0L, null, null,
@@ -685,7 +694,7 @@ public final class DownloadStatusComposable implements Function2 {
                         closeAction = new StateToggleAction(archiveOpen, restoring, 11);
                         composerImpl.updateRememberedValue(closeAction);
                     }
-                    IconButtons.iconButton((Function0) closeAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
+                    IconButtonKt.IconButton((Function0) closeAction, SizeKt.size(modifierCompanion, 28.0F), false, null,
                             ComposableLambdaKt.composableLambda(composer, 632341470, true, new IconContent(colors, 26)), composer,
                             196662, 28);
                     // Closes the row node opened above.
@@ -696,7 +705,7 @@ public final class DownloadStatusComposable implements Function2 {
                 {
                     SessionListViewModel sessions = (SessionListViewModel) first;
                     ConversationItem conversation = (ConversationItem) second;
-                    AppPalette colors = (AppPalette) third;
+                    ThemeColors colors = (ThemeColors) third;
                     MutableState archiveOpen = (MutableState) fourth;
                     MutableState restoring = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
@@ -716,9 +725,9 @@ public final class DownloadStatusComposable implements Function2 {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             Function0 restore = (Function0) nextSlot;
-                            EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                             ButtonKt.Button(restore, null, false, null,
-                                    ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                                    ButtonDefaults.buttonColors(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                                     ActionLambdas.tertiary, composerImpl, 805306368, 494);
                             return unit;
                         }
@@ -726,9 +735,9 @@ public final class DownloadStatusComposable implements Function2 {
                     nextSlot = new ListItemAction(sessions, conversation, archiveOpen, restoring, 19);
                     composerImpl.updateRememberedValue(nextSlot);
                     Function0 restore = (Function0) nextSlot;
-                    EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                    PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonKt.Button(restore, null, false, null,
-                            ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                            ButtonDefaults.buttonColors(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                             ActionLambdas.tertiary, composerImpl, 805306368, 494);
                     return unit;
                 }
@@ -736,7 +745,7 @@ public final class DownloadStatusComposable implements Function2 {
                 {
                     SessionListViewModel sessions = (SessionListViewModel) first;
                     ProjectItem project = (ProjectItem) second;
-                    AppPalette colors = (AppPalette) third;
+                    ThemeColors colors = (ThemeColors) third;
                     MutableState busy = (MutableState) fourth;
                     MutableState visible = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
@@ -756,9 +765,9 @@ public final class DownloadStatusComposable implements Function2 {
                         Composer.Companion.getClass();
                         if (nextSlot != emptyMarker) {
                             Function0 deleteProject = (Function0) nextSlot;
-                            EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                             ButtonKt.Button(deleteProject, null, false, null,
-                                    ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                                    ButtonDefaults.buttonColors(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                                     ActionLambdas.quaternary, composerImpl, 805306368, 494);
                             return unit;
                         }
@@ -767,16 +776,16 @@ public final class DownloadStatusComposable implements Function2 {
                     composerImpl.updateRememberedValue(action);
                     nextSlot = action;
                     Function0 deleteProject = (Function0) nextSlot;
-                    EdgePadding defaultPadding = ThemeColors2.defaultPadding;
+                    PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
                     ButtonKt.Button(deleteProject, null, false, null,
-                            ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
+                            ButtonDefaults.buttonColors(colors.accent, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                             ActionLambdas.quaternary, composerImpl, 805306368, 494);
                     return unit;
                 }
             case 8:
                 {
                     Modifier modifier = (Modifier) first;
-                    AppPalette colors = (AppPalette) second;
+                    ThemeColors colors = (ThemeColors) second;
                     RevertPreviewFile file = (RevertPreviewFile) third;
                     List files = (List) fourth;
                     Function0 onDismiss = (Function0) fifth;
@@ -788,8 +797,8 @@ public final class DownloadStatusComposable implements Function2 {
                             return unit;
                         }
                     }
-                    Surfaces.surface(BorderKt.border(SlashCommandComponents.clipWithShape(
-                            SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 0.95F), 0.85F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 0.5F, colors.borderColor,
+                    SurfaceKt.Surface(BorderKt.border(SlashCommandComponents.clipWithShape(
+                            SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 0.95F), 0.85F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)), 0.5F, colors.border,
                             RoundedCornerShapeKt.RoundedCornerShape(16.0F)), RoundedCornerShapeKt.RoundedCornerShape(16.0F), colors.surface, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaKt.composableLambda(composer, 870616828, true, new PanelContent(colors, file, files, onDismiss, 10)),
                             composer, 12582912, 120);
@@ -797,9 +806,9 @@ public final class DownloadStatusComposable implements Function2 {
                 }
             case 9:
                 {
-                    PreviewIcon icon = (PreviewIcon) first;
+                    ImageVector icon = (ImageVector) first;
                     String subtitle = (String) second;
-                    AppPalette colors = (AppPalette) third;
+                    ThemeColors colors = (ThemeColors) third;
                     Modifier modifier = (Modifier) fourth;
                     Function0 onClick = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
@@ -839,7 +848,7 @@ public final class DownloadStatusComposable implements Function2 {
                     // enabled is recomputed from the name state on every pass and is not a
                     // remember key. Only the action is cached, and the button's enabled flag still
                     // follows the text. Blank or whitespace-only names disable it.
-                    boolean enabled = !StringUtils.isBlankText((String) nameState.getValue());
+                    boolean enabled = !StringsKt.isBlank((String) nameState.getValue());
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The confirm action is rebuilt when the scope, the label or onDone changes.
                     // The name and busy states are captured at build time.
@@ -949,12 +958,12 @@ public final class DownloadStatusComposable implements Function2 {
                 {
                     String title = (String) first;
                     String message = (String) second;
-                    AppPalette colors = (AppPalette) third;
+                    ThemeColors colors = (ThemeColors) third;
                     Function0 onClick = (Function0) fifth;
                     Modifier modifier = (Modifier) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    InfoCards.infoCard(title, message, colors, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    MarkdownLinks.MarkdownLinkText(title, message, colors, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 16:
@@ -996,8 +1005,8 @@ public final class DownloadStatusComposable implements Function2 {
             case 17:
                 {
                     Function0 fallback = (Function0) fifth;
-                    AppPalette colors = (AppPalette) first;
-                    ArchiveHost host = (ArchiveHost) second;
+                    ThemeColors colors = (ThemeColors) first;
+                    Haptics host = (Haptics) second;
                     Function0 clearError = (Function0) third;
                     MutableState visible = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
@@ -1027,9 +1036,9 @@ public final class DownloadStatusComposable implements Function2 {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetMeasurePolicy, rowPolicy);
-                    ComposeNodeUpdater.set(composer, ComposeNodeFactories.densitySetter, locals);
+                    ComposeNodeUpdater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompoundKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, offsetContent);
@@ -1039,10 +1048,10 @@ public final class DownloadStatusComposable implements Function2 {
                     if (fallback != null) {
                         composerImpl.startReplaceableGroup(1365057404);
                         Modifier fallbackModifier = SizeKt.height(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 38.0F);
-                        EdgePadding fallbackPadding = new EdgePadding(10.0F, 0.0F, 10.0F, 0.0F);
+                        PaddingValues fallbackPadding = PaddingKt.PaddingValues(10.0F, 0.0F, 10.0F, 0.0F);
                         RoundedCornerShape fallbackShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
-                        EdgePadding defaultPadding = ThemeColors2.defaultPadding;
-                        ColorQuad fallbackColors = ThemeColors2.quad(colors.accent, 0L, 0L, 0L, composer, 14);
+                        PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                        ButtonColors fallbackColors = ButtonDefaults.buttonColors(colors.accent, 0L, 0L, 0L, composer, 14);
                         // The fallback action is rebuilt when the host, clearError or fallback
                         // changes.
                         boolean changed = composerImpl.changedInstance(host) | composerImpl.changed(clearError)
@@ -1068,7 +1077,7 @@ public final class DownloadStatusComposable implements Function2 {
                     // Without a fallback, the close button gets the full-width modifier. With a
                     // fallback, it keeps the base modifier next to the weighted fallback button.
                     Modifier closeModifier = SizeKt.height(fallback == null ? SizeKt.fillMaxWidth(baseModifier, 1.0F) : baseModifier, 38.0F);
-                    EdgePadding closePadding = new EdgePadding(12.0F, 0.0F, 12.0F, 0.0F);
+                    PaddingValues closePadding = PaddingKt.PaddingValues(12.0F, 0.0F, 12.0F, 0.0F);
                     RoundedCornerShape closeShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     Object closeAction = composerImpl.nextSlot();
                     Composer.Companion.getClass();
@@ -1078,7 +1087,7 @@ public final class DownloadStatusComposable implements Function2 {
                         closeAction = new VisibilityToggle(16, visible);
                         composerImpl.updateRememberedValue(closeAction);
                     }
-                    ScaffoldHost.renderBanner((Function0) closeAction, closeModifier, false, closeShape, null, null,
+                    ButtonKt.OutlinedButton((Function0) closeAction, closeModifier, false, closeShape, null, null,
                             closePadding, OverlayActions.closeAction, composer, 817889286, 372);
                     // Closes the row node.
                     composerImpl.endNode();
@@ -1119,7 +1128,7 @@ public final class DownloadStatusComposable implements Function2 {
                     Function1 updater = (Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    AIAssistSettingsKt.renderModelGroupWithDefault(apiKey, assistKey, assistable, assistModel, updater,
+                    AIAssistSettingsKt.SoundSection(apiKey, assistKey, assistable, assistModel, updater,
                             composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
@@ -1184,7 +1193,7 @@ public final class DownloadStatusComposable implements Function2 {
                     }
                     Modifier boxModifier = androidx.compose.ui.draw.a.c(modifierCompanion, (Function1) drawAction);
                     DelayCalculator.Companion.getClass();
-                    FloatHolder boxPolicy = BoxPolicies.measurePolicy(AlignmentHolder.topCenterAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier offsetContent = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -1197,9 +1206,9 @@ public final class DownloadStatusComposable implements Function2 {
                         composerImpl.useNode();
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetMeasurePolicy, boxPolicy);
-                    ComposeNodeUpdater.set(composerImpl, ComposeNodeFactories.densitySetter, locals);
+                    ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, locals);
                     Function2 setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
-                    if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), keyHash)) {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompoundKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, offsetContent);
@@ -1216,13 +1225,13 @@ public final class DownloadStatusComposable implements Function2 {
             default:
                 {
                     WorkflowEditorDraft draft = (WorkflowEditorDraft) first;
-                    AppPalette colors = (AppPalette) second;
+                    ThemeColors colors = (ThemeColors) second;
                     Function0 onDismiss = (Function0) fifth;
                     Function1 onChange = (Function1) fourth;
                     Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    ScrollOffsetProvider.render(draft, colors, onDismiss, onChange, modifier, composer,
+                    WorkflowTemplateScreens.drawTemplateEditor(draft, colors, onDismiss, onChange, modifier, composer,
                             RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }

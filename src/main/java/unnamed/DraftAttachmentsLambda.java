@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.io.ByteStreamsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -36,7 +38,7 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
-public final class DraftAttachmentsLambda extends SuspendLambda implements Function2 {
+public final class DraftAttachmentsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -74,14 +76,14 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
             case 1:
                 return new DraftAttachmentsLambda((SlashQueryMatch) this.receiver, (MutableState) this.first, (MutableIntState) this.second, (MutableState) this.third, (MutableState) this.fourth, continuation, 1);
             case 2:
-                return new DraftAttachmentsLambda((ConversationViewModel) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableIntState) this.fourth, continuation, 2);
+                return new DraftAttachmentsLambda((ChatViewModel) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (MutableIntState) this.fourth, continuation, 2);
             case 3: {
-                DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((ConversationViewModel) this.first, (String) this.second, (Context) this.third, (List) this.fourth, continuation, 3);
+                DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((ChatViewModel) this.first, (String) this.second, (Context) this.third, (List) this.fourth, continuation, 3);
                 lambda.receiver = value;
                 return lambda;
             }
             case 4: {
-                DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((ConversationViewModel) this.first, (String) this.second, (String) this.third, (String) this.fourth, continuation, 4);
+                DraftAttachmentsLambda lambda = new DraftAttachmentsLambda((ChatViewModel) this.first, (String) this.second, (String) this.third, (String) this.fourth, continuation, 4);
                 lambda.receiver = value;
                 return lambda;
             }
@@ -169,13 +171,13 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
             case 2: {
                 State uiStateHolder = (MutableState) this.third;
                 MutableIntState lastTextLength = (MutableIntState) this.fourth;
-                ConversationViewModel viewModel = (ConversationViewModel) this.receiver;
+                ChatViewModel viewModel = (ChatViewModel) this.receiver;
                 ResultKt.throwOnFailure(result);
                 State textState = (MutableState) this.first;
                 if (Intrinsics.areEqual(((bj5) textState.getValue()).a.e, (String) ((MutableState) this.second).getValue())) {
                     int length = ((bj5) textState.getValue()).a.e.length();
                     if (!pk5.b(((bj5) textState.getValue()).b)) {
-                        if (((ConversationUiState) uiStateHolder.getValue()).mentionPickerOpen && !viewModel.mentionSelectionInProgress) {
+                        if (((ChatUiState) uiStateHolder.getValue()).showMentionPicker && !viewModel.mentionSelectionInProgress) {
                             MentionActionsKt.closeMentionPicker(viewModel, false);
                         }
                         lastTextLength.setIntValue(length);
@@ -189,7 +191,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                                 viewModel.mentionPickerDismissed = false;
                             }
                             if (!viewModel.mentionPickerDismissed) {
-                                if (!((ConversationUiState) uiStateHolder.getValue()).mentionPickerOpen) {
+                                if (!((ChatUiState) uiStateHolder.getValue()).showMentionPicker) {
                                     MentionActionsKt.openMentionPicker(viewModel, query, false);
                                 } else if (!viewModel.mentionSelectionInProgress) {
                                     MentionActionsKt.updateMentionQuery(viewModel, query);
@@ -197,7 +199,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                             }
                         } else {
                             viewModel.mentionPickerDismissed = false;
-                            if (((ConversationUiState) uiStateHolder.getValue()).mentionPickerOpen && !viewModel.mentionSelectionInProgress) {
+                            if (((ChatUiState) uiStateHolder.getValue()).showMentionPicker && !viewModel.mentionSelectionInProgress) {
                                 MentionActionsKt.closeMentionPicker(viewModel, false);
                             }
                         }
@@ -210,9 +212,9 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                 Context context = (Context) this.third;
                 String draftId = (String) this.second;
                 ResultKt.throwOnFailure(result);
-                ConversationViewModel viewModel = (ConversationViewModel) this.first;
+                ChatViewModel viewModel = (ChatViewModel) this.first;
                 DraftStore draftStore = viewModel.draftStore;
-                o75 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiStateFlow;
                 File directory;
                 if (draftStore != null) {
                     directory = draftStore.filesDir(draftId);
@@ -256,12 +258,12 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                     if (fileName == null) {
                         String lastPathSegment = uri.getLastPathSegment();
                         if (lastPathSegment != null) {
-                            fileName = g95.d0(lastPathSegment, '/', lastPathSegment);
+                            fileName = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
                         } else {
                             fileName = "file";
                         }
                     }
-                    if (!g95.x(fileName, '.') && mimeType != null && !StringsKt.isBlank(mimeType)) {
+                    if (!StringsKt.contains(fileName, '.', false) && mimeType != null && !StringsKt.isBlank(mimeType)) {
                         MimeTypeMap singleton = MimeTypeMap.getSingleton();
                         Locale locale = Locale.ROOT;
                         String extension = singleton.getExtensionFromMimeType(mimeType.toLowerCase(locale));
@@ -273,13 +275,13 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                             }
                         }
                         if (extension != null && !StringsKt.isBlank(extension)) {
-                            fileName = TextConcat.concat(fileName, ".", extension);
+                            fileName = (fileName + "." + extension);
                         }
                     }
                     long size = querySize;
-                    ArrayList combined = xq0.R(accepted, DraftAttachmentsKt.currentAttachments(viewModel, draftId));
+                    ArrayList combined = (ArrayList) CollectionsKt.plus(accepted, DraftAttachmentsKt.currentAttachments(viewModel, draftId));
                     if (pending.size() + combined.size() >= 24) {
-                        errors.add(TextFormat.format("\u4e00\u6761\u6d88\u606f\u6700\u591a\u9644\u5e26 %d \u4e2a\u6587\u4ef6",
+                        errors.add(LocaleStrings.localizePlural("\u4e00\u6761\u6d88\u606f\u6700\u591a\u9644\u5e26 %d \u4e2a\u6587\u4ef6",
                                 Integer.valueOf(24)));
                         continue;
                     }
@@ -295,7 +297,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                     } else if (validation.equals(ValidationAccepted.INSTANCE)) {
                         UUID uuid = UUID.randomUUID();
                         Pattern pattern = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001f]");
-                        String safeName = g95.h0(100, pattern.matcher(fileName).replaceAll("_"));
+                        String safeName = StringsKt.take(pattern.matcher(fileName).replaceAll("_"), 100);
                         File target = new File(directory, uuid + "-" + safeName);
                         long copied = -1L;
                         try {
@@ -303,7 +305,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                             if (input != null) {
                                 long bytes;
                                 try (InputStream source = input; FileOutputStream output = new FileOutputStream(target)) {
-                                    bytes = bx6.a(source, output);
+                                    bytes = ByteStreamsKt.copyTo(source, output, 8192);
                                 }
                                 copied = bytes;
                             }
@@ -311,7 +313,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                         }
                         if (copied < 0L) {
                             target.delete();
-                            errors.add(TextFormat.format("\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6\uff1a%s", fileName));
+                            errors.add(LocaleStrings.localizePlural("\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6\uff1a%s", fileName));
                         } else {
                             ValidationResult copiedValidation = AttachmentValidator.validate(fileName, copied, combined, allowOversized, mimeType);
                             if (copiedValidation instanceof ValidationRejected) {
@@ -342,14 +344,14 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                     DraftStore store = viewModel.draftStore;
                     List saved;
                     if (store != null) {
-                        saved = store.loadAttachments(draftId);
+                        saved = DraftStoreDraftsKt.getAttachments(store, draftId);
                     } else {
                         saved = null;
                     }
                     List base = saved == null ? CollectionsKt.emptyList() : saved;
                     DraftAttachmentsKt.updateAttachments(viewModel, draftId, true, new AttachmentListMerge(10, base, accepted));
                     DraftAttachmentsKt.saveDraft(viewModel, draftId);
-                    DraftSyncManager draftSync = viewModel.draftSync;
+                    DraftSyncManager draftSync = viewModel.conversationRepository;
                     if (draftSync != null) {
                         String syncId = draftSync.pendingSyncId(draftId);
                         if (syncId != null) {
@@ -367,14 +369,14 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                 }
                 if (!pending.isEmpty()) {
                     Object current;
-                    ConversationUiState state;
+                    ChatUiState state;
                     do {
                         current = uiState.getValue();
-                        state = (ConversationUiState) current;
+                        state = (ChatUiState) current;
                     } while (!uiState.i(current,
                             ConversationUiState.copyWith(state, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, false, false, false, false, false, false, null, null, null,
-                            xq0.R(pending, state.pendingOversizedVideos), false, null, null, null, null, null, null, null, false, null,
+                            CollectionsKt.plus(pending, state.pendingOversizedVideos), false, null, null, null, null, null, null, null, false, null,
                             null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null,
                             null, null, false, false, false, null, null, false, null, null, null, false, false,
                             null, 0, null, false, null, false, 0, null, null, null, null, null, null, null,
@@ -387,9 +389,9 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
                     do {
                         current = uiState.getValue();
                     } while (!uiState.i(current,
-                            ConversationUiState.copyWith((ConversationUiState) current, null, null, null, null, null, null, null, null, null, null, null,
+                            ConversationUiState.copyWith((ChatUiState) current, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, false, false, false, false, false, false, null, null,
-                            xq0.K(xq0.y(errors), "\n", null, null, null, 62), null, false, null, null, null,
+                            CollectionsKt.joinToString(CollectionsKt.toList(errors), "\n", "", "", -1, "...", null), null, false, null, null, null,
                             null, null, null, null, false, null, null, false, null, null, null, null, false, 0,
                             null, false, null, 0, 0, null, null, null, null, false, false, false, null, null,
                             false, null, null, null, false, false, null, 0, null, false, null, false, 0, null,
@@ -401,7 +403,7 @@ public final class DraftAttachmentsLambda extends SuspendLambda implements Funct
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                ConversationViewModel viewModel = (ConversationViewModel) this.first;
+                ChatViewModel viewModel = (ChatViewModel) this.first;
                 String source = (String) this.second;
                 String name = (String) this.third;
                 String detail = (String) this.fourth;

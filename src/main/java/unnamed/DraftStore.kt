@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * paired gateway's addresses and credentials, per-profile credentials and the route switches,
  * kept in one SharedPreferences file.
  */
-class DraftStore(context: Context) {
+class DraftStore(@JvmField val context: Context) {
     val prefs: SharedPreferences = context.applicationContext.getSharedPreferences("antigravity_settings", Context.MODE_PRIVATE)
 
     /** The device credentials live in the same file as the settings. */
@@ -154,6 +154,10 @@ class DraftStore(context: Context) {
     @JvmField val cacheDaysState = number("cache_retention_days", 2)
     @JvmField val autoSyncEnabled = flag("cache_auto_sync", false)
     fun isCacheEnabled(): Boolean = prefs.getBoolean("cache_enabled", true)
+
+    /** Where a draft's attachment copies go (made when missing): files/draft_files/<id, '/' and ':' as '_'>. */
+    fun filesDir(draftId: String): java.io.File =
+        java.io.File(context.filesDir, "draft_files/" + draftId.replace('/', '_').replace(':', '_')).also { it.mkdirs() }
 
     /** The in-memory cache dropped with the settings. */
     @JvmField val securePrefs: SharedPreferences? = null

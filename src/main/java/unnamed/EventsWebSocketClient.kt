@@ -33,23 +33,23 @@ class EventsWebSocketClient(
         .build()
     private var socket: WebSocket? = null
     @Volatile private var sessionId: String? = null
-    @Volatile internal var lastRevision = 0L
+    @JvmField @Volatile internal var lastRevision = 0L
     private val scope = CoroutineScope(sq0.b + nw4.c())
 
     private var reconnectJob: Job? = null
-    internal val connectedState = MutableStateFlow(false)
+    @JvmField internal val connectedState = MutableStateFlow(false)
     val isConnected: StateFlow<Boolean> = connectedState.asStateFlow()
 
     /**
      * Replay 1 with DROP_OLDEST gives late subscribers the latest event and never suspends
      * emitters.
      */
-    internal val eventFlow = MutableSharedFlow<StreamEvent>(
+    @JvmField internal val eventFlow = MutableSharedFlow<StreamEvent>(
         replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
     val eventBuffer = EventStream(eventFlow, 29)
-    internal val statusState = MutableStateFlow(ConnectionStatus(false, false, false, false, null, null, null, 0))
+    @JvmField internal val statusState = MutableStateFlow(ConnectionStatus(false, false, false, false, null, null, null, 0))
     val status: StateFlow<ConnectionStatus> = statusState.asStateFlow()
 
     @Synchronized
@@ -91,7 +91,7 @@ class EventsWebSocketClient(
         }
 
         val closed = CompletableDeferred<Boolean>()
-        val ws = httpClient.newWebSocket(request.build(), SocketListener(ListenerState(), this, closed, 1))
+        val ws = httpClient.newWebSocket(request.build(), SocketEventListener(ListenerState(), this, closed, 1))
         synchronized(this) { socket = ws }
         try {
             // The value completed on closed is what the reconnect loop treats as a stable

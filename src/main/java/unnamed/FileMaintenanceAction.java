@@ -24,8 +24,8 @@ public final class FileMaintenanceAction implements Function2 {
         File file = this.file;
         ThemeColors colors = this.colors;
         Composer composerHandle = (Composer) composer;
-        // Kind picks the preview: 0 SVG, 1 image, 2 text viewer, 3 PDF pager, 4 video, 5 text
-        // preview, any other value document preview. Every branch passes ItemKey.of(1) and returns
+        // Kind picks the preview: 0 SVG, 1 image, 2 text, 3 HTML, 4 audio or video, 5 presentation
+        // entries, any other value PDF. Every branch passes ItemKey.of(1) and returns
         // unit.
         switch (kind) {
             case 0:
@@ -35,19 +35,19 @@ public final class FileMaintenanceAction implements Function2 {
                 FilePreviewKt.imagePreview(file, colors, composerHandle, ItemKey.of(1));
                 return Unit.INSTANCE;
             case 2:
-                FilePreviewKt.textViewer(file, colors, composerHandle, ItemKey.of(1));
-                return Unit.INSTANCE;
-            case 3:
-                FilePreviewKt.pdfPager(file, colors, composerHandle, ItemKey.of(1));
-                return Unit.INSTANCE;
-            case 4:
-                FilePreviewKt.videoPreview(file, colors, composerHandle, ItemKey.of(1));
-                return Unit.INSTANCE;
-            case 5:
                 FilePreviewKt.textPreview(file, colors, composerHandle, ItemKey.of(1));
                 return Unit.INSTANCE;
+            case 3:
+                FilePreviewKt.htmlPreview(file, colors, composerHandle, ItemKey.of(1));
+                return Unit.INSTANCE;
+            case 4:
+                FilePreviewKt.mediaPreview(file, colors, composerHandle, ItemKey.of(1));
+                return Unit.INSTANCE;
+            case 5:
+                FilePreviewKt.presentationPreview(file, colors, composerHandle, ItemKey.of(1));
+                return Unit.INSTANCE;
             default:
-                FilePreviewKt.documentPreview(file, colors, composerHandle, ItemKey.of(1));
+                FilePreviewKt.pdfPreview(file, colors, composerHandle, ItemKey.of(1));
                 return Unit.INSTANCE;
         }
     }

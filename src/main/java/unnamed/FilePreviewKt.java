@@ -1,4 +1,53 @@
 package unnamed;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.Pair;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListKt;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -89,11 +138,11 @@ public abstract class FilePreviewKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            long containerColor = Color.copy(0.65F, p.surface);
-            BorderStroke border = BrushFactory.borderStroke(0.5F, Color.copy(0.35F, p.border));
+            long containerColor = ColorUtils.withAlpha(0.65F, p.surface);
+            BorderStroke border = BorderStrokeKt.BorderStroke(0.5F, ColorUtils.withAlpha(0.35F, p.border));
             // dirty >> 12 & 0xe moves the content bits (13 to 15) down into the first parameter
             // slot (bits 1 to 3) of the callee, so its own change check can reuse them.
-            Surfaces.clickableSurface(content, SizeKt.size(companion, 36.0F), false, shape,
+            SurfaceKt.Surface(content, SizeKt.size(companion, 36.0F), false, shape,
                     containerColor, 0L, 0.0F, border, null,
                     ComposableLambdaKt.composableLambda(composerImpl2, 1843116247, true, new IconLabelContent(p, icon, label, 9)),
                     composerImpl2, dirty >> 12 & 0xe, 740);
@@ -104,7 +153,7 @@ public abstract class FilePreviewKt {
         // original $changed, not from dirty.
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconLabelRestart(icon, label, p, modifier2, content, $changed, 5));
+            scope.updateScope(new UiBlockRenderer(icon, label, p, modifier2, content, $changed, 5));
         }
     }
 
@@ -176,7 +225,7 @@ public abstract class FilePreviewKt {
                 modifier2 = modifier;
             } else {
                 if (($default & 8) != 0) {
-                    colors = (ThemeColors) composerImpl2.consume(ThemeColors.LocalColors);
+                    colors = (ThemeColors) composerImpl2.consume(ThemeLocals.localColors);
                     dirty2 &= ~0x1c00;
                 }
                 modifier2 = Modifier.Companion;
@@ -185,14 +234,11 @@ public abstract class FilePreviewKt {
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The coroutine scope is remembered once, so actions launched from the sheet keep the
             // same scope across recompositions.
-            Object scopeHolder = composerImpl2.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
-                    ? ScopeHelpers.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composerImpl2), composerImpl2)
-                    : scopeHolder)).coroutineScope;
-            UiFeedback feedback = UiFeedbackKt.rememberUiFeedback(composerImpl2);
-            String extension = FileUtils.getExtension(file).toLowerCase(Locale.ROOT);
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl2, 0, 1);
+            Haptics feedback = Haptics.remember(composerImpl2);
+            String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
             extension.getClass();
             // Bitwise | keeps changed(file) called on every pass, because each changed call reads
             // a slot and a short-circuit would shift the remembered values after it. (dirty2 &
@@ -219,7 +265,7 @@ public abstract class FilePreviewKt {
             String title = (String) decodedName;
             // The true argument makes the sheet skip the half-expanded stop and open fully.
             SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl2, 6, 2);
-            PlatformService service = (PlatformService) composerImpl2.consume(UiLocals.LocalPlatformService);
+            SoftwareKeyboardController service = (SoftwareKeyboardController) composerImpl2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean serviceChanged = composerImpl2.changedInstance(service);
             Object disposeEffect = composerImpl2.rememberedValue();
             if (serviceChanged || disposeEffect == empty) {
@@ -229,10 +275,10 @@ public abstract class FilePreviewKt {
             Function1 effect = (Function1) disposeEffect;
             // Keyed on Unit, so the effect starts once when the sheet enters the composition and
             // is disposed when it leaves.
-            EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl2);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, effect, composerImpl2, 6);
             Dp.Companion.getClass();
             Color.Companion.getClass();
-            long containerColor = Color.g;
+            long containerColor = ColorValues.TRANSPARENT;
             Modifier sheetModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(modifier2, 1.0F), 1.0F);
             // 0x380 is the content slot and 256 means Different; only then is the dismiss wrapper
@@ -240,11 +286,11 @@ public abstract class FilePreviewKt {
             boolean contentChanged = (dirty2 & 0x380) == 256;
             Object dismiss = composerImpl2.rememberedValue();
             if (contentChanged || dismiss == empty) {
-                dismiss = new InvokeAction(5, content);
+                dismiss = new DelegatingAction(5, content);
                 composerImpl2.updateRememberedValue(dismiss);
             }
             Function0 onDismiss = (Function0) dismiss;
-            DragHandleContent dragHandle = new DragHandleContent(28);
+            ConstantLambda dragHandle = new ConstantLambda(28);
             ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl2, -830669769, true, new ContainerSheetContent(colors, content, feedback, coroutineScope, context, file, title, extension));
             // Float.NaN is the unspecified Dp, so the sheet width is not capped.
             ModalBottomSheetKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN,
@@ -253,15 +299,15 @@ public abstract class FilePreviewKt {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ContainerRestart(file, value, content, colors, modifier2, $changed, $default));
+            scope.updateScope(new FilePreviewKtRestart(file, value, content, colors, modifier2, $changed, $default));
         }
     }
 
     /**
      * 文件内容视图，顶部带搜索栏。
      */
-    public static final void pdfPager(File file, ThemeColors p, Composer composer, int $changed) {
-        RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
+    public static final void htmlPreview(File file, ThemeColors p, Composer composer, int $changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         Integer zero = 0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2024632138);
@@ -314,7 +360,7 @@ public abstract class FilePreviewKt {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.then(fillMaxSize);
             Alignment.Companion.getClass();
-            HorizontalBias start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -367,7 +413,7 @@ public abstract class FilePreviewKt {
                 // that branch's slots as a whole instead of matching them by position.
                 composerImpl.startReplaceGroup(1370596868);
                 String queryText = (String) query.getValue();
-                Modifier fieldModifier = RowScopeHelpers.weight(companion);
+                Modifier fieldModifier = companion.then(new LayoutWeightElement(1.0F, true));
                 // Remembered without keys: the lambda captures only remembered state holders,
                 // whose identity never changes, so one instance is enough.
                 Object queryChange = composerImpl.rememberedValue();
@@ -389,7 +435,7 @@ public abstract class FilePreviewKt {
                             ? ((Number) matchIndex.getValue()).intValue() + 1 + "/" + ((Number) matchCount.getValue()).intValue()
                             : "0/0";
                     long counterColor = p.textSecondary;
-                    long counterSize = MaterialHelpers.sp(11.5);
+                    long counterSize = TextUnitKt.getSp(11.5);
                     FontFamilies.Companion.getClass();
                     TextKt.Text(counter, null, counterColor, counterSize, null, FontFamilies.counterFamily, 0L, null, 0L, 0,
                             false, 0, 0, null, composerImpl, 3072, 0, 130994);
@@ -398,7 +444,7 @@ public abstract class FilePreviewKt {
                         previous = new StateToggle(contentView, 23);
                         composerImpl.updateRememberedValue(previous);
                     }
-                    IconButtons.iconButton((Function0) previous, SizeKt.size(companion, 32.0F),
+                    IconButtonKt.IconButton((Function0) previous, SizeKt.size(companion, 32.0F),
                             false, null,
                             ComposableLambdaKt.composableLambda(composerImpl, -1272362819, true, new IconContent(21, p)),
                             composerImpl, 196662, 28);
@@ -407,7 +453,7 @@ public abstract class FilePreviewKt {
                         next = new StateToggle(contentView, 24);
                         composerImpl.updateRememberedValue(next);
                     }
-                    IconButtons.iconButton((Function0) next, SizeKt.size(companion, 32.0F),
+                    IconButtonKt.IconButton((Function0) next, SizeKt.size(companion, 32.0F),
                             false, null,
                             ComposableLambdaKt.composableLambda(composerImpl, 1413735590, true, new IconContent(22, p)),
                             composerImpl, 196662, 28);
@@ -422,28 +468,27 @@ public abstract class FilePreviewKt {
                     close = new CloseSearch(searching, query, contentView, 1);
                     composerImpl.updateRememberedValue(close);
                 }
-                IconButtons.iconButton((Function0) close, SizeKt.size(companion, 32.0F), false,
+                IconButtonKt.IconButton((Function0) close, SizeKt.size(companion, 32.0F), false,
                         null, ComposableLambdaKt.composableLambda(composerImpl, 394180920, true, new IconContent(23, p)),
                         composerImpl, 196662, 28);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1372505228);
-                SpacerKt.Spacer(composerImpl, RowScopeHelpers.weight(companion));
+                SpacerKt.Spacer(composerImpl, companion.then(new LayoutWeightElement(1.0F, true)));
                 Object open = composerImpl.rememberedValue();
                 if (open == empty) {
                     open = new StateToggle(searching, 25);
                     composerImpl.updateRememberedValue(open);
                 }
                 ButtonKt.TextButton((Function0) open, null, false, null, null,
-                        new PaddingValuesImpl(10.0F, 2.0F, 10.0F, 2.0F), PreviewComposables.searchButtonLabel, composerImpl,
+                        PaddingKt.PaddingValues(10.0F, 2.0F, 10.0F, 2.0F), PreviewComposables.searchButtonLabel, composerImpl,
                         817889286, 382);
                 composerImpl.endReplaceGroup();
             }
             // Closes the row node, then the column is closed after the content view. Each
             // startReusableNode must be matched by end(true) in this order.
             composerImpl.endNode();
-            Modifier contentModifier = ComposeHelpers.weight(1.0F, true,
-                    SizeKt.fillMaxWidth(companion, 1.0F));
+            Modifier contentModifier = SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
             boolean fileChanged = composerImpl.changedInstance(file);
             Object factory = composerImpl.rememberedValue();
             // Rebuilt when the file instance changes, so the new factory captures the new file.
@@ -453,12 +498,12 @@ public abstract class FilePreviewKt {
                 composerImpl.updateRememberedValue(viewFactory);
                 factory = viewFactory;
             }
-            androidx.compose.ui.viewinterop.a.b((Function1) factory, contentModifier, null, composerImpl, 0, 4);
+            AndroidView_androidKt.AndroidView((Function1) factory, contentModifier, null, composerImpl, 0, 4);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreviewRestart(file, p, $changed, 3));
+            scope.updateScope(new FileMaintenanceAction(file, p, $changed, 3));
         }
     }
 
@@ -478,7 +523,7 @@ public abstract class FilePreviewKt {
             companion.then(fillMaxSize);
             Modifier boxModifier = PaddingKt.padding(fillMaxSize, 16.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -511,7 +556,7 @@ public abstract class FilePreviewKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreviewRestart(file, colors, $changed, 1));
+            scope.updateScope(new FileMaintenanceAction(file, colors, $changed, 1));
         }
     }
 
@@ -542,13 +587,10 @@ public abstract class FilePreviewKt {
         } else {
             errorMessage = messageDefault != 0 ? null : errorMessage;
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object scopeHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (scopeHolder == empty
-                    ? ScopeHelpers.rememberScopeCanceller(EffectsKt.createCompositionCoroutineScope(composerImpl), composerImpl)
-                    : scopeHolder)).coroutineScope;
-            UiFeedback feedback = UiFeedbackKt.rememberUiFeedback(composerImpl);
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
+            Haptics feedback = Haptics.remember(composerImpl);
             // Keyed on file equality, so the size is read once per file, and a file that grows
             // while shown keeps its first size. A missing file has length 0 and shows "0 B".
             boolean fileChanged = composerImpl.changed(file);
@@ -598,9 +640,9 @@ public abstract class FilePreviewKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materializedColumn);
             Modifier iconBoxModifier = BackgroundKt.background(
-                    Clips.clip(SizeKt.size(companion, 72.0F), RoundedCornerShapeKt.getCircleShape()),
-                    Color.copy(0.12F, agentColors.accent), RectangleShapeKt.getRectangleShape());
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    ClipKt.clip(SizeKt.size(companion, 72.0F), RoundedCornerShapeKt.getCircleShape()),
+                    ColorUtils.withAlpha(0.12F, agentColors.accent), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, iconBoxModifier);
@@ -618,28 +660,28 @@ public abstract class FilePreviewKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, materializedBox);
             ImageVector fileIcon = PreviewIcons.fileIcon();
             long accent = agentColors.accent;
-            IconViews.icon(fileIcon, null, SizeKt.size(companion, 36.0F), accent, composerImpl,
+            IconKt.Icon(fileIcon, null, SizeKt.size(companion, 36.0F), accent, composerImpl,
                     432, 0);
             composerImpl.endNode();
             SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 16.0F));
             String name = file.getName();
             name.getClass();
             long nameColor = agentColors.textPrimary;
-            long nameSize = MaterialHelpers.sp(17);
+            long nameSize = TextUnitKt.getSp(17);
             FontWeight.Companion.getClass();
-            FontWeights titleWeight = FontWeights.titleWeight;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextAlign.Companion.getClass();
-            TextKt.Text(name, null, nameColor, nameSize, titleWeight, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
+            TextKt.Text(name, null, nameColor, nameSize, titleWeight, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null,
                     composerImpl, 199680, 0, 130514);
-            String sizeLabel = StringHelpers.concat("\u6587\u4ef6\u5927\u5c0f: ", size);
-            long hintColor = agentColors.textHint;
-            long hintSize = MaterialHelpers.sp(13);
+            String sizeLabel = "\u6587\u4ef6\u5927\u5c0f: " + size;
+            long hintColor = agentColors.textSecondary;
+            long hintSize = TextUnitKt.getSp(13);
             TextKt.Text(sizeLabel, PaddingKt.padding(companion, 0.0F, 4.0F, 0.0F, 0.0F), hintColor,
                     hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 131056);
             if (errorMessage != null) {
                 composerImpl.startReplaceGroup(-1567157500);
                 long warningColor = ColorKt.Color(4294940672L);
-                long warningSize = MaterialHelpers.sp(12);
+                long warningSize = TextUnitKt.getSp(12);
                 TextKt.Text(errorMessage, PaddingKt.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F),
                         warningColor, warningSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                         dirty2 >> 6 & 0xe | 0xdb0, 0, 131056);
@@ -648,7 +690,7 @@ public abstract class FilePreviewKt {
             }
             composerImpl.endReplaceGroup();
             SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 28.0F));
-            PaddingValuesImpl contentPadding = ButtonDefaults.ContentPadding;
+            PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
             ButtonColors buttonColors = ButtonDefaults.buttonColors(agentColors.accent, 0L, composerImpl, 14);
             RoundedCornerShape primaryShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             Modifier primaryModifier = SizeKt.fillMaxWidth(companion, 0.75F);
@@ -674,21 +716,21 @@ public abstract class FilePreviewKt {
                 composerImpl.updateRememberedValue(action);
                 secondaryAction = action;
             }
-            MaterialHelpers.outlinedButton((Function0) secondaryAction, secondaryModifier, false, secondaryShape, null, null,
+            ButtonKt.OutlinedButton((Function0) secondaryAction, secondaryModifier, false, secondaryShape, null, null,
                     null, PreviewComposables.secondaryButtonLabel, composerImpl, 805306416, 500);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FileInfoRestart(file, agentColors, errorMessage, $changed, $default));
+            scope.updateScope(new FilePreviewKtRestart(file, agentColors, errorMessage, $changed, $default));
         }
     }
 
     /**
      * PDF 逐页纵向查看，按需懒加载。
      */
-    public static final void documentPreview(File file, ThemeColors colors, Composer composer, int $changed) {
-        RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
+    public static final void pdfPreview(File file, ThemeColors colors, Composer composer, int $changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-412251019);
         int dirty = (composerImpl.changedInstance(file) ? 4 : 2) | $changed | (composerImpl.changed(colors) ? 32 : 16);
@@ -728,7 +770,7 @@ public abstract class FilePreviewKt {
             }
             // Keyed on file, so this effect is disposed and run again whenever the file changes.
             // It captures only the document state.
-            EffectsKt.DisposableEffect(file, (Function1) closeEffect, composerImpl);
+            EffectsKt.DisposableEffect(file, (Function1) closeEffect, composerImpl, 0);
             boolean fileChanged = composerImpl.changedInstance(file);
             Object loadEffect = composerImpl.rememberedValue();
             if (fileChanged || loadEffect == empty) {
@@ -747,7 +789,7 @@ public abstract class FilePreviewKt {
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.then(fillMaxSize);
                 Alignment.Companion.getClass();
-                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -768,7 +810,7 @@ public abstract class FilePreviewKt {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 long accent = colors.accent;
                 ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 32.0F),
-                        accent, 0.0F, 0L, 0, composerImpl, 6, 28);
+                        accent, 0.0F, 0L, 0, composerImpl, 6);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if ((String) error.getValue() != null) {
@@ -786,7 +828,7 @@ public abstract class FilePreviewKt {
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.then(fillMaxSize);
                     Alignment.Companion.getClass();
-                    HorizontalBias start = Alignment.Companion.getStart();
+                    Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                     int columnHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -812,8 +854,8 @@ public abstract class FilePreviewKt {
                     Modifier barModifier = PaddingKt.padding(BackgroundKt.background(
                             SizeKt.fillMaxWidth(companion, 1.0F), colors.surface,
                             RectangleShapeKt.getRectangleShape()), 12.0F, 6.0F);
-                    VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, centerVertically,
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically,
                             composerImpl, 54);
                     int rowHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -830,8 +872,8 @@ public abstract class FilePreviewKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
-                    TextKt.Text(StringHelpers.surround("\u5171 ", pdf.pageCount, " \u9875 \u00b7 \u6309\u9700\u61d2\u52a0\u8f7d"),
-                            null, colors.textSecondary, MaterialHelpers.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextKt.Text("\u5171 " + pdf.pageCount + " \u9875 \u00b7 \u6309\u9700\u61d2\u52a0\u8f7d",
+                            null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 3072, 0, 131058);
                     boolean selected = (Boolean) pageOption.getValue();
                     Object toggle = composerImpl.rememberedValue();
@@ -840,11 +882,10 @@ public abstract class FilePreviewKt {
                         composerImpl.updateRememberedValue(toggle);
                     }
                     Chips.filterChip(selected, (Function0) toggle,
-                            ComposableLambdaKt.composableLambda(composerImpl, 1408651749, true, new ChipLabelContent(pageOption, 8)),
+                            ComposableLambdaKt.composableLambda(composerImpl, 1408651749, true, new ComposeSwitchFunction(9, pageOption)),
                             null, false, null, null, null, null, composerImpl, 432, 4088);
                     composerImpl.endNode();
-                    Modifier listModifier = ComposeHelpers.weight(1.0F, true,
-                            SizeKt.fillMaxWidth(companion, 1.0F));
+                    Modifier listModifier = SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
                     WindowInsets.Companion insetsCompanion = WindowInsets.Companion;
                     WindowInsetsHolder.Companion.getClass();
                     // Bottom padding is the navigation bar inset plus 16 dp, so a 24 dp bar gives
@@ -852,7 +893,7 @@ public abstract class FilePreviewKt {
                     float bottomPadding = ComposeSupport.asPaddingValues(
                             WindowInsetsHolderCompanion.current(composerImpl).navigationBars, composerImpl)
                             .calculateBottomPadding() + 16.0F;
-                    PaddingValuesImpl listPadding = new PaddingValuesImpl(16.0F, 12.0F, 16.0F, bottomPadding);
+                    PaddingValues listPadding = PaddingKt.PaddingValues(16.0F, 12.0F, 16.0F, bottomPadding);
                     Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16.0F);
                     // (dirty & 0x70) == 32 means colors were reported Different. The page content
                     // is rebuilt for that or for a new document instance.
@@ -862,7 +903,7 @@ public abstract class FilePreviewKt {
                         pages = new PdfPagesContent(pdf, pageOption, colors, 5);
                         composerImpl.updateRememberedValue(pages);
                     }
-                    LazyDslKt.LazyColumn(listModifier, null, listPadding, spacing, null, null, false, (Function1) pages,
+                    LazyListKt.LazyColumn(listModifier, null, listPadding, spacing, null, null, false, (Function1) pages,
                             composerImpl, 24576, 234);
                     composerImpl.endNode();
                 } else {
@@ -873,15 +914,15 @@ public abstract class FilePreviewKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreviewRestart(file, colors, $changed, 6));
+            scope.updateScope(new FileMaintenanceAction(file, colors, $changed, 6));
         }
     }
 
     /**
      * 条目列表预览；加载失败或列表为空时显示文件信息。
      */
-    public static final void entryListPreview(File file, ThemeColors colors, Composer composer, int $changed) {
-        RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
+    public static final void presentationPreview(File file, ThemeColors colors, Composer composer, int $changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-907661533);
         int dirty = (composerImpl.changedInstance(file) ? 4 : 2) | $changed | (composerImpl.changed(colors) ? 32 : 16);
@@ -889,7 +930,7 @@ public abstract class FilePreviewKt {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UiFeedback feedback = UiFeedbackKt.rememberUiFeedback(composerImpl);
+            Haptics feedback = Haptics.remember(composerImpl);
             Object entriesHolder = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
@@ -927,7 +968,7 @@ public abstract class FilePreviewKt {
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
                 Alignment.Companion.getClass();
-                MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -948,7 +989,7 @@ public abstract class FilePreviewKt {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
                 long accent = colors.accent;
                 ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 32.0F),
-                        accent, 0.0F, 0L, 0, composerImpl, 6, 28);
+                        accent, 0.0F, 0L, 0, composerImpl, 6);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else if ((String) error.getValue() == null && !((List) entries.getValue()).isEmpty()) {
@@ -961,7 +1002,7 @@ public abstract class FilePreviewKt {
                 float bottomPadding = ComposeSupport.asPaddingValues(
                         WindowInsetsHolderCompanion.current(composerImpl).navigationBars, composerImpl)
                         .calculateBottomPadding() + 16.0F;
-                PaddingValuesImpl listPadding = new PaddingValuesImpl(16.0F, 16.0F, 16.0F, bottomPadding);
+                PaddingValues listPadding = PaddingKt.PaddingValues(16.0F, 16.0F, 16.0F, bottomPadding);
                 Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(16.0F);
                 boolean contentChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(feedback)
                         | composerImpl.changedInstance(context) | composerImpl.changedInstance(file);
@@ -971,7 +1012,7 @@ public abstract class FilePreviewKt {
                     composerImpl.updateRememberedValue(content);
                     listContent = content;
                 }
-                LazyDslKt.LazyColumn(fillMaxSize, null, listPadding, spacing, null, null, false, (Function1) listContent,
+                LazyListKt.LazyColumn(fillMaxSize, null, listPadding, spacing, null, null, false, (Function1) listContent,
                         composerImpl, 24582, 234);
                 composerImpl.endReplaceGroup();
             } else {
@@ -982,7 +1023,7 @@ public abstract class FilePreviewKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreviewRestart(file, colors, $changed, 5));
+            scope.updateScope(new FileMaintenanceAction(file, colors, $changed, 5));
         }
     }
 
@@ -1002,7 +1043,7 @@ public abstract class FilePreviewKt {
             companion.then(fillMaxSize);
             Modifier boxModifier = PaddingKt.padding(fillMaxSize, 16.0F);
             Alignment.Companion.getClass();
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -1037,7 +1078,7 @@ public abstract class FilePreviewKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreviewRestart(file, colors, $changed, 0));
+            scope.updateScope(new FileMaintenanceAction(file, colors, $changed, 0));
         }
     }
 
@@ -1045,7 +1086,7 @@ public abstract class FilePreviewKt {
      * 文本预览，支持关键字搜索并高亮匹配。
      */
     public static final void textPreview(File file, ThemeColors colors, Composer composer, int $changed) {
-        RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-999656756);
         if ((($changed | (composerImpl.changedInstance(file) ? 4 : 2) | (composerImpl.changed(colors) ? 32 : 16)) & 0x13) == 18
@@ -1060,9 +1101,9 @@ public abstract class FilePreviewKt {
             Object empty = Composer.Companion.getEmpty();
             if (fileChanged || contentHolder == empty) {
                 try {
-                    contentHolder = FileUtils.readText(file, Charsets.UTF_8);
+                    contentHolder = FilesKt.readText(file, Charsets.UTF_8);
                 } catch (Exception e) {
-                    contentHolder = StringHelpers.concat("\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6\u5185\u5bb9: ", e.getMessage());
+                    contentHolder = "\u65e0\u6cd5\u8bfb\u53d6\u6587\u4ef6\u5185\u5bb9: " + e.getMessage();
                 }
                 composerImpl.updateRememberedValue(contentHolder);
             }
@@ -1118,20 +1159,20 @@ public abstract class FilePreviewKt {
                     Integer count = matches;
                     highlight = new Pair(annotated, count);
                 } else {
-                    AnnotatedString annotated = new AnnotatedString(6, content, null);
+                    AnnotatedString annotated = new AnnotatedString(content);
                     Integer count = 0;
                     highlight = new Pair(annotated, count);
                 }
                 composerImpl.updateRememberedValue(highlight);
             }
             Pair result = (Pair) highlight;
-            AnnotatedString text = (AnnotatedString) result.first;
-            int matchCount = ((Number) result.second).intValue();
+            AnnotatedString text = (AnnotatedString) result.getFirst();
+            int matchCount = ((Number) result.getSecond()).intValue();
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.getClass();
             Alignment.Companion.getClass();
-            HorizontalBias start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1178,7 +1219,7 @@ public abstract class FilePreviewKt {
             if ((Boolean) searching.getValue()) {
                 composerImpl.startReplaceGroup(309093433);
                 String queryText = (String) query.getValue();
-                Modifier fieldModifier = RowScopeHelpers.weight(companion);
+                Modifier fieldModifier = companion.then(new LayoutWeightElement(1.0F, true));
                 Object queryChange = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (queryChange == empty) {
@@ -1195,13 +1236,13 @@ public abstract class FilePreviewKt {
                     close = new ClearSearch(searching, query, 9);
                     composerImpl.updateRememberedValue(close);
                 }
-                IconButtons.iconButton((Function0) close, SizeKt.size(companion, 32.0F), false,
+                IconButtonKt.IconButton((Function0) close, SizeKt.size(companion, 32.0F), false,
                         null, ComposableLambdaKt.composableLambda(composerImpl, 1664859322, true, new IconContent(20, colors)),
                         composerImpl, 196662, 28);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(310057130);
-                SpacerKt.Spacer(composerImpl, RowScopeHelpers.weight(companion));
+                SpacerKt.Spacer(composerImpl, companion.then(new LayoutWeightElement(1.0F, true)));
                 Object open = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 if (open == empty) {
@@ -1209,7 +1250,7 @@ public abstract class FilePreviewKt {
                     composerImpl.updateRememberedValue(open);
                 }
                 ButtonKt.TextButton((Function0) open, null, false, null, null,
-                        new PaddingValuesImpl(10.0F, 2.0F, 10.0F, 2.0F), PreviewComposables.textSearchButtonLabel,
+                        PaddingKt.PaddingValues(10.0F, 2.0F, 10.0F, 2.0F), PreviewComposables.textSearchButtonLabel,
                         composerImpl, 817889286, 382);
                 composerImpl.endReplaceGroup();
             }
@@ -1219,15 +1260,15 @@ public abstract class FilePreviewKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreviewRestart(file, colors, $changed, 2));
+            scope.updateScope(new FileMaintenanceAction(file, colors, $changed, 2));
         }
     }
 
     /**
      * 视频预览，点击画面切换控制栏。
      */
-    public static final void videoPreview(File file, ThemeColors colors, Composer composer, int $changed) {
-        RuntimeObject policy = RuntimeObject.structuralEqualityPolicy;
+    public static final void mediaPreview(File file, ThemeColors colors, Composer composer, int $changed) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-655143298);
         if ((((composerImpl.changedInstance(file) ? 4 : 2) | $changed | (composerImpl.changed(colors) ? 32 : 16)) & 0x13) == 18
@@ -1244,25 +1285,22 @@ public abstract class FilePreviewKt {
             MutableState playing = (MutableState) playingHolder;
             Object positionHolder = composerImpl.rememberedValue();
             if (positionHolder == empty) {
-                int marker = SnapshotStateInit.marker;
-                positionHolder = new MutableLongStateImpl(0L);
+                positionHolder = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(positionHolder);
             }
-            MutableLongStateImpl position = (MutableLongStateImpl) positionHolder;
+            MutableLongState position = (MutableLongState) positionHolder;
             Object durationHolder = composerImpl.rememberedValue();
             if (durationHolder == empty) {
-                int marker = SnapshotStateInit.marker;
-                durationHolder = new MutableLongStateImpl(0L);
+                durationHolder = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(durationHolder);
             }
-            MutableLongStateImpl duration = (MutableLongStateImpl) durationHolder;
+            MutableLongState duration = (MutableLongState) durationHolder;
             Object speedHolder = composerImpl.rememberedValue();
             if (speedHolder == empty) {
-                int marker = SnapshotStateInit.marker;
-                speedHolder = new MutableFloatStateImpl(1.0F);
+                speedHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composerImpl.updateRememberedValue(speedHolder);
             }
-            MutableFloatStateImpl speed = (MutableFloatStateImpl) speedHolder;
+            MutableFloatState speed = (MutableFloatState) speedHolder;
             Object controlsHolder = composerImpl.rememberedValue();
             if (controlsHolder == empty) {
                 controlsHolder = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
@@ -1277,11 +1315,10 @@ public abstract class FilePreviewKt {
             MutableState dragging = (MutableState) draggingHolder;
             Object seekHolder = composerImpl.rememberedValue();
             if (seekHolder == empty) {
-                int marker = SnapshotStateInit.marker;
-                seekHolder = new MutableFloatStateImpl(0.0F);
+                seekHolder = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(seekHolder);
             }
-            MutableFloatStateImpl seekFraction = (MutableFloatStateImpl) seekHolder;
+            MutableFloatState seekFraction = (MutableFloatState) seekHolder;
             Object preparedHolder = composerImpl.rememberedValue();
             if (preparedHolder == empty) {
                 preparedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -1296,18 +1333,16 @@ public abstract class FilePreviewKt {
             MutableState menuExpanded = (MutableState) menuHolder;
             Object widthHolder = composerImpl.rememberedValue();
             if (widthHolder == empty) {
-                int marker = SnapshotStateInit.marker;
-                widthHolder = new MutableIntStateImpl(0);
+                widthHolder = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(widthHolder);
             }
-            MutableIntStateImpl videoWidth = (MutableIntStateImpl) widthHolder;
+            MutableIntState videoWidth = (MutableIntState) widthHolder;
             Object heightHolder = composerImpl.rememberedValue();
             if (heightHolder == empty) {
-                int marker = SnapshotStateInit.marker;
-                heightHolder = new MutableIntStateImpl(0);
+                heightHolder = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(heightHolder);
             }
-            MutableIntStateImpl videoHeight = (MutableIntStateImpl) heightHolder;
+            MutableIntState videoHeight = (MutableIntState) heightHolder;
             Object playerHolder = composerImpl.rememberedValue();
             if (playerHolder == empty) {
                 playerHolder = SnapshotStateKt.mutableStateOf(null, policy);
@@ -1329,7 +1364,7 @@ public abstract class FilePreviewKt {
                         controlsVisible, player);
                 composerImpl.updateRememberedValue(playerEffect);
             }
-            EffectsKt.DisposableEffect(file, (Function1) playerEffect, composerImpl);
+            EffectsKt.DisposableEffect(file, (Function1) playerEffect, composerImpl, 0);
             Boolean playingValue = (Boolean) playing.getValue();
             // getClass() here is only a null check; the boxed values become the effect keys below.
             playingValue.getClass();
@@ -1372,12 +1407,12 @@ public abstract class FilePreviewKt {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             companion.getClass();
             Color.Companion.getClass();
-            long black = Color.Black;
+            long black = ColorValues.DARK;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = BackgroundKt.background(fillMaxSize, black, rectangle);
             Object sourceHolder = composerImpl.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceHolder == empty
-                    ? ComposeHelpers.rememberInteractionSource(composerImpl)
+                    ? ComposerUtils.newInteractionSource(composerImpl)
                     : sourceHolder);
             Object toggleControls = composerImpl.rememberedValue();
             if (toggleControls == empty) {
@@ -1387,9 +1422,9 @@ public abstract class FilePreviewKt {
             Modifier boxModifier = androidx.compose.foundation.a.e(background, interactionSource, null, false, null,
                     (Function0) toggleControls, 28);
             Alignment.Companion.getClass();
-            BiasAlignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignment.Companion.getCenter();
             State controlsState = controlsVisible;
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -1415,8 +1450,8 @@ public abstract class FilePreviewKt {
             // that, a type badge and the file name stand in.
             if (videoWidth.getIntValue() > 0 && videoHeight.getIntValue() > 0) {
                 composerImpl.startReplaceGroup(440339836);
-                Modifier videoModifier = Clips.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), rectangle);
-                MeasurePolicy videoPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                Modifier videoModifier = ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), aspectRatio), rectangle);
+                MeasurePolicy videoPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int videoHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap videoLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedVideo = ComposedModifierKt.materializeModifier(composerImpl, videoModifier);
@@ -1445,7 +1480,7 @@ public abstract class FilePreviewKt {
                     update = new PlayerViewLambda(playerView, player, 7);
                     composerImpl.updateRememberedValue(update);
                 }
-                androidx.compose.ui.viewinterop.a.b(viewFactory, fillMaxSize, (Function1) update, composerImpl, 438, 0);
+                AndroidView_androidKt.AndroidView(viewFactory, fillMaxSize, (Function1) update, composerImpl, 438, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -1474,10 +1509,10 @@ public abstract class FilePreviewKt {
                 SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 16.0F));
                 String label = file.getName();
                 label.getClass();
-                long white = Color.White;
-                long labelSize = MaterialHelpers.sp(15);
+                long white = ColorValues.LIGHT;
+                long labelSize = TextUnitKt.getSp(15);
                 FontWeight.Companion.getClass();
-                FontWeights labelWeight = FontWeights.captionWeight;
+                FontWeight labelWeight = FontWeight.Companion.getMedium();
                 TextOverflow.Companion.getClass();
                 TextKt.Text(label, null, white, labelSize, labelWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composerImpl, 200064, 3120, 120786);
@@ -1486,16 +1521,16 @@ public abstract class FilePreviewKt {
             }
             // The controls overlay follows controlsVisible, which the tap on the video box above
             // toggles.
-            AnimatedVisibilities.animatedVisibility((Boolean) controlsState.getValue(), fillMaxSize,
-                    androidx.compose.animation.b.c(null, 3), androidx.compose.animation.b.d(null, 3), null,
-                    ComposableLambdaKt.composableLambda(composerImpl, -1805929380, true, new VideoControlsContent(position, player, prepared, playing, duration, colors, dragging,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) controlsState.getValue(), fillMaxSize,
+                    AnimatedVisibilityKt.fadeIn(null), AnimatedVisibilityKt.fadeOut(null), null,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1805929380, true, new ShareReportContent(position, player, prepared, playing, duration, colors, dragging,
                                     seekFraction, menuExpanded, speed, onSpeedChange)),
-                    composerImpl, 200112);
+                    composerImpl, 200112, 16);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PreviewRestart(file, colors, $changed, 4));
+            scope.updateScope(new FileMaintenanceAction(file, colors, $changed, 4));
         }
     }
 
@@ -1518,7 +1553,7 @@ public abstract class FilePreviewKt {
     public static final String getMimeType(File file) {
         // Locale.ROOT keeps lowercasing independent of the device locale, so "GIF" always becomes
         // "gif".
-        String lowerCase = FileUtils.getExtension(file).toLowerCase(Locale.ROOT);
+        String lowerCase = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         // This initial value is the result for txt, log and csv, whose case returns str unchanged.
         // Changing it changes those three types.
@@ -1636,7 +1671,7 @@ public abstract class FilePreviewKt {
         try {
             // The authority is the package name plus ".fileprovider", so "com.example.app" gives
             // "com.example.app.fileprovider".
-            Uri uri = FileProvider.c(context, file, context.getPackageName() + ".fileprovider");
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             String mimeType = getMimeType(file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, mimeType);
@@ -1645,17 +1680,17 @@ public abstract class FilePreviewKt {
             // Activity.
             intent.addFlags(1);
             intent.addFlags(268435456);
-            context.startActivity(Intent.createChooser(intent, AppMessages.localize("\u6253\u5f00\u6587\u4ef6")));
+            context.startActivity(Intent.createChooser(intent, LocaleStrings.localize("\u6253\u5f00\u6587\u4ef6")));
         } catch (Exception exception) {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, AppMessages.localize("\u672a\u627e\u5230\u53ef\u6253\u5f00\u6b64\u6587\u4ef6\u7684\u5e94\u7528: " + exception.getMessage()), 0).show();
+            Toast.makeText(context, LocaleStrings.localize("\u672a\u627e\u5230\u53ef\u6253\u5f00\u6b64\u6587\u4ef6\u7684\u5e94\u7528: " + exception.getMessage()), 0).show();
         }
     }
 
     public static final Object exportFile(Context context, File file, String str, Continuation<? super Unit> continuation) {
         // Runs the task on the IO dispatcher. COROUTINE_SUSPENDED is passed back unchanged so the
         // caller suspends; any other result is replaced by Unit.
-        Object result = CoroutineLauncher.withContext(Dispatchers.getIO(), new ExportFileTask(file, context, str, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ExportFileTask(file, context, str, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -1668,7 +1703,7 @@ public abstract class FilePreviewKt {
         file.getClass();
         str.getClass();
         try {
-            Uri uri = FileProvider.c(context, file, context.getPackageName() + ".fileprovider");
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             String mimeType = getMimeType(file);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType(mimeType);
@@ -1677,7 +1712,7 @@ public abstract class FilePreviewKt {
             // The read grant lets the receiver open the stream URI. NEW_TASK is added at launch,
             // both to the direct intent and to the chooser.
             intent.addFlags(1);
-            String str4 = AppMessages.localize("\u5206\u4eab\u6587\u4ef6");
+            String str4 = LocaleStrings.localize("\u5206\u4eab\u6587\u4ef6");
             str4.getClass();
             try {
                 // 已安装微信时直接交给微信，否则弹出选择器
@@ -1691,7 +1726,7 @@ public abstract class FilePreviewKt {
                 context.startActivity(Intent.createChooser(intent, str4).addFlags(268435456));
             }
         } catch (Exception exception) {
-            Toast.makeText(context, AppMessages.localize("\u5206\u4eab\u5931\u8d25: " + exception.getMessage()), 0).show();
+            Toast.makeText(context, LocaleStrings.localize("\u5206\u4eab\u5931\u8d25: " + exception.getMessage()), 0).show();
         }
     }
 

@@ -1,4 +1,31 @@
 package unnamed;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.io.FilesKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -107,8 +134,8 @@ public abstract class FilePreviews {
             Modifier.Companion companion = Modifier.Companion;
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             long containerColor = ColorUtils.withAlpha(0.65F, colors.surface);
-            n70 border = pw6.a(0.5F, ColorUtils.withAlpha(0.35F, colors.border));
-            sb5.b(onClick, SizeKt.size(companion, 36.0F), false, shape, containerColor, 0L, 0.0F, border, null,
+            BorderStroke border = BorderStrokeKt.BorderStroke(0.5F, ColorUtils.withAlpha(0.35F, colors.border));
+            SurfaceKt.Surface(onClick, SizeKt.size(companion, 36.0F), false, shape, containerColor, 0L, 0.0F, border, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1843116247, true, new PlaceholderContent(colors, icon, label, 13)), composerImpl, dirty >> 12 & 14, 740);
             actualModifier = companion;
         }
@@ -185,11 +212,11 @@ public abstract class FilePreviews {
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = ((lx0) (objRememberedValue == emptyMarker ? dj3.e(n96.k(composerImpl), composerImpl) : objRememberedValue)).e;
-            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
+            Haptics archiveHost = Haptics.remember(composerImpl);
             // Lower-casing with Locale.ROOT keeps the extension stable under locales with special
             // case rules, such as Turkish dotted and dotless I.
-            String extension = vy1.d(file).toLowerCase(Locale.ROOT);
+            String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
             extension.getClass();
             // The decoded name is rebuilt only when the title bits report a changed title, the
             // file check reports a change, or nothing is stored yet. Otherwise the stored name is
@@ -215,8 +242,8 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             String sheetTitle = (String) objRememberedValue2;
-            a25 sheetState = cg3.f(true, composerImpl, 6, 2);
-            yk5 keyboardController = (yk5) composerImpl.consume(kx0.o);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean keyboardChanged = composerImpl.changedInstance(keyboardController);
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (keyboardChanged || objRememberedValue3 == emptyMarker) {
@@ -224,8 +251,8 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             Function1 keyboardEffect = (Function1) objRememberedValue3;
-            n96.a(Unit.INSTANCE, keyboardEffect, composerImpl);
-            dl1.Companion.getClass();
+            EffectsKt.DisposableEffect(Unit.INSTANCE, keyboardEffect, composerImpl, 0);
+            Dp.Companion.getClass();
             ColorValues.Companion.getClass();
             long containerColor = ColorValues.TRANSPARENT;
             Modifier sheetModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(actualModifier, 1.0F), 1.0F);
@@ -236,15 +263,15 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             Function0 dismiss = (Function0) objRememberedValue4;
-            SheetDefaultsLambda sheetDefaults = new SheetDefaultsLambda(28);
+            ConstantLambda sheetDefaults = new ConstantLambda(28);
             ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -830669769, true, new FilePreviewSheetContent(actualColors, onDismiss, archiveHost, coroutineScope, context, file, sheetTitle, extension));
-            cg3.a(dismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), containerColor, 0L, 0L, null, sheetDefaults, null, content, composerImpl, 818113536, 2368);
+            ModalBottomSheetKt.ModalBottomSheet(dismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), containerColor, 0L, 0L, null, sheetDefaults, null, content, composerImpl, 818113536, 2368);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda receives the caller's title, not the decoded name, so a restart
             // decodes again from the same input.
-            restartScope.updateScope(new FilePreviewRestarter(file, title, onDismiss, actualColors, actualModifier, changed, defaults));
+            restartScope.updateScope(new FilePreviewUpdater(file, title, onDismiss, actualColors, actualModifier, changed, defaults));
         }
     }
 
@@ -299,8 +326,7 @@ public abstract class FilePreviews {
             boolean fileChanged4 = composerImpl.changed(file);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (fileChanged4 || objRememberedValue4 == emptyMarker) {
-                int defaultValue = r8.b;
-                objRememberedValue4 = vj.h(0, composerImpl);
+                objRememberedValue4 = SnapshotIntStateKt.mutableIntStateOf(0); composerImpl.updateRememberedValue(objRememberedValue4);
             }
             MutableIntState reloadCount = (MutableIntState) objRememberedValue4;
             boolean loaderChanged = composerImpl.changedInstance(file) | composerImpl.changed(darkAtLoad);
@@ -311,13 +337,13 @@ public abstract class FilePreviews {
             }
             Function2 loader = (Function2) objRememberedValue5;
             // The produced state starts as LoadingState and is driven by the loader keyed on file.
-            HtmlLoadState loadState = (HtmlLoadState) sy6.b(LoadingState.INSTANCE, file, loader, composerImpl, dirty << 3 & 112 | 6).getValue();
+            HtmlLoadState loadState = (HtmlLoadState) SnapshotStateKt.produceState(LoadingState.INSTANCE, file, loader, composerImpl, dirty << 3 & 112 | 6).getValue();
             if (loadState instanceof LoadingState) {
                 composerImpl.startReplaceGroup(1593438814);
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
-                xa.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -420,7 +446,7 @@ public abstract class FilePreviews {
                         objRememberedValue10 = new DocumentPreviewAction(atomicBoolean, previewDocument, isDark);
                         composerImpl.updateRememberedValue(objRememberedValue10);
                     }
-                    androidx.compose.ui.viewinterop.a.b(factory, fillMaxSize, onRelease, (Function1) objRememberedValue10, composerImpl, 48);
+                    AndroidView_androidKt.AndroidView(factory, fillMaxSize, onRelease, (Function1) objRememberedValue10, composerImpl, 48);
                     composerImpl.endReplaceGroup();
                     composerImpl.endReplaceGroup();
                 }
@@ -445,9 +471,9 @@ public abstract class FilePreviews {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            companion.j(fillMaxSize);
+            companion.then(fillMaxSize);
             Modifier padded = PaddingKt.padding(fillMaxSize, 16.0F);
-            xa.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -541,8 +567,8 @@ public abstract class FilePreviews {
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = ((lx0) (objRememberedValue == emptyMarker ? dj3.e(n96.k(composerImpl), composerImpl) : objRememberedValue)).e;
-            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
+            Haptics archiveHost = Haptics.remember(composerImpl);
             boolean fileChanged = composerImpl.changed(file);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             // The size text is computed again only when the file check reports a change or nothing
@@ -552,9 +578,9 @@ public abstract class FilePreviews {
                 // Below 1024 the raw byte count is used with a " B" suffix, for example 512 gives
                 // "512 B".
                 if (length < 1024L) {
-                    objRememberedValue2 = q00.g(" B", length);
+                    objRememberedValue2 = length + " B";
                 } else if (length < 1048576L) {
-                    objRememberedValue2 = q00.g(" KB", length / 1024L);
+                    objRememberedValue2 = length / 1024L + " KB";
                 } else {
                     // Locale.US keeps the decimal point a dot in every locale. %.1f rounds half
                     // up, so 5505024 bytes (5.25 MiB) give "5.3 MB".
@@ -565,10 +591,10 @@ public abstract class FilePreviews {
             String sizeText = (String) objRememberedValue2;
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            companion.j(fillMaxSize);
+            companion.then(fillMaxSize);
             Modifier padded = PaddingKt.padding(fillMaxSize, 24.0f);
-            xa.Companion.getClass();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.d, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            Alignment.Companion.getClass();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -619,8 +645,8 @@ public abstract class FilePreviews {
             long nameSize = TextUnitKt.getSp(17);
             FontWeight.Companion.getClass();
             FontWeight nameWeight = FontWeight.Companion.getBold();
-            hh5.Companion.getClass();
-            TextKt.Text(name, null, nameColor, nameSize, nameWeight, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130514);
+            TextAlign.Companion.getClass();
+            TextKt.Text(name, null, nameColor, nameSize, nameWeight, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 130514);
             String sizeLabel = LocaleStrings.localizePlural("文件大小: %s", sizeText);
             long sizeColor = colors.textSecondary;
             long sizeFontSize = TextUnitKt.getSp(13);
@@ -629,7 +655,7 @@ public abstract class FilePreviews {
             // empty group keeps the structure the same on both paths.
             if (actualMessage != null) {
                 composerImpl.startReplaceGroup(1063428080);
-                long messageColor = vy6.d(4294940672L);
+                long messageColor = ColorKt.Color(4294940672L);
                 long messageSize = TextUnitKt.getSp(12);
                 TextKt.Text(actualMessage, PaddingKt.padding(companion, 0.0F, 8.0f, 0.0F, 0.0F), messageColor, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty >> 6) & 14 | 3504, 0, 131056);
                 composerImpl.endReplaceGroup();
@@ -641,8 +667,8 @@ public abstract class FilePreviews {
             // The retry button appears only when a retry callback survives the defaults.
             if (actualRetry != null) {
                 composerImpl.startReplaceGroup(1063738979);
-                PaddingValues buttonPadding = t90.a;
-                s90 retryColors = t90.a(colors.accent, 0L, 0L, 0L, composerImpl, 14);
+                PaddingValues buttonPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors retryColors = ButtonDefaults.buttonColors(colors.accent, 0L, 0L, 0L, composerImpl, 14);
                 RoundedCornerShape retryShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
                 Modifier retryModifier = SizeKt.fillMaxWidth(companion, 0.75f);
                 // The wrapped retry action is rebuilt when archiveHost changes or the retry bits,
@@ -660,7 +686,7 @@ public abstract class FilePreviews {
                 composerImpl.startReplaceGroup(972774470);
                 composerImpl.endReplaceGroup();
             }
-            PaddingValues buttonPadding2 = t90.a;
+            PaddingValues buttonPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
             // With a retry present, the open button is drawn in surface colors so that only retry
             // uses the accent; without retry, open takes the accent and ColorValues.LIGHT as its content
             // color.
@@ -672,7 +698,7 @@ public abstract class FilePreviews {
                 ColorValues.Companion.getClass();
                 openContent = ColorValues.LIGHT;
             }
-            s90 openColors = t90.a(openContainer, openContent, 0L, 0L, composerImpl, 12);
+            ButtonColors openColors = ButtonDefaults.buttonColors(openContainer, openContent, 0L, 0L, composerImpl, 12);
             RoundedCornerShape openShape = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
             Modifier openModifier = SizeKt.fillMaxWidth(companion, 0.75f);
             // The open action captures archiveHost, context and file, and is rebuilt when any of
@@ -696,14 +722,14 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(dispatchLambda);
                 objRememberedValue5 = dispatchLambda;
             }
-            ax6.c((Function0) objRememberedValue5, shareModifier, false, shareShape, null, null, null, ButtonStyles.tertiary, composerImpl, 805306416, 500);
+            ButtonKt.OutlinedButton((Function0) objRememberedValue5, shareModifier, false, shareShape, null, null, null, ButtonStyles.tertiary, composerImpl, 805306416, 500);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FileInfoUpdater(file, colors, actualMessage, actualRetry, changed, defaults, 0));
+            restartScope.updateScope(new FilePreviewUpdater(file, colors, actualMessage, actualRetry, changed, defaults, 0));
         }
     }
 
@@ -752,7 +778,7 @@ public abstract class FilePreviews {
                 objRememberedValue5 = new StateSetterLambda(11, document);
                 composerImpl.updateRememberedValue(objRememberedValue5);
             }
-            n96.a(file, (Function1) objRememberedValue5, composerImpl);
+            EffectsKt.DisposableEffect(file, (Function1) objRememberedValue5, composerImpl, 0);
             boolean fileChanged = composerImpl.changedInstance(file);
             Object objRememberedValue6 = composerImpl.rememberedValue();
             if (fileChanged || objRememberedValue6 == emptyMarker) {
@@ -760,7 +786,7 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(previewLoader);
                 objRememberedValue6 = previewLoader;
             }
-            n96.e(composerImpl, (Function2) objRememberedValue6, file);
+            EffectsKt.LaunchedEffect(file, (Function2) objRememberedValue6, composerImpl, 0);
             PdfPreviewReady pdfPreviewReady = (PdfPreviewReady) document.getValue();
             // Loading is checked first, then the error, then the document. A finished load with no
             // error and no document draws nothing but an empty group.
@@ -768,8 +794,8 @@ public abstract class FilePreviews {
                 composerImpl.startReplaceGroup(-2057186878);
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                companion.j(fillMaxSize);
-                xa.Companion.getClass();
+                companion.then(fillMaxSize);
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -801,10 +827,10 @@ public abstract class FilePreviews {
                     composerImpl.startReplaceGroup(-2056719708);
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    companion.j(fillMaxSize);
-                    xa.Companion.getClass();
+                    companion.then(fillMaxSize);
+                    Alignment.Companion.getClass();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composerImpl, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -829,7 +855,7 @@ public abstract class FilePreviews {
                     Modifier headerModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(companion,
                             1.0F), colors.surface, RectangleShapeKt.getRectangleShape()), 12.0F, 6.0F);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, centerVertically, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composerImpl, 54);
                     int keyHash2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -845,7 +871,7 @@ public abstract class FilePreviews {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
-                    TextKt.Text(LocaleStrings.localizePlural("共 %d 页 · 按需懒加载", pdfPreviewReady.pageCount), null, colors.textHint,
+                    TextKt.Text(LocaleStrings.localizePlural("共 %d 页 · 按需懒加载", pdfPreviewReady.pageCount), null, colors.textSecondary,
                             TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                     boolean checked = (Boolean) switchChecked.getValue();
                     Object objRememberedValue7 = composerImpl.rememberedValue();
@@ -856,7 +882,7 @@ public abstract class FilePreviews {
                     xo0.b(checked, (Function0) objRememberedValue7, ComposableLambdaKt.composableLambda(composerImpl, 1408651749, true, new ComposeSwitchFunction(9, switchChecked)), null, false, null, null, null,
                             null, composerImpl, 432);
                     composerImpl.endNode();
-                    Modifier listModifier = q00.c(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), true);
+                    Modifier listModifier = SizeKt.fillMaxWidth(companion, 1.0F).then(new LayoutWeightElement(1.0F, true));
                     h06 insetsCompanion = i06.Companion;
                     // The bottom padding is the inset value from y27.b plus 16, so the last page
                     // stays clear of whatever that inset covers.
@@ -871,7 +897,7 @@ public abstract class FilePreviews {
                         objRememberedValue8 = new ItemListLambda(pdfPreviewReady, switchChecked, colors, 11);
                         composerImpl.updateRememberedValue(objRememberedValue8);
                     }
-                    a86.a(listModifier, null, contentPadding, arrangement, null, null, false, (Function1) objRememberedValue8, composerImpl, 24576, 234);
+                    LazyListKt.LazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, (Function1) objRememberedValue8, composerImpl, 24576, 234);
                     composerImpl.endNode();
                 } else {
                     composerImpl.startReplaceGroup(-2138225683);
@@ -898,7 +924,7 @@ public abstract class FilePreviews {
             composerImpl.skipToGroupEnd();
         } else {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composerImpl);
+            Haptics archiveHost = Haptics.remember(composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -928,14 +954,14 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(previewLoader);
                 objRememberedValue4 = previewLoader;
             }
-            n96.e(composerImpl, (Function2) objRememberedValue4, file);
+            EffectsKt.LaunchedEffect(file, (Function2) objRememberedValue4, composerImpl, 0);
             boolean isLoading = (Boolean) loading.getValue();
             if (isLoading) {
                 composerImpl.startReplaceGroup(979702004);
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                 companion.getClass();
-                xa.Companion.getClass();
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -976,7 +1002,7 @@ public abstract class FilePreviews {
                     composerImpl.updateRememberedValue(entryListContent);
                     objRememberedValue5 = entryListContent;
                 }
-                a86.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, (Function1) objRememberedValue5, composerImpl, 24582, 234);
+                LazyListKt.LazyColumn(fillMaxSize, null, contentPadding, arrangement, null, null, false, (Function1) objRememberedValue5, composerImpl, 24582, 234);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(979951709);
@@ -1003,9 +1029,9 @@ public abstract class FilePreviews {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            companion.j(fillMaxSize);
+            companion.then(fillMaxSize);
             Modifier padded = PaddingKt.padding(fillMaxSize, 16.0F);
-            xa.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1068,15 +1094,15 @@ public abstract class FilePreviews {
                 objRememberedValue = new SuspendLoader(file, readError, truncatedNotice, null, 8);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            List chunks = (List) sy6.b(null, file, (Function2) objRememberedValue, composerImpl, dirty << 3 & 112 | 6).getValue();
+            List chunks = (List) SnapshotStateKt.produceState(null, file, (Function2) objRememberedValue, composerImpl, dirty << 3 & 112 | 6).getValue();
             // A null list means the loader has not produced a value yet, so a progress indicator
             // is shown.
             if (chunks == null) {
                 composerImpl.startReplaceGroup(529781964);
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                companion.j(fillMaxSize);
-                xa.Companion.getClass();
+                companion.then(fillMaxSize);
+                Alignment.Companion.getClass();
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1101,10 +1127,10 @@ public abstract class FilePreviews {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(529986347);
-                ls4 listState = kx6.b(composerImpl);
+                LazyListState listState = LazyListKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                 Modifier.Companion companion = Modifier.Companion;
                 FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                companion.j(fillMaxSize);
+                companion.then(fillMaxSize);
                 PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 12.0F);
                 // The list content is rebuilt when the colors bits report a change, or when the
                 // chunk list or list state changes.
@@ -1114,7 +1140,7 @@ public abstract class FilePreviews {
                     objRememberedValue2 = new ItemListLambda(chunks, listState, colors, 10);
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
-                a86.a(fillMaxSize, null, contentPadding, null, null, null, false, (Function1) objRememberedValue2, composerImpl, 390, 250);
+                LazyListKt.LazyColumn(fillMaxSize, null, contentPadding, null, null, null, false, (Function1) objRememberedValue2, composerImpl, 390, 250);
                 composerImpl.endReplaceGroup();
             }
         }
@@ -1145,25 +1171,22 @@ public abstract class FilePreviews {
             MutableState isReady = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker) {
-                int defaultValue = r8.b;
                 objRememberedValue2 = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableLongState position = (MutableLongState) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyMarker) {
-                int defaultValue = r8.b;
                 objRememberedValue3 = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             MutableLongState duration = (MutableLongState) objRememberedValue3;
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == emptyMarker) {
-                int defaultValue = r8.b;
-                objRememberedValue4 = new hy3(1.0F);
+                objRememberedValue4 = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
-            hy3 speed = (hy3) objRememberedValue4;
+            MutableFloatState speed = (MutableFloatState) objRememberedValue4;
             Object objRememberedValue5 = composerImpl.rememberedValue();
             if (objRememberedValue5 == emptyMarker) {
                 objRememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
@@ -1178,11 +1201,10 @@ public abstract class FilePreviews {
             MutableState isPlaying = (MutableState) objRememberedValue6;
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (objRememberedValue7 == emptyMarker) {
-                int defaultValue = r8.b;
-                objRememberedValue7 = new hy3(0.0F);
+                objRememberedValue7 = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composerImpl.updateRememberedValue(objRememberedValue7);
             }
-            hy3 seekFraction = (hy3) objRememberedValue7;
+            MutableFloatState seekFraction = (MutableFloatState) objRememberedValue7;
             Object objRememberedValue8 = composerImpl.rememberedValue();
             if (objRememberedValue8 == emptyMarker) {
                 objRememberedValue8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -1197,14 +1219,12 @@ public abstract class FilePreviews {
             MutableState isSeeking = (MutableState) objRememberedValue9;
             Object objRememberedValue10 = composerImpl.rememberedValue();
             if (objRememberedValue10 == emptyMarker) {
-                int defaultValue = r8.b;
-                objRememberedValue10 = vj.h(0, composerImpl);
+                objRememberedValue10 = SnapshotIntStateKt.mutableIntStateOf(0); composerImpl.updateRememberedValue(objRememberedValue10);
             }
             MutableIntState videoWidth = (MutableIntState) objRememberedValue10;
             Object objRememberedValue11 = composerImpl.rememberedValue();
             if (objRememberedValue11 == emptyMarker) {
-                int defaultValue = r8.b;
-                objRememberedValue11 = vj.h(0, composerImpl);
+                objRememberedValue11 = SnapshotIntStateKt.mutableIntStateOf(0); composerImpl.updateRememberedValue(objRememberedValue11);
             }
             MutableIntState videoHeight = (MutableIntState) objRememberedValue11;
             Object objRememberedValue12 = composerImpl.rememberedValue();
@@ -1227,7 +1247,7 @@ public abstract class FilePreviews {
                 objRememberedValue14 = new ModelPickerAction(file, duration, videoWidth, videoHeight, surfaceHolder, isReady, isBuffering, controlsVisible, player);
                 composerImpl.updateRememberedValue(objRememberedValue14);
             }
-            n96.a(file, (Function1) objRememberedValue14, composerImpl);
+            EffectsKt.DisposableEffect(file, (Function1) objRememberedValue14, composerImpl, 0);
             Boolean ready = (Boolean) isReady.getValue();
             ready.getClass();
             Boolean playing = (Boolean) isPlaying.getValue();
@@ -1240,7 +1260,7 @@ public abstract class FilePreviews {
                 composerImpl.updateRememberedValue(positionUpdater);
                 objRememberedValue15 = positionUpdater;
             }
-            n96.f(ready, playing, (Function2) objRememberedValue15, composerImpl);
+            EffectsKt.LaunchedEffect(ready, playing, (Function2) objRememberedValue15, composerImpl, 0);
             Boolean showControls = (Boolean) controlsVisible.getValue();
             showControls.getClass();
             Boolean ready2 = (Boolean) isReady.getValue();
@@ -1252,7 +1272,7 @@ public abstract class FilePreviews {
                 objRememberedValue16 = new PlaybackLambda(controlsVisible, isReady, null, 0);
                 composerImpl.updateRememberedValue(objRememberedValue16);
             }
-            n96.f(showControls, ready2, (Function2) objRememberedValue16, composerImpl);
+            EffectsKt.LaunchedEffect(showControls, ready2, (Function2) objRememberedValue16, composerImpl, 0);
             Object objRememberedValue17 = composerImpl.rememberedValue();
             if (objRememberedValue17 == emptyMarker) {
                 objRememberedValue17 = new ProgressFraction(speed, player);
@@ -1271,14 +1291,14 @@ public abstract class FilePreviews {
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier background = BackgroundKt.background(fillMaxSize, black, rectangleShape);
             Object objRememberedValue18 = composerImpl.rememberedValue();
-            xi3 interactionSource = (xi3) (objRememberedValue18 == emptyMarker ? q00.d(composerImpl) : objRememberedValue18);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (objRememberedValue18 == emptyMarker ? ComposerUtils.newInteractionSource(composerImpl) : objRememberedValue18);
             Object objRememberedValue19 = composerImpl.rememberedValue();
             if (objRememberedValue19 == emptyMarker) {
                 objRememberedValue19 = new ToggleCallback(20, controlsVisible);
                 composerImpl.updateRememberedValue(objRememberedValue19);
             }
             Modifier clickable = androidx.compose.foundation.a.e(background, interactionSource, null, false, null, (Function0) objRememberedValue19, 28);
-            xa.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1333,13 +1353,13 @@ public abstract class FilePreviews {
                     objRememberedValue21 = new SlotFactoryE(surfaceHolder, player, 9);
                     composerImpl.updateRememberedValue(objRememberedValue21);
                 }
-                androidx.compose.ui.viewinterop.a.a(viewFactory, fillMaxSize, (Function1) objRememberedValue21, composerImpl, 54);
+                AndroidView_androidKt.AndroidView(viewFactory, fillMaxSize, (Function1) objRememberedValue21, composerImpl, 54, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(442245964);
                 Modifier padded = PaddingKt.padding(companion, 32.0F);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.d, Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
                 int keyHash2 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -1373,9 +1393,9 @@ public abstract class FilePreviews {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            ku6.c((Boolean) controlsVisible.getValue(), fillMaxSize, androidx.compose.animation.b.c(null, 3),
-                    androidx.compose.animation.b.d(null, 3), null,
-                    ComposableLambdaKt.composableLambda(composerImpl, -1805929380, true, new ShareReportContent(position, player, isBuffering, isReady, duration, colors, isPlaying, seekFraction, isSeeking, speed, onSpeedChange)), composerImpl, 200112, 16);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) controlsVisible.getValue(), fillMaxSize, AnimatedVisibilityKt.fadeIn(null),
+                    AnimatedVisibilityKt.fadeOut(null), null,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1805929380, true, new ShareReportContent(position, player, isBuffering, isReady, duration, colors, isPlaying, seekFraction, isSeeking, speed, onSpeedChange)), composerImpl, 200112, 16);
             composerImpl.endNode();
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
@@ -1467,7 +1487,7 @@ public abstract class FilePreviews {
     }
 
     public static final String getMimeType(File file) {
-        String extension = vy1.d(file).toLowerCase(Locale.ROOT);
+        String extension = FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
         extension.getClass();
         switch (extension) {
             case "3gp":
@@ -1538,7 +1558,7 @@ public abstract class FilePreviews {
     public static final void openFile(Context context, File file) {
         String mimeType;
         try {
-            Uri uri = FileProvider.c(context, file, context.getPackageName() + ".fileprovider");
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             mimeType = getMimeType(file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, mimeType);
@@ -1608,7 +1628,7 @@ public abstract class FilePreviews {
      * caller resumes later; otherwise xs5.a is returned, whatever the block produced.
      */
     public static final Object copyFileAsync(Context context, File file, String str, SuspendLambda continuation) {
-        Object result = yw6.e(xi1.b, new SaveToGalleryCoroutine(file, context, str, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new SaveToGalleryCoroutine(file, context, str, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -1626,7 +1646,7 @@ public abstract class FilePreviews {
         file.getClass();
         str.getClass();
         try {
-            Uri uri = FileProvider.c(context, file, context.getPackageName() + ".fileprovider");
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             String mimeType = getMimeType(file);
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType(mimeType);

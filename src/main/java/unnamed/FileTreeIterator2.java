@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -34,8 +35,7 @@ public final class FileTreeIterator2 extends b0 {
 			case 1:
 				return new o11(file);
 			default:
-				MultiModeHelper.throwUnsupported();
-				return null;
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.DividerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -44,11 +55,11 @@ public final class FloatingHintsContent implements Function2 {
     public final ThemeColors colors;
     public final ActionCallback density;
     public final DraftStore callbacks;
-    public final DarkModeState tipVisible;
-    public final DarkModeState menuVisible;
-    public final DarkModeState inputVisible;
+    public final MutableState tipVisible;
+    public final MutableState menuVisible;
+    public final MutableState inputVisible;
 
-    public FloatingHintsContent(ThemeColors themeColors, ActionCallback actionCallback, DraftStore draftStore, MutableDarkModeState tipState, MutableDarkModeState menuState, MutableDarkModeState inputState, int mode) {
+    public FloatingHintsContent(ThemeColors themeColors, ActionCallback actionCallback, DraftStore draftStore, MutableState tipState, MutableState menuState, MutableState inputState, int mode) {
         this.mode = mode;
         this.colors = themeColors;
         this.density = actionCallback;
@@ -62,16 +73,16 @@ public final class FloatingHintsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-        ModifierScope2 modifierScope2 = Arrangement.INSTANCE.getTop();
+        Arrangement.Vertical modifierScope2 = Arrangement.INSTANCE.getTop();
         Object emptyMarker = Composer.Companion.getEmpty();
         int mode = this.mode;
-        DarkModeState darkModeState = this.inputVisible;
-        DarkModeState darkModeState2 = this.menuVisible;
-        DarkModeState darkModeState3 = this.tipVisible;
+        MutableState darkModeState = this.inputVisible;
+        MutableState darkModeState2 = this.menuVisible;
+        MutableState darkModeState3 = this.tipVisible;
         DraftStore draftStore = this.callbacks;
         ActionCallback actionCallback = this.density;
         ThemeColors themeColors = this.colors;
-        ShapeSpec rectangleShape = ShapeConstants.rectangle;
+        Shape rectangleShape = RectangleShapeKt.getRectangleShape();
         switch (mode) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -91,12 +102,12 @@ public final class FloatingHintsContent implements Function2 {
                 // The card is clipped before its background is drawn, so the surface color follows
                 // the 12-unit rounded corners. The 0.5 outline border uses the same 12-unit shape,
                 // which keeps the edge aligned with the fill.
-                Modifier modifierBackgroundColor = BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor, rectangleShape), 0.5f, themeColors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                Modifier modifierBackgroundColor = BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor, rectangleShape), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 Alignment.Companion.getClass();
-                ComposeState composeStateRemember = RememberFactory.remember(modifierScope2, startAlignment, composer, 0);
+                MeasurePolicy composeStateRemember = ColumnKt.columnMeasurePolicy(modifierScope2, startAlignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int keyHash = composerImpl2.getCompoundKeyHash();
-                DensityInfo densityCurrentDensity = composerImpl2.currentDensity();
+                CompositionLocalMap densityCurrentDensity = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierBackgroundColor);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Constructor;
@@ -142,10 +153,10 @@ public final class FloatingHintsContent implements Function2 {
                     composerImpl4.updateValue(objNextSlot);
                 }
                 // This row shows and toggles the tipVisible value.
-                BrowserLauncher.SettingRow(Localizer.translate("右上角「概览」浮层"), Localizer.translate("将运行中任务、子代理与工具收纳至右上角「概览」浮层，释放底部正文阅读空间"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot, composer, 3072);
+                AIAssistSettingsKt.SettingRow(Localizer.translate("右上角「概览」浮层"), Localizer.translate("将运行中任务、子代理与工具收纳至右上角「概览」浮层，释放底部正文阅读空间"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (Function1) objNextSlot, composer, 3072);
                 // The divider is inset by 16 at the start only. It is 0.5 thick and uses onSurface
                 // at 35% alpha.
-                DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor), composer, 54, 0);
+                DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor), composer, 54, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 boolean menuChanged = composerImpl5.changed(actionCallback) | composerImpl5.changed(draftStore);
                 Object objNextSlot2 = composerImpl5.nextSlot();
@@ -160,8 +171,8 @@ public final class FloatingHintsContent implements Function2 {
                     objNextSlot2 = new ClickAction(actionCallback, draftStore, 5);
                     composerImpl5.updateValue(objNextSlot2);
                 }
-                BrowserLauncher.SettingRow(Localizer.translate("轻量气泡附件菜单"), Localizer.translate("点 + 弹出轻巧玻璃气泡菜单，通过系统选择器选图，无需完整相册权限"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot2, composer, 3072);
-                DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor), composer, 54, 0);
+                AIAssistSettingsKt.SettingRow(Localizer.translate("轻量气泡附件菜单"), Localizer.translate("点 + 弹出轻巧玻璃气泡菜单，通过系统选择器选图，无需完整相册权限"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (Function1) objNextSlot2, composer, 3072);
+                DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor), composer, 54, 0);
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
                 boolean inputChanged = composerImpl6.changed(actionCallback) | composerImpl6.changed(draftStore);
                 Object objNextSlot3 = composerImpl6.nextSlot();
@@ -170,14 +181,14 @@ public final class FloatingHintsContent implements Function2 {
                 if (!inputChanged) {
                     Composer.Companion.getClass();
                     if (objNextSlot3 != emptyMarker) {
-                        BrowserLauncher.SettingRow(Localizer.translate("底部悬浮输入框"), Localizer.translate("24dp 圆角悬浮输入卡片，并在待确认/异常状态提供「忽略」快捷操作"), ((Boolean) darkModeState.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot3, composer, 3072);
+                        AIAssistSettingsKt.SettingRow(Localizer.translate("底部悬浮输入框"), Localizer.translate("24dp 圆角悬浮输入卡片，并在待确认/异常状态提供「忽略」快捷操作"), ((Boolean) darkModeState.getValue()).booleanValue(), true, (Function1) objNextSlot3, composer, 3072);
                         composerImpl6.endNode();
                         return unit;
                     }
                 }
                 objNextSlot3 = new ClickAction(actionCallback, draftStore, 6);
                 composerImpl6.updateValue(objNextSlot3);
-                BrowserLauncher.SettingRow(Localizer.translate("底部悬浮输入框"), Localizer.translate("24dp 圆角悬浮输入卡片，并在待确认/异常状态提供「忽略」快捷操作"), ((Boolean) darkModeState.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot3, composer, 3072);
+                AIAssistSettingsKt.SettingRow(Localizer.translate("底部悬浮输入框"), Localizer.translate("24dp 圆角悬浮输入卡片，并在待确认/异常状态提供「忽略」快捷操作"), ((Boolean) darkModeState.getValue()).booleanValue(), true, (Function1) objNextSlot3, composer, 3072);
                 composerImpl6.endNode();
                 return unit;
             default:
@@ -193,12 +204,12 @@ public final class FloatingHintsContent implements Function2 {
                 Modifier fullWidth2 = SizeKt.fillMaxWidth(modifierCompanion2, 1.0f);
                 long surfaceColor2 = themeColors.surface;
                 long onSurfaceColor2 = themeColors.textPrimary;
-                Modifier modifierBackgroundColor2 = BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth2, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor2, rectangleShape), 0.5f, themeColors.outline, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                Modifier modifierBackgroundColor2 = BorderKt.border(BackgroundKt.background(ClipKt.clip(fullWidth2, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), surfaceColor2, rectangleShape), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 Alignment.Companion.getClass();
-                ComposeState composeStateRemember2 = RememberFactory.remember(modifierScope2, startAlignment, composer2, 0);
+                MeasurePolicy composeStateRemember2 = ColumnKt.columnMeasurePolicy(modifierScope2, startAlignment, composer2, 0);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer2;
                 int keyHash2 = composerImpl8.getCompoundKeyHash();
-                DensityInfo densityCurrentDensity2 = composerImpl8.currentDensity();
+                CompositionLocalMap densityCurrentDensity2 = composerImpl8.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierBackgroundColor2);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> composeNodeFactory2 = ComposeUiNode.Constructor;
@@ -233,8 +244,8 @@ public final class FloatingHintsContent implements Function2 {
                     objNextSlot4 = new ClickAction(actionCallback, draftStore, 8);
                     composerImpl10.updateValue(objNextSlot4);
                 }
-                BrowserLauncher.SettingRow(Localizer.translate("配额条匀速刻度针"), Localizer.translate("在首页与配额条上显示时间均速基准刻度针"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot4, composer2, 3072);
-                DividerBox.divider(PaddingKt.padding(modifierCompanion2, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
+                AIAssistSettingsKt.SettingRow(Localizer.translate("配额条匀速刻度针"), Localizer.translate("在首页与配额条上显示时间均速基准刻度针"), ((Boolean) darkModeState3.getValue()).booleanValue(), true, (Function1) objNextSlot4, composer2, 3072);
+                DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion2, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer2;
                 boolean remainingChanged = composerImpl11.changed(actionCallback) | composerImpl11.changed(draftStore);
                 Object objNextSlot5 = composerImpl11.nextSlot();
@@ -250,14 +261,14 @@ public final class FloatingHintsContent implements Function2 {
                     composerImpl11.updateValue(objNextSlot5);
                 }
                 // The menuVisible value drives this row and also gates the window selector below.
-                BrowserLauncher.SettingRow(Localizer.translate("模型选择器余量"), Localizer.translate("长按模型胶囊上滑时，在各模型右侧显示剩余百分比（低于 20% 标红）"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (ToggleHandler) objNextSlot5, composer2, 3072);
-                DividerBox.divider(PaddingKt.padding(modifierCompanion2, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
+                AIAssistSettingsKt.SettingRow(Localizer.translate("模型选择器余量"), Localizer.translate("长按模型胶囊上滑时，在各模型右侧显示剩余百分比（低于 20% 标红）"), ((Boolean) darkModeState2.getValue()).booleanValue(), true, (Function1) objNextSlot5, composer2, 3072);
+                DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion2, 16.0f, 0.0F, 0.0F, 0.0F), 0.5f, ColorUtils.withAlpha(0.35f, onSurfaceColor2), composer2, 54, 0);
                 // The window row is dimmed while the model-picker remaining display is off
-                Modifier rowModifier = PaddingKt.padding(OffsetModifier.alpha(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), ((Boolean) darkModeState2.getValue()).booleanValue() ? 1.0f : 0.48f), 16.0f, 10.0f);
+                Modifier rowModifier = PaddingKt.padding(AlphaKt.alpha(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), ((Boolean) darkModeState2.getValue()).booleanValue() ? 1.0f : 0.48f), 16.0f, 10.0f);
                 MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.arrangement, AlignmentPresets.horizontalAlignment, composer2, 54);
                 ComposerImpl composerImpl12 = (ComposerImpl) composer2;
                 int keyHash3 = composerImpl12.getCompoundKeyHash();
-                DensityInfo densityCurrentDensity3 = composerImpl12.currentDensity();
+                CompositionLocalMap densityCurrentDensity3 = composerImpl12.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                 composerImpl12.startNode();
                 if (composerImpl12.getInserting()) {
@@ -272,11 +283,11 @@ public final class FloatingHintsContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(keyHash3, composerImpl12, keyHash3, hashSetter3);
                 }
                 ComposeNodeUpdater.set(composer2, ComposeUiNode.SetModifier, modifierMaterialize3);
-                FontStyles.Companion.getClass();
+                FontStyle.Companion.getClass();
                 // The weight of 1 lets the label take the remaining width, which pushes the chip
                 // group to the end of the row. The 8 units of end padding keep the label off the
                 // chips.
-                TextKt.Text(Localizer.translate("余量窗口"), PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F, 8.0f, 0.0F), themeColors.textPrimary, TextUnitKt.getSp(15), FontStyles.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
+                TextKt.Text(Localizer.translate("余量窗口"), PaddingKt.padding(new LayoutWeightElement(1.0f, false), 0.0F, 0.0F, 8.0f, 0.0F), themeColors.textPrimary, TextUnitKt.getSp(15), FontStyle.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131024);
                 // The chip group is clipped to a 9-unit rounded shape before its background is
                 // drawn. It also gets 2 units of padding around the chips.
                 Modifier chipGroupModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.RoundedCornerShape(9.0f)), themeColors.cardBackground, rectangleShape), 2.0f);
@@ -284,7 +295,7 @@ public final class FloatingHintsContent implements Function2 {
                 MeasurePolicy chipGroupPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), AlignmentPresets.verticalAlignment, composer2, 6);
                 ComposerImpl composerImpl13 = (ComposerImpl) composer2;
                 int keyHash4 = composerImpl13.getCompoundKeyHash();
-                DensityInfo densityCurrentDensity4 = composerImpl13.currentDensity();
+                CompositionLocalMap densityCurrentDensity4 = composerImpl13.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize4 = ComposedModifierKt.materializeModifier(composer2, chipGroupModifier);
                 composerImpl13.startNode();
                 if (composerImpl13.getInserting()) {
@@ -303,7 +314,7 @@ public final class FloatingHintsContent implements Function2 {
                 // be closed with endGroup(false) right after the loop, before any enclosing node
                 // is closed.
                 composerImpl13.startReplaceableGroup(1547146142);
-                for (Pair pair2 : (List<Pair>) CollectionUtils2.asList(new Pair(Boolean.FALSE, Localizer.localizeWindowLabel("5h")), new Pair(Boolean.TRUE, Localizer.translate("每周")))) {
+                for (Pair pair2 : (List<Pair>) CollectionsKt.listOf(new Pair(Boolean.FALSE, Localizer.localizeWindowLabel("5h")), new Pair(Boolean.TRUE, Localizer.translate("每周")))) {
                     boolean weeklyWindow = ((Boolean) pair2.getFirst()).booleanValue();
                     String label = (String) pair2.getSecond();
                     // A chip is selected when the inputVisible value equals its own flag. For
@@ -315,10 +326,10 @@ public final class FloatingHintsContent implements Function2 {
                     if (selected) {
                         chipColor = themeColors.surface;
                     } else {
-                        ButtonSizes.Companion.getClass();
+                        ColorValues.Companion.getClass();
                         // An unselected chip gets ButtonSizes.Unspecified instead of the surface
                         // color, so only the selected chip shows a filled background.
-                        chipColor = ButtonSizes.Unspecified;
+                        chipColor = ColorValues.UNSPECIFIED;
                     }
                     Modifier modifierBackgroundColor3 = BackgroundKt.background(chipShape, chipColor, rectangleShape);
                     // The chips only take clicks while the menuVisible value is true. This matches
@@ -343,11 +354,11 @@ public final class FloatingHintsContent implements Function2 {
                     }
                     // The clickable modifier comes after the background, so the click area covers
                     // the filled chip. The 14 by 5 padding sits inside that area.
-                    Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor3, enabled, null, null, (ClickHandler) objNextSlot6), 14.0f, 5.0f);
+                    Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(modifierBackgroundColor3, enabled, null, null, (Function0) objNextSlot6), 14.0f, 5.0f);
                     Alignment.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash5 = composerImpl12.getCompoundKeyHash();
-                    DensityInfo densityCurrentDensity5 = composerImpl12.currentDensity();
+                    CompositionLocalMap densityCurrentDensity5 = composerImpl12.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize5 = ComposedModifierKt.materializeModifier(composer2, chipModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> composeNodeFactory3 = ComposeUiNode.Constructor;
@@ -367,13 +378,13 @@ public final class FloatingHintsContent implements Function2 {
                     // The selected chip uses the primary text color and the italic style. The
                     // unselected chip uses the secondary color and the normal style.
                     long textColor = selected ? themeColors.textPrimary : themeColors.textSecondary;
-                    FontStyles fontStyle;
+                    FontStyle fontStyle;
                     if (selected) {
-                        FontStyles.Companion.getClass();
-                        fontStyle = FontStyles.italic;
+                        FontStyle.Companion.getClass();
+                        fontStyle = FontStyle.Companion.getItalic();
                     } else {
-                        FontStyles.Companion.getClass();
-                        fontStyle = FontStyles.normal;
+                        FontStyle.Companion.getClass();
+                        fontStyle = FontStyle.Companion.getNormal();
                     }
                     TextKt.Text(label, null, textColor, TextUnitKt.getSp(12.5d), fontStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131026);
                     // Every composerImplN in this method is the same composer2 object cast again.

@@ -26,7 +26,7 @@ public abstract class FlowLayouts {
 
     static {
         i81 configCompanion = l81.Companion;
-        xa.Companion.getClass();
+        Alignment.Companion.getClass();
         configCompanion.getClass();
         defaultConfig = new k81(Alignment.Companion.getTop());
     }

@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -47,9 +60,9 @@ import java.util.List;
  * Function1 or a ComposableContent. invoke casts them by kind, so a field filled with the other
  * kind's type fails with ClassCastException.
  */
-public final class ForkSheetContent implements ComposableContent {
+public final class ForkSheetContent implements Function3 {
     public final int kind;
-    public final ColorScheme colors;
+    public final ThemeColors colors;
     public final Function0 onAction;
     public final Object stepIndex;
     public final List sideQuestions;
@@ -62,7 +75,7 @@ public final class ForkSheetContent implements ComposableContent {
     public final MutableState draft;
     public final MutableState isSending;
 
-    public ForkSheetContent(ChatSession chatSession, AnalyticsSink analyticsSink, String str, Function0 noArgFunction, List list, Function2 function2, GatewayMessageItem gatewayMessageItem, ColorScheme colorScheme, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public ForkSheetContent(ChatSession chatSession, AnalyticsSink analyticsSink, String str, Function0 noArgFunction, List list, Function2 function2, GatewayMessageItem gatewayMessageItem, ThemeColors colorScheme, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.stepIndex = chatSession;
         this.topic = analyticsSink;
@@ -78,7 +91,7 @@ public final class ForkSheetContent implements ComposableContent {
         this.isSending = mutableState3;
     }
 
-    public ForkSheetContent(ColorScheme colorScheme, Function0 noArgFunction, Integer num, List list, MutableState mutableState, String str, String str2, Function2 function2, CoroutineScope coroutineScope2, ComposableContent composableContent, MutableState mutableState2, MutableState mutableState3) {
+    public ForkSheetContent(ThemeColors colorScheme, Function0 noArgFunction, Integer num, List list, MutableState mutableState, String str, String str2, Function2 function2, CoroutineScope coroutineScope2, ComposableContent composableContent, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.colors = colorScheme;
         this.onAction = noArgFunction;
@@ -106,13 +119,13 @@ public final class ForkSheetContent implements ComposableContent {
         Object itemValue = this.item;
         Object topicValue = this.topic;
         Object stepValue = this.stepIndex;
-        ColorScheme colorScheme = this.colors;
+        ThemeColors colorScheme = this.colors;
         switch (i) {
             case 0: {
                 ChatSession chatSession = (ChatSession) stepValue;
                 AnalyticsSink analyticsSink = (AnalyticsSink) topicValue;
                 GatewayMessageItem gatewayMessageItem = (GatewayMessageItem) itemValue;
-                long j = colorScheme.outline;
+                long j = colorScheme.border;
                 Function1 itemHandler = (Function1) function;
                 ColumnScope columnScope2 = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -141,7 +154,7 @@ public final class ForkSheetContent implements ComposableContent {
                     resetAction = new ResetInputAction(str, mutableState, chatSession, analyticsSink, this.draft, 3);
                     composerImpl2.updateRememberedValue(resetAction);
                 }
-                ContentDialog.b(ForkSheetTags.m, (Function0) resetAction, null, ForkSheetTags.n, null, false, null, null, composerImpl2, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.m, (Function0) resetAction, null, ForkSheetTags.n, null, false, null, null, composerImpl2, 3078, 500);
                 Function0 noArgFunction = this.onAction;
                 // The open entry appears only when onAction is non-null. Both branches call X, so
                 // the r(false) after this if/else always has a partner. Any new branch must keep
@@ -154,7 +167,7 @@ public final class ForkSheetContent implements ComposableContent {
                         openAction = new ForkOpenAction(noArgFunction, mutableState, 18);
                         composerImpl2.updateRememberedValue(openAction);
                     }
-                    ContentDialog.b(ForkSheetTags.o, (Function0) openAction, null, ForkSheetTags.p, null, false, null, null, composerImpl2, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.o, (Function0) openAction, null, ForkSheetTags.p, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
                     composerImpl2.startReplaceGroup(-1625035021);
                 }
@@ -167,7 +180,7 @@ public final class ForkSheetContent implements ComposableContent {
                     listAction = new ForkListAction(str, list, mutableState, this.isSending, 1);
                     composerImpl2.updateRememberedValue(listAction);
                 }
-                ContentDialog.b(ForkSheetTags.q, (Function0) listAction, null, ForkSheetTags.r, null, false, null, null, composerImpl2, 3078, 500);
+                AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.q, (Function0) listAction, null, ForkSheetTags.r, null, false, null, null, composerImpl2, 3078, 500);
                 Function2 function2 = this.forkHandler;
                 // The step entry needs both a forkHandler and a step index on the item. With
                 // forkHandler null, the short-circuit skips getStepIndex. Otherwise
@@ -183,7 +196,7 @@ public final class ForkSheetContent implements ComposableContent {
                         stepAction = new GatewayStepAction(function2, gatewayMessageItem, str, mutableState, 2);
                         composerImpl2.updateRememberedValue(stepAction);
                     }
-                    ContentDialog.b(ForkSheetTags.s, (Function0) stepAction, null, ForkSheetTags.t, null, false, null, null, composerImpl2, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.s, (Function0) stepAction, null, ForkSheetTags.t, null, false, null, null, composerImpl2, 3078, 500);
                 }
                 composerImpl2.endReplaceGroup();
                 // The dismiss entry appears only when contextItem was given. Like the step entry,
@@ -197,7 +210,7 @@ public final class ForkSheetContent implements ComposableContent {
                         dismissAction = new GatewayItemDismissAction(itemHandler, gatewayMessageItem, mutableState, 3);
                         composerImpl2.updateRememberedValue(dismissAction);
                     }
-                    ContentDialog.b(ForkSheetTags.u, (Function0) dismissAction, null, ForkSheetTags.v, null, false, null, null, composerImpl2, 3078, 500);
+                    AndroidMenu_androidKt.DropdownMenuItem(ForkSheetTags.u, (Function0) dismissAction, null, ForkSheetTags.v, null, false, null, null, composerImpl2, 3078, 500);
                 } else {
                     composerImpl2.startReplaceGroup(-1625035021);
                 }
@@ -208,7 +221,7 @@ public final class ForkSheetContent implements ComposableContent {
                 // In this sheet, surface (j2) fills the hint box, the cards and the disabled send
                 // button. onSurfaceVariant (j3) tints the context box and the enabled send button.
                 long j2 = colorScheme.surface;
-                long j3 = colorScheme.onSurfaceVariant;
+                long j3 = colorScheme.textSecondary;
                 Integer num = (Integer) stepValue;
                 String topicText = (String) topicValue;
                 CoroutineScope coroutineScope = (CoroutineScope) itemValue;
@@ -216,7 +229,6 @@ public final class ForkSheetContent implements ComposableContent {
                 ColumnScope columnScope22 = (ColumnScope) scopeArg;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
-                NodeUpdater nodeUpdater = NodeUpdater.o;
                 columnScope22.getClass();
                 if ((intValue2 & 17) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer2;
@@ -228,8 +240,8 @@ public final class ForkSheetContent implements ComposableContent {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier sheetModifier = PaddingKt.padding(PaddingKt.padding(ChannelUtilsKt.convertFirst(ChannelUtilsKt.convertSecond(SizeKt.fillMaxWidth(modifierCompanion, 1.0f))), 16.0f, 0.0F), 0.0F, 0.0F, 0.0F, 16.0f);
                 Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(10.0f);
-                DelayCalculator.Companion.getClass();
-                Alignment2 alignment2 = Alignment.Companion.getStart();
+                Alignment.Companion.getClass();
+                Alignment.Horizontal alignment2 = Alignment.Companion.getStart();
                 MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(borderSpec, alignment2, composer2, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 // Every layout node below follows the same order. Take P before emitting, read
@@ -263,9 +275,9 @@ public final class ForkSheetContent implements ComposableContent {
 
                 // Header row: title and close button
                 Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                ArrangementValue headerArrangement = ArrangementRef.e;
-                ShapeValue alignmentValue = Alignment.Companion.getCenterVertically();
-                PainterState headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignmentValue, composerImpl, 54);
+                Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.getSpaceBetween();
+                Alignment.Vertical alignmentValue = Alignment.Companion.getCenterVertically();
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(headerArrangement, alignmentValue, composerImpl, 54);
                 int i3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -281,10 +293,10 @@ public final class ForkSheetContent implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-                String title = UiStrings.localized("/btw 旁路提问");
-                long onSurface = colorScheme.onSurface;
+                String title = Localizer.localize("/btw 旁路提问");
+                long onSurface = colorScheme.textPrimary;
                 long titleSize = TextUnitKt.getSp(16);
-                TextKt.Text(title, null, onSurface, titleSize, AlertStyle.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                TextKt.Text(title, null, onSurface, titleSize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 Function0 noArgFunction2 = this.onAction;
                 // The close button runs onAction. The same onAction is also a key for every card
                 // action and for the send action, so replacing it rebuilds them all.
@@ -292,7 +304,7 @@ public final class ForkSheetContent implements ComposableContent {
                 composerImpl.endNode();
 
                 // Scrollable body
-                Modifier bodyModifier = InsetsModifiers.d(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Float.NaN, 320.0f), InsetsModifiers.b(composerImpl), false, 14);
+                Modifier bodyModifier = ScrollKt.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Float.NaN, 320.0f), ScrollKt.rememberScrollState(composerImpl), false, 14);
                 MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), alignment2, composerImpl, 6);
                 int i4 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -309,14 +321,14 @@ public final class ForkSheetContent implements ComposableContent {
                     ComposeNodeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
-                jb4 backgroundShape = SectionRenderer.renderer;
+                Shape backgroundShape = RectangleShapeKt.getRectangleShape();
                 // The context box shows only when a step number exists and expandedState is true.
                 // With no step number, the topic hint shows whatever expandedState holds.
                 if (num != null && ((Boolean) mutableState.getValue()).booleanValue()) {
                     composerImpl.startReplaceGroup(1642791552);
                     // The background is onSurfaceVariant at 8% alpha and the 0.8 border uses it at
                     // 24% alpha. Both share the 12 corner shape used by the clip.
-                    Modifier contextBoxModifier = PaddingKt.padding(OutlineModifiers.a(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), ColorUtils.withAlpha(0.08f, j3), backgroundShape), 0.8f, ColorUtils.withAlpha(0.24f, j3), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 11.0f);
+                    Modifier contextBoxModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), ColorUtils.withAlpha(0.08f, j3), backgroundShape), 0.8f, ColorUtils.withAlpha(0.24f, j3), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 11.0f);
                     MeasurePolicy contextBoxPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f), alignment2, composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -350,8 +362,8 @@ public final class ForkSheetContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, contextRowMaterialized);
-                    Modifier labelModifier = PaddingKt.padding(WeightModifiers.a(modifierCompanion, 1.0f), 0.0F, 0.0F, 8.0f, 0.0F);
-                    PainterState labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f), alignmentValue, composerImpl, 54);
+                    Modifier labelModifier = PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0f, true)), 0.0F, 0.0F, 8.0f, 0.0F);
+                    MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0f), alignmentValue, composerImpl, 54);
                     int i7 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, labelModifier);
@@ -368,15 +380,15 @@ public final class ForkSheetContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, labelMaterialized);
                     ImageVector contextIcon = IconDefaults.b();
-                    long iconTint = colorScheme.onSurfaceVariant;
+                    long iconTint = colorScheme.textSecondary;
                     IconKt.Icon(contextIcon, null, SizeKt.size(modifierCompanion, 13.0f), iconTint, composerImpl, 432, 0);
-                    String contextLabel = UiStrings.localized("承接至所选消息的上下文");
-                    long labelColor = colorScheme.onSurfaceVariant;
+                    String contextLabel = Localizer.localize("承接至所选消息的上下文");
+                    long labelColor = colorScheme.textSecondary;
                     long labelSize = TextUnitKt.getSp(12);
-                    FontWeight labelStyle = AlertStyle.i;
+                    FontWeight labelStyle = FontWeight.Companion.getSemiBold();
                     TextKt.Text(contextLabel, null, labelColor, labelSize, labelStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
                     composerImpl.endNode();
-                    String useLatestLabel = UiStrings.localized("改用最新上下文");
+                    String useLatestLabel = Localizer.localize("改用最新上下文");
                     long linkColor = colorScheme.primary;
                     long linkSize = TextUnitKt.getSp(11.5d);
                     // The "use latest" action is rebuilt only when the expandedState reference
@@ -395,7 +407,7 @@ public final class ForkSheetContent implements ComposableContent {
                     // result is empty, leads to the step-number line, and any other text is shown
                     // as a markdown summary.
                     if (question != null) {
-                        trimmedQuestion = StringUtils.k0(question).toString();
+                        trimmedQuestion = StringsKt.trim((CharSequence) question).toString();
                     } else {
                         trimmedQuestion = null;
                     }
@@ -412,7 +424,7 @@ public final class ForkSheetContent implements ComposableContent {
                             renderedQuestion = MarkdownRenderer2.summarizeMarkdown(trimmedQuestion, colorScheme, TextUnitKt.getSp(12));
                             composerImpl.updateRememberedValue(renderedQuestion);
                         }
-                        ButtonComposable.c((SessionLauncher) renderedQuestion, null, colorScheme.primary, TextUnitKt.getSp(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl, 3072, 3120, 251890);
+                        ButtonComposable.c((AnnotatedString) renderedQuestion, null, colorScheme.primary, TextUnitKt.getSp(12), null, null, 0L, 0L, 2, false, 2, 0, null, null, null, composerImpl, 3072, 3120, 251890);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-937243427);
@@ -426,7 +438,7 @@ public final class ForkSheetContent implements ComposableContent {
                 } else {
                     composerImpl.startReplaceGroup(1645990566);
                     Modifier hintModifier = PaddingKt.padding(BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), j2, backgroundShape), 11.0f);
-                    PainterState hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 54);
+                    MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 54);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composerImpl, hintModifier);
@@ -443,7 +455,7 @@ public final class ForkSheetContent implements ComposableContent {
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, hintMaterialized);
                     ImageVector hintIcon = IconDefaults.b();
-                    long iconTint = colorScheme.onSurfaceVariant;
+                    long iconTint = colorScheme.textSecondary;
                     IconKt.Icon(hintIcon, null, SizeKt.size(modifierCompanion, 15.0f), iconTint, composerImpl, 432, 0);
                     // topicText is passed to localizePlural as it stands, so a null topic is not
                     // replaced before formatting.
@@ -455,7 +467,8 @@ public final class ForkSheetContent implements ComposableContent {
                 // An empty list emits only an empty X/r(false) group, with no column and no count
                 // header. Example: three items give a header with count 3 followed by three cards.
                 if (!list2.isEmpty()) {
-                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(ErrorFactory.e(composerImpl, 1646990161, 7.0f, true, nodeUpdater), alignment2, composerImpl, 6);
+                    composerImpl.startReplaceGroup(1646990161);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(7.0f), alignment2, composerImpl, 6);
                     int i8 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -471,7 +484,7 @@ public final class ForkSheetContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(i8, composerImpl, i8, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, listMaterialized);
-                    TextKt.Text(LocaleStrings.localizePlural("已有旁路分支 (%d)", list2.size()), null, colorScheme.primary, TextUnitKt.getSp(12), AlertStyle.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
+                    TextKt.Text(LocaleStrings.localizePlural("已有旁路分支 (%d)", list2.size()), null, colorScheme.primary, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                     composerImpl.startReplaceGroup(1689625677);
                     for (SideQuestionCardItem sideQuestionCardItem : (List<SideQuestionCardItem>) list2) {
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
@@ -488,7 +501,7 @@ public final class ForkSheetContent implements ComposableContent {
                             composerImpl.updateRememberedValue(cardAction);
                         }
                         Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(cardBackground, true, null, null, (Function0) cardAction), 12.0f, 10.0f);
-                        PainterState cardPolicy = RowKt.rowMeasurePolicy(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
+                        MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), alignmentValue, composerImpl, 54);
                         int i9 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -505,9 +518,9 @@ public final class ForkSheetContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                         ImageVector cardIcon = IconDefaults.b();
-                        long cardIconTint = colorScheme.onSurfaceVariant;
+                        long cardIconTint = colorScheme.textSecondary;
                         IconKt.Icon(cardIcon, null, SizeKt.size(modifierCompanion2, 14.0f), cardIconTint, composerImpl, 432, 0);
-                        Modifier cardTextModifier = WeightModifiers.a(modifierCompanion2, 1.0f);
+                        Modifier cardTextModifier = modifierCompanion2.then(new LayoutWeightElement(1.0f, true));
                         MeasurePolicy cardTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), alignment2, composerImpl, 6);
                         int i10 = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
@@ -525,13 +538,13 @@ public final class ForkSheetContent implements ComposableContent {
                         }
                         ComposeNodeUpdater.set(composerImpl, setModifier, cardTextMaterialized);
                         String displayTitle = sideQuestionCardItem.getDisplayTitle();
-                        TextKt.Text(displayTitle, null, colorScheme.onSurface, TextUnitKt.getSp(13.5d), AlertStyle.i, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
+                        TextKt.Text(displayTitle, null, colorScheme.textPrimary, TextUnitKt.getSp(13.5d), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
                         String answerPreview = sideQuestionCardItem.getAnswerPreview();
                         String trimmedPreview;
                         // The markdown line is skipped for a preview that is null or empty after
                         // k0. The absent and present cases open groups with different X keys, and
                         // either way the r(false) below closes the group.
-                        if (answerPreview == null || (trimmedPreview = StringUtils.k0(answerPreview).toString()) == null
+                        if (answerPreview == null || (trimmedPreview = StringsKt.trim((CharSequence) answerPreview).toString()) == null
                                 || trimmedPreview.length() <= 0) {
                             trimmedPreview = null;
                         }
@@ -545,7 +558,7 @@ public final class ForkSheetContent implements ComposableContent {
                                 renderedPreview = MarkdownRenderer2.summarizeMarkdown(trimmedPreview, colorScheme, TextUnitKt.getSp(11.5d));
                                 composerImpl.updateRememberedValue(renderedPreview);
                             }
-                            ButtonComposable.c((SessionLauncher) renderedPreview, null, colorScheme.primary, TextUnitKt.getSp(11.5d), null, null, 0L, 0L, 2, false, 1, 0, null, null, null, composerImpl, 3072, 3120, 251890);
+                            ButtonComposable.c((AnnotatedString) renderedPreview, null, colorScheme.primary, TextUnitKt.getSp(11.5d), null, null, 0L, 0L, 2, false, 1, 0, null, null, null, composerImpl, 3072, 3120, 251890);
                         }
                         composerImpl.endReplaceGroup();
                         composerImpl.endNode();
@@ -555,17 +568,19 @@ public final class ForkSheetContent implements ComposableContent {
                         if (sideQuestionCardItem.isRunning()) {
                             composerImpl.startReplaceGroup(-1891315700);
                             Modifier progressModifier = SizeKt.size(modifierCompanion2, 12.0f);
-                            ProgressIndicators.b(1.6f, 0, 390, 24, colorScheme.onSurfaceVariant, 0L, composerImpl, progressModifier);
+                            ProgressIndicatorKt.CircularProgressIndicator(progressModifier, colorScheme.textSecondary, 1.6f, 0L, 0, composerImpl, 390);
                         } else {
                             composerImpl.startReplaceGroup(-1927382495);
                         }
                         composerImpl.endReplaceGroup();
-                        ImageVector trailingIcon = ky6.c();
+                        ImageVector trailingIcon = ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
                         long trailingTint = colorScheme.primary;
                         IconKt.Icon(trailingIcon, null, SizeKt.size(modifierCompanion2, 16.0f), trailingTint, composerImpl, 432, 0);
                         composerImpl.endNode();
                     }
-                    ErrorFactory.A(composerImpl, false, true, false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1613650622);
                     composerImpl.endReplaceGroup();
@@ -577,7 +592,7 @@ public final class ForkSheetContent implements ComposableContent {
                 // Input row: text field and send button
                 Modifier.Companion modifierCompanion3 = Modifier.Companion;
                 Modifier inputRowModifier = SizeKt.fillMaxWidth(modifierCompanion3, 1.0f);
-                MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(ErrorFactory.d(DelayCalculator.Companion, 8.0f, true, nodeUpdater), alignmentValue, composerImpl, 54);
+                MeasurePolicy inputRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), alignmentValue, composerImpl, 54);
                 int i11 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap10 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier inputRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, inputRowModifier);
@@ -598,7 +613,7 @@ public final class ForkSheetContent implements ComposableContent {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, inputRowMaterialized);
                 MutableState mutableState2 = this.draft;
                 String draftText = (String) mutableState2.getValue();
-                Modifier fieldModifier = WeightModifiers.a(modifierCompanion3, 1.0f);
+                Modifier fieldModifier = modifierCompanion3.then(new LayoutWeightElement(1.0f, true));
                 // draftUpdate is remembered with no keys, so it is built only once. It keeps the
                 // draft state object seen first, even if a different MutableState is passed in
                 // later.
@@ -613,27 +628,27 @@ public final class ForkSheetContent implements ComposableContent {
                 // Sending is allowed only when isSending is false and L returns false for the
                 // current draft. Example: with isSending true, canSend is false whatever the draft
                 // holds.
-                if (!((Boolean) mutableState3.getValue()).booleanValue() && !StringUtils.L((String) mutableState2.getValue())) {
+                if (!((Boolean) mutableState3.getValue()).booleanValue() && !StringsKt.isBlank((String) mutableState2.getValue())) {
                     canSend = true;
                 } else {
                     canSend = false;
                 }
                 // The enabled button is filled with onSurfaceVariant and the disabled one with
                 // surface. The same canSend is also passed to SurfaceButtons.a.
-                Modifier sendModifier = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion3, 44.0f), DpConstants.a), canSend ? j3 : j2, backgroundShape);
+                Modifier sendModifier = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion3, 44.0f), RoundedCornerShapeKt.getCircleShape()), canSend ? j3 : j2, backgroundShape);
                 // The send action is keyed on the scope, content, expandedState, num and onAction.
                 // draft and isSending are captured but not compared, so swapping either state
                 // object alone keeps the old action.
                 boolean changedSend = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(content) | composerImpl.changed(mutableState) | composerImpl.changed(num) | composerImpl.changed(noArgFunction2);
                 Object sendAction = composerImpl.rememberedValue();
                 if (changedSend || sendAction == emptyMarker) {
-                    ActionDispatcher actionDispatcher = new ActionDispatcher(coroutineScope, mutableState2, mutableState3, content, num, noArgFunction2, mutableState, 11);
+                    ActionDispatcher2 actionDispatcher = new ActionDispatcher2(coroutineScope, mutableState2, mutableState3, content, num, noArgFunction2, mutableState, 11);
                     composerImpl.updateRememberedValue(actionDispatcher);
                     sendAction = actionDispatcher;
                 }
                 // The button content receives canSend, the color scheme and isSending, so it
                 // follows the same flags as the button itself.
-                SurfaceButtons.a((Function0) sendAction, sendModifier, canSend, null, ComposableLambdaKt.composableLambda(composerImpl, -1764322910, true, new ForkCloseButtonContent(canSend, colorScheme, mutableState3, 1)), composerImpl, 196608, 24);
+                IconButtonKt.IconButton((Function0) sendAction, sendModifier, canSend, null, ComposableLambdaKt.composableLambda(composerImpl, -1764322910, true, new ForkCloseButtonContent(canSend, colorScheme, mutableState3, 1)), composerImpl, 196608, 24);
                 composerImpl.endNode();
                 composerImpl.endNode();
                 return unit;

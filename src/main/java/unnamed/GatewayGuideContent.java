@@ -1,4 +1,28 @@
 package unnamed;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.material3.BottomSheetDefaults;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -50,7 +74,11 @@ import java.util.List;
 /**
  * Composable lambda bodies shared by several screens; {@link #caseIndex} selects the body.
  */
-public final class GatewayGuideContent implements ContentLambda {
+public final class GatewayGuideContent implements Function3 {
+    /** The arrow icon of the guide's link row, built on first use. */
+    public static ImageVector cachedArrowIcon;
+    /** The touch icon of the hint row, built on first use. */
+    public static ImageVector cachedTouchIcon;
     public final int caseIndex;
     public final Object colors;
     public final Object chapterState;
@@ -64,7 +92,7 @@ public final class GatewayGuideContent implements ContentLambda {
      * as the density source, expandedState as the palette, copiedState as the list item, callbacks
      * as the action and context as the handler.
      */
-    public GatewayGuideContent(SlotLayoutState colors, ComposeTextSource chapterState, ThemeColors expandedState, ListItem copiedState, ComposableAction callbacks, Function1 context) {
+    public GatewayGuideContent(SlotLayoutState colors, ComposeTextSource chapterState, ThemeColors expandedState, ListItem copiedState, Function0 callbacks, Function1 context) {
         this.caseIndex = 5;
         this.colors = colors;
         this.chapterState = chapterState;
@@ -118,7 +146,7 @@ public final class GatewayGuideContent implements ContentLambda {
 
     private final Object renderGatewayGuide(Object scopeArg, Object composerArg, Object flagsArg) {
         ThemeColors colors = (ThemeColors) this.colors;
-        ChatMode chapterState = (ChatMode) this.chapterState;
+        Haptics chapterState = (Haptics) this.chapterState;
         Context callbacks = (Context) this.callbacks;
         Function2 context = (Function2) this.context;
         MutableState expandedState = (MutableState) this.expandedState;
@@ -132,7 +160,7 @@ public final class GatewayGuideContent implements ContentLambda {
         ComposerImpl skipComposer;
         // Skips only when flag bit 0 is clear, bit 16 is set and the composer reports it is
         // skipping. Otherwise the whole guide is emitted again.
-        if ((intValue & 17) == 16 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
+        if ((intValue & 17) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -189,12 +217,12 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, headerModifier);
-        Modifier badgeClip = MultiModeHelper.clip(SizeKt.size(base, 24.0f), ShapeDefaults3.circle);
+        Modifier badgeClip = ClipKt.clip(SizeKt.size(base, 24.0f), RoundedCornerShapeKt.getCircleShape());
         long accent = colors.accent;
         long surface = colors.surface;
         long success = colors.success;
         long border = colors.border;
-        Modifier badgeBackground = androidx.compose.foundation.a.c(Color.withAlpha(0.15f, accent), badgeClip);
+        Modifier badgeBackground = BackgroundKt.background(badgeClip, ColorUtils.withAlpha(0.15f, accent), RectangleShapeKt.getRectangleShape());
         Alignment center = Alignment.Companion.getCenter();
         MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int badgeKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -212,25 +240,25 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, badgeModifier);
-        long badgeTextSize = UiKit.sp(13);
+        long badgeTextSize = TextUnitKt.getSp(13);
         FontWeight.Companion.getClass();
         FontWeight bold = FontWeight.Companion.getBold();
         TextKt.Text("1", null, colors.accent, badgeTextSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199686, 0, 131026);
         // Closes the badge box, so the title that follows is placed in the header row.
         impl.endNode();
         String title = Localizer.localize("在电脑上启动网关服务");
-        long titleSize = UiKit.sp(15);
+        long titleSize = TextUnitKt.getSp(15);
         FontWeight semiBold = FontWeight.Companion.getSemiBold();
         TextKt.Text(title, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         // Closes the header row. The description below belongs directly to the outer column.
         impl.endNode();
         String description = Localizer.localize("手机端需配合运行在 Mac、Linux 或 Windows 电脑上的本地网关协同工作，嗅探后台 Google Antigravity 实例打通直连。");
-        long descriptionSize = UiKit.sp(12);
+        long descriptionSize = TextUnitKt.getSp(12);
         // The description is a direct child of the outer column, between the header row and the
         // card.
-        TextKt.Text(description, null, colors.textSecondary, descriptionSize, null, null, 0L, null, UiKit.sp(16), 0, false, 0, 0, null, impl, 3072, 6, 130034);
-        Modifier cardClip = MultiModeHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeDefaults3.rounded(8.0f));
-        Modifier cardPadding = PaddingKt.padding(GradientSpec.border(androidx.compose.foundation.a.c(Color.withAlpha(0.45f, colors.surfaceVariant), cardClip), 0.6f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(8.0f)), 9.0f, 7.0f);
+        TextKt.Text(description, null, colors.textSecondary, descriptionSize, null, null, 0L, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, impl, 3072, 6, 130034);
+        Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0f));
+        Modifier cardPadding = PaddingKt.padding(BorderKt.border(BackgroundKt.background(cardClip, ColorUtils.withAlpha(0.45f, colors.surfaceVariant), RectangleShapeKt.getRectangleShape()), 0.6f, ColorUtils.withAlpha(0.6f, border), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), 9.0f, 7.0f);
         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(7.0f), start, impl, 6);
         int cardKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
@@ -265,7 +293,7 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         ComposeNodeUpdater.set(impl, setModifier, unixModifier);
         Modifier unixRowSize = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 22.0f);
-        BetweenArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+        Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
         MeasurePolicy unixRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
         int unixRowKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap unixRowLocals = impl.getCurrentCompositionLocalMap();
@@ -302,32 +330,32 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(unixLabelKey, impl, unixLabelKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, unixLabelModifier);
-        Painter appleLogo = ImagePainterFactory.painterResource(R.drawable.ic_apple_logo, impl);
+        Painter appleLogo = PainterResources_androidKt.painterResource(R.drawable.ic_apple_logo, impl, 0);
         long appleTint = colors.textSecondary;
-        AppIcon.painterIcon(appleLogo, null, SizeKt.size(base, 12.0f), appleTint, impl, 432);
-        long macSize = UiKit.spFraction(11.5d);
+        IconKt.Icon(appleLogo, null, SizeKt.size(base, 12.0f), appleTint, impl, 432, 0);
+        long macSize = TextUnitKt.getSp(11.5d);
         TextKt.Text("macOS", null, colors.textPrimary, macSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
-        long slashSize = UiKit.spFraction(11.5d);
+        long slashSize = TextUnitKt.getSp(11.5d);
         TextKt.Text("/", null, colors.textSecondary, slashSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
-        Painter linuxLogo = ImagePainterFactory.painterResource(R.drawable.ic_linux_logo, impl);
+        Painter linuxLogo = PainterResources_androidKt.painterResource(R.drawable.ic_linux_logo, impl, 0);
         long linuxTint = colors.textSecondary;
-        AppIcon.painterIcon(linuxLogo, null, SizeKt.size(base, 12.0f), linuxTint, impl, 432);
-        long linuxSize = UiKit.spFraction(11.5d);
+        IconKt.Icon(linuxLogo, null, SizeKt.size(base, 12.0f), linuxTint, impl, 432, 0);
+        long linuxSize = TextUnitKt.getSp(11.5d);
         TextKt.Text("Linux", null, colors.textPrimary, linuxSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
         // Closes the Unix label row. The copy button becomes the second child of the space-between
         // row.
         impl.endNode();
-        Modifier unixCopyClip = MultiModeHelper.clip(SizeKt.height(SizeKt.width(base, 66.0f), 22.0f), ShapeDefaults3.rounded(5.0f));
+        Modifier unixCopyClip = ClipKt.clip(SizeKt.height(SizeKt.width(base, 66.0f), 22.0f), RoundedCornerShapeKt.RoundedCornerShape(5.0f));
         long unixCopyColor;
         // expandedState drives only the Unix copy button and copiedState drives only the Windows
         // one. A true value switches background, icon, tint and label to the success look all at
         // once.
         if (((Boolean) expandedState.getValue()).booleanValue()) {
-            unixCopyColor = Color.withAlpha(0.15f, success);
+            unixCopyColor = ColorUtils.withAlpha(0.15f, success);
         } else {
-            unixCopyColor = Color.withAlpha(0.12f, accent);
+            unixCopyColor = ColorUtils.withAlpha(0.12f, accent);
         }
-        Modifier unixCopyBackground = androidx.compose.foundation.a.c(unixCopyColor, unixCopyClip);
+        Modifier unixCopyBackground = BackgroundKt.background(unixCopyClip, unixCopyColor, RectangleShapeKt.getRectangleShape());
         boolean unixCopyChanged = impl.changed(context);
         Object unixCopyAction = impl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -347,7 +375,7 @@ public final class GatewayGuideContent implements ContentLambda {
             unixCopyAction = new CopyCommandAction(context, 2);
             impl.updateRememberedValue(unixCopyAction);
         }
-        Modifier unixCopyClickable = androidx.compose.foundation.a.f(unixCopyBackground, false, null, (ComposableAction) unixCopyAction, 7);
+        Modifier unixCopyClickable = ClickableKt.clickable(unixCopyBackground, true, null, null, (Function0) unixCopyAction);
         MeasurePolicy unixCopyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int unixCopyKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap unixCopyLocals = impl.getCurrentCompositionLocalMap();
@@ -380,18 +408,18 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(unixCopyRowKey, impl, unixCopyRowKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, unixCopyRowModifier);
-        ImageVector unixCopyIcon = ((Boolean) expandedState.getValue()).booleanValue() ? CheckIcons.check() : MaterialIcons.contentCopy();
+        ImageVector unixCopyIcon = ((Boolean) expandedState.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
         long unixCopyTint = ((Boolean) expandedState.getValue()).booleanValue() ? success : accent;
         IconKt.Icon(unixCopyIcon, null, SizeKt.size(base, 11.0f), unixCopyTint, impl, 432, 0);
         String unixCopyLabel = ((Boolean) expandedState.getValue()).booleanValue() ? Localizer.localize("已复制") : Localizer.localize("一键复制");
-        long unixCopyLabelSize = UiKit.spFraction(10.5d);
+        long unixCopyLabelSize = TextUnitKt.getSp(10.5d);
         TextKt.Text(unixCopyLabel, null, ((Boolean) expandedState.getValue()).booleanValue() ? success : accent, unixCopyLabelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         // These three calls close, in order, the copy button's inner row, the copy button box and
         // the Unix header row.
         impl.endNode();
         impl.endNode();
         impl.endNode();
-        Modifier unixCommandBorder = GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeDefaults3.rounded(5.0f))), 0.6f, Color.withAlpha(0.5f, border), ShapeDefaults3.rounded(5.0f));
+        Modifier unixCommandBorder = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(5.0f)), surface, RectangleShapeKt.getRectangleShape()), 0.6f, ColorUtils.withAlpha(0.5f, border), RoundedCornerShapeKt.RoundedCornerShape(5.0f));
         boolean unixCommandChanged = impl.changed(context);
         Object unixCommandAction = impl.rememberedValue();
         rememberUnixCommand: {
@@ -404,7 +432,7 @@ public final class GatewayGuideContent implements ContentLambda {
             unixCommandAction = new CopyCommandAction(context, 3);
             impl.updateRememberedValue(unixCommandAction);
         }
-        Modifier unixCommandPadding = PaddingKt.padding(androidx.compose.foundation.a.f(unixCommandBorder, false, null, (ComposableAction) unixCommandAction, 7), 8.0f, 4.5f);
+        Modifier unixCommandPadding = PaddingKt.padding(ClickableKt.clickable(unixCommandBorder, true, null, null, (Function0) unixCommandAction), 8.0f, 4.5f);
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy unixCommandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int unixCommandKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -425,7 +453,7 @@ public final class GatewayGuideContent implements ContentLambda {
         // The command sits in its own horizontally scrolling row so that a line wider than the
         // card is scrolled, not cut off. Each command remembers a separate scroll state in its own
         // slot.
-        Modifier unixScroll = Scrolling.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(impl));
+        Modifier unixScroll = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(impl), false, 14);
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         MeasurePolicy unixScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
         int unixScrollKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
@@ -443,10 +471,10 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(unixScrollKey, impl, unixScrollKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, unixScrollModifier);
-        long unixCommandSize = UiKit.sp(11);
-        FontFamilies.Companion.getClass();
+        long unixCommandSize = TextUnitKt.getSp(11);
+        FontFamily.Companion.getClass();
         long textPrimary = colors.textPrimary;
-        FontFamilyType monospace = FontFamilies.monospace;
+        FontFamily monospace = FontFamily.Companion.getMonospace();
         TextKt.Text("curl -fsSL https://ghfast.top/https://raw.githubusercontent.com/example-user/antigravity-mobile/main/scripts/install.sh | bash", null, textPrimary, unixCommandSize, null, monospace, 0L, null, 0L, 0, false, 1, 0, null, impl, 3078, 3456, 118706);
         // These three calls close, in order, the scroll row, the command box and the Unix column.
         impl.endNode();
@@ -504,24 +532,24 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsLabelKey, impl, windowsLabelKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, windowsLabelModifier);
-        Painter windowsLogo = ImagePainterFactory.painterResource(R.drawable.ic_windows_logo, impl);
+        Painter windowsLogo = PainterResources_androidKt.painterResource(R.drawable.ic_windows_logo, impl, 0);
         long windowsTint = colors.textSecondary;
-        AppIcon.painterIcon(windowsLogo, null, SizeKt.size(base, 12.0f), windowsTint, impl, 432);
-        long windowsLabelSize = UiKit.spFraction(11.5d);
+        IconKt.Icon(windowsLogo, null, SizeKt.size(base, 12.0f), windowsTint, impl, 432, 0);
+        long windowsLabelSize = TextUnitKt.getSp(11.5d);
         TextKt.Text("Windows (PowerShell)", null, colors.textPrimary, windowsLabelSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, impl, 199686, 3072, 122834);
         // Closes the Windows label row. The copy button follows as the second child of the
         // space-between row.
         impl.endNode();
-        Modifier windowsCopyClip = MultiModeHelper.clip(SizeKt.height(SizeKt.width(base, 66.0f), 22.0f), ShapeDefaults3.rounded(5.0f));
+        Modifier windowsCopyClip = ClipKt.clip(SizeKt.height(SizeKt.width(base, 66.0f), 22.0f), RoundedCornerShapeKt.RoundedCornerShape(5.0f));
         long windowsCopyColor;
         // Same switch as the Unix button, driven by copiedState. Background alpha is 0.15 on
         // success and 0.12 on accent.
         if (((Boolean) copiedState.getValue()).booleanValue()) {
-            windowsCopyColor = Color.withAlpha(0.15f, success);
+            windowsCopyColor = ColorUtils.withAlpha(0.15f, success);
         } else {
-            windowsCopyColor = Color.withAlpha(0.12f, accent);
+            windowsCopyColor = ColorUtils.withAlpha(0.12f, accent);
         }
-        Modifier windowsCopyBackground = androidx.compose.foundation.a.c(windowsCopyColor, windowsCopyClip);
+        Modifier windowsCopyBackground = BackgroundKt.background(windowsCopyClip, windowsCopyColor, RectangleShapeKt.getRectangleShape());
         boolean windowsCopyChanged = impl.changed(context);
         Object windowsCopyAction = impl.rememberedValue();
         rememberWindowsCopy: {
@@ -534,7 +562,7 @@ public final class GatewayGuideContent implements ContentLambda {
             windowsCopyAction = new CopyCommandAction(context, 0);
             impl.updateRememberedValue(windowsCopyAction);
         }
-        Modifier windowsCopyClickable = androidx.compose.foundation.a.f(windowsCopyBackground, false, null, (ComposableAction) windowsCopyAction, 7);
+        Modifier windowsCopyClickable = ClickableKt.clickable(windowsCopyBackground, true, null, null, (Function0) windowsCopyAction);
         MeasurePolicy windowsCopyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int windowsCopyKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap windowsCopyLocals = impl.getCurrentCompositionLocalMap();
@@ -567,18 +595,18 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsCopyRowKey, impl, windowsCopyRowKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, windowsCopyRowModifier);
-        ImageVector windowsCopyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcons.check() : MaterialIcons.contentCopy();
+        ImageVector windowsCopyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
         long windowsCopyTint = ((Boolean) copiedState.getValue()).booleanValue() ? success : accent;
         IconKt.Icon(windowsCopyIcon, null, SizeKt.size(base, 11.0f), windowsCopyTint, impl, 432, 0);
         String windowsCopyLabel = ((Boolean) copiedState.getValue()).booleanValue() ? Localizer.localize("已复制") : Localizer.localize("一键复制");
-        long windowsCopyLabelSize = UiKit.spFraction(10.5d);
+        long windowsCopyLabelSize = TextUnitKt.getSp(10.5d);
         TextKt.Text(windowsCopyLabel, null, ((Boolean) copiedState.getValue()).booleanValue() ? success : accent, windowsCopyLabelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         // These three calls close, in order, the copy button's inner row, the copy button box and
         // the Windows header row.
         impl.endNode();
         impl.endNode();
         impl.endNode();
-        Modifier windowsCommandBorder = GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeDefaults3.rounded(5.0f))), 0.6f, Color.withAlpha(0.5f, border), ShapeDefaults3.rounded(5.0f));
+        Modifier windowsCommandBorder = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(5.0f)), surface, RectangleShapeKt.getRectangleShape()), 0.6f, ColorUtils.withAlpha(0.5f, border), RoundedCornerShapeKt.RoundedCornerShape(5.0f));
         boolean windowsCommandChanged = impl.changed(context);
         Object windowsCommandAction = impl.rememberedValue();
         rememberWindowsCommand: {
@@ -591,7 +619,7 @@ public final class GatewayGuideContent implements ContentLambda {
             windowsCommandAction = new CopyCommandAction(context, 1);
             impl.updateRememberedValue(windowsCommandAction);
         }
-        Modifier windowsCommandPadding = PaddingKt.padding(androidx.compose.foundation.a.f(windowsCommandBorder, false, null, (ComposableAction) windowsCommandAction, 7), 8.0f, 4.5f);
+        Modifier windowsCommandPadding = PaddingKt.padding(ClickableKt.clickable(windowsCommandBorder, true, null, null, (Function0) windowsCommandAction), 8.0f, 4.5f);
         MeasurePolicy windowsCommandPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int windowsCommandKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap windowsCommandLocals = impl.getCurrentCompositionLocalMap();
@@ -608,7 +636,7 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsCommandKey, impl, windowsCommandKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, windowsCommandModifier);
-        Modifier windowsScroll = Scrolling.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F), Scrolling.rememberScrollState(impl));
+        Modifier windowsScroll = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(impl), false, 14);
         MeasurePolicy windowsScrollPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
         int windowsScrollKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap windowsScrollLocals = impl.getCurrentCompositionLocalMap();
@@ -625,7 +653,7 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(windowsScrollKey, impl, windowsScrollKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, windowsScrollModifier);
-        long windowsCommandSize = UiKit.sp(11);
+        long windowsCommandSize = TextUnitKt.getSp(11);
         TextKt.Text("irm https://ghfast.top/https://raw.githubusercontent.com/example-user/antigravity-mobile/main/scripts/install.ps1 | iex", null, colors.textPrimary, windowsCommandSize, null, monospace, 0L, null, 0L, 0, false, 1, 0, null, impl, 3078, 3456, 118706);
         // These three calls close, in order, the scroll row, the command box and the Windows
         // column.
@@ -650,9 +678,9 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         ComposeNodeUpdater.set(impl, setModifier, hintModifier);
         String hint = Localizer.localize("若已安装网关，直接在终端执行");
-        long hintSize = UiKit.spFraction(11.5d);
+        long hintSize = TextUnitKt.getSp(11.5d);
         TextKt.Text(hint, null, colors.textTertiary, hintSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3072, 0, 131058);
-        Modifier chipPadding = PaddingKt.padding(GradientSpec.border(androidx.compose.foundation.a.c(surface, MultiModeHelper.clip(base, ShapeDefaults3.rounded(4.0f))), 0.5f, Color.withAlpha(0.6f, border), ShapeDefaults3.rounded(4.0f)), 5.0f, 1.0f);
+        Modifier chipPadding = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(4.0f)), surface, RectangleShapeKt.getRectangleShape()), 0.5f, ColorUtils.withAlpha(0.6f, border), RoundedCornerShapeKt.RoundedCornerShape(4.0f)), 5.0f, 1.0f);
         MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int chipKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
@@ -669,15 +697,15 @@ public final class GatewayGuideContent implements ContentLambda {
             ComposeNodeUpdater.updateCompositeKeyHash(chipKey, impl, chipKey, setKeyHash);
         }
         ComposeNodeUpdater.set(impl, setModifier, chipModifier);
-        long chipTextSize = UiKit.spFraction(11.5d);
+        long chipTextSize = TextUnitKt.getSp(11.5d);
         TextKt.Text("mgy", null, colors.highlight, chipTextSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, impl, 199686, 0, 130962);
         // These three calls close, in order, the chip box, the hint row and the card column. The
         // link row that follows belongs to the outer column.
         impl.endNode();
         impl.endNode();
         impl.endNode();
-        Modifier linkClip = MultiModeHelper.clip(SizeKt.fillMaxWidth(base, 1.0F), ShapeDefaults3.rounded(8.0f));
-        Modifier linkBackground = androidx.compose.foundation.a.c(Color.withAlpha(0.08f, accent), linkClip);
+        Modifier linkClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0f));
+        Modifier linkBackground = BackgroundKt.background(linkClip, ColorUtils.withAlpha(0.08f, accent), RectangleShapeKt.getRectangleShape());
         // changedInstance compares by identity. A new ChatMode or Context instance rebuilds the
         // link action even if it equals the old one.
         boolean linkChanged = impl.changedInstance(chapterState) | impl.changedInstance(callbacks);
@@ -692,7 +720,7 @@ public final class GatewayGuideContent implements ContentLambda {
             linkAction = new PairAction(18, chapterState, callbacks);
             impl.updateRememberedValue(linkAction);
         }
-        Modifier linkPadding = PaddingKt.padding(androidx.compose.foundation.a.f(linkBackground, false, null, (ComposableAction) linkAction, 7), 12.0f, 6.0f);
+        Modifier linkPadding = PaddingKt.padding(ClickableKt.clickable(linkBackground, true, null, null, (Function0) linkAction), 12.0f, 6.0f);
         MeasurePolicy linkPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, impl, 48);
         int linkKey = ComposablesKt.getCurrentCompositeKeyHash(impl, 0);
         CompositionLocalMap linkLocals = impl.getCurrentCompositionLocalMap();
@@ -710,17 +738,16 @@ public final class GatewayGuideContent implements ContentLambda {
         }
         ComposeNodeUpdater.set(impl, setModifier, linkModifier);
         // The icon vector is built once and cached.
-        ImageVector arrowIcon = ArrowCircleDownIcon.cached;
+        ImageVector arrowIcon = cachedArrowIcon;
         if (arrowIcon == null) {
             // Path coordinates below are in the 24 by 24 viewport passed here. Changing the
             // viewport without rescaling the path would distort the icon.
             ImageVector.Builder builder = new ImageVector.Builder("Filled.ArrowCircleDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType = ColorVectorDefault.defaultFillType;
-            Color.Companion.getClass();
-            long black = Color.black;
+            int fillType = VectorKt.getDefaultFillType();
+            ColorValues.Companion.getClass();
+            long black = ColorValues.DARK;
             SolidColor fill = new SolidColor(black);
-            StrokeCapStyle.Companion.getClass();
-            PathBuilder path = Comparison.startPath(StrokeJoinStyle.Companion, 12.0f, 4.0f);
+            PathBuilder path = new PathBuilder().moveTo(12.0f, 4.0f);
             path.curveToRelative(4.41f, 0.0f, 8.0f, 3.59f, 8.0f, 8.0f);
             path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
             path.reflectiveCurveToRelative(-8.0f, -3.59f, -8.0f, -8.0f);
@@ -743,20 +770,20 @@ public final class GatewayGuideContent implements ContentLambda {
             path.close();
             ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
             arrowIcon = builder.build();
-            ArrowCircleDownIcon.cached = arrowIcon;
+            cachedArrowIcon = arrowIcon;
         }
         long linkTint = colors.accent;
         IconKt.Icon(arrowIcon, null, SizeKt.size(base, 14.0f), linkTint, impl, 432, 0);
-        SpacerKt.spacer(impl, SizeKt.width(base, 6.0f));
+        SpacerKt.Spacer(impl, SizeKt.width(base, 6.0f));
         String linkLabel = Localizer.localize("查看 GitHub 部署指南与下载");
-        long linkLabelSize = UiKit.spFraction(12.5d);
+        long linkLabelSize = TextUnitKt.getSp(12.5d);
         FontWeight medium = FontWeight.Companion.getMedium();
         TextKt.Text(linkLabel, null, colors.accent, linkLabelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 199680, 0, 131026);
         // The weighted spacer pushes the trailing arrow to the end of the full-width link row.
-        SpacerKt.spacer(impl, RowWeight.fillWeight(base));
-        Painter arrowUpRight = ImagePainterFactory.painterResource(R.drawable.ic_arrow_up_right, impl);
-        long arrowTint = Color.withAlpha(0.7f, accent);
-        AppIcon.painterIcon(arrowUpRight, null, SizeKt.size(base, 11.0f), arrowTint, impl, 432);
+        SpacerKt.Spacer(impl, base.then(new LayoutWeightElement(1.0F, true)));
+        Painter arrowUpRight = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_up_right, impl, 0);
+        long arrowTint = ColorUtils.withAlpha(0.7f, accent);
+        IconKt.Icon(arrowUpRight, null, SizeKt.size(base, 11.0f), arrowTint, impl, 432, 0);
         // Closes the link row, then the outer column opened at the top of this method.
         impl.endNode();
         impl.endNode();
@@ -767,7 +794,7 @@ public final class GatewayGuideContent implements ContentLambda {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int caseIndex = this.caseIndex;
         Alignment topStart = Alignment.Companion.getTopStart();
-        BaseShape rectangle = RectangleShapes.rectangle;
+        BaseShape rectangle = RectangleShapeKt.getRectangleShape();
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Object contextValue = this.context;
@@ -784,7 +811,7 @@ public final class GatewayGuideContent implements ContentLambda {
                 {
                     ConversationChapter chapter = (ConversationChapter) colorsValue;
                     Integer integer = (Integer) chapterValue;
-                    ComposableAction action = (ComposableAction) callbacksValue;
+                    Function0 action = (Function0) callbacksValue;
                     Function1 handler = (Function1) contextValue;
                     MutableState firstState = (MutableState) expandedValue;
                     MutableState secondState = (MutableState) copiedValue;
@@ -812,15 +839,15 @@ public final class GatewayGuideContent implements ContentLambda {
                         callbackPair = new CallbackPairAction(action, handler, 0);
                         impl.updateRememberedValue(callbackPair);
                     }
-                    ConversationViews.chapterTurns(turns, integer, stateCallback, (Function1) callbackPair, impl, 384);
+                    ConversationViews.renderTurnList(turns, integer, stateCallback, (Function1) callbackPair, impl, 384);
                     return unit;
                 }
             case 1:
                 {
                     List list = (List) colorsValue;
                     PagerState pager = (DefaultPagerState) chapterValue;
-                    ImageGallery gallery = (ImageGallery) callbacksValue;
-                    TaskScope taskScope = (TaskScope) contextValue;
+                    ImageViewerData gallery = (ImageViewerData) callbacksValue;
+                    CoroutineScope taskScope = (CoroutineScope) contextValue;
                     Context context = (Context) copiedValue;
                     MutableState sheetState = (MutableState) expandedValue;
                     ColumnScope column = (ColumnScope) scopeArg;
@@ -835,7 +862,7 @@ public final class GatewayGuideContent implements ContentLambda {
                         }
                     }
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier sheetPadding = PaddingKt.padding(Insets.navigationBarsPadding(SizeKt.fillMaxWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f);
+                    Modifier sheetPadding = PaddingKt.padding(WindowInsetsKt.navigationBarsPadding(SizeKt.fillMaxWidth(base, 1.0f)), 0.0f, 0.0f, 0.0f, 16.0f);
                     Alignment.Companion.getClass();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
@@ -860,24 +887,24 @@ public final class GatewayGuideContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
                     // getOrNull returns null when the current page is outside the list. In that
-                    // case a fallback is built from the gallery entry at gallery.index, with each
+                    // case a fallback is built from the gallery entry at gallery.initialIndex, with each
                     // field null if that index is out of range. image is therefore never null
                     // here, but all of its fields may be.
-                    MemoryBitmap image = (MemoryBitmap) CollectionsKt.getOrNull(pager.currentPage(), list);
+                    ImageViewerItem image = (ImageViewerItem) CollectionsKt.getOrNull(list, pager.currentPage());
                     if (image == null) {
-                        // Both locals read the same gallery.images list.
-                        List imageList = gallery.images;
-                        List imageItems = gallery.images;
-                        int index = gallery.index;
-                        MemoryBitmap bitmapSource = (MemoryBitmap) CollectionsKt.getOrNull(index, imageList);
+                        // Both locals read the same gallery.items list.
+                        List imageList = gallery.items;
+                        List imageItems = gallery.items;
+                        int index = gallery.initialIndex;
+                        ImageViewerItem bitmapSource = (ImageViewerItem) CollectionsKt.getOrNull(imageList, index);
                         Bitmap bitmap = bitmapSource != null ? bitmapSource.bitmap : null;
-                        MemoryBitmap nameSource = (MemoryBitmap) CollectionsKt.getOrNull(index, imageItems);
-                        String name = nameSource != null ? nameSource.name : null;
-                        MemoryBitmap typeSource = (MemoryBitmap) CollectionsKt.getOrNull(index, imageItems);
-                        String mimeType = typeSource != null ? typeSource.mimeType : null;
-                        MemoryBitmap bytesSource = (MemoryBitmap) CollectionsKt.getOrNull(index, imageItems);
+                        ImageViewerItem nameSource = (ImageViewerItem) CollectionsKt.getOrNull(imageItems, index);
+                        String name = nameSource != null ? nameSource.url : null;
+                        ImageViewerItem typeSource = (ImageViewerItem) CollectionsKt.getOrNull(imageItems, index);
+                        String mimeType = typeSource != null ? typeSource.title : null;
+                        ImageViewerItem bytesSource = (ImageViewerItem) CollectionsKt.getOrNull(imageItems, index);
                         byte[] bytes = bytesSource != null ? bytesSource.bytes : null;
-                        image = new MemoryBitmap(bitmap, name, mimeType, bytes);
+                        image = new ImageViewerItem(bitmap, name, mimeType, bytes);
                     }
                     ImageVector saveIcon = SaveIcon.icon();
                     String saveLabel = Localizer.localize("保存图片");
@@ -896,7 +923,7 @@ public final class GatewayGuideContent implements ContentLambda {
                         saveAction = new ImageAction(taskScope, sheetState, context, image, 0);
                         impl.updateRememberedValue(saveAction);
                     }
-                    ImageCarousel.actionButton(saveIcon, saveLabel, (ComposableAction) saveAction, composer, 0);
+                    ImageCarousel.actionButton(saveIcon, saveLabel, (Function0) saveAction, composer, 0);
                     ImageVector shareIcon = ShareIcon.icon();
                     String shareLabel = Localizer.localize("分享图片");
                     boolean shareChanged = impl.changedInstance(taskScope) | impl.changedInstance(context) | impl.changedInstance(image);
@@ -906,7 +933,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     if (!shareChanged) {
                         Composer.Companion.getClass();
                         if (shareAction != empty) {
-                            ImageCarousel.actionButton(shareIcon, shareLabel, (ComposableAction) shareAction, composer, 0);
+                            ImageCarousel.actionButton(shareIcon, shareLabel, (Function0) shareAction, composer, 0);
                             // Closes the column opened at the top of this case.
                             impl.endNode();
                             return unit;
@@ -914,7 +941,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     }
                     shareAction = new ImageAction(taskScope, sheetState, context, image, 1);
                     impl.updateRememberedValue(shareAction);
-                    ImageCarousel.actionButton(shareIcon, shareLabel, (ComposableAction) shareAction, composer, 0);
+                    ImageCarousel.actionButton(shareIcon, shareLabel, (Function0) shareAction, composer, 0);
                     impl.endNode();
                     return unit;
                 }
@@ -938,7 +965,7 @@ public final class GatewayGuideContent implements ContentLambda {
                         }
                     }
                     Modifier.Companion base = Modifier.Companion;
-                    Modifier cardPadding = PaddingKt.padding(GradientSpec.border(androidx.compose.foundation.a.b(MultiModeHelper.clip(SizeKt.fillMaxWidth(base, 1.0f), ShapeDefaults3.rounded(12.0f)), palette.surface, rectangle), 0.5f, palette.border, ShapeDefaults3.rounded(12.0f)), 12.0f);
+                    Modifier cardPadding = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), palette.surface, rectangle), 0.5f, palette.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f)), 12.0f);
                     Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
                     Alignment.Companion.getClass();
                     Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -981,9 +1008,9 @@ public final class GatewayGuideContent implements ContentLambda {
                         toggle = new ModeStateAction(mode, expanded, 9);
                         impl.updateRememberedValue(toggle);
                     }
-                    ComposableAction toggleAction = (ComposableAction) toggle;
+                    Function0 toggleAction = (Function0) toggle;
                     MutableState shown = expanded;
-                    Modifier headerClickable = androidx.compose.foundation.a.f(headerWidth, false, null, toggleAction, 7);
+                    Modifier headerClickable = ClickableKt.clickable(headerWidth, true, null, null, (Function0) toggleAction);
                     Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -1004,12 +1031,12 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                     // The count is the current list size. With 3 items the heading ends in "(3)",
                     // and with none it ends in "(0)".
-                    String heading = StringConcat.concat("\ud83e\udde0 Agent 记忆库与规则 (", items.size(), ")");
-                    long headingSize = UiKit.sp(14);
+                    String heading = "\ud83e\udde0 Agent 记忆库与规则 (" + items.size() + ")";
+                    long headingSize = TextUnitKt.getSp(14);
                     FontWeight.Companion.getClass();
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     long headingColor = palette.textPrimary;
-                    TextKt.Text(heading, RowWeight.fillWeight(base), headingColor, headingSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    TextKt.Text(heading, base.then(new LayoutWeightElement(1.0F, true)), headingColor, headingSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     Object addAction = impl.rememberedValue();
                     Composer.Companion.getClass();
                     // Stored once for this slot. It keeps the first editor state it was given.
@@ -1017,8 +1044,8 @@ public final class GatewayGuideContent implements ContentLambda {
                         addAction = new StateAction(editor, 10);
                         impl.updateRememberedValue(addAction);
                     }
-                    ButtonKt.TextButton((ComposableAction) addAction, null, false, null, null, new Padding(8.0f, 2.0f, 8.0f, 2.0f), ComposableLambdaKt.composableLambda(composer, -382021873, true, new IndexedComposable(14, palette)), composer, 817889286, 382);
-                    ImageVector chevron = ((Boolean) shown.getValue()).booleanValue() ? ExpandLessIcons.icon() : ExpandMoreIcons.icon();
+                    ButtonKt.TextButton((Function0) addAction, null, false, null, null, PaddingKt.PaddingValues(8.0f, 2.0f, 8.0f, 2.0f), ComposableLambdaKt.composableLambda(composer, -382021873, true, new IndexedComposable(14, palette)), composer, 817889286, 382);
+                    ImageVector chevron = ((Boolean) shown.getValue()).booleanValue() ? ExpandLessIcons.getExpandLess() : ExpandMoreIcons.getExpandMoreIcon();
                     long chevronTint = palette.textTertiary;
                     IconKt.Icon(chevron, null, SizeKt.size(base, 18.0f), chevronTint, composer, 432, 0);
                     // Closes the header row. The expanded content below is a sibling inside the
@@ -1032,7 +1059,7 @@ public final class GatewayGuideContent implements ContentLambda {
                         if (items.isEmpty()) {
                             impl.startReplaceGroup(1449575911);
                             String emptyText = Localizer.localize("暂无记忆或规则条目");
-                            long emptySize = UiKit.spFraction(12.5d);
+                            long emptySize = TextUnitKt.getSp(12.5d);
                             TextKt.Text(emptyText, null, palette.textTertiary, emptySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                             impl.endReplaceGroup();
                         } else {
@@ -1042,7 +1069,7 @@ public final class GatewayGuideContent implements ContentLambda {
                             // actions instead of running another item's.
                             for (MemoryRuleItem item : (List<MemoryRuleItem>) items) {
                                 Modifier.Companion itemBase = Modifier.Companion;
-                                Modifier itemBackground = androidx.compose.foundation.a.b(MultiModeHelper.clip(SizeKt.fillMaxWidth(itemBase, 1.0f), ShapeDefaults3.rounded(8.0f)), Color.withAlpha(0.5f, palette.surfaceVariant), rectangle);
+                                Modifier itemBackground = BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(itemBase, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), ColorUtils.withAlpha(0.5f, palette.surfaceVariant), rectangle);
                                 boolean itemChanged = impl.changed(item);
                                 Object itemAction = impl.rememberedValue();
                                 rememberItem: {
@@ -1055,7 +1082,7 @@ public final class GatewayGuideContent implements ContentLambda {
                                     itemAction = new MemoryItemAction(item, editor, 0);
                                     impl.updateRememberedValue(itemAction);
                                 }
-                                Modifier itemPadding = PaddingKt.padding(androidx.compose.foundation.a.f(itemBackground, false, null, (ComposableAction) itemAction, 7), 10.0f, 8.0f);
+                                Modifier itemPadding = PaddingKt.padding(ClickableKt.clickable(itemBackground, true, null, null, (Function0) itemAction), 10.0f, 8.0f);
                                 Alignment.Companion.getClass();
                                 MeasurePolicy itemPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                                 int itemKey = impl.getCompoundKeyHash();
@@ -1079,7 +1106,7 @@ public final class GatewayGuideContent implements ContentLambda {
                                 }
                                 Function2 itemSetModifier = ComposeUiNode.SetModifier;
                                 ComposeNodeUpdater.set(composer, itemSetModifier, itemModifier);
-                                Modifier textWeight = RowWeight.fillWeight(itemBase);
+                                Modifier textWeight = itemBase.then(new LayoutWeightElement(1.0F, true));
                                 MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                                 int textKey = impl.getCompoundKeyHash();
                                 CompositionLocalMap textLocals = impl.getCurrentCompositionLocalMap();
@@ -1102,14 +1129,14 @@ public final class GatewayGuideContent implements ContentLambda {
                                 if (StringsKt.isBlank(title)) {
                                     title = item.getId();
                                 }
-                                long titleSize = UiKit.sp(13);
+                                long titleSize = TextUnitKt.getSp(13);
                                 FontWeight.Companion.getClass();
                                 FontWeight medium = FontWeight.Companion.getMedium();
                                 long titleColor = palette.textPrimary;
                                 TextStyleCompanion.Companion.getClass();
                                 TextKt.Text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
                                 String content = item.getContent();
-                                long contentSize = UiKit.spFraction(11.5d);
+                                long contentSize = TextUnitKt.getSp(11.5d);
                                 TextKt.Text(content, null, palette.textSecondary, contentSize, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120, 120818);
                                 impl.endNode();
                                 // The remove button exists only for items that are not read-only,
@@ -1128,7 +1155,7 @@ public final class GatewayGuideContent implements ContentLambda {
                                         removeAction = new MemoryItemAction(item, removal, 1);
                                         impl.updateRememberedValue(removeAction);
                                     }
-                                    IconButton.iconButton((ComposableAction) removeAction, SizeKt.size(itemBase, 28.0f), false, null, ItemButtonContent.content, composer, 196656, 28);
+                                    IconButtonKt.IconButton((Function0) removeAction, SizeKt.size(itemBase, 28.0f), false, null, ItemButtonContent.content, composer, 196656, 28);
                                 } else {
                                     // Read-only items open an empty group so that the shared
                                     // end(false) below stays balanced.
@@ -1178,7 +1205,7 @@ public final class GatewayGuideContent implements ContentLambda {
                             return unit;
                         }
                     }
-                    SheetHandle.dragHandle(Color.withAlpha(0.35f, palette.textTertiary), composer, 0);
+                    BottomSheetDefaults.INSTANCE.DragHandle(null, 32.0f, 4.0f, null, ColorUtils.withAlpha(0.35f, palette.textTertiary), composer, 0, 15);
                     Modifier.Companion base = Modifier.Companion;
                     Modifier headerPadding = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0f), 16.0f, 6.0f);
                     Alignment.Companion.getClass();
@@ -1207,7 +1234,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, headerModifier);
                     long headingColor = palette.textPrimary;
-                    long headingSize = UiKit.sp(17);
+                    long headingSize = TextUnitKt.getSp(17);
                     FontWeight.Companion.getClass();
                     FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     Alignment center = Alignment.Companion.getCenter();
@@ -1216,7 +1243,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     // The copy button shares the header box with the centered heading, aligned to
                     // the center end. The two are laid over one another rather than placed side by
                     // side.
-                    Modifier copyClip = MultiModeHelper.clip(boxScope.align(base, Alignment.Companion.getCenterEnd()), ShapeDefaults3.rounded(8.0f));
+                    Modifier copyClip = ClipKt.clip(boxScope.align(base, Alignment.Companion.getCenterEnd()), RoundedCornerShapeKt.RoundedCornerShape(8.0f));
                     // Rebuilt when the clipboard or item instance changes, or when text stops
                     // being equal. sheetState is captured but not part of the key.
                     boolean copyChanged = impl.changedInstance(clipboard) | impl.changed(text) | impl.changedInstance(item);
@@ -1231,7 +1258,7 @@ public final class GatewayGuideContent implements ContentLambda {
                         copyAction = new CapturedAction(clipboard, text, item, sheetState, 14);
                         impl.updateRememberedValue(copyAction);
                     }
-                    Modifier copyPadding = PaddingKt.padding(androidx.compose.foundation.a.f(copyClip, false, null, (ComposableAction) copyAction, 7), 8.0f, 6.0f);
+                    Modifier copyPadding = PaddingKt.padding(ClickableKt.clickable(copyClip, true, null, null, (Function0) copyAction), 8.0f, 6.0f);
                     Arrangement.HorizontalOrVertical copySpacing = Arrangement.INSTANCE.spacedBy(4.0f);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     MeasurePolicy copyPolicy = RowKt.rowMeasurePolicy(copySpacing, centerVertically, composer, 54);
@@ -1250,17 +1277,17 @@ public final class GatewayGuideContent implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(copyKey, impl, copyKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, copyModifier);
-                    ImageVector copyIcon = MaterialIcons.contentCopy();
+                    ImageVector copyIcon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                     String copyLabel = Localizer.localize("全部复制");
                     long copyTint = palette.highlight;
                     // The label is passed as the icon's content description and is also shown as
                     // text beside it.
                     IconKt.Icon(copyIcon, copyLabel, SizeKt.size(base, 15.0f), copyTint, composer, 384, 0);
-                    TextKt.Text(Localizer.localize("全部复制"), null, palette.highlight, UiKit.sp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    TextKt.Text(Localizer.localize("全部复制"), null, palette.highlight, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     // Closes the copy row, then the header box.
                     impl.endNode();
                     impl.endNode();
-                    Modifier hintPadding = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(base, 1.0f), Color.withAlpha(0.6f, palette.surfaceVariant), rectangle), 16.0f, 8.0f);
+                    Modifier hintPadding = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(base, 1.0f), ColorUtils.withAlpha(0.6f, palette.surfaceVariant), rectangle), 16.0f, 8.0f);
                     MeasurePolicy hintPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), centerVertically, composer, 54);
                     int hintKey = impl.getCompoundKeyHash();
                     CompositionLocalMap hintLocals = impl.getCurrentCompositionLocalMap();
@@ -1278,16 +1305,14 @@ public final class GatewayGuideContent implements ContentLambda {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, hintModifier);
                     // The icon vector is built once and cached.
-                    ImageVector touchIcon = TouchAppIcon.cached;
+                    ImageVector touchIcon = cachedTouchIcon;
                     if (touchIcon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.TouchApp", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ColorVectorDefault.defaultFillType;
-                        Color.Companion.getClass();
-                        long black = Color.black;
+                        int fillType = VectorKt.getDefaultFillType();
+                        ColorValues.Companion.getClass();
+                        long black = ColorValues.DARK;
                         SolidColor fill = new SolidColor(black);
-                        StrokeCapStyle.Companion.getClass();
-                        StrokeJoinStyle.Companion.getClass();
-                        PathBuilder path = new PathBuilder(1);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(9.0f, 11.24f);
                         path.verticalLineTo(7.5f);
                         path.curveTo(9.0f, 6.12f, 10.12f, 5.0f, 11.5f, 5.0f);
@@ -1319,18 +1344,18 @@ public final class GatewayGuideContent implements ContentLambda {
                         path.close();
                         ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                         touchIcon = builder.build();
-                        TouchAppIcon.cached = touchIcon;
+                        cachedTouchIcon = touchIcon;
                     }
                     long hintTint = palette.textSecondary;
                     IconKt.Icon(touchIcon, null, SizeKt.size(base, 14.0f), hintTint, composer, 432, 0);
-                    TextKt.Text(Localizer.localize("长按拖动手柄可精细选择局部文本"), null, palette.textSecondary, UiKit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(Localizer.localize("长按拖动手柄可精细选择局部文本"), null, palette.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     // Closes the hint row. The divider is placed directly in the sheet column.
                     impl.endNode();
-                    DividerKt.HorizontalDivider(null, 0.5f, Color.withAlpha(0.5f, palette.border), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.5f, palette.border), composer, 48, 1);
                     // Weighting inside the column lets the body take the height left below the
                     // header and hint, then scroll vertically. Navigation bar padding is applied
                     // outside the scroll.
-                    Modifier bodyPadding = Insets.navigationBarsPadding(PaddingKt.padding(Scrolling.verticalScroll(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(ColumnScope.weighted(column, base), 1.0f), palette.background, rectangle), Scrolling.rememberScrollState(composer), false, 14), 16.0f, 14.0f, 16.0f, 24.0f));
+                    Modifier bodyPadding = WindowInsetsKt.navigationBarsPadding(PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(SizeKt.fillMaxWidth(column.weight(base, 1.0f, true), 1.0f), palette.background, rectangle), ScrollKt.rememberScrollState(composer), false, 14), 16.0f, 14.0f, 16.0f, 24.0f));
                     MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int bodyKey = impl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = impl.getCurrentCompositionLocalMap();
@@ -1349,7 +1374,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposeNodeUpdater.set(composer, setModifier, bodyModifier);
                     // The text sits inside a selection container so that parts of it can be
                     // selected, not just the whole text copied.
-                    TextSelection.selectionContainer(null, ComposableLambdaKt.composableLambda(composer, -346230756, true, new TextContent(palette, text, 8)), composer, 48);
+                    SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, -346230756, true, new TextContent(palette, text, 8)), composer, 48, 1);
                     // Closes the body box.
                     impl.endNode();
                     boolean booleanValue = ((Boolean) sheetState.getValue()).booleanValue();
@@ -1361,7 +1386,7 @@ public final class GatewayGuideContent implements ContentLambda {
                         impl.updateRememberedValue(dismissAction);
                     }
                     // Back presses are intercepted only while sheetState is true.
-                    BackHandling.backHandler(booleanValue, (ComposableAction) dismissAction, composer, 48);
+                    BackHandlerKt.BackHandler(booleanValue, (Function0) dismissAction, composer, 48);
                     return unit;
                 }
             default:
@@ -1370,7 +1395,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     ComposeTextSource density = (ComposeTextSource) chapterValue;
                     ThemeColors palette = (ThemeColors) expandedValue;
                     ListItem item = (ListItem) copiedValue;
-                    ComposableAction action = (ComposableAction) callbacksValue;
+                    Function0 action = (Function0) callbacksValue;
                     Function1 handler = (Function1) contextValue;
                     AnimatedScope animatedScope = (AnimatedScope) scopeArg;
                     Composer composer = (Composer) composerArg;
@@ -1379,14 +1404,14 @@ public final class GatewayGuideContent implements ContentLambda {
                     PanelBounds bounds = state.panelBounds(density);
                     // The item height is read twice: once unconverted for the panel content, and
                     // once through toPx for the overflow sum.
-                    float itemHeight = state.itemHeight(density);
-                    float itemSpacing = state.itemSpacing();
-                    int itemCount = state.itemCount();
-                    float itemHeightPx = density.toPx(state.itemHeight(density));
-                    float spacingPx = density.toPx(state.itemSpacing());
+                    float itemHeight = state.computeItemSize(density);
+                    float itemSpacing = state.getSpacing();
+                    int itemCount = state.getItemCount();
+                    float itemHeightPx = density.toPx(state.computeItemSize(density));
+                    float spacingPx = density.toPx(state.getSpacing());
                     // True when the items need more height than the panel offers.
                     boolean overflows = density.toPx(5.0f) * 2.0f + (Math.max(0, itemCount - 1) * spacingPx + itemCount * itemHeightPx) > state.maxHeight(density) + 1.0f;
-                    ShapeHolder shape = ShapeDefaults3.rounded(12.0f);
+                    ShapeHolder shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
                     Modifier.Companion base = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     base.getClass();
@@ -1412,11 +1437,11 @@ public final class GatewayGuideContent implements ContentLambda {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifier);
-                    Color.Companion.getClass();
-                    long black = Color.black;
+                    ColorValues.Companion.getClass();
+                    long black = ColorValues.DARK;
                     // The full-size black scrim uses 0.08 alpha while state is highlighted and
                     // 0.03 otherwise.
-                    Modifier scrim = androidx.compose.foundation.a.b(fillMaxSize, Color.withAlpha(((Boolean) state.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f, black), rectangle);
+                    Modifier scrim = BackgroundKt.background(fillMaxSize, ColorUtils.withAlpha(((Boolean) state.highlighted.getValue()).booleanValue() ? 0.08f : 0.03f, black), rectangle);
                     Object remembered = impl.rememberedValue();
                     Composer.Companion.getClass();
                     InteractionSource interactionSource = (InteractionSource) (remembered == empty ? Comparison.rememberInteractionSource(impl) : remembered);
@@ -1428,7 +1453,7 @@ public final class GatewayGuideContent implements ContentLambda {
                         dismissAction = new PanelAction(state, 1);
                         impl.updateRememberedValue(dismissAction);
                     }
-                    BoxLayout.box(androidx.compose.foundation.a.e(scrim, interactionSource, null, false, null, (ComposableAction) dismissAction, 28), composer, 0);
+                    BoxKt.Box(ClickableKt.clickable(scrim, interactionSource, null, true, null, (Function0) dismissAction, 28), composer, 0);
                     boolean boundsChanged = impl.changed(bounds);
                     Object offset = impl.rememberedValue();
                     // Rebuilt when bounds changes by equality, so the panel offset follows the
@@ -1439,7 +1464,7 @@ public final class GatewayGuideContent implements ContentLambda {
                     }
                     // Bounds width and height are in pixels and are converted with toDp before
                     // being used as panel size.
-                    Surfaces.surface(GradientSpec.border(SizeKt.heightIn(SizeKt.width(AnimatedScope.animateEnterExit(animatedScope, OffsetKt.offset(base, (Function1) offset), androidx.compose.animation.b.e(null, 0.94f, TransformOrigins.of(0.0f, 1.0f), 1)), density.toDp(bounds.width())), Float.NaN, density.toDp(bounds.height())), 1.0f, palette.border, shape), shape, Color.withAlpha(0.96f, palette.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer, -891450727, true, new SlotPanelContent(overflows, itemSpacing, state, itemHeight, palette, item, action, handler)), composer, 12804096, 72);
+                    Surfaces.surface(BorderKt.border(SizeKt.heightIn(SizeKt.width(AnimatedScope.animateEnterExit(animatedScope, OffsetKt.offset(base, (Function1) offset), androidx.compose.animation.b.e(null, 0.94f, TransformOrigins.of(0.0f, 1.0f), 1)), density.toDp(bounds.width())), Float.NaN, density.toDp(bounds.height())), 1.0f, palette.border, shape), shape, ColorUtils.withAlpha(0.96f, palette.surface), 0L, 0.0f, 10.0f, null, ComposableLambdaKt.composableLambda(composer, -891450727, true, new SlotPanelContent(overflows, itemSpacing, state, itemHeight, palette, item, action, handler)), composer, 12804096, 72);
                     // Closes the full-size box that holds the scrim and the panel.
                     impl.endNode();
                     return unit;

@@ -256,7 +256,7 @@ public final class GatewayMessageComposable implements Function3 {
                     } else {
                         position = valueState.g();
                     }
-                    String positionText = FilePreviewKt.formatTime(position);
+                    String positionText = FilePreviewKt.formatDuration(position);
                     long textColor = ColorUtils.withAlpha(0.95F, contentColor);
                     long fontSize = TextUnitKt.getSp(12);
                     b61.Companion.getClass();
@@ -300,7 +300,7 @@ public final class GatewayMessageComposable implements Function3 {
                             null, composer, 1572912, 296);
                     // Unlike the slider range, this label shows maxState as is, with no floor of
                     // 1.
-                    TextKt.Text(FilePreviewKt.formatTime(maxState.g()), null, ColorUtils.withAlpha(0.95F, contentColor), TextUnitKt.getSp(12), null,
+                    TextKt.Text(FilePreviewKt.formatDuration(maxState.g()), null, ColorUtils.withAlpha(0.95F, contentColor), TextUnitKt.getSp(12), null,
                             fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
                     SpacerKt.Spacer(composer, SizeKt.width(modifier, 10.0F));
                     MeasurePolicy menuBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.draw.DrawWithContentKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.MutableState;
@@ -24,7 +26,7 @@ import java.util.List;
  * timestamp inside that box.
  */
 public final class GatewayMessageItemContent implements Function2 {
-    public final ModifierState modifierState;
+    public final GraphicsLayer modifierState;
     public final String title;
     public final boolean isSelected;
     public final boolean enabled;
@@ -34,7 +36,7 @@ public final class GatewayMessageItemContent implements Function2 {
     public final MutableState itemVisibleState;
     public final MutableState renderState;
 
-    public GatewayMessageItemContent(ModifierState modifierState, String str, boolean z, boolean z2, ModelFamilies modelFamilies, List list, Function1 function, MutableState mutableState, MutableState mutableState2) {
+    public GatewayMessageItemContent(GraphicsLayer modifierState, String str, boolean z, boolean z2, ModelFamilies modelFamilies, List list, Function1 function, MutableState mutableState, MutableState mutableState2) {
         this.modifierState = modifierState;
         this.title = str;
         this.isSelected = z;
@@ -61,20 +63,20 @@ public final class GatewayMessageItemContent implements Function2 {
 
         Modifier.Companion companion = Modifier.Companion;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        ModifierState state = this.modifierState;
+        GraphicsLayer state = this.modifierState;
         boolean changed = composerImpl2.changedInstance(state);
         Object next = composerImpl2.rememberedValue();
         // Build a new draw action when the state changed or nothing is remembered yet
         boolean create = changed;
         if (!create) {
             Composer.Companion.getClass();
-            create = next == ComposerEmpty.b;
+            create = next == Composer.Companion.getEmpty();
         }
         if (create) {
             next = new LayoutStateAction(state, 1);
             composerImpl2.updateRememberedValue(next);
         }
-        Modifier drawModifier = androidx.compose.ui.draw.a.c(companion, (Function1) next);
+        Modifier drawModifier = DrawWithContentKt.drawWithContent(companion, (Function1) next);
         FontSizeResolver.Companion.getClass();
         MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = composerImpl2.getCompoundKeyHash();
@@ -96,7 +98,7 @@ public final class GatewayMessageItemContent implements Function2 {
         Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only when O is set or the stored value differs from
         // compositeKeyHash.
-        if (composerImpl2.getInserting() || !Intrinsics.a(composerImpl2.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compositeKeyHash)) {
             ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl2, compositeKeyHash, keyHashSetter);
         }
         ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, materialized);

@@ -11,6 +11,23 @@ import com.quaderia.mobile.data.model.GatewayProfile;
 import com.quaderia.mobile.data.model.GatewayRuntimeState;
 
 import java.io.File;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -20,21 +37,21 @@ import java.util.Set;
  * and eventBus are read-only views over the private writable flows.
  */
 public final class GatewaySwitcher {
-    public static StateHolder switchJob;
-    public static final CoroutineScopeImpl scope;
-    public static final WritableStateFlow _statusMessage;
-    public static final StateFlowView statusMessage;
-    public static final WritableSharedFlow _eventBus;
-    public static final SharedFlowView eventBus;
+    public static Job switchJob;
+    public static final CoroutineScope scope;
+    public static final MutableStateFlow _statusMessage;
+    public static final StateFlow statusMessage;
+    public static final MutableSharedFlow _eventBus;
+    public static final SharedFlow eventBus;
 
     static {
-        JobContext parentJob = ProviderSectionUtils.createDefaultState();
-        TaskDispatcher defaultDispatcher = DispatcherHolder.DEFAULT;
-        scope = ScopeFactory.create(ContextCombiner.plus(parentJob, DefaultDispatchers.instance.dispatcher));
-        _statusMessage = StateFlowFactory.create(null);
-        statusMessage = new StateFlowView(_statusMessage);
-        _eventBus = SharedFlowFactory.create(8, 5, null);
-        eventBus = new SharedFlowView(_eventBus);
+        CompletableJob parentJob = SupervisorKt.SupervisorJob$default(null, 1, null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(defaultDispatcher));
+        _statusMessage = StateFlowKt.MutableStateFlow(null);
+        statusMessage = FlowKt.asStateFlow(_statusMessage);
+        _eventBus = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
+        eventBus = FlowKt.asSharedFlow(_eventBus);
     }
 
     /**
@@ -55,7 +72,7 @@ public final class GatewaySwitcher {
         int forceSwitch = (flags & 0x8) != 0 ? 0 : 1;
         boolean announce = (flags & 0x10) == 0;
         int saveCurrent = (flags & 0x20) != 0 ? 1 : 0;
-        GatewayRegistry registry = GatewayRegistry.instance;
+        GatewayRegistry registry = GatewayRegistry.getInstance();
         if (registry == null) {
             return false;
         }
@@ -63,8 +80,8 @@ public final class GatewaySwitcher {
         if (profile == null) {
             return false;
         }
-        DraftStore settings = registry.settings;
-        if (forceSwitch == 0 && Intrinsics.areEqual(registry.activeProfileId(), profile.getId()) && settings.isLoaded()) {
+        DraftStore settings = registry.getSettings();
+        if (forceSwitch == 0 && Intrinsics.areEqual(registry.getActiveProfileId(), profile.getId()) && settings.isLoaded()) {
             return false;
         }
         // The epoch is bumped before any state is saved or torn down.
@@ -73,10 +90,10 @@ public final class GatewaySwitcher {
             registry.saveTabs(tabs2);
         }
         // State is persisted only when moving away from a different, non-null active profile.
-        if (saveCurrent != 0 && registry.activeProfileId() != null && !Intrinsics.areEqual(registry.activeProfileId(), profile.getId())) {
+        if (saveCurrent != 0 && registry.getActiveProfileId() != null && !Intrinsics.areEqual(registry.getActiveProfileId(), profile.getId())) {
             registry.persistState(settings);
         }
-        CacheManager cacheManager = registry.conversationCache;
+        CacheManager cacheManager = registry.getConversationCache();
         if (cacheManager != null) {
             Set set = cacheManager.sessions.entrySet();
             set.getClass();
@@ -134,7 +151,7 @@ public final class GatewaySwitcher {
         if (pendingJob != null) {
             pendingJob.stop(true);
         }
-        ConnectionManager connections = registry.hostRules;
+        ConnectionManager connections = registry.getHostRules();
         if (connections != null) {
             synchronized (connections.connectLock) {
                 // Each job is detached under its own lock. The relay waiter completes with null
@@ -177,38 +194,38 @@ public final class GatewaySwitcher {
         // connections reset.
         registry.setActiveProfileId(profile.getId());
         E2eeCrypto e2ee = E2eeCrypto.INSTANCE;
-        E2eeCrypto.resetTrustedIds(profile.getE2eeRequiredHosts());
-        if (registry.conversationCache != null) {
-            registry.conversationCache.setNamespace(profile.getStorageNamespace());
+        e2ee.resetTrustedIds(profile.getE2eeRequiredHosts());
+        if (registry.getConversationCache() != null) {
+            registry.getConversationCache().setNamespace(profile.getStorageNamespace());
         }
-        NamespaceCleaner cleaner = registry.namespaceCleaner;
+        NamespaceCleaner cleaner = registry.getNamespaceCleaner();
         if (cleaner != null) {
             String storageNamespace = profile.getStorageNamespace();
             storageNamespace.getClass();
             cleaner.namespace = StringsKt.trim(storageNamespace).toString();
         }
         ProfileCaches.entries.clear();
-        GatewayCompatStore.INSTANCE.update(new GatewayCompat(null, false, false, null, null, false, null, 127, null));
+        GatewayCompatStore.INSTANCE.update(new GatewayCompat());
         // Host, token and settings are loaded by the new profile's id, so each profile keeps its
         // own stored values.
         settings.applyProfile(profile, settings.loadStoredHost(profile.getId()), settings.loadStoredToken(profile.getId()), settings.loadStoredSettings(profile.getId()));
-        WritableSharedFlow eventFlow = _eventBus;
+        MutableSharedFlow eventFlow = _eventBus;
         Object event = new GatewaySwitchedEvent(profile.getId(), announce);
         // Emitted after the new settings are applied; announce is false when flag 0x10 was passed.
         eventFlow.tryEmit(event);
         String pendingSessionId = settings.pendingSessionId();
-        GatewayClient gatewayClient = registry.gatewayClient;
+        GatewayClient gatewayClient = registry.getGatewayClient();
         // A refresh is launched only for a non-blank pending session and only when a client
         // exists.
         if (pendingSessionId != null && !StringsKt.isBlank(pendingSessionId) && gatewayClient != null) {
-            TaskDispatcher backgroundDispatcher = DispatcherHolder.BACKGROUND;
-            CoroutineBuilder.launch(ScopeFactory.create(backgroundDispatcher), null, new GatewayRefreshTask(1, gatewayClient, null, pendingSessionId), 3);
+            CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(backgroundDispatcher), null, null, new GatewayRefreshTask(1, gatewayClient, null, pendingSessionId), 3, null);
         }
 
-        List value = (List) registry.profilesFlow.getValue();
+        List value = (List) registry.getProfiles().getValue();
         Pair positionPair;
         if (!value.isEmpty()) {
-            GatewayProfile activeProfile = registry.activeProfile();
+            GatewayProfile activeProfile = registry.getActiveProfile();
             String activeId = activeProfile != null ? activeProfile.getId() : null;
             int foundIndex = -1;
             int position = 0;
@@ -236,18 +253,18 @@ public final class GatewaySwitcher {
         final String resolvedDisplayName = profile.getResolvedDisplayName();
         final int gatewayIndex = positionPair != null ? ((Integer) positionPair.getFirst()).intValue() : 0;
         final int gatewayCount = positionPair != null ? ((Integer) positionPair.getSecond()).intValue() : 0;
-        CancellableJob previousJob = switchJob;
+        Job previousJob = switchJob;
         // The previous status job is cancelled first so only one switchJob is alive at a time.
         if (previousJob != null) {
-            previousJob.cancel(null);
+            previousJob.cancel((CancellationException) null);
         }
         // Index and count appear only with three or more profiles. Whenever a position pair
         // exists, gatewayIndex is at least 1.
-        String message = gatewayIndex != 0 && gatewayCount != 0 && gatewayCount >= 3 ? StringFormatter.localizePlural("已切换 · %s (%d/%d)", resolvedDisplayName, Integer.valueOf(gatewayIndex), Integer.valueOf(gatewayCount)) : StringFormatter.localizePlural("已切换 · %s", resolvedDisplayName);
-        WritableStateFlow statusFlow = _statusMessage;
+        String message = gatewayIndex != 0 && gatewayCount != 0 && gatewayCount >= 3 ? LocaleStrings.localizePlural("已切换 · %s (%d/%d)", resolvedDisplayName, Integer.valueOf(gatewayIndex), Integer.valueOf(gatewayCount)) : LocaleStrings.localizePlural("已切换 · %s", resolvedDisplayName);
+        MutableStateFlow statusFlow = _statusMessage;
         statusFlow.getClass();
-        statusFlow.updateState(null, message);
-        switchJob = CoroutineBuilder.launch(scope, null, new DelayedTaskCoroutine(2, 2, null), 3);
+        statusFlow.setValue(message);
+        switchJob = BuildersKt.launch$default(scope, null, null, new DelayedTaskCoroutine(2, 2, null), 3, null);
         return true;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.ComposerImpl;
@@ -187,12 +188,12 @@ public abstract class GeneralUtils {
                     result = 9;
                     break;
                 default:
-                    MultiModeHelper.throwIllegalArgument("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(name));
+                    Intrinsics.throwIllegalArgument("No enum constant com.caverock.androidsvg.SVG.Unit.".concat(name));
                     return 0;
             }
             return result;
         }
-        MultiModeHelper.throwNullPointer("Name is null");
+        Intrinsics.throwJavaNpe("Name is null");
         return 0;
     }
 }

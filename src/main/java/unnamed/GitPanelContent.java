@@ -346,12 +346,12 @@ public final class GitPanelContent implements ContentLambda {
                         // branches replaces the content instead of reusing another branch's slots.
                         // Every group is closed with end(false) before leaving its branch.
                         impl.startReplaceGroup(632315604);
-                        GitStatusComponents.loadingMessage(
+                        GitStatusComponents.renderEmptyMessage(
                                 Localizer.translate("\u6b63\u5728\u8bfb\u53d6 Git \u72b6\u6001..."), composer, 0);
                         impl.endReplaceGroup();
                     } else if (loadError != null && response == null) {
                         impl.startReplaceGroup(-1872952717);
-                        GitStatusComponents.statusMessage(loadError, true, composer, 48);
+                        GitStatusComponents.renderStatusMessage(loadError, true, composer, 48);
                         SpacerKt.Spacer(composer, SizeKt.height(root, 12.0F));
                         ButtonKt.Button(refreshAction, SizeKt.fillMaxWidth(root, 1.0F), false,
                                 RoundShapes.rounded(12.0F), null, null, null, null, GitPanelSlots.retryContent, composer,
@@ -359,7 +359,7 @@ public final class GitPanelContent implements ContentLambda {
                         impl.endReplaceGroup();
                     } else if (commitResponse != null && commitResponse.getCommitted()) {
                         impl.startReplaceGroup(632332431);
-                        GitStatusComponents.commitResult(commitResponse.getCommitId(), commitResponse.getPushed(),
+                        GitStatusComponents.renderCommitStatus(commitResponse.getCommitId(), commitResponse.getPushed(),
                                 commitResponse.getPushError(), sheetState, pushAction, dismissAction, composer, 6);
                         impl.endReplaceGroup();
                     } else {
@@ -388,13 +388,13 @@ public final class GitPanelContent implements ContentLambda {
                                 impl.endReplaceGroup();
                                 headerAction = null;
                             }
-                            GitStatusComponents.statusHeader(response, headerAction, composer, 0);
+                            GitStatusComponents.renderBranchHeader(response, headerAction, composer, 0);
                             SpacerKt.Spacer(composer, SizeKt.height(root, 10.0F));
                             // The pull request list and its spacer appear only when the status
                             // lists at least one pull request.
                             if (!response.getPullRequests().isEmpty()) {
                                 impl.startReplaceGroup(-1871699201);
-                                GitStatusComponents.pullRequestList(response.getPullRequests(), composer, 0);
+                                GitStatusComponents.renderPullRequests(response.getPullRequests(), composer, 0);
                                 SpacerKt.Spacer(composer, SizeKt.height(root, 10.0F));
                             } else {
                                 // This key marks an empty group, reused wherever a branch draws
@@ -405,7 +405,7 @@ public final class GitPanelContent implements ContentLambda {
                             impl.endReplaceGroup();
                             if (response.getClean()) {
                                 impl.startReplaceGroup(-1871499468);
-                                GitStatusComponents.statusMessage(
+                                GitStatusComponents.renderStatusMessage(
                                         Localizer.translate("\u5de5\u4f5c\u533a\u6ca1\u6709\u53ef\u63d0\u4ea4\u7684\u6539\u52a8"),
                                         false, composer, 48);
                                 // Pushing is offered only when there are local commits ahead and
@@ -429,7 +429,7 @@ public final class GitPanelContent implements ContentLambda {
                                 } else {
                                     impl.startReplaceGroup(-1870854358);
                                     SpacerKt.Spacer(composer, SizeKt.height(root, 8.0F));
-                                    GitStatusComponents.statusMessage(actionError, true, composer, 48);
+                                    GitStatusComponents.renderStatusMessage(actionError, true, composer, 48);
                                     impl.endReplaceGroup();
                                 }
                                 // Closes the clean-workspace group.
@@ -478,7 +478,7 @@ public final class GitPanelContent implements ContentLambda {
                                 } else {
                                     impl.startReplaceGroup(-1868865398);
                                     SpacerKt.Spacer(composer, SizeKt.height(root, 8.0F));
-                                    GitStatusComponents.statusMessage(actionError, true, composer, 48);
+                                    GitStatusComponents.renderStatusMessage(actionError, true, composer, 48);
                                     impl.endReplaceGroup();
                                 }
                                 SpacerKt.Spacer(composer, SizeKt.height(root, 12.0F));

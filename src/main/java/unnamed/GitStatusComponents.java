@@ -1,4 +1,28 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import kotlin.collections.SetsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
@@ -33,7 +57,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.GitFileStatus;
@@ -58,7 +81,7 @@ public abstract class GitStatusComponents {
      * Renders the repository title, the branch chip, the ahead and behind counters and a
      * no-upstream hint in one row. The chip is clickable only when onBranchClick is non-null.
      */
-    public static final void renderBranchHeader(GitStatusResponse response, ComposableAction onBranchClick, Composer composer, int changed) {
+    public static final void renderBranchHeader(GitStatusResponse response, Function0 onBranchClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-976841469);
         // Each parameter has a 3-bit slot in the changed mask: 4 means "different" and 2 means
@@ -69,7 +92,7 @@ public abstract class GitStatusComponents {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // An owner/repo title is used only when both parts are non-blank. For example owner
             // "octo" and repo "demo" give "octo/demo". A null target, or one with a blank part,
             // falls back to getRepoName().
@@ -114,8 +137,8 @@ public abstract class GitStatusComponents {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
-            long titleSize = ComposeHelpers.sp(13);
-            long titleColor = colors.textMuted;
+            long titleSize = TextUnitKt.getSp(13);
+            long titleColor = colors.textTertiary;
             // Weight 1 without forced fill lets the title take the leftover width, so the chip and
             // counters keep their natural size. Long titles are clipped to one line.
             TextKt.Text(title, new LayoutWeightElement(1.0F, false), titleColor, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -123,8 +146,8 @@ public abstract class GitStatusComponents {
             // The click modifier is added only when a handler exists. With a null handler the chip
             // has no click or ripple, and it also gets no " ▾" marker.
             Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
-                    ClipShape.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0F)),
-                    ColorValue.withAlpha(0.14F, colors.primary), Shapes.RECTANGLE)
+                    ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0F)),
+                    ColorUtils.withAlpha(0.14F, colors.primary), RectangleShapeKt.getRectangleShape())
                     .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7) : modifierCompanion), 8.0F, 2.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int chipKeyHash = composerImpl.getCompoundKeyHash();
@@ -143,10 +166,10 @@ public abstract class GitStatusComponents {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, chipMaterialized);
             String branch = response.getBranch();
-            String branchLabel = onBranchClick != null ? StringConcat.concat(branch, " ▾") : branch;
-            long branchSize = ComposeHelpers.sp(12);
+            String branchLabel = onBranchClick != null ? branch + " ▾" : branch;
+            long branchSize = TextUnitKt.getSp(12);
             long branchColor = colors.primary;
-            FontFamilyValue monospace = FontFamilies.MONOSPACE;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             TextKt.Text(branchLabel, null, branchColor, branchSize, null, monospace, 0L, null, 0L, 0, false, 1, 0, null, composerImpl,
                     3072, 3072, 122802);
             // Closes the chip box. The counters and the hint that follow are children of the outer
@@ -155,8 +178,8 @@ public abstract class GitStatusComponents {
             // A zero count is not shown. Only a positive ahead or behind count renders a label.
             if (response.getAhead() > 0) {
                 composerImpl.startReplaceGroup(-1299503568);
-                String aheadLabel = StringConcat.prefixed(response.getAhead(), "↑");
-                long aheadSize = ComposeHelpers.sp(12);
+                String aheadLabel = "↑" + response.getAhead();
+                long aheadSize = TextUnitKt.getSp(12);
                 TextKt.Text(aheadLabel, null, colors.textSecondary, aheadSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 3072, 0, 130994);
             } else {
@@ -167,8 +190,8 @@ public abstract class GitStatusComponents {
             composerImpl.endReplaceGroup();
             if (response.getBehind() > 0) {
                 composerImpl.startReplaceGroup(-1299365680);
-                String behindLabel = StringConcat.prefixed(response.getBehind(), "↓");
-                long behindSize = ComposeHelpers.sp(12);
+                String behindLabel = "↓" + response.getBehind();
+                long behindSize = TextUnitKt.getSp(12);
                 TextKt.Text(behindLabel, null, colors.error, behindSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 3072, 0, 130994);
             } else {
@@ -180,8 +203,8 @@ public abstract class GitStatusComponents {
             if (response.getUpstream() == null && !response.getDetached()) {
                 composerImpl.startReplaceGroup(-1299203426);
                 String upstreamLabel = Localizer.translate("未设置上游");
-                long upstreamSize = ComposeHelpers.sp(11);
-                TextKt.Text(upstreamLabel, null, colors.textMuted, upstreamSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                long upstreamSize = TextUnitKt.getSp(11);
+                TextKt.Text(upstreamLabel, null, colors.textTertiary, upstreamSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 3072, 0, 131058);
             } else {
                 composerImpl.startReplaceGroup(-1316871845);
@@ -194,7 +217,7 @@ public abstract class GitStatusComponents {
         if (scope != null) {
             // Recomposition reruns this function with the original arguments and the caller's
             // changed flags.
-            scope.updateScope(new TaggedRestartLambda(response, changed, 8, onBranchClick));
+            scope.updateScope(new GitStatusComponentsRestart(response, changed, 8, onBranchClick));
         }
     }
 
@@ -202,8 +225,8 @@ public abstract class GitStatusComponents {
      * Shows the commit result card. If a push error is present, it adds an error card and a retry
      * button, then a done button.
      */
-    public static final void renderCommitStatus(String commitHash, boolean pushed, String pushError, GitSheetState state, ComposableAction onRetryPush,
-            ComposableAction onDone, Composer composer, int changed) {
+    public static final void renderCommitStatus(String commitHash, boolean pushed, String pushError, GitSheetState state, Function0 onRetryPush,
+            Function0 onDone, Composer composer, int changed) {
         String error = pushError;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1843280954);
@@ -217,7 +240,7 @@ public abstract class GitStatusComponents {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // The message is the translated committed label, then " " plus the hash when the hash
             // is non-blank, then the pushed suffix when pushed is true. With a null or blank hash
             // and pushed false, only the committed label is shown.
@@ -230,10 +253,10 @@ public abstract class GitStatusComponents {
                 builder.append(Localizer.translate("，已推送"));
             }
             renderStatusMessage(builder.toString(), false, composerImpl, 48);
-            // A non-null pushError parameter takes precedence. state.pushError is read only when
+            // A non-null pushError parameter takes precedence. state.actionError is read only when
             // the parameter is null.
             if (pushError == null) {
-                error = state.pushError;
+                error = state.actionError;
             }
             if (error != null) {
                 composerImpl.startReplaceGroup(2026551201);
@@ -243,11 +266,11 @@ public abstract class GitStatusComponents {
                 SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 8.0F));
                 // The retry button is disabled while the sheet state reports busy, so a second
                 // push cannot start during the first.
-                boolean enabled = !state.busy;
+                boolean enabled = !state.isWorking;
                 RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 // dirty >> 15 & 0xe moves the onRetryPush slot (bits 16-18) into slot 0 of the
                 // button's changed flags, so the button can skip when the handler is the same.
-                ComposeHelpers.button(onRetryPush, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled, shape, null, null, null,
+                ButtonKt.Button(onRetryPush, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled, shape, null, null, null, null,
                         ComposableLambdaKt.composableLambda(composerImpl, -134972601, true, new PushErrorLambda(state, 1)), composerImpl,
                         dirty >> 15 & 0xe | 0x30000030, 496);
             } else {
@@ -258,7 +281,7 @@ public abstract class GitStatusComponents {
             SpacerKt.Spacer(composerImpl, SizeKt.height(Modifier.Companion, 8.0F));
             // dirty >> 18 & 0xe forwards the onDone slot (bits 19-21) as the button's first-slot
             // flags.
-            ComposeHelpers.textButton(onDone, new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), false, null, null, null,
+            ButtonKt.TextButton(onDone, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), false, null, null, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 2102478391, true, new ChatPanelContent(12, colors)), composerImpl,
                     dirty >> 18 & 0xe | 0x30000000, 508);
         }
@@ -273,10 +296,10 @@ public abstract class GitStatusComponents {
      * dialog. All selection, commit message and dialog state is remembered here and passed into
      * the sheet content.
      */
-    public static final void renderChangesPanel(GitSheetState state, String pullError, ComposableAction onClearPullError,
-            ContentLambda sessionTrailingContent, ComposableAction onCommit, ComposableAction onCommitAndPush, ComposableAction onPullAndRetryPush,
+    public static final void renderChangesPanel(GitSheetState state, String pullError, Function0 onClearPullError,
+            Function3 sessionTrailingContent, Function0 onCommit, Function0 onCommitAndPush, Function0 onPullAndRetryPush,
             Modifier modifier, Composer composer, int changed) {
-        SharedObject structuralPolicy = SharedObject.STRUCTURAL_POLICY;
+        SnapshotMutationPolicy structuralPolicy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(179501666);
         // 0xc00000 sets both bits of the modifier slot (bits 22-23), so that slot always counts as
@@ -293,17 +316,14 @@ public abstract class GitStatusComponents {
             restartModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
-            SurfaceState sheetState = SurfaceComponents.rememberSheetState(true, composerImpl, 6, 2);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
             GitStatusResponse status = state.status;
             // The coroutine scope is remembered in its holder. It is created only on the first
             // composition and reused after that, so coroutines launched from it outlive single
             // passes.
-            Object scopeValue = composerImpl.rememberedValue();
-            SharedObject empty = ComposerCompanion.Empty;
-            CoroutineScopeHandle coroutineScope = ((ScopeHolder) (scopeValue == empty
-                    ? ScopeFactory.createScope(ComposeScopes.emptyContext(composerImpl), composerImpl)
-                    : scopeValue)).scope;
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             // Each rememberedValue call reads the next slot in order. These blocks must run in the
             // same order on every pass, and removing or reordering one shifts every later state.
             Object showConfirmValue = composerImpl.rememberedValue();
@@ -334,7 +354,7 @@ public abstract class GitStatusComponents {
             if (excludedPathsValue == empty) {
                 // Selection is stored as the set of excluded paths, so an empty set means every
                 // file is selected.
-                excludedPathsValue = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, structuralPolicy);
+                excludedPathsValue = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), structuralPolicy);
                 composerImpl.updateRememberedValue(excludedPathsValue);
             }
             MutableState excludedPaths = (MutableState) excludedPathsValue;
@@ -395,16 +415,16 @@ public abstract class GitStatusComponents {
             }
             // The effect restarts whenever the file list or the excluded set changes. A restart
             // cancels the run that was in progress.
-            ComposeScopes.launchedEffect(statusFiles, excluded, (EffectBlock) effectValue, composerImpl);
-            long containerColor = ColorValue.TRANSPARENT;
+            EffectsKt.LaunchedEffect(statusFiles, excluded, (Function2) effectValue, composerImpl, 0);
+            long containerColor = ColorValues.TRANSPARENT;
             Modifier sheetModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
-            SheetDragHandle dragHandle = new SheetDragHandle(29);
+            ConstantLambda dragHandle = new ConstantLambda(29);
             ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, 1065169919, true, new ChangesPanelLambda(colors, onPullAndRetryPush, state, status, onCommitAndPush, onCommit, pullError, coroutineScope,
                             selectedPaths, showConfirmDialog, pendingAction, excludedPaths, errorMessage, commitMessage, selectionInitialized,
                             sessionTrailingContent));
             // dirty >> 18 & 0xe moves the onPullAndRetryPush slot (bits 19-21) into slot 0 of the
             // sheet's changed flags.
-            SurfaceComponents.modalBottomSheet(onPullAndRetryPush, sheetModifier, sheetState, Float.NaN, Shapes.RECTANGLE, containerColor, 0L, 0L,
+            ModalBottomSheetKt.ModalBottomSheet(onPullAndRetryPush, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), containerColor, 0L, 0L,
                     null, dragHandle, null, sheetContent, composerImpl, dirty >> 18 & 0xe | 0x30c36c00, 2368);
             // The confirm dialog needs all three conditions: the flag is set, a status exists and
             // pullError is not blank. If any one fails, the empty group is emitted instead.
@@ -414,15 +434,15 @@ public abstract class GitStatusComponents {
                 // created once and never replaced.
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateLambda(showConfirmDialog, 0);
+                    dismissValue = new GitStatusActions(0, showConfirmDialog);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                ComposableAction onDismissDialog = (ComposableAction) dismissValue;
+                Function0 onDismissDialog = (Function0) dismissValue;
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composerImpl, 559069877, true, new UiBlockRenderer(coroutineScope, pullError, onClearPullError, confirmInput, showConfirmDialog, 6));
-                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composerImpl, -1436232845, true, new DialogButtonContent(showConfirmDialog, 9));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composerImpl, -1436232845, true, new ComposeSwitchFunction(11, showConfirmDialog));
                 ComposableLambda dialogBody = ComposableLambdaKt.composableLambda(composerImpl, 2013264016, true, new ChatScreenContent(colors, pendingAction, status, coroutineScope, pullError, onClearPullError, showConfirmDialog,
                                 confirmInput));
-                DialogComponents.alertDialog(onDismissDialog, confirmButton, null, dismissButton, SharedComposables.CONFIRM_DIALOG_TITLE, dialogBody,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismissDialog, confirmButton, null, dismissButton, SharedComposables.CONFIRM_DIALOG_TITLE, dialogBody,
                         null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
             } else {
                 composerImpl.startReplaceGroup(297607360);
@@ -439,14 +459,14 @@ public abstract class GitStatusComponents {
                 composerImpl.startReplaceGroup(312907565);
                 Object dismissValue = composerImpl.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ToggleStateLambda(errorMessage, 1);
+                    dismissValue = new GitStatusActions(1, errorMessage);
                     composerImpl.updateRememberedValue(dismissValue);
                 }
-                ComposableAction onDismissError = (ComposableAction) dismissValue;
+                Function0 onDismissError = (Function0) dismissValue;
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composerImpl, -608514516, true, new UiBlockRenderer(errorText, coroutineScope, pullError, onClearPullError, errorMessage, 7));
-                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composerImpl, -255858002, true, new DialogButtonContent(errorMessage, 10));
+                ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composerImpl, -255858002, true, new ComposeSwitchFunction(12, errorMessage));
                 ComposableLambda errorBody = ComposableLambdaKt.composableLambda(composerImpl, 273126769, true, new ToolbarLabelContent(errorText, 4));
-                DialogComponents.alertDialog(onDismissError, confirmButton, null, dismissButton, SharedComposables.ERROR_DIALOG_TITLE, errorBody,
+                AndroidAlertDialog_androidKt.AlertDialog(onDismissError, confirmButton, null, dismissButton, SharedComposables.ERROR_DIALOG_TITLE, errorBody,
                         null, 0L, 0L, 0L, 0L, null, composerImpl, 1772598, 16276);
             }
             composerImpl.endReplaceGroup();
@@ -463,7 +483,7 @@ public abstract class GitStatusComponents {
      * One selectable file row: a checkbox, a status badge, the file name with its directory below,
      * and an optional trailing action button.
      */
-    public static final void renderFileStatusRow(GitFileStatus file, boolean isSelected, ComposableAction onToggle, ComposableAction onClick,
+    public static final void renderFileStatusRow(GitFileStatus file, boolean isSelected, Function0 onToggle, Function0 onClick,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1755317405);
@@ -474,7 +494,7 @@ public abstract class GitStatusComponents {
         if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // Switching on a String throws NullPointerException when the value is null, so
             // getStatus() must return non-null.
             String statusName = file.getStatus();
@@ -485,52 +505,52 @@ public abstract class GitStatusComponents {
                 case "DELETED":
                     {
                         long argb = ColorUtils.fromArgb(4294198070L);
-                        ColorValue badgeColor = new ColorValue(argb);
+                        Long badgeColor = argb;
                         badge = new Pair("D", badgeColor);
                         break;
                     }
                 case "UNTRACKED":
                     {
                         long argb = ColorUtils.fromArgb(4283215696L);
-                        ColorValue badgeColor = new ColorValue(argb);
+                        Long badgeColor = argb;
                         badge = new Pair("U", badgeColor);
                         break;
                     }
                 case "ADDED":
                     {
                         long argb = ColorUtils.fromArgb(4283215696L);
-                        ColorValue badgeColor = new ColorValue(argb);
+                        Long badgeColor = argb;
                         badge = new Pair("A", badgeColor);
                         break;
                     }
                 case "CONFLICT":
                     {
                         long argb = ColorUtils.fromArgb(4294198070L);
-                        ColorValue badgeColor = new ColorValue(argb);
+                        Long badgeColor = argb;
                         badge = new Pair("!", badgeColor);
                         break;
                     }
                 case "RENAMED":
                     {
                         long argb = ColorUtils.fromArgb(4280391411L);
-                        ColorValue badgeColor = new ColorValue(argb);
+                        Long badgeColor = argb;
                         badge = new Pair("R", badgeColor);
                         break;
                     }
                 default:
                     {
                         long argb = ColorUtils.fromArgb(4294940672L);
-                        ColorValue badgeColor = new ColorValue(argb);
+                        Long badgeColor = argb;
                         badge = new Pair("M", badgeColor);
                         break;
                     }
             }
             String badgeLabel = (String) badge.getFirst();
-            long badgeColor = ((ColorValue) badge.getSecond()).value;
+            long badgeColor = (Long) badge.getSecond();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The whole row toggles selection through onToggle, the same handler the checkbox
             // uses.
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ClipShape.clip(
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ClipKt.clip(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null, onToggle, 7), 0.0F, 2.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
@@ -560,23 +580,23 @@ public abstract class GitStatusComponents {
             Object toggleValue = composerImpl.rememberedValue();
             remember: {
                 if (toggleChanged == 0) {
-                    if (toggleValue != ComposerCompanion.Empty) {
+                    if (toggleValue != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
-                toggleValue = new ToggleLambda(1, onToggle);
+                toggleValue = new GitStatusActions(2, onToggle);
                 composerImpl.updateRememberedValue(toggleValue);
             }
             // dirty >> 3 & 0xe moves the isSelected slot (bits 4-6) into the checkbox's first
             // slot.
-            CheckboxComponents.checkbox(isSelected, (ValueAction) toggleValue, null, false, null, composerImpl, dirty >> 3 & 0xe);
-            long badgeSize = ComposeHelpers.sp(12);
+            CheckboxKt.Checkbox(isSelected, (Function1) toggleValue, null, false, null, composerImpl, dirty >> 3 & 0xe);
+            long badgeSize = TextUnitKt.getSp(12);
             FontWeight bold = FontWeight.Companion.getBold();
             Modifier badgeModifier = SizeKt.width(modifierCompanion, 18.0F);
-            FontFamilyValue monospace = FontFamilies.MONOSPACE;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             TextKt.Text(badgeLabel, badgeModifier, badgeColor, badgeSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199728, 0, 130960);
-            Modifier columnModifier = WeightModifiers.weighted(modifierCompanion);
+            Modifier columnModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -597,19 +617,19 @@ public abstract class GitStatusComponents {
             // The name is the text after the last '/', or the whole path if there is no slash. For
             // example "src/main/App.kt" gives "App.kt".
             String fileName = StringsKt.substringAfterLast(path, '/', path);
-            long nameSize = ComposeHelpers.spDecimal(13.5);
+            long nameSize = TextUnitKt.getSp(13.5);
             long nameColor = colors.textPrimary;
             TextKt.Text(fileName, null, nameColor, nameSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
                     3072, 3120, 120818);
             String fullPath = file.getPath();
-            int slashIndex = StringUtils.lastIndexOf(fullPath, '/', 0, 6);
+            int slashIndex = fullPath.lastIndexOf('/');
             // The directory is everything before the last '/'. "src/main/App.kt" gives "src/main",
             // and a path with no slash gives "", which hides the second line.
             String directory = slashIndex == -1 ? "" : fullPath.substring(0, slashIndex);
             if (directory.length() > 0) {
                 composerImpl.startReplaceGroup(2102970109);
-                long directorySize = ComposeHelpers.sp(11);
-                TextKt.Text(directory, null, colors.textMuted, directorySize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null,
+                long directorySize = TextUnitKt.getSp(11);
+                TextKt.Text(directory, null, colors.textTertiary, directorySize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null,
                         composerImpl, 3072, 3120, 120754);
             } else {
                 composerImpl.startReplaceGroup(2080094341);
@@ -622,7 +642,7 @@ public abstract class GitStatusComponents {
                 composerImpl.startReplaceGroup(-248458732);
                 // dirty >> 9 & 0xe forwards the onClick slot (bits 10-12) as the button's
                 // first-slot flags.
-                ComposeHelpers.textButton(onClick, null, false, null, null, new Padding(8.0F, 2.0F, 8.0F, 2.0F), SharedComposables.ROW_ACTION_LABEL,
+                ButtonKt.TextButton(onClick, null, false, null, null, PaddingKt.PaddingValues(8.0F, 2.0F, 8.0F, 2.0F), SharedComposables.ROW_ACTION_LABEL,
                         composerImpl, dirty >> 9 & 0xe | 0x30c00000, 382);
             } else {
                 composerImpl.startReplaceGroup(-271515013);
@@ -649,7 +669,7 @@ public abstract class GitStatusComponents {
         if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -671,13 +691,13 @@ public abstract class GitStatusComponents {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            ProgressIndicator.circular(SizeKt.size(modifierCompanion, 18.0F), colors.primary, 2.0F, 0L, 0, composerImpl,
-                    390, 24);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 18.0F), colors.primary, 2.0F, 0L, 0, composerImpl,
+                    390);
             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 10.0F));
-            long textSize = ComposeHelpers.sp(13);
+            long textSize = TextUnitKt.getSp(13);
             // dirty & 0xe passes the text slot through unchanged, because text is slot 0 here and
             // in the text call.
-            TextKt.Text(text, null, colors.textMuted, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextKt.Text(text, null, colors.textTertiary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0xc00, 0, 131058);
             composerImpl.endNode();
         }
@@ -698,11 +718,11 @@ public abstract class GitStatusComponents {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipShape.clip(
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surface,
-                    Shapes.RECTANGLE), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
+                    RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
                     Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -722,10 +742,10 @@ public abstract class GitStatusComponents {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            ImageVector icon = isError ? ErrorIcon.get() : CheckIcon.get();
+            ImageVector icon = isError ? ErrorKt.getError(Icons.Filled.INSTANCE) : CheckKt.getCheck(Icons.Filled.INSTANCE);
             long iconColor = isError ? colors.error : ColorUtils.fromArgb(4283215696L);
             IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 18.0F), iconColor, composerImpl, 432, 0);
-            long textSize = ComposeHelpers.sp(13);
+            long textSize = TextUnitKt.getSp(13);
             // The text slot is forwarded as-is, because text is slot 0 in both calls.
             TextKt.Text(text, null, colors.textSecondary, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty & 0xe | 0xc00, 0, 131058);
@@ -733,7 +753,7 @@ public abstract class GitStatusComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StatusMessageContent(text, changed, 1, isError));
+            scope.updateScope(new GitStatusComponentsRestart(text, changed, 1, isError));
         }
     }
 
@@ -749,8 +769,8 @@ public abstract class GitStatusComponents {
         if (((changed | (composerImpl.changedInstance(pullRequests) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.Default);
-            UriOpener uriHandler = (UriOpener) composerImpl.consume(CompositionLocals.LOCAL_URI_HANDLER);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocalsKt.getLocalUriHandler());
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -772,9 +792,9 @@ public abstract class GitStatusComponents {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            long headerSize = ComposeHelpers.spDecimal(11.5);
+            long headerSize = TextUnitKt.getSp(11.5);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextKt.Text("GitHub Pull Requests", null, colors.textMuted, headerSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text("GitHub Pull Requests", null, colors.textTertiary, headerSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 199686, 0, 131026);
             // One replace group wraps the whole loop, so the item count can change between passes
             // without disturbing later siblings.
@@ -806,10 +826,10 @@ public abstract class GitStatusComponents {
                     stateColor = ColorUtils.fromArgb(4283215696L);
                 }
                 Modifier.Companion itemCompanion = Modifier.Companion;
-                Modifier clipped = ClipShape.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-                long background = ColorValue.withAlpha(0.7F, colors.surface);
-                RectangleShape rectangle = Shapes.RECTANGLE;
-                Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.5F, ColorValue.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                long background = ColorUtils.withAlpha(0.7F, colors.surface);
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
+                Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // A blank or missing URL disables the card click and hides the open icon.
                 boolean hasUrl = !StringsKt.isBlank(item.getUrl());
                 // The open-URL callback is rebuilt when the URI handler or the item changes, so it
@@ -818,15 +838,15 @@ public abstract class GitStatusComponents {
                 Object openValue = composerImpl.rememberedValue();
                 remember: {
                     if (!openChanged) {
-                        if (openValue != ComposerCompanion.Empty) {
+                        if (openValue != Composer.Companion.getEmpty()) {
                             break remember;
                         }
                     }
-                    openValue = new OpenUrlLambda(10, uriHandler, item);
+                    openValue = new GitStatusActions(3, uriHandler, item);
                     composerImpl.updateRememberedValue(openValue);
                 }
                 Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a.f(bordered, hasUrl, null,
-                        (ComposableAction) openValue, 6), 10.0F, 8.0F);
+                        (Function0) openValue, 6), 10.0F, 8.0F);
                 Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, centerVertically, composerImpl, 54);
@@ -850,8 +870,8 @@ public abstract class GitStatusComponents {
                 }
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipShape.clip(itemCompanion,
-                        RoundedCornerShapeKt.RoundedCornerShape(5.0F)), ColorValue.withAlpha(0.16F, stateColor), rectangle), 6.0F, 2.0F);
+                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(itemCompanion,
+                        RoundedCornerShapeKt.RoundedCornerShape(5.0F)), ColorUtils.withAlpha(0.16F, stateColor), rectangle), 6.0F, 2.0F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int badgeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -868,13 +888,13 @@ public abstract class GitStatusComponents {
                     ComposeNodeUpdater.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setItemKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
-                long stateSize = ComposeHelpers.sp(10);
+                long stateSize = TextUnitKt.getSp(10);
                 FontWeight bold = FontWeight.Companion.getBold();
-                FontFamilyValue monospace = FontFamilies.MONOSPACE;
+                FontFamily monospace = FontFamily.Companion.getMonospace();
                 TextKt.Text(state, null, stateColor, stateSize, bold, monospace, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                         199680, 0, 130962);
                 composerImpl.endNode();
-                Modifier infoModifier = WeightModifiers.weighted(itemCompanion);
+                Modifier infoModifier = itemCompanion.then(new LayoutWeightElement(1.0F, true));
                 MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
                 int infoKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -911,8 +931,8 @@ public abstract class GitStatusComponents {
                 // Only positive numbers are shown. A zero or negative number omits the "#" label.
                 if (item.getNumber() > 0) {
                     composerImpl.startReplaceGroup(-1841790552);
-                    String numberLabel = StringConcat.prefixed(item.getNumber(), "#");
-                    long numberSize = ComposeHelpers.sp(12);
+                    String numberLabel = "#" + item.getNumber();
+                    long numberSize = TextUnitKt.getSp(12);
                     FontWeight numberWeight = FontWeight.Companion.getSemiBold();
                     long numberColor = colors.textSecondary;
                     TextKt.Text(numberLabel, null, numberColor, numberSize, numberWeight, monospace, 0L, null, 0L, 0, false, 0, 0, null,
@@ -922,7 +942,7 @@ public abstract class GitStatusComponents {
                 }
                 composerImpl.endReplaceGroup();
                 String title = item.getTitle();
-                long titleSize = ComposeHelpers.sp(13);
+                long titleSize = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.Companion.getMedium();
                 long titleColor = colors.textPrimary;
                 TextKt.Text(title, null, titleColor, titleSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl,
@@ -936,8 +956,8 @@ public abstract class GitStatusComponents {
                         && !StringsKt.isBlank(baseRefName)) {
                     composerImpl.startReplaceGroup(-1843153370);
                     String refs = item.getHeadRefName() + " → " + item.getBaseRefName();
-                    long refsSize = ComposeHelpers.sp(11);
-                    TextKt.Text(refs, null, colors.textMuted, refsSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null,
+                    long refsSize = TextUnitKt.getSp(11);
+                    TextKt.Text(refs, null, colors.textTertiary, refsSize, null, monospace, 0L, null, 0L, 2, false, 1, 0, null,
                             composerImpl, 3072, 3120, 120754);
                 } else {
                     composerImpl.startReplaceGroup(-1863968661);
@@ -947,7 +967,7 @@ public abstract class GitStatusComponents {
                 if (!StringsKt.isBlank(item.getUrl())) {
                     composerImpl.startReplaceGroup(1511889682);
                     ImageVector openIcon = ExternalLinkIcon.get();
-                    long iconColor = colors.textMuted;
+                    long iconColor = colors.textTertiary;
                     IconKt.Icon(openIcon, "Open PR", SizeKt.size(itemCompanion, 15.0F), iconColor, composerImpl, 432, 0);
                 } else {
                     composerImpl.startReplaceGroup(1490601269);
@@ -960,7 +980,7 @@ public abstract class GitStatusComponents {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PullRequestListRestart(pullRequests, changed));
+            scope.updateScope(new IndexOfAnyFinder(pullRequests, changed));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.DividerKt;
@@ -48,9 +49,9 @@ import java.util.List;
  */
 public final class GitStatusContent implements Function3 {
     public final int variant;
-    public final kt colors;
+    public final ThemeColors colors;
     public final Function0 onRefresh;
-    public final GitPanelState panelState;
+    public final GitSheetState panelState;
     public final GitStatusResponse status;
     public final Function0 onPush;
     public final Function0 onClose;
@@ -72,7 +73,7 @@ public final class GitStatusContent implements Function3 {
      * The overload is picked by parameter order alone: panelState in second place gives variant 1.
      * Swapping arguments between the two overloads silently changes which body runs.
      */
-    public GitStatusContent(kt colors, GitPanelState panelState, GitStatusResponse status, Function0 onRefresh, Function0 onPush,
+    public GitStatusContent(ThemeColors colors, GitSheetState panelState, GitStatusResponse status, Function0 onRefresh, Function0 onPush,
             Function0 onClose, String workspacePath, CoroutineScope scope, List selectedFiles, MutableState pendingActionState,
             MutableState actionResultState, MutableState worktreeDialogState, MutableState worktreeTargetState, MutableState worktreeErrorState,
             MutableState expandedFilesState, MutableState diffFileState, MutableState commitMessageState, MutableState commitErrorState, Function3 onCommit) {
@@ -102,7 +103,7 @@ public final class GitStatusContent implements Function3 {
      * Takes the same fields as the other constructor, but with onRefresh in second place this one
      * gives variant 0.
      */
-    public GitStatusContent(kt colors, Function0 onRefresh, GitPanelState panelState, GitStatusResponse status, Function0 onPush,
+    public GitStatusContent(ThemeColors colors, Function0 onRefresh, GitSheetState panelState, GitStatusResponse status, Function0 onPush,
             Function0 onClose, String workspacePath, CoroutineScope scope, List selectedFiles, MutableState pendingActionState,
             MutableState actionResultState, MutableState worktreeDialogState, MutableState worktreeTargetState, MutableState worktreeErrorState,
             MutableState expandedFilesState, MutableState diffFileState, MutableState commitMessageState, MutableState commitErrorState, Function3 onCommit) {
@@ -147,9 +148,9 @@ public final class GitStatusContent implements Function3 {
                             return unit;
                         }
                     }
-                    kt colors = this.colors;
-                    long background = colors.c;
-                    GitPanelState panelState = this.panelState;
+                    ThemeColors colors = this.colors;
+                    long background = colors.surface;
+                    GitSheetState panelState = this.panelState;
                     GitStatusResponse status = this.status;
                     Function0 push = this.onPush;
                     Function0 close = this.onClose;
@@ -228,8 +229,8 @@ public final class GitStatusContent implements Function3 {
                     ComposeNodeUpdater.set(composer, setModifier, handleBoxMaterialized);
                     // Drag handle
                     Modifier handleModifier = ClipKt.clip(SizeKt.size(base, 38.0F, 5.0F), yl4.a);
-                    kt colors = this.colors;
-                    u70.a(androidx.compose.foundation.a.b(handleModifier, ColorUtils.withAlpha(0.35F, colors.j), RectangleShapeKt.getRectangleShape()),
+                    ThemeColors colors = this.colors;
+                    u70.a(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35F, colors.textTertiary), RectangleShapeKt.getRectangleShape()),
                             composer, 0);
                     // Closes the handle box, so the title and divider become its siblings in the
                     // sheet column, not its children.
@@ -237,10 +238,10 @@ public final class GitStatusContent implements Function3 {
                     String title = Localizer.translate("\u63d0\u4ea4\u6539\u52a8");
                     long titleSize = TextUnitKt.getSp(18);
                     FontWeight titleWeight = FontWeight.Companion.getBold();
-                    long titleColor = colors.h;
+                    long titleColor = colors.textPrimary;
                     TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, titleWeight, null, 0L, null,
                             new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
-                    DividerKt.HorizontalDivider(null, 0.5F, colors.f, composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
                     // LayoutWeightElement(1.0F, true) gives the body the height left over in the
                     // sheet column after the handle, title and divider.
                     Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(z27.b(z27.c(SizeKt.fillMaxWidth(base, 1.0F).j(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F), 0.0F, 14.0F, 0.0F, 24.0F);
@@ -260,12 +261,12 @@ public final class GitStatusContent implements Function3 {
                         ComposeNodeUpdater.updateCompositeKeyHash(bodyKey, composerImpl, bodyKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, bodyMaterialized);
-                    GitPanelState panelState = this.panelState;
-                    GitCommitResponse commitResult = panelState.commitResult;
-                    String actionMessage = panelState.actionMessage;
+                    GitSheetState panelState = this.panelState;
+                    GitCommitResponse commitResult = panelState.result;
+                    String actionMessage = panelState.actionError;
                     String error = panelState.error;
-                    boolean busy = panelState.busy;
-                    boolean loading = panelState.loading;
+                    boolean busy = panelState.isWorking;
+                    boolean loading = panelState.isLoading;
                     GitStatusResponse status = this.status;
                     // Precedence runs: loading message, then error with retry, then a committed
                     // result, then the status details. loading and error take over only while

@@ -10,6 +10,29 @@
  * draws its lines through renderStatusLine.
  */
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -45,7 +68,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.quaderia.mobile.data.model.GitFileStatus;
@@ -66,7 +88,7 @@ public abstract class GitStatusScreens {
      * getters are called with no check. A null onBranchClick leaves the badge not clickable and
      * drops the arrow from its text.
      */
-    public static final void renderHeader(GitStatusResponse gitResponse, ClickAction onBranchClick, Composer $composer, int $changed) {
+    public static final void renderHeader(GitStatusResponse gitResponse, Function0 onBranchClick, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-976841469);
         // changedInstance adds 4 (changed) or 2 (same) for gitResponse and 32 or 16 for
@@ -79,19 +101,19 @@ public abstract class GitStatusScreens {
         } else {
             // The colour palette comes from a composition local, so a theme change recomposes this
             // row even if both arguments stay the same.
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             GitHubBranchTarget githubTarget = gitResponse.getGithubTarget();
             String headLabel;
             // A GitHub target is used only when both owner and repo are non-blank; if either is
             // blank, the target is cleared and the label falls back to the repository name, the
             // same as when there is no target at all.
             if (githubTarget != null) {
-                if (StringExt.isBlank(githubTarget.getOwner()) || StringExt.isBlank(githubTarget.getRepo())) {
+                if (StringsKt.isBlank(githubTarget.getOwner()) || StringsKt.isBlank(githubTarget.getRepo())) {
                     githubTarget = null;
                 }
                 if (githubTarget != null) {
                     // Example: owner "octo" and repo "app" give the label "octo/app".
-                    headLabel = StringConcat.join3(githubTarget.getOwner(), "/", githubTarget.getRepo());
+                    headLabel = githubTarget.getOwner() + "/" + githubTarget.getRepo();
                 } else {
                     headLabel = gitResponse.getRepoName();
                 }
@@ -102,7 +124,7 @@ public abstract class GitStatusScreens {
             // and note all share this spacing.
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment2.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
             // The key hash, the current locals and the composed modifier must be read before
             // startReusableNode, because they describe the node about to be created or reused.
             int keyHash = composer.getCompoundKeyHash();
@@ -130,7 +152,7 @@ public abstract class GitStatusScreens {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, modifierComposed);
             long headSize = TextUnitKt.getSp(13);
-            long mutedColor = colors.muted;
+            long mutedColor = colors.textTertiary;
             // Weight 1 makes the repository label take all width left after the badge and
             // counters, so a long name wraps or clips instead of pushing them off the row.
             TextKt.Text(headLabel, new LayoutWeightElement(1.0F, false), mutedColor, headSize, null, null, 0L, null, null, 0L, 2,
@@ -140,10 +162,10 @@ public abstract class GitStatusScreens {
             // so without a handler the badge takes no taps.
             Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
                     ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(6.0F)),
-                    Color2.withAlpha(0.14F, colors.primary), SectionRenderer.renderer)
+                    ColorUtils.withAlpha(0.14F, colors.primary), RectangleShapeKt.getRectangleShape())
                     .then(onBranchClick != null ? androidx.compose.foundation.a.f(modifierCompanion, false, null, onBranchClick, 7)
                             : modifierCompanion), 8.0F, 2.0F);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -160,10 +182,10 @@ public abstract class GitStatusScreens {
             }
             ComposeNodeUpdater.set(composer, setModifier, modifierComposed2);
             String branchLabel = gitResponse.getBranch();
-            String branchLabel2 = onBranchClick != null ? StringConcat.join2(branchLabel, " \u25be") : branchLabel;
+            String branchLabel2 = onBranchClick != null ? branchLabel + " \u25be" : branchLabel;
             long branchSize = TextUnitKt.getSp(12);
             long primaryColor = colors.primary;
-            FontFamilyValue monospace = FontFamily2.monospace;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             TextKt.Text(branchLabel2, null, primaryColor, branchSize, null, monospace, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 3072, 3072, 122802);
             // Closes the badge box node; the row node opened earlier stays open for the counters
@@ -174,9 +196,9 @@ public abstract class GitStatusScreens {
             // the text appears.
             if (gitResponse.getAhead() > 0) {
                 composer.startReplaceGroup(-1299503568);
-                String aheadLabel = SymbolText.withCount(gitResponse.getAhead(), "\u2191");
+                String aheadLabel = "\u2191" + gitResponse.getAhead();
                 long aheadSize = TextUnitKt.getSp(12);
-                TextKt.Text(aheadLabel, null, colors.accent, aheadSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(aheadLabel, null, colors.textSecondary, aheadSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 130994);
             } else {
                 // The empty branches of all three conditionals reuse the same group key, because
@@ -188,9 +210,9 @@ public abstract class GitStatusScreens {
             // danger colour instead of accent.
             if (gitResponse.getBehind() > 0) {
                 composer.startReplaceGroup(-1299365680);
-                String behindLabel = SymbolText.withCount(gitResponse.getBehind(), "\u2193");
+                String behindLabel = "\u2193" + gitResponse.getBehind();
                 long behindSize = TextUnitKt.getSp(12);
-                TextKt.Text(behindLabel, null, colors.danger, behindSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextKt.Text(behindLabel, null, colors.error, behindSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 3072, 0, 130994);
             } else {
                 composer.startReplaceGroup(-1321619557);
@@ -205,7 +227,7 @@ public abstract class GitStatusScreens {
                 // current language.
                 String noUpstream = Localizer.translate("\u672a\u8bbe\u7f6e\u4e0a\u6e38");
                 long noUpstreamSize = TextUnitKt.getSp(11);
-                TextKt.Text(noUpstream, null, colors.muted, noUpstreamSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                TextKt.Text(noUpstream, null, colors.textTertiary, noUpstreamSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                         null, composer, 3072, 3456, 118770);
             } else {
                 composer.startReplaceGroup(-1321619557);
@@ -219,17 +241,17 @@ public abstract class GitStatusScreens {
         // original $changed.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new HeaderLambda(gitResponse, $changed, 12, onBranchClick));
+            endRestartGroup.updateScope(new ComposeDispatcher(gitResponse, $changed, 12, onBranchClick));
         }
     }
 
     /**
      * Shows what a commit-and-push attempt produced: a success line, an error line with a retry
      * button when there is an error, and a centred dismiss button. The error comes from pushError,
-     * or from syncState.error when pushError is null.
+     * or from syncState.actionError when pushError is null.
      */
-    public static final void renderPushResult(String updatedRef, boolean pushed, String pushError, GitSyncState syncState,
-            ClickAction onRetryPush, ClickAction onDismiss, Composer $composer, int $changed) {
+    public static final void renderPushResult(String updatedRef, boolean pushed, String pushError, GitSheetState syncState,
+            Function0 onRetryPush, Function0 onDismiss, Composer $composer, int $changed) {
         String error = pushError;
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1843280954);
@@ -245,14 +267,14 @@ public abstract class GitStatusScreens {
         if ((0x92493 & $dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Locale locale = Localizer.turkishLocale;
             String committed = Localizer.translate("\u5df2\u63d0\u4ea4");
             StringBuilder sb = new StringBuilder(committed);
             // The ref is appended only when it is non-null and non-blank. Example: a ref "main"
             // gives the translated base text, a space and "main"; with pushed true, the translated
             // push suffix follows.
-            if (updatedRef != null && !StringExt.isBlank(updatedRef)) {
+            if (updatedRef != null && !StringsKt.isBlank(updatedRef)) {
                 sb.append(" ".concat(updatedRef));
             }
             if (pushed) {
@@ -261,10 +283,10 @@ public abstract class GitStatusScreens {
             // renderStatusLine is passed 48, which sets bit 4 of its change mask, so a repeat call
             // with the same text can be skipped there.
             renderStatusLine(sb.toString(), false, composer, 48);
-            // pushError wins over syncState.error; the sync state's error is used only when no
+            // pushError wins over syncState.actionError; the sync state's error is used only when no
             // push error was passed in.
             if (pushError == null) {
-                error = syncState.error;
+                error = syncState.actionError;
             }
             // The whole error block (spacers, the error line and the retry button) shares one
             // replace group, so it appears or disappears as a unit when the error changes.
@@ -276,14 +298,14 @@ public abstract class GitStatusScreens {
                 // drawn with the error flag, which switches the icon and its colour.
                 renderStatusLine(LocaleStrings.localizePlural("\u63a8\u9001\u5931\u8d25\uff1a%s", error), true, composer, 48);
                 SpacerKt.Spacer(composer, SizeKt.height(modifierCompanion, 8.0F));
-                // The retry button is disabled while syncState.forcePushing is true, so it cannot
+                // The retry button is disabled while syncState.isWorking is true, so it cannot
                 // start a second attempt during one already running.
-                boolean enabled = !syncState.forcePushing;
+                boolean enabled = !syncState.isWorking;
                 RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                 // $dirty >> 15 & 0xe moves onRetryPush's change slot (bits 16 to 18) down to the
                 // first-argument slot of renderButton, passing on whether the handler changed.
-                ScaffoldHost.renderButton(onRetryPush, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled,
-                        roundedCornerShape, null, null, null,
+                ButtonKt.Button(onRetryPush, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled,
+                        roundedCornerShape, null, null, null, null,
                         ComposableLambdaKt.composableLambda(composer, -134972601, true, new PushErrorLambda(syncState, 0)), composer,
                         $dirty >> 15 & 0xe | 0x30000030, 496);
             } else {
@@ -294,7 +316,7 @@ public abstract class GitStatusScreens {
             SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion, 8.0F));
             // The dismiss button always appears, centred horizontally; $dirty >> 18 & 0xe passes
             // on onDismiss's change slot the same way.
-            ScaffoldHost.renderTextButton(onDismiss, new HorizontalAlignElement(Alignment2.CenterHorizontally), false, null, null, null,
+            ButtonKt.TextButton(onDismiss, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), false, null, null, null,
                     ComposableLambdaKt.composableLambda(composer, 2102478391, true, new ActionContentLambda(colors, 7)), composer,
                     $dirty >> 18 & 0xe | 0x30000000, 508);
         }
@@ -302,7 +324,7 @@ public abstract class GitStatusScreens {
         if (endRestartGroup != null) {
             // PushResultLambda holds all six arguments and the original $changed so this card can
             // recompose by itself.
-            endRestartGroup.updateScope(new PushResultLambda(updatedRef, pushed, pushError, syncState, onRetryPush, onDismiss, $changed));
+            endRestartGroup.updateScope(new GitStatusScreensRestart(updatedRef, pushed, pushError, syncState, onRetryPush, onDismiss, $changed));
         }
     }
 
@@ -312,10 +334,10 @@ public abstract class GitStatusScreens {
      * (diff, error, plugin update). The dialogs are emitted after the sheet and depend only on
      * remembered state, so they can stay open while the sheet's content changes.
      */
-    public static final void renderStatusContent(GitSyncState state, String repoName, ClickAction onRepoChanged,
-            InputCallback onCommitMessageChanged, ClickAction onCommit, ClickAction onCommitAndPush, ClickAction onDismiss,
+    public static final void renderStatusContent(GitSheetState state, String repoName, Function0 onRepoChanged,
+            Function3 onCommitMessageChanged, Function0 onCommit, Function0 onCommitAndPush, Function0 onDismiss,
             Modifier modifier, Composer $composer, int $changed) {
-        StatePolicy policy = StatePolicy.defaultPolicy;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(179501666);
         // OR-ing in 0xc00000 marks the modifier slot as unchanged, so the skip check never treats
@@ -332,20 +354,18 @@ public abstract class GitStatusScreens {
             restartModifier = modifier;
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             // The sheet state is remembered inside the call, so the sheet keeps its position
             // across recompositions of this function.
-            SheetStateHolder sheetState = BottomSheets.rememberSheetState(true, composer, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composer, 6, 2);
             // status may be null. Every use below checks it first, and null makes the file list
             // empty and hides the diff dialog.
             GitStatusResponse status = state.status;
-            Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope comes from the remembered slot. It is created from the
             // composition's coroutine context only when the slot is still empty, so all later
             // passes share the same scope and the work launched in it.
-            TaskScope uiScope = ((ScopeHolder) (rememberedValue == empty
-                    ? ScopeFactory.create(EffectRunner.coroutineContext(composer), composer) : rememberedValue)).coroutineScope;
+            CoroutineScope uiScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             // The remembered states below are matched to slots by call order, so adding, removing
             // or reordering any of them shifts every later slot and would hand state to the wrong
             // holder.
@@ -419,10 +439,10 @@ public abstract class GitStatusScreens {
                 composer.updateRememberedValue(rememberedValue12);
             }
             MutableState localCommitAndPushResult = (MutableState) rememberedValue12;
-            LinkOpener uriHandler = (LinkOpener) composer.consume(PlatformLocals.localUriHandler);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Object rememberedValue13 = composer.rememberedValue();
             if (rememberedValue13 == empty) {
-                rememberedValue13 = SnapshotStateKt.mutableStateOf(EmptySetHolder.INSTANCE, policy);
+                rememberedValue13 = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), policy);
                 composer.updateRememberedValue(rememberedValue13);
             }
             // Starts as the empty set held by EmptySetHolder; paths in this set are left out of
@@ -448,7 +468,7 @@ public abstract class GitStatusScreens {
             if (status != null && (files = status.getFiles()) != null) {
                 // The list of paths is sized from the file collection; collectionSizeOrDefault
                 // falls back to 10 when no size is available.
-                ArrayList paths = new ArrayList<>(SpaceHolder.collectionSizeOrDefault(files, 10));
+                ArrayList paths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
                 for (GitFileStatus file : (Iterable<GitFileStatus>) files) {
                     paths.add(file.getPath());
                 }
@@ -473,7 +493,7 @@ public abstract class GitStatusScreens {
             // A null result becomes the shared empty list, so the content lambda always gets a
             // non-null list.
             if (includedFiles == null) {
-                includedFiles = EmptyListHolder.INSTANCE;
+                includedFiles = CollectionsKt.emptyList();
             }
             List statusFiles = status != null ? status.getFiles() : null;
             Set excluded = (Set) excludedFiles.getValue();
@@ -488,9 +508,9 @@ public abstract class GitStatusScreens {
             // The effect restarts whenever the file list or the excluded set changes; each restart
             // cancels the previous run and runs the remembered block again.
             EffectsKt.LaunchedEffect(statusFiles, excluded, (Function2) rememberedValue16, composer, 0);
-            long sheetColor = Color2.transparent;
+            long sheetColor = ColorValues.TRANSPARENT;
             Modifier sheetModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
-            SheetInsetsLambda sheetInsets = new SheetInsetsLambda(29);
+            ConstantLambda sheetInsets = new ConstantLambda(29);
             // The sheet content gets the callbacks, the computed includedFiles and the remembered
             // state holders; it is remembered under a fixed key, so the same composable lambda
             // object is kept across passes.
@@ -499,29 +519,29 @@ public abstract class GitStatusScreens {
                             excludedFiles, errorMessage, newFilePath, showCreateUnstaged, onCommitMessageChanged));
             // The modal sheet closes through onDismiss; its container colour is transparent, and
             // the flags pass onDismiss's change slot on from bits 19 to 21.
-            BottomSheets.modalSheet(onDismiss, sheetModifier, sheetState, Float.NaN, SectionRenderer.renderer, sheetColor, 0L, 0L, null,
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), sheetColor, 0L, 0L, null,
                     sheetInsets, null, content, composer, $dirty >> 18 & 0xe | 0x30c36c00, 2368);
             // The diff dialog needs three things: its flag set, a non-null status and a non-blank
             // repoName. If any is missing, the dialog is not emitted, even if the flag stays true.
-            if ((Boolean) showDiffSheetState.getValue() && status != null && !StringExt.isBlank(repoName)) {
+            if ((Boolean) showDiffSheetState.getValue() && status != null && !StringsKt.isBlank(repoName)) {
                 composer.startReplaceGroup(310539444);
                 long containerColor = colors.surface;
                 Object rememberedValue17 = composer.rememberedValue();
                 if (rememberedValue17 == empty) {
                     // The dismiss action is remembered with no key, since the state holder it
                     // captures is itself remembered and never replaced.
-                    rememberedValue17 = new ToggleStateLambda(0, showDiffSheetState);
+                    rememberedValue17 = new GitStatusActions(0, showDiffSheetState);
                     composer.updateRememberedValue(rememberedValue17);
                 }
-                ClickAction onDiffDismiss = (ClickAction) rememberedValue17;
+                Function0 onDiffDismiss = (Function0) rememberedValue17;
                 // The confirm button's lambda holds the scope, repoName, the repo callback and the
                 // diff state holders, so any work it starts runs in the shared scope.
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 559069877, true, new DownloadStatusComposable(uiScope, repoName, onRepoChanged, selectedDiffFileContent, showDiffSheetState, 11));
                 ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -1436232845, true, new ComposeSwitchFunction(11, showDiffSheetState));
-                ComposeContentLambda composeContentLambda = new ComposeContentLambda(colors, selectedDiffFile, status, uiScope, repoName,
+                ChatScreenContent composeContentLambda = new ChatScreenContent(colors, selectedDiffFile, status, uiScope, repoName,
                         onRepoChanged, showDiffSheetState, selectedDiffFileContent);
                 ComposableLambda dialogContent = ComposableLambdaKt.composableLambda(composer, 2013264016, true, composeContentLambda);
-                Dialogs.alertDialog(onDiffDismiss, confirmButton, null, dismissButton, StaticLambdas.diffDialogIcon, dialogContent, null,
+                AndroidAlertDialog_androidKt.AlertDialog(onDiffDismiss, confirmButton, null, dismissButton, StaticLambdas.diffDialogIcon, dialogContent, null,
                         containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
                 composer.endReplaceGroup();
             } else {
@@ -545,31 +565,31 @@ public abstract class GitStatusScreens {
                 if (rememberedValue20 == empty) {
                     // ToggleStateLambda is built with 1 here and 0 for the diff dialog, and it
                     // captures errorMessage, so this dismiss action works on the error state.
-                    rememberedValue20 = new ToggleStateLambda(1, errorMessage);
+                    rememberedValue20 = new GitStatusActions(1, errorMessage);
                     composer.updateRememberedValue(rememberedValue20);
                 }
-                ClickAction onErrorDismiss = (ClickAction) rememberedValue20;
+                Function0 onErrorDismiss = (Function0) rememberedValue20;
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, -608514516, true, new DownloadStatusComposable(errorText, uiScope, repoName, onRepoChanged, errorMessage, 12));
                 ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -255858002, true, new ComposeSwitchFunction(12, errorMessage));
                 // The dialog body shows the captured errorText, the same message the confirm
                 // button received.
-                ComposableLambda dialogContent = ComposableLambdaKt.composableLambda(composer, 273126769, true, new TextLambda(errorText, 7));
-                Dialogs.alertDialog(onErrorDismiss, confirmButton, null, dismissButton, StaticLambdas.errorDialogIcon, dialogContent, null,
+                ComposableLambda dialogContent = ComposableLambdaKt.composableLambda(composer, 273126769, true, new ToolbarLabelContent(errorText, 4));
+                AndroidAlertDialog_androidKt.AlertDialog(onErrorDismiss, confirmButton, null, dismissButton, StaticLambdas.errorDialogIcon, dialogContent, null,
                         containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
                 composer.endReplaceGroup();
             }
             // The plugin update dialog needs showUpdateDialog true and a non-blank repoName; the
             // confirm and body lambdas share the plugin-related state holders so what they read
             // stays consistent.
-            if ((Boolean) showUpdateDialog.getValue() && !StringExt.isBlank(repoName)) {
+            if ((Boolean) showUpdateDialog.getValue() && !StringsKt.isBlank(repoName)) {
                 composer.startReplaceGroup(315224598);
                 long containerColor = colors.surface;
                 Object rememberedValue24 = composer.rememberedValue();
                 if (rememberedValue24 == empty) {
-                    rememberedValue24 = new ToggleSectionLambda(29, showUpdateDialog);
+                    rememberedValue24 = new GitStatusActions(0, showUpdateDialog);
                     composer.updateRememberedValue(rememberedValue24);
                 }
-                ClickAction onUpdateDismiss = (ClickAction) rememberedValue24;
+                Function0 onUpdateDismiss = (Function0) rememberedValue24;
                 ComposableLambda confirmButton = ComposableLambdaKt.composableLambda(composer, 1223048812, true, new PluginPanelContent(uiScope, onRepoChanged, showApplyConfirm, localCommitAndPushResult, lastPluginSlug,
                                 selectedPlugin, switchInProgress, localUpdateResult, showUpdateDialog, repoName));
                 ComposableLambda dismissButton = ComposableLambdaKt.composableLambda(composer, -707453014, true, new ComposeSwitchFunction(10, showUpdateDialog));
@@ -577,7 +597,7 @@ public abstract class GitStatusScreens {
                 // next to the update and commit-and-push result holders.
                 ComposableLambda dialogContent = ComposableLambdaKt.composableLambda(composer, -1455722105, true, new SubagentPanelContent(lastPluginSlug, selectedPlugin, colors, switchInProgress, localUpdateResult, uriHandler,
                                 localCommitAndPushResult, 1));
-                Dialogs.alertDialog(onUpdateDismiss, confirmButton, null, dismissButton, StaticLambdas.updateDialogIcon, dialogContent,
+                AndroidAlertDialog_androidKt.AlertDialog(onUpdateDismiss, confirmButton, null, dismissButton, StaticLambdas.updateDialogIcon, dialogContent,
                         null, containerColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
             } else {
                 composer.startReplaceGroup(297505184);
@@ -591,7 +611,7 @@ public abstract class GitStatusScreens {
         if (endRestartGroup != null) {
             // ComposeContentLambda is built here with the nine call arguments and $changed, so the
             // restart runs the whole sheet again from its inputs.
-            endRestartGroup.updateScope(new ComposeContentLambda(state, repoName, onRepoChanged, onCommitMessageChanged, onCommit,
+            endRestartGroup.updateScope(new GitStatusScreensRestart(state, repoName, onRepoChanged, onCommitMessageChanged, onCommit,
                     onCommitAndPush, onDismiss, restartModifier, $changed));
         }
     }
@@ -601,7 +621,7 @@ public abstract class GitStatusScreens {
      * with its directory under it, and an optional action button. Tapping anywhere on the row and
      * changing the switch both call onToggle.
      */
-    public static final void renderFileRow(GitFileStatus fileStatus, boolean selected, ClickAction onToggle, ClickAction onAction,
+    public static final void renderFileRow(GitFileStatus fileStatus, boolean selected, Function0 onToggle, Function0 onAction,
             Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1755317405);
@@ -612,7 +632,7 @@ public abstract class GitStatusScreens {
         if (($dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             // getStatus must not return null, because a switch on a String throws
             // NullPointerException on null.
             String gitStatus = fileStatus.getStatus();
@@ -623,36 +643,36 @@ public abstract class GitStatusScreens {
             switch (gitStatus) {
                 case "DELETED":
                     {
-                        long argb = ColorValues.argb(4294198070L);
-                        Color2 color = new Color2(argb);
+                        long argb = ColorUtils.fromArgb(4294198070L);
+                        Long color = argb;
                         pair = new Pair("D", color);
                         break;
                     }
                 case "UNTRACKED":
                     {
-                        long argb = ColorValues.argb(4283215696L);
-                        Color2 color = new Color2(argb);
+                        long argb = ColorUtils.fromArgb(4283215696L);
+                        Long color = argb;
                         pair = new Pair("U", color);
                         break;
                     }
                 case "ADDED":
                     {
-                        long argb = ColorValues.argb(4283215696L);
-                        Color2 color = new Color2(argb);
+                        long argb = ColorUtils.fromArgb(4283215696L);
+                        Long color = argb;
                         pair = new Pair("A", color);
                         break;
                     }
                 case "CONFLICT":
                     {
-                        long argb = ColorValues.argb(4294198070L);
-                        Color2 color = new Color2(argb);
+                        long argb = ColorUtils.fromArgb(4294198070L);
+                        Long color = argb;
                         pair = new Pair("!", color);
                         break;
                     }
                 case "RENAMED":
                     {
-                        long argb = ColorValues.argb(4280391411L);
-                        Color2 color = new Color2(argb);
+                        long argb = ColorUtils.fromArgb(4280391411L);
+                        Long color = argb;
                         pair = new Pair("R", color);
                         break;
                     }
@@ -660,21 +680,21 @@ public abstract class GitStatusScreens {
                 // unexpected value still draws a row.
                 default:
                     {
-                        long argb = ColorValues.argb(4294940672L);
-                        Color2 color = new Color2(argb);
+                        long argb = ColorUtils.fromArgb(4294940672L);
+                        Long color = argb;
                         pair = new Pair("M", color);
                         break;
                     }
             }
             String statusText = (String) pair.getFirst();
-            long statusColor = ((Color2) pair.getSecond()).value;
+            long statusColor = (Long) pair.getSecond();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The full row is clipped to an 8-corner rounded shape and clickable with onToggle.
             // The click is chained before the outer padding call, so the padding sits inside the
             // tappable area.
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), false, null,
                     onToggle, 7), 0.0F, 2.0F);
-            VerticalAlign alignment = Alignment2.CenterVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int oldHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -700,21 +720,21 @@ public abstract class GitStatusScreens {
             // callback is then rebuilt so it never calls an old handler.
             boolean toggleChanged = ($dirty & 0x380) == 256;
             Object onCheckedChange = composer.rememberedValue();
-            if (toggleChanged || onCheckedChange == UiComposerCompanion.Empty) {
-                onCheckedChange = new ClickLambda(1, onToggle);
+            if (toggleChanged || onCheckedChange == Composer.Companion.getEmpty()) {
+                onCheckedChange = new GitStatusActions(2, onToggle);
                 composer.updateRememberedValue(onCheckedChange);
             }
             // $dirty >> 3 & 0xe moves selected's slot (bits 4 to 6) into the switch's
             // first-argument slot, so the switch can skip when selected is unchanged.
-            SwitchComposables.renderSwitch(selected, (ValueCallback) onCheckedChange, null, false, null, composer, $dirty >> 3 & 0xe);
+            CheckboxKt.Checkbox(selected, (Function1) onCheckedChange, null, false, null, composer, $dirty >> 3 & 0xe);
             long sp = TextUnitKt.getSp(12);
             FontWeight bold = FontWeight.Companion.getBold();
             Modifier statusModifier = SizeKt.width(modifierCompanion, 18.0F);
-            FontFamilyValue monospace = FontFamily2.monospace;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             TextKt.Text(statusText, statusModifier, statusColor, sp, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199728, 0, 130960);
             Modifier columnModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment2.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int oldHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -733,19 +753,19 @@ public abstract class GitStatusScreens {
             String path = fileStatus.getPath();
             // The name is the text after the last '/', or the whole path when there is none.
             // Example: "src/main/App.kt" gives "App.kt".
-            String fileName = StringExt.substringAfterLast(path, '/', path);
+            String fileName = StringsKt.substringAfterLast(path, '/', path);
             long sp2 = TextUnitKt.getSp(13.5);
-            long textColor = colors.text;
+            long textColor = colors.textPrimary;
             TextKt.Text(fileName, null, textColor, sp2, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     3072, 3120, 120818);
             // The directory is the text before the last '/', or empty when the path has no slash.
             // Example: "src/main/App.kt" gives "src/main", and "README.md" gives "", so no
             // directory line is drawn.
-            String directory = StringExt.substringBeforeLast(fileStatus.getPath(), '/', "");
+            String directory = StringsKt.substringBeforeLast(fileStatus.getPath(), '/', "");
             if (directory.length() > 0) {
                 composer.startReplaceGroup(2102970109);
                 long sp3 = TextUnitKt.getSp(11);
-                TextKt.Text(directory, null, colors.muted, sp3, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                TextKt.Text(directory, null, colors.textTertiary, sp3, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 3072, 3120, 120754);
             } else {
                 composer.startReplaceGroup(2074562949);
@@ -758,7 +778,7 @@ public abstract class GitStatusScreens {
             // static lambda. $dirty >> 9 & 0xe passes on onAction's change slot.
             if (onAction != null) {
                 composer.startReplaceGroup(-248458732);
-                ScaffoldHost.renderTextButton(onAction, null, false, null, null, new PaddingSpec(8.0F, 2.0F, 8.0F, 2.0F),
+                ButtonKt.TextButton(onAction, null, false, null, null, PaddingKt.PaddingValues(8.0F, 2.0F, 8.0F, 2.0F),
                         StaticLambdas.fileActionLabel, composer, $dirty >> 9 & 0xe | 0x30c00000, 382);
             } else {
                 composer.startReplaceGroup(-277046405);
@@ -770,7 +790,7 @@ public abstract class GitStatusScreens {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // ActionLambda holds the four arguments and $changed for a restart of this row alone.
-            endRestartGroup.updateScope(new ActionLambda(fileStatus, selected, onToggle, onAction, $changed, 1));
+            endRestartGroup.updateScope(new SwitchedComposableLambda(fileStatus, selected, onToggle, onAction, $changed, 1));
         }
     }
 
@@ -787,10 +807,10 @@ public abstract class GitStatusScreens {
         if (($dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 24.0F);
-            VerticalAlign alignment = Alignment2.CenterVertically;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int oldHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -812,19 +832,19 @@ public abstract class GitStatusScreens {
             Modifier progressModifier = SizeKt.size(modifierCompanion, 18.0F);
             // The indicator is drawn in the primary colour and a spacer 10 wide separates it from
             // the title.
-            DividerHost.circularProgress(2.0F, 0, 390, 24, colors.primary, 0L, composer, progressModifier);
+            ProgressIndicatorKt.CircularProgressIndicator(progressModifier, colors.primary, 2.0F, 0L, 0, composer, 390);
             SpacerKt.Spacer(composer, SizeKt.width(modifierCompanion, 10.0F));
             long sp = TextUnitKt.getSp(13);
             // $dirty & 0xe passes the title's change slot to Text unchanged, so Text can skip when
             // the title is the same.
-            TextKt.Text(title, null, colors.muted, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(title, null, colors.textTertiary, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     $dirty & 0xe | 0xc00, 0, 131058);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // TextLambda holds the title and $changed for a restart of this row alone.
-            endRestartGroup.updateScope(new TextLambda(title, $changed, 6));
+            endRestartGroup.updateScope(new GitStatusScreensRestart(title, $changed, 6));
         }
     }
 
@@ -843,15 +863,15 @@ public abstract class GitStatusScreens {
         if (($dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The card is clipped to a 10-corner rounded shape, filled with the card colour and
             // bordered with the same shape, so fill and border line up.
             Modifier lineModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(
                     ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)),
-                    colors.card, SectionRenderer.renderer), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
+                    colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F),
-                    Alignment2.CenterVertically, composer, 54);
+                    Alignment.Companion.getCenterVertically(), composer, 54);
             int oldHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, lineModifier);
@@ -869,13 +889,13 @@ public abstract class GitStatusScreens {
                 ComposeNodeUpdater.updateCompositeKeyHash(oldHash, composer, oldHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, modifierComposed);
-            ImageVector imageVector = error ? ErrorIcons.icon() : CheckIcons.icon();
+            ImageVector imageVector = error ? ErrorKt.getError(Icons.Filled.INSTANCE) : CheckKt.getCheck(Icons.Filled.INSTANCE);
             // The success colour is the same constant used for added and untracked files and for
             // open pull requests.
-            long iconColor = error ? colors.danger : ColorValues.argb(4283215696L);
+            long iconColor = error ? colors.error : ColorUtils.fromArgb(4283215696L);
             IconKt.Icon(imageVector, null, SizeKt.size(modifierCompanion, 18.0F), iconColor, composer, 432, 0);
             long sp = TextUnitKt.getSp(13);
-            TextKt.Text(text, null, colors.accent, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextKt.Text(text, null, colors.textSecondary, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     $dirty & 0xe | 0xc00, 0, 131058);
             composer.endNode();
         }
@@ -883,7 +903,7 @@ public abstract class GitStatusScreens {
         if (endRestartGroup != null) {
             // StatusIconLambda holds the text, $changed and the error flag for a restart of this
             // card alone.
-            endRestartGroup.updateScope(new StatusIconLambda(text, $changed, 1, error));
+            endRestartGroup.updateScope(new GitStatusScreensRestart(text, $changed, 1, error));
         }
     }
 
@@ -901,11 +921,11 @@ public abstract class GitStatusScreens {
         if ((($changed | (composer.changedInstance(pullRequests) ? 4 : 2)) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.localColors);
-            LinkOpener uriHandler = (LinkOpener) composer.consume(PlatformLocals.localUriHandler);
+            ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Arrangement.HorizontalOrVertical spacedBy = Arrangement.INSTANCE.spacedBy(6.0F);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            HorizontalAlign start = Alignment2.Start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacedBy, start, composer, 6);
             int oldHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -967,12 +987,11 @@ public abstract class GitStatusScreens {
                 // An ordinal outside 0 to 13 goes to WhenErrors.noBranchMatched instead of drawing
                 // anything.
                 default:
-                    WhenErrors.noBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             long sp = TextUnitKt.getSp(11.5);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextKt.Text(sectionTitle, null, colors.muted, sp, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(sectionTitle, null, colors.textTertiary, sp, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             // Every item is emitted inside this one replace group with no key per item, so
             // remembered values such as the click action are matched by position in the list.
@@ -983,45 +1002,45 @@ public abstract class GitStatusScreens {
                 // change the letter i. getState must not be null.
                 String prState = pr.getState().toUpperCase(Locale.ROOT);
                 long stateColor;
-                // MERGED uses colors.merged, DRAFT the accent colour and CLOSED a fixed colour.
+                // MERGED uses colors.accent, DRAFT the accent colour and CLOSED a fixed colour.
                 // Any other state, such as OPEN, falls back to the same fixed colour used for
                 // success.
                 switch (prState) {
                     case "MERGED":
-                        stateColor = colors.merged;
-                        break;
-                    case "DRAFT":
                         stateColor = colors.accent;
                         break;
+                    case "DRAFT":
+                        stateColor = colors.textSecondary;
+                        break;
                     case "CLOSED":
-                        stateColor = ColorValues.argb(4293874512L);
+                        stateColor = ColorUtils.fromArgb(4293874512L);
                         break;
                     default:
-                        stateColor = ColorValues.argb(4283215696L);
+                        stateColor = ColorUtils.fromArgb(4283215696L);
                         break;
                 }
                 Modifier.Companion itemCompanion = Modifier.Companion;
                 Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(itemCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // The card fill is the card colour at 0.7 alpha and the border the border colour
                 // at 0.5 alpha; both use a 10-corner shape so they line up.
-                long cardColor = Color2.withAlpha(0.7F, colors.card);
-                RectShape rectangle = SectionRenderer.renderer;
-                Modifier cardModifier = BorderKt.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.5F, Color2.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                long cardColor = ColorUtils.withAlpha(0.7F, colors.surface);
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
+                Modifier cardModifier = BorderKt.border(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // A blank URL turns the click off instead of removing it, so the modifier chain
                 // keeps the same shape for every item.
-                boolean hasUrl = !StringExt.isBlank(pr.getUrl());
+                boolean hasUrl = !StringsKt.isBlank(pr.getUrl());
                 // Both checks always run, because | does not short-circuit, so the change state of
                 // uriHandler and pr is recorded on every pass. The open action is rebuilt when the
                 // handler instance changes or when the item at this position is no longer equal to
                 // the last one.
                 boolean invalid = composer.changedInstance(uriHandler) | composer.changed(pr);
                 Object openPr = composer.rememberedValue();
-                if (invalid || openPr == UiComposerCompanion.Empty) {
-                    openPr = new OpenUrlLambda(16, uriHandler, pr);
+                if (invalid || openPr == Composer.Companion.getEmpty()) {
+                    openPr = new GitStatusActions(3, uriHandler, pr);
                     composer.updateRememberedValue(openPr);
                 }
-                Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(cardModifier, hasUrl, null, (ClickAction) openPr, 6), 10.0F, 8.0F);
-                VerticalAlign centerVertically = Alignment2.CenterVertically;
+                Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(cardModifier, hasUrl, null, (Function0) openPr, 6), 10.0F, 8.0F);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), centerVertically, composer, 54);
                 int oldHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -1046,9 +1065,9 @@ public abstract class GitStatusScreens {
                 // The badge background is the state colour at 0.16 alpha, with the state word in
                 // that colour drawn on top, so each state's badge matches its text.
                 Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
-                        ClipKt.clip(itemCompanion, RoundedCornerShapeKt.RoundedCornerShape(5.0F)), Color2.withAlpha(0.16F, stateColor),
+                        ClipKt.clip(itemCompanion, RoundedCornerShapeKt.RoundedCornerShape(5.0F)), ColorUtils.withAlpha(0.16F, stateColor),
                         rectangle), 6.0F, 2.0F);
-                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment2.TopStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int oldHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, badgeModifier);
@@ -1066,7 +1085,7 @@ public abstract class GitStatusScreens {
                 ComposeNodeUpdater.set(composer, setModifier, modifierComposed3);
                 long stateSize = TextUnitKt.getSp(10);
                 FontWeight bold = FontWeight.Companion.getBold();
-                FontFamilyValue monospace = FontFamily2.monospace;
+                FontFamily monospace = FontFamily.Companion.getMonospace();
                 TextKt.Text(prState, null, stateColor, stateSize, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 199680, 0, 130962);
                 composer.endNode();
@@ -1108,10 +1127,10 @@ public abstract class GitStatusScreens {
                 // SymbolText.withCount; zero or negative numbers leave only the title.
                 if (pr.getNumber() > 0) {
                     composer.startReplaceGroup(-1841790552);
-                    String numberLabel = SymbolText.withCount(pr.getNumber(), "#");
+                    String numberLabel = "#" + pr.getNumber();
                     long numberSize = TextUnitKt.getSp(12);
                     FontWeight numberWeight = FontWeight.Companion.getSemiBold();
-                    TextKt.Text(numberLabel, null, colors.accent, numberSize, numberWeight, monospace, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(numberLabel, null, colors.textSecondary, numberSize, numberWeight, monospace, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 199680, 0, 130962);
                 } else {
                     composer.startReplaceGroup(-1867271281);
@@ -1120,7 +1139,7 @@ public abstract class GitStatusScreens {
                 String prTitle = pr.getTitle();
                 long titleSize = TextUnitKt.getSp(13);
                 FontWeight medium = FontWeight.Companion.getMedium();
-                long textColor = colors.text;
+                long textColor = colors.textPrimary;
                 TextKt.Text(prTitle, null, textColor, titleSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 199680, 3120, 120786);
                 composer.endNode();
@@ -1128,12 +1147,12 @@ public abstract class GitStatusScreens {
                 String baseRefName;
                 // The refs line needs both head and base names non-null and non-blank. Example:
                 // head "feature" and base "main" give "feature → main".
-                if (headRefName != null && !StringExt.isBlank(headRefName) && (baseRefName = pr.getBaseRefName()) != null
-                        && !StringExt.isBlank(baseRefName)) {
+                if (headRefName != null && !StringsKt.isBlank(headRefName) && (baseRefName = pr.getBaseRefName()) != null
+                        && !StringsKt.isBlank(baseRefName)) {
                     composer.startReplaceGroup(-1843153370);
-                    String refsLabel = StringConcat.join3(pr.getHeadRefName(), " \u2192 ", pr.getBaseRefName());
+                    String refsLabel = pr.getHeadRefName() + " \u2192 " + pr.getBaseRefName();
                     long refsSize = TextUnitKt.getSp(11);
-                    TextKt.Text(refsLabel, null, colors.muted, refsSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    TextKt.Text(refsLabel, null, colors.textTertiary, refsSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 3072, 3120, 120754);
                 } else {
                     composer.startReplaceGroup(-1869500053);
@@ -1142,10 +1161,10 @@ public abstract class GitStatusScreens {
                 composer.endNode();
                 // The trailing icon repeats the URL check used for the click, so the icon appears
                 // exactly when the card can be tapped.
-                if (!StringExt.isBlank(pr.getUrl())) {
+                if (!StringsKt.isBlank(pr.getUrl())) {
                     composer.startReplaceGroup(1511889682);
                     ImageVector openIcon = OpenIcons.icon();
-                    long iconColor = colors.muted;
+                    long iconColor = colors.textTertiary;
                     IconKt.Icon(openIcon, "Open PR", SizeKt.size(itemCompanion, 15.0F), iconColor, composer, 432, 0);
                 } else {
                     composer.startReplaceGroup(1485069877);
@@ -1162,7 +1181,7 @@ public abstract class GitStatusScreens {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PullRequestsLambda($changed, 2, pullRequests));
+            endRestartGroup.updateScope(new GitStatusScreensRestart($changed, 2, pullRequests));
         }
     }
 }

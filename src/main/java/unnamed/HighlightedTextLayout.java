@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -20,18 +21,18 @@ import java.util.List;
  * exists.
  */
 public final class HighlightedTextLayout {
-    public final SessionLauncher source;
+    public final AnnotatedString source;
     public final MutableState highlightState;
-    public SessionLauncher layout;
+    public AnnotatedString layout;
     public final GrantKeySet pointerState;
 
-    public HighlightedTextLayout(SessionLauncher source) {
+    public HighlightedTextLayout(AnnotatedString source) {
         this.source = source;
         this.highlightState = RememberHelper.newState(null, SnapshotPolicies.STRUCTURAL);
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder(source);
         // Visits every annotation over the whole text. A missing style set or a null base style
         // adds no span, but that range still gets a box in Render.
-        List highlights = source.annotations(source.text.length());
+        List highlights = source.annotations(source.getText().length());
         for (int i = 0, size = highlights.size(); i < size; i++) {
             AnnotationRange range = (AnnotationRange) highlights.get(i);
             StyleSet l = ((StyledAnnotation) range.item).styles();
@@ -122,8 +123,8 @@ public final class HighlightedTextLayout {
             composerImpl.skipToGroupEnd();
         } else {
             Density density = (Density) composerImpl.consume(DensityLocal.density);
-            SessionLauncher current = this.layout;
-            List highlights = current.annotations(current.text.length());
+            AnnotatedString current = this.layout;
+            List highlights = current.annotations(current.getText().length());
             for (int i4 = 0, size = highlights.size(); i4 < size; i4++) {
                 AnnotationRange range = (AnnotationRange) highlights.get(i4);
                 LayoutPath path;

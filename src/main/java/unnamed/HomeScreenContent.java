@@ -152,7 +152,7 @@ public final class HomeScreenContent implements Function2 {
                 long d3 = TextUnitKt.getSp(13);
                 FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                 RoundedShape pill = DpConstants.fullRounded;
-                TextKt.Text(str3, PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, pill), Color2.withAlpha(0.14f, j), rectangleShape), 1.0f, Color2.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                TextKt.Text(str3, PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, pill), ColorUtils.withAlpha(0.14f, j), rectangleShape), 1.0f, ColorUtils.withAlpha(0.35f, j), pill), 10.0f, 4.0f), j, d3, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             }
             composerImpl.endReplaceGroup();
             String str4 = this.subtitle;
@@ -167,7 +167,7 @@ public final class HomeScreenContent implements Function2 {
             // end(true) closes the badge row node. The end(false) calls before it close replace
             // groups only.
             composerImpl.endNode();
-            DividerKt.HorizontalDivider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, outline), composerImpl, 48, 1);
             GatewayMessageItem gatewayMessageItem = this.gatewayMessage;
             Function1 function1 = this.onAction;
             if (gatewayMessageItem != null) {
@@ -262,7 +262,7 @@ public final class HomeScreenContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e4);
                     Modifier n5 = SizeKt.size(modifierCompanion, 15.0f);
-                    long white = Color2.White;
+                    long white = ColorValues.LIGHT;
                     ChatComposablesKt.TintedBox(n5, white, composerImpl, 54);
                     TextKt.Text(Localizer.translate("语音交互"), null, white, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                     composerImpl.endNode();
@@ -326,7 +326,7 @@ public final class HomeScreenContent implements Function2 {
                         ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, e6);
                         ImageVector a9 = ScheduleIcons.scheduleIcon();
                         Modifier n8 = SizeKt.size(modifierCompanion, 15.0f);
-                        long white = Color2.White;
+                        long white = ColorValues.LIGHT;
                         IconKt.Icon(a9, null, n8, white, composerImpl, 3504, 0);
                         TextKt.Text(Localizer.translate("定时任务"), null, white, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 200064, 0, 131026);
                         composerImpl.endNode();
@@ -339,7 +339,7 @@ public final class HomeScreenContent implements Function2 {
                     if (textChanged || annotated == Composer.Companion.getEmpty()) {
                         // Recomputed only when content changes. The colour (85% of textPrimary) is
                         // not a key, so a colour-scheme change alone keeps the cached result.
-                        annotated = SlashCommandAnnotator.buildAnnotatedText(this.content, null, Color2.withAlpha(0.85f, colorScheme.textPrimary), 0.0f, 22);
+                        annotated = SlashCommandAnnotator.buildAnnotatedText(this.content, null, ColorUtils.withAlpha(0.85f, colorScheme.textPrimary), 0.0f, 22);
                         composerImpl.updateRememberedValue(annotated);
                     }
                     Pair pair23 = (Pair) annotated;
@@ -359,7 +359,7 @@ public final class HomeScreenContent implements Function2 {
                 MarkdownTextKt.MarkdownText(this.content, null, null, function1, null, false, null, 0.0f, composerImpl, 0, 246);
                 composerImpl.endReplaceGroup();
             }
-            DividerKt.HorizontalDivider(null, 0.5f, Color2.withAlpha(0.4f, outline), composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, outline), composerImpl, 48, 1);
             MeasurePolicy a10 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int i7 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap n9 = composerImpl.getCurrentCompositionLocalMap();
@@ -381,7 +381,7 @@ public final class HomeScreenContent implements Function2 {
             // The logo is 36 square, rounded 10, with a faint border of 8% black in the same
             // shape.
             Modifier logoModifier = SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 36.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
-            ImageViews.image(logo, null, BorderKt.border(logoModifier, 0.5f, Color2.withAlpha(0.08f, Color2.Black), RoundedCornerShapeKt.RoundedCornerShape(10.0f)), null, null, 0.0f, null, composerImpl, 48, 120);
+            ImageViews.image(logo, null, BorderKt.border(logoModifier, 0.5f, ColorUtils.withAlpha(0.08f, ColorValues.DARK), RoundedCornerShapeKt.RoundedCornerShape(10.0f)), null, null, 0.0f, null, composerImpl, 48, 120);
             SpacerKt.Spacer(composerImpl, SizeKt.width(modifierCompanion, 8.0f));
             long d4 = TextUnitKt.getSp(20);
             TextKt.Text("Multigravity", null, colorScheme.textPrimary, d4, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199686, 0, 131026);
@@ -417,7 +417,7 @@ public final class HomeScreenContent implements Function2 {
                 BitmapSource2 bitmapSource = new BitmapSource2(bitmap3);
                 // Shown 56 square on white with 4 of padding, which gives the margin-less code a
                 // light border.
-                ImageViews.bitmapImage(bitmapSource, "https://app.example", PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 56.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), Color2.White, rectangleShape), 4.0f), null, null, composerImpl, 48, 120);
+                ImageViews.bitmapImage(bitmapSource, "https://app.example", PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifierCompanion, 56.0f), RoundedCornerShapeKt.RoundedCornerShape(8.0f)), ColorValues.LIGHT, rectangleShape), 4.0f), null, null, composerImpl, 48, 120);
             } else {
                 composerImpl.startReplaceGroup(531176739);
             }

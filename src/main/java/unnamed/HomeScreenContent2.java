@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
@@ -481,9 +482,9 @@ public final class HomeScreenContent2 implements ComposableContent {
                 composerImpl5.endReplaceGroup();
                 // The share and report card receives the deviceId stored in cascadeId and the
                 // scopeOptions stored in scheduleState, together with the two display strings.
-                SurfaceComposable.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, 272029634, true, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState)), composer2, 196614, 8);
+                SurfaceComposable.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f), BorderColors.a(j7, composer2), null, BorderStrokeKt.BorderStroke(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, 272029634, true, new ShareReportContent(colorScheme2, archiveHost, this.context, function2, this.cascadeId, this.scheduleState, this.menuState, str5, this.subMenuState, str6, this.extraState)), composer2, 196614, 8);
                 // The second card uses the callback from the last constructor argument.
-                SurfaceComposable.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f), BorderColors.a(j7, composer2), null, BorderStrokes.a(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, -250002581, true, new ScopedLambda(colorScheme2, archiveHost, noArgFunction7, 4)), composer2, 196614, 8);
+                SurfaceComposable.a(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f), BorderColors.a(j7, composer2), null, BorderStrokeKt.BorderStroke(0.6f, Color2.c(0.5f, j6)), ComposableLambdaKt.composableLambda(composer2, -250002581, true, new ScopedLambda(colorScheme2, archiveHost, noArgFunction7, 4)), composer2, 196614, 8);
                 Modifier actionStepQ2 = SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
                 boolean zI5 = composerImpl5.changedInstance(archiveHost) | composerImpl5.changed(noArgFunction5);
                 Object objN11 = composerImpl5.rememberedValue();

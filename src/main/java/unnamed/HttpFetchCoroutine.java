@@ -69,7 +69,7 @@ public final class HttpFetchCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(obj);
                     // Blocking call. Any IOException is rethrown unwrapped through sneakyThrow
                     // below.
-                    Response response = ((OkHttpClient) InteractivePreviewKt.DefaultStateHolder.getValue()).newCall((Request) this.argument).execute();
+                    Response response = ((OkHttpClient) InteractivePreviewKt.cache.getValue()).newCall((Request) this.argument).execute();
                     String str;
                     try {
                         // A non-2xx status fails the fetch with the status code, e.g. "HTTP 404",

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -34,7 +35,7 @@ public final class IconComposable extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Or-ing in 1 sets the force bit, so the rerun is not skipped. The incoming int is
         // ignored.
-        int a = ChangedHelper.updateChangedFlags(this.$$changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int i = this.$$default;
         IconKt.Icon(this.$icon, this.$label, this.$modifier, this.$tint, composer, a, i);
         return Unit.INSTANCE;

@@ -83,8 +83,8 @@ public final class ImagePreviewCard implements Function2 {
         FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
         modifier.then(fillMaxSize);
         Color2.Companion.getClass();
-        long black = Color2.Black;
-        long backgroundColor = Color2.withAlpha(this.$backgroundAlpha, black);
+        long black = ColorValues.DARK;
+        long backgroundColor = ColorUtils.withAlpha(this.$backgroundAlpha, black);
         Shape2 rectangleShape = SectionRenderer.RectangleShape;
         Modifier background = androidx.compose.foundation.a.b(fillMaxSize, backgroundColor, rectangleShape);
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -173,13 +173,13 @@ public final class ImagePreviewCard implements Function2 {
                 // The state is read again here, so a null in between falls back to an empty
                 // string.
                 String text = message == null ? "" : message;
-                long textColor = Color2.withAlpha(0.85f, Color2.White);
+                long textColor = ColorUtils.withAlpha(0.85f, ColorValues.LIGHT);
                 long fontSize = TextUnitKt.getSp(13);
                 TextKt.Text(text, PaddingKt.padding(boxScope.align(modifier, center), 24.0f), textColor, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3456, 0, 131056);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(286299769);
-                ProgressComposable.CircularProgress(2.5f, 0, 432, 24, Color2.White, 0L, composerImpl, SizeKt.size(boxScope.align(modifier, center), 32.0f));
+                ProgressComposable.CircularProgress(2.5f, 0, 432, 24, ColorValues.LIGHT, 0L, composerImpl, SizeKt.size(boxScope.align(modifier, center), 32.0f));
                 composerImpl.endReplaceGroup();
             }
         }
@@ -203,8 +203,8 @@ public final class ImagePreviewCard implements Function2 {
             ComposeNodeUpdater.updateCompositeKeyHash(keyHash2, composerImpl, keyHash2, setCompositeKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, materialized2);
-        long white = Color2.White;
-        long titleColor = Color2.withAlpha(0.9f, white);
+        long white = ColorValues.LIGHT;
+        long titleColor = ColorUtils.withAlpha(0.9f, white);
         long titleSize = TextUnitKt.getSp(14);
         FontWeight.Companion.getClass();
         FontWeight titleWeight = AlertStyle.BODY;
@@ -212,10 +212,10 @@ public final class ImagePreviewCard implements Function2 {
         // button to the end.
         LayoutWeightElement element = new LayoutWeightElement(1.0f, false);
         RoundedShape roundedShape = DpConstants.DEFAULT;
-        Modifier titleModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(element, roundedShape), Color2.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
+        Modifier titleModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(element, roundedShape), ColorUtils.withAlpha(0.45f, black), rectangleShape), 12.0f, 6.0f);
         TextKt.Text(this.$title, titleModifier, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 200064, 3120, 120784);
         SpacerKt.Spacer(composerImpl, SizeKt.size(modifier, 12.0f));
-        Modifier closeBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifier, 34.0f), roundedShape), Color2.withAlpha(0.55f, black), rectangleShape);
+        Modifier closeBackground = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.size(modifier, 34.0f), roundedShape), ColorUtils.withAlpha(0.55f, black), rectangleShape);
         boolean onCloseChanged = composerImpl.changed(onClose);
         Object closeAction = composerImpl.rememberedValue();
         Composer.Companion.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.math.MathKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class InsertPlaceholderAction implements ComposableAction {
                 ResourceHandle resourceHandle = (ResourceHandle) obj;
                 RepoState repoState = (RepoState) mutableState.getValue();
                 int start = TextRange.getStart(repoState.selection);
-                HighlightResult highlightResult = repoState.text;
+                AnnotatedString highlightResult = repoState.text;
                 // Clamps the selection to the text, and the end to no less than the start. E.g.
                 // with length 5, a selection of 3..9 becomes 3..5, and a reversed 4..2 becomes
                 // 4..4.

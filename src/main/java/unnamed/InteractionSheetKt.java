@@ -1,10 +1,49 @@
 package unnamed;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterKt;
+import androidx.compose.ui.focus.FocusStateKt;
+import androidx.compose.foundation.relocation.BringIntoViewRequester;
+import androidx.compose.foundation.relocation.BringIntoViewRequesterKt;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.State;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.FolderKt;
+import androidx.compose.material.icons.filled.TerminalKt;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.collections.SetsKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -65,7 +104,7 @@ public abstract class InteractionSheetKt {
     public static final void InteractionSheet(PendingInteraction interaction, ComposableContent contentSlot,
             Function1 onDecision, Function0 onSecondaryAction, Function1 onExpandedChange, DpValue maxHeight,
             Modifier modifier, Composer composer, int changed) {
-        SnapshotPolicies policy = SnapshotPolicies.STRUCTURAL;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1550143716);
         // Each parameter gets a 3-bit slot. The lower of the two values (2, 16, 128...) means
@@ -83,7 +122,7 @@ public abstract class InteractionSheetKt {
         if ((0x92493 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors theme = (ThemeColors) composerImpl.consume(DimensionKeys.themeColors);
+            ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             ActionCallback coroutineScope = CompositionHelpers.rememberContextHolder(composerImpl);
             // Workflow approvals are drawn by a separate card and return early. None of the
             // selection state below is created for them.
@@ -169,28 +208,28 @@ public abstract class InteractionSheetKt {
                         }
                     }
                 }
-                selectedValue = RememberHelper.createState(defaultOptionId, policy);
+                selectedValue = SnapshotStateKt.mutableStateOf(defaultOptionId, policy);
                 composerImpl.updateRememberedValue(selectedValue);
             }
             MutableState selectedOption = (MutableState) selectedValue;
             boolean textKeyChanged = composerImpl.changed(stateKey);
             Object textValue = composerImpl.rememberedValue();
             if (textKeyChanged || textValue == empty) {
-                textValue = RememberHelper.createState("", policy);
+                textValue = SnapshotStateKt.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(textValue);
             }
             MutableState writeInText = (MutableState) textValue;
             boolean idsKeyChanged = composerImpl.changed(stateKey);
             Object idsValue = composerImpl.rememberedValue();
             if (idsKeyChanged || idsValue == empty) {
-                idsValue = new GrantKeySet();
+                idsValue = new SnapshotStateSet();
                 composerImpl.updateRememberedValue(idsValue);
             }
-            GrantKeySet selectedIds = (GrantKeySet) idsValue;
+            SnapshotStateSet selectedIds = (SnapshotStateSet) idsValue;
             boolean writeInKeyChanged = composerImpl.changed(stateKey);
             Object writeInValue = composerImpl.rememberedValue();
             if (writeInKeyChanged || writeInValue == empty) {
-                writeInValue = RememberHelper.createState(Boolean.FALSE, policy);
+                writeInValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(writeInValue);
             }
             MutableState writeInSelected = (MutableState) writeInValue;
@@ -210,7 +249,7 @@ public abstract class InteractionSheetKt {
                         // The index is only negative after an int overflow. It is reported through
                         // the collection helper instead of wrapping into bogus keys.
                         if (index < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         InteractionQuestion question = (InteractionQuestion) next;
@@ -276,18 +315,18 @@ public abstract class InteractionSheetKt {
             if (isMultiQuestion) {
                 canSubmit = true;
                 if (questions != null) {
-                    IndexedIterable indexedQuestions = CollectionUtils.withIndex(questions);
+                    Iterable indexedQuestions = CollectionsKt.withIndex(questions);
                     if (!((Object) indexedQuestions instanceof Collection)
                             || !((Collection) (Object) indexedQuestions).isEmpty()) {
                         Iterator iterator = indexedQuestions.iterator();
                         while (true) {
-                            IndexingIterator indexing = (IndexingIterator) iterator;
-                            if (!indexing.source.hasNext()) {
+                            Iterator indexing = iterator;
+                            if (!indexing.hasNext()) {
                                 break;
                             }
                             IndexedValue entry = (IndexedValue) indexing.next();
-                            int questionIndex = entry.index;
-                            if (((InteractionQuestion) entry.value).isMultiSelect()) {
+                            int questionIndex = entry.getIndex();
+                            if (((InteractionQuestion) entry.getValue()).isMultiSelect()) {
                                 Collection picked = (Collection) multiSelections.get(questionIndex);
                                 boolean nothingPicked = picked == null || picked.isEmpty();
                                 CharSequence typed;
@@ -352,8 +391,7 @@ public abstract class InteractionSheetKt {
                     submitText = "\u0e2a\u0e48\u0e07";
                     break;
                 default:
-                    KotlinErrors.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
             }
             // The count suffix appears only for a single multi-select question with at least one
             // selection.
@@ -385,7 +423,7 @@ public abstract class InteractionSheetKt {
                     reasons = defaultLines;
                 }
                 // Pre-sizes to the reason count, or to 10 when the iterable is not a collection.
-                ArrayList reasonLabels = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(reasons, 10));
+                ArrayList reasonLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(reasons, 10));
                 for (String reason : (Iterable<String>) reasons) {
                     // Known reason codes become translated labels. An unknown code is shown as the
                     // raw code string.
@@ -433,11 +471,9 @@ public abstract class InteractionSheetKt {
                 if (isHighRisk) {
                     String highRiskLabel = Localizer.translate("\u9ad8\u5371\u64cd\u4f5c");
                     riskSummary = reasonLabels.isEmpty() ? highRiskLabel
-                            : StringConcat.concat(highRiskLabel, " \u00b7 ",
-                                    CollectionsKt.joinToString(reasonLabels, " \u00b7 ", "", "", -1, "...", null));
+                            : (highRiskLabel + " \u00b7 " + CollectionsKt.joinToString(reasonLabels, " \u00b7 ", "", "", -1, "...", null));
                 } else {
-                    riskSummary = StringConcat.concat(Localizer.translate("\u6ce8\u610f"), " \u00b7 ",
-                            CollectionsKt.joinToString(reasonLabels, " \u00b7 ", "", "", -1, "...", null));
+                    riskSummary = (Localizer.translate("\u6ce8\u610f") + " \u00b7 " + CollectionsKt.joinToString(reasonLabels, " \u00b7 ", "", "", -1, "...", null));
                 }
             }
             // The diff lines are re-split only when the diffPreview string changes. A null or
@@ -452,7 +488,7 @@ public abstract class InteractionSheetKt {
                     diffPreview = null;
                 }
                 if (diffPreview != null && diffPreview.length() != 0) {
-                    defaultLines = StringUtils.split(diffPreview, new String[]{"\n"}, 6);
+                    defaultLines = StringsKt.split(diffPreview, new String[]{"\n"}, false, 0);
                 }
                 composerImpl.updateRememberedValue(defaultLines);
                 diffValue = defaultLines;
@@ -460,22 +496,22 @@ public abstract class InteractionSheetKt {
             List diffLines = (List) diffValue;
             // A high risk level overrides every type for the icon. After it comes a permission
             // grant, then the interaction type. Unknown types fall back to the warning icon.
-            ImageVector icon = isHighRisk ? WarningIcons.get()
-                    : permissionGrant != null ? LockIcons.get()
-                    : Intrinsics.areEqual(interaction.getType(), "browser_download") ? DownloadIcons.get()
+            ImageVector icon = isHighRisk ? WarningKt.getWarning(Icons.Filled.INSTANCE)
+                    : permissionGrant != null ? LockKt.getLock(Icons.Filled.INSTANCE)
+                    : Intrinsics.areEqual(interaction.getType(), "browser_download") ? QuotaSheetIconsKt.getDownload(Icons.Filled.INSTANCE)
                     : Intrinsics.areEqual(interaction.getType(), "approval") ? ApprovalIcons.get()
                     : Intrinsics.areEqual(interaction.getType(), "mcp") ? McpIcons.get()
                     : Intrinsics.areEqual(interaction.getType(), "elicitation") ? QuestionIcons.get()
                     : !Intrinsics.areEqual(interaction.getType(), "permission")
                     && !Intrinsics.areEqual(interaction.getType(), "file_permission")
                     ? Intrinsics.areEqual(interaction.getType(), "ask_question") ? QuestionIcons.get()
-                    : Intrinsics.areEqual(interaction.getType(), "run_command") ? TerminalIcons.get()
-                    : WarningIcons.get() : LockIcons.get();
+                    : Intrinsics.areEqual(interaction.getType(), "run_command") ? TerminalKt.getTerminal(Icons.Filled.INSTANCE)
+                    : WarningKt.getWarning(Icons.Filled.INSTANCE) : LockKt.getLock(Icons.Filled.INSTANCE);
             // Same precedence as the icon: danger colour for high risk, then permission grant,
             // then type. Unknown types use primary.
             long accentColor;
             if (isHighRisk) {
-                accentColor = theme.danger;
+                accentColor = theme.error;
             } else {
                 accentColor = permissionGrant != null ? theme.primary
                         : Intrinsics.areEqual(interaction.getType(), "browser_download") ? theme.accent
@@ -515,14 +551,14 @@ public abstract class InteractionSheetKt {
             boolean expandedKeyChanged = composerImpl.changed(stateKey);
             Object expandedValue = composerImpl.rememberedValue();
             if (expandedKeyChanged || expandedValue == empty) {
-                expandedValue = RememberHelper.createState(Boolean.FALSE, policy);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
             boolean diffExpandedKeyChanged = composerImpl.changed(stateKey);
             Object diffExpandedValue = composerImpl.rememberedValue();
             if (diffExpandedKeyChanged || diffExpandedValue == empty) {
-                diffExpandedValue = RememberHelper.createState(Boolean.FALSE, policy);
+                diffExpandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(diffExpandedValue);
             }
             MutableState diffExpanded = (MutableState) diffExpandedValue;
@@ -562,15 +598,15 @@ public abstract class InteractionSheetKt {
             // Keyed on stateKey, so this effect restarts whenever a different step or title is
             // shown.
             EffectsKt.LaunchedEffect(stateKey, (Function2) scrollEffect, composerImpl, 0);
-            ConversationRepository conversationRepository = (ConversationRepository) composerImpl.consume(LocalProvider.conversationRepository);
-            SoftKeyboard keyboard = (SoftKeyboard) composerImpl.consume(LocalProvider.softKeyboard);
+            FocusManager conversationRepository = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             boolean focusModeKeyChanged = composerImpl.changed(stateKey);
             Object focusModeValue = composerImpl.rememberedValue();
-            MutableStateImpl focusModeState;
+            MutableState focusModeState;
             if (focusModeKeyChanged || focusModeValue == empty) {
                 // A null focus mode means no option has asked for focus. Rows compare it with
                 // "single" or "multi:<question index>".
-                focusModeState = RememberHelper.createState(null, policy);
+                focusModeState = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(focusModeState);
                 focusModeValue = focusModeState;
             }
@@ -579,7 +615,7 @@ public abstract class InteractionSheetKt {
             Object focusIndexValue = composerImpl.rememberedValue();
             if (focusIndexKeyChanged || focusIndexValue == empty) {
                 int stateDefault = StateConstants.DEFAULT;
-                focusIndexValue = ComposeHelpers.mutableIntStateOf(0, composerImpl);
+                focusIndexValue = ComposerUtils.mutableIntStateOf(0, composerImpl);
             }
             MutableIntState focusIndex = (MutableIntState) focusIndexValue;
             // The focus request closure is rebuilt whenever the mode or index state objects
@@ -620,18 +656,18 @@ public abstract class InteractionSheetKt {
             }
             // The arrow turns 180° when expanded and 0° when collapsed, with the same spring as
             // the height change.
-            FloatState arrowRotation = FloatAnimations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
-                    SpringFactory.spring(0.82F, 400.0F, null, 4), "interactionArrowRotation", composerImpl, 3120, 20);
+            State arrowRotation = AnimationsKt.animateFloatAsState(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
+                    AnimatableKt.spring(0.82F, 400.0F, null), "interactionArrowRotation", composerImpl, 3120, 20);
             // The sheet fills the width, and its height bound animates between the collapsed and
             // expanded values.
             Modifier sheetModifier = androidx.compose.animation.a.a(SizeKt.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN, !((Boolean) expanded.getValue()).booleanValue() ? collapsedValue : expandedHeightValue),
-                    SpringFactory.spring(0.82F, 400.0F, null, 4), 2);
+                    AnimatableKt.spring(0.82F, 400.0F, null), 2);
             RoundedCornerShape sheetShape = RoundedCornerShapeKt.RoundedCornerShape(16.0F);
-            long black = ColorValues.BLACK;
-            OutlinedBox.surface(Outlines.shadow(sheetModifier, 2.5F, sheetShape, ColorValues.withAlpha(0.04F, black),
-                    ColorValues.withAlpha(0.08F, black), 4), RoundedCornerShapeKt.RoundedCornerShape(16.0F),
+            long black = ColorValues.DARK;
+            OutlinedBox.surface(Outlines.shadow(sheetModifier, 2.5F, sheetShape, ColorUtils.withAlpha(0.04F, black),
+                    ColorUtils.withAlpha(0.08F, black), 4), RoundedCornerShapeKt.RoundedCornerShape(16.0F),
                     SurfaceDefaults.containerColor(theme.surface, composerImpl), null,
-                    BorderStrokes.create(SurfaceDefaults.borderWidth(composerImpl), new SolidBrush(ColorValues.withAlpha(0.35F, accentColor))),
+                    BorderStrokes.create(SurfaceDefaults.borderWidth(composerImpl), new SolidColor(ColorUtils.withAlpha(0.35F, accentColor))),
                     ComposableLambdaKt.composableLambda(composerImpl, 1510967146, true, new InteractionBodyUpdate(showExpandToggle, clearFocus, coroutineScope, expanded, onExpandedChange,
                     isMultiQuestion, isLongTitle, theme, scrollState, icon, accentColor, questions, isMultiSelect, title,
                     typeLabel, arrowRotation, riskSummary, isHighRisk, permissionGrant, approvalPreview, interaction,
@@ -662,13 +698,13 @@ public abstract class InteractionSheetKt {
             PermissionGrantDetails permissionGrant, ApprovalPreviewDetails approvalPreview,
             PendingInteraction interaction, List diffLines, MutableState diffExpanded, SnapshotStateMap questionSelections,
             SnapshotStateMap multiSelections, SnapshotStateMap writeInFlags, Function1 requestFocus, MutableState focusMode,
-            SnapshotStateMap writeInTexts, MutableIntState focusIndex, boolean isPermission, GrantKeySet selectedIds,
+            SnapshotStateMap writeInTexts, MutableIntState focusIndex, boolean isPermission, SnapshotStateSet selectedIds,
             MutableState writeInSelected, MutableState selectedOption, MutableState writeInText,
             Function0 onSecondaryAction, Function1 onDecision, boolean canSubmit, ComposableContent onSubmit,
             String submitLabel, ColumnScope columnScope, Composer composer, int changed) {
         long primary = theme.primary;
-        long danger = theme.danger;
-        long outline = theme.outline;
+        long danger = theme.error;
+        long outline = theme.border;
         long surfaceVariant = theme.surfaceVariant;
         long textSecondary = theme.textSecondary;
         // Skips only when the column-scope bits report unchanged and the composer allows skipping.
@@ -731,7 +767,7 @@ public abstract class InteractionSheetKt {
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         // A short single title aligns to the top, with the icon nudged down 2dp. Long titles and
         // question counts are centred vertically.
-        VerticalAlignment headerAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
+        Alignment.Vertical headerAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment, composerImpl, 6);
         int headerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -749,7 +785,7 @@ public abstract class InteractionSheetKt {
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
         Modifier titleRowModifier = base.then(new LayoutWeightElement(1.0F, true));
-        VerticalAlignment titleAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
+        Alignment.Vertical titleAlignment = !isMultiQuestion && !isLongTitle ? top : centerVertically;
         MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), titleAlignment, composerImpl, 6);
         int titleRowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -771,9 +807,9 @@ public abstract class InteractionSheetKt {
         // the type label here and the full title in the scroll area.
         if (isMultiQuestion) {
             composerImpl.startReplaceGroup(673493592);
-            String questionCountText = LocalizedText.format("\u9700\u8981\u786e\u8ba4\u89c4\u683c (%d \u4e2a\u95ee\u9898)",
+            String questionCountText = LocaleStrings.localizePlural("\u9700\u8981\u786e\u8ba4\u89c4\u683c (%d \u4e2a\u95ee\u9898)",
                     questions != null ? questions.size() : 0);
-            long onSurface = theme.onSurface;
+            long onSurface = theme.textPrimary;
             long fontSize = TextUnitKt.getSp(14);
             FontWeight bold = FontWeight.Companion.getBold();
             long lineHeight = TextUnitKt.getSp(19);
@@ -798,7 +834,7 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(labelRowHash, composerImpl, labelRowHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, labelRowMaterialized);
-            long onSurface = theme.onSurface;
+            long onSurface = theme.textPrimary;
             long fontSize = TextUnitKt.getSp(14);
             FontWeight bold = FontWeight.Companion.getBold();
             long lineHeight = TextUnitKt.getSp(19);
@@ -821,7 +857,7 @@ public abstract class InteractionSheetKt {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(675879600);
-            long onSurface = theme.onSurface;
+            long onSurface = theme.textPrimary;
             long fontSize = TextUnitKt.getSp(14);
             FontWeight bold = FontWeight.Companion.getBold();
             long lineHeight = TextUnitKt.getSp(19);
@@ -833,9 +869,9 @@ public abstract class InteractionSheetKt {
         if (showExpandToggle) {
             composerImpl.startReplaceGroup(-1585208165);
             SpacerKt.Spacer(composerImpl, SizeKt.width(base, 6.0F));
-            Modifier pillClip = ClipKt.clip(base, RoundedShapes.pill());
-            Modifier pillModifier = PaddingKt.padding(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
-                    surfaceVariant), pillClip), 9.0F, 4.0F);
+            Modifier pillClip = ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape());
+            Modifier pillModifier = PaddingKt.padding(BackgroundKt.background(pillClip, ColorUtils.withAlpha(0.7F,
+                    surfaceVariant), RectangleShapeKt.getRectangleShape()), 9.0F, 4.0F);
             MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), centerVertically, composerImpl, 54);
             int pillHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap pillLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -852,13 +888,13 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(pillHash, composerImpl, pillHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, pillMaterialized);
-            String toggleText = LocalizedText.text(readFlag(expandableState) ? "\u6536\u8d77" : "\u5c55\u5f00");
+            String toggleText = LocaleStrings.localize(readFlag(expandableState) ? "\u6536\u8d77" : "\u5c55\u5f00");
             long toggleColor = theme.textSecondary;
             long toggleSize = TextUnitKt.getSp(11.5);
             TextKt.Text(toggleText, null, toggleColor, toggleSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
-            ImageVector toggleIcon = ExpandLessIcons.get();
-            String toggleDescription = LocalizedText.text(readFlag(expandableState) ? "\u6536\u8d77\u4e3a\u534a\u5c4f"
+            ImageVector toggleIcon = ExpandLessIcons.getExpandLess();
+            String toggleDescription = LocaleStrings.localize(readFlag(expandableState) ? "\u6536\u8d77\u4e3a\u534a\u5c4f"
                     : "\u4e00\u952e\u5168\u5c4f");
             long toggleIconColor = theme.textSecondary;
             IconKt.Icon(toggleIcon, toggleDescription, androidx.compose.ui.graphics.a.b(SizeKt.size(base, 16.0F), 0.0F, 0.0F,
@@ -871,7 +907,7 @@ public abstract class InteractionSheetKt {
         composerImpl.endNode();
         if (isLongTitle) {
             composerImpl.startReplaceGroup(-1138435775);
-            DividerKt.HorizontalDivider(null, 0.5F, ColorValues.withAlpha(0.45F, outline), composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.45F, outline), composerImpl, 48, 1);
         } else {
             composerImpl.startReplaceGroup(-1158774162);
         }
@@ -916,8 +952,8 @@ public abstract class InteractionSheetKt {
                 riskColor = primary;
             }
             Modifier riskClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
-            Modifier riskModifier = PaddingKt.padding(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(isDangerous
-                    ? 0.12F : 0.1F, riskColor), riskClip), 0.75F, ColorValues.withAlpha(isDangerous ? 0.35F : 0.25F, riskColor),
+            Modifier riskModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(riskClip, ColorUtils.withAlpha(isDangerous
+                    ? 0.12F : 0.1F, riskColor), RectangleShapeKt.getRectangleShape()), 0.75F, ColorUtils.withAlpha(isDangerous ? 0.35F : 0.25F, riskColor),
                     RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 10.0F, 6.0F);
             MeasurePolicy riskPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerVertically, composerImpl, 54);
             int riskHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -935,7 +971,7 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(riskHash, composerImpl, riskHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, riskMaterialized);
-            IconKt.Icon(isDangerous ? WarningIcons.get() : InfoIcons.get(), null, SizeKt.size(base, 14.0F), riskColor, composerImpl, 432, 0);
+            IconKt.Icon(isDangerous ? WarningKt.getWarning(Icons.Filled.INSTANCE) : InfoKt.getInfo(Icons.Filled.INSTANCE), null, SizeKt.size(base, 14.0F), riskColor, composerImpl, 432, 0);
             long riskSize = TextUnitKt.getSp(11.5);
             FontWeight riskWeight = isDangerous ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium();
             long riskLineHeight = TextUnitKt.getSp(16);
@@ -947,13 +983,13 @@ public abstract class InteractionSheetKt {
         }
         composerImpl.endReplaceGroup();
         Alignment topStart = Alignment.Companion.getTopStart();
-        FontFamilyValue monospace = FontFamilies.MONOSPACE;
+        FontFamily monospace = FontFamily.Companion.getMonospace();
         if (permissionGrant != null) {
             composerImpl.startReplaceGroup(-295267958);
             long badgeColor = isDangerous ? danger : primary;
             Modifier grantClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-            Modifier grantModifier = PaddingKt.padding(BorderModifiers.border(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.7F,
-                    surfaceVariant), grantClip), 0.5F, theme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 10.0F);
+            Modifier grantModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(grantClip, ColorUtils.withAlpha(0.7F,
+                    surfaceVariant), RectangleShapeKt.getRectangleShape()), 0.5F, theme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 10.0F);
             MeasurePolicy grantPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composerImpl, 6);
             int grantHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap grantLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -987,8 +1023,8 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, grantHeaderMaterialized);
             Modifier badgeClip = ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.2F,
-                    badgeColor), badgeClip), 6.0F, 2.0F);
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeClip, ColorUtils.withAlpha(0.2F,
+                    badgeColor), RectangleShapeKt.getRectangleShape()), 6.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int badgeHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1011,8 +1047,8 @@ public abstract class InteractionSheetKt {
             TextKt.Text(binary, null, badgeColor, binarySize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
-            TextKt.Text(LocalizedText.format("\u64cd\u4f5c: %s", permissionGrant.getAction()), null,
-                    theme.onSurface, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(LocaleStrings.localizePlural("\u64cd\u4f5c: %s", permissionGrant.getAction()), null,
+                    theme.textPrimary, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 199680, 0, 131026);
             composerImpl.endNode();
             String repo = permissionGrant.getRepo();
@@ -1033,14 +1069,14 @@ public abstract class InteractionSheetKt {
                 // an empty string when the repo is null.
                 if (orgName != null && !StringsKt.isBlank(orgName) && (repoName = permissionGrant.getRepo()) != null
                         && !StringsKt.isBlank(repoName)) {
-                    repoPath = InlineHelpers.join(permissionGrant.getOrg(), "/", permissionGrant.getRepo());
+                    repoPath = (permissionGrant.getOrg() + "/" + permissionGrant.getRepo());
                 } else {
                     repoPath = permissionGrant.getRepo();
                     if (repoPath == null) {
                         repoPath = "";
                     }
                 }
-                String repoText = LocalizedText.format("\u4ed3\u5e93: %s", repoPath);
+                String repoText = LocaleStrings.localizePlural("\u4ed3\u5e93: %s", repoPath);
                 long repoColor = theme.textSecondary;
                 long repoSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(repoText, null, repoColor, repoSize, null, monospace, 0L, null, null, 0L, 0, false,
@@ -1050,7 +1086,7 @@ public abstract class InteractionSheetKt {
             String branch = permissionGrant.getBranch();
             if (branch != null && !StringsKt.isBlank(branch)) {
                 composerImpl.startReplaceGroup(328335708);
-                String branchText = LocalizedText.format("\u76ee\u6807\u5206\u652f: %s", permissionGrant.getBranch());
+                String branchText = LocaleStrings.localizePlural("\u76ee\u6807\u5206\u652f: %s", permissionGrant.getBranch());
                 long branchColor = theme.textSecondary;
                 long branchSize = TextUnitKt.getSp(11.5);
                 TextKt.Text(branchText, null, branchColor, branchSize, null, monospace, 0L, null, null, 0L, 0,
@@ -1122,11 +1158,11 @@ public abstract class InteractionSheetKt {
                     Object pathText = composerImpl.rememberedValue();
                     if (pathChanged || pathText == empty) {
                         // The directory part is drawn plain and the file name in bold.
-                        AnnotatedTextBuilder builder = new AnnotatedTextBuilder();
+                        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                         int slashIndex;
                         // Multi-line targets are never split and are drawn whole in semi-bold.
                         if (!StringsKt.contains(target, '\n', false)) {
-                            slashIndex = StringUtils.lastIndexOf(target, '/', 0, 6);
+                            slashIndex = StringsKt.lastIndexOf(target, '/', StringsKt.getLastIndex(target), false);
                         } else {
                             slashIndex = -1;
                         }
@@ -1136,35 +1172,35 @@ public abstract class InteractionSheetKt {
                         if (slashIndex >= 0 && slashIndex < target.length() - 1) {
                             // In the danger state, the directory uses full-contrast colour in
                             // place of the secondary colour.
-                            long directoryColor = isDangerous ? theme.onSurface : textSecondary;
+                            long directoryColor = isDangerous ? theme.textPrimary : textSecondary;
                             FontWeight normal = FontWeight.Companion.getNormal();
-                            builder.pushStyle(new TextSpanStyle(directoryColor, 0L, normal, null, null, null, null, 0L,
+                            builder.pushStyle(new SpanStyle(directoryColor, 0L, normal, null, null, null, null, 0L,
                                     null, null, null, 0L, null, null, 65530));
                             int nameStart = slashIndex + 1;
                             builder.append(target.substring(0, nameStart));
                             builder.pop();
-                            long nameColor = theme.onSurface;
+                            long nameColor = theme.textPrimary;
                             FontWeight bold = FontWeight.Companion.getBold();
-                            builder.pushStyle(new TextSpanStyle(nameColor, 0L, bold, null, null, null, null, 0L, null,
+                            builder.pushStyle(new SpanStyle(nameColor, 0L, bold, null, null, null, null, 0L, null,
                                     null, null, 0L, null, null, 65530));
                             builder.append(target.substring(nameStart));
                             builder.pop();
                         } else {
-                            long wholeColor = theme.onSurface;
+                            long wholeColor = theme.textPrimary;
                             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                            builder.pushStyle(new TextSpanStyle(wholeColor, 0L, semiBold, null, null, null, null, 0L,
+                            builder.pushStyle(new SpanStyle(wholeColor, 0L, semiBold, null, null, null, null, 0L,
                                     null, null, null, 0L, null, null, 65530));
                             builder.append(target);
                             builder.pop();
                         }
-                        pathText = builder.build();
+                        pathText = builder.toAnnotatedString();
                         composerImpl.updateRememberedValue(pathText);
                     }
-                    AnnotatedText annotatedPath = (AnnotatedText) pathText;
+                    AnnotatedString annotatedPath = (AnnotatedString) pathText;
                     long pathSize = TextUnitKt.getSp(11.5);
                     // Shows 12 lines when the sheet is expanded and 4 when collapsed.
                     int maxLines = readFlag(expandableState) ? 12 : 4;
-                    TextComposable.annotatedText(annotatedPath, null, 0L, pathSize, null, monospace, 0L, 0L, 2, false,
+                    TextKt.Text(annotatedPath, null, 0L, pathSize, null, monospace, 0L, 0L, 2, false,
                             maxLines, 0, null, null, null, composerImpl, 3072, 48, 251830);
                 } else {
                     composerImpl.startReplaceGroup(-719404847);
@@ -1188,10 +1224,10 @@ public abstract class InteractionSheetKt {
                         ComposeNodeUpdater.updateCompositeKeyHash(cwdHash, composerImpl, cwdHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composerImpl, setModifier, cwdMaterialized);
-                    ImageVector folderIcon = FolderIcons.get();
-                    long folderColor = ColorValues.withAlpha(0.7F, textSecondary);
+                    ImageVector folderIcon = FolderKt.getFolder(Icons.Filled.INSTANCE);
+                    long folderColor = ColorUtils.withAlpha(0.7F, textSecondary);
                     IconKt.Icon(folderIcon, null, SizeKt.size(base, 12.0F), folderColor, composerImpl, 432, 0);
-                    long cwdColor = ColorValues.withAlpha(0.75F, textSecondary);
+                    long cwdColor = ColorUtils.withAlpha(0.75F, textSecondary);
                     long cwdSize = TextUnitKt.getSp(10.5);
                     TextKt.Text(cwd, null, cwdColor, cwdSize, null, monospace, 0L, null, null, 0L, 2, false, 1,
                             0, null, null, composerImpl, 3072, 3120, 120754);
@@ -1244,7 +1280,7 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, diffMaterialized);
             Modifier diffHeaderClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
-            Modifier diffHeaderBackground = androidx.compose.foundation.a.c(ColorValues.withAlpha(0.75F, surfaceVariant), diffHeaderClip);
+            Modifier diffHeaderBackground = BackgroundKt.background(diffHeaderClip, ColorUtils.withAlpha(0.75F, surfaceVariant), RectangleShapeKt.getRectangleShape());
             boolean diffToggleChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(diffExpanded);
             Object diffToggle = composerImpl.rememberedValue();
             if (diffToggleChanged || diffToggle == empty) {
@@ -1272,17 +1308,17 @@ public abstract class InteractionSheetKt {
             ImageVector diffIcon = DiffIcons.get();
             long diffIconColor = theme.textSecondary;
             IconKt.Icon(diffIcon, null, SizeKt.size(base, 14.0F), diffIconColor, composerImpl, 432, 0);
-            String diffToggleText = LocalizedText.text(((Boolean) diffExpanded.getValue()).booleanValue()
+            String diffToggleText = LocaleStrings.localize(((Boolean) diffExpanded.getValue()).booleanValue()
                     ? "\u6536\u8d77\u6539\u52a8" : "\u9884\u89c8\u6539\u52a8");
-            long diffTextColor = theme.onSurface;
+            long diffTextColor = theme.textPrimary;
             long diffTextSize = TextUnitKt.getSp(11.5);
             TextKt.Text(diffToggleText, null, diffTextColor, diffTextSize, FontWeight.Companion.getMedium(), null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             if (isNewFile) {
                 composerImpl.startReplaceGroup(1299588777);
                 Modifier newBadgeClip = ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(4.0F));
-                Modifier newBadgeModifier = PaddingKt.padding(androidx.compose.foundation.a.c(ColorValues.withAlpha(0.15F,
-                        theme.accent), newBadgeClip), 5.0F, 1.0F);
+                Modifier newBadgeModifier = PaddingKt.padding(BackgroundKt.background(newBadgeClip, ColorUtils.withAlpha(0.15F,
+                        theme.accent), RectangleShapeKt.getRectangleShape()), 5.0F, 1.0F);
                 MeasurePolicy newBadgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int newBadgeHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap newBadgeLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1299,7 +1335,7 @@ public abstract class InteractionSheetKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(newBadgeHash, composerImpl, newBadgeHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, newBadgeMaterialized);
-                TextKt.Text(LocalizedText.text("\u65b0\u5efa"), null, theme.accent, TextUnitKt.getSp(10),
+                TextKt.Text(LocaleStrings.localize("\u65b0\u5efa"), null, theme.accent, TextUnitKt.getSp(10),
                         FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         199680, 0, 131026);
                 composerImpl.endNode();
@@ -1323,7 +1359,7 @@ public abstract class InteractionSheetKt {
             if (removedLines > 0) {
                 composerImpl.startReplaceGroup(1300849299);
                 String removedText = "-" + removedLines;
-                long removedColor = theme.danger;
+                long removedColor = theme.error;
                 long removedSize = TextUnitKt.getSp(11);
                 FontWeight removedWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(removedText, null, removedColor, removedSize, removedWeight, monospace, 0L, null,
@@ -1332,15 +1368,15 @@ public abstract class InteractionSheetKt {
                 composerImpl.startReplaceGroup(1267030066);
             }
             composerImpl.endReplaceGroup();
-            CollectionHelpers.spacer(composerImpl, base.then(new LayoutWeightElement(1.0F, true)));
-            ImageVector chevron = ((Boolean) diffExpanded.getValue()).booleanValue() ? ExpandLessIcons.get()
-                    : ExpandMoreIcons.get();
+            SpacerKt.Spacer(composerImpl, base.then(new LayoutWeightElement(1.0F, true)));
+            ImageVector chevron = ((Boolean) diffExpanded.getValue()).booleanValue() ? ExpandLessIcons.getExpandLess()
+                    : ExpandMoreIcons.getExpandMoreIcon();
             long chevronColor = theme.textSecondary;
             IconKt.Icon(chevron, null, SizeKt.size(base, 16.0F), chevronColor, composerImpl, 432, 0);
             composerImpl.endNode();
-            AnimatedVisibilities.animatedVisibility((Boolean) diffExpanded.getValue(), null,
-                    androidx.compose.animation.b.b(null, null, 15).a(androidx.compose.animation.b.c(null, 3)),
-                    androidx.compose.animation.b.h(null, null, 15).a(androidx.compose.animation.b.d(null, 3)), null,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) diffExpanded.getValue(), null,
+                    AnimatedVisibilityKt.expandVertically(null).plus(AnimatedVisibilityKt.fadeIn(null)),
+                    AnimatedVisibilityKt.shrinkVertically(null).plus(AnimatedVisibilityKt.fadeOut(null)), null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1502625180, true, new DiffPreviewContent(theme, diffLines, diffTruncated)), composerImpl, 1600518, 18);
             composerImpl.endNode();
         } else {
@@ -1362,7 +1398,7 @@ public abstract class InteractionSheetKt {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     InteractionQuestion question = (InteractionQuestion) next;
@@ -1379,7 +1415,7 @@ public abstract class InteractionSheetKt {
                     // Questions with nothing picked yet read as an empty set.
                     Set selected = (Set) multiSelections.get(index);
                     if (selected == null) {
-                        selected = EmptySet.INSTANCE;
+                        selected = SetsKt.emptySet();
                     }
                     boolean writeInOn = Intrinsics.areEqual(writeInFlags.get(index), Boolean.TRUE);
                     boolean selectChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(question)
@@ -1491,7 +1527,7 @@ public abstract class InteractionSheetKt {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        CollectionHelpers.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     InteractionOption option = (InteractionOption) next;
@@ -1581,7 +1617,7 @@ public abstract class InteractionSheetKt {
         // The divider above the footer shows only when the middle column has something to scroll.
         if (expandState.maxValue.getIntValue() > 0) {
             composerImpl.startReplaceGroup(-1112762815);
-            DividerKt.HorizontalDivider(null, 0.5F, ColorValues.withAlpha(0.45F, outline), composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.45F, outline), composerImpl, 48, 1);
         } else {
             composerImpl.startReplaceGroup(-1158774162);
         }
@@ -1612,8 +1648,8 @@ public abstract class InteractionSheetKt {
         if (onSecondaryAction != null) {
             composerImpl.startReplaceGroup(1915765601);
             PaddingValues secondaryPadding = PaddingKt.PaddingValues(10.0F, 8.0F);
-            PaddingValues defaultPadding = ButtonStyles.CONTENT_PADDING;
-            ButtonColorSet secondaryColors = ButtonStyles.outlinedColors(textSecondary, composerImpl);
+            PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+            ButtonColors secondaryColors = ButtonDefaults.outlinedButtonColors(textSecondary, composerImpl);
             RoundedCornerShape secondaryShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             boolean secondaryChanged = composerImpl.changed(clearFocus) | composerImpl.changedInstance(coroutineScope)
                     | composerImpl.changed(onSecondaryAction);
@@ -1622,7 +1658,7 @@ public abstract class InteractionSheetKt {
                 secondaryAction = new DismissAction(clearFocus, coroutineScope, onSecondaryAction, 6);
                 composerImpl.updateRememberedValue(secondaryAction);
             }
-            Buttons.outlinedButton((Function0) secondaryAction, null, false, secondaryShape, secondaryColors, null,
+            ButtonKt.OutlinedButton((Function0) secondaryAction, null, false, secondaryShape, secondaryColors, null,
                     secondaryPadding, ButtonContents.DISMISS_LABEL, composerImpl, 817889280, 358);
         } else {
             composerImpl.startReplaceGroup(1869273289);
@@ -1630,8 +1666,8 @@ public abstract class InteractionSheetKt {
         composerImpl.endReplaceGroup();
         Modifier declineModifier = footerBase.then(new LayoutWeightElement(1.0F, true));
         PaddingValues declinePadding = PaddingKt.PaddingValues(10.0F, 8.0F);
-        PaddingValues declineDefaultPadding = ButtonStyles.CONTENT_PADDING;
-        ButtonColorSet declineColors = ButtonStyles.outlinedColors(textSecondary, composerImpl);
+        PaddingValues declineDefaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+        ButtonColors declineColors = ButtonDefaults.outlinedButtonColors(textSecondary, composerImpl);
         RoundedCornerShape declineShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
         boolean declineChanged = composerImpl.changed(clearFocus) | composerImpl.changedInstance(coroutineScope)
                 | composerImpl.changed(isMultiQuestion) | composerImpl.changedInstance(questions)
@@ -1641,14 +1677,14 @@ public abstract class InteractionSheetKt {
             declineAction = new DeclineAction(clearFocus, coroutineScope, isMultiQuestion, questions, onDecision);
             composerImpl.updateRememberedValue(declineAction);
         }
-        Buttons.outlinedButton((Function0) declineAction, declineModifier, false, declineShape, declineColors, null,
+        ButtonKt.OutlinedButton((Function0) declineAction, declineModifier, false, declineShape, declineColors, null,
                 declinePadding, ButtonContents.DECLINE_LABEL, composerImpl, 817889280, 356);
         Modifier submitModifier = footerBase.then(new LayoutWeightElement(1.0F, true));
         PaddingValues submitPadding = PaddingKt.PaddingValues(10.0F, 8.0F);
         long accent = theme.accent;
-        long white = ColorValues.WHITE;
-        ButtonColorSet submitColors = ButtonStyles.filledColors(accent, white, ColorValues.withAlpha(0.38F, theme.accent),
-                ColorValues.withAlpha(0.78F, white), composerImpl, 0);
+        long white = ColorValues.LIGHT;
+        ButtonColors submitColors = ButtonDefaults.buttonColors(accent, white, ColorUtils.withAlpha(0.38F, theme.accent),
+                ColorUtils.withAlpha(0.78F, white), composerImpl, 0);
         RoundedCornerShape submitShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
         boolean submitChanged = composerImpl.changed(canSubmit) | composerImpl.changed(clearFocus)
                 | composerImpl.changedInstance(coroutineScope) | composerImpl.changed(isMultiQuestion)
@@ -1699,8 +1735,8 @@ public abstract class InteractionSheetKt {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors theme = (ThemeColors) composerImpl.consume(DimensionKeys.themeColors);
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedShapes.pill()), ColorValues.withAlpha(0.12F, theme.accent), Shapes.RECTANGLE), 7.0F, 2.0F);
+            ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+            Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12F, theme.accent), RectangleShapeKt.getRectangleShape()), 7.0F, 2.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -1799,27 +1835,25 @@ public abstract class InteractionSheetKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            ThemeColors theme = (ThemeColors) composerImpl.consume(DimensionKeys.themeColors);
+            ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (focusValue == empty) {
-                focusValue = new FocusHandle();
+                focusValue = new FocusRequester();
                 composerImpl.updateRememberedValue(focusValue);
             }
-            FocusHandle focusHandle = (FocusHandle) focusValue;
-            SoftKeyboard keyboard = (SoftKeyboard) composerImpl.consume(LocalProvider.softKeyboard);
+            FocusRequester focusHandle = (FocusRequester) focusValue;
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object requesterValue = composerImpl.rememberedValue();
             if (requesterValue == empty) {
-                requesterValue = new ViewRequester();
+                requesterValue = BringIntoViewRequesterKt.BringIntoViewRequester();
                 composerImpl.updateRememberedValue(requesterValue);
             }
-            ViewRequester viewRequester = (ViewRequester) requesterValue;
-            Object scopeValue = composerImpl.rememberedValue();
-            ScopeHandle scopeHandle = ((ScopeHolder) (scopeValue == empty
-                    ? ScopeFactory.createScope(EffectRunner.emptyContext(composerImpl), composerImpl) : scopeValue)).scope;
+            BringIntoViewRequester viewRequester = (BringIntoViewRequester) requesterValue;
+            CoroutineScope scopeHandle = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             Object textFocusedValue = composerImpl.rememberedValue();
             if (textFocusedValue == empty) {
-                textFocusedValue = RememberHelper.createState(Boolean.FALSE, SnapshotPolicies.STRUCTURAL);
+                textFocusedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(textFocusedValue);
             }
             MutableState textFieldFocused = (MutableState) textFocusedValue;
@@ -1841,7 +1875,7 @@ public abstract class InteractionSheetKt {
                         onFocusHandled, focusHandle, viewRequester, null);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            EffectRunner.effectForKeys(effectKeys, (Function2) effectValue, composerImpl);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) effectValue, composerImpl, 0);
             Boolean focusedNow = (Boolean) textFieldFocused.getValue();
             boolean imeEffectChanged = composerImpl.changed(imeShown) | composerImpl.changedInstance(viewRequester);
             Object imeEffect = composerImpl.rememberedValue();
@@ -1851,22 +1885,22 @@ public abstract class InteractionSheetKt {
             }
             // Keyed on the field's focus flag and IME visibility, so the field can react when the
             // keyboard appears or hides while it is focused.
-            EffectRunner.effectForTwoKeys(focusedNow, imeVisible, (Function2) imeEffect, composerImpl);
+            EffectsKt.LaunchedEffect(focusedNow, imeVisible, (Function2) imeEffect, composerImpl, 0);
             Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowClip = ClipKt.clip(androidx.compose.foundation.relocation.a.a(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier rowClip = ClipKt.clip(BringIntoViewRequesterKt.bringIntoViewRequester(SizeKt.fillMaxWidth(base, 1.0F),
                     viewRequester), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
-            long rowBackground = selected ? ColorValues.withAlpha(0.08F, theme.accent)
-                    : ColorValues.withAlpha(0.5F, theme.surfaceVariant);
-            RectShape rectangle = Shapes.RECTANGLE;
-            Modifier rowBackgroundModifier = androidx.compose.foundation.a.b(rowClip, rowBackground, rectangle);
+            long rowBackground = selected ? ColorUtils.withAlpha(0.08F, theme.accent)
+                    : ColorUtils.withAlpha(0.5F, theme.surfaceVariant);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier rowBackgroundModifier = BackgroundKt.background(rowClip, rowBackground, rectangle);
             long rowBorderColor;
             if (selected) {
-                rowBorderColor = ColorValues.withAlpha(0.5F, theme.accent);
+                rowBorderColor = ColorUtils.withAlpha(0.5F, theme.accent);
             } else {
                 rowBorderColor = ColorValues.TRANSPARENT;
             }
-            Modifier rowBorder = BorderModifiers.border(rowBackgroundModifier, 1.0F, rowBorderColor, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+            Modifier rowBorder = BorderKt.border(rowBackgroundModifier, 1.0F, rowBorderColor, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             boolean rowClickChanged = writeInBits == 1048576 | selectedBits == 32 | composerImpl.changed(keyboard)
                     | composerImpl.changedInstance(scopeHandle) | composerImpl.changedInstance(viewRequester)
                     | (dirty & 0x1c00) == 2048;
@@ -1922,7 +1956,7 @@ public abstract class InteractionSheetKt {
             } else {
                 badgeColor = theme.surfaceVariant;
             }
-            Modifier badgeModifier = androidx.compose.foundation.a.b(badgeClip, badgeColor, rectangle)
+            Modifier badgeModifier = BackgroundKt.background(badgeClip, badgeColor, rectangle)
                     .then(onCheckboxClick != null ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -1943,25 +1977,25 @@ public abstract class InteractionSheetKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, badgeMaterialized);
             long badgeTextColor;
             if (selected) {
-                badgeTextColor = ColorValues.WHITE;
+                badgeTextColor = ColorValues.LIGHT;
             } else {
                 badgeTextColor = theme.textSecondary;
             }
             // The pencil glyph is drawn one size larger than text badges.
-            long badgeTextSize = TextUnits.sp(Intrinsics.areEqual(badgeText, "\u270e") ? 12 : 11);
+            long badgeTextSize = TextUnitKt.getSp(Intrinsics.areEqual(badgeText, "\u270e") ? 12 : 11);
             FontWeight bold = FontWeight.Companion.getBold();
-            TextKt.Text(badgeText, null, badgeTextColor, badgeTextSize, bold, FontFamilies.MONOSPACE, 0L, null,
+            TextKt.Text(badgeText, null, badgeTextColor, badgeTextSize, bold, FontFamily.Companion.getMonospace(), 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 196608, 0, 130962);
             composerImpl.endNode();
             // A selected write-in becomes an editable field. When it is not selected, any typed
             // text is still shown in place of the option's label.
             if (isWriteIn && selected) {
                 composerImpl.startReplaceGroup(572272096);
-                TextStyleSpec fieldStyle;
-                fieldStyle = new TextStyleSpec(theme.onSurface, TextUnitKt.getSp(12.5), FontWeight.Companion.getNormal(), null, 0L,
+                TextStyle fieldStyle;
+                fieldStyle = new TextStyle(theme.textPrimary, TextUnitKt.getSp(12.5), FontWeight.Companion.getNormal(), null, 0L,
                         null, 0, TextUnitKt.getSp(17), null, 16646136);
-                SolidBrush cursorBrush = new SolidBrush(theme.accent);
-                Modifier fieldModifier = androidx.compose.ui.focus.a.a(PaddingKt.padding(SizeKt.defaultMinSize(base.then(new LayoutWeightElement(1.0F, true)), Float.NaN, 20.0F), 0.0F, 1.0F), focusHandle);
+                SolidColor cursorBrush = new SolidColor(theme.accent);
+                Modifier fieldModifier = FocusRequesterKt.focusRequester(PaddingKt.padding(SizeKt.defaultMinSize(base.then(new LayoutWeightElement(1.0F, true)), Float.NaN, 20.0F), 0.0F, 1.0F), focusHandle);
                 boolean keyboardChanged = composerImpl.changed(keyboard);
                 Object focusListener = composerImpl.rememberedValue();
                 if (keyboardChanged || focusListener == empty) {
@@ -1970,14 +2004,14 @@ public abstract class InteractionSheetKt {
                 }
                 // Only the writeInText and onWriteInTextChange bits are forwarded to the field.
                 TextFields.basicTextField(writeInText, onWriteInTextChange,
-                        androidx.compose.ui.focus.a.b(fieldModifier, (Function1) focusListener), false, fieldStyle, null,
+                        FocusStateKt.onFocusChanged(fieldModifier, (Function1) focusListener), false, fieldStyle, null,
                         null, false, 0, 0, null, null, null, cursorBrush,
                         ComposableLambdaKt.composableLambda(composerImpl, 161181580, true, new PlaceholderDecoration(writeInText, placeholder, theme, 7)), composerImpl, dirtyTail & 0x7e, 196608, 16344);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(573998300);
                 String optionText = isWriteIn && !StringsKt.isBlank(writeInText) ? writeInText : option.getText();
-                long textColor = selected ? theme.onSurface : theme.textSecondary;
+                long textColor = selected ? theme.textPrimary : theme.textSecondary;
                 long textSize = TextUnitKt.getSp(12.5);
                 FontWeight textWeight = selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal();
                 long lineHeight = TextUnitKt.getSp(17);
@@ -1996,8 +2030,8 @@ public abstract class InteractionSheetKt {
                 } else {
                     boxFill = ColorValues.TRANSPARENT;
                 }
-                Modifier boxModifier = BorderModifiers.border(androidx.compose.foundation.a.b(boxClip, boxFill, rectangle), 1.5F,
-                        selected ? theme.accent : ColorValues.withAlpha(0.45F, theme.textSecondary),
+                Modifier boxModifier = BorderKt.border(BackgroundKt.background(boxClip, boxFill, rectangle), 1.5F,
+                        selected ? theme.accent : ColorUtils.withAlpha(0.45F, theme.textSecondary),
                         RoundedCornerShapeKt.RoundedCornerShape(4.0F)).then(onCheckboxClick != null
                         ? androidx.compose.foundation.a.f(base, false, null, onCheckboxClick, 7) : base);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -2018,8 +2052,8 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, boxMaterialized);
                 if (selected) {
                     composerImpl.startReplaceGroup(-801631871);
-                    ImageVector checkIcon = CheckIcons.get();
-                    long white = ColorValues.WHITE;
+                    ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
+                    long white = ColorValues.LIGHT;
                     IconKt.Icon(checkIcon, null, SizeKt.size(base, 12.0F), white, composerImpl, 3504, 0);
                 } else {
                     composerImpl.startReplaceGroup(-866345642);
@@ -2036,9 +2070,9 @@ public abstract class InteractionSheetKt {
                 if (selected) {
                     radioBorder = theme.accent;
                 } else {
-                    radioBorder = ColorValues.withAlpha(0.4F, theme.textSecondary);
+                    radioBorder = ColorUtils.withAlpha(0.4F, theme.textSecondary);
                 }
-                Modifier radioModifier = BorderModifiers.border(radioClip, 1.5F, radioBorder, circle);
+                Modifier radioModifier = BorderKt.border(radioClip, 1.5F, radioBorder, circle);
                 MeasurePolicy radioPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int radioHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap radioLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2057,8 +2091,7 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.set(composerImpl, setModifier, radioMaterialized);
                 if (selected) {
                     composerImpl.startReplaceGroup(-1634756019);
-                    Boxes.box(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(base, 8.0F), circle),
-                            theme.accent, rectangle), composerImpl, 0);
+                    BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 8.0F), circle), theme.accent, rectangle), composerImpl, 0);
                 } else {
                     composerImpl.startReplaceGroup(-1700285555);
                 }
@@ -2102,7 +2135,7 @@ public abstract class InteractionSheetKt {
         if ((0x12492493 & dirty) == 306783378 && (dirtyTail & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ThemeColors theme = (ThemeColors) composerImpl.consume(DimensionKeys.themeColors);
+            ThemeColors theme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             // The per-question flag decides checkbox or radio, independent of the sheet-level
             // flag.
             boolean multiSelect = question.isMultiSelect();
@@ -2176,7 +2209,7 @@ public abstract class InteractionSheetKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            Modifier tagModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), theme.primary, Shapes.RECTANGLE), 5.0F, 2.0F);
+            Modifier tagModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(4.0F)), theme.primary, RectangleShapeKt.getRectangleShape()), 5.0F, 2.0F);
             MeasurePolicy tagPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int tagHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap tagLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -2194,15 +2227,15 @@ public abstract class InteractionSheetKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, tagMaterialized);
             // The tag numbers questions from 1 while the index is zero-based.
-            String tag = StringConcat.prefixNumber(index + 1, "Q");
-            long white = ColorValues.WHITE;
+            String tag = ("Q" + index + 1);
+            long white = ColorValues.LIGHT;
             long tagSize = TextUnitKt.getSp(10);
             FontWeight bold = FontWeight.Companion.getBold();
-            TextKt.Text(tag, null, white, tagSize, bold, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(tag, null, white, tagSize, bold, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 200064, 0, 130962);
             composerImpl.endNode();
             String questionText = question.getQuestion();
-            long onSurface = theme.onSurface;
+            long onSurface = theme.textPrimary;
             long questionSize = TextUnitKt.getSp(12.5);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(questionText, base.then(new LayoutWeightElement(1.0F, true)), onSurface, questionSize, semiBold, null, 0L,
@@ -2238,7 +2271,7 @@ public abstract class InteractionSheetKt {
                 Object next = iterator.next();
                 int nextIndex = optionIndex + 1;
                 if (optionIndex < 0) {
-                    CollectionHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 InteractionOption option = (InteractionOption) next;
@@ -2357,5 +2390,104 @@ public abstract class InteractionSheetKt {
         Locale locale = Localizer.turkishLocale;
         return (StringsKt.contains(lowerCase, "tell the agent", false) || StringsKt.contains(lowerCase, "what to do instead", false))
                 ? Localizer.translate("\u544a\u8bc9 Agent \u5e94\u8be5\u600e\u4e48\u505a...") : str;
+    }
+
+    /** Re-runs MultiSelectBadge. */
+    static final class MultiSelectBadgeRestart implements Function2 {
+        final int changed;
+
+        MultiSelectBadgeRestart(int changed, int kind) {
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            MultiSelectBadge(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs OptionRow with the same arguments. */
+    static final class OptionRowRestart implements Function2 {
+        final InteractionOption option;
+        final boolean selected;
+        final boolean multiSelect;
+        final Function0 onClick;
+        final Function0 onCheckboxClick;
+        final int index;
+        final boolean isWriteIn;
+        final boolean focused;
+        final int focusRequest;
+        final Function0 onFocusHandled;
+        final String writeInText;
+        final Function1 onWriteInTextChange;
+        final String placeholder;
+        final int changed;
+        final int changed1;
+
+        OptionRowRestart(InteractionOption option, boolean selected, boolean multiSelect, Function0 onClick, Function0 onCheckboxClick, int index, boolean isWriteIn, boolean focused, int focusRequest, Function0 onFocusHandled, String writeInText, Function1 onWriteInTextChange, String placeholder, int changed, int changed1) {
+            this.option = option;
+            this.selected = selected;
+            this.multiSelect = multiSelect;
+            this.onClick = onClick;
+            this.onCheckboxClick = onCheckboxClick;
+            this.index = index;
+            this.isWriteIn = isWriteIn;
+            this.focused = focused;
+            this.focusRequest = focusRequest;
+            this.onFocusHandled = onFocusHandled;
+            this.writeInText = writeInText;
+            this.onWriteInTextChange = onWriteInTextChange;
+            this.placeholder = placeholder;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            OptionRow(option, selected, multiSelect, onClick, onCheckboxClick, index, isWriteIn, focused, focusRequest, onFocusHandled, writeInText, onWriteInTextChange, placeholder, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs QuestionBlock with the same arguments. */
+    static final class QuestionBlockRestart implements Function2 {
+        final int index;
+        final InteractionQuestion question;
+        final String selectedId;
+        final Set selectedIds;
+        final boolean writeInSelected;
+        final Function2 onSelect;
+        final Function0 onWriteInToggle;
+        final Function0 onClearFocus;
+        final String focusMode;
+        final int focusRequest;
+        final Function0 onFocusHandled;
+        final String writeInText;
+        final Function1 onWriteInTextChange;
+        final int changed;
+
+        QuestionBlockRestart(int index, InteractionQuestion question, String selectedId, Set selectedIds, boolean writeInSelected, Function2 onSelect, Function0 onWriteInToggle, Function0 onClearFocus, String focusMode, int focusRequest, Function0 onFocusHandled, String writeInText, Function1 onWriteInTextChange, int changed) {
+            this.index = index;
+            this.question = question;
+            this.selectedId = selectedId;
+            this.selectedIds = selectedIds;
+            this.writeInSelected = writeInSelected;
+            this.onSelect = onSelect;
+            this.onWriteInToggle = onWriteInToggle;
+            this.onClearFocus = onClearFocus;
+            this.focusMode = focusMode;
+            this.focusRequest = focusRequest;
+            this.onFocusHandled = onFocusHandled;
+            this.writeInText = writeInText;
+            this.onWriteInTextChange = onWriteInTextChange;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            QuestionBlock(index, question, selectedId, selectedIds, writeInSelected, onSelect, onWriteInToggle, onClearFocus, focusMode, focusRequest, onFocusHandled, writeInText, onWriteInTextChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
     }
 }

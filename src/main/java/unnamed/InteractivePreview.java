@@ -196,10 +196,10 @@ public abstract class InteractivePreview {
             // `reloadKey` therefore reruns the same load task for the same source.
             EffectsKt.LaunchedEffect(engine, reloadValue, (Function2) loader, composerCore, 0);
             Modifier clipped = CalendarModifierKt.clip(SizeKt.fillMaxWidth(appliedModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            long cardColor = Color2.withAlpha(0.45F, surface);
+            long cardColor = ColorUtils.withAlpha(0.45F, surface);
             RectShape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier cardModifier = androidx.compose.animation.a.a(Borders.outline(androidx.compose.foundation.a.b(clipped, cardColor, rectangle), 0.8F,
-                    Color2.withAlpha(0.4F, outline), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), SpringSpecs.spring(0.82F, 0.0F, null, 6), 2);
+                    ColorUtils.withAlpha(0.4F, outline), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), SpringSpecs.spring(0.82F, 0.0F, null, 6), 2);
             AlignmentApi.Companion.getClass();
             HorizontalAlign columnStart = Alignments.columnStart;
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnStart, composerCore, 0);
@@ -230,7 +230,7 @@ public abstract class InteractivePreview {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerCore, setModifier, cardMaterialized);
             Modifier.Companion base = Modifier.Companion;
-            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(base, 1.0F), Color2.withAlpha(0.75F, surface), rectangle), 12.0F, 7.0F);
+            Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(base, 1.0F), ColorUtils.withAlpha(0.75F, surface), rectangle), 12.0F, 7.0F);
             SpacingArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             VerticalAlign rowCenter = Alignments.rowCenter;
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, rowCenter, composerCore, 54);
@@ -277,7 +277,7 @@ public abstract class InteractivePreview {
             TextKt.Text(shownTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerCore, 199680, 3072, 122834);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(CalendarModifierKt.clip(base, circle),
-                    Color2.withAlpha(0.12F, accent), rectangle), 5.0F, 1.5F);
+                    ColorUtils.withAlpha(0.12F, accent), rectangle), 5.0F, 1.5F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.badgeAlign, false);
             int badgeKey = composerCore.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composerCore.getCurrentCompositionLocalMap();
@@ -402,7 +402,7 @@ public abstract class InteractivePreview {
             composerCore.endReplaceGroup();
             composerCore.endNode();
             composerCore.endNode();
-            Dividers.show(null, 0.6F, Color2.withAlpha(0.35F, outline), composerCore, 48, 1);
+            Dividers.show(null, 0.6F, ColorUtils.withAlpha(0.35F, outline), composerCore, 48, 1);
             Modifier bodyModifier = SizeKt.fillMaxWidth(base, 1.0F);
             MeasurePolicy bodyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.contentAlign, false);
             int bodyKey = composerCore.getCompoundKeyHash();
@@ -477,7 +477,7 @@ public abstract class InteractivePreview {
                 SpacerKt.Spacer(composerCore, SizeKt.height(base, 8.0F));
                 InsetsValues2 retryPadding = new InsetsValues2(14.0F, 4.0F, 14.0F, 4.0F);
                 InsetsValues2 defaultPadding = PinnedMessageItem.contentPadding;
-                ButtonColorSet retryColors = PinnedMessageItem.ComoseRetryButton(Color2.withAlpha(0.15F, accent), theme.accent, 0L, 0L, composerCore, 12);
+                ButtonColorSet retryColors = PinnedMessageItem.ComoseRetryButton(ColorUtils.withAlpha(0.15F, accent), theme.accent, 0L, 0L, composerCore, 12);
                 Modifier retryModifier = SizeKt.height(base, 30.0F);
                 Object retry = composerCore.rememberedValue();
                 // The retry action is rebuilt only when `engine` changes. The `reloadKey` holder
@@ -515,7 +515,7 @@ public abstract class InteractivePreview {
                 // The fullscreen hint is shown only once the reported page height reaches 480 dp.
                 if (Float.compare(((DpValue) contentHeight.getValue()).value, 480.0F) >= 0) {
                     composerCore.startReplaceGroup(657402225);
-                    Modifier hintModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(PaddingKt.padding(base, 8.0F), circle), Color2.withAlpha(0.88F, theme.background), rectangle), 0.5F, Color2.withAlpha(0.5F, outline), circle);
+                    Modifier hintModifier = Borders.outline(androidx.compose.foundation.a.b(CalendarModifierKt.clip(PaddingKt.padding(base, 8.0F), circle), ColorUtils.withAlpha(0.88F, theme.background), rectangle), 0.5F, ColorUtils.withAlpha(0.5F, outline), circle);
                     boolean bindingsChanged = composerCore.changedInstance(composeNodeBindingsImpl);
                     Object expand = composerCore.rememberedValue();
                     if (bindingsChanged || expand == empty) {

@@ -1,4 +1,24 @@
 package unnamed;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -46,7 +66,7 @@ import java.util.regex.Pattern;
  * panel, the rendered page or a loading indicator, and an optional full-screen dialog.
  */
 public abstract class InteractivePreviewKt {
-    public static final Cache2 cache = new Cache2(new LazyValueFactory(0));
+    public static final Lazy cache = LazyKt.lazy(new LazyValueFactory(0));
 
     /**
      * Bits of i and of dirty follow one layout: widgetId uses 0xe, colors 0x70, accept 0x380 and
@@ -54,10 +74,10 @@ public abstract class InteractivePreviewKt {
      * 128 marks it as unchanged.
      */
     public static final void InteractiveWidget(String widgetId, ThemeColors colors, Function1 accept, Modifier modifier, Composer composer, int i) {
-        CoroutineExceptionKey policy = CoroutineExceptionKey.n;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         androidx.compose.ui.Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
-        CoroutineExceptionKey centerArrangement = LayoutUtils.d;
-        be spacedAlignment = be.m;
+        Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
+        Alignment.Horizontal spacedAlignment = Alignment.Companion.getStart();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1836609369);
         // 0xc00 is always set, so the modifier field never reads as changed.
@@ -82,7 +102,7 @@ public abstract class InteractivePreviewKt {
             composerImpl.endDefaults();
             Object rememberedContent = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            CoroutineExceptionKey empty = ComposerEmpty.b;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedContent == empty) {
                 rememberedContent = SnapshotStateKt.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(rememberedContent);
@@ -126,7 +146,7 @@ public abstract class InteractivePreviewKt {
                 composerImpl.updateRememberedValue(rememberedReloadCounter);
             }
             MutableState reloadCounterState = (MutableState) rememberedReloadCounter;
-            SelectionState selectionState = c45.a(composerImpl);
+            Haptics selectionState = Haptics.remember(composerImpl);
             boolean darkTheme = g15.a(composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
@@ -145,17 +165,17 @@ public abstract class InteractivePreviewKt {
             Object rememberedTitle = composerImpl.rememberedValue();
             if (widgetIdChanged != 0 || rememberedTitle == empty) {
                 // Default title: the file name without quotes, directories or extension
-                String trimmed = StringUtils.b0(widgetId, '`', '"', '\'', '(', ')', '[', ']', '<', '>');
-                String fileName = StringUtils.W(trimmed, '/', trimmed);
+                String trimmed = StringsKt.trim(widgetId, '`', '"', '\'', '(', ')', '[', ']', '<', '>');
+                String fileName = StringsKt.substringAfterLast(trimmed, '/', trimmed);
                 rememberedTitle = fileName;
-                int dotIndex = StringUtils.H(fileName, '.', 0, 6);
+                int dotIndex = fileName.lastIndexOf('.');
                 if (dotIndex != -1) {
                     fileName = fileName.substring(0, dotIndex);
                     rememberedTitle = fileName;
                 }
                 // The generic names "interactive_preview" and "widget" also fall back to the
                 // translated default title.
-                if (StringUtils.F(fileName) || rememberedTitle.equals("interactive_preview") || rememberedTitle.equals("widget")) {
+                if (StringsKt.isBlank(fileName) || rememberedTitle.equals("interactive_preview") || rememberedTitle.equals("widget")) {
                     rememberedTitle = Localizer.translate("交互预览");
                 }
                 composerImpl.updateRememberedValue(rememberedTitle);
@@ -173,14 +193,14 @@ public abstract class InteractivePreviewKt {
             }
             // The retry and reload actions both hold reloadCounterState. Its current value goes in
             // here as reloadKey, together with widgetId.
-            vb4.f(widgetId, reloadKey, (Function2) rememberedLoader, composerImpl);
-            Modifier clippedModifier = ClipShape.a(SizeKt.fillMaxWidth(currentModifier, 1.0F), ShapeDefaults3.rounded(12.0F));
+            EffectsKt.LaunchedEffect(widgetId, reloadKey, (Function2) rememberedLoader, composerImpl, 0);
+            Modifier clippedModifier = ClipKt.clip(SizeKt.fillMaxWidth(currentModifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long cardBackground = ColorUtils.withAlpha(0.45F, colors.surface);
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = androidx.compose.animation.a.a(gx4.a(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangleShape), 0.8F,
-                    ColorUtils.withAlpha(0.4F, colors.border), ShapeDefaults3.rounded(12.0F)), dw4.c(0.82F, 0.0F, null, 6));
-            RectPool topArrangement = LayoutUtils.c;
-            v6.Companion.getClass();
+            Modifier cardModifier = androidx.compose.animation.a.a(BorderKt.border(androidx.compose.foundation.a.b(clippedModifier, cardBackground, rectangleShape), 0.8F,
+                    ColorUtils.withAlpha(0.4F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), AnimatableKt.spring(0.82F, 1500.0F, null));
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -215,7 +235,7 @@ public abstract class InteractivePreviewKt {
             // Header row
             Modifier headerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), ColorUtils.withAlpha(0.75F, colors.surface), rectangleShape), 12.0F, 7.0F);
             androidx.compose.ui.Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(LayoutUtils.e, verticalCenter, composerImpl, 54);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalCenter, composerImpl, 54);
             int headerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -231,7 +251,7 @@ public abstract class InteractivePreviewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerNodeModifier);
-            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), verticalCenter, composerImpl, 54);
             int titleRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleRowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -248,7 +268,7 @@ public abstract class InteractivePreviewKt {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, titleRowModifier);
             // Lazily built "Tune" icon
-            ImageVector tuneIcon = sy4.a;
+            ImageVector tuneIcon = TuneIcon.cached;
             // The icon path is built on the first call only. The result is stored back so later
             // compositions skip this block.
             if (tuneIcon == null) {
@@ -257,8 +277,6 @@ public abstract class InteractivePreviewKt {
                 ColorValues.Companion.getClass();
                 long black = ColorValues.DARK;
                 SolidColor fill = new SolidColor(black);
-                uj3.Companion.getClass();
-                wj3.Companion.getClass();
                 PathBuilder path = new PathBuilder();
                 path.moveTo(3.0F, 17.0F);
                 path.verticalLineToRelative(2.0F);
@@ -269,7 +287,7 @@ public abstract class InteractivePreviewKt {
                 path.moveTo(3.0F, 5.0F);
                 path.verticalLineToRelative(2.0F);
                 path.horizontalLineToRelative(10.0F);
-                z13.o(path, 13.0F, 5.0F, 3.0F, 5.0F);
+                path.lineTo(13.0F, 5.0F); path.lineTo(3.0F, 5.0F); path.close();
                 path.moveTo(13.0F, 21.0F);
                 path.verticalLineToRelative(-2.0F);
                 path.horizontalLineToRelative(8.0F);
@@ -287,7 +305,7 @@ public abstract class InteractivePreviewKt {
                 path.horizontalLineToRelative(4.0F);
                 path.verticalLineToRelative(2.0F);
                 path.horizontalLineToRelative(2.0F);
-                z13.o(path, 9.0F, 9.0F, 7.0F, 9.0F);
+                path.lineTo(9.0F, 9.0F); path.lineTo(7.0F, 9.0F); path.close();
                 path.moveTo(21.0F, 13.0F);
                 path.verticalLineToRelative(-2.0F);
                 path.lineTo(11.0F, 11.0F);
@@ -306,7 +324,7 @@ public abstract class InteractivePreviewKt {
                 path.close();
                 ImageVector.Builder.addPath(iconBuilder, path.nodes, 0, fill, 14336);
                 tuneIcon = iconBuilder.build();
-                sy4.a = tuneIcon;
+                TuneIcon.cached = tuneIcon;
             }
             long accentColor = colors.accent;
             IconKt.Icon(tuneIcon, null, SizeKt.size(modifierCompanion, 13.0F), accentColor, composerImpl, 432, 0);
@@ -319,8 +337,8 @@ public abstract class InteractivePreviewKt {
             FontWeight.Companion.getClass();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(displayTitle, null, textColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 199680, 3072, 122834);
-            RoundedCornerShape pillShape = ShapeDefaults3.a;
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipShape.a(modifierCompanion, pillShape),
+            RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, pillShape),
                     ColorUtils.withAlpha(0.12F, colors.accent), rectangleShape), 5.0F, 1.5F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeHash = composerImpl.getCompoundKeyHash();
@@ -341,12 +359,12 @@ public abstract class InteractivePreviewKt {
             long badgeColor = colors.accent;
             long badgeSize = TextUnitKt.getSp(9.5);
             FontWeight badgeWeight = FontWeight.Companion.getBold();
-            BorderSpec.Companion.getClass();
-            TextKt.Text("INTERACTIVE", null, badgeColor, badgeSize, badgeWeight, BorderSpec.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 130962);
+            FontFamily.Companion.getClass();
+            TextKt.Text("INTERACTIVE", null, badgeColor, badgeSize, badgeWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199686, 0, 130962);
             composerImpl.endNode();
             composerImpl.endNode();
             // Header actions
-            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), verticalCenter, composerImpl, 54);
             int actionsHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap actionsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier actionsModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -370,7 +388,7 @@ public abstract class InteractivePreviewKt {
                 rememberedReload = new ReloadAction(selectionState, widgetId, reloadCounterState, 0);
                 composerImpl.updateRememberedValue(rememberedReload);
             }
-            h45.a((Function0) rememberedReload, SizeKt.size(modifierCompanion, 24.0F), false, null,
+            IconButtonKt.IconButton((Function0) rememberedReload, SizeKt.size(modifierCompanion, 24.0F), false, null,
                     ComposableLambdaKt.composableLambda(composerImpl, -844443271, true, new CardIconContent(3, colors)), composerImpl, 196656, 28);
             // The header's full-screen button appears only when content is loaded and there is no
             // error.
@@ -382,7 +400,7 @@ public abstract class InteractivePreviewKt {
                     rememberedOpen = new OpenFullscreenAction(selectionState, fullscreenState, 0);
                     composerImpl.updateRememberedValue(rememberedOpen);
                 }
-                h45.a((Function0) rememberedOpen, SizeKt.size(modifierCompanion, 24.0F), false, null,
+                IconButtonKt.IconButton((Function0) rememberedOpen, SizeKt.size(modifierCompanion, 24.0F), false, null,
                         ComposableLambdaKt.composableLambda(composerImpl, 1395617940, true, new CardIconContent(4, colors)), composerImpl, 196656, 28);
             } else {
                 composerImpl.startReplaceGroup(580161574);
@@ -390,7 +408,7 @@ public abstract class InteractivePreviewKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             composerImpl.endNode();
-            u15.b(null, 0.6F, ColorUtils.withAlpha(0.35F, colors.border), composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.6F, ColorUtils.withAlpha(0.35F, colors.border), composerImpl, 48, 1);
             // Content area: error, web view or loading indicator
             Modifier contentBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomEnd(), false);
@@ -431,7 +449,7 @@ public abstract class InteractivePreviewKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(errorHash, composerImpl, errorHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorNodeModifier);
-                MeasurePolicy errorTitlePolicy = RowKt.rowMeasurePolicy(new zl(6.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+                MeasurePolicy errorTitlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), verticalCenter, composerImpl, 54);
                 int errorTitleHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap errorTitleLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier errorTitleModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -448,7 +466,7 @@ public abstract class InteractivePreviewKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, errorTitleModifier);
                 ImageVector errorIcon = a05.b();
-                long warningColor = yz4.d(4294940672L);
+                long warningColor = ColorUtils.fromArgb(4294940672L);
                 IconKt.Icon(errorIcon, null, SizeKt.size(modifierCompanion, 15.0F), warningColor, composerImpl, 3504, 0);
                 TextKt.Text(Localizer.translate("交互卡片加载失败"), null, colors.textPrimary, TextUnitKt.getSp(12.5), titleWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
@@ -458,9 +476,9 @@ public abstract class InteractivePreviewKt {
                 TextKt.Text(errorMessage == null ? Localizer.translate("未知错误") : errorMessage, null, colors.textSecondary, TextUnitKt.getSp(11), null, null,
                         0L, null, 0L, 0, false, 2, 0, null, composerImpl, 3072, 3072, 122866);
                 SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 8.0F));
-                oi2 buttonPadding = new oi2(14.0F, 4.0F, 14.0F, 4.0F);
-                oi2 defaultPadding = ow.a;
-                InputChipColors buttonColors = ow.a(ColorUtils.withAlpha(0.15F, colors.accent), colors.accent, composerImpl, 12);
+                PaddingValues buttonPadding = PaddingKt.PaddingValues(14.0F, 4.0F, 14.0F, 4.0F);
+                PaddingValues defaultPadding = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors buttonColors = ButtonDefaults.buttonColors(ColorUtils.withAlpha(0.15F, colors.accent), colors.accent, composerImpl, 12);
                 Modifier buttonModifier = SizeKt.height(modifierCompanion, 30.0F);
                 // The retry action depends only on widgetId and reloadCounterState. Its key is
                 // therefore the widgetId flag alone.
@@ -507,7 +525,7 @@ public abstract class InteractivePreviewKt {
                 // Tall content gets a chip that opens it full screen
                 if (Float.compare(((ms0) heightStateView.getValue()).c, 480.0F) >= 0) {
                     composerImpl.startReplaceGroup(657353617);
-                    Modifier chipBase = gx4.a(androidx.compose.foundation.a.b(ClipShape.a(PaddingKt.padding(modifierCompanion, 8.0F), pillShape), ColorUtils.withAlpha(0.88F, colors.background), rectangleShape), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), pillShape);
+                    Modifier chipBase = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(PaddingKt.padding(modifierCompanion, 8.0F), pillShape), ColorUtils.withAlpha(0.88F, colors.background), rectangleShape), 0.5F, ColorUtils.withAlpha(0.5F, colors.border), pillShape);
                     boolean selectionChanged = composerImpl.changedInstance(selectionState);
                     Object rememberedOpen = composerImpl.rememberedValue();
                     if (selectionChanged || rememberedOpen == empty) {
@@ -516,7 +534,7 @@ public abstract class InteractivePreviewKt {
                     }
                     Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.f(chipBase, false, null,
                             (Function0) rememberedOpen, 7), 8.0F, 3.5F);
-                    MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(new zl(4.0F, true, spacedAlignment), verticalCenter, composerImpl, 54);
+                    MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), verticalCenter, composerImpl, 54);
                     int chipHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, chipModifier);
@@ -563,7 +581,7 @@ public abstract class InteractivePreviewKt {
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, loadingNodeModifier);
                 long progressColor = colors.accent;
-                pt2.b(SizeKt.size(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifierCompanion, 24.0F), progressColor, 2.0F, 0L, 0, composerImpl, 390);
                 SpacerKt.Spacer(composerImpl, SizeKt.height(modifierCompanion, 8.0F));
                 TextKt.Text(Localizer.translate("正在加载交互组件..."), null, colors.textSecondary, TextUnitKt.getSp(11), null, null,
                         0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
@@ -582,7 +600,7 @@ public abstract class InteractivePreviewKt {
                     rememberedClose = new CloseAction(fullscreenState, 6);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
-                DialogComposeUtils.ComposeDialog((Function0) rememberedClose, new PanelOptions(3), ComposableLambdaKt.composableLambda(composerImpl, 792612953, true, new FullscreenDialogContent(colors, darkTheme, defaultBaseUrl, defaultTitle, selectionState, widgetId, fullscreenState,
+                AndroidDialog_androidKt.Dialog((Function0) rememberedClose, new DialogProperties(true, true, false), ComposableLambdaKt.composableLambda(composerImpl, 792612953, true, new FullscreenDialogContent(colors, darkTheme, defaultBaseUrl, defaultTitle, selectionState, widgetId, fullscreenState,
                                 titleState, reloadCounterState, contentState, 0)),
                         composerImpl, 438, 0);
             } else {
@@ -592,7 +610,7 @@ public abstract class InteractivePreviewKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InteractiveWidgetRecompose(widgetId, colors, accept, currentModifier, i));
+            scope.updateScope(new ComposableLambdaContent(widgetId, colors, accept, currentModifier, i));
         }
     }
 
@@ -618,7 +636,7 @@ public abstract class InteractivePreviewKt {
             // of baseUrl alone reuses it.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object rememberedPage = composerImpl.rememberedValue();
-            CoroutineExceptionKey empty = ComposerEmpty.b;
+            Object empty = Composer.Companion.getEmpty();
             buildPage: {
                 if (inputsChanged == 0) {
                     Composer.Companion.getClass();
@@ -662,18 +680,18 @@ public abstract class InteractivePreviewKt {
                 sb.append(";\n                color-scheme: ");
                 sb.append(colorScheme);
                 sb.append(";\n              }\n              * {\n                box-sizing: border-box;\n              }\n              html, body {\n                margin: 0;\n                padding: 8px;\n                background: transparent !important;\n                font-family: -apple-system, BlinkMacSystemFont, \"Segoe UI\", Roboto, Helvetica, Arial, sans-serif;\n                -webkit-text-size-adjust: 100%;\n                -webkit-tap-highlight-color: transparent;\n                touch-action: pan-x pan-y;\n                overscroll-behavior: none;\n              }\n              img, svg, video {\n                max-width: 100% !important;\n              }\n            </style>\n        ");
-                String style = kj3.c(sb.toString());
+                String style = StringsKt.trimIndent(sb.toString());
                 jx2.Companion.getClass();
                 // The page's own viewport tag is replaced by the injected one
                 Pattern pattern = Pattern.compile("<meta\\s+[^>]*?name=[\"']viewport[\"'][^>]*>", 66);
                 String document = pattern.matcher(html).replaceAll("");
                 // The test for class=" runs over the whole document, not only the <html> tag. The
                 // theme class is added only when "<html" occurs at all.
-                if (StringUtils.r(document, "<html", false)) {
-                    if (StringUtils.r(document, "class=\"", false)) {
-                        document = StringOps.k(document, "class=\"", "class=\"" + themeClass + " ", false);
+                if (StringsKt.contains(document, "<html", false)) {
+                    if (StringsKt.contains(document, "class=\"", false)) {
+                        document = StringsKt.replace(document, "class=\"", "class=\"" + themeClass + " ", false);
                     } else {
-                        document = StringOps.k(document, "<html", "<html class=\"" + themeClass + "\"", false);
+                        document = StringsKt.replace(document, "<html", "<html class=\"" + themeClass + "\"", false);
                     }
                 }
                 // The script calls AndroidAgentEmbedBridge.postMessage, postSize and postTitle on
@@ -687,11 +705,11 @@ public abstract class InteractivePreviewKt {
                 // 6 is the length of "<head>" and "<html>", so the block goes right after the tag.
                 // Only these bare forms match. A tag with attributes falls through to the next
                 // case.
-                if (StringUtils.r(document, "<head>", true)) {
-                    int insertAt = StringUtils.D(document, "<head>", 0, true, 2) + 6;
+                if (StringsKt.contains(document, "<head>", true)) {
+                    int insertAt = StringsKt.indexOf(document, "<head>", 0, true) + 6;
                     rememberedPage = document.substring(0, insertAt) + injected + document.substring(insertAt);
-                } else if (StringUtils.r(document, "<html>", true)) {
-                    int insertAt = StringUtils.D(document, "<html>", 0, true, 2) + 6;
+                } else if (StringsKt.contains(document, "<html>", true)) {
+                    int insertAt = StringsKt.indexOf(document, "<html>", 0, true) + 6;
                     rememberedPage = document.substring(0, insertAt) + "<head>" + injected + "</head>" + document.substring(insertAt);
                 } else {
                     // A fragment without either tag is wrapped in a full document, with the theme
@@ -741,11 +759,11 @@ public abstract class InteractivePreviewKt {
             }
             // Shifting by 6 moves the modifier's field from 0x1c00 to 0x70, the slot of the second
             // argument. For example, 2048 >> 6 = 32.
-            androidx.compose.ui.viewinterop.a.b(factoryLambda, modifier, (Function1) rememberedUpdate, composerImpl, (dirty >> 6) & 0x70, 0);
+            AndroidView_androidKt.AndroidView(factoryLambda, modifier, (Function1) rememberedUpdate, composerImpl, (dirty >> 6) & 0x70, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WebViewContentRecompose(html, darkTheme, baseUrl, modifier, onHeightChanged, onTitleChanged, i, 0));
+            scope.updateScope(new CommandPanelContent(html, darkTheme, baseUrl, modifier, onHeightChanged, onTitleChanged, i, 0));
         }
     }
 }

@@ -1,4 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.SnapshotStateSet;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.FolderKt;
+import androidx.compose.material.icons.filled.WorkOutlineKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.draw.ClipKt;
+import kotlin.NoWhenBranchMatchedException;
+import java.util.NoSuchElementException;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.BorderKt;
@@ -59,14 +75,14 @@ public final class ItemRowContent extends Lambda implements Function4 {
     public final Object callbacks;
     public final Object actions;
     public final Object handlers;
-    public final ColorScheme colors;
+    public final ThemeColors colors;
 
     /**
      * Kind 3, slash-command rows. `items` holds SlashCommandOption, `handlers` is the Set of names
      * that get a check mark, and `selection` is the list whose last index decides which rows get a
      * divider.
      */
-    public ItemRowContent(List list, ColorScheme colorScheme, Set set, ArchiveHost archiveHost, Function1 function1, List list2) {
+    public ItemRowContent(List list, ThemeColors colorScheme, Set set, Haptics archiveHost, Function1 function1, List list2) {
         super(4);
         this.kind = 3;
         this.items = list;
@@ -78,11 +94,11 @@ public final class ItemRowContent extends Lambda implements Function4 {
     }
 
     /**
-     * Kind 1, permission-grant rows. `selection` is the GrantKeySet tested with each item's unique
+     * Kind 1, permission-grant rows. `selection` is the SnapshotStateSet tested with each item's unique
      * key, `handlers` is the coroutine scope and `callbacks` the GatewayClient; all three are
      * captured by the row's click action.
      */
-    public ItemRowContent(List list, GrantKeySet grantKeySet, ColorScheme colorScheme, CoroutineScope coroutineScope2, GatewayClient gatewayClient, MutableState mutableState2) {
+    public ItemRowContent(List list, SnapshotStateSet grantKeySet, ThemeColors colorScheme, CoroutineScope coroutineScope2, GatewayClient gatewayClient, MutableState mutableState2) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -97,7 +113,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
      * Kind 0, context-mention rows. `selection` holds the already chosen ContextMentionItems, and
      * `handlers` is the list whose last index decides which rows get a divider.
      */
-    public ItemRowContent(List list, List list2, ArchiveHost archiveHost, Function1 function1, List list3, ColorScheme colorScheme) {
+    public ItemRowContent(List list, List list2, Haptics archiveHost, Function1 function1, List list3, ThemeColors colorScheme) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -113,7 +129,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
      * in that order, and the MutableState goes to `callbacks`; renderProjectItem reads them back
      * from the same fields.
      */
-    public ItemRowContent(List list, ColorScheme colorScheme, Function1 function1, Function1 function12, Function1 function13, MutableState mutableState2) {
+    public ItemRowContent(List list, ThemeColors colorScheme, Function1 function1, Function1 function12, Function1 function13, MutableState mutableState2) {
         super(4);
         this.kind = 2;
         this.items = list;
@@ -157,11 +173,11 @@ public final class ItemRowContent extends Lambda implements Function4 {
             composerImpl.startReplaceableGroup(1640220710);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierFillMax = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            Modifier actionStepClipWithShape = SlashCommandComponents.clipWithShape(modifierFillMax, RoundedCornerShapeKt.RoundedCornerShape(14.0f));
-            ColorScheme colorScheme = this.colors;
+            Modifier actionStepClipWithShape = ClipKt.clip(modifierFillMax, RoundedCornerShapeKt.RoundedCornerShape(14.0f));
+            ThemeColors colorScheme = this.colors;
             long j = colorScheme.surface;
             long j2 = colorScheme.textSecondary;
-            RendererShape rendererShape = SectionRenderer.renderer;
+            Shape rendererShape = RectangleShapeKt.getRectangleShape();
             Modifier actionStepBackground = androidx.compose.foundation.a.b(actionStepClipWithShape, j, rendererShape);
             // The click lambda is rebuilt when the item or either callback it captures changes.
             // Otherwise the remembered instance is reused, which keeps the modifier stable across
@@ -216,8 +232,8 @@ public final class ItemRowContent extends Lambda implements Function4 {
             long badgeColor = j2;
             long iconTint = projectItem.isCloud() ? j2 : colorScheme.localAccent;
             Modifier actionStepN = SizeKt.size(modifierCompanion, 42.0f);
-            Modifier actionStepClipWithShape2 = SlashCommandComponents.clipWithShape(actionStepN, DpConstants.DefaultShape);
-            Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepClipWithShape2, FloatColor.withAlpha(0.14f, iconTint), rendererShape);
+            Modifier actionStepClipWithShape2 = ClipKt.clip(actionStepN, RoundedCornerShapeKt.getCircleShape());
+            Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepClipWithShape2, ColorUtils.withAlpha(0.14f, iconTint), rendererShape);
             MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -236,14 +252,14 @@ public final class ItemRowContent extends Lambda implements Function4 {
             ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize2);
             // Cloud is checked before workspace, so an item that reports both shows the cloud
             // icon. Anything that is neither gets the folder icon.
-            ImageVector cloudIcon = projectItem.isCloud() ? CloudIcons.getCloudIcon() : projectItem.isWorkspace() ? WorkOutlineIcons.getWorkOutlineIcon() : FolderIcons.getFolderIcon();
+            ImageVector cloudIcon = projectItem.isCloud() ? CloudIcons.getCloudIcon() : projectItem.isWorkspace() ? WorkOutlineKt.getWorkOutline(Icons.Filled.INSTANCE) : FolderKt.getFolder(Icons.Filled.INSTANCE);
             // The content description has only two values. Workspace items and plain folders share
             // the same non-cloud label.
             String strTranslate = projectItem.isCloud() ? Localizer.translate("云端") : Localizer.translate("工作区");
             IconKt.Icon(cloudIcon, strTranslate, SizeKt.size(modifierCompanion, 20.0f), iconTint, composerImpl, 384, 0);
             // Closes the icon box node. Everything after this belongs to the weighted text column.
             composerImpl.endNode();
-            Modifier actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
+            Modifier actionStepWeightFill = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
             MeasurePolicy rememberFactoryRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0f), Alignment.Companion.getCenterStart(), composerImpl, 6);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localValueMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -278,8 +294,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize4);
             String displayName = projectItem.getDisplayName();
             if (!(1.0f > 0.0d)) {
-                Logger2.logWarning(ErrorFactory.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
-                return null;
+                throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false);
             long jSp = TextUnitKt.getSp(15.5d);
@@ -291,7 +306,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             // chosen above.
             if (zIsCloud) {
                 composerImpl.startReplaceableGroup(1426974307);
-                Modifier actionStepM4 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), FloatColor.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
+                Modifier actionStepM4 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), ColorUtils.withAlpha(0.12f, badgeColor), rendererShape), 6.0f, 2.0f);
                 MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int i5 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -320,9 +335,9 @@ public final class ItemRowContent extends Lambda implements Function4 {
             // The session badge is hidden at zero, and the check treats a negative count the same
             // way. For example, 3 sessions give a label built from "3" plus the suffix, passed
             // through the localizer.
-            if (projectItem.getSessionCount() > 0) {
+            if (projectItem.getConversationCount() > 0) {
                 composerImpl.startReplaceableGroup(1428054533);
-                Modifier actionStepM5 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), FloatColor.withAlpha(0.12f, colorScheme.iconColor), rendererShape), 6.0f, 2.0f);
+                Modifier actionStepM5 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), ColorUtils.withAlpha(0.12f, colorScheme.iconTint), rendererShape), 6.0f, 2.0f);
                 MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                 int i6 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localValueMap6 = composerImpl.getCurrentCompositionLocalMap();
@@ -339,7 +354,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, nodeUpdater3);
                 }
                 ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize6);
-                TextKt.Text(Localizer.translate(projectItem.getSessionCount() + " 会话"), null, colorScheme.iconColor, TextUnitKt.getSp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
+                TextKt.Text(Localizer.translate(projectItem.getConversationCount() + " 会话"), null, colorScheme.iconTint, TextUnitKt.getSp(10.5d), alertStyle, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 199680, 3456, 118738);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceableGroup(1402752767);
@@ -361,13 +376,13 @@ public final class ItemRowContent extends Lambda implements Function4 {
             // the location. For example, name "api" and path "/srv/api" give "api · /srv/api", and
             // a blank path on a non-cloud item gives "api · ".
             if (projectItem.getHasCustomAlias()) {
-                path = DeviceInfo.concat3(projectItem.getName(), " · ", path);
+                path = MessageFormats.concat(projectItem.getName(), " · ", path);
             }
             long jSp2 = TextUnitKt.getSp(11);
-            TextKt.Text(path, null, colorScheme.iconColor, jSp2, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
+            TextKt.Text(path, null, colorScheme.iconTint, jSp2, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120754);
             // Closes the weighted column. The chevron is placed as a sibling at the row's end.
             composerImpl.endNode();
-            IconKt.Icon(ChevronIcons.getChevronIcon(), null, SizeKt.size(modifierCompanion, 12.5f), colorScheme.textMuted, composerImpl, 432, 0);
+            IconKt.Icon(ChevronRightKt.getChevronRight(), null, SizeKt.size(modifierCompanion, 12.5f), colorScheme.textTertiary, composerImpl, 432, 0);
             // Closes the outer row node and then the group opened with key 1640220710, in that
             // order.
             composerImpl.endNode();
@@ -385,7 +400,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
     @Override // unnamed.ComposeFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Object emptyMarker = Composer.Companion.getEmpty();
-        ColorScheme colors = this.colors;
+        ThemeColors colors = this.colors;
         switch (this.kind) {
             case 0: {
                 RowScope composeRowScope = (RowScope) obj;
@@ -393,7 +408,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 Function1 function1 = (Function1) this.actions;
-                ArchiveHost archiveHost = (ArchiveHost) this.callbacks;
+                Haptics archiveHost = (Haptics) this.callbacks;
                 // Same flag rule as in renderProjectItem: bits 2/4 for the row scope and 16/32 for
                 // the index.
                 if ((intValue2 & 6) == 0) {
@@ -410,12 +425,12 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // The mention icon colours come from the LocalColors composition local, while
                     // the rest of this row uses `this.colors`. The two can differ if a caller
                     // provides another scheme.
-                    ColorScheme colorScheme = (ColorScheme) composerImpl.consume(DimensionKeys.LocalColors);
+                    ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
                     MentionVisualStyle mentionVisualStyle;
                     // Type is matched exactly. "directory" and "conversation" get special styles,
                     // and every other value, including null, is drawn as a file.
                     if (Intrinsics.areEqual(type, "directory")) {
-                        ImageVector folderIcon = FolderIcons.getFolderIcon();
+                        ImageVector folderIcon = FolderKt.getFolder(Icons.Filled.INSTANCE);
                         long textSecondary = colorScheme.textSecondary;
                         Locale locale = Localizer.turkishLocale;
                         mentionVisualStyle = new MentionVisualStyle(folderIcon, textSecondary, Localizer.translate("目录"));
@@ -425,10 +440,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         // Later rows reuse that instance rather than rebuilding the path.
                         if (iconPainterA == null) {
                             ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("AutoMirrored.Filled.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                            int defaultAlpha = ColorTokens.DefaultAlpha;
-                            long black = FloatColor.Black;
+                            int defaultAlpha = VectorKt.getDefaultFillType();
+                            long black = ColorValues.DARK;
                             SolidColor solidColorBrush = new SolidColor(black);
-                            PathBuilder pathBuilder = StringUtils2.startPath(PathNodeFactory.Companion, 20.0f, 2.0f, 4.0f, 2.0f);
+                            PathBuilder pathBuilder = new PathBuilder().moveTo(20.0f, 2.0f).lineTo(4.0f, 2.0f);
                             pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
                             pathBuilder.lineTo(2.0f, 22.0f);
                             pathBuilder.lineToRelative(4.0f, -4.0f);
@@ -440,7 +455,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                             pathBuilder.moveTo(6.0f, 9.0f);
                             pathBuilder.horizontalLineToRelative(12.0f);
                             pathBuilder.verticalLineToRelative(2.0f);
-                            StringUtils2.closeViaLines(pathBuilder, 6.0f, 11.0f, 6.0f, 9.0f);
+                            pathBuilder.lineTo(6.0f, 11.0f).lineTo(6.0f, 9.0f).close();
                             pathBuilder.moveTo(14.0f, 14.0f);
                             pathBuilder.lineTo(6.0f, 14.0f);
                             pathBuilder.verticalLineToRelative(-2.0f);
@@ -453,7 +468,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                             pathBuilder.horizontalLineToRelative(12.0f);
                             pathBuilder.verticalLineToRelative(2.0f);
                             pathBuilder.close();
-                            ImageVectorBuilder.addPathWithDefaults(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, 14336);
+                            ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColorBrush, 14336);
                             iconPainterA = imageVectorBuilder.build();
                             ChatIcons.cachedIcon = iconPainterA;
                         }
@@ -509,8 +524,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                                 fileLabel = "ไฟล์";
                                 break;
                             default:
-                                Logger2.logUnknown();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         mentionVisualStyle = new MentionVisualStyle(fileIcon, j4, fileLabel);
                     }
@@ -565,12 +579,12 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl, nodeUpdater4, actionStepMaterialize);
                     // The icon box is 34 with a top offset of 1. The slash-command rows use 32 for
                     // the same slot.
-                    Modifier actionStepN = SlashCommandComponents.clipWithShape(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0f, 1.0f, 0.0f, 0.0f), 34.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
+                    Modifier actionStepN = ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0f, 1.0f, 0.0f, 0.0f), 34.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
                     long j5 = mentionVisualStyle.accentColor;
-                    RendererShape rendererShape = SectionRenderer.renderer;
+                    Shape rendererShape = RectangleShapeKt.getRectangleShape();
                     // The box background is the style's accent at 13% alpha, and the tag badge
                     // below uses the same accent at 12%.
-                    Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepN, FloatColor.withAlpha(0.13f, j5), rendererShape);
+                    Modifier actionStepBackgroundColor = androidx.compose.foundation.a.b(actionStepN, ColorUtils.withAlpha(0.13f, j5), rendererShape);
                     MeasurePolicy floatHolder = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i4 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -592,7 +606,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     String str = mentionVisualStyle.tag;
                     IconKt.Icon(iconPainter, str, actionStepIconSize, mentionVisualStyle.accentColor, composerImpl, 384, 0);
                     composerImpl.endNode();
-                    Modifier actionStepWeightFill = BoxScope.weightFill(modifierCompanion, 1.0f);
+                    Modifier actionStepWeightFill = modifierCompanion.then(new LayoutWeightElement(1.0f, true));
                     MeasurePolicy rememberFactoryRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), Alignment.Companion.getCenterStart(), composerImpl, 6);
                     int i5 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -630,14 +644,13 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     long jSp = TextUnitKt.getSp(14.5d);
                     FontWeight alertStyle = FontWeight.Companion.getBold();
                     if (!(1.0f > 0.0d)) {
-                        Logger2.logWarning(ErrorFactory.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
-                        return null;
+                        throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
                     }
                     // The label shares its line with the tag badge and is capped by the line-count
                     // arguments passed here, so long labels are cut rather than pushing the badge
                     // off the row.
                     TextKt.Text(string, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false), j6, jSp, alertStyle, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl, 199680, 3120, 120784);
-                    Modifier actionStepM7 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
+                    Modifier actionStepM7 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, j5), rendererShape), 6.0f, 1.5f);
                     MeasurePolicy floatHolder2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i7 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localValueMap5 = composerImpl.getCurrentCompositionLocalMap();
@@ -668,10 +681,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     }
                     if (!StringsKt.isBlank(strO)) {
                         composerImpl.startReplaceableGroup(937310270);
-                        long jP1 = colors.iconColor;
+                        long jP1 = colors.iconTint;
                         long jSp2 = TextUnitKt.getSp(12);
                         long jSp3 = TextUnitKt.getSp(16);
-                        TextKt.Text(strO, null, jP1, jSp2, null, FontFamily2.Monospace, 0L, null, null, jSp3, 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119730);
+                        TextKt.Text(strO, null, jP1, jSp2, null, FontFamily.Companion.getMonospace(), 0L, null, null, jSp3, 2, false, 2, 0, null, null, composerImpl, 3072, 3126, 119730);
                     } else {
                         composerImpl.startReplaceableGroup(923672750);
                     }
@@ -681,7 +694,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // slash-command rows, which passes null.
                     if (z) {
                         composerImpl.startReplaceableGroup(-1517419838);
-                        ImageVector checkIcon = CheckIcons.getCheckIcon();
+                        ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                         Locale locale = Localizer.turkishLocale;
                         String selectedLabel = Localizer.translate("已选中");
                         Modifier actionStepN2 = SizeKt.size(PaddingKt.padding(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f), 18.0f);
@@ -698,7 +711,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         composerImpl.startReplaceableGroup(1369785430);
                         // The divider is indented 60 from the start edge, so it begins past the
                         // icon column and not at the row's edge.
-                        DividerBox.divider(PaddingKt.padding(modifierCompanion, 60.0f, 0.0f, 0.0f, 0.0f), 0.5f, FloatColor.withAlpha(0.45f, colors.divider), composerImpl, 54, 0);
+                        DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 60.0f, 0.0f, 0.0f, 0.0f), 0.5f, ColorUtils.withAlpha(0.45f, colors.divider), composerImpl, 54, 0);
                     } else {
                         composerImpl.startReplaceableGroup(1354954472);
                     }
@@ -725,9 +738,9 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     PluginPermissionGrantItem pluginPermissionGrantItem = (PluginPermissionGrantItem) this.items.get(intValue3);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     composerImpl2.startReplaceableGroup(-1015727098);
-                    // The grant counts as selected when its unique key is in the GrantKeySet. This
+                    // The grant counts as selected when its unique key is in the SnapshotStateSet. This
                     // flag drives both the card's third argument and the status content.
-                    boolean zContains = ((GrantKeySet) this.selection).contains(pluginPermissionGrantItem.getUniqueKey());
+                    boolean zContains = ((SnapshotStateSet) this.selection).contains(pluginPermissionGrantItem.getUniqueKey());
                     String scope = pluginPermissionGrantItem.getScope();
                     // The hash-code switch only narrows the choice. Each branch still compares the
                     // full string, so a colliding scope falls through to the generic granted
@@ -775,13 +788,13 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         }
                     }
                     Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                    Modifier actionStepFillMax2 = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
+                    Modifier actionStepFillMax2 = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion2, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
                     long surfaceVariant = colors.surfaceVariant;
-                    RendererShape rendererShape = SectionRenderer.renderer;
+                    Shape rendererShape = RectangleShapeKt.getRectangleShape();
                     // The card is clipped and bordered with the same 10 radius, so the 0.5 border
                     // follows the clipped corners.
                     Modifier actionStepM8 = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(actionStepFillMax2, surfaceVariant, rendererShape), 0.5f, colors.divider, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12.0f, 9.0f);
-                    ShapeValue shapeValue2 = Alignment.Companion.getCenterEnd();
+                    Alignment shapeValue2 = Alignment.Companion.getCenterEnd();
                     MeasurePolicy painterState3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), shapeValue2, composerImpl2, 54);
                     int i9 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localValueMap6 = composerImpl2.getCurrentCompositionLocalMap();
@@ -803,7 +816,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     }
                     Function2 nodeUpdater7 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl2, nodeUpdater7, actionStepMaterialize6);
-                    Modifier actionStepWeightFill2 = BoxScope.weightFill(modifierCompanion2, 1.0f);
+                    Modifier actionStepWeightFill2 = modifierCompanion2.then(new LayoutWeightElement(1.0f, true));
                     MeasurePolicy rememberFactoryRememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0f), Alignment.Companion.getCenterStart(), composerImpl2, 6);
                     int i10 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localValueMap7 = composerImpl2.getCurrentCompositionLocalMap();
@@ -841,11 +854,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     long jSp4 = TextUnitKt.getSp(13);
                     FontWeight alertStyle2 = FontWeight.Companion.getBold();
                     if (!(1.0f > 0.0d)) {
-                        Logger2.logWarning(ErrorFactory.buildMessage("invalid weight ", 1.0f, "; must be greater than zero"));
-                        return null;
+                        throw new IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero");
                     }
                     TextKt.Text(displayTitle, new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, false), j7, jSp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composerImpl2, 199680, 3120, 120784);
-                    Modifier actionStepM9 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion2, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), FloatColor.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
+                    Modifier actionStepM9 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion2, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), ColorUtils.withAlpha(0.12f, colors.accent), rendererShape), 6.0f, 2.0f);
                     MeasurePolicy floatHolder3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i12 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localValueMap9 = composerImpl2.getCurrentCompositionLocalMap();
@@ -883,25 +895,25 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     }
                     if (!StringsKt.isBlank(resourceName)) {
                         composerImpl2.startReplaceableGroup(-767556684);
-                        long j8 = colors.iconColor;
+                        long j8 = colors.iconTint;
                         long jSp5 = TextUnitKt.getSp(11);
-                        TextKt.Text(resourceName, null, j8, jSp5, null, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120754);
+                        TextKt.Text(resourceName, null, j8, jSp5, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 3072, 3120, 120754);
                     } else {
                         composerImpl2.startReplaceableGroup(-819714990);
                     }
                     composerImpl2.endReplaceGroup();
                     composerImpl2.endNode();
                     // The card receives the inverse of the selection flag, so its third argument
-                    // is false while the item's key is in the GrantKeySet.
+                    // is false while the item's key is in the SnapshotStateSet.
                     boolean z2 = !zContains;
-                    PaddingInsets paddingInsets = new PaddingInsets(10.0f, 4.0f, 10.0f, 4.0f);
+                    PaddingValues paddingInsets = PaddingKt.PaddingValues(10.0f, 4.0f, 10.0f, 4.0f);
                     // The remembered grant action is rebuilt only when the scope instance, the
-                    // item or the GatewayClient changes. The GrantKeySet and the MutableState it
+                    // item or the GatewayClient changes. The SnapshotStateSet and the MutableState it
                     // captures are read from this object's fields only when the action is rebuilt.
                     boolean zChangedInstance2 = composerImpl2.changedInstance(coroutineScope2) | composerImpl2.changed(pluginPermissionGrantItem) | composerImpl2.changedInstance((GatewayClient) this.callbacks);
                     Object objRememberedValue2 = composerImpl2.rememberedValue();
                     if (zChangedInstance2 || objRememberedValue2 == emptyMarker) {
-                        GrantKeySet grantKeySet = (GrantKeySet) this.selection;
+                        SnapshotStateSet grantKeySet = (SnapshotStateSet) this.selection;
                         GatewayClient gatewayClient = (GatewayClient) this.callbacks;
                         MutableState mutableState2 = (MutableState) this.actions;
                         GrantActionLambda grantActionLambda = new GrantActionLambda(coroutineScope2, grantKeySet, pluginPermissionGrantItem, gatewayClient, mutableState2);
@@ -911,7 +923,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     // The status content is keyed 877355895 and receives the same selection flag.
                     // The row's card and its status text therefore always agree on selected versus
                     // unselected.
-                    ScaffoldHost.card((Function0) objRememberedValue2, null, z2, null, null, paddingInsets, ComposableLambdaKt.composableLambda(composerImpl2, 877355895, true, new GrantStatusContent(colors, zContains)), composerImpl2, 817889280, 378);
+                    ButtonKt.TextButton((Function0) objRememberedValue2, null, z2, null, null, paddingInsets, ComposableLambdaKt.composableLambda(composerImpl2, 877355895, true, new GrantStatusContent(colors, zContains)), composerImpl2, 817889280, 378);
                     composerImpl2.endNode();
                     composerImpl2.endReplaceGroup();
                 } else {
@@ -929,7 +941,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                 Composer composer3 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 Function1 function13 = (Function1) this.actions;
-                ArchiveHost archiveHost3 = (ArchiveHost) this.callbacks;
+                Haptics archiveHost3 = (Haptics) this.callbacks;
                 if ((intValue6 & 6) == 0) {
                     intValue6 |= ((ComposerImpl) composer3).changed(composeRowScope3) ? 4 : 2;
                 }
@@ -982,9 +994,9 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     }
                     Function2 nodeUpdater10 = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize10);
-                    Modifier actionStepN3 = SlashCommandComponents.clipWithShape(SizeKt.size(PaddingKt.padding(modifierCompanion3, 0.0f, 1.0f, 0.0f, 0.0f), 32.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
-                    RendererShape rendererShape = SectionRenderer.renderer;
-                    Modifier actionStepBackgroundColor3 = androidx.compose.foundation.a.b(actionStepN3, FloatColor.withAlpha(0.13f, j9), rendererShape);
+                    Modifier actionStepN3 = ClipKt.clip(SizeKt.size(PaddingKt.padding(modifierCompanion3, 0.0f, 1.0f, 0.0f, 0.0f), 32.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f));
+                    Shape rendererShape = RectangleShapeKt.getRectangleShape();
+                    Modifier actionStepBackgroundColor3 = androidx.compose.foundation.a.b(actionStepN3, ColorUtils.withAlpha(0.13f, j9), rendererShape);
                     MeasurePolicy floatHolder5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i14 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap11 = composerImpl3.getCurrentCompositionLocalMap();
@@ -1001,9 +1013,9 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         ComposeNodeUpdater.updateCompositeKeyHash(i14, composerImpl3, i14, nodeUpdater9);
                     }
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize11);
-                    SlashCommandComponents.commandIcon(slashCommandOption.getName(), slashCommandOption.getIcon(), slashCommandOption.getKind(), j9, 16.0f, null, composerImpl3, 24576);
+                    SlashCommandComponents.CommandIcon(slashCommandOption.getName(), slashCommandOption.getIcon(), slashCommandOption.getKind(), j9, 16.0f, null, composerImpl3, 24576);
                     composerImpl3.endNode();
-                    Modifier actionStepWeightFill3 = BoxScope.weightFill(modifierCompanion3, 1.0f);
+                    Modifier actionStepWeightFill3 = modifierCompanion3.then(new LayoutWeightElement(1.0f, true));
                     // This column uses Arrangement.INSTANCE.getStart() with no spacing. The other kinds use a
                     // spacing BorderSpec for the same slot, so the description gets its 3 gap from
                     // the spacer below.
@@ -1041,12 +1053,12 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl3, nodeUpdater10, actionStepMaterialize13);
                     // The title is the name with a leading slash, for example "test" gives
                     // "/test", set in monospace.
-                    String strConcat = StringUtils2.concat("/", slashCommandOption.getName());
+                    String strConcat = MessageFormats.concat("/", slashCommandOption.getName());
                     long j10 = colors.textPrimary;
                     long jSp6 = TextUnitKt.getSp(14.5d);
                     FontWeight alertStyle3 = FontWeight.Companion.getBold();
-                    TextKt.Text(strConcat, null, j10, jSp6, alertStyle3, FontFamily2.Monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl3, 199680, 3120, 120722);
-                    Modifier actionStepM11 = PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(modifierCompanion3, DpConstants.DefaultShape), FloatColor.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
+                    TextKt.Text(strConcat, null, j10, jSp6, alertStyle3, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl3, 199680, 3120, 120722);
+                    Modifier actionStepM11 = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(modifierCompanion3, RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.12f, j9), rendererShape), 6.0f, 1.5f);
                     MeasurePolicy floatHolder6 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int i17 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localValueMap14 = composerImpl3.getCurrentCompositionLocalMap();
@@ -1074,17 +1086,16 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         SpacerKt.Spacer(composerImpl3, SizeKt.height(modifierCompanion3, 3.0f));
                         String description = slashCommandOption.getDescription();
                         // Only the first line of the description is shown
-                        LineIterator lineIterator = new LineIterator(description);
+                        Iterator lineIterator = StringsKt.lineSequence(description).iterator();
                         // The description is non-blank at this point, so the iterator yields at
                         // least one line.
                         if (!lineIterator.hasNext()) {
-                            SequenceErrors.raiseEmpty("Sequence is empty.");
-                            return null;
+                            throw new NoSuchElementException("Sequence is empty.");
                         }
                         // Only the first line is used, trimmed. For example, "  Run tests\nmore"
                         // gives "Run tests".
                         String strTrim = StringsKt.trim((String) lineIterator.next()).toString();
-                        TextKt.Text(strTrim, null, colors.iconColor, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, TextUnitKt.getSp(17.5d), 2, false, 2, 0, null, null, composerImpl3, 3072, 3126, 119794);
+                        TextKt.Text(strTrim, null, colors.iconTint, TextUnitKt.getSp(12.5d), null, null, 0L, null, null, TextUnitKt.getSp(17.5d), 2, false, 2, 0, null, null, composerImpl3, 3072, 3126, 119794);
                     } else {
                         composerImpl3.startReplaceableGroup(302338311);
                     }
@@ -1092,7 +1103,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                     composerImpl3.endNode();
                     if (zContains2) {
                         composerImpl3.startReplaceableGroup(2146208276);
-                        ImageVector checkIcon2 = CheckIcons.getCheckIcon();
+                        ImageVector checkIcon2 = CheckKt.getCheck(Icons.Filled.INSTANCE);
                         Modifier actionStepN4 = SizeKt.size(PaddingKt.padding(modifierCompanion3, 0.0f, 2.0f, 0.0f, 0.0f), 17.0f);
                         // Unlike mention rows, this check mark has no content description.
                         IconKt.Icon(checkIcon2, null, actionStepN4, colors.accent, composerImpl3, 432, 0);
@@ -1107,7 +1118,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
                         composerImpl3.startReplaceableGroup(605216187);
                         // The indent here is 58, two less than in mention rows, to match the 32
                         // icon box instead of 34.
-                        DividerBox.divider(PaddingKt.padding(modifierCompanion3, 58.0f, 0.0f, 0.0f, 0.0f), 0.5f, FloatColor.withAlpha(0.45f, colors.divider), composerImpl3, 54, 0);
+                        DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion3, 58.0f, 0.0f, 0.0f, 0.0f), 0.5f, ColorUtils.withAlpha(0.45f, colors.divider), composerImpl3, 54, 0);
                     } else {
                         composerImpl3.startReplaceableGroup(588307981);
                     }

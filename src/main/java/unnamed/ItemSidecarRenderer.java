@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -87,7 +88,7 @@ public final class ItemSidecarRenderer extends Lambda implements Function4 {
                 rememberedSecondary = new AutomationSidecarAction(automationSidecarItem, this.$scope, this.$sidecarIds, targetSidecarId, this.$translationScope, this.$onRemove, this.$onOpen, this.$onDetail);
                 composerImpl.updateRememberedValue(rememberedSecondary);
             }
-            AgentDashboardKt.renderAutomationCard(automationSidecarItem, contains, clickAction, primaryAction, (ComposableAction) rememberedSecondary, composerImpl, 0);
+            AgentDashboardKt.AutomationSidecarCard(automationSidecarItem, contains, clickAction, primaryAction, (Function0) rememberedSecondary, composerImpl, 0);
             ((ComposerImpl) composer).endReplaceGroup();
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

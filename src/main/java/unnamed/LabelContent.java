@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
@@ -47,7 +48,7 @@ public final class LabelContent extends Lambda implements Function3 {
 
             // A blank label is rejected before anything is drawn.
             if (StringsKt.isBlank(label)) {
-                MultiModeHelper.throwIllegalStateException("Label must not be blank");
+                Intrinsics.throwIllegalState("Label must not be blank");
                 return null;
             }
 

@@ -14,6 +14,8 @@ import com.quaderia.mobile.data.model.GitFileStatus;
 import com.quaderia.mobile.data.model.RevertPreviewFile;
 
 import java.util.Arrays;
+import java.util.List;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Single-argument lambdas selected by {@code kind}: item keys, regex match
@@ -78,7 +80,7 @@ public final class LabelMapper implements Function1 {
             // Key is the cascade id with the "hit_" prefix.
             case 8: {
                 ConversationSearchResult hit = (ConversationSearchResult) arg;
-                return StringJoins.prepend("hit_", hit.getCascadeId());
+                return "hit_" + hit.getCascadeId();
             }
             case 9: {
                 ConversationItem item = (ConversationItem) arg;
@@ -91,7 +93,7 @@ public final class LabelMapper implements Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
             }
             case 11:
-                return (String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
+                return (String) ((List) ((MatchResult) arg).getGroupValues())
                     .get(1);
             // The whole matched text, not a group.
             case 12:
@@ -100,13 +102,13 @@ public final class LabelMapper implements Function1 {
             // they are.
             case 13:
                 // Decodes the basic XML entities, "&amp;" first.
-                return StringReplacements.replace(
-                    StringReplacements.replace(
-                        StringReplacements.replace(
-                            StringReplacements.replace(
-                                StringReplacements.replace(
-                                    StringReplacements.replace(
-                                        (String) ((ArgumentList) ((MatchResult) arg).getGroupValues()).get(1),
+                return StringsKt.replace(
+                    StringsKt.replace(
+                        StringsKt.replace(
+                            StringsKt.replace(
+                                StringsKt.replace(
+                                    StringsKt.replace(
+                                        (String) ((List) ((MatchResult) arg).getGroupValues()).get(1),
                                         "&amp;", "&", false),
                                     "&lt;", "<", false),
                                 "&gt;", ">", false),
@@ -117,74 +119,75 @@ public final class LabelMapper implements Function1 {
                 // True for any non-empty string, whitespace only included.
                 return ((String) arg).length() > 0;
             case 15:
-                return GatewayCompat.applyJsonSettings((JsonSettings) arg);
+                GatewayCompat.applyJsonSettings((JsonBuilder) arg);
+                return Unit.INSTANCE;
             case 16:
                 return ((GitFileStatus) arg).getPath();
             // Mutates the settings in place; the returned unit carries nothing.
             case 17: {
-                JsonSettings settings = (JsonSettings) arg;
-                settings.ignoreUnknownKeys = true;
-                settings.coerceInputValues = true;
-                settings.lenient = true;
-                settings.encodeDefaults = true;
+                JsonBuilder settings = (JsonBuilder) arg;
+                settings.setIgnoreUnknownKeys(true);
+                settings.setCoerceInputValues(true);
+                settings.setLenient(true);
+                settings.setEncodeDefaults(true);
                 return Unit.INSTANCE;
             }
             // Cases 18 to 25 and the default put a fixed suffix after group 1, e.g. "5" becomes
             // "5s ago".
             case 18:
-                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
-                    .get(1), "s ago");
+                return ((List) ((MatchResult) arg).getGroupValues())
+                    .get(1) + "s ago";
             case 19:
-                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
-                    .get(1), " active days");
+                return ((List) ((MatchResult) arg).getGroupValues())
+                    .get(1) + " active days";
             case 20:
-                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
-                    .get(1), "m ago");
+                return ((List) ((MatchResult) arg).getGroupValues())
+                    .get(1) + "m ago";
             case 21:
-                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
-                    .get(1), " chats");
+                return ((List) ((MatchResult) arg).getGroupValues())
+                    .get(1) + " chats";
             case 22:
-                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
-                    .get(1), " params");
+                return ((List) ((MatchResult) arg).getGroupValues())
+                    .get(1) + " params";
             case 23:
-                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
-                    .get(1), " matches");
+                return ((List) ((MatchResult) arg).getGroupValues())
+                    .get(1) + " matches";
             // Groups 1 and 2 joined by a slash, e.g. "3" and "7" give "3/7 active".
             case 24:
-                return ((ArgumentList) ((MatchResult) arg).getGroupValues())
+                return ((List) ((MatchResult) arg).getGroupValues())
                     .get(1)
                     + "/"
-                    + ((ArgumentList) ((MatchResult) arg).getGroupValues())
+                    + ((List) ((MatchResult) arg).getGroupValues())
                         .get(2)
                     + " active";
             case 25:
-                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
-                    .get(1), " attention");
+                return ((List) ((MatchResult) arg).getGroupValues())
+                    .get(1) + " attention";
             // Group 1 is trimmed first, e.g. " 12 " gives "#12 Board"; cases 27 and 28 trim the
             // same way.
             case 26:
-                return StringJoins.concat3(
-                    "#",
-                    StringsKt.trim((String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
+                return "#"
+                    +
+                    StringsKt.trim((String) ((List) ((MatchResult) arg).getGroupValues())
                         .get(1))
-                        .toString(),
-                    " Board");
+                        .toString()
+                    + " Board";
             case 27:
-                return StringJoins.concat2(
-                    StringsKt.trim((String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
+                return
+                    StringsKt.trim((String) ((List) ((MatchResult) arg).getGroupValues())
                         .get(1))
-                        .toString(),
-                    " \u00b7 Uploading");
+                        .toString()
+                    + " \u00b7 Uploading";
             case 28:
-                return StringJoins.concat2(
-                    StringsKt.trim((String) ((ArgumentList) ((MatchResult) arg).getGroupValues())
+                return
+                    StringsKt.trim((String) ((List) ((MatchResult) arg).getGroupValues())
                         .get(1))
-                        .toString(),
-                    " Usage Details");
+                        .toString()
+                    + " Usage Details";
             // Every other kind lands here, so arg must still be a regex match.
             default:
-                return StringJoins.append(((ArgumentList) ((MatchResult) arg).getGroupValues())
-                    .get(1), " background tasks running");
+                return ((List) ((MatchResult) arg).getGroupValues())
+                    .get(1) + " background tasks running";
         }
     }
 }

@@ -135,7 +135,7 @@ public final class LabelRenderer implements Function3 {
                 if ((intValue8 & 17) != 16 || !((ComposerImpl) composer8).getSkipping()) {
                     // The same yz4.d value colors the labels in cases 7, 9 and 22. Only the color
                     // is set here, so the mask drops by 4 (131066) and the int is 384.
-                    TextKt.Text(Localizer.translate("丢弃"), null, yz4.d(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 384, 0, 131066);
+                    TextKt.Text(Localizer.translate("丢弃"), null, ColorUtils.fromArgb(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 384, 0, 131066);
                 } else {
                     ((ComposerImpl) composer8).skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class LabelRenderer implements Function3 {
                 int intValue10 = ((Number) changedObj).intValue();
                 if ((intValue10 & 17) != 16 || !((ComposerImpl) composer10).getSkipping()) {
                     // Color and size together: 384 + 3072 = 3456 and 131070 - 12 = 131058.
-                    TextKt.Text(Localizer.translate("丢弃"), null, yz4.d(4294198070L), TextUnitKt.getSp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 3456, 0, 131058);
+                    TextKt.Text(Localizer.translate("丢弃"), null, ColorUtils.fromArgb(4294198070L), TextUnitKt.getSp(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 3456, 0, 131058);
                 } else {
                     ((ComposerImpl) composer10).skipToGroupEnd();
                 }
@@ -365,7 +365,7 @@ public final class LabelRenderer implements Function3 {
                 final Composer composer23 = (Composer) composerObj;
                 int intValue23 = ((Number) changedObj).intValue();
                 if ((intValue23 & 17) != 16 || !((ComposerImpl) composer23).getSkipping()) {
-                    TextKt.Text(Localizer.translate("删除"), null, yz4.d(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 384, 0, 131066);
+                    TextKt.Text(Localizer.translate("删除"), null, ColorUtils.fromArgb(4294198070L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 384, 0, 131066);
                 } else {
                     ((ComposerImpl) composer23).skipToGroupEnd();
                 }

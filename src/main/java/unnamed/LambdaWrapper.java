@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class LambdaWrapper implements Function2 {
         this.index = index;
     }
 
-    public LambdaWrapper(String name, String sourceText, String innerText, List list, Function1 mode, ColorValues colors, boolean flag, int count, int index) {
+    public LambdaWrapper(String name, String sourceText, String innerText, List list, Function1 mode, Long colors, boolean flag, int count, int index) {
         this.kind = 1;
         this.name = name;
         this.source = sourceText;
@@ -67,7 +68,7 @@ public final class LambdaWrapper implements Function2 {
                 Composer composer = (Composer) p1;
                 // The low bit of count is forced on before updateFlags. The second argument of
                 // invoke is ignored.
-                int changed = ItemKey.updateFlags(this.count | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 DialogComposablesKt.LabeledDropdown(this.name, modifier, innerBlock, this.mode, outerBlock, this.flag, content, composer, changed, this.index);
                 return unit;
             }
@@ -75,10 +76,10 @@ public final class LambdaWrapper implements Function2 {
                 String sourceText = (String) this.source;
                 String innerText = (String) this.inner;
                 List list = (List) this.outer;
-                ColorValues colors = (ColorValues) this.contentLambda;
+                Long colors = (Long) this.contentLambda;
                 Composer composer = (Composer) p1;
-                int changed = ItemKey.updateFlags(this.count | 1);
-                SettingsUi.SegmentedChoiceRow(this.name, sourceText, innerText, list, this.mode, colors, this.flag, composer, changed, this.index);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
+                SettingsUi.DropdownChoiceRow(this.name, sourceText, innerText, list, this.mode, colors, this.flag, composer, changed, this.index);
                 return unit;
             }
         }

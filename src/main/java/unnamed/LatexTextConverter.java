@@ -1,6 +1,13 @@
 package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.quaderia.mobile.data.model.AutomationSidecarItem;
@@ -19,7 +26,7 @@ import java.util.regex.Pattern;
  * Shared transform whose behaviour is chosen by {@code variant}: Markdown/HTML/LaTeX text
  * conversions for regex matches, plus key selectors for several list item types.
  */
-public final class LatexTextConverter implements ObjectTransform {
+public final class LatexTextConverter implements Function1 {
 
     public final int variant;
 
@@ -64,42 +71,42 @@ public final class LatexTextConverter implements ObjectTransform {
                 List cells = (List) p;
                 // Each cell is converted through variant 4, and the converted cells are joined
                 // with tabs.
-                return CollectionExtensions.joinToString(cells, "\t", null, null, new LatexTextConverter(4), 30);
+                return CollectionsKt.joinToString(cells, "\t", "", "", -1, "...", new LatexTextConverter(4));
             }
             case 2: {
-                MarkdownBlock block = (MarkdownBlock) p;
-                return BlockRenderer.render(block.content);
+                CarouselSlide block = (CarouselSlide) p;
+                return MarkdownRenderer.renderMarkdown(block.body);
             }
             case 3: {
-                RegexMatch match = (RegexMatch) p;
-                GroupMatches groups = match.groups;
+                MatchResult match = (MatchResult) p;
+                MatchGroupCollection groups = match.getGroups();
                 String result;
                 // Group 1 is itself run through INLINE_PATTERN again, so nested inline markup
                 // inside it is resolved. Groups 3 and 11 are returned verbatim without that second
                 // pass.
                 if (groups.get(1) != null) {
-                    GroupMatch group = groups.get(1);
-                    result = MarkdownPatterns.INLINE_PATTERN.replaceWith(group.value, new LatexTextConverter(3));
+                    MatchGroup group = groups.get(1);
+                    result = MarkdownPatterns.INLINE_PATTERN.replaceWith(group.getValue(), new LatexTextConverter(3));
                 } else if (groups.get(3) != null) {
-                    GroupMatch group = groups.get(3);
-                    result = group.value;
+                    MatchGroup group = groups.get(3);
+                    result = group.getValue();
                 } else if (groups.get(11) != null) {
-                    GroupMatch group = groups.get(11);
-                    result = group.value;
+                    MatchGroup group = groups.get(11);
+                    result = group.getValue();
                 } else {
                     // First non-null group among 4..10, else the whole match
                     String found = null;
-                    IntSpanIterator iterator = new IntSpan(4, 10, 1).iterator();
-                    while (iterator.hasMore) {
-                        GroupMatch group = groups.get(iterator.nextInt());
-                        String value = group != null ? group.value : null;
+                    IntIterator iterator = new IntRange(4, 10).iterator();
+                    while (iterator.hasNext()) {
+                        MatchGroup group = groups.get(iterator.nextInt());
+                        String value = group != null ? group.getValue() : null;
                         if (value != null) {
                             found = value;
                             break;
                         }
                     }
                     if (found == null) {
-                        found = match.value();
+                        found = match.getValue();
                     }
                     // Both the fallback group and the whole match are re-run through the inline
                     // pattern, like group 1.
@@ -117,38 +124,38 @@ public final class LatexTextConverter implements ObjectTransform {
             }
             case 5: {
                 // Media reference turned into a clickable Markdown link
-                RegexMatch match = (RegexMatch) p;
-                GroupMatch group = match.groups.get(1);
-                String raw = group != null ? group.value : "";
-                String path = StringExtensionsKt.trimChars(raw, '`', '"', '\'', '(', ')', '[', ']', '<', '>');
-                String fileName = StringExtensionsKt.substringAfterLast(path, '/', path);
+                MatchResult match = (MatchResult) p;
+                MatchGroup group = match.getGroups().get(1);
+                String raw = group != null ? group.getValue() : "";
+                String path = StringsKt.trim(raw, '`', '"', '\'', '(', ')', '[', ']', '<', '>');
+                String fileName = StringsKt.substringAfterLast(path, '/', path);
                 String link = !StringsKt.startsWith(path, "file://", false) && !StringsKt.startsWith(path, "http://", false)
                         && !StringsKt.startsWith(path, "https://", false) ? "file://".concat(path) : path;
                 // The label is chosen from the untrimmed-path media check and then passed through
                 // Localizer.translate, so both strings must stay as translation keys.
-                String label = MediaTypes.isVideo(path) ? "点击预览并播放视频" : "点击放大查看图片";
-                return BuilderStrings.appendAndBuild(StringBuilders.builderOf("\n[", Localizer.translate(label), " (", fileName, ")]("), link, ")");
+                String label = AttachmentParser.isVideo(path) ? "点击预览并播放视频" : "点击放大查看图片";
+                return "\n[" + Localizer.translate(label) + " (" + fileName + ")](" + link + ")";
             }
             case 6: {
-                RegexMatch match = (RegexMatch) p;
-                GroupMatch group = match.groups.get(1);
+                MatchResult match = (MatchResult) p;
+                MatchGroup group = match.getGroups().get(1);
                 // A missing group yields "". A present group is returned trimmed.
-                return group != null ? StringsKt.trim(group.value).toString() : "";
+                return group != null ? StringsKt.trim(group.getValue()).toString() : "";
             }
             case 7: {
                 // Moves the emphasis markers inside the surrounding blanks of the content
-                RegexMatch match = (RegexMatch) p;
-                GroupMatches groups = match.groups;
-                GroupMatch markerGroup = groups.get(1);
-                String marker = markerGroup != null ? markerGroup.value : null;
+                MatchResult match = (MatchResult) p;
+                MatchGroupCollection groups = match.getGroups();
+                MatchGroup markerGroup = groups.get(1);
+                String marker = markerGroup != null ? markerGroup.getValue() : null;
                 if (marker == null) {
                     marker = "";
                 }
-                GroupMatch contentGroup = groups.get(2);
-                String content = contentGroup != null ? contentGroup.value : "";
+                MatchGroup contentGroup = groups.get(2);
+                String content = contentGroup != null ? contentGroup.getValue() : "";
                 // The blank set is space, tab and the ideographic space U+3000. The same three
                 // characters are tested in both scans below.
-                String inner = StringExtensionsKt.trimChars(content, ' ', '\t', '\u3000');
+                String inner = StringsKt.trim(content, ' ', '\t', '\u3000');
                 // With marker "**" and content "  bold " the result is "  **bold** ". The blanks
                 // stay outside the markers. Content made only of blanks returns the match
                 // unchanged.
@@ -169,9 +176,9 @@ public final class LatexTextConverter implements ObjectTransform {
                             break;
                         }
                     }
-                    return StringConcat.concat5(leading, marker, inner, marker, trailing);
+                    return (leading + marker + inner + marker + trailing);
                 }
-                return match.value();
+                return match.getValue();
             }
             case 8: {
                 // HTML tags and entities to Markdown / plain characters
@@ -180,22 +187,22 @@ public final class LatexTextConverter implements ObjectTransform {
                 // breaks are already newlines when the inline tags are rewritten. DROPPED_TAG goes
                 // last, after every tag that has a Markdown or Unicode form has been converted.
                 if (StringsKt.contains(text, '<', false)) {
-                    String step = MarkdownPatterns.BREAK_TAG.replaceAll(text, "\n");
-                    step = MarkdownPatterns.BOLD_TAG.replaceAll(step, "**$2**");
-                    step = MarkdownPatterns.ITALIC_TAG.replaceAll(step, "*$2*");
-                    step = MarkdownPatterns.STRIKE_TAG.replaceAll(step, "~~$2~~");
-                    step = MarkdownPatterns.CODE_TAG.replaceAll(step, "`$2`");
-                    step = MarkdownPatterns.BOLD_GROUP_TAG.replaceAll(step, "**$1**");
-                    step = MarkdownPatterns.UNWRAPPED_TAG.replaceAll(step, "$2");
-                    step = MarkdownPatterns.SUPERSCRIPT_TAG.replaceWith(step, new LatexTextConverter(9));
-                    step = MarkdownPatterns.SUBSCRIPT_TAG.replaceWith(step, new LatexTextConverter(10));
-                    step = MarkdownPatterns.SUMMARY_TAG.replaceAll(step, "**\u25b8 $1**\n");
-                    text = MarkdownPatterns.DROPPED_TAG.replaceAll(step, "");
+                    String step = MarkdownTextRenderer.lineBreakTagPattern.replace(text, "\n");
+                    step = MarkdownTextRenderer.boldTagPattern.replace(step, "**$2**");
+                    step = MarkdownTextRenderer.italicTagPattern.replace(step, "*$2*");
+                    step = MarkdownTextRenderer.strikeTagPattern.replace(step, "~~$2~~");
+                    step = MarkdownTextRenderer.codeTagPattern.replace(step, "`$2`");
+                    step = MarkdownTextRenderer.markTagPattern.replace(step, "**$1**");
+                    step = MarkdownTextRenderer.underlineTagPattern.replace(step, "$2");
+                    step = MarkdownTextRenderer.superscriptTagPattern.replace(step, new LatexTextConverter(9));
+                    step = MarkdownTextRenderer.subscriptTagPattern.replace(step, new LatexTextConverter(10));
+                    step = MarkdownTextRenderer.summaryTagPattern.replace(step, "**\u25b8 $1**\n");
+                    text = MarkdownTextRenderer.detailsTagPattern.replace(step, "");
                 }
                 // Highlight markers are turned into bold, the same form the bold tags produce
                 // above.
-                if (StringExtensionsKt.containsText(text, "==", false)) {
-                    text = MarkdownPatterns.HIGHLIGHT.replaceAll(text, "**$1**");
+                if (StringsKt.contains(text, "==", false)) {
+                    text = MarkdownTextRenderer.doubleEqualsPattern.replace(text, "**$1**");
                 }
                 // Text with no '&' is returned here, so the entity replacements only run on
                 // strings that can contain an entity.
@@ -244,25 +251,25 @@ public final class LatexTextConverter implements ObjectTransform {
                 return decoded;
             }
             case 9: {
-                RegexMatch match = (RegexMatch) p;
+                MatchResult match = (MatchResult) p;
                 // The group is rewrapped as LaTeX superscript syntax so convertScript handles it
                 // like any other "^{...}".
-                return LatexSymbols.convertScript("^{" + ((GroupValues) match.groupValues()).get(1) + "}");
+                return LatexSymbols.convertScript("^{" + match.getGroupValues().get(1) + "}");
             }
             case 10: {
-                RegexMatch match = (RegexMatch) p;
+                MatchResult match = (MatchResult) p;
                 // Same as case 9, but rewrapped as subscript syntax "_{...}".
-                return LatexSymbols.convertScript("_{" + ((GroupValues) match.groupValues()).get(1) + "}");
+                return LatexSymbols.convertScript("_{" + match.getGroupValues().get(1) + "}");
             }
             case 11: {
                 // Subscript group: mapped per character when every character has a subscript form
-                RegexMatch match = (RegexMatch) p;
+                MatchResult match = (MatchResult) p;
                 Map subscripts = LatexSymbols.SUBSCRIPTS;
                 // Space and comma count as mapped and are copied through as they are. So "1,2"
                 // maps per character when '1' and '2' have subscript forms. If any other character
                 // lacks one, the whole trimmed text is wrapped in the subscript parentheses
                 // U+208D/U+208E instead.
-                String trimmed = StringsKt.trim((String) ((GroupValues) match.groupValues()).get(1)).toString();
+                String trimmed = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
                 if (trimmed.length() > 0) {
                     boolean allMapped = true;
                     for (int i = 0; i < trimmed.length(); i++) {
@@ -282,17 +289,17 @@ public final class LatexTextConverter implements ObjectTransform {
                             }
                             parts.add(mapped);
                         }
-                        return CollectionExtensions.joinToString(parts, "", null, null, null, 62);
+                        return CollectionsKt.joinToString(parts, "", "", "", -1, "...", null);
                     }
                 }
                 // An empty or whitespace-only group also ends here, giving just the two
                 // parentheses.
-                return StringConcat.concat3("\u208d", trimmed, "\u208e");
+                return ("\u208d" + trimmed + "\u208e");
             }
             case 12: {
-                RegexMatch match = (RegexMatch) p;
-                String raw = (String) ((GroupValues) match.groupValues()).get(1);
-                Character single = StringExtensionsKt.singleCharOrNull(raw);
+                MatchResult match = (MatchResult) p;
+                String raw = (String) match.getGroupValues().get(1);
+                Character single = StringsKt.singleOrNull(raw);
                 if (single != null) {
                     Map subscripts = LatexSymbols.SUBSCRIPTS;
                     if (subscripts.containsKey(single)) {
@@ -301,18 +308,18 @@ public final class LatexTextConverter implements ObjectTransform {
                 }
                 // Unlike case 11, the raw group is not trimmed before wrapping. Only a
                 // one-character group can map directly.
-                return StringConcat.concat3("\u208d", raw, "\u208e");
+                return ("\u208d" + raw + "\u208e");
             }
             case 13: {
-                RegexMatch match = (RegexMatch) p;
-                String label = StringsKt.trim((String) ((GroupValues) match.groupValues()).get(1)).toString();
+                MatchResult match = (MatchResult) p;
+                String label = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
                 Pattern spaces = Pattern.compile("[ \\t]+");
                 String collapsedLabel = spaces.matcher(label).replaceAll(" ");
-                Iterable indices = CollectionBuilders.listOf(new Integer[]{2, 3, 4});
+                Iterable indices = CollectionsKt.listOf(new Integer[]{2, 3, 4});
                 ArrayList<String> candidates = new ArrayList<>();
                 for (Number number : (Iterable<Number>) indices) {
-                    GroupMatch group = match.groups.get(number.intValue());
-                    String value = group != null ? StringsKt.trim(group.value).toString() : null;
+                    MatchGroup group = match.getGroups().get(number.intValue());
+                    String value = group != null ? StringsKt.trim(group.getValue()).toString() : null;
                     if (value != null) {
                         candidates.add(value);
                     }
@@ -331,55 +338,55 @@ public final class LatexTextConverter implements ObjectTransform {
                 String collapsedNote = noteSpaces.matcher(note).replaceAll(" ");
                 // Label "a  b" with note "x" gives "a b〔x〕". Tabs and repeated spaces collapse to
                 // one space. An empty note leaves just the label.
-                return collapsedNote.length() != 0 ? StringConcat.concat4(collapsedLabel, "\u3014", collapsedNote, "\u3015") : collapsedLabel;
+                return collapsedNote.length() != 0 ? (collapsedLabel + "\u3014" + collapsedNote + "\u3015") : collapsedLabel;
             }
             case 14: {
                 // Extensible arrows with optional labels
-                RegexMatch match = (RegexMatch) p;
-                String command = (String) ((GroupValues) match.groupValues()).get(1);
-                GroupMatch extraGroup = match.groups.get(2);
+                MatchResult match = (MatchResult) p;
+                String command = (String) match.getGroupValues().get(1);
+                MatchGroup extraGroup = match.getGroups().get(2);
                 // Group 3 is always present and is the main label. Group 2 is optional and is the
                 // extra label. When both are non-empty they are shown as "main / extra".
-                String mainLabel = LatexSymbols.convertLabel((String) ((GroupValues) match.groupValues()).get(3));
-                String extraLabel = extraGroup != null ? LatexSymbols.convertLabel(extraGroup.value) : "";
+                String mainLabel = LatexSymbols.convertLabel((String) match.getGroupValues().get(3));
+                String extraLabel = extraGroup != null ? LatexSymbols.convertLabel(extraGroup.getValue()) : "";
                 switch (command) {
                     case "leftrightarrow":
                         // With no label the bare long-arrow symbol is returned. For rightarrow
                         // with main label "f" the result is "──(f)──>".
                         return mainLabel.length() > 0 && extraLabel.length() > 0
-                                ? StringConcat.concat5("<──(", mainLabel, " / ", extraLabel, ")──>")
-                                : mainLabel.length() > 0 ? StringConcat.concat3("<──(", mainLabel, ")──>")
-                                : extraLabel.length() > 0 ? StringConcat.concat3("<──(", extraLabel, ")──>") : "⟷";
+                                ? ("<──(" + mainLabel + " / " + extraLabel + ")──>")
+                                : mainLabel.length() > 0 ? ("<──(" + mainLabel + ")──>")
+                                : extraLabel.length() > 0 ? ("<──(" + extraLabel + ")──>") : "⟷";
                     case "rightarrow":
                         return mainLabel.length() > 0 && extraLabel.length() > 0
-                                ? StringConcat.concat5("──(", mainLabel, " / ", extraLabel, ")──>")
-                                : mainLabel.length() > 0 ? StringConcat.concat3("──(", mainLabel, ")──>")
-                                : extraLabel.length() > 0 ? StringConcat.concat3("──(", extraLabel, ")──>") : "⟶";
+                                ? ("──(" + mainLabel + " / " + extraLabel + ")──>")
+                                : mainLabel.length() > 0 ? ("──(" + mainLabel + ")──>")
+                                : extraLabel.length() > 0 ? ("──(" + extraLabel + ")──>") : "⟶";
                     case "mapsto":
                         return mainLabel.length() > 0 && extraLabel.length() > 0
-                                ? StringConcat.concat5("|──(", mainLabel, " / ", extraLabel, ")──>")
-                                : mainLabel.length() > 0 ? StringConcat.concat3("|──(", mainLabel, ")──>")
-                                : extraLabel.length() > 0 ? StringConcat.concat3("|──(", extraLabel, ")──>") : "⟼";
+                                ? ("|──(" + mainLabel + " / " + extraLabel + ")──>")
+                                : mainLabel.length() > 0 ? ("|──(" + mainLabel + ")──>")
+                                : extraLabel.length() > 0 ? ("|──(" + extraLabel + ")──>") : "⟼";
                     case "Leftarrow":
                         return mainLabel.length() > 0 && extraLabel.length() > 0
-                                ? StringConcat.concat5("<══(", mainLabel, " / ", extraLabel, ")══")
-                                : mainLabel.length() > 0 ? StringConcat.concat3("<══(", mainLabel, ")══")
-                                : extraLabel.length() > 0 ? StringConcat.concat3("<══(", extraLabel, ")══") : "⟸";
+                                ? ("<══(" + mainLabel + " / " + extraLabel + ")══")
+                                : mainLabel.length() > 0 ? ("<══(" + mainLabel + ")══")
+                                : extraLabel.length() > 0 ? ("<══(" + extraLabel + ")══") : "⟸";
                     case "Rightarrow":
                         return mainLabel.length() > 0 && extraLabel.length() > 0
-                                ? StringConcat.concat5("══(", mainLabel, " / ", extraLabel, ")══>")
-                                : mainLabel.length() > 0 ? StringConcat.concat3("══(", mainLabel, ")══>")
-                                : extraLabel.length() > 0 ? StringConcat.concat3("══(", extraLabel, ")══>") : "⟹";
+                                ? ("══(" + mainLabel + " / " + extraLabel + ")══>")
+                                : mainLabel.length() > 0 ? ("══(" + mainLabel + ")══>")
+                                : extraLabel.length() > 0 ? ("══(" + extraLabel + ")══>") : "⟹";
                     case "Leftrightarrow":
                         return mainLabel.length() > 0 && extraLabel.length() > 0
-                                ? StringConcat.concat5("<══(", mainLabel, " / ", extraLabel, ")══>")
-                                : mainLabel.length() > 0 ? StringConcat.concat3("<══(", mainLabel, ")══>")
-                                : extraLabel.length() > 0 ? StringConcat.concat3("<══(", extraLabel, ")══>") : "⟺";
+                                ? ("<══(" + mainLabel + " / " + extraLabel + ")══>")
+                                : mainLabel.length() > 0 ? ("<══(" + mainLabel + ")══>")
+                                : extraLabel.length() > 0 ? ("<══(" + extraLabel + ")══>") : "⟺";
                     case "leftarrow":
                         return mainLabel.length() > 0 && extraLabel.length() > 0
-                                ? StringConcat.concat5("<──(", mainLabel, " / ", extraLabel, ")──")
-                                : mainLabel.length() > 0 ? StringConcat.concat3("<──(", mainLabel, ")──")
-                                : extraLabel.length() > 0 ? StringConcat.concat3("<──(", extraLabel, ")──") : "⟵";
+                                ? ("<──(" + mainLabel + " / " + extraLabel + ")──")
+                                : mainLabel.length() > 0 ? ("<──(" + mainLabel + ")──")
+                                : extraLabel.length() > 0 ? ("<──(" + extraLabel + ")──") : "⟵";
                     // An unknown command still renders as a plain right arrow, and its labels are
                     // discarded.
                     default:
@@ -388,13 +395,13 @@ public final class LatexTextConverter implements ObjectTransform {
             }
             case 15: {
                 // Matrix and cases environments
-                RegexMatch match = (RegexMatch) p;
-                String environment = (String) ((GroupValues) match.groupValues()).get(1);
+                MatchResult match = (MatchResult) p;
+                String environment = (String) match.getGroupValues().get(1);
                 // Rows are split on the two-character LaTeX row break. Rows that are empty after
                 // trimming are dropped, so a trailing break adds no row, and an environment with
                 // no non-empty rows gives "".
-                Iterable rows = StringExtensionsKt.split((String) ((GroupValues) match.groupValues()).get(2), new String[]{"\\\\"}, 6);
-                ArrayList<String> trimmedRows = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(rows, 10));
+                Iterable rows = StringsKt.split((String) match.getGroupValues().get(2), new String[]{"\\\\"}, false, 0);
+                ArrayList<String> trimmedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (String row : (Iterable<String>) rows) {
                     trimmedRows.add(StringsKt.trim(row).toString());
                 }
@@ -407,11 +414,11 @@ public final class LatexTextConverter implements ObjectTransform {
                 String result = "";
                 if (!nonEmptyRows.isEmpty()) {
                     if (Intrinsics.areEqual(environment, "cases")) {
-                        ArrayList<String> lines = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(nonEmptyRows, 10));
+                        ArrayList<String> lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyRows, 10));
                         for (String row : nonEmptyRows) {
                             String line = row;
-                            Iterable cells = StringExtensionsKt.split(row, new String[]{"&"}, 6);
-                            ArrayList<String> cellTexts = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(cells, 10));
+                            Iterable cells = StringsKt.split(row, new String[]{"&"}, false, 0);
+                            ArrayList<String> cellTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
                             for (String cell : (Iterable<String>) cells) {
                                 cellTexts.add(StringsKt.trim(cell).toString());
                             }
@@ -419,10 +426,10 @@ public final class LatexTextConverter implements ObjectTransform {
                             // cond2)". Otherwise only the first cell is kept, so "x & " gives "x".
                             if (cellTexts.size() >= 2 && ((CharSequence) cellTexts.get(1)).length() > 0) {
                                 Object value = cellTexts.get(0);
-                                String conditions = CollectionExtensions.joinToString(CollectionExtensions.drop(1, cellTexts), ", ", null, null, null, 62);
+                                String conditions = CollectionsKt.joinToString(CollectionsKt.drop(cellTexts, 1), ", ", "", "", -1, "...", null);
                                 line = value + "  (" + conditions + ")";
                             } else {
-                                String first = (String) CollectionExtensions.firstOrNull(cellTexts);
+                                String first = (String) CollectionsKt.firstOrNull(cellTexts);
                                 if (first != null) {
                                     line = first;
                                 }
@@ -433,16 +440,16 @@ public final class LatexTextConverter implements ObjectTransform {
                         // U+23A7, U+23A8 and U+23A9. With exactly two lines only the top and
                         // bottom pieces are used.
                         if (lines.size() == 1) {
-                            result = BuilderStrings.prefixWith(lines.get(0), "{ ");
+                            result = "{ " + lines.get(0);
                         } else {
-                            ArrayList<String> bracedLines = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(lines, 10));
+                            ArrayList<String> bracedLines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
                             int index = 0;
                             for (String line : lines) {
                                 String brace = index == 0 ? "\u23a7" : index == lines.size() - 1 ? "\u23a9" : "\u23a8";
                                 bracedLines.add(new StringBuilder(brace).append(" ").append(line).toString());
                                 index++;
                             }
-                            result = CollectionExtensions.joinToString(bracedLines, "\n", null, null, null, 62);
+                            result = CollectionsKt.joinToString(bracedLines, "\n", "", "", -1, "...", null);
                         }
                     } else {
                         Pair delimiters;
@@ -470,19 +477,19 @@ public final class LatexTextConverter implements ObjectTransform {
                         }
                         String open = (String) delimiters.getFirst();
                         String close = (String) delimiters.getSecond();
-                        ArrayList<String> rowTexts = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(nonEmptyRows, 10));
+                        ArrayList<String> rowTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmptyRows, 10));
                         for (String row : nonEmptyRows) {
-                            Iterable cells = StringExtensionsKt.split(row, new String[]{"&"}, 6);
-                            ArrayList<String> cellTexts = new ArrayList<>(CollectionBuilders.collectionSizeOrDefault(cells, 10));
+                            Iterable cells = StringsKt.split(row, new String[]{"&"}, false, 0);
+                            ArrayList<String> cellTexts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cells, 10));
                             for (String cell : (Iterable<String>) cells) {
                                 cellTexts.add(StringsKt.trim(cell).toString());
                             }
-                            rowTexts.add(open + " " + CollectionExtensions.joinToString(cellTexts, ", ", null, null, null, 62) + " " + close);
+                            rowTexts.add(open + " " + CollectionsKt.joinToString(cellTexts, ", ", "", "", -1, "...", null) + " " + close);
                         }
                         // pmatrix "1&2\\3&4" gives "[( 1, 2 ); ( 3, 4 )]". A single row is
                         // returned without the outer brackets, as "( 1, 2 )".
                         if (rowTexts.size() > 1) {
-                            result = StringConcat.concat3("[", CollectionExtensions.joinToString(rowTexts, "; ", null, null, null, 62), "]");
+                            result = ("[" + CollectionsKt.joinToString(rowTexts, "; ", "", "", -1, "...", null) + "]");
                         } else {
                             result = rowTexts.get(0);
                         }
@@ -492,8 +499,8 @@ public final class LatexTextConverter implements ObjectTransform {
             }
             case 16: {
                 // Negated relation symbols
-                RegexMatch match = (RegexMatch) p;
-                String symbol = (String) ((GroupValues) match.groupValues()).get(1);
+                MatchResult match = (MatchResult) p;
+                String symbol = (String) match.getGroupValues().get(1);
                 switch (symbol) {
                     case "\\parallel":
                         return "∦";
@@ -526,10 +533,10 @@ public final class LatexTextConverter implements ObjectTransform {
             }
             case 17: {
                 // Root with an index written as superscript characters
-                RegexMatch match = (RegexMatch) p;
+                MatchResult match = (MatchResult) p;
                 // Each index character with a superscript form is mapped, and the rest are kept as
                 // is. Index "3" with radicand "x" gives "³√(x)".
-                CharSequence degree = (CharSequence) ((GroupValues) match.groupValues()).get(1);
+                CharSequence degree = (CharSequence) match.getGroupValues().get(1);
                 ArrayList<String> parts = new ArrayList<>(degree.length());
                 for (int i = 0; i < degree.length(); i++) {
                     char c = degree.charAt(i);
@@ -539,19 +546,19 @@ public final class LatexTextConverter implements ObjectTransform {
                     }
                     parts.add(mapped);
                 }
-                return StringConcat.concat4(CollectionExtensions.joinToString(parts, "", null, null, null, 62), "√(", (String) ((GroupValues) match.groupValues()).get(2), ")");
+                return (CollectionsKt.joinToString(parts, "", "", "", -1, "...", null) + "√(" + (String) match.getGroupValues().get(2) + ")");
             }
             case 18: {
-                RegexMatch match = (RegexMatch) p;
+                MatchResult match = (MatchResult) p;
                 // Numerator and denominator are each converted, then joined with " / ".
                 // "\frac{a}{b}" becomes "a / b".
-                return StringConcat.concat3(LatexSymbols.convertFractionPart((String) ((GroupValues) match.groupValues()).get(1)), " / ", LatexSymbols.convertFractionPart((String) ((GroupValues) match.groupValues()).get(2)));
+                return (LatexSymbols.convertFractionPart((String) match.getGroupValues().get(1)) + " / " + LatexSymbols.convertFractionPart((String) match.getGroupValues().get(2)));
             }
             case 19: {
                 // Accents as combining characters
-                RegexMatch match = (RegexMatch) p;
-                String accent = (String) ((GroupValues) match.groupValues()).get(1);
-                String body = StringsKt.trim((String) ((GroupValues) match.groupValues()).get(2)).toString();
+                MatchResult match = (MatchResult) p;
+                String accent = (String) match.getGroupValues().get(1);
+                String body = StringsKt.trim((String) match.getGroupValues().get(2)).toString();
                 String mark;
                 switch (accent) {
                     case "underline":
@@ -607,30 +614,30 @@ public final class LatexTextConverter implements ObjectTransform {
                         for (int i = 0; i < body.length(); i++) {
                             parts.add(body.charAt(i) + mark);
                         }
-                        result = CollectionExtensions.joinToString(parts, "", null, null, null, 62);
+                        result = CollectionsKt.joinToString(parts, "", "", "", -1, "...", null);
                     }
                 }
                 return result;
             }
             case 20: {
                 // Base with subscript (groups 2/3) and superscript (groups 4/5)
-                RegexMatch match = (RegexMatch) p;
+                MatchResult match = (MatchResult) p;
                 Map superscripts = LatexSymbols.SUPERSCRIPTS;
                 Map subscripts = LatexSymbols.SUBSCRIPTS;
-                String base = (String) ((GroupValues) match.groupValues()).get(1);
-                GroupMatches groups = match.groups;
-                GroupMatch subGroupMatch = groups.get(2);
-                String subGroup = subGroupMatch != null ? subGroupMatch.value : null;
-                GroupMatch subCharMatch = groups.get(3);
-                String subChar = subCharMatch != null ? subCharMatch.value : null;
-                GroupMatch supGroupMatch = groups.get(4);
-                String supGroup = supGroupMatch != null ? supGroupMatch.value : null;
-                GroupMatch supCharMatch = groups.get(5);
-                String supChar = supCharMatch != null ? supCharMatch.value : null;
+                String base = (String) match.getGroupValues().get(1);
+                MatchGroupCollection groups = match.getGroups();
+                MatchGroup subGroupMatch = groups.get(2);
+                String subGroup = subGroupMatch != null ? subGroupMatch.getValue() : null;
+                MatchGroup subCharMatch = groups.get(3);
+                String subChar = subCharMatch != null ? subCharMatch.getValue() : null;
+                MatchGroup supGroupMatch = groups.get(4);
+                String supGroup = supGroupMatch != null ? supGroupMatch.getValue() : null;
+                MatchGroup supCharMatch = groups.get(5);
+                String supChar = supCharMatch != null ? supCharMatch.getValue() : null;
                 // A match with none of groups 2 to 5 is returned unchanged. The base is not
                 // rewritten on its own.
                 if (subGroup == null && subChar == null && supGroup == null && supChar == null) {
-                    return match.value();
+                    return match.getValue();
                 }
                 String subscript;
                 // The braced subscript (group 2) takes precedence over the single-character form
@@ -658,18 +665,18 @@ public final class LatexTextConverter implements ObjectTransform {
                                 }
                                 parts.add(mapped);
                             }
-                            subscript = CollectionExtensions.joinToString(parts, "", null, null, null, 62);
+                            subscript = CollectionsKt.joinToString(parts, "", "", "", -1, "...", null);
                         }
                     }
                     if (subscript == null) {
-                        subscript = StringConcat.concat3("\u208d", trimmed, "\u208e");
+                        subscript = ("\u208d" + trimmed + "\u208e");
                     }
                 } else if (subChar != null) {
-                    Character single = StringExtensionsKt.singleCharOrNull(subChar);
+                    Character single = StringsKt.singleOrNull(subChar);
                     if (single != null && subscripts.containsKey(single)) {
                         subscript = (String) subscripts.get(single);
                     } else {
-                        subscript = StringConcat.concat3("\u208d", subChar, "\u208e");
+                        subscript = ("\u208d" + subChar + "\u208e");
                     }
                 } else {
                     subscript = "";
@@ -699,31 +706,31 @@ public final class LatexTextConverter implements ObjectTransform {
                                 }
                                 parts.add(mapped);
                             }
-                            superscript = CollectionExtensions.joinToString(parts, "", null, null, null, 62);
+                            superscript = CollectionsKt.joinToString(parts, "", "", "", -1, "...", null);
                         }
                     }
                     // Fallback uses the superscript parentheses U+207D/U+207E, mirroring the
                     // subscript rule above.
                     if (superscript == null) {
-                        superscript = StringConcat.concat3("\u207d", trimmed, "\u207e");
+                        superscript = ("\u207d" + trimmed + "\u207e");
                     }
                 } else if (supChar != null) {
-                    Character single = StringExtensionsKt.singleCharOrNull(supChar);
+                    Character single = StringsKt.singleOrNull(supChar);
                     if (single != null && superscripts.containsKey(single)) {
                         superscript = (String) superscripts.get(single);
                     } else {
-                        superscript = StringConcat.concat3("\u207d", supChar, "\u207e");
+                        superscript = ("\u207d" + supChar + "\u207e");
                     }
                 }
-                return TextJoin.joinThree(base, subscript, superscript);
+                return (base + subscript + superscript);
             }
             case 21: {
                 // Superscript group: mapped per character when every character has a superscript form
-                RegexMatch match = (RegexMatch) p;
+                MatchResult match = (MatchResult) p;
                 Map superscripts = LatexSymbols.SUPERSCRIPTS;
                 // Same rule as case 11 with the superscript table. Space and comma pass through,
                 // and anything else unmapped wraps the whole text in U+207D/U+207E.
-                String trimmed = StringsKt.trim((String) ((GroupValues) match.groupValues()).get(1)).toString();
+                String trimmed = StringsKt.trim((String) match.getGroupValues().get(1)).toString();
                 if (trimmed.length() > 0) {
                     boolean allMapped = true;
                     for (int i = 0; i < trimmed.length(); i++) {
@@ -743,15 +750,15 @@ public final class LatexTextConverter implements ObjectTransform {
                             }
                             parts.add(mapped);
                         }
-                        return CollectionExtensions.joinToString(parts, "", null, null, null, 62);
+                        return CollectionsKt.joinToString(parts, "", "", "", -1, "...", null);
                     }
                 }
-                return StringConcat.concat3("\u207d", trimmed, "\u207e");
+                return ("\u207d" + trimmed + "\u207e");
             }
             case 22: {
-                RegexMatch match = (RegexMatch) p;
-                String raw = (String) ((GroupValues) match.groupValues()).get(1);
-                Character single = StringExtensionsKt.singleCharOrNull(raw);
+                MatchResult match = (MatchResult) p;
+                String raw = (String) match.getGroupValues().get(1);
+                Character single = StringsKt.singleOrNull(raw);
                 if (single != null) {
                     Map superscripts = LatexSymbols.SUPERSCRIPTS;
                     if (superscripts.containsKey(single)) {
@@ -760,17 +767,17 @@ public final class LatexTextConverter implements ObjectTransform {
                 }
                 // The raw group is not trimmed. A multi-character group is always wrapped, even
                 // when each character has a superscript form.
-                return StringConcat.concat3("\u207d", raw, "\u207e");
+                return ("\u207d" + raw + "\u207e");
             }
             case 23: {
                 AutomationSidecarItem automation = (AutomationSidecarItem) p;
                 // The "sched_" and "paused_" prefixes keep the two keys distinct for the same
                 // target sidecar id.
-                return StringConcat.concat2("sched_", automation.getTargetSidecarId());
+                return ("sched_" + automation.getTargetSidecarId());
             }
             case 24: {
                 AutomationSidecarItem automation = (AutomationSidecarItem) p;
-                return StringConcat.concat2("paused_", automation.getTargetSidecarId());
+                return ("paused_" + automation.getTargetSidecarId());
             }
             case 25: {
                 SkillInfo skill = (SkillInfo) p;

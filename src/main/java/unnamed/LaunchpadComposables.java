@@ -1,4 +1,21 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.IconKt;
@@ -97,7 +114,7 @@ public abstract class LaunchpadComposables {
     ) {
         // Structural equality policy: states created here notify only when a new value differs
         // under equals.
-        MutationPolicy policy = MutationPolicy.structural;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay fixed. Recomposition matches this method's slot data by it.
         composerImpl.startRestartGroup(-717115882);
@@ -133,23 +150,20 @@ public abstract class LaunchpadComposables {
         } else {
             // Theme colors and the context are read from composition locals, so a theme or
             // configuration change recomposes this method.
-            ColorScheme colors = (ColorScheme) composerImpl.consume(ThemeLocals.colors);
+            ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            ArchiveHost archiveHost = ArchiveHostProvider.current(composerImpl);
+            Haptics archiveHost = Haptics.remember(composerImpl);
             // Slot reads here and below must happen in the same order on every composition. Each
             // rememberedValue call returns the next slot.
-            Object scopeSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once per entry into the composition and reused, so
             // click handlers launched through it share one lifetime.
-            CoroutineScope coroutineScope = ((ScopeHolder) (scopeSlot == empty
-                    ? MessageFormats.newScopeHolder(Effects.compositionContext(composerImpl), composerImpl)
-                    : scopeSlot)).scope;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             // Reading the language flow as state subscribes to it. When its string value changes,
             // the locale slot below is re-read.
             Locale defaultLocale = Localizer.turkishLocale;
             boolean languageChanged = composerImpl.changed(
-                    (String) StateFlows.collectAsState(Localizer.languageFlow, composerImpl, 0).getValue());
+                    (String) SnapshotStateKt.collectAsState(Localizer.languageFlow, null, composerImpl, 0, 1).getValue());
             Object localeSlot = composerImpl.rememberedValue();
             // The locale tag is refreshed only when the language value changes. Its ordinal then
             // serves as a key for the shortcut list.
@@ -160,20 +174,19 @@ public abstract class LaunchpadComposables {
             LocaleTag currentLocale = (LocaleTag) localeSlot;
             // The pinned slot state comes from the shared store flow, so pins changed elsewhere
             // update this sheet.
-            MutableState slots$delegate = StateFlows.collectAsState(LaunchpadShortcutsStore.stateFlow, composerImpl,
-                    0);
+            State slots$delegate = SnapshotStateKt.collectAsState(LaunchpadShortcutsStore.INSTANCE.getStateFlow(), null, composerImpl, 0, 1);
             // The filter starts on WORKFLOW and is remembered without keys, so it survives
             // recompositions for as long as the sheet is shown.
             Object filterSlot = composerImpl.rememberedValue();
             if (filterSlot == empty) {
-                filterSlot = States.mutableStateOf(ShortcutKind.WORKFLOW, policy);
+                filterSlot = SnapshotStateKt.mutableStateOf(ShortcutKind.WORKFLOW, policy);
                 composerImpl.updateRememberedValue(filterSlot);
             }
             MutableState filter$delegate = (MutableState) filterSlot;
             // The search text starts empty and lives as long as the sheet.
             Object searchSlot = composerImpl.rememberedValue();
             if (searchSlot == empty) {
-                searchSlot = States.mutableStateOf("", policy);
+                searchSlot = SnapshotStateKt.mutableStateOf("", policy);
                 composerImpl.updateRememberedValue(searchSlot);
             }
             MutableState search$delegate = (MutableState) searchSlot;
@@ -184,7 +197,7 @@ public abstract class LaunchpadComposables {
             int targetRef = ($dirty & 0x380) == 256 ? 1 : 0;
             Object dragSlot = composerImpl.rememberedValue();
             if (targetRef != 0 || dragSlot == empty) {
-                dragSlot = States.mutableStateOf(initialSelectedPrompt, policy);
+                dragSlot = SnapshotStateKt.mutableStateOf(initialSelectedPrompt, policy);
                 composerImpl.updateRememberedValue(dragSlot);
             }
             MutableState dragPrompt$delegate = (MutableState) dragSlot;
@@ -197,7 +210,7 @@ public abstract class LaunchpadComposables {
             }
             // The effect is keyed on a fixed unit value, so it does not restart when the
             // remembered lambda is replaced.
-            EffectsKt.LaunchedEffect(UnitKey.value, (Function2) effectSlot, composerImpl, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectSlot, composerImpl, 0);
             // Usage counters are reloaded when the context differs under equality.
             boolean contextChanged = composerImpl.changed(context);
             Object usageSlot = composerImpl.rememberedValue();
@@ -229,7 +242,7 @@ public abstract class LaunchpadComposables {
             if (optionsChanged || byNameSlot == empty) {
                 // The initial capacity is derived from the option count, or 10 when the size is
                 // unknown, and never goes below 16. The map keeps the order of slashOptions.
-                int capacity = MapSizes.capacity(CollectionHelpers.sizeOrDefault(slashOptions, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(slashOptions, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap byName = new LinkedHashMap<>(initialCapacity);
                 byNameSlot = byName;
@@ -275,13 +288,12 @@ public abstract class LaunchpadComposables {
                             if (ordinal != 3) {
                                 // An ordinal outside 0..3 is treated as impossible. No list is
                                 // built for it.
-                                Logger2.unreachable();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Prompts come from the static catalog, not from a parameter. The
                             // workflows and slashOptions keys do not affect their content, only
                             // when the list is rebuilt.
-                            ArrayList allPrompts = CommandCatalog.allPrompts;
+                            List allPrompts = CommandCatalog.allPrompts;
                             ArrayList matchedPrompts = new ArrayList<>();
                             int size = allPrompts.size();
                             int index = 0;
@@ -294,35 +306,35 @@ public abstract class LaunchpadComposables {
                                 // subtitle fields. A search typed in one language therefore also
                                 // finds prompts through their text in other languages.
                                 if (query.length() != 0) {
-                                    String title0 = prompt.title0;
+                                    String title0 = prompt.titleZhHans;
                                     Locale locale = Locale.ROOT;
                                     // The last two fields go through a different matching helper
                                     // from the rest.
-                                    if (!MessageFormats.containsLowercase(title0, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.title1, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.title2, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.title4, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.subtitle4, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.title5, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.subtitle5, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.title6, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.subtitle6, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.title7, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.subtitle7, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.title8, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.subtitle8, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.title9, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.subtitle9, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.title10, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.subtitle10, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.title11, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.subtitle11, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.title12, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.subtitle12, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.title13, locale, query, false)
-                                            && !MessageFormats.containsLowercase(prompt.subtitle13, locale, query, false)
-                                            && !StringUtils2.containsTextIn(prompt.subtitle0, locale, query)
-                                            && !StringUtils2.containsTextIn(prompt.subtitle1, locale, query)) {
+                                    if (!StringsKt.contains(title0.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.titleZhHant.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.titleEn.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.titleTr.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.subtitleTr.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.titleVi.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.subtitleVi.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.titleKo.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.subtitleKo.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.titlePt.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.subtitlePt.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.titleRu.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.subtitleRu.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.titleEs.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.subtitleEs.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.titleDe.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.subtitleDe.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.titleFr.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.subtitleFr.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.titleId.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.subtitleId.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.titleTh.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.subtitleTh.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.subtitleZhHans.toLowerCase(locale), query, false)
+                                            && !StringsKt.contains(prompt.subtitleZhHant.toLowerCase(locale), query, false)) {
                                         continue;
                                     }
                                 }
@@ -331,7 +343,7 @@ public abstract class LaunchpadComposables {
                             // Prompt rows use the catalog svg key and color both for the stored
                             // item and for the row.
                             ArrayList promptItems = new ArrayList<>(
-                                    CollectionHelpers.sizeOrDefault(matchedPrompts, 10));
+                                    CollectionsKt.collectionSizeOrDefault(matchedPrompts, 10));
                             int matchedSize = matchedPrompts.size();
                             int itemIndex = 0;
                             while (itemIndex < matchedSize) {
@@ -341,14 +353,14 @@ public abstract class LaunchpadComposables {
                                 // Title and subtitle are resolved once for the current locale tag.
                                 // A language change rebuilds them because the locale ordinal is a
                                 // list key.
-                                String title = pickLocalized(currentLocale, prompt.title0, prompt.title1,
-                                        prompt.title2, prompt.title3, prompt.title4, prompt.title5, prompt.title6,
-                                        prompt.title7, prompt.title8, prompt.title9, prompt.title10, prompt.title11,
-                                        prompt.title12, prompt.title13);
-                                String subtitle = pickLocalized(currentLocale, prompt.subtitle0, prompt.subtitle1,
-                                        prompt.subtitle2, prompt.subtitle3, prompt.subtitle4, prompt.subtitle5,
-                                        prompt.subtitle6, prompt.subtitle7, prompt.subtitle8, prompt.subtitle9,
-                                        prompt.subtitle10, prompt.subtitle11, prompt.subtitle12, prompt.subtitle13);
+                                String title = pickLocalized(currentLocale, prompt.titleZhHans, prompt.titleZhHant,
+                                        prompt.titleEn, prompt.titleJa, prompt.titleTr, prompt.titleVi, prompt.titleKo,
+                                        prompt.titlePt, prompt.titleRu, prompt.titleEs, prompt.titleDe, prompt.titleFr,
+                                        prompt.titleId, prompt.titleTh);
+                                String subtitle = pickLocalized(currentLocale, prompt.subtitleZhHans, prompt.subtitleZhHant,
+                                        prompt.subtitleEn, prompt.subtitleJa, prompt.subtitleTr, prompt.subtitleVi,
+                                        prompt.subtitleKo, prompt.subtitlePt, prompt.subtitleRu, prompt.subtitleEs,
+                                        prompt.subtitleDe, prompt.subtitleFr, prompt.subtitleId, prompt.subtitleTh);
                                 String idText;
                                 String thText;
                                 String zhHansText;
@@ -368,7 +380,7 @@ public abstract class LaunchpadComposables {
                                 // The locals are declared in a different order from
                                 // pickLocalized's parameters, so the call below must keep passing
                                 // them in zhHans..th order.
-                                if (StringPrefixKt.hasPrefix(prompt.ref, "pure_")) {
+                                if (StringsKt.startsWith(prompt.id, "pure_", false)) {
                                     idText = "Obrolan";
                                     thText = "\u0e41\u0e0a\u0e17";
                                     zhHansText = "\u7eaf\u5bf9\u8bdd";
@@ -403,8 +415,8 @@ public abstract class LaunchpadComposables {
                                 String badge = pickLocalized(currentLocale, zhHansText, zhHantText, enText, jaText,
                                         trText, viText, koText, ptText, ruText, esText, deText, frText, idText,
                                         thText);
-                                promptItems.add(new ShortcutViewItem(new LaunchpadShortcutItem("prompt", prompt.ref,
-                                        title, subtitle, prompt.svgKey, prompt.tint), prompt.svgKey, prompt.color,
+                                promptItems.add(new ShortcutViewItem(new LaunchpadShortcutItem("prompt", prompt.id,
+                                        title, subtitle, prompt.iconKey, prompt.colorName), prompt.iconKey, prompt.color,
                                         title, subtitle, badge));
                             }
                             shortcutsSlot = promptItems;
@@ -412,14 +424,14 @@ public abstract class LaunchpadComposables {
                             // Built-in refs are collected so that installed skills duplicating
                             // them are dropped.
                             Iterable categories = CommandCatalog.shortcutCategories;
-                            ArrayList refs = new ArrayList<>(CollectionHelpers.sizeOrDefault(categories, 10));
+                            ArrayList refs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                             for (SlashCommand command : (Iterable<SlashCommand>) categories) {
-                                refs.add(command.ref);
+                                refs.add(command.id);
                             }
                             // Skills exclude every built-in command ref and every hidden command,
                             // so an installed option that duplicates either never appears twice.
-                            Set excluded = SetHelpers.plus(CollectionsExt.toSet(refs),
-                                    (Iterable) CommandCatalog.hiddenCommands);
+                            Set excluded = SetsKt.plus(CollectionsKt.toSet(refs),
+                                    (Iterable) CommandCatalog.builtinCommandNames);
                             ArrayList skillOptions = new ArrayList<>();
                             Iterator iterator = slashOptions.iterator();
                             while (iterator.hasNext()) {
@@ -428,7 +440,7 @@ public abstract class LaunchpadComposables {
                                 String lowerName = option.getName().toLowerCase(Locale.ROOT);
                                 // Options of kind "system" are shown on the slash tab instead of
                                 // here.
-                                if (!StringPrefixKt.textEquals(option.getKind(), "system")
+                                if (!Intrinsics.areEqual(option.getKind(), "system")
                                         && !excluded.contains(lowerName)) {
                                     skillOptions.add(next);
                                 }
@@ -445,7 +457,7 @@ public abstract class LaunchpadComposables {
                                 if (query.length() != 0) {
                                     String name = option.getName();
                                     Locale locale = Locale.ROOT;
-                                    if (!StringUtils2.containsTextIn(name, locale, query)) {
+                                    if (!StringsKt.contains(name.toLowerCase(locale), query, false)) {
                                         String lowerTitle = option.getTitle().toLowerCase(locale);
                                         if (!StringsKt.contains(lowerTitle, query, false)) {
                                             String lowerDescription = option.getDescription().toLowerCase(locale);
@@ -461,9 +473,9 @@ public abstract class LaunchpadComposables {
                             // usage map. Changing how that comparator reads the map changes the
                             // skill order without touching the labels.
                             SortLambda usageOrder = new SortLambda(usageMap, 20);
-                            Iterable sortedOptions = CollectionsExt.sortedWith(matchedOptions,
+                            Iterable sortedOptions = CollectionsKt.sortedWith(matchedOptions,
                                     new SortLambda(usageOrder, 21));
-                            ArrayList skillItems = new ArrayList<>(CollectionHelpers.sizeOrDefault(sortedOptions, 10));
+                            ArrayList skillItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedOptions, 10));
                             for (SlashCommandOption option : (Iterable<SlashCommandOption>) sortedOptions) {
                                 // The larger of the option's count and the local counter is
                                 // displayed. For example, 2 and 9 gives 9.
@@ -476,10 +488,10 @@ public abstract class LaunchpadComposables {
                                 // prefix is added only to its title, so lookups by ref never see
                                 // the slash.
                                 LaunchpadShortcutItem launchpadItem = new LaunchpadShortcutItem("skill",
-                                        option.getName(), StringUtils2.concat("/", option.getName()),
+                                        option.getName(), MessageFormats.concat("/", option.getName()),
                                         option.getDescription(), "slash_skill", "teal");
                                 long tealColor = CommandCatalog.tealColor;
-                                String command = StringUtils2.concat("/", option.getName());
+                                String command = MessageFormats.concat("/", option.getName());
                                 String description = option.getDescription();
                                 // A blank description is replaced by a localized "installed skill"
                                 // text, so the subtitle line is never empty.
@@ -500,18 +512,18 @@ public abstract class LaunchpadComposables {
                                         ? pickLocalized(currentLocale,
                                         MessageFormats.concat("\u7528\u8fc7 ", effectiveCount, " \u6b21"),
                                         MessageFormats.concat("\u7528\u904e ", effectiveCount, " \u6b21"),
-                                        DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                        DeviceInfo.formatRepeat(effectiveCount, "\u56de"),
-                                        DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                        DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                        DeviceInfo.formatRepeat(effectiveCount, "\ud68c"),
-                                        DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                        DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                        DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                        DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                        DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                        DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                        DeviceInfo.formatRepeat(effectiveCount, "\u00d7")) : null;
+                                        MessageFormats.concat(effectiveCount, "\u00d7"),
+                                        MessageFormats.concat(effectiveCount, "\u56de"),
+                                        MessageFormats.concat(effectiveCount, "\u00d7"),
+                                        MessageFormats.concat(effectiveCount, "\u00d7"),
+                                        MessageFormats.concat(effectiveCount, "\ud68c"),
+                                        MessageFormats.concat(effectiveCount, "\u00d7"),
+                                        MessageFormats.concat(effectiveCount, "\u00d7"),
+                                        MessageFormats.concat(effectiveCount, "\u00d7"),
+                                        MessageFormats.concat(effectiveCount, "\u00d7"),
+                                        MessageFormats.concat(effectiveCount, "\u00d7"),
+                                        MessageFormats.concat(effectiveCount, "\u00d7"),
+                                        MessageFormats.concat(effectiveCount, "\u00d7")) : null;
                                 // Skill rows always use the "slash_skill" icon and the teal color.
                                 skillItems.add(new ShortcutViewItem(launchpadItem, "slash_skill", tealColor, command,
                                         description, usageLabel));
@@ -522,13 +534,13 @@ public abstract class LaunchpadComposables {
                         // The slash tab is built from the built-in command catalog plus installed
                         // options of kind "system" that are neither built-in nor hidden.
                         Iterable categories = CommandCatalog.shortcutCategories;
-                        ArrayList refs = new ArrayList<>(CollectionHelpers.sizeOrDefault(categories, 10));
+                        ArrayList refs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                         for (SlashCommand command : (Iterable<SlashCommand>) categories) {
-                            refs.add(command.ref);
+                            refs.add(command.id);
                         }
                         // A set of built-in refs, used to keep system options from duplicating a
                         // catalog command.
-                        Set builtinRefs = CollectionsExt.toSet(refs);
+                        Set builtinRefs = CollectionsKt.toSet(refs);
                         Iterable allCommands = CommandCatalog.shortcutCategories;
                         ArrayList matchedCommands = new ArrayList<>();
                         for (Object element : allCommands) {
@@ -536,50 +548,50 @@ public abstract class LaunchpadComposables {
                             // A built-in command matches when the query is part of its ref or of
                             // any of the listed localized fields. The ref test is skipped for an
                             // empty query, because then every command is kept.
-                            if (query.length() != 0 && !StringsKt.contains(command.ref, query, false)) {
-                                String title0 = command.title0;
+                            if (query.length() != 0 && !StringsKt.contains(command.id, query, false)) {
+                                String title0 = command.titleZhHans;
                                 Locale locale = Locale.ROOT;
-                                if (!StringUtils2.containsTextIn(title0, locale, query)
-                                        && !StringUtils2.containsTextIn(command.title1, locale, query)
-                                        && !StringUtils2.containsTextIn(command.title2, locale, query)
-                                        && !StringUtils2.containsTextIn(command.title4, locale, query)
-                                        && !StringUtils2.containsTextIn(command.subtitle4, locale, query)
-                                        && !StringUtils2.containsTextIn(command.title5, locale, query)
-                                        && !StringUtils2.containsTextIn(command.subtitle5, locale, query)
-                                        && !StringUtils2.containsTextIn(command.title6, locale, query)
-                                        && !StringUtils2.containsTextIn(command.subtitle6, locale, query)
-                                        && !StringUtils2.containsTextIn(command.title7, locale, query)
-                                        && !StringUtils2.containsTextIn(command.subtitle7, locale, query)
-                                        && !StringUtils2.containsTextIn(command.title8, locale, query)
-                                        && !StringUtils2.containsTextIn(command.subtitle8, locale, query)
-                                        && !StringUtils2.containsTextIn(command.title9, locale, query)
-                                        && !StringUtils2.containsTextIn(command.subtitle9, locale, query)
-                                        && !StringUtils2.containsTextIn(command.title10, locale, query)
-                                        && !StringUtils2.containsTextIn(command.subtitle10, locale, query)
-                                        && !StringUtils2.containsTextIn(command.title11, locale, query)
-                                        && !StringUtils2.containsTextIn(command.subtitle11, locale, query)
-                                        && !StringUtils2.containsTextIn(command.title12, locale, query)
-                                        && !StringUtils2.containsTextIn(command.subtitle12, locale, query)
-                                        && !StringUtils2.containsTextIn(command.title13, locale, query)
-                                        && !StringUtils2.containsTextIn(command.subtitle13, locale, query)
-                                        && !StringUtils2.containsTextIn(command.subtitle0, locale, query)
-                                        && !StringUtils2.containsTextIn(command.subtitle1, locale, query)) {
+                                if (!StringsKt.contains(title0.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.titleZhHant.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.titleEn.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.titleTr.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.subtitleTr.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.titleVi.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.subtitleVi.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.titleKo.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.subtitleKo.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.titlePt.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.subtitlePt.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.titleRu.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.subtitleRu.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.titleEs.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.subtitleEs.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.titleDe.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.subtitleDe.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.titleFr.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.subtitleFr.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.titleId.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.subtitleId.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.titleTh.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.subtitleTh.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.subtitleZhHans.toLowerCase(locale), query, false)
+                                        && !StringsKt.contains(command.subtitleZhHant.toLowerCase(locale), query, false)) {
                                     continue;
                                 }
                             }
                             matchedCommands.add(element);
                         }
                         // Built-in command rows keep catalog order.
-                        ArrayList slashItems = new ArrayList<>(CollectionHelpers.sizeOrDefault(matchedCommands, 10));
+                        ArrayList slashItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchedCommands, 10));
                         int size = matchedCommands.size();
                         int index = 0;
                         while (index < size) {
                             Object element = matchedCommands.get(index);
                             index++;
                             SlashCommand command = (SlashCommand) element;
-                            String ref = command.ref;
-                            String svgKey = command.svgKey;
-                            String usageKey = command.ref;
+                            String ref = command.id;
+                            String svgKey = command.iconKey;
+                            String usageKey = command.id;
                             // slashOptionsByName is keyed by lowercased option names, but the ref
                             // is used here as is. The lookup only finds an option when the command
                             // ref is already lowercase.
@@ -597,36 +609,36 @@ public abstract class LaunchpadComposables {
                             // local 5 gives 5, and option 7 with no local entry gives 7. Zero on
                             // both sides leaves the usage label null.
                             int effectiveCount = Math.max(optionCount, intValue);
-                            String title = pickLocalized(currentLocale, command.title0, command.title1,
-                                    command.title2, command.title3, command.title4, command.title5, command.title6,
-                                    command.title7, command.title8, command.title9, command.title10, command.title11,
-                                    command.title12, command.title13);
-                            String subtitle = pickLocalized(currentLocale, command.subtitle0, command.subtitle1,
-                                    command.subtitle2, command.subtitle3, command.subtitle4, command.subtitle5,
-                                    command.subtitle6, command.subtitle7, command.subtitle8, command.subtitle9,
-                                    command.subtitle10, command.subtitle11, command.subtitle12, command.subtitle13);
+                            String title = pickLocalized(currentLocale, command.titleZhHans, command.titleZhHant,
+                                    command.titleEn, command.titleJa, command.titleTr, command.titleVi, command.titleKo,
+                                    command.titlePt, command.titleRu, command.titleEs, command.titleDe, command.titleFr,
+                                    command.titleId, command.titleTh);
+                            String subtitle = pickLocalized(currentLocale, command.subtitleZhHans, command.subtitleZhHant,
+                                    command.subtitleEn, command.subtitleJa, command.subtitleTr, command.subtitleVi,
+                                    command.subtitleKo, command.subtitlePt, command.subtitleRu, command.subtitleEs,
+                                    command.subtitleDe, command.subtitleFr, command.subtitleId, command.subtitleTh);
                             // The stored item's ref is the command ref. That same ref keys the
                             // local usage counter.
                             ShortcutViewItem viewItem = new ShortcutViewItem(
                                     new LaunchpadShortcutItem("slash", usageKey, title, subtitle, svgKey,
-                                            command.tint),
+                                            command.colorName),
                                     svgKey, command.color, title, subtitle,
                                     effectiveCount > 0
                                     ? pickLocalized(currentLocale,
                                     MessageFormats.concat("\u7528\u8fc7 ", effectiveCount, " \u6b21"),
                                     MessageFormats.concat("\u7528\u904e ", effectiveCount, " \u6b21"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u56de"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\ud68c"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7")) : null);
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u56de"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\ud68c"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7")) : null);
                             slashItems.add(viewItem);
                         }
                         // This selects the system options shown alongside the built-in commands.
@@ -641,9 +653,9 @@ public abstract class LaunchpadComposables {
                             // This admits only system options that do not duplicate a built-in ref
                             // or a hidden command. Matching uses the lowercased name, then the
                             // lowercased description.
-                            if (StringPrefixKt.textEquals(option.getKind(), "system")
+                            if (Intrinsics.areEqual(option.getKind(), "system")
                                     && !builtinRefs.contains(lowerName)
-                                    && !CommandCatalog.hiddenCommands.contains(lowerName)) {
+                                    && !CommandCatalog.builtinCommandNames.contains(lowerName)) {
                                 // An empty query keeps every eligible system option.
                                 if (query.length() != 0 && !StringsKt.contains(lowerName, query, false)) {
                                     String lowerDescription = option.getDescription().toLowerCase(locale);
@@ -654,7 +666,7 @@ public abstract class LaunchpadComposables {
                                 systemOptions.add(next);
                             }
                         }
-                        ArrayList systemItems = new ArrayList<>(CollectionHelpers.sizeOrDefault(systemOptions, 10));
+                        ArrayList systemItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(systemOptions, 10));
                         int systemSize = systemOptions.size();
                         int systemIndex = 0;
                         while (systemIndex < systemSize) {
@@ -668,10 +680,10 @@ public abstract class LaunchpadComposables {
                             // System options are stored with kind "slash" and tint "blue", so a
                             // pin restores them through the slash path of resolveSlotItem.
                             LaunchpadShortcutItem launchpadItem = new LaunchpadShortcutItem("slash", option.getName(),
-                                    StringUtils2.concat("/", option.getName()), option.getDescription(),
+                                    MessageFormats.concat("/", option.getName()), option.getDescription(),
                                     "slash_skill", "blue");
                             long blueColor = CommandCatalog.blueColor;
-                            String command = StringUtils2.concat("/", option.getName());
+                            String command = MessageFormats.concat("/", option.getName());
                             String description = option.getDescription();
                             if (StringsKt.isBlank(description)) {
                                 description = pickLocalized(currentLocale, "\u7cfb\u7edf\u659c\u6760\u6307\u4ee4",
@@ -689,24 +701,24 @@ public abstract class LaunchpadComposables {
                                     ? pickLocalized(currentLocale,
                                     MessageFormats.concat("\u7528\u8fc7 ", effectiveCount, " \u6b21"),
                                     MessageFormats.concat("\u7528\u904e ", effectiveCount, " \u6b21"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u56de"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\ud68c"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7"),
-                                    DeviceInfo.formatRepeat(effectiveCount, "\u00d7")) : null;
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u56de"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\ud68c"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7"),
+                                    MessageFormats.concat(effectiveCount, "\u00d7")) : null;
                             systemItems.add(new ShortcutViewItem(launchpadItem, "slash_skill", blueColor, command,
                                     description, usageLabel));
                         }
                         // System options are placed before the built-in commands in the final
                         // list.
-                        shortcutsSlot = CollectionsExt.plus(systemItems, slashItems);
+                        shortcutsSlot = CollectionsKt.plus(systemItems, slashItems);
                     }
                 } else {
                     // Workflows match on title, then on the lowercased subtitle. With an empty
@@ -719,7 +731,7 @@ public abstract class LaunchpadComposables {
                         if (query.length() != 0) {
                             String title = record.getTitle();
                             Locale locale = Locale.ROOT;
-                            if (!StringUtils2.containsTextIn(title, locale, query)) {
+                            if (!StringsKt.contains(title.toLowerCase(locale), query, false)) {
                                 String lowerSubtitle = record.getSubtitle().toLowerCase(locale);
                                 if (!StringsKt.contains(lowerSubtitle, query, false)) {
                                     continue;
@@ -728,7 +740,7 @@ public abstract class LaunchpadComposables {
                         }
                         matchedWorkflows.add(next);
                     }
-                    ArrayList workflowItems = new ArrayList<>(CollectionHelpers.sizeOrDefault(matchedWorkflows, 10));
+                    ArrayList workflowItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchedWorkflows, 10));
                     int size = matchedWorkflows.size();
                     int index = 0;
                     while (index < size) {
@@ -744,7 +756,7 @@ public abstract class LaunchpadComposables {
                         // take their colors from different tables.
                         LaunchpadShortcutItem launchpadItem = new LaunchpadShortcutItem("workflow", record.getId(),
                                 record.getTitle(), record.getSubtitle(), resolvedIcon,
-                                CommandCatalog.accentColorByName(record.getColor()));
+                                CommandCatalog.normalizeColorName(record.getColor()));
                         long color = CommandCatalog.colorByName(record.getColor());
                         String title = record.getTitle();
                         String subtitle = record.getSubtitle();
@@ -774,7 +786,7 @@ public abstract class LaunchpadComposables {
             // because onDismiss is the first argument of modalSheet. For example, 2048
             // ("different") becomes 4 and 1024 ("same") becomes 2. The other bits are fixed flags
             // for the remaining arguments.
-            BottomSheets.modalSheet(onDismiss, null, BottomSheets.rememberSheetState(true, composerImpl, 6, 2), 0.0F,
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2), 0.0F,
                     null, colors.background, 0L, 0L,
                     ComposableLambdaKt.composableLambda(composerImpl, -651521319, true, new ScreenContentRenderer(colors, 11)),
                     null, null,
@@ -789,7 +801,7 @@ public abstract class LaunchpadComposables {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LaunchpadRecomposeLambda(workflows, slashOptions, initialSelectedPrompt, onDismiss,
-                    onClose, $changed, 1));
+                    onClose, $changed));
         }
     }
 
@@ -797,7 +809,7 @@ public abstract class LaunchpadComposables {
      * Reads the current pinned slot state from the store state. Callers read it again at each use
      * so that they see the latest value.
      */
-    public static final LaunchpadShortcutsState unwrapState(MutableState state) {
+    public static final LaunchpadShortcutsState unwrapState(State state) {
         return (LaunchpadShortcutsState) state.getValue();
     }
 
@@ -807,11 +819,11 @@ public abstract class LaunchpadComposables {
      * puts the grid into replace mode.
      */
     public static final void PinnedSlotsSection(
-            ColorScheme colors,
+            ThemeColors colors,
             List shortcutItems,
-            MutableState slots$delegate,
+            State slots$delegate,
             CoroutineScope scope,
-            ArchiveHost archiveHost,
+            Haptics archiveHost,
             Context context,
             LocaleTag localeTag,
             Function0 onClose,
@@ -821,7 +833,7 @@ public abstract class LaunchpadComposables {
             List slashOptions,
             MutableState filter,
             MutableState search,
-            ColumnScope2 $this$PinnedSlotsSection,
+            ColumnScope $this$PinnedSlotsSection,
             Composer composer,
             int $changed
     ) {
@@ -830,7 +842,6 @@ public abstract class LaunchpadComposables {
         long textSecondary = colors.textSecondary;
         long borderColor = colors.border;
         long surfaceColor = colors.surface;
-        NodeUpdater defaultAlignment = NodeUpdater.defaultAlignment;
         // Skip when the flags say the inputs are unchanged and the composer allows skipping.
         if (($changed & 0x11) == 16) {
             ComposerImpl skippingComposer = (ComposerImpl) composer;
@@ -842,7 +853,7 @@ public abstract class LaunchpadComposables {
         Modifier.Companion modifier = Modifier.Companion;
         Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifier, 1.0F), 0.88F), 16.0F, 0.0F);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-        Alignment2 start = Alignment.Companion.getStart();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int columnHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         // Every layout node below follows the same emit sequence: start a reusable node, then
@@ -914,7 +925,7 @@ public abstract class LaunchpadComposables {
         // The pending prompt is read once here. The banner below shows it resolved through the
         // same lookup as the slots.
         LaunchpadShortcutItem slotItem = (LaunchpadShortcutItem) dragPrompt.getValue();
-        BoxAlignment2 center = Alignment.Companion.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         Object empty = Composer.Companion.getEmpty();
         // Both branches open a replace group with their own key, so the banner's remembered values
         // are discarded when the pending prompt is cleared and rebuilt when a new one arrives. The
@@ -934,7 +945,7 @@ public abstract class LaunchpadComposables {
             long cardEndColor2 = CommandCatalog.amberColor;
             // The banner uses amber at reduced alpha for its fill and border, matching the amber
             // cell borders in replace mode.
-            Modifier otherModifier2 = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.12F, cardEndColor2), tg), 1.0F, Color2.copyWithAlpha(0.35F, cardEndColor2), RoundedCornerShapeKt.RoundedCornerShape(13.0F)), 11.0F);
+            Modifier otherModifier2 = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.12F, cardEndColor2), tg), 1.0F, ColorUtils.withAlpha(0.35F, cardEndColor2), RoundedCornerShapeKt.RoundedCornerShape(13.0F)), 11.0F);
             MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F),
                     centerVertically, composerImpl, 54);
             int bannerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -953,7 +964,7 @@ public abstract class LaunchpadComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, bannerMaterialized);
             Modifier rowModifier = ClipKt.clip(SizeKt.size(modifier, 26.0F), RoundedCornerShapeKt.RoundedCornerShape(7.0F));
-            Modifier modifier2 = androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.16F, accent2), rowModifier);
+            Modifier modifier2 = androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.16F, accent2), rowModifier);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconBoxHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap iconBoxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -970,7 +981,7 @@ public abstract class LaunchpadComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(iconBoxHash, composerImpl, iconBoxHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, iconBoxMaterialized);
-            CommandCatalog.shortcutIcon(label, accent2, 14.0F, null, composerImpl, 384);
+            CommandCatalog.SkillBadge(label, accent2, 14.0F, null, composerImpl, 384);
             composerImpl.endNode();
             Modifier rowWrapper = modifier.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(top, start, composerImpl, 0);
@@ -987,7 +998,7 @@ public abstract class LaunchpadComposables {
             ComposeNodeUpdater.set(composerImpl, setLocalMap, textColumnLocals);
             if (composerImpl.getInserting()
                     || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
-                CaseConverter.updateCompositeKeyHash(textColumnHash, composerImpl, textColumnHash,
+                ComposeNodeUpdater.updateCompositeKeyHash(textColumnHash, composerImpl, textColumnHash,
                         setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, textColumnMaterialized);
@@ -1054,7 +1065,7 @@ public abstract class LaunchpadComposables {
         ComposeNodeUpdater.set(composerImpl, setLocalMap, pinnedHeaderLocals);
         if (composerImpl.getInserting()
                 || !Intrinsics.areEqual(composerImpl.rememberedValue(), pinnedHeaderHash)) {
-            CaseConverter.updateCompositeKeyHash(pinnedHeaderHash, composerImpl, pinnedHeaderHash,
+            ComposeNodeUpdater.updateCompositeKeyHash(pinnedHeaderHash, composerImpl, pinnedHeaderHash,
                     setCompositeKeyHash);
         }
         ComposeNodeUpdater.set(composerImpl, setModifier, pinnedHeaderMaterialized);
@@ -1149,7 +1160,7 @@ public abstract class LaunchpadComposables {
         // end before this group is closed.
         composerImpl.startReplaceGroup(1105426901);
         int row = 0;
-        VerticalAlignment2 topLevel2;
+        Alignment.Vertical topLevel2;
         // Two rows of two slots each.
         while (true) {
             // The top alignment read here is reused after the loop for the tabs row.
@@ -1194,14 +1205,14 @@ public abstract class LaunchpadComposables {
                     long displayColor = ((Color2) display.getSecond()).value;
                     Pair name = (Pair) display.getThird();
                     Modifier.Companion cellCompanion = Modifier.Companion;
-                    Modifier tw = DeviceInfo.roundedBackground(12.0F, cellCompanion.then(new LayoutWeightElement(1.0F, true)),
-                            surfaceColor);
+                    Modifier tw = BackgroundKt.background(cellCompanion.then(new LayoutWeightElement(1.0F, true)),
+                            surfaceColor, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     // Replace mode borders are 1.2 wide in amber at 0.6 alpha. Otherwise they are
                     // 0.7 wide in the theme border color.
                     float borderWidth = z ? 1.2F : 0.7F;
                     long borderColor3;
                     if (z) {
-                        borderColor3 = Color2.copyWithAlpha(0.6F, CommandCatalog.amberColor);
+                        borderColor3 = ColorUtils.withAlpha(0.6F, CommandCatalog.amberColor);
                     } else {
                         borderColor3 = borderColor;
                     }
@@ -1266,7 +1277,7 @@ public abstract class LaunchpadComposables {
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, iconRowMaterialized);
                     Modifier tg2 = ClipKt.clip(SizeKt.size(cellCompanion, 20.0F), RoundedCornerShapeKt.RoundedCornerShape(5.5F));
                     Modifier iconBackground = androidx.compose.foundation.a.c(
-                            Color2.copyWithAlpha(0.14F, displayColor), tg2);
+                            ColorUtils.withAlpha(0.14F, displayColor), tg2);
                     MeasurePolicy boxAlign2 = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int iconHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                     CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1284,7 +1295,7 @@ public abstract class LaunchpadComposables {
                         ComposeNodeUpdater.updateCompositeKeyHash(iconHash, composerImpl, iconHash, cellHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, iconMaterialized);
-                    CommandCatalog.shortcutIcon(displayLabel, displayColor, 12.0F, null, composerImpl, 384);
+                    CommandCatalog.SkillBadge(displayLabel, displayColor, 12.0F, null, composerImpl, 384);
                     composerImpl.endNode();
                     String primaryLabel = (String) name.getFirst();
                     long secondaryColor = colors.textPrimary;
@@ -1297,7 +1308,7 @@ public abstract class LaunchpadComposables {
                     // keeps the replace groups balanced.
                     if (!z) {
                         composerImpl.startReplaceGroup(703127855);
-                        ImageVector close = CloseIcon.close();
+                        ImageVector close = CloseIcon.getClose();
                         long closeColor = colors.textSecondary;
                         Modifier tw3 = SizeKt.size(cellCompanion, 15.0F);
                         boolean hostChanged = composerImpl.changedInstance(archiveHost);
@@ -1337,7 +1348,7 @@ public abstract class LaunchpadComposables {
                     ComposeNodeUpdater.set(composerImpl, cellLocalSetter, detailRowLocals);
                     if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailRowHash)) {
-                        CaseConverter.updateCompositeKeyHash(detailRowHash, composerImpl, detailRowHash,
+                        ComposeNodeUpdater.updateCompositeKeyHash(detailRowHash, composerImpl, detailRowHash,
                                 cellHashSetter);
                     }
                     ComposeNodeUpdater.set(composerImpl, cellModifierSetter, detailRowMaterialized);
@@ -1374,7 +1385,7 @@ public abstract class LaunchpadComposables {
                             long previousColor = colors.textSecondary;
                             Modifier boxLayout = ClipKt.clip(SizeKt.size(cellCompanion, 16.0F), RoundedCornerShapeKt.getCircleShape());
                             Modifier padding2 = androidx.compose.foundation.a.c(
-                                    Color2.copyWithAlpha(0.06F, textPrimary), boxLayout);
+                                    ColorUtils.withAlpha(0.06F, textPrimary), boxLayout);
                             boolean changed3 = composerImpl.changedInstance(archiveHost)
                                     | composerImpl.changedInstance(scope) | composerImpl.changedInstance(context);
                             boolean changed4 = changed3 | composerImpl.changed(index);
@@ -1403,7 +1414,7 @@ public abstract class LaunchpadComposables {
                             long nextColor = colors.textSecondary;
                             Modifier slotRowModifier = ClipKt.clip(SizeKt.size(cellCompanion, 16.0F), RoundedCornerShapeKt.getCircleShape());
                             Modifier moveButtonModifier2 = androidx.compose.foundation.a.c(
-                                    Color2.copyWithAlpha(0.06F, textPrimary), slotRowModifier);
+                                    ColorUtils.withAlpha(0.06F, textPrimary), slotRowModifier);
                             boolean changed6 = composerImpl.changedInstance(archiveHost)
                                     | composerImpl.changedInstance(scope) | composerImpl.changedInstance(context)
                                     | composerImpl.changed(index);
@@ -1439,8 +1450,8 @@ public abstract class LaunchpadComposables {
                     composerImpl.startReplaceGroup(-433135103);
                     Modifier.Companion emptyCompanion = Modifier.Companion;
                     Modifier emptyClip = ClipKt.clip(SizeKt.height(emptyCompanion.then(new LayoutWeightElement(1.0F, true)), 58.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                    Modifier emptyModifier = BorderKt.border(androidx.compose.foundation.a.c(Color2.copyWithAlpha(0.5F, surfaceColor), emptyClip), 0.8F, Color2.copyWithAlpha(0.7F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                    Alignment2 centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                    Modifier emptyModifier = BorderKt.border(androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.5F, surfaceColor), emptyClip), 0.8F, ColorUtils.withAlpha(0.7F, borderColor), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy emptyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
                             composerImpl, 54);
                     int emptyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -1462,7 +1473,7 @@ public abstract class LaunchpadComposables {
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, emptyMaterialized);
                     ImageVector emptyIcon = EmptySlotIcons.icon();
-                    long emptyIconColor = Color2.copyWithAlpha(0.7F, textSecondary);
+                    long emptyIconColor = ColorUtils.withAlpha(0.7F, textSecondary);
                     IconKt.Icon(emptyIcon, null, SizeKt.size(emptyCompanion, 14.0F), emptyIconColor, composerImpl, 432, 0);
                     // Slot numbers shown to the user start at 1. For example, index 3 is labelled
                     // slot 4.
@@ -1540,21 +1551,21 @@ public abstract class LaunchpadComposables {
         // Tab order defines which filter each position selects. The first label stays "Workflow"
         // in every language, and only the other three are localized.
         Pair[] tabs = new Pair[4];
-        tabs[0] = Pairs.of(ShortcutKind.WORKFLOW, "Workflow");
+        tabs[0] = TuplesKt.to(ShortcutKind.WORKFLOW, "Workflow");
         String slashTab = pickLocalized(localeTag, "\u659c\u6760", "\u659c\u7dda", "Slash",
                 "\u30b9\u30e9\u30c3\u30b7\u30e5", "Slash", "Slash", "\uc2ac\ub798\uc2dc", "Slash", "Slash", "Slash",
                 "Slash", "Slash", "Slash", "\u0e2a\u0e41\u0e25\u0e0a");
-        tabs[1] = Pairs.of(ShortcutKind.SLASH, slashTab);
+        tabs[1] = TuplesKt.to(ShortcutKind.SLASH, slashTab);
         String skillTab = pickLocalized(localeTag, "\u6280\u80fd", "\u6280\u80fd", "Skills", "\u30b9\u30ad\u30eb",
                 "Skill", "K\u1ef9 n\u0103ng", "\uc2a4\ud0ac", "Skills", "\u041d\u0430\u0432\u044b\u043a\u0438",
                 "Skills", "Skills", "Skills", "Skill", "\u0e2a\u0e01\u0e34\u0e25");
-        tabs[2] = Pairs.of(ShortcutKind.SKILL, skillTab);
+        tabs[2] = TuplesKt.to(ShortcutKind.SKILL, skillTab);
         String promptTab = pickLocalized(localeTag, "\u6a21\u677f", "\u7bc4\u672c", "Prompts",
                 "\u30c6\u30f3\u30d7\u30ec\u30fc\u30c8", "\u015eablon", "M\u1eabu l\u1ec7nh",
                 "\ud504\ub86c\ud504\ud2b8", "Modelos", "\u041f\u0440\u043e\u043c\u043f\u0442\u044b", "Prompts",
                 "Prompts", "Prompts", "Prompt", "\u0e1e\u0e23\u0e2d\u0e21\u0e15\u0e4c");
-        tabs[3] = Pairs.of(ShortcutKind.PROMPT, promptTab);
-        Iterable tabList = CollectionHelpers.listOf(tabs);
+        tabs[3] = TuplesKt.to(ShortcutKind.PROMPT, promptTab);
+        Iterable tabList = CollectionsKt.listOf(tabs);
         composerImpl.startReplaceGroup(-757463836);
         for (Pair tab : (Iterable<Pair>) tabList) {
             ShortcutKind kind = (ShortcutKind) tab.getFirst();
@@ -1569,9 +1580,9 @@ public abstract class LaunchpadComposables {
             Modifier tabClip = ClipKt.clip(Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
             long tabColor;
             if (selected != 0) {
-                tabColor = Color2.copyWithAlpha(0.16F, accent);
+                tabColor = ColorUtils.withAlpha(0.16F, accent);
             } else {
-                tabColor = Color2.transparent;
+                tabColor = ColorValues.TRANSPARENT;
             }
             Modifier tabBackground = androidx.compose.foundation.a.c(tabColor, tabClip);
             // The select handler is keyed on the tab's ordinal, so each tab keeps its own
@@ -1617,10 +1628,10 @@ public abstract class LaunchpadComposables {
         composerImpl.endNode();
         Modifier.Companion searchCompanion = Modifier.Companion;
         SpacerKt.Spacer(composerImpl, SizeKt.height(searchCompanion, 8.0F));
-        Modifier searchModifier = PaddingKt.padding(BorderKt.border(DeviceInfo.roundedBackground(10.0F, SizeKt.fillMaxWidth(searchCompanion, 1.0F),
-                        surfaceColor), 0.7F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 11.0F, 9.0F);
+        Modifier searchModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(SizeKt.fillMaxWidth(searchCompanion, 1.0F),
+                        surfaceColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 0.7F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 11.0F, 9.0F);
         MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(
-                CaseConverter.spacedBy(AlignmentCompanion.Companion, 8.0F, true, defaultAlignment), centerVertically,
+                Arrangement.INSTANCE.spacedBy(8.0F), centerVertically,
                 composerImpl, 54);
         int searchHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocalMap searchLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1642,7 +1653,7 @@ public abstract class LaunchpadComposables {
         }
         Function2 searchModifierSetter = ComposeUiNode.SetModifier;
         ComposeNodeUpdater.set(composerImpl, searchModifierSetter, searchMaterialized);
-        ImageVector searchIcon = SearchIcons.search();
+        ImageVector searchIcon = SearchKt.getSearch(Icons.Filled.INSTANCE);
         long searchIconColor = colors.textSecondary;
         IconKt.Icon(searchIcon, null, SizeKt.size(searchCompanion, 16.0F), searchIconColor, composerImpl, 432, 0);
         Modifier fieldBoxModifier = searchCompanion.then(new LayoutWeightElement(1.0F, true));
@@ -1684,7 +1695,7 @@ public abstract class LaunchpadComposables {
         }
         composerImpl.endReplaceGroup();
         String query = (String) search.getValue();
-        TextStyle2 mergedStyle = new TextStyle2(colors.textPrimary, TextUnitKt.getSp(13.5), null, null, 0L, null, 0, 0L,
+        TextStyle mergedStyle = new TextStyle(colors.textPrimary, TextUnitKt.getSp(13.5), null, null, 0L, null, 0, 0L,
                 null, 16777212);
         SolidColor cursorBrush = new SolidColor(accent);
         Modifier queryField = SizeKt.fillMaxWidth(searchCompanion, 1.0F);
@@ -1700,7 +1711,7 @@ public abstract class LaunchpadComposables {
         // The clear button appears only when the search text is non-empty.
         if (((String) search.getValue()).length() > 0) {
             composerImpl.startReplaceGroup(-1872117345);
-            ImageVector clearIcon = CloseIcon.close();
+            ImageVector clearIcon = CloseIcon.getClose();
             long clearColor = colors.textSecondary;
             Modifier statusLabel = SizeKt.size(searchCompanion, 15.0F);
             Object clickHandler = composerImpl.rememberedValue();
@@ -1734,7 +1745,7 @@ public abstract class LaunchpadComposables {
             listState2 = ni;
         }
         // Rows are emitted by the remembered list content.
-        ChatItemContainer.list(expandingList, null, listPadding, listShape, null, null, false, (Function1) listState2,
+        LazyListKt.LazyColumn(expandingList, null, listPadding, listShape, null, null, false, (Function1) listState2,
                 composerImpl, 24960, 234);
         composerImpl.endNode();
     }
@@ -1770,31 +1781,31 @@ public abstract class LaunchpadComposables {
                         break knownKind;
                     }
                     // The prompt is looked up by ref in the static catalog. The first match wins.
-                    ArrayList allPrompts = CommandCatalog.allPrompts;
+                    List allPrompts = CommandCatalog.allPrompts;
                     int size = allPrompts.size();
                     while (index < size) {
                         Object candidate = allPrompts.get(index);
                         index++;
-                        if (Intrinsics.areEqual(((PromptTemplate) candidate).ref, normalized.getRef())) {
+                        if (Intrinsics.areEqual(((PromptTemplate) candidate).id, normalized.getRef())) {
                             found = candidate;
                             break;
                         }
                     }
                     PromptTemplate promptTemplate = (PromptTemplate) found;
                     if (promptTemplate != null) {
-                        String svgKey = promptTemplate.svgKey;
+                        String svgKey = promptTemplate.iconKey;
                         long color = promptTemplate.color;
                         Color2 displayColor = new Color2(color);
-                        String title = pickLocalized(localeTag, promptTemplate.title0, promptTemplate.title1,
-                                promptTemplate.title2, promptTemplate.title3, promptTemplate.title4,
-                                promptTemplate.title5, promptTemplate.title6, promptTemplate.title7,
-                                promptTemplate.title8, promptTemplate.title9, promptTemplate.title10,
-                                promptTemplate.title11, promptTemplate.title12, promptTemplate.title13);
-                        String subtitle = pickLocalized(localeTag, promptTemplate.subtitle0, promptTemplate.subtitle1,
-                                promptTemplate.subtitle2, promptTemplate.subtitle3, promptTemplate.subtitle4,
-                                promptTemplate.subtitle5, promptTemplate.subtitle6, promptTemplate.subtitle7,
-                                promptTemplate.subtitle8, promptTemplate.subtitle9, promptTemplate.subtitle10,
-                                promptTemplate.subtitle11, promptTemplate.subtitle12, promptTemplate.subtitle13);
+                        String title = pickLocalized(localeTag, promptTemplate.titleZhHans, promptTemplate.titleZhHant,
+                                promptTemplate.titleEn, promptTemplate.titleJa, promptTemplate.titleTr,
+                                promptTemplate.titleVi, promptTemplate.titleKo, promptTemplate.titlePt,
+                                promptTemplate.titleRu, promptTemplate.titleEs, promptTemplate.titleDe,
+                                promptTemplate.titleFr, promptTemplate.titleId, promptTemplate.titleTh);
+                        String subtitle = pickLocalized(localeTag, promptTemplate.subtitleZhHans, promptTemplate.subtitleZhHant,
+                                promptTemplate.subtitleEn, promptTemplate.subtitleJa, promptTemplate.subtitleTr,
+                                promptTemplate.subtitleVi, promptTemplate.subtitleKo, promptTemplate.subtitlePt,
+                                promptTemplate.subtitleRu, promptTemplate.subtitleEs, promptTemplate.subtitleDe,
+                                promptTemplate.subtitleFr, promptTemplate.subtitleId, promptTemplate.subtitleTh);
                         Pair texts = new Pair(title, subtitle);
                         return new Triple(svgKey, displayColor, texts);
                     }
@@ -1805,7 +1816,7 @@ public abstract class LaunchpadComposables {
                     String tint = normalized.getTint();
                     // The stored tint is mapped through the tint table, with "blue" as the
                     // default.
-                    long tintColor = CommandCatalog.tintColorByName(tint == null ? "blue" : tint);
+                    long tintColor = CommandCatalog.accentColorByName(tint == null ? "blue" : tint);
                     Color2 displayColor = new Color2(tintColor);
                     String title = normalized.getTitle();
                     String titleText = title == null ? normalized.getRef() : title;
@@ -1914,19 +1925,19 @@ public abstract class LaunchpadComposables {
                     break;
                 }
                 match = commandIterator.next();
-            } while (!((SlashCommand) match).ref.equals(normalized.getRef()));
+            } while (!((SlashCommand) match).id.equals(normalized.getRef()));
             SlashCommand command = (SlashCommand) match;
             if (command != null) {
-                String svgKey = command.svgKey;
+                String svgKey = command.iconKey;
                 long color = command.color;
                 Color2 displayColor = new Color2(color);
-                String title = pickLocalized(localeTag, command.title0, command.title1, command.title2, command.title3,
-                        command.title4, command.title5, command.title6, command.title7, command.title8, command.title9,
-                        command.title10, command.title11, command.title12, command.title13);
-                String subtitle = pickLocalized(localeTag, command.subtitle0, command.subtitle1, command.subtitle2,
-                        command.subtitle3, command.subtitle4, command.subtitle5, command.subtitle6, command.subtitle7,
-                        command.subtitle8, command.subtitle9, command.subtitle10, command.subtitle11,
-                        command.subtitle12, command.subtitle13);
+                String title = pickLocalized(localeTag, command.titleZhHans, command.titleZhHant, command.titleEn, command.titleJa,
+                        command.titleTr, command.titleVi, command.titleKo, command.titlePt, command.titleRu, command.titleEs,
+                        command.titleDe, command.titleFr, command.titleId, command.titleTh);
+                String subtitle = pickLocalized(localeTag, command.subtitleZhHans, command.subtitleZhHant, command.subtitleEn,
+                        command.subtitleJa, command.subtitleTr, command.subtitleVi, command.subtitleKo, command.subtitlePt,
+                        command.subtitleRu, command.subtitleEs, command.subtitleDe, command.subtitleFr,
+                        command.subtitleId, command.subtitleTh);
                 Pair texts = new Pair(title, subtitle);
                 return new Triple(svgKey, displayColor, texts);
             }
@@ -1935,7 +1946,7 @@ public abstract class LaunchpadComposables {
             Iterator optionIterator = slashOptions.iterator();
             while (optionIterator.hasNext()) {
                 Object candidate = optionIterator.next();
-                if (StringPrefixKt.textEquals(((SlashCommandOption) candidate).getName(), normalized.getRef())) {
+                if (Intrinsics.areEqual(((SlashCommandOption) candidate).getName(), normalized.getRef())) {
                     found = candidate;
                     break;
                 }
@@ -1957,7 +1968,7 @@ public abstract class LaunchpadComposables {
                         : descx;
                 long tealColor = CommandCatalog.tealColor;
                 Color2 displayColor = new Color2(tealColor);
-                String commandx = StringUtils2.concat("/", option.getName());
+                String commandx = MessageFormats.concat("/", option.getName());
                 Pair payloadx = new Pair(commandx, string);
                 return new Triple("slash_skill", displayColor, payloadx);
             }
@@ -1969,13 +1980,13 @@ public abstract class LaunchpadComposables {
                 fallbackSvgKey = svgKeyValue;
             }
             String tint = normalized.getTint();
-            long tintColor = CommandCatalog.tintColorByName(tint == null ? "teal" : tint);
+            long tintColor = CommandCatalog.accentColorByName(tint == null ? "teal" : tint);
             Color2 displayColor = new Color2(tintColor);
             String title = normalized.getTitle();
             // A missing title becomes "/" plus the ref, for example "/deploy" for the ref
             // "deploy".
             if (title == null) {
-                title = StringUtils2.concat("/", normalized.getRef());
+                title = MessageFormats.concat("/", normalized.getRef());
             }
             String subtitle = normalized.getSubtitle();
             if (subtitle == null) {
@@ -2057,8 +2068,32 @@ public abstract class LaunchpadComposables {
                 return th;
             // No LocaleTag ordinal outside 0..13 is expected.
             default:
-                Logger2.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /** Restarts LaunchpadContent with its own arguments. */
+    static final class LaunchpadRecomposeLambda implements Function2<Composer, Integer, Unit> {
+        final List workflows;
+        final List slashOptions;
+        final LaunchpadShortcutItem initialSelectedPrompt;
+        final Function0 onDismiss;
+        final Function0 onClose;
+        final int $changed;
+
+        LaunchpadRecomposeLambda(List workflows, List slashOptions, LaunchpadShortcutItem initialSelectedPrompt, Function0 onDismiss, Function0 onClose, int $changed) {
+            this.workflows = workflows;
+            this.slashOptions = slashOptions;
+            this.initialSelectedPrompt = initialSelectedPrompt;
+            this.onDismiss = onDismiss;
+            this.onClose = onClose;
+            this.$changed = $changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            LaunchpadContent(workflows, slashOptions, initialSelectedPrompt, onDismiss, onClose, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ContentDrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LayoutStateAction implements Function1 {
     public final int variant;
-    public final ModifierState state;
+    public final GraphicsLayer state;
 
-    public LayoutStateAction(ModifierState modifierState, int i) {
+    public LayoutStateAction(GraphicsLayer modifierState, int i) {
         this.variant = i;
         this.state = modifierState;
     }
@@ -19,20 +22,20 @@ public final class LayoutStateAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                CanvasDrawScopeDelegate canvasDrawScopeDelegate = (CanvasDrawScopeDelegate) obj;
-                ViewNode.attach(canvasDrawScopeDelegate, this.state, new ActionWrapper(canvasDrawScopeDelegate, 0));
+                ContentDrawScope canvasDrawScopeDelegate = (ContentDrawScope) obj;
+                this.state.record((Function1) new ActionWrapper(canvasDrawScopeDelegate, 0));
                 break;
             // Variants other than 0 also sync layout state, and only after attach has run.
             case 1:
-                CanvasDrawScopeDelegate canvasDrawScopeDelegate2 = (CanvasDrawScopeDelegate) obj;
-                ViewNode.attach(canvasDrawScopeDelegate2, this.state, new ActionWrapper(canvasDrawScopeDelegate2, 1));
-                LayoutStateSync.sync(canvasDrawScopeDelegate2, this.state);
+                ContentDrawScope canvasDrawScopeDelegate2 = (ContentDrawScope) obj;
+                this.state.record((Function1) new ActionWrapper(canvasDrawScopeDelegate2, 1));
+                GraphicsLayerKt.drawLayer(canvasDrawScopeDelegate2, this.state);
                 break;
             // Same as variant 1 but with wrapper tag 2.
             default:
-                CanvasDrawScopeDelegate canvasDrawScopeDelegate3 = (CanvasDrawScopeDelegate) obj;
-                ViewNode.attach(canvasDrawScopeDelegate3, this.state, new ActionWrapper(canvasDrawScopeDelegate3, 2));
-                LayoutStateSync.sync(canvasDrawScopeDelegate3, this.state);
+                ContentDrawScope canvasDrawScopeDelegate3 = (ContentDrawScope) obj;
+                this.state.record((Function1) new ActionWrapper(canvasDrawScopeDelegate3, 2));
+                GraphicsLayerKt.drawLayer(canvasDrawScopeDelegate3, this.state);
                 break;
         }
         return Unit.INSTANCE;

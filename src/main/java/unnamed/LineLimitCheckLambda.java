@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ public final class LineLimitCheckLambda extends Lambda implements Function0 {
             case 1:
                 return Boolean.valueOf(highlightedTextLayout != null ? ((Boolean) new LineLimitCheckLambda(highlightedTextLayout, 2).invoke()).booleanValue() : false);
             default:
-                SessionLauncher sessionLauncher = highlightedTextLayout.layout;
+                AnnotatedString sessionLauncher = highlightedTextLayout.layout;
                 BooleanHolderValue booleanHolderValue = (BooleanHolderValue) highlightedTextLayout.highlightState.getValue();
                 HighlightSpan highlightSpan;
                 // True when the layout equals the session of the current highlight span. With no

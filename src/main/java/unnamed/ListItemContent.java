@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.BorderKt;
@@ -120,7 +122,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     final ConversationItem conversationItem = (ConversationItem) list.get(intValue);
                     composerImpl.startReplaceableGroup(-366836055);
                     Modifier.Companion other = Modifier.Companion;
-                    Modifier background = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(other, (float) 1.0), DpConstants.dp((float) 10.0)), this.colors.cardBackground, SectionRenderer.renderer);
+                    Modifier background = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(other, (float) 1.0), DpConstants.dp((float) 10.0)), this.colors.cardBackground, SectionRenderer.renderer);
                     Modifier composed = BorderKt.border(background, (float) 0.6, this.colors.outline, DpConstants.dp((float) 10.0));
                     // The click action is rebuilt only when the callback or the item changes, or
                     // the slot is still empty. Otherwise the remembered instance is reused, so the
@@ -136,7 +138,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     // The click handler is attached before the padding, so the padded area is
                     // clickable too.
-                    Modifier columnMeasurePolicy = PaddingKt.padding(androidx.compose.foundation.a.f(composed, false, null, (Function0) rememberedValue2, 7), 11.0f, 9.0f);
+                    Modifier columnMeasurePolicy = PaddingKt.padding(ClickableKt.clickable(composed, true, null, null, (Function0) rememberedValue2), 11.0f, 9.0f);
                     DelayCalculator.Companion.getClass();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy((float) 8.0), Alignment.Companion.getStart(), composerImpl, 54);
                     // Read the key hash before emitting the node. It is written to the node only
@@ -211,9 +213,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composerImpl.endNode();
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("\u53d6\u6d88\u5f52\u6863");
-                    long textColor = Color2.withAlpha(0.82f, this.colors.primaryText);
+                    long textColor = ColorUtils.withAlpha(0.82f, this.colors.primaryText);
                     long pSp2 = TextUnitKt.getSp(11.5);
-                    Modifier composed4 = androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(other, DpConstants.Default), this.colors.chipBackground, SectionRenderer.renderer);
+                    Modifier composed4 = BackgroundKt.background(SlashCommandComponents.clipWithShape(other, DpConstants.Default), this.colors.chipBackground, SectionRenderer.renderer);
                     // The archive action is keyed on the host and view model instances and on the
                     // item. Changing any of them makes it build a fresh ArchiveAction.
                     boolean changed2 = composerImpl.changedInstance(scope) | composerImpl.changedInstance(onLongClick) | composerImpl.changed(conversationItem);
@@ -227,7 +229,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     // The chip text is not limited to a set number of lines (0 passed where the
                     // title uses 2 and 1).
-                    TextKt.Text(translate, PaddingKt.padding(androidx.compose.foundation.a.f(composed4, false, null, (Function0) rememberedValue, 7), 9.0f, 4.5f), textColor, pSp2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                    TextKt.Text(translate, PaddingKt.padding(ClickableKt.clickable(composed4, true, null, null, (Function0) rememberedValue), 9.0f, 4.5f), textColor, pSp2, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
                     // Closes the row node, then the replaceable group opened for this item.
                     // Reordering these two calls unbalances the composer's groups.
                     composerImpl.endNode();
@@ -254,7 +256,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // Variant 1: the entry at this index is drawn as a launchpad shortcut card.
-                    final ShortcutEntry shortcutEntry = (ShortcutEntry) list2.get(intValue3);
+                    final ShortcutViewItem shortcutEntry = (ShortcutViewItem) list2.get(intValue3);
                     composerImpl2.startReplaceableGroup(1448508616);
                     // The entry counts as added when any current launchpad item has the same
                     // stableId. An empty list means not added. The scan stops at the first match.
@@ -275,10 +277,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Modifier.Companion other2 = Modifier.Companion;
                     Modifier clipWithShape2 = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(other2, (float) 1.0), DpConstants.dp((float) 12.0));
-                    Modifier background2 = androidx.compose.foundation.a.b(clipWithShape2, this.colors.panelBackground, SectionRenderer.renderer);
+                    Modifier background2 = BackgroundKt.background(clipWithShape2, this.colors.panelBackground, SectionRenderer.renderer);
                     // Added entries get an accent border at 40% alpha; all others get the normal
                     // outline color.
-                    Modifier composed5 = BorderKt.border(background2, (float) 0.8, z2 ? Color2.withAlpha(0.4f, tertiaryText) : this.colors.outline, DpConstants.dp((float) 12.0));
+                    Modifier composed5 = BorderKt.border(background2, (float) 0.8, z2 ? ColorUtils.withAlpha(0.4f, tertiaryText) : this.colors.outline, DpConstants.dp((float) 12.0));
                     boolean changedOnAction = composerImpl2.changedInstance(coroutineScope2);
                     // The remembered ShortcutAction depends on every value it captures. The locale
                     // is compared by its ordinal, and the Context and scopes by instance.
@@ -291,7 +293,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         rememberedValue = new ShortcutAction(shortcutEntry, coroutineScope2, this.scope, (Context) this.primary, (LocaleTag) this.secondary);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
-                    Modifier columnMeasurePolicy2 = PaddingKt.padding(androidx.compose.foundation.a.f(composed5, false, null, (Function0) rememberedValue, 7), 12.0f, 10.0f);
+                    Modifier columnMeasurePolicy2 = PaddingKt.padding(ClickableKt.clickable(composed5, true, null, null, (Function0) rememberedValue), 12.0f, 10.0f);
                     DelayCalculator.Companion.getClass();
                     Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy((float) 10.0);
                     FocusMeta center = Alignment.Companion.getStart();
@@ -318,7 +320,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // The icon box is a 30dp square with 8dp corners and the entry tint at 14%
                     // alpha behind a 15-unit badge.
                     Modifier clipWithShape3 = SlashCommandComponents.clipWithShape(SizeKt.size(other2, (float) 30.0), DpConstants.dp((float) 8.0));
-                    Modifier iconBackground = androidx.compose.foundation.a.b(clipWithShape3, Color2.withAlpha(0.14f, shortcutEntry.tint), SectionRenderer.renderer);
+                    Modifier iconBackground = BackgroundKt.background(clipWithShape3, ColorUtils.withAlpha(0.14f, shortcutEntry.tint), SectionRenderer.renderer);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i4 = composerImpl2.getCompoundKeyHash();
                     ProvidableCompositionLocal currentCompositionContext3 = composerImpl2.buildContext();
@@ -398,7 +400,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                         long badgeSize = TextUnitKt.getSp(10.5);
                         FontWeight badgeStyle = AlertStyle.badgeWeight;
                         Modifier clipWithShape4 = SlashCommandComponents.clipWithShape(other2, DpConstants.Default);
-                        Modifier badgeBackground = androidx.compose.foundation.a.b(clipWithShape4, Color2.withAlpha(0.12f, badgeColor), SectionRenderer.renderer);
+                        Modifier badgeBackground = BackgroundKt.background(clipWithShape4, ColorUtils.withAlpha(0.12f, badgeColor), SectionRenderer.renderer);
                         // The badge is teal text on a 12%-alpha teal background, padded 6 by 1.
                         TextKt.Text(text, PaddingKt.padding(badgeBackground, 6.0f, 1.0f), badgeColor, badgeSize, badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200064, 0, 131024);
                     }
@@ -410,7 +412,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // Added entries show the active icon in the accent color; others show the
                     // inactive icon in the secondary color at 65% alpha.
                     ImageVector singletonImageVector = z2 ? ActiveIcons.create() : InactiveIcons.create();
-                    long longValue = z2 ? tertiaryText : Color2.withAlpha(0.65f, this.colors.secondaryText);
+                    long longValue = z2 ? tertiaryText : ColorUtils.withAlpha(0.65f, this.colors.secondaryText);
                     IconKt.Icon(singletonImageVector, null, SizeKt.size(other2, (float) 20.0), longValue, composerImpl2, 432, 0);
                     // Closes the outer row node, then the per-item replaceable group, in that
                     // order.

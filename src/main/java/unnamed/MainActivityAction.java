@@ -93,7 +93,7 @@ public final class MainActivityAction implements Function0 {
                         throw null;
                     }
                     prefs.setDemoMode(true);
-                    DemoGateway.autoSwitch = true;
+                    DemoGateway.autoSwitchEnabled = true;
                     DemoGateway.reset();
                     // Only the live gateway values are overwritten here. When demo mode is left,
                     // the default branch sets them back from storedGatewayPlatform and
@@ -107,11 +107,11 @@ public final class MainActivityAction implements Function0 {
                     }
                     // The list is loaded before history, projects, models and list sync are
                     // started, so those calls run against freshly started list state.
-                    conversationListViewModel.startLoad(false);
-                    conversationListViewModel.syncHistory();
-                    conversationListViewModel.updateProjectsState();
-                    conversationListViewModel.maybeRefreshModels(true);
-                    conversationListViewModel.startListSync();
+                    conversationListViewModel.refresh(false);
+                    conversationListViewModel.loadTokenHistory(true);
+                    conversationListViewModel.loadProjects();
+                    conversationListViewModel.fetchModels(true);
+                    conversationListViewModel.pullOrderPrefs();
                     conversationListViewModel.startObservers();
                     navigator.navigate("conversations", new RouteOptions(21));
                     return Unit.INSTANCE;
@@ -163,7 +163,7 @@ public final class MainActivityAction implements Function0 {
                     }
                     // For a pure chat, "Chat" is passed in place of a project name. The status
                     // passed here must match status=IDLE in the route below.
-                    ChatStateHelpers.startConversationWithDefaults$default(chatViewModel2, localDraftSession.getId(), displayName, true, projectItem.isPureChat() ? "Chat" : projectItem.getName(), false, ConversationStatus.IDLE, projectItem, null, 256);
+                    ConversationSupportKt.switchConversation(chatViewModel2, localDraftSession.getId(), displayName, true, projectItem.isPureChat() ? "Chat" : projectItem.getName(), false, ConversationStatus.IDLE, projectItem, null);
                     // URL-encoded because the name becomes a path segment, so a "/" or "?" in it
                     // cannot break the route. Spaces turn into "+", for example "My Project/v2"
                     // becomes "My+Project%2Fv2".
@@ -195,7 +195,7 @@ public final class MainActivityAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("chatViewModel");
                         throw null;
                     }
-                    ChatStateHelpers.startConversationWithDefaults$default(chatViewModel, localDraftSession.getId(), title, true, "Chat", false, ConversationStatus.IDLE, companion.getPURE_CHAT(), null, 256);
+                    ConversationSupportKt.switchConversation(chatViewModel, localDraftSession.getId(), title, true, "Chat", false, ConversationStatus.IDLE, companion.getPURE_CHAT(), null);
                     // Encoded for the same reason as in action 2. The title is a fixed translated
                     // string, but encoding keeps the route valid in every language.
                     String encodedTitle = URLEncoder.encode(title, "UTF-8");
@@ -250,11 +250,11 @@ public final class MainActivityAction implements Function0 {
                         // Demo mode is turned off and DemoGateway is reset before the stored
                         // gateway values are read back into the live fields.
                         settings.setDemoMode(false);
-                        DemoGateway.autoSwitch = false;
+                        DemoGateway.autoSwitchEnabled = false;
                         DemoGateway.reset();
                         settings.gatewayPlatform.setValue(settings.platform());
                         settings.gatewayBaseUrl.setValue(settings.gatewayBaseUrl());
-                        CacheManager cacheManager = listViewModel.cacheManager;
+                        CacheManager cacheManager = listViewModel.getLocalCache();
                         if (cacheManager != null) {
                             cacheManager.clear();
                         }
@@ -270,7 +270,7 @@ public final class MainActivityAction implements Function0 {
                         listViewModel.pinnedConversations.setValue(emptyList);
                         listViewModel.recentConversations.setValue(emptyList);
                         Set emptySet = SetsKt.emptySet();
-                        listViewModel.selectedIds.setValue(emptySet);
+                        listViewModel.getSelectionSet().setValue(emptySet);
                         listViewModel.expandedProjects.setValue(emptySet);
                         listViewModel.unreadIds.setValue(emptySet);
                         listViewModel.runningIds.setValue(emptySet);
@@ -281,7 +281,7 @@ public final class MainActivityAction implements Function0 {
                         listViewModel.runningCount.setValue(zero);
                         listViewModel.lastRefreshAt = 0L;
                         listViewModel.models.setValue(emptyList);
-                        listViewModel.quotaInfo.setValue(null);
+                        listViewModel.getQuotaState().setValue(null);
                         listViewModel.usageSummary.setValue(null);
                         listViewModel.accountInfo.setValue(null);
                         ((MutableStateFlow) TokenHistoryCache.INSTANCE.getHistory()).setValue(null);
@@ -348,7 +348,7 @@ public final class MainActivityAction implements Function0 {
                                 } finally {
                                     settings.bulkEditing = false;
                                 }
-                                CacheManager cacheManager = listViewModel.cacheManager;
+                                CacheManager cacheManager = listViewModel.getLocalCache();
                                 if (cacheManager != null) {
                                     cacheManager.clear();
                                 }
@@ -362,7 +362,7 @@ public final class MainActivityAction implements Function0 {
                                 listViewModel.pinnedConversations.setValue(emptyList);
                                 listViewModel.recentConversations.setValue(emptyList);
                                 Set emptySet = SetsKt.emptySet();
-                                listViewModel.selectedIds.setValue(emptySet);
+                                listViewModel.getSelectionSet().setValue(emptySet);
                                 listViewModel.expandedProjects.setValue(emptySet);
                                 listViewModel.unreadIds.setValue(emptySet);
                                 listViewModel.runningIds.setValue(emptySet);
@@ -373,7 +373,7 @@ public final class MainActivityAction implements Function0 {
                                 listViewModel.runningCount.setValue(zero);
                                 listViewModel.lastRefreshAt = 0L;
                                 listViewModel.models.setValue(emptyList);
-                                listViewModel.quotaInfo.setValue(null);
+                                listViewModel.getQuotaState().setValue(null);
                                 listViewModel.usageSummary.setValue(null);
                                 listViewModel.accountInfo.setValue(null);
                                 ((MutableStateFlow) TokenHistoryCache.INSTANCE.getHistory()).setValue(null);
@@ -408,7 +408,7 @@ public final class MainActivityAction implements Function0 {
                             listViewModel.getSearchResults().setValue(emptyList);
                             Boolean off = Boolean.FALSE;
                             listViewModel.getSearching().setValue(off);
-                            CacheManager cacheManager = listViewModel.cacheManager;
+                            CacheManager cacheManager = listViewModel.getLocalCache();
                             if (cacheManager != null) {
                                 cacheManager.clear();
                             }
@@ -496,7 +496,7 @@ public final class MainActivityAction implements Function0 {
                             settings.gatewayPlatform.setValue(null);
                             settings.gatewayBaseUrl.setValue(null);
                             settings.demoMode.setValue(off);
-                            DemoGateway.autoSwitch = false;
+                            DemoGateway.autoSwitchEnabled = false;
                             settings.gatewayDetails.setValue(null);
                             settings.preferredModel.setValue("gemini-4-neon-high");
                             settings.secondaryModel.setValue("claude-opus-4-6-thinking");
@@ -513,7 +513,7 @@ public final class MainActivityAction implements Function0 {
                             listViewModel.pinnedConversations.setValue(emptyList);
                             listViewModel.recentConversations.setValue(emptyList);
                             Set emptySet = SetsKt.emptySet();
-                            listViewModel.selectedIds.setValue(emptySet);
+                            listViewModel.getSelectionSet().setValue(emptySet);
                             listViewModel.expandedProjects.setValue(emptySet);
                             listViewModel.unreadIds.setValue(emptySet);
                             listViewModel.runningIds.setValue(emptySet);
@@ -524,7 +524,7 @@ public final class MainActivityAction implements Function0 {
                             listViewModel.runningCount.setValue(zero);
                             listViewModel.lastRefreshAt = 0L;
                             listViewModel.models.setValue(emptyList);
-                            listViewModel.quotaInfo.setValue(null);
+                            listViewModel.getQuotaState().setValue(null);
                             listViewModel.usageSummary.setValue(null);
                             listViewModel.accountInfo.setValue(null);
                             ((MutableStateFlow) TokenHistoryCache.INSTANCE.getHistory()).setValue(null);

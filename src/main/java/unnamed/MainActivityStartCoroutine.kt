@@ -4,7 +4,7 @@ import com.quaderia.mobile.MainActivity
 
 public suspend fun `MainActivityStartCoroutine`(`activity`: MainActivity): Nothing {
     // collect on this bus does not return normally, so the function suspends until cancelled.
-    SwitcherFlow.eventBus.events.collect(ActivityEventHandler(`activity`, 3))
+    GatewaySwitcher.eventBus.collect(ActivityEventHandler(`activity`, 3))
 }
 
 public suspend fun `MainActivitySyncCoroutine`(`activity`: MainActivity): Unit {

@@ -66,7 +66,7 @@ public final class MarkdownBlockList implements Function2 {
         Modifier actionStepF = SizeKt.fillMaxWidth(this.modifier, 1.0f);
         float f = this.width;
         ki nodeUpdaterDEFAULT = ki.o;
-        xa.Companion.getClass();
+        Alignment.Companion.getClass();
         // The width value is handed to the measure policy that arranges the blocks.
         MeasurePolicy measurePolicyCreate = ColumnKt.columnMeasurePolicy(new pv(f, true, nodeUpdaterDEFAULT), Alignment.Companion.getStart(), composer, 0);
         ComposerImpl composerImpl2 = (ComposerImpl) composer;

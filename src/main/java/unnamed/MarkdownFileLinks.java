@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -77,7 +80,7 @@ public abstract class MarkdownFileLinks {
             String fileIcon = (String) cached;
             // The link color is used at 12% alpha inside and at 35% alpha for the 1-wide border.
             // Both shapes round their corners by 8.
-            Modifier borderModifier = BorderKt.border(androidx.compose.foundation.a.b(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(8.0f)), Color.withAlpha(0.12f, linkColor), Shapes.RECTANGLE), 1.0f, Color.withAlpha(0.35f, linkColor), ShapeDefaults3.rounded(8.0f));
+            Modifier borderModifier = BorderKt.border(BackgroundKt.background(ClipShape.clip(chatModifierCompanion, ShapeDefaults3.rounded(8.0f)), ColorUtils.withAlpha(0.12f, linkColor), Shapes.RECTANGLE), 1.0f, ColorUtils.withAlpha(0.35f, linkColor), ShapeDefaults3.rounded(8.0f));
             // The click handler is rebuilt when the data source instance or onClick (slot bits
             // 2048) changes.
             boolean clickChanged = composerImpl.changedInstance(dataSource) | ((flags & 7168) == 2048);
@@ -86,7 +89,7 @@ public abstract class MarkdownFileLinks {
                 clickHandler = new ClickAction(dataSource, onClick, 7);
                 composerImpl.updateRememberedValue(clickHandler);
             }
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(borderModifier, false, null, (Function0) clickHandler, 7), 9.0f, 4.5f);
+            Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(borderModifier, true, null, null, (Function0) clickHandler), 9.0f, 4.5f);
             Alignment.Companion.getClass();
             Arrangement.HorizontalOrVertical arrangementSpec = Arrangement.INSTANCE.spacedBy(5.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementSpec, Alignment.Companion.getCenterVertically(), composerImpl, 54);
@@ -127,9 +130,9 @@ public abstract class MarkdownFileLinks {
             long fontSize = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            FontFamilies.Companion.getClass();
+            FontFamily.Companion.getClass();
             TextKt.Text(displayText, null, textColor, fontSize, fontWeight, FontFamilies.Monospace, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, textFlags | 199680, 3072, 122770);
-            IconKt.Icon(LinkArrowIcon.get(), null, SizeKt.size(chatModifierCompanion, 11.0f), Color.withAlpha(0.65f, linkColor), composerImpl, 432, 0);
+            IconKt.Icon(LinkArrowIcon.get(), null, SizeKt.size(chatModifierCompanion, 11.0f), ColorUtils.withAlpha(0.65f, linkColor), composerImpl, 432, 0);
             composerImpl.endNode();
             resultModifier = chatModifierCompanion;
         } else {

@@ -23,7 +23,7 @@ public abstract class MarkdownLinks {
      */
     public static final Regex linkPattern = new Regex("(?:(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|(?<![a-zA-Z0-9_\\-./])((?:implementation_plan|walkthrough)\\.md)(?![a-zA-Z0-9_\\-./]))", RegexOption.IGNORE_CASE);
 
-    public static final void MarkdownLinkText(String str, String str2, ColorScheme colorScheme, Function0 noArgFunction, Modifier actionStep, Composer composer, int i) {
+    public static final void MarkdownLinkText(String str, String str2, ThemeColors colorScheme, Function0 noArgFunction, Modifier actionStep, Composer composer, int i) {
         str.getClass();
         str2.getClass();
         colorScheme.getClass();
@@ -36,7 +36,7 @@ public abstract class MarkdownLinks {
         Modifier modifier;
         if ((i2 & 9363) != 9362 || !impl.getSkipping()) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ArchiveHost holder = CompositionHelpers.rememberContextHolder(impl);
+            ArchiveHost holder = ArchiveHostRemember.rememberArchiveHost(impl);
             // The label is recomputed only when str or str2 changed; otherwise the cached slot
             // value is reused.
             boolean changed = ((i2 & 112) == 32) | ((i2 & 14) == 4);

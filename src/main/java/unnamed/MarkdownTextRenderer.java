@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.material3.TextKt;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.text.StringsKt;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchGroupCollection;
@@ -8,6 +15,15 @@ import kotlin.Pair;
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.text.RegexOption;
+import kotlin.text.Regex;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -38,7 +54,7 @@ public abstract class MarkdownTextRenderer {
      * the same run again (\1). The body may hold single markers but no doubled ones. The match
      * must not follow a star or precede a star, tilde or underscore, so a longer run is not split.
      */
-    public static final FlowMarker strongEmphasisPattern = new FlowMarker(
+    public static final Regex strongEmphasisPattern = new Regex(
             "(?<!\\*)(\\*{2,3}|_{2}|~~)((?:[^\\*_\\~]|\\*(?!\\*)|\\_(?!\\_)|~(?!~))+?)\\1(?!\\*|~|_)"
     );
 
@@ -50,7 +66,7 @@ public abstract class MarkdownTextRenderer {
      * snake_case names stay plain. The single _ form also refuses braces and a preceding
      * backslash. Emphasis and strike bodies cannot cross a newline.
      */
-    public static final FlowMarker markdownInlinePattern = new FlowMarker(
+    public static final Regex markdownInlinePattern = new Regex(
             "(?<!\\!)\\[([^\\]]+)\\]\\(([^)]+)\\)|`([^`]+)`|\\*\\*\\*([^\\n]+?)\\*\\*\\*|(?<![A-Za-z0-9_])___([^\\n]+?)___(?![A-Za-z0-9_])|\\*\\*([^\\n]+?)\\*\\*|(?<![A-Za-z0-9_])__([^\\n]+?)__(?![A-Za-z0-9_])|(?<!\\*)\\*([^*\\n]+?)\\*(?!\\*)|(?<![A-Za-z0-9_\\\\\\{\\}])_([^_\\n\\{\\}]+?)_(?![A-Za-z0-9_\\{])|~~([^\\n]+?)~~"
     );
 
@@ -58,7 +74,7 @@ public abstract class MarkdownTextRenderer {
      * Matches <br>, <br/>, <br ...> and </br> in any case, with the spaces or tabs around them and
      * at most one following newline.
      */
-    public static final FlowMarker lineBreakTagPattern = new FlowMarker(
+    public static final Regex lineBreakTagPattern = new Regex(
             "[ \\t]*<(?:\\/br|br\\b[^>]*\\/?)>[ \\t]*\\n?", RegexOption.IGNORE_CASE
     );
 
@@ -66,19 +82,19 @@ public abstract class MarkdownTextRenderer {
      * \1 requires the closing tag to match the opening name, so <b>...</strong> is not matched.
      * Group 2 is the lazy inner text, which may span lines.
      */
-    public static final FlowMarker boldTagPattern = new FlowMarker(
+    public static final Regex boldTagPattern = new Regex(
             "<(b|strong)\\b[^>]*>([\\s\\S]*?)<\\/\\1>", RegexOption.IGNORE_CASE
     );
 
-    public static final FlowMarker italicTagPattern = new FlowMarker(
+    public static final Regex italicTagPattern = new Regex(
             "<(i|em)\\b[^>]*>([\\s\\S]*?)<\\/\\1>", RegexOption.IGNORE_CASE
     );
 
-    public static final FlowMarker strikeTagPattern = new FlowMarker(
+    public static final Regex strikeTagPattern = new Regex(
             "<(s|del|strike)\\b[^>]*>([\\s\\S]*?)<\\/\\1>", RegexOption.IGNORE_CASE
     );
 
-    public static final FlowMarker codeTagPattern = new FlowMarker(
+    public static final Regex codeTagPattern = new Regex(
             "<(code|kbd)\\b[^>]*>([\\s\\S]*?)<\\/\\1>", RegexOption.IGNORE_CASE
     );
 
@@ -86,37 +102,37 @@ public abstract class MarkdownTextRenderer {
      * A single tag name, so the inner text is group 1 here and in the sup, sub and summary
      * patterns.
      */
-    public static final FlowMarker markTagPattern = new FlowMarker(
+    public static final Regex markTagPattern = new Regex(
             "<mark\\b[^>]*>([\\s\\S]*?)<\\/mark>", RegexOption.IGNORE_CASE
     );
 
-    public static final FlowMarker underlineTagPattern = new FlowMarker(
+    public static final Regex underlineTagPattern = new Regex(
             "<(u|ins)\\b[^>]*>([\\s\\S]*?)<\\/\\1>", RegexOption.IGNORE_CASE
     );
 
-    public static final FlowMarker superscriptTagPattern = new FlowMarker(
+    public static final Regex superscriptTagPattern = new Regex(
             "<sup\\b[^>]*>([\\s\\S]*?)<\\/sup>", RegexOption.IGNORE_CASE
     );
 
-    public static final FlowMarker subscriptTagPattern = new FlowMarker(
+    public static final Regex subscriptTagPattern = new Regex(
             "<sub\\b[^>]*>([\\s\\S]*?)<\\/sub>", RegexOption.IGNORE_CASE
     );
 
-    public static final FlowMarker summaryTagPattern = new FlowMarker(
+    public static final Regex summaryTagPattern = new Regex(
             "<summary\\b[^>]*>([\\s\\S]*?)<\\/summary>", RegexOption.IGNORE_CASE
     );
 
     /**
      * Matches one opening or closing details tag on its own, not a pair.
      */
-    public static final FlowMarker detailsTagPattern = new FlowMarker(
+    public static final Regex detailsTagPattern = new Regex(
             "<\\/?details\\b[^>]*>", RegexOption.IGNORE_CASE
     );
 
     /**
      * ==text== on one line, with no = in the body and not part of a longer = run.
      */
-    public static final FlowMarker doubleEqualsPattern = new FlowMarker(
+    public static final Regex doubleEqualsPattern = new Regex(
             "(?<!=)==([^=\\n]+)==(?!=)"
     );
 
@@ -131,7 +147,7 @@ public abstract class MarkdownTextRenderer {
         } else {
             Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context);
-            requestBuilder.data = StringJoin.concat("file:///android_asset/file_icons/", iconName, ".svg");
+            requestBuilder.data = ("file:///android_asset/file_icons/" + iconName + ".svg");
             requestBuilder.crossfade(false);
             ImageRequest request = requestBuilder.build();
             AsyncImageView.render(request, null, modifier, null, null, ContentScaleValues.fit, $composer2, 432, 129016);
@@ -176,15 +192,15 @@ public abstract class MarkdownTextRenderer {
             String cacheKey = StringsKt.trim(normalizeHtml(text)).toString();
             boolean invalid = $composer2.changed(cacheKey);
             Object cached = $composer2.rememberedValue();
-            if (invalid || cached == EmptyMarker.EMPTY) {
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 // The third argument makes this test case-insensitive. Text naming neither file
                 // stays one plain segment.
                 if (!StringsKt.contains(cacheKey, "implementation_plan", true) && !StringsKt.contains(cacheKey, "walkthrough", true)) {
-                    cached = ListFactory.listOf(new TextSegment(cacheKey, "text-0"));
+                    cached = CollectionsKt.listOf(new TextSegment(cacheKey, "text-0"));
                 } else {
-                    Iterable matches = SequenceOps.toList(FlowMarker.findAll(MarkdownFileLinks.linkPattern, cacheKey));
+                    Iterable matches = SequencesKt.toList(MarkdownFileLinks.linkPattern.findAll(cacheKey, 0));
                     boolean hasBacktick = StringsKt.contains(cacheKey, '`', false);
-                    Collection codeRanges = EmptyCollection.INSTANCE;
+                    Collection codeRanges = CollectionsKt.emptyList();
                     if (hasBacktick && StringsKt.contains(cacheKey, '`', false)) {
                         // Offsets assume the parts from splitBackticks concatenate back to
                         // cacheKey. Each non-empty code part yields one range in cacheKey
@@ -196,7 +212,7 @@ public abstract class MarkdownTextRenderer {
                             boolean isInCode = (Boolean) part.getSecond();
                             int len = partText.length();
                             if (isInCode && len > 0) {
-                                ranges.add(RangeUtils.until(offset, offset + len));
+                                ranges.add(RangesKt.until(offset, offset + len));
                             }
                             offset += len;
                         }
@@ -208,11 +224,11 @@ public abstract class MarkdownTextRenderer {
                         MatchResult match = (MatchResult) element;
                         // Matches that overlap an inline code span are not treated as links
                         if (!codeRanges.isEmpty()) {
-                            MatchRange matchRange = match.getRange();
+                            IntRange matchRange = match.getRange();
                             boolean insideCode = false;
                             for (Object item : codeRanges) {
-                                TextRange codeRange = (TextRange) item;
-                                if (matchRange.first < codeRange.last && matchRange.last >= codeRange.first) {
+                                IntRange codeRange = (IntRange) item;
+                                if (matchRange.getFirst() < codeRange.getLast() && matchRange.getLast() >= codeRange.getFirst()) {
                                     insideCode = true;
                                     break;
                                 }
@@ -253,7 +269,7 @@ public abstract class MarkdownTextRenderer {
 
                     List segments;
                     if (fileLinks.isEmpty()) {
-                        segments = ListFactory.listOf(new TextSegment(cacheKey, "text-0"));
+                        segments = CollectionsKt.listOf(new TextSegment(cacheKey, "text-0"));
                     } else {
                         ArrayList result = new ArrayList<>();
                         segments = result;
@@ -266,10 +282,10 @@ public abstract class MarkdownTextRenderer {
                             // following match, not the current one.
                             index++;
                             MatchResult match = (MatchResult) iterator.next();
-                            MatchRange range = match.getRange();
+                            IntRange range = match.getRange();
                             MatchGroupCollection groups = match.getGroups();
-                            int start = range.first;
-                            int end = range.last;
+                            int start = range.getFirst();
+                            int end = range.getLast();
                             String after = "";
                             String before;
                             if (start > lastEnd) {
@@ -321,7 +337,7 @@ public abstract class MarkdownTextRenderer {
                             if (StringsKt.trim(before).toString().length() > 0) {
                                 // segCounter advances only when a segment is added, so keys stay
                                 // consecutive and unique within the list.
-                                result.add(new TextSegment(before, StringJoin.prefixIndex(segCounter, "seg-")));
+                                result.add(new TextSegment(before, ("seg-" + segCounter)));
                                 segCounter++;
                             }
                             MatchGroup labelGroup = groups.get(1);
@@ -361,7 +377,7 @@ public abstract class MarkdownTextRenderer {
                             }
                             String linkLabel = (String) link.getFirst();
                             String linkPath = (String) link.getSecond();
-                            result.add(new LinkSegment(linkLabel, linkPath, StringJoin.prefixIndex(segCounter, "seg-")));
+                            result.add(new LinkSegment(linkLabel, linkPath, ("seg-" + segCounter)));
                             // Resume after the skipped closing run so it shows up in neither the
                             // next before nor the tail.
                             lastEnd = end + skip;
@@ -369,7 +385,7 @@ public abstract class MarkdownTextRenderer {
                         }
                         if (lastEnd < cacheKey.length()) {
                             String tail = cacheKey.substring(lastEnd);
-                            Set punctuation = SetFactory.setOf(new Character[]{'\u3002', '.', '\uff0c', ',', '\uff01', '!', '\uff1f', '?',
+                            Set punctuation = SetsKt.setOf(new Character[]{'\u3002', '.', '\uff0c', ',', '\uff01', '!', '\uff1f', '?',
                                     '\uff1b', ';', '\uff1a', ':'});
                             // An empty or whitespace-only tail is dropped as well, since the loop
                             // then never runs. A kept tail is added untrimmed.
@@ -377,7 +393,7 @@ public abstract class MarkdownTextRenderer {
                             // A tail made only of punctuation is not kept as its own segment
                             for (int k = 0; k < trimmedTail.length(); k++) {
                                 if (!punctuation.contains(trimmedTail.charAt(k))) {
-                                    result.add(new TextSegment(tail, StringJoin.prefixIndex(segCounter, "seg-")));
+                                    result.add(new TextSegment(tail, ("seg-" + segCounter)));
                                     break;
                                 }
                             }
@@ -403,10 +419,10 @@ public abstract class MarkdownTextRenderer {
             }
             // Base size 15 times the font scale, e.g. 1.3 gives 19.5. The scale is pinned to 1
             // when scaling is disabled.
-            long fontSize = TextSize.toTextUnit(scale * 15.0F, 4294967296L);
+            long fontSize = TextUnitKt.getSp(scale * 15.0F);
             // segments is never empty here, so last() cannot fail. A single plain segment becomes
             // one RichText; anything else becomes a flow row of segments.
-            if (segments.size() <= 1 && !(CollectionOps.last(segments) instanceof LinkSegment)) {
+            if (segments.size() <= 1 && !(CollectionsKt.last(segments) instanceof LinkSegment)) {
                 $composer2.startReplaceableGroup(-2033507042);
                 // cacheKey, not the raw text, is rendered, so text's change bits are not
                 // forwarded. Theme's bits keep their slot (112). onLinkClick's three bits move six
@@ -495,7 +511,7 @@ public abstract class MarkdownTextRenderer {
             int invalid = (($dirty & 14) == 4 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0) | (($dirty & 896) == 256 ? 1 : 0)
                     | (($dirty & 7168) == 2048 ? 1 : 0);
             Object cached = $composer2.rememberedValue();
-            SharedSingleton empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || cached == empty) {
                 // normalizeBoldInCode must run before stripBoldMarkers. It rewrites code spans
                 // like `**Note**` into **Note**, and that depends on the ** markers still being
@@ -536,18 +552,18 @@ public abstract class MarkdownTextRenderer {
                 // parenthesis, angle brackets, quotes or a backtick. The pattern is compiled again
                 // on every rebuild.
                 String withMedia = StringsKt.contains(preprocessed, "MEDIA:", false)
-                        ? new FlowMarker("(?:^|\\s|<br\\s*/?>)MEDIA:\\s*([^\\s\\)\\<\\>\\\"\\'\\`]+)", RegexOption.IGNORE_CASE)
-                        .replace(preprocessed, new MarkdownReplacer(0)) : preprocessed;
+                        ? new Regex("(?:^|\\s|<br\\s*/?>)MEDIA:\\s*([^\\s\\)\\<\\>\\\"\\'\\`]+)", RegexOption.IGNORE_CASE)
+                        .replace(preprocessed, new MathMarkdownRenderer(0)) : preprocessed;
                 // Filled by appendMarkdown with inline icon entries keyed by icon id, then stored
                 // in RichTextRenderData alongside the annotated text.
                 LinkedHashMap linkLookup = new LinkedHashMap<>();
-                long codeColor = ColorUtils.colorOf(4293247099L);
+                long codeColor = ColorUtils.fromArgb(4293247099L);
                 // A fresh counter per rebuild keeps ids such as icon_<key>_0 and icon_<key>_1
                 // unique within this text; they are map keys in linkLookup.
                 IconCounter iconCounter = new IconCounter();
-                HighlightBuilder highlightBuilder = new HighlightBuilder();
+                AnnotatedStringBuilder highlightBuilder = new AnnotatedStringBuilder();
                 appendMarkdown(iconCounter, fontSize, highlightBuilder, linkLookup, theme, weight, codeColor, withMedia, false, false, false, 0);
-                AnnotatedText annotatedText = highlightBuilder.build();
+                AnnotatedString annotatedText = highlightBuilder.toAnnotatedString();
                 cached = new RichTextRenderData(annotatedText, linkLookup);
                 $composer2.updateRememberedValue(cached);
             }
@@ -560,7 +576,7 @@ public abstract class MarkdownTextRenderer {
                 $composer2.updateRememberedValue(layoutCached);
             }
             StateHolder layoutState = (StateHolder) layoutCached;
-            AnnotatedText annotatedText = renderData.annotatedText;
+            AnnotatedString annotatedText = renderData.annotatedString;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The tap handler is rebuilt whenever anything it captures changes; ($dirty & 57344)
             // == 16384 means onLinkClick changed.
@@ -573,8 +589,8 @@ public abstract class MarkdownTextRenderer {
             }
             Modifier modifier = PointerInput.pointerInput(modifierCompanion, annotatedText, actions, (Function2) handlerCached);
             // Line height is 1.45 times the font size, e.g. 15 gives 21.75.
-            TextStyle style = new TextStyle(theme.textColor, fontSize, weight, null, 0L, null, 0,
-                    TextSize.toTextUnit(FontScale.value(fontSize) * 1.45F, 4294967296L), null, 16646136);
+            TextStyle style = new TextStyle(theme.textPrimary, fontSize, weight, null, 0L, null, 0,
+                    TextUnitKt.getSp(Float.intBitsToFloat((int) fontSize) * 1.45F), null, 16646136);
             LinkedHashMap inlineContent = renderData.inlineContent;
             Object onLayoutCached = $composer2.rememberedValue();
             // Remembered without keys because it only captures layoutState, which is itself kept
@@ -583,7 +599,7 @@ public abstract class MarkdownTextRenderer {
                 onLayoutCached = new StateSetter(layoutState, 20);
                 $composer2.updateRememberedValue(onLayoutCached);
             }
-            TextComposables.Text(annotatedText, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, inlineContent, (Function1) onLayoutCached, style,
+            TextKt.Text(annotatedText, modifier, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, inlineContent, (Function1) onLayoutCached, style,
                     $composer2, 0, 1572864, 32764);
         }
         ScopeUpdateScope scope = $composer2.endRestartGroup();
@@ -598,25 +614,25 @@ public abstract class MarkdownTextRenderer {
      * runs between matches keep the inherited flags. Inline icons go into linkedHashMap under ids
      * from iconCounter. Empty text appends nothing.
      */
-    public static final void appendMarkdown(IconCounter iconCounter, long fontSize, HighlightBuilder highlightBuilder, LinkedHashMap linkedHashMap,
+    public static final void appendMarkdown(IconCounter iconCounter, long fontSize, AnnotatedStringBuilder highlightBuilder, LinkedHashMap linkedHashMap,
             ThemeColors themeColors, FontWeight fontWeight, long codeColor, String text, boolean isBold, boolean isItalic,
             boolean isStrikethrough, int depth) {
-        ArrayList urlAnnotations = highlightBuilder.links;
-        StringBuilder plainText = highlightBuilder.text;
+        ArrayList urlAnnotations = highlightBuilder.annotationSpans;
+        StringBuilder plainText = highlightBuilder.builder;
         if (text.length() != 0) {
             // Nesting is capped; deeper content is appended as plain text
             if (depth > 5) {
                 appendPlainText(highlightBuilder, fontWeight, text, isBold, isItalic, isStrikethrough);
                 return;
             }
-            TraversalIterable matches = FlowMarker.findAll(markdownInlinePattern, text);
-            TokenIterator tokenIterator = new TokenIterator(matches);
+            Sequence matches = markdownInlinePattern.findAll(text, 0);
+            Iterator tokenIterator = matches.iterator();
             int lastEnd = 0;
             while (tokenIterator.hasNext()) {
                 MatchResult match = (MatchResult) tokenIterator.next();
-                MatchRange range = match.getRange();
+                IntRange range = match.getRange();
                 MatchGroupCollection groups = match.getGroups();
-                int start = range.first;
+                int start = range.getFirst();
                 if (start > lastEnd) {
                     appendPlainText(highlightBuilder, fontWeight, text.substring(lastEnd, start), isBold, isItalic, isStrikethrough);
                 }
@@ -667,7 +683,7 @@ public abstract class MarkdownTextRenderer {
                 String strikethrough = matchGroup10 != null ? matchGroup10.getValue() : null;
                 TextDecoration noDecoration = TextDecoration.None;
                 TextDecoration lineThrough = TextDecoration.LineThrough;
-                GenericFontFamily monospace = FontFamily.Monospace;
+                FontFamily monospace = FontFamily.Companion.getMonospace();
                 if (linkLabel != null && linkUrl != null) {
                     // Length 4 is required so a label of just "**" or "__" is not taken as bold
                     // around nothing.
@@ -678,7 +694,7 @@ public abstract class MarkdownTextRenderer {
                     // label. Example: label "**" with target "docs/plan.md" shows "plan.md". A
                     // target without '/' is used whole; one ending in '/' falls back to the raw
                     // label.
-                    String linkText = StringUtils.trimChars(linkLabel, '`', '\'', '"', '*', '_', ' ');
+                    String linkText = StringsKt.trim(linkLabel, '`', '\'', '"', '*', '_', ' ');
                     if (linkText.length() == 0) {
                         linkText = StringsKt.substringAfterLast(linkUrl, '/', linkUrl);
                         if (linkText.length() == 0) {
@@ -702,7 +718,7 @@ public abstract class MarkdownTextRenderer {
                         int id = iconCounter.count;
                         iconCounter.count = id + 1;
                         String iconId = "icon_" + iconKey + "_" + id;
-                        long iconSize = TextSize.toTextUnit(FontScale.value(fontSize) * 0.9F, 4294967296L);
+                        long iconSize = TextUnitKt.getSp(Float.intBitsToFloat((int) fontSize) * 0.9F);
                         InlineContentAppender.append(highlightBuilder, iconId, " ");
                         highlightBuilder.append("\u2009");
                         InlineSizeSpec sizeSpec = new InlineSizeSpec(iconSize, iconSize);
@@ -712,8 +728,8 @@ public abstract class MarkdownTextRenderer {
                     }
                     int linkStart = plainText.length();
                     highlightBuilder.append(presentLabel);
-                    long linkColor = themeColors.accentColor;
-                    long linkFontSize = TextSize.toTextUnit(FontScale.value(fontSize) * 0.88F, 4294967296L);
+                    long linkColor = themeColors.accent;
+                    long linkFontSize = TextUnitKt.getSp(Float.intBitsToFloat((int) fontSize) * 0.88F);
                     FontWeight linkFontWeight;
                     // Bold when the surrounding text or the label is bold or the base weight is
                     // Bold, Medium otherwise. fontWeight must not be null here.
@@ -732,18 +748,18 @@ public abstract class MarkdownTextRenderer {
                     // File links get the accent color at 12% alpha behind them; other links have
                     // no background.
                     if (isFileLink) {
-                        background = ColorValues.withAlpha(0.12F, themeColors.accentColor);
+                        background = ColorUtils.withAlpha(0.12F, themeColors.accent);
                     } else {
                         background = ColorValues.unspecified;
                     }
                     FontStyle linkFontStyle = new FontStyle(fontStyleValue);
-                    highlightBuilder.addStyle(new Style(linkColor, linkFontSize, linkFontWeight, linkFontStyle, null, monospace, null, 0L, null, null, null,
+                    highlightBuilder.addSpanRange(new SpanStyle(linkColor, linkFontSize, linkFontWeight, linkFontStyle, null, monospace, null, 0L, null, null, null,
                             background, decoration, null, 59344), linkStart, plainText.length());
                     if (!isUrl) {
                         int end = plainText.length();
-                        urlAnnotations.add(new TextLink("URL", linkStart, end, linkUrl));
+                        urlAnnotations.add(new MutableSpanRange("URL", linkStart, end, linkUrl));
                         int end2 = plainText.length();
-                        urlAnnotations.add(new TextLink("URL_TITLE", linkStart, end2, presentLabel));
+                        urlAnnotations.add(new MutableSpanRange("URL_TITLE", linkStart, end2, presentLabel));
                     }
                 } else if (inlineCode != null) {
                     String cleanName = MediaUrls.cleanName(inlineCode);
@@ -758,7 +774,7 @@ public abstract class MarkdownTextRenderer {
                     }
                     if (iconKey != null) {
                         String iconId = "icon_" + iconKey + "_" + iconCounter.count++;
-                        long iconSize = TextSize.toTextUnit(FontScale.value(fontSize) * 0.9F, 4294967296L);
+                        long iconSize = TextUnitKt.getSp(Float.intBitsToFloat((int) fontSize) * 0.9F);
                         InlineContentAppender.append(highlightBuilder, iconId, " ");
                         highlightBuilder.append("\u2009");
                         InlineSizeSpec sizeSpec = new InlineSizeSpec(iconSize, iconSize);
@@ -767,8 +783,8 @@ public abstract class MarkdownTextRenderer {
                         linkedHashMap.put(iconId, new InlineContentEntry(sizeSpec, iconLambda));
                         int codeStart = plainText.length();
                         highlightBuilder.append(cleanName);
-                        long color = themeColors.accentColor;
-                        long size = TextSize.toTextUnit(FontScale.value(fontSize) * 0.88F, 4294967296L);
+                        long color = themeColors.accent;
+                        long size = TextUnitKt.getSp(Float.intBitsToFloat((int) fontSize) * 0.88F);
                         FontWeight weight;
                         if (!isBold) {
                             if (!fontWeight.equals(FontWeight.Companion.getBold())) {
@@ -782,7 +798,7 @@ public abstract class MarkdownTextRenderer {
                         int fontStyleValue = isItalic ? 1 : 0;
                         TextDecoration decoration = isStrikethrough ? lineThrough : noDecoration;
                         FontStyle codeFontStyle = new FontStyle(fontStyleValue);
-                        highlightBuilder.addStyle(new Style(color, size, weight, codeFontStyle, null, monospace, null, 0L, null, null, null, 0L, decoration, null, 61392),
+                        highlightBuilder.addSpanRange(new SpanStyle(color, size, weight, codeFontStyle, null, monospace, null, 0L, null, null, null, 0L, decoration, null, 61392),
                                 codeStart, plainText.length());
                     } else {
                         int fallbackStart = plainText.length();
@@ -797,12 +813,12 @@ public abstract class MarkdownTextRenderer {
                         } else {
                             weight = FontWeight.Companion.getBold();
                         }
-                        long size = TextSize.toTextUnit(FontScale.value(fontSize) * 0.9F, 4294967296L);
+                        long size = TextUnitKt.getSp(Float.intBitsToFloat((int) fontSize) * 0.9F);
                         int fontStyleValue = isItalic ? 1 : 0;
                         TextDecoration decoration = isStrikethrough ? lineThrough : noDecoration;
-                        long background = ColorValues.withAlpha(0.45F, themeColors.surfaceColor);
+                        long background = ColorUtils.withAlpha(0.45F, themeColors.surface);
                         FontStyle codeFontStyle = new FontStyle(fontStyleValue);
-                        highlightBuilder.addStyle(new Style(codeColor, size, weight, codeFontStyle, null, monospace, null, 0L, null, null, null, background, decoration, null, 59344),
+                        highlightBuilder.addSpanRange(new SpanStyle(codeColor, size, weight, codeFontStyle, null, monospace, null, 0L, null, null, null, background, decoration, null, 59344),
                                 fallbackStart, plainText.length());
                     }
                 } else if (boldItalicStars == null && boldItalicUnderscores == null) {
@@ -827,7 +843,7 @@ public abstract class MarkdownTextRenderer {
                             boldItalicStars == null ? boldItalicUnderscores == null ? "" : boldItalicUnderscores : boldItalicStars, true, true, isStrikethrough, depth + 1);
                 }
                 // range.last is inclusive, so the next plain run starts one past it.
-                lastEnd = range.last + 1;
+                lastEnd = range.getLast() + 1;
             }
             if (lastEnd < text.length()) {
                 appendPlainText(highlightBuilder, fontWeight, text.substring(lastEnd), isBold, isItalic, isStrikethrough);
@@ -840,9 +856,9 @@ public abstract class MarkdownTextRenderer {
      * is set. Bold forces FontWeight.Companion.getBold(); otherwise the given weight is kept. Empty text appends
      * nothing.
      */
-    public static final void appendPlainText(HighlightBuilder $this$appendPlainText, FontWeight fontWeight, String text, boolean isBold, boolean isItalic,
+    public static final void appendPlainText(AnnotatedStringBuilder $this$appendPlainText, FontWeight fontWeight, String text, boolean isBold, boolean isItalic,
             boolean isStrikethrough) {
-        StringBuilder plainText = $this$appendPlainText.text;
+        StringBuilder plainText = $this$appendPlainText.builder;
         if (text.length() != 0) {
             String cleaned = MediaUrls.cleanName(text);
             int start = plainText.length();
@@ -857,7 +873,7 @@ public abstract class MarkdownTextRenderer {
                 int fontStyleValue = isItalic ? 1 : 0;
                 FontStyle fontStyle = new FontStyle(fontStyleValue);
                 TextDecoration decoration = isStrikethrough ? TextDecoration.LineThrough : TextDecoration.None;
-                $this$appendPlainText.addStyle(new Style(0L, 0L, fontWeight2, fontStyle, null, null, null, 0L, null, null, null, 0L, decoration, null, 61427),
+                $this$appendPlainText.addSpanRange(new SpanStyle(0L, 0L, fontWeight2, fontStyle, null, null, null, 0L, null, null, null, 0L, decoration, null, 61427),
                         start, plainText.length());
             }
         }
@@ -865,30 +881,30 @@ public abstract class MarkdownTextRenderer {
 
     /**
      * Text with no "**", "__" or "~~" is returned as given; otherwise strong-emphasis runs are
-     * rewritten by MarkdownReplacer(1).
+     * rewritten by MathMarkdownRenderer(1).
      */
     public static final String stripBoldMarkers(String text) {
         if (!StringsKt.contains(text, "**", false) && !StringsKt.contains(text, "__", false) && !StringsKt.contains(text, "~~", false)) {
             return text;
         }
-        MarkdownReplacer replacer = new MarkdownReplacer(1);
+        MathMarkdownRenderer replacer = new MathMarkdownRenderer(1);
         return strongEmphasisPattern.replace(text, replacer);
     }
 
     /**
      * Text with no '<', '&' or "==" is returned unchanged; otherwise it is converted with
-     * MarkdownReplacer(2).
+     * MathMarkdownRenderer(2).
      */
     public static final String normalizeHtml(String text) {
         if (!StringsKt.contains(text, '<', false) && !StringsKt.contains(text, '&', false) && !StringsKt.contains(text, "==", false)) {
             return text;
         }
-        MarkdownReplacer converter = new MarkdownReplacer(2);
+        MathMarkdownRenderer converter = new MathMarkdownRenderer(2);
         if (!StringsKt.contains(text, '`', false)) {
             return (String) converter.invoke(text);
         }
         // Only the parts outside backtick code spans are converted
-        return CollectionOps.joinToString(MarkdownFileLinks.splitBackticks(text), "", null, null, new ResultMapper(converter, 14), 30);
+        return CollectionsKt.joinToString(MarkdownFileLinks.splitBackticks(text), "", "", "", -1, "...", new ResultMapper(converter, 14));
     }
 
     /**
@@ -907,16 +923,16 @@ public abstract class MarkdownTextRenderer {
                     continue;
                 }
                 // Code spans that only wrap bold text are turned back into bold text
-                String inner = StringUtils.trimChars(StringUtils.trimChars(partText, '`'), ' ', '\t');
+                String inner = StringsKt.trim(StringsKt.trim(partText, '`'), ' ', '\t');
                 // The *** form is tested first; "*** x ***" taken as ** would keep the inner "* x
                 // *" untrimmed. The minimum lengths 6 and 4 stop a bare "***" or "**" from
                 // counting as opening and closing markers at once.
                 if (StringsKt.startsWith(inner, "***", false) && StringsKt.endsWith(inner, "***", false) && inner.length() >= 6) {
-                    builder.append("***" + StringUtils.trimChars(inner.substring(3, inner.length() - 3), ' ', '\t') + "***");
+                    builder.append("***" + StringsKt.trim(inner.substring(3, inner.length() - 3), ' ', '\t') + "***");
                     continue;
                 }
                 if (StringsKt.startsWith(inner, "**", false) && StringsKt.endsWith(inner, "**", false) && inner.length() >= 4) {
-                    builder.append("**" + StringUtils.trimChars(inner.substring(2, inner.length() - 2), ' ', '\t') + "**");
+                    builder.append("**" + StringsKt.trim(inner.substring(2, inner.length() - 2), ' ', '\t') + "**");
                     continue;
                 }
                 builder.append(partText);
@@ -924,5 +940,72 @@ public abstract class MarkdownTextRenderer {
             text = builder.toString();
         }
         return text;
+    }
+
+    /** Re-runs FileTypeIcon with the same arguments when its scope is invalidated. */
+    static final class RestartLambda implements Function2 {
+        final String iconName;
+        final Modifier modifier;
+        final int changed;
+
+        RestartLambda(String iconName, Modifier modifier, int changed, int kind) {
+            this.iconName = iconName;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            FileTypeIcon(iconName, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs MarkdownContent with the same arguments. */
+    static final class MarkdownContentUpdate implements Function2 {
+        final String text;
+        final ThemeColors theme;
+        final Function2 onLinkClick;
+        final int changed;
+
+        MarkdownContentUpdate(String text, ThemeColors theme, Function2 onLinkClick, int changed) {
+            this.text = text;
+            this.theme = theme;
+            this.onLinkClick = onLinkClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            MarkdownContent(text, theme, onLinkClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs RichText with the same arguments and defaults mask. */
+    static final class RichTextUpdate implements Function2 {
+        final String text;
+        final ThemeColors theme;
+        final long fontSize;
+        final FontWeight weight;
+        final Function2 linkHandler;
+        final int changed;
+        final int defaults;
+
+        RichTextUpdate(String text, ThemeColors theme, long fontSize, FontWeight weight, Function2 linkHandler, int changed, int defaults) {
+            this.text = text;
+            this.theme = theme;
+            this.fontSize = fontSize;
+            this.weight = weight;
+            this.linkHandler = linkHandler;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            RichText(text, theme, fontSize, weight, linkHandler, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
     }
 }

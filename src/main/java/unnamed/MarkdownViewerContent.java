@@ -408,7 +408,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                                 ImageVector.Builder builder = new ImageVector.Builder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int defaultFillType = VectorDefaults.defaultFillType;
                                 Color2.Companion.getClass();
-                                long black = Color2.black;
+                                long black = ColorValues.DARK;
                                 SolidColor fill = new SolidColor(black);
                                 PathFillType.Companion.getClass();
                                 PathBuilderQuinn path = ErrorFactory.newPathMovedTo(PathNodeFactories.Companion, 13.0F, 3.0F);
@@ -689,7 +689,7 @@ public final class MarkdownViewerContent implements ComposableContent {
                             long buttonColor = colors.buttonColor;
                             Color2.Companion.getClass();
                             // Container in buttonColor with white content.
-                            ColorQuad buttonColors = ThemeColors2.buttonColors(buttonColor, Color2.white, 0L, 0L, impl, 12);
+                            ColorQuad buttonColors = ThemeColors2.buttonColors(buttonColor, ColorValues.LIGHT, 0L, 0L, impl, 12);
                             PaddingValues buttonPadding = PaddingKt.PaddingValues(16.0F, 9.0F, 16.0F, 9.0F);
                             ButtonKt.Button(onProceed, SizeKt.height(baseModifier, 38.0F), false, buttonShape, buttonColors, null, null, buttonPadding,
                                     FoundationModifiers.proceedLabel, impl, 817889328, 356);

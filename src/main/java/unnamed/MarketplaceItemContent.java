@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.BackgroundKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -112,7 +113,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
             ColorScheme colorScheme = this.$colors;
-            Modifier rowModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12.0f);
+            Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

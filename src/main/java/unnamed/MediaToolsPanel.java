@@ -66,13 +66,13 @@ public final class MediaToolsPanel implements ComposableContent {
         scope.getClass();
         Modifier sized = SizeKt.width(Modifier.Companion, 268.0f);
         Color2.Companion.getClass();
-        long black = Color2.Black;
+        long black = ColorValues.DARK;
         ColorScheme colors = this.colors;
         boolean dark = colors.a;
         // Shadow alphas depend on the theme. Dark uses 0.4 ambient and 0.44 spot, light uses 0.14
         // and 0.18, both applied to black.
-        long ambientColor = Color2.withAlpha(dark ? 0.4f : 0.14f, black);
-        long spotColor = Color2.withAlpha(dark ? 0.44f : 0.18f, black);
+        long ambientColor = ColorUtils.withAlpha(dark ? 0.4f : 0.14f, black);
+        long spotColor = ColorUtils.withAlpha(dark ? 0.44f : 0.18f, black);
         ShapeDefinition theme = this.theme;
         // In dark mode the background is a fixed color value. Otherwise it is colors.c. The border
         // is 0.9 wide and uses the same theme shape as the clip.

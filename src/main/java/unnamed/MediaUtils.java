@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 import kotlin.ranges.RangesKt;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -46,7 +48,7 @@ public abstract class MediaUtils {
             providedValueArr[1] = compositionLocal.provides(mergedStyle);
             // Shifting by 3 and masking with 112 moves content's two bits from 128/256 down to
             // 16/32 for the callee.
-            CompositionLocalHelper.provideLocals(providedValueArr, content, composerImpl, ((dirty >> 3) & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(providedValueArr, content, composerImpl, ((dirty >> 3) & 112) | 8);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

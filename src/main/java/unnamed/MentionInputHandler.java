@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -39,7 +40,7 @@ public final class MentionInputHandler implements Function1 {
                 RepoState repoState = (RepoState) arg;
                 repoState.getClass();
                 long selection = repoState.selection;
-                HighlightResult highlightResult = repoState.text;
+                AnnotatedString highlightResult = repoState.text;
                 // Only when the text is unchanged and the selection is collapsed, that is, a
                 // cursor move. If the cursor touches a bracketed token, the selection is widened
                 // to cover the whole token.

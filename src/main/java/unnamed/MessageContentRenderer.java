@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 import kotlin.Unit;
@@ -264,8 +265,7 @@ public final class MessageContentRenderer implements Function2 {
 						if (!(block instanceof ImageCarouselBlock)) {
 							impl.startReplaceGroup(1008670287);
 							impl.endReplaceGroup();
-							MultiModeHelper.throwUnsupported();
-							return null;
+							throw new NoWhenBranchMatchedException();
 						}
 						impl.startReplaceGroup(1209285205);
 						if (z3) {

@@ -100,7 +100,7 @@ public final class MessageDetailsContent implements ComposableContent {
                 // The label and icon are composable blocks created here, not fixed tags, so they
                 // follow expandState.
                 ContentDialog.menuItem(expandLabel, (Function0) toggleAction, null, ComposableLambdaKt.composableLambda(composerImpl, 1838946661, true, new ReviewContent(colorScheme, state, 25)), null, false, null, null, composerImpl, 3078, 500);
-                ColumnScope2Static.divider(null, 0.0F, Color2.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
+                ColumnScope2Static.divider(null, 0.0F, ColorUtils.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
             } else {
                 composerImpl.startReplaceGroup(-1668852876);
             }
@@ -120,7 +120,7 @@ public final class MessageDetailsContent implements ComposableContent {
                 }
                 Function0 copyCallback = (Function0) copyAction;
                 ContentDialog.menuItem(ForkSheetTags.copyLabel, copyCallback, null, ForkSheetTags.copyIcon, null, false, null, null, composerImpl, 3078, 500);
-                ColumnScope2Static.divider(null, 0.0F, Color2.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
+                ColumnScope2Static.divider(null, 0.0F, ColorUtils.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
             } else {
                 composerImpl.startReplaceGroup(-1668852876);
             }
@@ -139,7 +139,7 @@ public final class MessageDetailsContent implements ComposableContent {
                 }
                 Function0 editCallback = (Function0) editAction;
                 ContentDialog.menuItem(ForkSheetTags.editLabel, editCallback, null, ForkSheetTags.editIcon, null, false, null, null, composerImpl, 3078, 500);
-                ColumnScope2Static.divider(null, 0.0F, Color2.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
+                ColumnScope2Static.divider(null, 0.0F, ColorUtils.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
             } else {
                 composerImpl.startReplaceGroup(-1668852876);
             }
@@ -178,7 +178,7 @@ public final class MessageDetailsContent implements ComposableContent {
                     composerImpl.startReplaceGroup(-1668852876);
                 }
                 composerImpl.endReplaceGroup();
-                ColumnScope2Static.divider(null, 0.0F, Color2.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
+                ColumnScope2Static.divider(null, 0.0F, ColorUtils.withAlpha(0.4f, baseColor), composerImpl, 0, 3);
             } else {
                 composerImpl.startReplaceGroup(-1668852876);
             }

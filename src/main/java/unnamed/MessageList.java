@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.BackgroundKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function3;
@@ -116,8 +119,7 @@ public final class MessageList implements Function3 {
                     composerImpl4.endReplaceGroup();
                     // Any item that is neither text nor file ends here. Its group is closed first,
                     // and the null return is reached only if throwUnsupported returns.
-                    MultiModeHelper.throwUnsupported();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return result;
             }
@@ -168,7 +170,7 @@ public final class MessageList implements Function3 {
                 } else {
                     background = theme.badgeBackground;
                 }
-                Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(badgeShape, background, BackgroundShapes.DEFAULT), 6.0F, 1.5F);
+                Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(badgeShape, background, BackgroundShapes.DEFAULT), 6.0F, 1.5F);
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentValues.boxContentAlignment, false);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -197,7 +199,7 @@ public final class MessageList implements Function3 {
                 long textColor = Colors.withAlpha(0.92F, theme.textColor);
                 long textSize = TextUnitKt.getSp(13);
                 long lineHeight = TextUnitKt.getSp(18);
-                TextKt.Text(text, SizeKt.heightIn(RowModifiers.weighted(modifier), 36.0F, Float.NaN), textColor,
+                TextKt.Text(text, SizeKt.heightIn(modifier.then(new LayoutWeightElement(1.0F, true)), 36.0F, Float.NaN), textColor,
                         textSize, null, null, 0L, null, lineHeight, 2, false, 2, 0, null, composer, 3072, 3126, 119792);
                 composerImpl.endNode();
                 return result;

@@ -479,7 +479,7 @@ public final class MessageListRenderer implements ComposableContent {
          if (dispatcherChanged || cached == empty) {
             // The dispatcher is rebuilt when any state it captures changes. The effect coroutine
             // and MessageListParams, which both take it, are then rebuilt as well.
-            cached = new ActionDispatcher(this.scope, repository, this.uiState, sessionState, sessionCounter, this.expandedState, this.selectedState);
+            cached = new ActionDispatcher2(this.scope, repository, this.uiState, sessionState, sessionCounter, this.expandedState, this.selectedState);
             composerImpl.updateRememberedValue(cached);
          }
 

@@ -5,6 +5,13 @@ import androidx.compose.runtime.MutableLongState;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +65,7 @@ public final class ModelPickerAction implements Function1 {
      * Field order differs from mode 0: here fourth holds heightState. The casts in invoke rely on
      * this exact mapping.
      */
-    public ModelPickerAction(File file, MutableLongState durationState, DimensionSource widthState, DimensionSource heightState, MutableState preparedState, MutableState playingState, MutableState completedState, MutableState sourceState, MutableState playerState) {
+    public ModelPickerAction(File file, MutableLongState durationState, MutableIntState widthState, MutableIntState heightState, MutableState preparedState, MutableState playingState, MutableState completedState, MutableState sourceState, MutableState playerState) {
         this.mode = 1;
         this.first = file;
         this.second = durationState;
@@ -118,29 +125,29 @@ public final class ModelPickerAction implements Function1 {
                 ItemKeyLambda itemKey = new ItemKeyLambda(3, keySelector, list);
                 ContentTypeSelector contentType = new ContentTypeSelector(list, 18);
                 ArchivedItemContent itemContent = new ArchivedItemContent(list, colorScheme, modelPickerRowFactory, selectedIdState, menuOpenState, archiveHost, conversationListViewModel);
-                ComposableBlock functionReference = new ComposableBlock(-632812321, itemContent, true);
+                ComposableLambda functionReference = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                 lazyListScope.items(size, itemKey, contentType, functionReference);
                 // The footer row stays while more pages exist or a load is still running, so it
                 // does not vanish in the middle of a load.
                 if (((Boolean) hasMoreState.getValue()).booleanValue() || ((Boolean) loadingMoreState.getValue()).booleanValue()) {
                     LoadMoreContent loadMoreContent = new LoadMoreContent(conversationListViewModel, loadingMoreState, colorScheme, 4);
-                    ComposableBlock loadMoreBlock = new ComposableBlock(1850993732, loadMoreContent, true);
+                    ComposableLambda loadMoreBlock = ComposableLambdaKt.composableLambdaInstance(1850993732, true, loadMoreContent);
                     // The fixed key must not match any item key produced by itemKey, or the lazy
                     // list gets a duplicate key.
-                    LazyListScope.item(lazyListScope, "archived_modal_load_more", loadMoreBlock, 2);
+                    lazyListScope.item("archived_modal_load_more", null, (Function3) loadMoreBlock);
                 }
                 return unit;
             case 1:
                 File file = (File) first;
                 MutableLongState durationState = (MutableLongState) second;
-                DimensionSource widthState = (DimensionSource) third;
-                DimensionSource heightState = (DimensionSource) fourth;
+                MutableIntState widthState = (MutableIntState) third;
+                MutableIntState heightState = (MutableIntState) fourth;
                 MutableState preparedState = (MutableState) fifth;
                 MutableState playingState = (MutableState) sixth;
                 MutableState completedState = (MutableState) seventh;
                 MutableState sourceState = (MutableState) eighth;
                 MutableState playerState = (MutableState) ninth;
-                ((ScopeReceiver) argument).getClass();
+                ((DisposableEffectScope) argument).getClass();
                 // Each run creates a new player. The returned DisposeAction is its release path.
                 MediaPlayer mediaPlayer = new MediaPlayer();
                 mediaPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(3).build());
@@ -195,7 +202,7 @@ public final class ModelPickerAction implements Function1 {
                 // then never passed null.
                 List<ModelOption> models = modelsResponse != null ? modelsResponse.getModels() : null;
                 if (models == null) {
-                    models = EmptyListHolder.INSTANCE;
+                    models = CollectionsKt.emptyList();
                 }
                 configSource.getClass();
                 selectedModelId.getClass();
@@ -212,7 +219,7 @@ public final class ModelPickerAction implements Function1 {
                     }
                     // A provider in the fixed list is used as the kind directly. Any other
                     // provider's kind is derived from the id.
-                    String kind = ListFactory.listOf(new String[]{"gemini", "claude", "orchestrator", "other"}).contains(modelFamily.getProvider()) ? modelFamily.getProvider().toLowerCase(Locale.ROOT) : ModelDefaults.INSTANCE.providerKind(id);
+                    String kind = CollectionsKt.listOf(new String[]{"gemini", "claude", "orchestrator", "other"}).contains(modelFamily.getProvider()) ? modelFamily.getProvider().toLowerCase(Locale.ROOT) : ModelDefaults.INSTANCE.providerKind(id);
                     // A row starts a new provider group when its kind differs from the previous row's
                     boolean startsNewGroup = previousKind != null && !previousKind.equals(kind);
                     // A family with no effort variants, more than one variant and a kind other
@@ -225,7 +232,7 @@ public final class ModelPickerAction implements Function1 {
                             int nextIndex = index + 1;
                             // Guards the running index against int overflow.
                             if (index < 0) {
-                                ListHelpers.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ModelVariant variant = (ModelVariant) element;
@@ -240,7 +247,7 @@ public final class ModelPickerAction implements Function1 {
                             if (title.length() == 0) {
                                 title = modelFamily.getName();
                             }
-                            rows.add(new ModelPickerRow(variantId, title, kind, index == 0 && startsNewGroup, ListHelpers.listOf(variant), 0, false, false));
+                            rows.add(new ModelPickerRow(variantId, title, kind, index == 0 && startsNewGroup, CollectionsKt.listOf(variant), 0, false, false));
                             index = nextIndex;
                         }
                     } else {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -107,7 +109,7 @@ public abstract class ModelSelectorUi {
             composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composer);
+            ArchiveHost archiveHost = ArchiveHostRemember.rememberArchiveHost(composer);
             AnalyticsSink analytics = (AnalyticsSink) composer.consume(AppLocals.analytics);
             DensityScale density = (DensityScale) composer.consume(AppLocals.density);
             // The label, icon and mode colour are all derived from the mode string alone.
@@ -131,8 +133,8 @@ public abstract class ModelSelectorUi {
             }
             // The selected fill and border are the mode colour at low alpha, stronger for "turbo"
             // (0.14 and 0.45 against 0.1 and 0.35). Unselected chips use the theme chip colours.
-            long background = selected ? Color2.withAlpha(mode.equals("turbo") ? 0.14F : 0.1F, modeColor) : colors.chipBackground;
-            long borderColor = selected ? Color2.withAlpha(mode.equals("turbo") ? 0.45F : 0.35F, modeColor) : colors.chipBorder;
+            long background = selected ? ColorUtils.withAlpha(mode.equals("turbo") ? 0.14F : 0.1F, modeColor) : colors.chipBackground;
+            long borderColor = selected ? ColorUtils.withAlpha(mode.equals("turbo") ? 0.45F : 0.35F, modeColor) : colors.chipBorder;
             Modifier.Companion base = Modifier.Companion;
             Modifier height = SizeKt.height(base, 32.0F);
             // 0x1c00 masks onBoundsChanged's slot, and 2048 means it changed. In that case the
@@ -146,7 +148,7 @@ public abstract class ModelSelectorUi {
             }
             Modifier clipped = ChipHelpers.clip(androidx.compose.ui.layout.a.d(height, (Function1) positionCallback),
                     RoundedCornerShapeKt.RoundedCornerShape(10.0F));
-            ShapeSpec rectangle = ShapeDefaults.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier bordered = Borders.border(androidx.compose.foundation.a.b(clipped, background, rectangle), 1.0F,
                     borderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
             // Rebuilt when the archive host differs or onClick's slot (mask 0x70000) reads changed
@@ -338,7 +340,7 @@ public abstract class ModelSelectorUi {
             long providerColor = ProviderColors.accentFor(colors, providerKind);
             long chipBorder = colors.chipBorder;
             long chipBackground = colors.chipBackground;
-            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composer);
+            ArchiveHost archiveHost = ArchiveHostRemember.rememberArchiveHost(composer);
             AnalyticsSink analytics = (AnalyticsSink) composer.consume(AppLocals.analytics);
             DensityScale density = (DensityScale) composer.consume(AppLocals.density);
             // All four bounds states are created once, starting at Bounds.ZERO. A width of 0 means
@@ -632,7 +634,7 @@ public abstract class ModelSelectorUi {
                         return;
                 }
                 ImageVector arrowIcon = ArrowIcon.get();
-                long white = Color2.WHITE;
+                long white = ColorValues.LIGHT;
                 IconKt.Icon(arrowIcon, continueLabel, SizeKt.size(base, 14.0F), white, composer, 3456, 0);
                 long continueFontSize = TextUnitKt.getSp(13);
                 TextKt.Text(continueLabel, null, white, continueFontSize, FontWeight.Companion.getBold(), null, 0L, null, null,
@@ -719,7 +721,7 @@ public abstract class ModelSelectorUi {
                 ComposeNodeUpdater.set(composer, setModifier, resumeModifier);
                 String resumeLabel = Texts.localize("\u7ee7\u7eed\u6267\u884c");
                 ImageVector arrowIcon = ArrowIcon.get();
-                long white = Color2.WHITE;
+                long white = ColorValues.LIGHT;
                 IconKt.Icon(arrowIcon, resumeLabel, SizeKt.size(base, 14.0F), white, composer, 3456, 0);
                 long resumeFontSize = TextUnitKt.getSp(13);
                 TextKt.Text(resumeLabel, null, white, resumeFontSize, FontWeight.Companion.getBold(), null, 0L, null, null, 0L,
@@ -970,9 +972,9 @@ public abstract class ModelSelectorUi {
             // translucent tint alone.
             if (extraEffort) {
                 background = androidx.compose.foundation.a.c(
-                        ColorValues.compositeOver(Color2.withAlpha(0.12F, providerColor), chipBackground), chipBase);
+                        ColorValues.compositeOver(ColorUtils.withAlpha(0.12F, providerColor), chipBackground), chipBase);
             } else {
-                background = androidx.compose.foundation.a.c(Color2.withAlpha(0.12F, providerColor), chipBase);
+                background = androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.12F, providerColor), chipBase);
             }
             Modifier withBackground = clipped.then(background);
             Modifier rim;
@@ -993,7 +995,7 @@ public abstract class ModelSelectorUi {
                 composer.endReplaceGroup();
                 // Without extra effort, the rim is a plain border in the provider colour at 0.35
                 // alpha.
-                rim = Borders.border(chipBase, 1.0F, Color2.withAlpha(0.35F, providerColor), chipShape);
+                rim = Borders.border(chipBase, 1.0F, ColorUtils.withAlpha(0.35F, providerColor), chipShape);
             }
             Modifier withRim = withBackground.then(rim);
             // (dirty & 0x70) == 32 means onModelClick changed.
@@ -1467,7 +1469,7 @@ public abstract class ModelSelectorUi {
         } else {
             Modifier.Companion base = Modifier.Companion;
             AppColors colors = (AppColors) composer.consume(LocalAppColors.local);
-            ArchiveHost archiveHost = CompositionHelpers.rememberContextHolder(composer);
+            ArchiveHost archiveHost = ArchiveHostRemember.rememberArchiveHost(composer);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             Object pressValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1526,8 +1528,8 @@ public abstract class ModelSelectorUi {
             Modifier chipShape = ChipHelpers.clip(androidx.compose.ui.graphics.a.a(sized, (Function1) layerBlock), shape);
             long primary = colors.primary;
             long primaryColor = colors.primary;
-            long tint = Color2.withAlpha(0.12F, primary);
-            ShapeSpec rectangle = ShapeDefaults.rectangle;
+            long tint = ColorUtils.withAlpha(0.12F, primary);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = androidx.compose.foundation.a.b(chipShape, tint, rectangle);
             // The draw block is rebuilt when the press animation instance or the theme colours
             // change.
@@ -1541,7 +1543,7 @@ public abstract class ModelSelectorUi {
             // 0.35).
             Modifier bordered = Borders.border(androidx.compose.ui.draw.a.a(background, (Function1) drawBlock),
                     ((Boolean) hovered.getValue()).booleanValue() ? 1.25F : 1.0F,
-                    Color2.withAlpha(((Boolean) hovered.getValue()).booleanValue() ? 0.78F : 0.35F, primaryColor), shape);
+                    ColorUtils.withAlpha(((Boolean) hovered.getValue()).booleanValue() ? 0.78F : 0.35F, primaryColor), shape);
             // The gesture handler is rebuilt when the scope, host, press animation or callback
             // holders differ.
             boolean gesturesChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(archiveHost)
@@ -1576,7 +1578,7 @@ public abstract class ModelSelectorUi {
             if (selected) {
                 composer.startReplaceGroup(876658025);
                 ImageVector checkIcon = CheckIcon.get();
-                long checkColor = Color2.withAlpha(0.95F, primaryColor);
+                long checkColor = ColorUtils.withAlpha(0.95F, primaryColor);
                 IconKt.Icon(checkIcon, null, SizeKt.size(PaddingKt.padding(base, 0.0F, 2.5F, 0.0F, 0.0F), 13.0F), checkColor, composer, 432, 0);
             } else {
                 composer.startReplaceGroup(830681708);
@@ -1638,7 +1640,7 @@ public abstract class ModelSelectorUi {
             ComposeNodeUpdater.set(composer, setModifier, ringModifier);
             Modifier innerShape = androidx.compose.foundation.a.b(
                     ChipHelpers.clip(SizeKt.size(base, 14.0F), circle),
-                    Color2.withAlpha(0.85F, primaryColor), rectangle);
+                    ColorUtils.withAlpha(0.85F, primaryColor), rectangle);
             MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerKey = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.buildContext();
@@ -1707,7 +1709,7 @@ public abstract class ModelSelectorUi {
                     Logger2.logUnknownLanguage();
                     return;
             }
-            long iconColor = Color2.WHITE;
+            long iconColor = ColorValues.LIGHT;
             IconKt.Icon(closeIcon, description, SizeKt.size(base, 10.0F), iconColor, composer, 3456, 0);
             // These four ends close, in order, the inner disc, the ring, the close target and the
             // outer box.

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -139,7 +146,7 @@ public final class MultiStateUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                FocusInfo focus = (FocusInfo) obj;
+                FocusState focus = (FocusState) obj;
                 focus.getClass();
                 // Writes only when the focus actually changes. The stored value must already be a
                 // non-null Boolean, or unboxing throws.
@@ -149,13 +156,13 @@ public final class MultiStateUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                DrawScope2 coordinates = (DrawScope2) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 coordinates.getClass();
-                RectValue bounds = LayoutUtils.findRoot(coordinates).boundsOf(coordinates, true);
+                Rect bounds = LayoutCoordinatesKt.boundsInRoot(coordinates);
                 // Ignores zero-width bounds and moves of 1 px or less on both axes. For example,
                 // an old left of 10 and a new left of 10.8 keeps the old rect. The stored rect
                 // must be non-null.
-                if (bounds.width() > 0.0f && (Math.abs(((RectValue) target.getValue()).left - bounds.left) > 1.0f || Math.abs(((RectValue) target.getValue()).top - bounds.top) > 1.0f)) {
+                if (bounds.getWidth() > 0.0f && (Math.abs(((Rect) target.getValue()).getLeft() - bounds.getLeft()) > 1.0f || Math.abs(((Rect) target.getValue()).getTop() - bounds.getTop()) > 1.0f)) {
                     target.setValue(bounds);
                 }
                 return Unit.INSTANCE;
@@ -185,7 +192,7 @@ public final class MultiStateUpdater implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                FocusInfo focus = (FocusInfo) obj;
+                FocusState focus = (FocusState) obj;
                 focus.getClass();
                 if (focus.isFocused() != ((Boolean) target.getValue()).booleanValue()) {
                     target.setValue(Boolean.valueOf(focus.isFocused()));
@@ -203,7 +210,7 @@ public final class MultiStateUpdater implements Function1 {
                 message.getClass();
                 ChatViewModel chatViewModel = (ChatViewModel) target.getValue();
                 chatViewModel.getClass();
-                o75 uiStateFlow = chatViewModel.uiStateFlow;
+                MutableStateFlow uiStateFlow = chatViewModel.uiStateFlow;
                 String cascadeId = ((ChatUiState) uiStateFlow.getValue()).cascadeId;
                 // An id starting with "local_draft_" or "draft_" is a draft, and counts here only
                 // while the conversation is running.
@@ -211,17 +218,17 @@ public final class MultiStateUpdater implements Function1 {
                 // Continues only for a non-blank id that is either not a draft or a running draft.
                 // Otherwise the message is dropped with no state change.
                 if (!StringsKt.isBlank(cascadeId) && (!StringsKt.startsWith(cascadeId, "local_draft_", false) && !StringsKt.startsWith(cascadeId, "draft_", false) || isRunningDraft)) {
-                    gm2 job = chatViewModel.pendingJob;
-                    // Only one pending job is tracked. The previous one is passed to c(null)
+                    Job job = chatViewModel.pendingJob;
+                    // Only one pending job is tracked. The previous one is passed to cancel(null)
                     // before the field is replaced below.
                     if (job != null) {
-                        job.c(null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                     ConversationCursor conversationCursor = MessageUtilsKt.findStepInfo(chatViewModel, message);
                     // The only non-default arguments are the message and its neighbouring flags.
                     // The trailing integers are the copy$default masks that decide which fields
                     // keep their current values.
-                    uiStateFlow.k(null, ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null,
+                    uiStateFlow.setValue(ChatUiState.copy$default((ChatUiState) uiStateFlow.getValue(), null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, false, false, false, false, false, false, null, null, null,
                             null, false, null, null, null, null, null, null, null, false, null, null, false, null,
                             null, null, null, false, 0, null, false, null, 0, 0, null, null, null, message, true,
@@ -230,7 +237,7 @@ public final class MultiStateUpdater implements Function1 {
                             false, null, null, null, false, null, null, false, false, 0, null, null, false, false,
                             null, false, false, false, false, null, null, null, null, -1, -14417921, -1, 255));
                     // The new job is stored so that the next call can reach it through pendingJob.
-                    chatViewModel.pendingJob = BuildersKt.launch(ViewModelScopeKt.scopeOf(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner2(chatViewModel, cascadeId, message, conversationCursor, null));
+                    chatViewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskRunner2(chatViewModel, cascadeId, message, conversationCursor, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -314,7 +321,7 @@ public final class MultiStateUpdater implements Function1 {
                         position++;
                     }
                     if (userIndex >= 0) {
-                        Iterator followingIterator = CollectionsKt.drop(userIndex + 1, messages).iterator();
+                        Iterator followingIterator = CollectionsKt.drop(messages, userIndex + 1).iterator();
                         ArrayList replies = new ArrayList();
                         // Collects the replies that follow, stopping before the next user message.
                         while (followingIterator.hasNext()) {
@@ -404,9 +411,9 @@ public final class MultiStateUpdater implements Function1 {
                     // trimmed text.
                     speechController.requestId++;
                     long requestId = speechController.requestId;
-                    speechController.speakingState.k(null, Boolean.TRUE);
+                    speechController.speakingState.setValue(Boolean.TRUE);
                     Locale locale = Localizer.turkishLocale;
-                    speechController.statusState.k(null, Localizer.translate("正在合成语音…"));
+                    speechController.statusState.setValue(Localizer.translate("正在合成语音…"));
                     speechController.speakJob = BuildersKt.launch(speechController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayAudioContinuation(speechController, trimmed, requestId, null));
                 }
                 return Unit.INSTANCE;

@@ -78,7 +78,7 @@ public abstract class NavigationKt {
                 composerImpl.startReplaceGroup(-832128634);
                 Modifier g = SizeKt.size(Modifier.Companion, h);
                 AnimationShape shape = DpConstants.DEFAULT_SHAPE;
-                Modifier composed = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g, 4.0f, shape, 0L, 0L, 28), shape), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape);
+                Modifier composed = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g, 4.0f, shape, 0L, 0L, 28), shape), ColorUtils.withAlpha(0.88f, colors.d), renderer), 0.5f, ColorUtils.withAlpha(0.18f, colors.f), shape);
                 // On the first round the previous button gets clickEnabled false and its icon is
                 // faded to 0.25 alpha; it still takes up its space.
                 boolean clickEnabled = !isFirst;
@@ -125,7 +125,7 @@ public abstract class NavigationKt {
                     composerImpl.startReplaceGroup(-830840243);
                     Modifier g2 = SizeKt.size(Modifier.Companion, h);
                     AnimationShape shape2 = DpConstants.DEFAULT_SHAPE;
-                    Modifier composed2 = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), Color2.withAlpha(0.88f, colors.d), renderer), 0.5f, Color2.withAlpha(0.18f, colors.f), shape2);
+                    Modifier composed2 = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g2, 4.0f, shape2, 0L, 0L, 28), shape2), ColorUtils.withAlpha(0.88f, colors.d), renderer), 0.5f, ColorUtils.withAlpha(0.18f, colors.f), shape2);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = DeviceInfo.newInteraction(composerImpl);
@@ -166,7 +166,7 @@ public abstract class NavigationKt {
             AnimationShape shape3 = DpConstants.DEFAULT_SHAPE;
             // The latest button uses background alpha 0.9, a 0.7 border and colors.p, unlike the
             // 0.88, 0.5 and colors.f styling of the other two.
-            Modifier composed3 = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g3, 4.0f, shape3, 0L, 0L, 28), shape3), Color2.withAlpha(0.9f, colors.d), renderer), 0.7f, Color2.withAlpha(0.28f, colors.p), shape3);
+            Modifier composed3 = BorderKt.border(androidx.compose.foundation.a.b(SlashCommandComponents.clipWithShape(ShadowModifiers.dropShadow(g3, 4.0f, shape3, 0L, 0L, 28), shape3), ColorUtils.withAlpha(0.9f, colors.d), renderer), 0.7f, ColorUtils.withAlpha(0.28f, colors.p), shape3);
             Object rememberedValue5 = composerImpl.rememberedValue();
             Composer.Companion.getClass();
             if (rememberedValue5 == empty) {

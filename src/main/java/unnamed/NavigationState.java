@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationState {
     public final NavigationStack stack;
@@ -24,7 +25,7 @@ public final class NavigationState {
             this.route = route;
             this.isInitialNavigation = false;
         } else {
-            MultiModeHelper.throwIllegalArgument("Cannot pop up to an empty route");
+            Intrinsics.throwIllegalArgument("Cannot pop up to an empty route");
         }
     }
 

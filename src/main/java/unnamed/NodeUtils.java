@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,15 +21,14 @@ public abstract class NodeUtils {
             case 4:
                 TreeNode parent = treenode.getParent();
                 if (parent == null) {
-                    MultiModeHelper.throwIllegalArgument("no parent for idle node");
+                    Intrinsics.throwIllegalArgument("no parent for idle node");
                     return false;
                 }
 
                 return isDisplayed(parent);
         }
 
-        MultiModeHelper.throwUnsupported();
-        return false;
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final ArrayList collectChildNodes(NodeParent nodeParent) {

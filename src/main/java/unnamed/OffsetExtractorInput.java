@@ -7,6 +7,7 @@
  * position shift, a frame position, a timestamp, an accumulated drag or a minimum.
  */
 package unnamed;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import android.util.SparseLongArray;
 
@@ -185,7 +186,7 @@ public final class OffsetExtractorInput implements RenderOptions, ExtractorInput
         Orientation horizontal = Orientation.Horizontal;
         // Without an orientation the full distance is tested; otherwise only the absolute x or y
         // component is compared with touchSlop.
-        if((orientation == null ? Offset.getDistance(total) : Math.abs(orientation == horizontal ? Offset.getX(total) : Offset.getY(total))) >= touchSlop) {
+        if((orientation == null ? Offset.getDistance(total) : Math.abs(orientation == horizontal ? OffsetKt.offsetX(total) : OffsetKt.offsetY(total))) >= touchSlop) {
             long current = this.offset;
             long result;
             if(orientation == null) {
@@ -195,18 +196,18 @@ public final class OffsetExtractorInput implements RenderOptions, ExtractorInput
                 result = Offset.minus(this.offset, slop);
             }
             else {
-                float main = orientation == horizontal ? Offset.getX(current) : Offset.getY(current);
+                float main = orientation == horizontal ? OffsetKt.offsetX(current) : OffsetKt.offsetY(current);
                 long mainSource = this.offset;
                 // Along the main axis, slop is removed toward zero: horizontal total (10,3) with
                 // slop 8 gives (2,3). The cross axis is kept as it is.
-                float mainAfterSlop = main - Math.signum(orientation == horizontal ? Offset.getX(mainSource) : Offset.getY(mainSource)) * touchSlop;
+                float mainAfterSlop = main - Math.signum(orientation == horizontal ? OffsetKt.offsetX(mainSource) : OffsetKt.offsetY(mainSource)) * touchSlop;
                 long crossSource = this.offset;
                 float cross;
                 if(orientation == horizontal) {
-                    cross = Offset.getY(crossSource);
+                    cross = OffsetKt.offsetY(crossSource);
                 }
                 else {
-                    cross = Offset.getX(crossSource);
+                    cross = OffsetKt.offsetX(crossSource);
                 }
                 result = orientation == horizontal ? Offsets.of(mainAfterSlop, cross) : Offsets.of(cross, mainAfterSlop);
             }

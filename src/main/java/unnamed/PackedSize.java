@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a size in one long. The width's float bits sit in the high 32 bits and the height's in the
@@ -25,7 +26,7 @@ public final class PackedSize {
         if (packedValue != 9205357640488583168L) {
             return Float.intBitsToFloat((int) (packedValue & 0xffffffffL));
         }
-        MultiModeHelper.throwIllegalStateException("Size is unspecified");
+        Intrinsics.throwIllegalState("Size is unspecified");
         return 0.0F;
     }
 
@@ -35,7 +36,7 @@ public final class PackedSize {
             return Math.min(Float.intBitsToFloat((int) (packedValue >> 32 & 0x7fffffffL)),
                     Float.intBitsToFloat((int) (packedValue & 0x7fffffffL)));
         }
-        MultiModeHelper.throwIllegalStateException("Size is unspecified");
+        Intrinsics.throwIllegalState("Size is unspecified");
         return 0.0F;
     }
 
@@ -45,7 +46,7 @@ public final class PackedSize {
             // width's bits; the sign-extended upper half is dropped.
             return Float.intBitsToFloat((int) (packedValue >> 32));
         }
-        MultiModeHelper.throwIllegalStateException("Size is unspecified");
+        Intrinsics.throwIllegalState("Size is unspecified");
         return 0.0F;
     }
 
@@ -55,7 +56,7 @@ public final class PackedSize {
             long masked = packedValue & ~(((0x8000000080000000L & packedValue) >>> 31) * -1L);
             return (masked & 0xffffffffL & masked >>> 32) == 0L;
         }
-        MultiModeHelper.throwIllegalStateException("Size is unspecified");
+        Intrinsics.throwIllegalState("Size is unspecified");
         return false;
     }
 

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -136,7 +144,7 @@ public final class PairingCardContent implements Function2 {
                     String label = Localizer.localize("\u5206\u4eab");
                     // While no response has arrived, the icon uses the default color. Once a
                     // response exists, it uses the accent color.
-                    long tint = response == null ? themeColors.iconDefault : themeColors.accent;
+                    long tint = response == null ? themeColors.iconTint : themeColors.accent;
                     IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, 19.0F), tint, composerImpl, 384, 0);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -160,12 +168,12 @@ public final class PairingCardContent implements Function2 {
                     }
                 }
                 boolean z = this.flag;
-                String s = StringUtils2.concat(z ? "\u2713 " : "   ", label);
+                String s = (z ? "\u2713 " : "   ") + label;
                 FontWeight.Companion.getClass();
                 FontWeight fontWeight = z ? FontWeight.g : FontWeight.e;
                 // Only a selected item whose mode is not "strict" gets the fixed color. Unselected
                 // items always use textPrimary.
-                long color = z && !Intrinsics.a(mode, "strict") ? ColorUtils.color(4294942474L) : themeColors.textPrimary;
+                long color = z && !Intrinsics.areEqual(mode, "strict") ? ColorUtils.fromArgb(4294942474L) : themeColors.textPrimary;
                 TextKt.Text(s, null, color, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131034);
                 return unit;
             }
@@ -175,7 +183,7 @@ public final class PairingCardContent implements Function2 {
                 Function0 secondAction = (Function0) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                GitStatusComponents.renderFileStatusRow(gitFileStatus, this.flag, firstAction, secondAction, composer, ItemKey.updateFlags(1));
+                GitStatusComponents.renderFileStatusRow(gitFileStatus, this.flag, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 3: {
@@ -184,7 +192,7 @@ public final class PairingCardContent implements Function2 {
                 Function0 secondAction = (Function0) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                PairingSection.render(this.flag, firstAction, pairingInfo, secondAction, composer, ItemKey.updateFlags(49));
+                PairingSection.render(this.flag, firstAction, pairingInfo, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             }
             case 4: {
@@ -193,7 +201,7 @@ public final class PairingCardContent implements Function2 {
                 Function0 secondAction = (Function0) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                AgentDashboardKt.renderPluginCard(cascadePluginItem, this.flag, firstAction, secondAction, composer, ItemKey.updateFlags(1));
+                AgentDashboardKt.CascadePluginCard(cascadePluginItem, this.flag, firstAction, secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
@@ -202,7 +210,7 @@ public final class PairingCardContent implements Function2 {
                 Function0 action = (Function0) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                MessageRenderer.renderIconLabel(imageVector, label, this.flag, action, composer, ItemKey.updateFlags(3073));
+                MessageRenderer.renderIconLabel(imageVector, label, this.flag, action, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             case 6: {
@@ -221,7 +229,7 @@ public final class PairingCardContent implements Function2 {
                 Modifier clipped = ClipModifier.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 long cardBackground = themeColors.cardBackground;
                 long divider = themeColors.divider;
-                Modifier cardModifier = BorderModifier.border(androidx.compose.foundation.a.b(clipped, cardBackground, Shapes.RECTANGLE), 0.5F, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, cardBackground, RectangleShapeKt.getRectangleShape()), 0.5F, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 Alignment.Companion.getClass();
                 HorizontalAlignment horizontal = Alignments.HORIZONTAL;
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.VERTICAL_DEFAULT, horizontal, composer, 0);
@@ -231,7 +239,7 @@ public final class PairingCardContent implements Function2 {
                 // hash and modifier. Keep that order in every copy.
                 int columnKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ModifierFactory.materialize(composer, cardModifier);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Constructor;
                 composerImpl.startReusableNode();
@@ -258,7 +266,7 @@ public final class PairingCardContent implements Function2 {
                 MeasurePolicy statusRowPolicy = RowKt.rowMeasurePolicy(spread, vertical, composer, 54);
                 int statusRowKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap statusRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier statusRowModifier = ModifierFactory.materialize(composer, statusRowPadding);
+                Modifier statusRowModifier = ComposedModifierKt.materializeModifier(composer, statusRowPadding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -276,7 +284,7 @@ public final class PairingCardContent implements Function2 {
                 MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), vertical, composer, 54);
                 int badgeKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier badgeModifier = ModifierFactory.materialize(composer, modifierCompanion);
+                Modifier badgeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -313,12 +321,12 @@ public final class PairingCardContent implements Function2 {
                 // opens a group under a different key, and both branches share the q(false) below.
                 if (this.flag && !StringsKt.isBlank(deviceId)) {
                     composerImpl.startReplaceGroup(-1273248446);
-                    Divider.render(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, divider), composer, 48, 1);
                     Modifier idRowPadding = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 14.0F);
                     MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spread, vertical, composer, 54);
                     int idRowKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap idRowLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier idRowModifier = ModifierFactory.materialize(composer, idRowPadding);
+                    Modifier idRowModifier = ComposedModifierKt.materializeModifier(composer, idRowPadding);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
@@ -337,7 +345,7 @@ public final class PairingCardContent implements Function2 {
                     if (deviceId.length() > 20) {
                         // Example: a 32-character ID becomes 8 + 3 + 6 = 17 characters. IDs of 20
                         // characters or fewer are shown whole.
-                        deviceId = StringUtils2.concat(StringsKt.take(deviceId, 8), "...", StringsKt.takeLast(deviceId, 6));
+                        deviceId = StringsKt.take(deviceId, 8) + "..." + StringsKt.takeLast(deviceId, 6);
                     }
                     long textSecondary = themeColors.textSecondary;
                     long idTextSize = TextUnitKt.getSp(13);
@@ -349,22 +357,21 @@ public final class PairingCardContent implements Function2 {
                 }
                 composerImpl.endReplaceGroup();
                 // This divider and the unpair row are drawn whether or not the device is paired.
-                Divider.render(null, 0.5F, Colors.withAlpha(0.4F, divider), composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, divider), composer, 48, 1);
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 // The wrapper is rebuilt only when onUnpair changes, so the row keeps the same
                 // click action instance across recompositions.
                 boolean unpairChanged = composerImpl.changed(onUnpair);
                 Object unpairAction = composerImpl.rememberedValue();
-                if (unpairChanged || unpairAction == ComposerEmpty.EMPTY) {
+                if (unpairChanged || unpairAction == Composer.Companion.getEmpty()) {
                     unpairAction = new CallbackLambda(26, onUnpair);
                     composerImpl.updateRememberedValue(unpairAction);
                 }
-                Modifier unpairPadding = PaddingKt.padding(androidx.compose.foundation.a.f(fullWidth, false, null,
-                        (Function0) unpairAction, 7), 16.0F, 14.0F);
+                Modifier unpairPadding = PaddingKt.padding(ClickableKt.clickable(fullWidth, true, null, null, (Function0) unpairAction), 16.0F, 14.0F);
                 MeasurePolicy unpairPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_DEFAULT, vertical, composer, 48);
                 int unpairKey = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap unpairLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier unpairModifier = ModifierFactory.materialize(composer, unpairPadding);
+                Modifier unpairModifier = ComposedModifierKt.materializeModifier(composer, unpairPadding);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -377,7 +384,7 @@ public final class PairingCardContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(unpairKey, composerImpl, unpairKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, unpairModifier);
-                TextKt.Text(Localizer.localize("\u89e3\u9664\u8bbe\u5907\u914d\u5bf9"), null, themeColors.danger, TextUnitKt.getSp(15), null, null, 0L, null,
+                TextKt.Text(Localizer.localize("\u89e3\u9664\u8bbe\u5907\u914d\u5bf9"), null, themeColors.error, TextUnitKt.getSp(15), null, null, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 // These close the unpair row and then the outer column, matching the two nodes
                 // still open.
@@ -391,16 +398,16 @@ public final class PairingCardContent implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                ConversationSupport.WorkspaceTrustBanner(projectTrustStatusResponse, this.flag, action, modifier, composer, ItemKey.updateFlags(1));
+                ConversationSupport.WorkspaceTrustBanner(projectTrustStatusResponse, this.flag, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
-                CacheOwner cacheOwner = (CacheOwner) this.first;
+                VoiceCallManager cacheOwner = (VoiceCallManager) this.first;
                 Function0 action = (Function0) this.second;
                 Modifier modifier = (Modifier) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                VoicePanel.showVoicePanel(cacheOwner, this.flag, action, modifier, composer, ItemKey.updateFlags(3073));
+                VoicePanel.showVoicePanel(cacheOwner, this.flag, action, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             }
             default: {
@@ -409,7 +416,7 @@ public final class PairingCardContent implements Function2 {
                 Function callback2 = (Function) this.third;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                WorkflowTemplateScreens.drawTemplateManager(action, callback, this.flag, callback2, composer, ItemKey.updateFlags(3079));
+                WorkflowTemplateScreens.drawTemplateManager(action, callback, this.flag, callback2, composer, RecomposeScopeImplKt.updateChangedFlags(3079));
                 return unit;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -30,6 +32,15 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Iterator;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.text.StringsKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.Pair;
+import androidx.compose.ui.text.style.TextStylesKt;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -41,7 +52,7 @@ import java.util.Map;
 public final class PairingStatusContent implements Function2 {
 
     public final int mode;
-    public final ColorScheme colors;
+    public final ThemeColors colors;
     public final Object data;
     public final boolean paired;
     public final Object extra;
@@ -53,7 +64,7 @@ public final class PairingStatusContent implements Function2 {
      * Mode 0: data holds the device ID, callback the unpair action, extra the latest result text.
      * The flag passed as isDemoMode ends up in showPending.
      */
-    public PairingStatusContent(ColorScheme colors, boolean paired, String deviceId, Function0 unpairAction, boolean isDemoMode, String latestResult, MutableState demoMode) {
+    public PairingStatusContent(ThemeColors colors, boolean paired, String deviceId, Function0 unpairAction, boolean isDemoMode, String latestResult, MutableState demoMode) {
         this.mode = 0;
         this.colors = colors;
         this.paired = paired;
@@ -69,7 +80,7 @@ public final class PairingStatusContent implements Function2 {
      * whose value must be a Map of ProbeDelayInfo. paired takes isDemoActive and showPending takes
      * isPaired.
      */
-    public PairingStatusContent(ColorScheme colors, List branches, boolean isDemoActive, ConnectionManager connectionManager, boolean isPaired, MutableState nodeLatencies, MutableState demoMode) {
+    public PairingStatusContent(ThemeColors colors, List branches, boolean isDemoActive, ConnectionManager connectionManager, boolean isPaired, MutableState nodeLatencies, MutableState demoMode) {
         this.mode = 1;
         this.colors = colors;
         this.data = branches;
@@ -88,16 +99,16 @@ public final class PairingStatusContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        VerticalArrangement columnArrangement = ArrangementRef.c;
-        Alignment2 startAlignment = Alignment.Companion.getStart();
+        Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         MutableState state = this.state;
         Object callback = this.callback;
         boolean showPending = this.showPending;
         Object extra = this.extra;
         boolean paired = this.paired;
         Object data = this.data;
-        ColorScheme colors = this.colors;
-        ComposableContentRenderer renderer = SectionRenderer.renderer;
+        ThemeColors colors = this.colors;
+        Shape renderer = RectangleShapeKt.getRectangleShape();
         // Any mode other than 0 takes the default branch, so only 0 and 1 are ever set.
         switch (mode) {
             case 0:
@@ -112,14 +123,14 @@ public final class PairingStatusContent implements Function2 {
                     ComposerImpl skipping;
                     // When the low two bits of the flag equal 2 and E() holds, R() runs and
                     // nothing is emitted for this card.
-                    if ((((Integer) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).E()) {
+                    if ((((Integer) obj2).intValue() & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                        long background = colors.c;
-                        long dividerColor = colors.g;
-                        Modifier cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                        long background = colors.surface;
+                        long dividerColor = colors.divider;
+                        Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, background, renderer), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         DelayCalculator.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -149,7 +160,7 @@ public final class PairingStatusContent implements Function2 {
                         Function2 setModifier = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composer, setModifier, columnModifier);
                         Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 14.0F);
-                        HorizontalArrangement spaceBetween = ArrangementRef.e;
+                        Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                         int headerHash = impl.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -166,10 +177,10 @@ public final class PairingStatusContent implements Function2 {
                             ComposeNodeUpdater.updateCompositeKeyHash(headerHash, impl, headerHash, setHash);
                         }
                         ComposeNodeUpdater.set(composer, setModifier, headerComposed);
-                        Locale locale = Localizer.translate;
-                        TextKt.Text(Localizer.translate("配对状态"), null, colors.h, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L,
+                        Locale locale = Localizer.turkishLocale;
+                        TextKt.Text(Localizer.translate("配对状态"), null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        CollectionsKt3.a(composer, SizeKt.width(companion, 12.0F));
+                        SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
                         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(5.0F);
                         // Weight 1 without fill lets the status row take what remains of the
                         // header after the title and the 12 dp spacer.
@@ -195,22 +206,21 @@ public final class PairingStatusContent implements Function2 {
                         if (paired) {
                             impl.startReplaceGroup(2116504945);
                             ImageVector icon = IconProvider.a();
-                            long pairedColor = colors.q;
+                            long pairedColor = colors.success;
                             IconKt.Icon(icon, "Paired", SizeKt.size(companion, 16.0F), pairedColor, composer, 432, 0);
                             // Demo mode wins over everything. Otherwise showPending decides
                             // whether latestResult is put into the paired label through the
                             // format.
                             String statusLabel = ((Boolean) demoMode.getValue()).booleanValue() ? Localizer.translate("演示模式")
                                     : showPending ? LocaleStrings.localizePlural("已配对 · %s", latestResult) : Localizer.translate("已配对");
-                            long secondaryColor = colors.i;
+                            long secondaryColor = colors.textSecondary;
                             long labelSize = TextUnitKt.getSp(14);
-                            ButtonDefaults.Companion.getClass();
                             TextKt.Text(statusLabel, null, secondaryColor, labelSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                     3072, 3120, 120818);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(2117402767);
-                            TextKt.Text(Localizer.translate("未配对"), null, colors.i, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(Localizer.translate("未配对"), null, colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             impl.endReplaceGroup();
                         }
@@ -219,11 +229,11 @@ public final class PairingStatusContent implements Function2 {
                         impl.endNode();
                         impl.endNode();
                         // The ID row needs all three: paired, not in demo mode, and
-                        // StringUtils.L(deviceId) false. In demo mode only the header and the
+                        // StringsKt.isBlank(deviceId) false. In demo mode only the header and the
                         // action row show.
-                        if (paired && !(Boolean) demoMode.getValue() && !StringUtils.L(deviceId)) {
+                        if (paired && !(Boolean) demoMode.getValue() && !StringsKt.isBlank(deviceId)) {
                             impl.startReplaceGroup(460858406);
-                            BorderStrokeNode.b(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
+                            DividerKt.HorizontalDivider(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
                             Modifier idRowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 14.0F);
                             MeasurePolicy idRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                             int idRowHash = impl.getCompoundKeyHash();
@@ -241,18 +251,18 @@ public final class PairingStatusContent implements Function2 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(idRowHash, impl, idRowHash, setHash);
                             }
                             ComposeNodeUpdater.set(composer, setModifier, idRowComposed);
-                            TextKt.Text(Localizer.translate("设备 ID"), null, colors.h, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0,
+                            TextKt.Text(Localizer.translate("设备 ID"), null, colors.textPrimary, TextUnitKt.getSp(15), null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
                             // Shorten long IDs to the first 8 and last 6 characters
                             if (deviceId.length() > 20) {
                                 // A 32-character ID shows as 17 characters: 8, then the three
                                 // dots, then 6. IDs of 20 characters or fewer are shown whole.
-                                deviceId = StringUtils2.l(StringUtils.h0(8, deviceId), "...", StringUtils.i0(6, deviceId));
+                                deviceId = StringsKt.take(deviceId, 8) + "..." + StringsKt.takeLast(deviceId, 6);
                             }
-                            long idColor = colors.i;
+                            long idColor = colors.textSecondary;
                             long idSize = TextUnitKt.getSp(13);
-                            FontFamily2.Companion.getClass();
-                            TextKt.Text(deviceId, null, idColor, idSize, null, FontFamily2.d, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                            FontFamily.Companion.getClass();
+                            TextKt.Text(deviceId, null, idColor, idSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 130994);
                             impl.endNode();
                         } else {
@@ -263,7 +273,7 @@ public final class PairingStatusContent implements Function2 {
                         impl.endReplaceGroup();
                         // This divider is always drawn, so the action row stays separated whether
                         // or not the ID row appeared.
-                        BorderStrokeNode.b(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
+                        DividerKt.HorizontalDivider(null, 0.5F, Color2.withAlpha(0.4F, dividerColor), composer, 48, 1);
                         Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                         // A new click action is built only when g(unpairAction) returns true or
                         // N() returns ComposerKt.b. Otherwise the object from N() is reused, so
@@ -273,16 +283,15 @@ public final class PairingStatusContent implements Function2 {
                         remember: {
                             if (!changed) {
                                 Composer.Companion.getClass();
-                                if (onClick != ComposerKt.b) {
+                                if (onClick != Composer.Companion.getEmpty()) {
                                     break remember;
                                 }
                             }
                             onClick = new InvokeDelegateAction(1, unpairAction);
                             impl.updateRememberedValue(onClick);
                         }
-                        Modifier actionModifier = PaddingKt.padding(androidx.compose.foundation.a.f(fullWidth, false,
-                                null, (Function0) onClick, 7), 16.0F, 14.0F);
-                        MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(ArrangementRef.a, centerVertically, composer, 48);
+                        Modifier actionModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, true, null, null, (Function0) onClick), 16.0F, 14.0F);
+                        MeasurePolicy actionPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int actionHash = impl.getCompoundKeyHash();
                         CompositionLocalMap actionLocals = impl.getCurrentCompositionLocalMap();
                         Modifier actionComposed = ComposedModifierKt.materializeModifier(composer, actionModifier);
@@ -301,7 +310,7 @@ public final class PairingStatusContent implements Function2 {
                         // Only the label follows demo mode. The click runs unpairAction in both
                         // cases.
                         TextKt.Text(Localizer.translate(((Boolean) demoMode.getValue()).booleanValue() ? "退出演示模式"
-                                : "解除设备配对"), null, colors.s, TextUnitKt.getSp(15), null, null, 0L, null,
+                                : "解除设备配对"), null, colors.error, TextUnitKt.getSp(15), null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         impl.endNode();
                         // The last r(true) closes the outer card column opened first.
@@ -318,15 +327,15 @@ public final class PairingStatusContent implements Function2 {
                     MutableState latencies = (MutableState) callback;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    Modifier itemAlignment = Modifier.o;
+                    Modifier itemAlignment = Modifier.Companion;
                     ComposerImpl skipping;
-                    if ((changedFlags & 3) == 2 && (skipping = (ComposerImpl) composer).E()) {
+                    if ((changedFlags & 3) == 2 && (skipping = (ComposerImpl) composer).getSkipping()) {
                         skipping.skipToGroupEnd();
                     } else {
                         Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-                        long background = colors.c;
-                        long secondaryColor = colors.i;
-                        Modifier cardModifier = BorderModifiers.a(androidx.compose.foundation.a.b(clipped, background, renderer), 0.5F, colors.f, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                        long background = colors.surface;
+                        long secondaryColor = colors.textSecondary;
+                        Modifier cardModifier = BorderKt.border(BackgroundKt.background(clipped, background, renderer), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                         DelayCalculator.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -357,7 +366,7 @@ public final class PairingStatusContent implements Function2 {
                             // A negative index can only come from int overflow past
                             // Integer.MAX_VALUE items. That path throws before any row is drawn.
                             if (index < 0) {
-                                CollectionsKt3.o();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             FetchFileContent branch = (FetchFileContent) item;
@@ -365,18 +374,18 @@ public final class PairingStatusContent implements Function2 {
                             // n - 1 dividers.
                             if (index > 0) {
                                 impl.startReplaceGroup(-2035746351);
-                                BorderStrokeNode.b(null, 0.5F, Color2.withAlpha(0.4F, colors.g), composer, 48, 1);
+                                DividerKt.HorizontalDivider(null, 0.5F, Color2.withAlpha(0.4F, colors.divider), composer, 48, 1);
                             } else {
                                 impl.startReplaceGroup(1828875163);
                             }
                             impl.endReplaceGroup();
-                            ConnectionManagerCompanion connectionCompanion = ConnectionManager.Companion;
+                            ConnectionManager.Companion connectionCompanion = ConnectionManager.Companion;
                             String address = branch.c;
                             boolean active = branch.e;
                             connectionCompanion.getClass();
                             // Addresses with no host key never get latency data and fall through
                             // to the state-based labels.
-                            String hostKey = ConnectionManagerCompanion.extractHostKey(address);
+                            String hostKey = ConnectionManager.extractHostKey(address);
                             ProbeDelayInfo delayInfo;
                             if (hostKey != null) {
                                 // Find the latency entry whose key resolves to the same host
@@ -393,10 +402,10 @@ public final class PairingStatusContent implements Function2 {
                                     }
                                     match = iterator.next();
                                     Map.Entry entry = (Map.Entry) match;
-                                    ConnectionManagerCompanion entryCompanion = ConnectionManager.Companion;
+                                    ConnectionManager.Companion entryCompanion = ConnectionManager.Companion;
                                     key = (String) entry.getKey();
                                     entryCompanion.getClass();
-                                } while (!Intrinsics.areEqual(ConnectionManagerCompanion.extractHostKey(key), hostKey));
+                                } while (!Intrinsics.areEqual(ConnectionManager.extractHostKey(key), hostKey));
                                 Map.Entry entry = (Map.Entry) match;
                                 if (entry != null) {
                                     delayInfo = (ProbeDelayInfo) entry.getValue();
@@ -406,47 +415,47 @@ public final class PairingStatusContent implements Function2 {
                             } else {
                                 delayInfo = null;
                             }
-                            ValuePair status;
+                            Pair status;
                             // The status is picked in strict priority order. The skipped label
                             // needs paired and branch.f, and connectionManager.h(address) must be
                             // false. Then probe data wins, then the state flag, then labels that
                             // depend on showPending and active.
                             if (paired && branch.f && !connectionManager.h(branch.c)) {
-                                Locale locale = Localizer.translate;
+                                Locale locale = Localizer.turkishLocale;
                                 String label = Localizer.translate("蜂窝已跳过");
                                 Color2 color = new Color2(secondaryColor);
-                                status = new ValuePair(label, color);
+                                status = new Pair(label, color);
                             } else if (delayInfo != null) {
-                                if (delayInfo.b) {
-                                    long delayMs = delayInfo.c;
+                                if (delayInfo.getReachable()) {
+                                    long delayMs = delayInfo.getCheckedAt();
                                     // The latency is clamped to at least 1 ms, so a 0 ms probe
                                     // shows as 1 ms.
                                     if (delayMs < 1L) {
                                         delayMs = 1L;
                                     }
                                     if (active) {
-                                        Locale locale = Localizer.translate;
+                                        Locale locale = Localizer.turkishLocale;
                                         String label = Localizer.formatMillis(delayMs);
-                                        long pairedColor = colors.q;
+                                        long pairedColor = colors.success;
                                         Color2 color = new Color2(pairedColor);
-                                        status = new ValuePair(label, color);
+                                        status = new Pair(label, color);
                                     } else {
                                         // An inactive branch with a good probe still shows its
                                         // latency, inside the standby label and in the secondary
                                         // color.
                                         String label = LocaleStrings.localizePlural("备用 · %d ms", delayMs);
                                         Color2 color = new Color2(secondaryColor);
-                                        status = new ValuePair(label, color);
+                                        status = new Pair(label, color);
                                     }
                                 } else {
-                                    Locale locale = Localizer.translate;
+                                    Locale locale = Localizer.turkishLocale;
                                     // The mismatch text is compared after translation. delayInfo.d
                                     // only matches it when it was produced with the same locale.
                                     String mismatch = Localizer.translate("网关身份不匹配");
-                                    String error = delayInfo.d;
+                                    String error = delayInfo.getError();
                                     if (error != null) {
                                         // Only HTTP errors and identity mismatches are shown as is
-                                        if (!StringPrefixKt.r(error, "HTTP ", false) && !error.equals(mismatch)) {
+                                        if (!StringsKt.startsWith(error, "HTTP ", false) && !error.equals(mismatch)) {
                                             error = null;
                                         }
                                         if (error == null) {
@@ -455,39 +464,39 @@ public final class PairingStatusContent implements Function2 {
                                     } else {
                                         error = Localizer.translate("不可达");
                                     }
-                                    // A failed probe uses colors.s on the active branch and
-                                    // colors.r on the others.
-                                    long errorColor = active ? colors.s : colors.r;
+                                    // A failed probe uses colors.error on the active branch and
+                                    // colors.warning on the others.
+                                    long errorColor = active ? colors.error : colors.warning;
                                     Color2 color = new Color2(errorColor);
-                                    status = new ValuePair(error, color);
+                                    status = new Pair(error, color);
                                 }
                             } else if ((Boolean) state.getValue()) {
-                                Locale locale = Localizer.translate;
+                                Locale locale = Localizer.turkishLocale;
                                 String label = Localizer.translate("测速中...");
                                 Color2 color = new Color2(secondaryColor);
-                                status = new ValuePair(label, color);
+                                status = new Pair(label, color);
                             } else if (!active && showPending) {
-                                Locale locale = Localizer.translate;
+                                Locale locale = Localizer.turkishLocale;
                                 String label = Localizer.translate("待命");
                                 Color2 color = new Color2(secondaryColor);
-                                status = new ValuePair(label, color);
+                                status = new Pair(label, color);
                             } else if (active) {
-                                Locale locale = Localizer.translate;
+                                Locale locale = Localizer.turkishLocale;
                                 String label = Localizer.translate("待测速");
                                 Color2 color = new Color2(secondaryColor);
-                                status = new ValuePair(label, color);
+                                status = new Pair(label, color);
                             } else {
-                                Locale locale = Localizer.translate;
+                                Locale locale = Localizer.turkishLocale;
                                 String label = Localizer.translate("备用");
                                 Color2 color = new Color2(secondaryColor);
-                                status = new ValuePair(label, color);
+                                status = new Pair(label, color);
                             }
-                            String statusText = (String) status.e;
-                            long statusColor = ((Color2) status.f).a;
+                            String statusText = (String) status.getFirst();
+                            long statusColor = ((Color2) status.getSecond()).value;
                             Modifier.Companion companion = Modifier.Companion;
                             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), 16.0F, 12.0F);
                             DelayCalculator.Companion.getClass();
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementRef.e, centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                             int rowHash = impl.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                             Modifier rowComposed = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -511,7 +520,7 @@ public final class PairingStatusContent implements Function2 {
                             ComposeNodeUpdater.set(composer, setModifier, rowComposed);
                             // The info column takes weight 1, so the status text keeps its own
                             // width at the row's end.
-                            Modifier weightModifier = BoxScope.a(companion, 1.0F);
+                            Modifier weightModifier = companion.then(new LayoutWeightElement(1.0F, true));
                             Modifier alignment;
                             MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), startAlignment, composer, 6);
                             int infoHash = impl.getCompoundKeyHash();
@@ -546,9 +555,8 @@ public final class PairingStatusContent implements Function2 {
                             }
                             ComposeNodeUpdater.set(composer, setModifier, titleComposed);
                             String name = branch.b;
-                            long primaryColor = colors.h;
+                            long primaryColor = colors.textPrimary;
                             long titleSize = TextUnitKt.getSp(15);
-                            ButtonDefaults.Companion.getClass();
                             if (1.0F > 0.0) {
                                 TextKt.Text(name,
                                         new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE,
@@ -558,7 +566,7 @@ public final class PairingStatusContent implements Function2 {
                                 // empty group under another key to keep the pairing.
                                 if (active) {
                                     impl.startReplaceGroup(979537097);
-                                    Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(companion, DpConstants.a), Color2.withAlpha(0.12F, colors.p), renderer), 7.0F, 2.0F);
+                                    Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion, RoundedCornerShapeKt.getCircleShape()), Color2.withAlpha(0.12F, colors.accent), renderer), 7.0F, 2.0F);
                                     MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                                     int badgeHash = impl.getCompoundKeyHash();
                                     CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
@@ -575,12 +583,12 @@ public final class PairingStatusContent implements Function2 {
                                         ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, impl, badgeHash, setHash);
                                     }
                                     ComposeNodeUpdater.set(composer, setModifier, badgeComposed);
-                                    Locale locale = Localizer.translate;
+                                    Locale locale = Localizer.turkishLocale;
                                     String label = Localizer.translate("当前生效");
-                                    long accentColor = colors.p;
+                                    long accentColor = colors.accent;
                                     long badgeSize = TextUnitKt.getSp(10.5);
                                     FontWeight.Companion.getClass();
-                                    TextKt.Text(label, null, accentColor, badgeSize, AlertStyle.i, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
+                                    TextKt.Text(label, null, accentColor, badgeSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                             composer, 199680, 3456, 118738);
                                     impl.endNode();
                                 } else {
@@ -589,22 +597,21 @@ public final class PairingStatusContent implements Function2 {
                                 impl.endReplaceGroup();
                                 impl.endNode();
                                 String detail = branch.d;
-                                long detailColor = colors.i;
+                                long detailColor = colors.textSecondary;
                                 long detailSize = TextUnitKt.getSp(12);
-                                FontFamily2.Companion.getClass();
-                                FontFamilyValue monospace = FontFamily2.d;
+                                FontFamily.Companion.getClass();
+                                FontFamily monospace = FontFamily.Companion.getMonospace();
                                 TextKt.Text(detail, null, detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                         3072, 3120, 120754);
                                 impl.endNode();
-                                CollectionsKt3.a(composer, SizeKt.width(companion, 10.0F));
+                                SpacerKt.Spacer(composer, SizeKt.width(companion, 10.0F));
                                 long statusSize = TextUnitKt.getSp(12.5);
                                 FontWeight.Companion.getClass();
                                 // The status text of the active branch uses a different weight
                                 // than the others.
-                                FontWeight fontWeight = active ? AlertStyle.i : AlertStyle.g;
-                                TextAlignValue.Companion.getClass();
+                                FontWeight fontWeight = active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
                                 TextKt.Text(statusText, SizeKt.widthIn(companion, Float.NaN, 148.0F), statusColor, statusSize, fontWeight, monospace,
-                                        0L, null, new TextAlignValue(6), 0L, 2, false, 2, 0, null, null, composer, 3120, 3120, 120208);
+                                        0L, null, TextStylesKt.textAlignOf(6), 0L, 2, false, 2, 0, null, null, composer, 3120, 3120, 120208);
                                 impl.endNode();
                                 // The index advances only after a row is fully emitted and all its
                                 // nodes are closed.
@@ -612,8 +619,7 @@ public final class PairingStatusContent implements Function2 {
                                 itemAlignment = alignment;
                                 continue;
                             }
-                            Logger2.i(ErrorFactory.n("invalid weight ", 1.0F, "; must be greater than zero"));
-                            return null;
+                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
                         // Closes the loop group first and then the card column.
                         impl.endReplaceGroup();

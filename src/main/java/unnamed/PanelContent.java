@@ -1,4 +1,16 @@
 package unnamed;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import kotlin.Triple;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.ButtonDefaults;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.DividerKt;
@@ -75,7 +87,7 @@ public final class PanelContent implements Function3 {
      * slot5, not in parameter order. Case 0 reads them back from those same slots, so the two must
      * change together.
      */
-    public PanelContent(ThemeColors colors, MutableState menuState, MutableState overlayState, MutableState sheetState, ActionSet actions, MutableState chatState, MutableState confirmState) {
+    public PanelContent(ThemeColors colors, MutableState menuState, MutableState overlayState, MutableState sheetState, ChatViewModel actions, MutableState chatState, MutableState confirmState) {
         this.kind = 0;
         this.slot0 = colors;
         this.slot1 = menuState;
@@ -105,7 +117,7 @@ public final class PanelContent implements Function3 {
      * Builds kind 4. The fallback title goes to slot3 and the loading state to slot2, matching the
      * reads in the default case of invoke.
      */
-    public PanelContent(String fallbackTitle, ThemeColors colors, MutableState pullRequestState, ComposableAction onClose, Function1 onOpen, PullRequestRef ref, MutableState loadingState) {
+    public PanelContent(String fallbackTitle, ThemeColors colors, MutableState pullRequestState, Function0 onClose, Function1 onOpen, PullRequestRef ref, MutableState loadingState) {
         this.kind = 4;
         this.slot3 = fallbackTitle;
         this.slot0 = colors;
@@ -120,7 +132,7 @@ public final class PanelContent implements Function3 {
      * Builds kind 3. The state goes to slot1 and the dismiss action to slot2, matching the reads
      * in case 3.
      */
-    public PanelContent(ThemeColors colors, ComposableAction onDismiss, String title, ClipboardTarget clipboardTarget, String detail, FileItem fileItem, MutableState state) {
+    public PanelContent(ThemeColors colors, Function0 onDismiss, String title, ClipboardTarget clipboardTarget, String detail, FileItem fileItem, MutableState state) {
         this.kind = 3;
         this.slot0 = colors;
         this.slot2 = onDismiss;
@@ -143,7 +155,7 @@ public final class PanelContent implements Function3 {
                 MutableState menuState = (MutableState) this.slot1;
                 MutableState overlayState = (MutableState) this.slot2;
                 MutableState sheetState = (MutableState) this.slot3;
-                ActionSet actions = (ActionSet) this.slot6;
+                ChatViewModel actions = (ChatViewModel) this.slot6;
                 State chatState = (State) this.slot4;
                 MutableState confirmState = (MutableState) this.slot5;
                 Composer composer = (Composer) p2;
@@ -166,17 +178,17 @@ public final class PanelContent implements Function3 {
                     toggle = new ToggleLambda(menuState, overlayState, sheetState, 0);
                     impl.updateRememberedValue(toggle);
                 }
-                ComposableAction onToggle = (ComposableAction) toggle;
-                Buttons.textButton(PermissionSheetSingletons.headerContent, onToggle, null, null, null, false, null, null, impl, 54, 508);
+                Function0 onToggle = (Function0) toggle;
+                AndroidMenu_androidKt.DropdownMenuItem(PermissionSheetSingletons.headerContent, onToggle, null, null, null, false, null, null, impl, 54, 508);
                 DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.4F, colors.border), impl, 0, 3);
                 // The three preset keys are fixed strings. The row for a key is marked selected
                 // only when the current permission preset equals that key exactly. An unknown
                 // preset leaves all three unselected.
-                List<OptionItem> entries = (List<OptionItem>) CollectionsKt.listOf(new OptionItem[]{new OptionItem("strict", Localizer.translate("严格审批"), Localizer.translate("每步高危命令需确认")), new OptionItem("sandbox", Localizer.translate("离席沙箱放行"), Localizer.translate("工作区安全操作自动放行")), new OptionItem("auto", Localizer.translate("全自动"), Localizer.translate("命令与编辑自动放行"))});
-                for (OptionItem option : entries) {
-                    String key = (String) option.key;
-                    String title = (String) option.title;
-                    boolean selected = Intrinsics.areEqual(((ChatState) chatState.getValue()).permissionState.getPreset(), key);
+                List<Triple> entries = (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("strict", Localizer.translate("严格审批"), Localizer.translate("每步高危命令需确认")), new Triple("sandbox", Localizer.translate("离席沙箱放行"), Localizer.translate("工作区安全操作自动放行")), new Triple("auto", Localizer.translate("全自动"), Localizer.translate("命令与编辑自动放行"))});
+                for (Triple option : entries) {
+                    String key = (String) option.getFirst();
+                    String title = (String) option.getSecond();
+                    boolean selected = Intrinsics.areEqual(((ChatUiState) chatState.getValue()).permissionState.getPreset(), key);
                     // This key identifies the remembered lambda across recompositions and must
                     // stay the same for each option row.
                     ComposableLambda content = ComposableLambdaKt.composableLambda(impl, 483754845, true, new OptionContentLambda(selected, title, key, colors));
@@ -189,13 +201,13 @@ public final class PanelContent implements Function3 {
                         onSelect = new ClickLambda(actions, key, menuState, confirmState, 1);
                         impl.updateRememberedValue(onSelect);
                     }
-                    Buttons.textButton(content, (ComposableAction) onSelect, null, null, null, false, null, null, impl, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(content, (Function0) onSelect, null, null, null, false, null, null, impl, 6, 508);
                 }
                 return unit;
             }
             case 1: {
                 ThemeColors colors = (ThemeColors) this.slot0;
-                TaskScope scope = (TaskScope) this.slot1;
+                CoroutineScope scope = (CoroutineScope) this.slot1;
                 NoticeHost noticeHost = (NoticeHost) this.slot2;
                 Context context = (Context) this.slot3;
                 File file = (File) this.slot4;
@@ -259,7 +271,7 @@ public final class PanelContent implements Function3 {
                     ComposeNodeUpdater.updateCompositeKeyHash(headerHash, impl, headerHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
-                ImageVector saveIcon = FileDownloadIcon.fileDownloadIcon();
+                ImageVector saveIcon = FileDownloadIcon.getFileDownloadIcon();
                 String saveLabel = Localizer.translate("保存文件");
                 // The save action is rebuilt when any of its five captured values changes.
                 // Otherwise the remembered instance is reused, so the click never sees a stale
@@ -270,13 +282,13 @@ public final class PanelContent implements Function3 {
                     onSave = new ActionLambda(scope, noticeHost, context, file, fileName, 4);
                     impl.updateRememberedValue(onSave);
                 }
-                FilePreviewKt.typeBadge(saveIcon, saveLabel, colors, null, (ComposableAction) onSave, composer, 0);
+                FilePreviewKt.typeBadge(saveIcon, saveLabel, colors, null, (Function0) onSave, composer, 0);
                 long titleColor = colors.textPrimary;
-                long titleSize = UiKit.sp(16);
+                long titleSize = TextUnitKt.getSp(16);
                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                Modifier titleModifier = PaddingKt.padding$default(RowModifiers.fillWeight(modifier), 12.0F, 0.0F, 2);
-                TextKt.Text(fileName, titleModifier, titleColor, titleSize, semiBold, null, 0L, new TextAlign(3), 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120272);
-                ImageVector shareIcon = ShareAndroid.shareIcon();
+                Modifier titleModifier = PaddingKt.padding(modifier.then(new LayoutWeightElement(1.0F, true)), 12.0F, 0.0F);
+                TextKt.Text(fileName, titleModifier, titleColor, titleSize, semiBold, null, 0L, TextStylesKt.textAlignOf(3), 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120272);
+                ImageVector shareIcon = ComposeUtilsKt.getShareIcon();
                 String shareLabel = Localizer.translate("分享文件");
                 // The share action keys on four values, one fewer than save, because the notice
                 // host is not captured.
@@ -286,14 +298,14 @@ public final class PanelContent implements Function3 {
                     onShare = new ClickLambda(scope, context, file, fileName, 5);
                     impl.updateRememberedValue(onShare);
                 }
-                FilePreviewKt.typeBadge(shareIcon, shareLabel, colors, null, (ComposableAction) onShare, composer, 0);
+                FilePreviewKt.typeBadge(shareIcon, shareLabel, colors, null, (Function0) onShare, composer, 0);
                 // Closes the header row. After this point, children belong to the outer column
                 // again.
                 impl.endNode();
                 DividerKt.HorizontalDivider(null, 0.8F, ColorUtils.withAlpha(0.4F, colors.border), composer, 48, 1);
                 // The preview box takes all remaining height, weight 1 with fill, below the header
                 // and divider.
-                Modifier previewModifier = ComposeHelpers.weight(1.0F, true, SizeKt.fillMaxWidth(modifier, 1.0F));
+                Modifier previewModifier = SizeKt.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxHash = impl.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
@@ -391,7 +403,7 @@ public final class PanelContent implements Function3 {
                         break;
                     default:
                         impl.startReplaceGroup(442720204);
-                        FilePreviewKt.genericPreview(file, colors, null, composer, 0, 4);
+                        FilePreviewKt.fileInfo(file, colors, null, composer, 0, 4);
                         impl.endReplaceGroup();
                         break;
                 }
@@ -431,19 +443,19 @@ public final class PanelContent implements Function3 {
                     sendAction = new MemberLambda(onSend, info, 1);
                     impl.updateRememberedValue(sendAction);
                 }
-                ComposableAction onSendClick = (ComposableAction) sendAction;
+                Function0 onSendClick = (Function0) sendAction;
                 boolean selectChanged = impl.changed(onSelect) | impl.changed(info);
                 Object selectAction = impl.rememberedValue();
                 if (selectChanged || selectAction == empty) {
                     selectAction = new MemberLambda(onSelect, info, 2);
                     impl.updateRememberedValue(selectAction);
                 }
-                SwarmUi.memberRow(info, snapshot, false, isSelected, isMember, onSendClick, (ComposableAction) selectAction, onOpen, impl, 384);
+                SwarmUi.memberRow(info, snapshot, false, isSelected, isMember, onSendClick, (Function0) selectAction, onOpen, impl, 384);
                 return unit;
             }
             case 3: {
                 ThemeColors colors = (ThemeColors) this.slot0;
-                ComposableAction onDismiss = (ComposableAction) this.slot2;
+                Function0 onDismiss = (Function0) this.slot2;
                 String title = (String) this.slot3;
                 ClipboardTarget clipboardTarget = (ClipboardTarget) this.slot4;
                 String detail = (String) this.slot5;
@@ -467,9 +479,9 @@ public final class PanelContent implements Function3 {
             default: {
                 String fallbackTitle = (String) this.slot3;
                 ThemeColors colors = (ThemeColors) this.slot0;
-                long chipBackground = colors.chipBackground;
+                long chipBackground = colors.surfaceVariant;
                 MutableState pullRequestState = (MutableState) this.slot1;
-                ComposableAction onClose = (ComposableAction) this.slot4;
+                Function0 onClose = (Function0) this.slot4;
                 Function1 onOpen = (Function1) this.slot5;
                 PullRequestRef ref = (PullRequestRef) this.slot6;
                 State loadingState = (State) this.slot2;
@@ -486,7 +498,7 @@ public final class PanelContent implements Function3 {
                 // Full width with 16 horizontal padding and 28 bottom padding, then vertical
                 // scroll. The bottom padding is inside the scroll, so the last button can scroll
                 // clear of the edge.
-                Modifier scrollModifier = Scrolling.verticalScroll(PaddingKt.padding$default(PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7), Scrolling.rememberScrollState(composer), false, 14);
+                Modifier scrollModifier = ScrollKt.verticalScroll(PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 28.0F), ScrollKt.rememberScrollState(composer), false, 14);
                 Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                 ComposerImpl impl = (ComposerImpl) composer;
@@ -538,14 +550,14 @@ public final class PanelContent implements Function3 {
                     PullRequestBadge.PullRequestBadge(value, false, null, composer, 48);
                 }
                 impl.endReplaceGroup();
-                GenericFontFamily monospace = FontFamily.monospace;
+                FontFamily monospace = FontFamily.Companion.getMonospace();
                 if (ref != null) {
                     impl.startReplaceGroup(1169436037);
                     // For example, owner "demo", repo "app" and number 42 give "demo/app #42".
                     String refLabel = new StringBuilder(ref.owner).append("/").append(ref.repo).append(" #").append(ref.number).toString();
                     long textSecondary = colors.textSecondary;
-                    long refSize = UiKit.sp(13);
-                    TextKt.Text(refLabel, RowModifiers.fillWeight(modifier), textSecondary, refSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
+                    long refSize = TextUnitKt.getSp(13);
+                    TextKt.Text(refLabel, modifier.then(new LayoutWeightElement(1.0F, true)), textSecondary, refSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
                 } else {
                     // Both empty branches, here and for the loading spinner, share one key. They
                     // only keep the group count balanced.
@@ -556,7 +568,7 @@ public final class PanelContent implements Function3 {
                 // Boolean.
                 if ((Boolean) loadingState.getValue()) {
                     impl.startReplaceGroup(1169809649);
-                    ProgressIndicators.circularProgress(SizeKt.size(modifier, 16.0F), colors.accent, 2.0F, 0L, 0, composer, 390, 24);
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 16.0F), colors.accent, 2.0F, 0L, 0, composer, 390);
                 } else {
                     impl.startReplaceGroup(1159946596);
                 }
@@ -572,7 +584,7 @@ public final class PanelContent implements Function3 {
                     title = fallbackTitle;
                 }
                 long textPrimary = colors.textPrimary;
-                long titleSize = UiKit.sp(17);
+                long titleSize = TextUnitKt.getSp(17);
                 TextKt.Text(title, null, textPrimary, titleSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 GitPullRequestItem headItem = (GitPullRequestItem) pullRequestState.getValue();
                 String headRefName;
@@ -605,11 +617,11 @@ public final class PanelContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, branchModifier);
                     long headColor = colors.textPrimary;
-                    long headSize = UiKit.sp(12);
+                    long headSize = TextUnitKt.getSp(12);
                     Modifier headClip = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
-                    Shape rectangle = Shapes.rectangle;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     TextKt.Text(headRefName, PaddingKt.padding(BackgroundKt.background(headClip, chipBackground, rectangle), 7.0F, 3.0F), headColor, headSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
-                    TextKt.Text("→", null, colors.textSecondary, UiKit.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    TextKt.Text("→", null, colors.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     GitPullRequestItem baseItem = (GitPullRequestItem) pullRequestState.getValue();
                     // The base branch shows "main" whenever the item or its base name is missing
                     // or blank. This holds even though a head branch exists.
@@ -621,7 +633,7 @@ public final class PanelContent implements Function3 {
                         }
                     }
                     long baseColor = colors.textPrimary;
-                    long baseSize = UiKit.sp(12);
+                    long baseSize = TextUnitKt.getSp(12);
                     TextKt.Text(baseRefName, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), chipBackground, rectangle), 7.0F, 3.0F), baseColor, baseSize, null, monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
                     // The first end closes the branch row and the second closes its replace group.
                     // The order must mirror the starts.
@@ -639,7 +651,7 @@ public final class PanelContent implements Function3 {
                     impl.startReplaceGroup(-1211710389);
                 } else {
                     impl.startReplaceGroup(-1211710388);
-                    TextKt.Text(Localizer.translate("作者 @".concat(authorLogin)), null, colors.textSecondary, UiKit.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("作者 @".concat(authorLogin)), null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 impl.endReplaceGroup();
                 GitPullRequestItem bodyItem = (GitPullRequestItem) pullRequestState.getValue();
@@ -654,7 +666,7 @@ public final class PanelContent implements Function3 {
                 } else {
                     impl.startReplaceGroup(-1211531301);
                     DividerKt.HorizontalDivider(null, 0.0F, ColorUtils.withAlpha(0.5F, colors.border), composer, 0, 3);
-                    TextKt.Text(body, null, colors.textPrimary, UiKit.sp(13.5), null, null, 0L, null, UiKit.sp(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
+                    TextKt.Text(body, null, colors.textPrimary, TextUnitKt.getSp(13.5), null, null, 0L, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, composer, 3072, 6, 130034);
                 }
                 impl.endReplaceGroup();
                 // The open action keys on the state object, not its current value. Changes inside
@@ -665,7 +677,7 @@ public final class PanelContent implements Function3 {
                     openAction = new ClickLambda(fallbackTitle, onClose, onOpen, pullRequestState, 16);
                     impl.updateRememberedValue(openAction);
                 }
-                ComposableAction onOpenClick = (ComposableAction) openAction;
+                Function0 onOpenClick = (Function0) openAction;
                 Modifier buttonModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 // The button fills the width. Its content is a shared singleton, so the label does
                 // not depend on this item.

@@ -8,6 +8,8 @@
  * returns Unit.INSTANCE.
  */
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
@@ -351,7 +353,7 @@ public final class PanelContentLambda implements Function2 {
                 Modifier glyphSize = SizeKt.size(modifierRoot, 18.0F);
                 RoundedShape circle = ShapePresets.CIRCLE;
                 Modifier glyphClip = ClipKt.clip(glyphSize, circle);
-                FillShape rectangle = ShapeDefaults.RECTANGLE;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier glyphBackground = androidx.compose.foundation.a.b(glyphClip, accent, rectangle);
                 Alignment center = Alignment.Companion.getCenter();
                 MeasurePolicy glyphMeasure = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -392,7 +394,7 @@ public final class PanelContentLambda implements Function2 {
                 if (!list.isEmpty()) {
                     cImpl.startReplaceGroup(-810906858);
                     Modifier countModifier = PaddingKt.padding(androidx.compose.foundation.a.b(
-                            ClipKt.clip(modifierRoot, circle), ColorValues.withAlpha(0.14F, accent), rectangle), 6.0F, 1.5F);
+                            ClipKt.clip(modifierRoot, circle), ColorUtils.withAlpha(0.14F, accent), rectangle), 6.0F, 1.5F);
                     MeasurePolicy countMeasure = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int countKey = cImpl.getCompoundKeyHash();
                     CompositionLocalMap countLocals = cImpl.getCurrentCompositionLocalMap();
@@ -458,7 +460,7 @@ public final class PanelContentLambda implements Function2 {
                 cImpl.endNode();
                 // A 0.5F divider in the divider color at 65% alpha separates the header from the
                 // body.
-                DividerComposable.divider(null, 0.5F, ColorValues.withAlpha(0.65F, colors.divider), v, 48, 1);
+                DividerComposable.divider(null, 0.5F, ColorUtils.withAlpha(0.65F, colors.divider), v, 48, 1);
                 // For an empty list, a centered row with 10.0F spacing shows a 14.0F spinner when
                 // hasQueue is true. It also shows one of two translated messages, chosen by the
                 // same flag.

@@ -9,6 +9,19 @@
  * their keyed inputs changes.
  */
 package unnamed;
+import kotlin.collections.IndexedValue;
+import java.util.Iterator;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -79,8 +92,8 @@ public final class PluginPanelContent implements Function2 {
     public final int kind;
     /**
      * The ten fields below hold constructor arguments by position, not by meaning. host is a
-     * Context for kinds 0 and 5, an AppColors for kinds 1, 2, 3, 7, 8 and 9, a Function0 callback for
-     * kind 4, a state for kind 6 and an hy3 offset for kind 10. If a constructor's assignments are
+     * Context for kinds 0 and 5, an ThemeColors for kinds 1, 2, 3, 7, 8 and 9, a Function0 callback for
+     * kind 4, a state for kind 6 and an MutableFloatState offset for kind 10. If a constructor's assignments are
      * reordered, its branch silently casts the wrong value.
      */
     public final Object host;
@@ -103,7 +116,7 @@ public final class PluginPanelContent implements Function2 {
     public final Object name;
     /**
      * firstState to sixthState hold state objects in most kinds, with these exceptions. Kind 3
-     * stores mc2, Function0, Map and Function1 values in them. Kind 5 stores colors, the controller and the
+     * stores Haptics, Function0, Map and Function1 values in them. Kind 5 stores colors, the controller and the
      * plugin id in the fourth to sixth slots. Kind 7 stores a string, two lists and a limit. Kind
      * 2 stores an m61 in fourthState.
      */
@@ -139,7 +152,7 @@ public final class PluginPanelContent implements Function2 {
      * firstState and secondState open their menus. fourthState and sixthState are the option
      * lists. name and thirdState are the two label strings passed to SettingsUi.limitLabel.
      */
-    public PluginPanelContent(AppColors host, MutableState firstState, MutableIntState target, String name, String thirdState,
+    public PluginPanelContent(ThemeColors host, MutableState firstState, MutableIntState target, String name, String thirdState,
             List fourthState, CoroutineScope scope, MutableIntState fifthState, MutableState secondState, List sixthState) {
         kind = 7;
         this.host = host;
@@ -159,7 +172,7 @@ public final class PluginPanelContent implements Function2 {
      * the loaded sessions that decide whether the spinner shows. firstState is the search query,
      * and sixthState is the loading flag.
      */
-    public PluginPanelContent(AppColors host, List scope, Function6 target, pc2 name, m61 fourthState, MutableState fifthState,
+    public PluginPanelContent(ThemeColors host, List scope, Function6 target, pc2 name, m61 fourthState, MutableState fifthState,
             MutableState sixthState, MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 2;
         this.host = host;
@@ -180,7 +193,7 @@ public final class PluginPanelContent implements Function2 {
      * ids to snapshots. The three Function1 values are the per-profile switch, monitor and terminate
      * callbacks.
      */
-    public PluginPanelContent(AppColors host, List scope, GatewaySwitcherState target, mc2 firstState,
+    public PluginPanelContent(ThemeColors host, List scope, GatewaySwitcherState target, Haptics firstState,
             Function0 secondState, String name, Map thirdState, Function1 fourthState, Function1 fifthState, Function1 sixthState) {
         kind = 3;
         this.host = host;
@@ -200,7 +213,7 @@ public final class PluginPanelContent implements Function2 {
      * fourthState is the error message. The other states are only forwarded to ModelListContent or
      * used as cache keys.
      */
-    public PluginPanelContent(AppColors host, List scope, MutableState firstState, pc2 target, MutableState secondState,
+    public PluginPanelContent(ThemeColors host, List scope, MutableState firstState, pc2 target, MutableState secondState,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState name) {
         kind = 8;
         this.host = host;
@@ -241,7 +254,7 @@ public final class PluginPanelContent implements Function2 {
      * thirdState holds a status message that replaces the default description while it is
      * non-null.
      */
-    public PluginPanelContent(Modifier target, AppColors fourthState, pc2 fifthState, CoroutineScope scope, Context host,
+    public PluginPanelContent(Modifier target, ThemeColors fourthState, pc2 fifthState, CoroutineScope scope, Context host,
             String name, String sixthState, MutableState firstState, MutableState secondState, MutableState thirdState) {
         kind = 5;
         this.target = target;
@@ -261,7 +274,7 @@ public final class PluginPanelContent implements Function2 {
      * thirdState to sixthState are the loading, error, log text and truncation states; the output
      * box reads them and each chip's PanelActions receives them.
      */
-    public PluginPanelContent(MutableState firstState, AppColors host, CoroutineScope scope, at target, String name, MutableState secondState,
+    public PluginPanelContent(MutableState firstState, ThemeColors host, CoroutineScope scope, at target, String name, MutableState secondState,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         kind = 1;
         this.firstState = firstState;
@@ -282,7 +295,7 @@ public final class PluginPanelContent implements Function2 {
      * templates. thirdState holds the start top, fourthState and fifthState the list and divider
      * coordinates, and sixthState the target section.
      */
-    public PluginPanelContent(MutableState firstState, hy3 host, pc2 scope, MutableState secondState, MutableState thirdState, r55 target,
+    public PluginPanelContent(MutableState firstState, MutableFloatState host, pc2 scope, MutableState secondState, MutableState thirdState, r55 target,
             MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableIntState name) {
         kind = 10;
         this.firstState = firstState;
@@ -322,7 +335,7 @@ public final class PluginPanelContent implements Function2 {
      * toggle. firstState is the task bar hidden flag, and secondState to sixthState are the five
      * switch values in display order.
      */
-    public PluginPanelContent(AppColors host, pc2 target, ca4 name, CoroutineScope scope, MutableState firstState, MutableState secondState,
+    public PluginPanelContent(ThemeColors host, pc2 target, ca4 name, CoroutineScope scope, MutableState firstState, MutableState secondState,
             MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         kind = 9;
         this.host = host;
@@ -342,7 +355,7 @@ public final class PluginPanelContent implements Function2 {
         // The field-to-local casts follow the kind 5 constructor. If the types do not match, the
         // cast throws ClassCastException the first time this content runs, not at construction.
         Modifier modifier = (Modifier) this.target;
-        AppColors colors = (AppColors) this.fourthState;
+        ThemeColors colors = (ThemeColors) this.fourthState;
         pc2 controller = (pc2) this.fifthState;
         CoroutineScope scope = (CoroutineScope) this.scope;
         Context context = (Context) this.host;
@@ -353,24 +366,23 @@ public final class PluginPanelContent implements Function2 {
         MutableState message = (MutableState) this.thirdState;
         Composer composer = (Composer) input;
         int changed = (Integer) extra;
-        ki spacingAlign = ki.o;
         ComposerImpl restartComposer;
         // When the low two bits of changed equal 2 and E() on the composer returns true, only R()
         // runs and nothing is emitted. For example, changed 6 gives 6 & 3 = 2 and may skip, while
         // changed 7 gives 3 and always draws. Every drawing branch begins with this same guard.
-        if ((changed & 3) == 2 && (restartComposer = (ComposerImpl) composer).E()) {
+        if ((changed & 3) == 2 && (restartComposer = (ComposerImpl) composer).getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            // The same yl4.b(12.0F) value is passed to both my6.d and ow6.a, so the clip and the
+            // The same RoundedCornerShapeKt.RoundedCornerShape(12.0F) value is passed to both my6.d and ow6.a, so the clip and the
             // border use one shape. The background and the border both take colors.accent, scaled
             // by fr0.c with 0.08 and 0.28.
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long background = ColorUtils.withAlpha(0.08F, colors.accent);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.b(clipped,
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(clipped,
                     background, rectangle), 1.0F, ColorUtils.withAlpha(0.28F, colors.accent), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
-            pv columnSpacing = new pv(8.0F, true, spacingAlign);
-            xa.Companion.getClass();
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
@@ -403,7 +415,7 @@ public final class PluginPanelContent implements Function2 {
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             Modifier.Companion companion = Modifier.Companion;
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            d67 spaceBetween = w66.e;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKey = impl.getCompoundKeyHash();
@@ -421,7 +433,7 @@ public final class PluginPanelContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKey, impl, headerKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
-            pv titleSpacing = new pv(8.0F, true, spacingAlign);
+            Arrangement.HorizontalOrVertical titleSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Modifier titleWeight = companion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(titleSpacing, centerVertically, composer, 54);
             int titleKey = impl.getCompoundKeyHash();
@@ -444,7 +456,7 @@ public final class PluginPanelContent implements Function2 {
             IconKt.Icon(icon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 432, 0);
             // The title is a format string filled with pluginName and used directly. Unlike the
             // badge and the default description, it is not passed through Translations.translate.
-            String title = Formatting.format("\u63a8\u8350\u63d2\u4ef6\uff1a%s", pluginName);
+            String title = String.format("\u63a8\u8350\u63d2\u4ef6\uff1a%s", pluginName);
             long titleColor = colors.textPrimary;
             long titleSize = TextUnitKt.getSp(13.5);
             FontWeight.Companion.getClass();
@@ -460,7 +472,7 @@ public final class PluginPanelContent implements Function2 {
                 // branches leave the composer at the same depth.
                 impl.startReplaceGroup(2027299269);
                 Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(companion,
-                        yl4.a), ColorUtils.withAlpha(0.14F, colors.success), rectangle), 8.0F, 3.0F);
+                        RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.14F, colors.success), rectangle), 8.0F, 3.0F);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int badgeKey = impl.getCompoundKeyHash();
                 CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
@@ -477,7 +489,7 @@ public final class PluginPanelContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, impl, badgeKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
-                Locale locale = Translations.locale;
+                Locale locale = Localizer.turkishLocale;
                 TextKt.Text(Localizer.translate("\u5df2\u5b89\u88c5"), null, colors.success, TextUnitKt.getSp(11), FontWeight.Companion.getSemiBold(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 // The first call closes the badge box. The second closes the X group opened for
@@ -523,10 +535,10 @@ public final class PluginPanelContent implements Function2 {
             // text. The message is read twice, once for the text and once for the color.
             String value = (String) message.getValue();
             if (value == null) {
-                Locale locale = Translations.locale;
+                Locale locale = Localizer.turkishLocale;
                 value = Localizer.translate("\u6765\u81ea Antigravity \u63d2\u4ef6\u5e02\u573a\u3002\u70b9\u51fb\u4e00\u952e\u5b89\u88c5\u540e\u5c06\u81ea\u52a8\u4e3a\u60a8\u7eed\u63a5\u5f53\u524d\u5bf9\u8bdd\u3002");
             }
-            TextKt.Text(value, null, (String) message.getValue() != null ? vy6.d(4293870660L) : colors.textSecondary,
+            TextKt.Text(value, null, (String) message.getValue() != null ? ColorUtils.fromArgb(4293870660L) : colors.textSecondary,
                     TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
             // Closes the outer card column opened at the start of the else branch.
@@ -552,7 +564,7 @@ public final class PluginPanelContent implements Function2 {
         MutableState nameState = (MutableState) this.name;
         Composer composer = (Composer) input;
         ComposerImpl restartComposer;
-        if ((((Integer) extra).intValue() & 3) == 2 && (restartComposer = (ComposerImpl) composer).E()) {
+        if ((((Integer) extra).intValue() & 3) == 2 && (restartComposer = (ComposerImpl) composer).getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             // enabled is false whenever g95.L returns true for the current text. It is recomputed
@@ -587,7 +599,7 @@ public final class PluginPanelContent implements Function2 {
     private final Object transferLimits(Object input, Object extra) {
         // The casts follow the kind 7 constructor. The preview and download halves each use one
         // limit, one menu-open state and one option list.
-        AppColors colors = (AppColors) this.host;
+        ThemeColors colors = (ThemeColors) this.host;
         MutableState previewMenuOpen = (MutableState) this.firstState;
         MutableIntState previewLimit = (MutableIntState) this.target;
         String primaryLabel = (String) this.name;
@@ -599,19 +611,18 @@ public final class PluginPanelContent implements Function2 {
         List downloadOptions = (List) this.sixthState;
         Composer composer = (Composer) input;
         int changed = (Integer) extra;
-        ki spacingAlign = ki.o;
         ComposerImpl restartComposer;
-        if ((changed & 3) == 2 && (restartComposer = (ComposerImpl) composer).E()) {
+        if ((changed & 3) == 2 && (restartComposer = (ComposerImpl) composer).getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             // The card uses colors.surface and a 0.5 border in colors.border, with the same
-            // yl4.b(12.0F) shape passed to clip and border. The rows inside bring their own
+            // RoundedCornerShapeKt.RoundedCornerShape(12.0F) shape passed to clip and border. The rows inside bring their own
             // spacing values, 16 and 14.
-            Modifier cardModifier = ow6.a(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            xa.Companion.getClass();
+            Modifier cardModifier = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -668,7 +679,7 @@ public final class PluginPanelContent implements Function2 {
             }
             Modifier previewRowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(previewRowBase,
                     false, null, (Function0) openPreviewMenu, 7), 16.0F, 14.0F);
-            d67 spaceBetween = w66.e;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy previewRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int previewRowKey = impl.getCompoundKeyHash();
@@ -686,7 +697,7 @@ public final class PluginPanelContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(previewRowKey, impl, previewRowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, previewRowMaterialized);
-            Locale locale = Translations.locale;
+            Locale locale = Localizer.turkishLocale;
             String previewTitle = Localizer.translate("\u5728\u7ebf\u9884\u89c8\u4e0a\u9650");
             long previewTitleColor = colors.textPrimary;
             long previewTitleSize = TextUnitKt.getSp(15);
@@ -695,7 +706,7 @@ public final class PluginPanelContent implements Function2 {
             TextKt.Text(previewTitle, rowScope.b(1.0F, companion, false), previewTitleColor, previewTitleSize, null, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
-            MeasurePolicy previewValuePolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, spacingAlign), centerVertically, composer, 54);
+            MeasurePolicy previewValuePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
             int previewValueKey = impl.getCompoundKeyHash();
             CompositionLocalMap previewValueLocals = impl.getCurrentCompositionLocalMap();
             Modifier previewValueMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -715,11 +726,11 @@ public final class PluginPanelContent implements Function2 {
             // SettingsUi.limitLabel with the two label strings. The flag is false here and true in
             // the download call below; that flag is the only argument difference between the two
             // halves.
-            TextKt.Text(SettingsUi.limitLabel(primaryLabel, secondaryLabel, previewLimit.getIntValue(), false), null,
+            TextKt.Text(AIAssistSettingsKt.formatLimitLabel(primaryLabel, secondaryLabel, previewLimit.getIntValue(), false), null,
                     colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
             ImageVector previewIcon = g76.a();
-            long previewIconTint = colors.textMuted;
+            long previewIconTint = colors.textTertiary;
             IconKt.Icon(previewIcon, null, SizeKt.size(companion, 16.0F), previewIconTint,
                     composer, 432, 0);
             // These two calls close the value group and then the clickable row. The Box stays
@@ -737,7 +748,7 @@ public final class PluginPanelContent implements Function2 {
             // LimitMenuContent receives the preview options, scope, colors, both labels, the
             // preview limit, the preview menu state and the download limit, with 0 as its last
             // argument. The download menu below passes 1 and swaps the two limits.
-            wf.a(previewExpanded, (Function0) dismissPreviewMenu, null, 0L, null, null, null, 0L, 0.0F,
+            AndroidMenu_androidKt.DropdownMenu(previewExpanded, (Function0) dismissPreviewMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.composableLambda(composer, 194396372, true, new LimitMenuContent(previewOptions, scope, colors, primaryLabel, secondaryLabel,
                             previewLimit, previewMenuOpen, downloadLimit, 0)), composer, 48, 2044);
             // Closes the preview Box. The divider that follows separates the two halves of the
@@ -791,7 +802,7 @@ public final class PluginPanelContent implements Function2 {
             TextKt.Text(downloadTitle, rowScope.b(1.0F, companion, false), downloadTitleColor, downloadTitleSize, null, null,
                     0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             SpacerKt.Spacer(composer, SizeKt.width(companion, 12.0F));
-            MeasurePolicy downloadValuePolicy = RowKt.rowMeasurePolicy(new pv(4.0F, true, spacingAlign), centerVertically, composer, 54);
+            MeasurePolicy downloadValuePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
             int downloadValueKey = impl.getCompoundKeyHash();
             CompositionLocalMap downloadValueLocals = impl.getCurrentCompositionLocalMap();
             Modifier downloadValueMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -809,11 +820,11 @@ public final class PluginPanelContent implements Function2 {
             ComposeNodeUpdater.set(composer, setModifier, downloadValueMaterialized);
             // This mirrors the preview value line but passes downloadLimit.h() and true to
             // SettingsUi.limitLabel.
-            TextKt.Text(SettingsUi.limitLabel(primaryLabel, secondaryLabel, downloadLimit.getIntValue(), true), null,
+            TextKt.Text(AIAssistSettingsKt.formatLimitLabel(primaryLabel, secondaryLabel, downloadLimit.getIntValue(), true), null,
                     colors.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                     composer, 3072, 3456, 118770);
             ImageVector downloadIcon = g76.a();
-            long downloadIconTint = colors.textMuted;
+            long downloadIconTint = colors.textTertiary;
             IconKt.Icon(downloadIcon, null, SizeKt.size(companion, 16.0F), downloadIconTint,
                     composer, 432, 0);
             impl.endNode();
@@ -826,7 +837,7 @@ public final class PluginPanelContent implements Function2 {
             }
             // This mirrors the preview menu. Here downloadLimit is the main limit, previewLimit
             // takes the slot that downloadLimit held above, and the last argument is 1.
-            wf.a(downloadExpanded, (Function0) dismissDownloadMenu, null, 0L, null, null, null, 0L, 0.0F,
+            AndroidMenu_androidKt.DropdownMenu(downloadExpanded, (Function0) dismissDownloadMenu, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.composableLambda(composer, 467360011, true, new LimitMenuContent(downloadOptions, scope, colors, primaryLabel, secondaryLabel,
                             downloadLimit, downloadMenuOpen, previewLimit, 1)), composer, 48, 2044);
             // These calls close the download Box and then the card column, which are the two
@@ -841,7 +852,7 @@ public final class PluginPanelContent implements Function2 {
     private final Object modelPicker(Object input, Object extra) {
         // The casts follow the kind 8 constructor. Only models, query and error are read here; the
         // other states are cache keys or are handed to ModelListContent.
-        AppColors colors = (AppColors) this.host;
+        ThemeColors colors = (ThemeColors) this.host;
         List models = (List) this.scope;
         MutableState selection = (MutableState) this.firstState;
         pc2 controller = (pc2) this.target;
@@ -853,14 +864,13 @@ public final class PluginPanelContent implements Function2 {
         MutableState nameState = (MutableState) this.name;
         Composer composer = (Composer) input;
         int changed = (Integer) extra;
-        ki spacingAlign = ki.o;
         ComposerImpl restartComposer;
-        if ((changed & 3) == 2 && (restartComposer = (ComposerImpl) composer).E()) {
+        if ((changed & 3) == 2 && (restartComposer = (ComposerImpl) composer).getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            pv columnSpacing = new pv(10.0F, true, spacingAlign);
+            Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
             Modifier.Companion companion = Modifier.Companion;
-            xa.Companion.getClass();
+            Alignment.Companion.getClass();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
@@ -886,9 +896,9 @@ public final class PluginPanelContent implements Function2 {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, columnMaterialized);
             // The search bar fills the width, uses inputBackground, and has a 0.5 border in
-            // colors.border. The same yl4.b(8.0F) value goes to both my6.d and ow6.a.
-            Modifier searchModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), colors.inputBackground, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 10.0F, 8.0F);
-            MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlign), Alignment.Companion.getCenterVertically(), composer, 54);
+            // colors.border. The same RoundedCornerShapeKt.RoundedCornerShape(8.0F) value goes to both my6.d and ow6.a.
+            Modifier searchModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), colors.inputBackground, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 10.0F, 8.0F);
+            MeasurePolicy searchPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int searchKey = impl.getCompoundKeyHash();
             CompositionLocalMap searchLocals = impl.getCurrentCompositionLocalMap();
             Modifier searchMaterialized = ComposedModifierKt.materializeModifier(composer, searchModifier);
@@ -905,7 +915,7 @@ public final class PluginPanelContent implements Function2 {
             }
             ComposeNodeUpdater.set(composer, setModifier, searchMaterialized);
             ImageVector searchIcon = mx6.b();
-            long iconTint = colors.textMuted;
+            long iconTint = colors.textTertiary;
             IconKt.Icon(searchIcon, null, SizeKt.size(companion, 16.0F), iconTint, composer, 432,
                     0);
             Modifier fieldWeight = companion.then(new LayoutWeightElement(1.0F, true));
@@ -932,13 +942,13 @@ public final class PluginPanelContent implements Function2 {
                 // SettingsUi.localized receives one text per language in a fixed order. The
                 // no-match call below uses the same order, so keep both lists aligned when a
                 // language is added.
-                TextKt.Text(SettingsUi.localized("\u641c\u7d22\u6a21\u578b ID...", "\u641c\u5c0b\u6a21\u578b ID...",
+                TextKt.Text(AIAssistSettingsKt.pickByLanguage("\u641c\u7d22\u6a21\u578b ID...", "\u641c\u5c0b\u6a21\u578b ID...",
                         "Search model ID...", "\u30e2\u30c7\u30eb ID \u3092\u691c\u7d22...", "Model ID ara...",
                         "T\u00ecm ID m\u00f4 h\u00ecnh...", "\ubaa8\ub378 ID \uac80\uc0c9...", "Buscar ID do modelo...",
                         "\u041f\u043e\u0438\u0441\u043a ID \u043c\u043e\u0434\u0435\u043b\u0438...",
                         "Buscar ID de modelo...", "Modell-ID suchen...", "Rechercher un ID de mod\u00e8le...",
                         "Cari ID model...", "\u0e04\u0e49\u0e19\u0e2b\u0e32 ID \u0e42\u0e21\u0e40\u0e14\u0e25..."),
-                        null, colors.textMuted, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        null, colors.textTertiary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131058);
             } else {
                 // The empty-query branch and this one each open X with their own key, and both are
@@ -981,7 +991,7 @@ public final class PluginPanelContent implements Function2 {
             // branch does not check the query, so it also appears when the query is empty.
             if (models.isEmpty()) {
                 impl.startReplaceGroup(-500464862);
-                String noMatches = SettingsUi.localized("\u65e0\u5339\u914d\u6a21\u578b",
+                String noMatches = AIAssistSettingsKt.pickByLanguage("\u65e0\u5339\u914d\u6a21\u578b",
                         "\u7121\u7b26\u5408\u7684\u6a21\u578b", "No matching models",
                         "\u4e00\u81f4\u3059\u308b\u30e2\u30c7\u30eb\u304c\u3042\u308a\u307e\u305b\u3093",
                         "E\u015fle\u015fen model yok", "Kh\u00f4ng c\u00f3 m\u00f4 h\u00ecnh ph\u00f9 h\u1ee3p",
@@ -1010,7 +1020,7 @@ public final class PluginPanelContent implements Function2 {
                             nameState);
                     impl.updateRememberedValue(listContent);
                 }
-                a86.a(listModifier, null, null, null, null, null, false, (Function1) listContent, composer, 6, 254);
+                LazyListKt.LazyColumn(listModifier, null, null, null, null, null, false, (Function1) listContent, composer, 6, 254);
                 impl.endReplaceGroup();
             }
             // Closes the outer column that holds the search row, the optional error and the list.
@@ -1023,7 +1033,7 @@ public final class PluginPanelContent implements Function2 {
     private final Object displaySettings(Object input, Object extra) {
         // The casts follow the kind 9 constructor. The five switch values are read as l75, and
         // only their current Boolean values are passed to the rows.
-        AppColors colors = (AppColors) this.host;
+        ThemeColors colors = (ThemeColors) this.host;
         pc2 controller = (pc2) this.target;
         ca4 settings = (ca4) this.name;
         CoroutineScope scope = (CoroutineScope) this.scope;
@@ -1035,18 +1045,18 @@ public final class PluginPanelContent implements Function2 {
         State queueMergeEnabled = (State) this.sixthState;
         Composer composer = (Composer) input;
         ComposerImpl restartComposer;
-        if ((((Integer) extra).intValue() & 3) == 2 && (restartComposer = (ComposerImpl) composer).E()) {
+        if ((((Integer) extra).intValue() & 3) == 2 && (restartComposer = (ComposerImpl) composer).getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surface = colors.surface;
             long divider = colors.divider;
-            Modifier cardModifier = ow6.a(androidx.compose.foundation.a.b(clipped, surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border,
+            Modifier cardModifier = BorderKt.border(androidx.compose.foundation.a.b(clipped, surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border,
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            xa.Companion.getClass();
+            Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int columnKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1073,7 +1083,7 @@ public final class PluginPanelContent implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             if (!hidden) {
                 impl.startReplaceGroup(861514244);
-                Locale locale = Translations.locale;
+                Locale locale = Localizer.turkishLocale;
                 String taskBarTitle = Localizer.translate("\u5e95\u90e8\u4efb\u52a1\u8f85\u52a9\u680f");
                 String taskBarSummary = Localizer.translate("\u5b8c\u6574\u5c55\u793a\u8fd0\u884c\u4e2d\u7684\u4efb\u52a1\uff1b\u5173\u95ed\u540e\u5355\u884c\u6298\u53e0\u5e76\u4fdd\u7559\u7ec8\u6b62\u6309\u94ae");
                 boolean taskBarChecked = (Boolean) taskBarExpanded.getValue();
@@ -1092,7 +1102,7 @@ public final class PluginPanelContent implements Function2 {
                     onTaskBarToggle = new SettingToggle(controller, settings, 0);
                     impl.updateRememberedValue(onTaskBarToggle);
                 }
-                SettingsUi.switchRow(taskBarTitle, taskBarSummary, taskBarChecked, true, (Function1) onTaskBarToggle,
+                SettingsUi.SwitchSettingRow(taskBarTitle, taskBarSummary, taskBarChecked, true, (Function1) onTaskBarToggle,
                         composer, 3072);
                 long taskBarDivider = ColorUtils.withAlpha(0.35F, divider);
                 // Every divider uses fr0.c with 0.35 and colors.divider and the same 16 value. One
@@ -1103,7 +1113,7 @@ public final class PluginPanelContent implements Function2 {
                 impl.startReplaceGroup(661664436);
             }
             impl.endReplaceGroup();
-            Locale locale = Translations.locale;
+            Locale locale = Localizer.turkishLocale;
             // The tool, context chip, launcher and queue rows are always drawn, whatever the task
             // bar flag holds.
             String toolTitle = Localizer.translate("\u5de5\u5177\u6267\u884c\u8be6\u60c5");
@@ -1121,7 +1131,7 @@ public final class PluginPanelContent implements Function2 {
                 onToolToggle = new SettingToggle(controller, settings, 1);
                 impl.updateRememberedValue(onToolToggle);
             }
-            SettingsUi.switchRow(toolTitle, toolSummary, toolChecked, true, (Function1) onToolToggle, composer, 3072);
+            SettingsUi.SwitchSettingRow(toolTitle, toolSummary, toolChecked, true, (Function1) onToolToggle, composer, 3072);
             long toolDivider = ColorUtils.withAlpha(0.35F, divider);
             DividerKt.HorizontalDivider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, toolDivider,
                     composer, 54, 0);
@@ -1140,7 +1150,7 @@ public final class PluginPanelContent implements Function2 {
                 onContextToggle = new SettingToggle(controller, settings, 2);
                 impl.updateRememberedValue(onContextToggle);
             }
-            SettingsUi.switchRow(contextTitle, contextSummary, contextChecked, true, (Function1) onContextToggle, composer,
+            SettingsUi.SwitchSettingRow(contextTitle, contextSummary, contextChecked, true, (Function1) onContextToggle, composer,
                     3072);
             long contextDivider = ColorUtils.withAlpha(0.35F, divider);
             DividerKt.HorizontalDivider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F,
@@ -1160,7 +1170,7 @@ public final class PluginPanelContent implements Function2 {
                 onLauncherToggle = new SettingToggle(controller, settings, 3);
                 impl.updateRememberedValue(onLauncherToggle);
             }
-            SettingsUi.switchRow(launcherTitle, launcherSummary, launcherChecked, true, (Function1) onLauncherToggle,
+            SettingsUi.SwitchSettingRow(launcherTitle, launcherSummary, launcherChecked, true, (Function1) onLauncherToggle,
                     composer, 3072);
             long launcherDivider = ColorUtils.withAlpha(0.35F, divider);
             DividerKt.HorizontalDivider(PaddingKt.padding(companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F,
@@ -1182,7 +1192,7 @@ public final class PluginPanelContent implements Function2 {
                 onQueueToggle = new ScopedSettingToggle(controller, settings, scope, 15);
                 impl.updateRememberedValue(onQueueToggle);
             }
-            SettingsUi.switchRow(queueTitle, queueSummary, queueChecked, true, (Function1) onQueueToggle, composer, 3072);
+            SettingsUi.SwitchSettingRow(queueTitle, queueSummary, queueChecked, true, (Function1) onQueueToggle, composer, 3072);
             // Closes the card column. No divider follows the queue row, which is always the last
             // row.
             impl.endNode();
@@ -1239,9 +1249,9 @@ public final class PluginPanelContent implements Function2 {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                    xa.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(w66.e, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int rowKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -1265,7 +1275,7 @@ public final class PluginPanelContent implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, rowMaterialized);
-                    Locale locale = Translations.locale;
+                    Locale locale = Localizer.turkishLocale;
                     String title = Localizer.translate("\u8fd0\u884c\u65e5\u5fd7");
                     long titleSize = TextUnitKt.getSp(16);
                     FontWeight.Companion.getClass();
@@ -1308,7 +1318,7 @@ public final class PluginPanelContent implements Function2 {
                             onCopy = new ClipboardActions(context, logText, 0);
                             impl.updateRememberedValue(onCopy);
                         }
-                        x47.a((Function0) onCopy, SizeKt.size(companion, 32.0F), false, null,
+                        IconButtonKt.IconButton((Function0) onCopy, SizeKt.size(companion, 32.0F), false, null,
                                 LogPanelIcons.copyIcon, composer, 196656, 28);
                     } else {
                         impl.startReplaceGroup(1330627153);
@@ -1326,7 +1336,7 @@ public final class PluginPanelContent implements Function2 {
                     if (!changedInputs) {
                         Composer.Companion.getClass();
                         if (onRefresh != empty) {
-                            x47.a((Function0) onRefresh, refreshModifier, enabled, null, LogPanelIcons.refreshIcon, composer,
+                            IconButtonKt.IconButton((Function0) onRefresh, refreshModifier, enabled, null, LogPanelIcons.refreshIcon, composer,
                                     196656, 24);
                             impl.endNode();
                             impl.endNode();
@@ -1338,7 +1348,7 @@ public final class PluginPanelContent implements Function2 {
                     // receives it.
                     onRefresh = new LogRefreshActions(scope, third, target, id, loading, fourth, logText, fifth, sixth);
                     impl.updateRememberedValue(onRefresh);
-                    x47.a((Function0) onRefresh, refreshModifier, enabled, null, LogPanelIcons.refreshIcon, composer, 196656,
+                    IconButtonKt.IconButton((Function0) onRefresh, refreshModifier, enabled, null, LogPanelIcons.refreshIcon, composer, 196656,
                             24);
                     impl.endNode();
                     impl.endNode();
@@ -1350,7 +1360,7 @@ public final class PluginPanelContent implements Function2 {
                     MutableState sources = (MutableState) firstRef;
                     // accent is read once and reused for the background and text of the selected
                     // chip.
-                    AppColors colors = (AppColors) hostRef;
+                    ThemeColors colors = (ThemeColors) hostRef;
                     long accent = colors.accent;
                     CoroutineScope scope = (CoroutineScope) scopeRef;
                     at target = (at) targetRef;
@@ -1362,7 +1372,6 @@ public final class PluginPanelContent implements Function2 {
                     MutableState truncated = (MutableState) sixthRef;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
-                    ki spacingAlign = ki.o;
                     if ((changed & 3) == 2) {
                         ComposerImpl restartComposer = (ComposerImpl) composer;
                         if (restartComposer.getSkipping()) {
@@ -1370,9 +1379,9 @@ public final class PluginPanelContent implements Function2 {
                             return unit;
                         }
                     }
-                    pv columnSpacing = new pv(8.0F, true, spacingAlign);
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                     Modifier.Companion companion = Modifier.Companion;
-                    xa.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKey = composerImpl.getCompoundKeyHash();
@@ -1404,9 +1413,9 @@ public final class PluginPanelContent implements Function2 {
                     Alignment topStart = Alignment.Companion.getTopStart();
                     if (sourceCount > 1) {
                         impl.startReplaceGroup(-193418918);
-                        Modifier chipsModifier = kx6.a(SizeKt.fillMaxWidth(companion, 1.0F),
-                                kx6.b(composer));
-                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, spacingAlign), Alignment.Companion.getTop(), composer, 6);
+                        Modifier chipsModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(companion, 1.0F),
+                                ScrollKt.rememberScrollState(composer), false, 14);
+                        MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
                         int chipsKey = impl.getCompoundKeyHash();
                         CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
                         Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composer, chipsModifier);
@@ -1432,7 +1441,7 @@ public final class PluginPanelContent implements Function2 {
                             // selectedSource "gateway", only the second chip gets the accent
                             // background at 0.16 and accent text.
                             boolean selected = Intrinsics.areEqual(source, (String) selectedSource.getValue());
-                            Modifier chipBackground = androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, yl4.a),
+                            Modifier chipBackground = androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.getCircleShape()),
                                     selected ? ColorUtils.withAlpha(0.16F, accent) : colors.chipBackground, RectangleShapeKt.getRectangleShape());
                             // Each chip's handler lives in that chip's slot and is keyed on its
                             // source string plus scope, target and id. It is rebuilt when the
@@ -1452,7 +1461,7 @@ public final class PluginPanelContent implements Function2 {
                             }
                             Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.f(chipBackground,
                                     false, null, (Function0) onSelect, 7), 10.0F, 4.0F);
-                            xa.Companion.getClass();
+                            Alignment.Companion.getClass();
                             MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int chipKey = impl.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
@@ -1472,21 +1481,23 @@ public final class PluginPanelContent implements Function2 {
                                 ComposeNodeUpdater.updateCompositeKeyHash(chipKey, impl, chipKey, chipKeyHash);
                             }
                             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, chipMaterialized);
-                            q32.Companion.getClass();
+                            FontFamily.Companion.getClass();
                             long chipTextSize = TextUnitKt.getSp(11);
-                            TextKt.Text(source, null, selected ? accent : colors.textSecondary, chipTextSize, null, q32.d, 0L,
+                            TextKt.Text(source, null, selected ? accent : colors.textSecondary, chipTextSize, null, FontFamily.Companion.getMonospace(), 0L,
                                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                             // Closes this chip's Box before the next source is drawn.
                             impl.endNode();
                         }
-                        vj.A(impl, false, true, false);
+                        impl.endReplaceGroup();
+                        impl.endNode();
+                        impl.endReplaceGroup();
                     } else {
                         impl.startReplaceGroup(-289255232);
                         impl.endReplaceGroup();
                     }
                     Modifier.Companion logCompanion = Modifier.Companion;
-                    Modifier logBoxModifier = kx6.d(SizeKt.heightIn(SizeKt.fillMaxWidth(logCompanion, 1.0F), 160.0F, 420.0F), kx6.b(composer), false, 14);
-                    xa.Companion.getClass();
+                    Modifier logBoxModifier = ScrollKt.verticalScroll(SizeKt.heightIn(SizeKt.fillMaxWidth(logCompanion, 1.0F), 160.0F, 420.0F), ScrollKt.rememberScrollState(composer), false, 14);
+                    Alignment.Companion.getClass();
                     MeasurePolicy logBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int logBoxKey = impl.getCompoundKeyHash();
                     CompositionLocalMap logBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -1525,18 +1536,19 @@ public final class PluginPanelContent implements Function2 {
                         String value = (String) error.getValue();
                         // A null on the error re-read falls back to an empty string. The text uses
                         // the fixed vy6.d color, not colors.error.
-                        TextKt.Text(value == null ? "" : value, null, vy6.d(4294198070L), TextUnitKt.getSp(12.5), null, null, 0L, null,
+                        TextKt.Text(value == null ? "" : value, null, ColorUtils.fromArgb(4294198070L), TextUnitKt.getSp(12.5), null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                         impl.endReplaceGroup();
                     } else if (StringsKt.isBlank((String) logText.getValue())) {
                         impl.startReplaceGroup(120898404);
-                        Locale locale = Translations.locale;
+                        Locale locale = Localizer.turkishLocale;
                         TextKt.Text(Localizer.translate("\u6682\u65e0\u65e5\u5fd7\u8f93\u51fa"), null,
                                 colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
                         impl.endReplaceGroup();
                     } else {
-                        MeasurePolicy linesPolicy = ColumnKt.columnMeasurePolicy(vj.e(impl, 121087473, 6.0F, true, spacingAlign), start, composer, 6);
+                        impl.startReplaceGroup(121087473);
+                        MeasurePolicy linesPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), start, composer, 6);
                         int linesKey = impl.getCompoundKeyHash();
                         CompositionLocalMap linesLocals = impl.getCurrentCompositionLocalMap();
                         Modifier linesMaterialized = ComposedModifierKt.materializeModifier(composer, logCompanion);
@@ -1556,7 +1568,7 @@ public final class PluginPanelContent implements Function2 {
                         // flag is true.
                         if ((Boolean) truncated.getValue()) {
                             impl.startReplaceGroup(-1490510812);
-                            Locale locale = Translations.locale;
+                            Locale locale = Localizer.turkishLocale;
                             TextKt.Text(Localizer.translate("\u4ec5\u5c55\u793a\u6700\u8fd1 200 \u884c\u65e5\u5fd7"),
                                     null, colors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 3072, 0, 131058);
@@ -1566,7 +1578,7 @@ public final class PluginPanelContent implements Function2 {
                         impl.endReplaceGroup();
                         // LogTextContent variant 1 gets colors and the logText state itself rather
                         // than the current string.
-                        sx6.c(null, ComposableLambdaKt.composableLambda(composer, 1319020834, true, new LogTextContent(colors, logText, 1)), composer, 48,
+                        SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, 1319020834, true, new LogTextContent(colors, logText, 1)), composer, 48,
                                 1);
                         impl.endNode();
                         impl.endReplaceGroup();
@@ -1580,7 +1592,7 @@ public final class PluginPanelContent implements Function2 {
             case 2:
                 {
                     // Archived sessions: search field, then a spinner, an empty message or the list.
-                    AppColors colors = (AppColors) hostRef;
+                    ThemeColors colors = (ThemeColors) hostRef;
                     // sessions, taken from scope, is the list drawn below. loadedSessions, from
                     // secondState, is checked only for the spinner.
                     List sessions = (List) scopeRef;
@@ -1594,7 +1606,6 @@ public final class PluginPanelContent implements Function2 {
                     MutableState third = (MutableState) thirdRef;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
-                    ki spacingAlign = ki.o;
                     if ((changed & 3) == 2) {
                         ComposerImpl restartComposer = (ComposerImpl) composer;
                         if (restartComposer.getSkipping()) {
@@ -1604,8 +1615,8 @@ public final class PluginPanelContent implements Function2 {
                     }
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier panelModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 200.0F, 460.0F);
-                    pv columnSpacing = new pv(10.0F, true, spacingAlign);
-                    xa.Companion.getClass();
+                    Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, start, composer, 6);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int columnKey = composerImpl.getCompoundKeyHash();
@@ -1702,10 +1713,10 @@ public final class PluginPanelContent implements Function2 {
                         // text; otherwise it is the no-matches text. Both go through
                         // Translations.translate.
                         if (StringsKt.isBlank((String) query.getValue())) {
-                            Locale locale = Translations.locale;
+                            Locale locale = Localizer.turkishLocale;
                             message = "\u6682\u65e0\u5f52\u6863\u4f1a\u8bdd";
                         } else {
-                            Locale locale = Translations.locale;
+                            Locale locale = Localizer.turkishLocale;
                             message = "\u672a\u627e\u5230\u5339\u914d\u7684\u5f52\u6863\u4f1a\u8bdd";
                         }
                         TextKt.Text(Localizer.translate(message), null, colors.textSecondary, TextUnitKt.getSp(13), null, null, 0L,
@@ -1715,7 +1726,7 @@ public final class PluginPanelContent implements Function2 {
                     } else {
                         impl.startReplaceGroup(131991472);
                         Modifier listModifier = q00.c(1.0F, SizeKt.fillMaxWidth(companion, 1.0F), false);
-                        pv listSpacing = new pv(8.0F, true, spacingAlign);
+                        Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
                         // ArchiveListContent is rebuilt when any of sessions, colors,
                         // archiveFilter, controller, archiveActions, fifth or loading changes, or
                         // when the slot holds Composer.Companion.getEmpty(). It also captures third and query, but those
@@ -1731,7 +1742,7 @@ public final class PluginPanelContent implements Function2 {
                         }
                         // The list gets listSpacing of 8 and listModifier, which combines q00.c
                         // with filling the width.
-                        a86.a(listModifier, null, null, listSpacing, null, null, false, (Function1) listContent, composer,
+                        LazyListKt.LazyColumn(listModifier, null, null, listSpacing, null, null, false, (Function1) listContent, composer,
                                 24576, 238);
                         impl.endReplaceGroup();
                     }
@@ -1741,7 +1752,7 @@ public final class PluginPanelContent implements Function2 {
             case 3:
                 {
                     // Gateway profile list with a row for adding a profile.
-                    AppColors colors = (AppColors) hostRef;
+                    ThemeColors colors = (ThemeColors) hostRef;
                     List profiles = (List) scopeRef;
                     // editMode and expandedIndex are read from the switcher on each composition.
                     // expandedIndex holds a row number: profiles occupy 0 to size minus 1, and the
@@ -1749,7 +1760,7 @@ public final class PluginPanelContent implements Function2 {
                     GatewaySwitcherState switcher = (GatewaySwitcherState) targetRef;
                     py3 editMode = switcher.editMode;
                     py3 expandedIndex = switcher.expandedIndex;
-                    mc2 scope = (mc2) firstRef;
+                    Haptics scope = (Haptics) firstRef;
                     Function0 onAddProfile = (Function0) secondRef;
                     String activeProfileId = (String) nameRef;
                     Map snapshots = (Map) thirdRef;
@@ -1767,8 +1778,8 @@ public final class PluginPanelContent implements Function2 {
                     Modifier.Companion companion = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     companion.j(fillMaxSize);
-                    Modifier frameModifier = ow6.a(fillMaxSize, 1.0F, ColorUtils.withAlpha(0.85F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
-                    xa.Companion.getClass();
+                    Modifier frameModifier = BorderKt.border(fillMaxSize, 1.0F, ColorUtils.withAlpha(0.85F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
+                    Alignment.Companion.getClass();
                     MeasurePolicy framePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int frameKey = composerImpl.getCompoundKeyHash();
@@ -1793,9 +1804,9 @@ public final class PluginPanelContent implements Function2 {
                     }
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, setModifier, frameMaterialized);
-                    Modifier listModifier = PaddingKt.padding(kx6.d(fillMaxSize, kx6.b(composer), false,
+                    Modifier listModifier = PaddingKt.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composer), false,
                             14), 6.0F);
-                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
                     int listKey = impl.getCompoundKeyHash();
                     CompositionLocalMap listLocals = impl.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -1822,7 +1833,7 @@ public final class PluginPanelContent implements Function2 {
                         // index becomes negative only if the count overflows int. In that case
                         // yq0.o is called and throw null raises a NullPointerException.
                         if (index < 0) {
-                            yq0.o();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         GatewayProfile profile = (GatewayProfile) item;
@@ -1995,7 +2006,7 @@ public final class PluginPanelContent implements Function2 {
                     // Drag handler: moves a workflow template and works out whether it lands in the quick menu
                     // and at which position.
                     State draggedIndex = (MutableState) firstRef;
-                    hy3 dragOffset = (hy3) hostRef;
+                    MutableFloatState dragOffset = (MutableFloatState) hostRef;
                     pc2 controller = (pc2) scopeRef;
                     State templates = (MutableState) secondRef;
                     State dragStartTop = (MutableState) thirdRef;
@@ -2013,11 +2024,11 @@ public final class PluginPanelContent implements Function2 {
                     Integer value = (Integer) draggedIndex.getValue();
                     if (value != null) {
                         int index = value;
-                        float previousOffset = dragOffset.h();
+                        float previousOffset = dragOffset.getFloatValue();
                         // The offset accumulates: rr3.g of this step's amount is added to the
                         // value read with h(). For example, a stored 30 plus a step of 5 gives 35.
-                        dragOffset.i(rr3.g(dragAmount.a) + previousOffset);
-                        float offset = dragOffset.h();
+                        dragOffset.setFloatValue(rr3.g(dragAmount.a) + previousOffset);
+                        float offset = dragOffset.getFloatValue();
                         // An index outside the current list, such as 4 when the list holds 4
                         // items, ends the step, though the offset was already updated above.
                         if (index >= 0 && index < ((List) templates.getValue()).size()) {
@@ -2067,18 +2078,18 @@ public final class PluginPanelContent implements Function2 {
                             // The candidates are the other templates in the chosen section, kept
                             // in list order as rh2 entries. The dragged item is excluded by
                             // comparing its index with a.
-                            sh2 indexed = xq0.j0((List) templates.getValue());
+                            Iterable indexed = CollectionsKt.withIndex((List) templates.getValue());
                             ArrayList candidates = new ArrayList<>();
                             Iterator iterator = indexed.iterator();
                             while (true) {
-                                so1 indexedIterator = (so1) iterator;
-                                if (!indexedIterator.f.hasNext()) {
+                                Iterator indexedIterator = iterator;
+                                if (!indexedIterator.hasNext()) {
                                     break;
                                 }
                                 Object entry = indexedIterator.next();
-                                rh2 indexedValue = (rh2) entry;
-                                if (indexedValue.a != index
-                                        && ((WorkflowTemplateRecord) indexedValue.b).getInQuickMenu() == inQuickMenu) {
+                                IndexedValue indexedValue = (IndexedValue) entry;
+                                if (indexedValue.getIndex() != index
+                                        && ((WorkflowTemplateRecord) indexedValue.getValue()).getInQuickMenu() == inQuickMenu) {
                                     candidates.add(entry);
                                 }
                             }
@@ -2093,7 +2104,7 @@ public final class PluginPanelContent implements Function2 {
                                 Object candidate = candidates.get(i);
                                 i++;
                                 Float candidateTop = TemplateReorder.itemOffset(positions, listCoordinates,
-                                        ((WorkflowTemplateRecord) ((rh2) candidate).b).getId());
+                                        ((WorkflowTemplateRecord) ((IndexedValue) candidate).getValue()).getId());
                                 if (candidateTop == null) {
                                     continue;
                                 }

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -62,12 +76,12 @@ public abstract class PreviewComposables {
             final Object empty = Composer.Companion.getEmpty();
             // The expanded flag is created once, starting collapsed, and survives recomposition.
             if (expanded == empty) {
-                expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, rc1.n);
+                expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expanded);
             }
             final MutableState mutableState = (MutableState) expanded;
             final Modifier.Companion modifier = Modifier.Companion;
-            final Modifier background = gx4.a(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f),
+            final Modifier background = BorderKt.border(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f),
                     RoundedCornerShapeKt.RoundedCornerShape(8.0f)), ColorUtils.withAlpha(0.4f, colors.surface), RectangleShapeKt.getRectangleShape()), 0.5f, colors.border, RoundedCornerShapeKt.RoundedCornerShape(8.0f));
             // The toggle only captures the remembered state, so it is cached once and never
             // rebuilt.
@@ -80,7 +94,7 @@ public abstract class PreviewComposables {
             // toggles the panel.
             final Modifier container = PaddingKt.padding(androidx.compose.foundation.a.f(background, false, null, (Function0) toggle, 7), 12.0f, 8.0f);
             final Alignment.Horizontal top = Alignment.Companion.getStart();
-            final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(b74.c, top, composerImpl, 0);
+            final MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getTop(), top, composerImpl, 0);
             final int hash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, container);
@@ -105,7 +119,7 @@ public abstract class PreviewComposables {
             final Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, materialized);
             final Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            final y85 spaceBetween = b74.e;
+            final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             final int rowHash = composerImpl.getCompoundKeyHash();
@@ -126,7 +140,7 @@ public abstract class PreviewComposables {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // The title row places its children 6 dp apart, centred vertically.
-            final MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(new zl(6.0f, true, be.m), centerVertically, composerImpl, 54);
+            final MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), centerVertically, composerImpl, 54);
             final int titleHash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -145,9 +159,9 @@ public abstract class PreviewComposables {
             ComposeNodeUpdater.set(composerImpl, setModifier, titleMaterialized);
             final ImageVector icon = o15.a();
             final long iconTint = colors.secondaryIcon;
-            ce1.a(icon, null, SizeKt.size(modifier, 14.0f), iconTint, composerImpl, 432, 0);
+            IconKt.Icon(icon, null, SizeKt.size(modifier, 14.0f), iconTint, composerImpl, 432, 0);
             // The header text embeds lineCount, so a count of 0 still renders a header.
-            final String title = xx0.g("YAML \u914d\u7f6e / \u5143\u6570\u636e (", lineCount, " \u884c)");
+            final String title = "YAML \u914d\u7f6e / \u5143\u6570\u636e (" + lineCount + " \u884c)";
             final long labelColor = colors.secondaryText;
             final long fontSize = TextUnitKt.getSp(12);
             TextKt.Text(title, null, labelColor, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
@@ -155,15 +169,15 @@ public abstract class PreviewComposables {
             // The arrow icon follows the same state that drives the animated content below.
             final ImageVector arrow = ((Boolean) expandedState.getValue()).booleanValue() ? r25.a() : s25.a();
             final long arrowTint = colors.secondaryIcon;
-            ce1.a(arrow, null, SizeKt.size(modifier, 16.0f), arrowTint, composerImpl, 432, 0);
+            IconKt.Icon(arrow, null, SizeKt.size(modifier, 16.0f), arrowTint, composerImpl, 432, 0);
             composerImpl.endNode();
             // Enter and exit each combine two animations. Metadata is only composed inside the
             // visible content.
-            cw4.b((Boolean) expandedState.getValue(), null,
-                    androidx.compose.animation.b.b(dw4.c(0.82f, 400.0f, null, 4), 14)
-                    .a(androidx.compose.animation.b.c(dw4.c(0.82f, 0.0f, null, 6), 2)),
-                    androidx.compose.animation.b.f(dw4.c(0.82f, 400.0f, null, 4), 14)
-                    .a(androidx.compose.animation.b.d(dw4.c(0.82f, 0.0f, null, 6), 2)), null,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null,
+                    AnimatedVisibilityKt.expandVertically(AnimatableKt.spring(0.82f, 400.0f, null))
+                    .plus(AnimatedVisibilityKt.fadeIn(AnimatableKt.spring(0.82f, 1500.0f, null))),
+                    AnimatedVisibilityKt.shrinkVertically(AnimatableKt.spring(0.82f, 400.0f, null))
+                    .plus(AnimatedVisibilityKt.fadeOut(AnimatableKt.spring(0.82f, 1500.0f, null))), null,
                     ComposableLambdaKt.composableLambda(composerImpl, 994546715, true, new MetadataContentLambda(colors, metadata, 0)), composerImpl, 1600518, 18);
             composerImpl.endNode();
         }
@@ -171,7 +185,7 @@ public abstract class PreviewComposables {
         // computed dirty flags.
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExpandLambda(metadata, lineCount, colors, changed));
+            scope.updateScope(new StatusLambda(metadata, lineCount, colors, changed));
         }
     }
     
@@ -213,7 +227,7 @@ public abstract class PreviewComposables {
             if (urlChanged || isVideo == empty) {
                 // Both URLs are checked, so a video is detected even if resolution hides or
                 // reveals the extension.
-                isVideo = MediaTypes.isVideo(url) || MediaTypes.isVideo(resolvedUrl);
+                isVideo = AttachmentParser.isVideo(url) || AttachmentParser.isVideo(resolvedUrl);
                 composerImpl.updateRememberedValue(isVideo);
             }
             if ((Boolean) isVideo) {
@@ -231,7 +245,7 @@ public abstract class PreviewComposables {
                 composerImpl.endReplaceGroup();
                 final ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new FilePreviewRestartLambda(title, url, colors, resolveUrl, onOpen, changed, 0));
+                    scope.updateScope(new PreviewComposablesRestart(title, url, colors, resolveUrl, onOpen, changed, 0));
                     return;
                 }
                 return;
@@ -248,7 +262,7 @@ public abstract class PreviewComposables {
                 // Raw file URLs are cached by the path after the raw endpoint.
                 String key;
                 if (StringsKt.contains(resolvedUrl, "/api/v1/files/raw", false)) {
-                    key = jj3.U(resolvedUrl, "/api/v1/files/raw", resolvedUrl);
+                    key = StringsKt.substringAfter(resolvedUrl, "/api/v1/files/raw", resolvedUrl);
                 }
                 else {
                     key = url;
@@ -260,7 +274,7 @@ public abstract class PreviewComposables {
             m = composerImpl.rememberedValue();
             // Whether the full-screen viewer is shown. It starts hidden.
             if (m == empty) {
-                m = SnapshotStateKt.mutableStateOf(Boolean.FALSE, rc1.n);
+                m = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(m);
             }
             final MutableState mutableState = (MutableState) m;
@@ -312,15 +326,15 @@ public abstract class PreviewComposables {
             imageRequestBuilder.b(!(Boolean) composerImpl.consume(AppLocals.LocalReducedMotion));
             final qe1 request = imageRequestBuilder.a();
             // A blank title falls back to a localized default description.
-            final String description = StringsKt.isBlank(title) ? Messages.localize("\u56fe\u7247") : title;
+            final String description = StringsKt.isBlank(title) ? LocaleStrings.localize("\u56fe\u7247") : title;
             nv4.b(request, description,
-                    gx4.a(ClipKt.clip(SizeKt.heightIn(modifier, Float.NaN, 280.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f)), 0.5f, colors.border,
+                    BorderKt.border(ClipKt.clip(SizeKt.heightIn(modifier, Float.NaN, 280.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f)), 0.5f, colors.border,
                     RoundedCornerShapeKt.RoundedCornerShape(14.0f)), ComposableLambdaKt.composableLambda(composerImpl, -128266814, true, new ChatPanelLambda(onOpen, resolvedUrl, colors, title, mutableState, 1)), composerImpl, 1572864);
             composerImpl.endNode();
         }
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FilePreviewRestartLambda(title, url, colors, resolveUrl, onOpen, changed, 1));
+            scope.updateScope(new PreviewComposablesRestart(title, url, colors, resolveUrl, onOpen, changed, 1));
         }
     }
     
@@ -329,7 +343,7 @@ public abstract class PreviewComposables {
      * come from a background task keyed on videoUrl.
      */
     public static final void showVideoPreview(final String videoUrl, final String originalUrl, final String title, final ThemeColors colors, final Function0 onClick, Composer composer, final int changed) {
-        final rc1 neverEqual = rc1.n;
+        final SnapshotMutationPolicy neverEqual = SnapshotStateKt.structuralEqualityPolicy();
         videoUrl.getClass();
         originalUrl.getClass();
         title.getClass();
@@ -374,8 +388,8 @@ public abstract class PreviewComposables {
             if (keysChanged || m == empty) {
                 // The title is kept unless it is blank or equals one of two localized generic
                 // labels.
-                if (!StringsKt.isBlank(title) && !title.equals(Messages.localize("\u89c6\u9891\u9884\u89c8"))
-                        && !title.equals(Messages.localize("\u6587\u6863\u8be6\u60c5"))) {
+                if (!StringsKt.isBlank(title) && !title.equals(LocaleStrings.localize("\u89c6\u9891\u9884\u89c8"))
+                        && !title.equals(LocaleStrings.localize("\u6587\u6863\u8be6\u60c5"))) {
                     o = title;
                 }
                 else {
@@ -383,7 +397,9 @@ public abstract class PreviewComposables {
                     final String source = StringsKt.isBlank(videoUrl) ? originalUrl : videoUrl;
                     // The segment cut around '/', '?' and '#' is URL-decoded. If decoding throws,
                     // the undecoded text is kept.
-                    final String lastSegment = jj3.X(jj3.X(jj3.W(source, '/', source), '?'), '#');
+                    final String afterSlash = StringsKt.substringAfterLast(source, '/', source);
+                    final String noQuery = StringsKt.substringBefore(afterSlash, '?', afterSlash);
+                    final String lastSegment = StringsKt.substringBefore(noQuery, '#', noQuery);
                     String decode = lastSegment;
                     try {
                         decode = URLDecoder.decode(lastSegment, "UTF-8");
@@ -395,7 +411,7 @@ public abstract class PreviewComposables {
                     // An empty name or the bare endpoint name "raw" falls back to a localized
                     // default label.
                     if (StringsKt.isBlank(decode) || decode.equals("raw")) {
-                        decode = Messages.localize("MP4 \u89c6\u9891");
+                        decode = LocaleStrings.localize("MP4 \u89c6\u9891");
                     }
                     o = decode;
                 }
@@ -432,20 +448,20 @@ public abstract class PreviewComposables {
                 o5 = new ResumableTask(loading, videoUrl, thumbnail, duration, null, 12);
                 composerImpl.updateRememberedValue(o5);
             }
-            vb4.d(composerImpl, (Function2) o5, videoUrl);
+            EffectsKt.LaunchedEffect(videoUrl, (Function2) o5, composerImpl, 0);
             final Modifier.Companion modifier = Modifier.Companion;
             final Modifier clipped = ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 200.0f), RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             final uv brushCompanion = vv.Companion;
             final o70[] array = new o70[2];
-            array[0] = new o70(yz4.d(4280164649L));
-            array[1] = new o70(yz4.d(4279177493L));
-            final Modifier framed = gx4.a(androidx.compose.foundation.a.a(clipped, uv.a(brushCompanion, g70.g(array))), 0.8f, ColorUtils.withAlpha(0.5f, colors.border),
+            array[0] = new o70(ColorUtils.fromArgb(4280164649L));
+            array[1] = new o70(ColorUtils.fromArgb(4279177493L));
+            final Modifier framed = BorderKt.border(androidx.compose.foundation.a.a(clipped, uv.a(brushCompanion, g70.g(array))), 0.8f, ColorUtils.withAlpha(0.5f, colors.border),
                     RoundedCornerShapeKt.RoundedCornerShape(14.0f));
             // The click wrapper is rebuilt only when onClick changes (0x4000 in its slot).
             final boolean clickChanged = (dirty & 0xE000) == 0x4000;
             Object o6 = composerImpl.rememberedValue();
             if (clickChanged || o6 == empty) {
-                o6 = new ClickActionLambda(7, onClick);
+                o6 = new DelegatingAction(7, onClick);
                 composerImpl.updateRememberedValue(o6);
             }
             final Modifier clickable = androidx.compose.foundation.a.f(framed, false, null, (Function0) o6, 7);
@@ -480,9 +496,9 @@ public abstract class PreviewComposables {
                 composerImpl.startReplaceGroup(-516232932);
                 final Bitmap bitmap = (Bitmap) thumbnail.getValue();
                 bitmap.getClass();
-                final fb imageBitmap = new fb(bitmap);
+                final ImageBitmap imageBitmap = new ImageBitmap(bitmap);
                 fillMax = SizeKt.FillWholeMaxSize;
-                l45.b(imageBitmap, displayName, fillMax, qe0.b, composerImpl, 24960, 232);
+                ImageKt.Image(imageBitmap, displayName, fillMax, null, qe0.b, 0.0F, null, composerImpl, 24960, 232);
                 composerImpl.endReplaceGroup();
             }
             else {
@@ -508,14 +524,14 @@ public abstract class PreviewComposables {
                 if ((Boolean) loading.getValue()) {
                     composerImpl.startReplaceGroup(-642486318);
                     final long spinnerColor = ColorUtils.withAlpha(0.7f, ColorValues.LIGHT);
-                    pt2.b(SizeKt.size(modifier, 24.0f), spinnerColor, 2.0f, 0L, 0, composerImpl, 438, 24);
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 24.0f), spinnerColor, 2.0f, 0L, 0, composerImpl, 438);
                     composerImpl.endReplaceGroup();
                 }
                 else {
                     composerImpl.startReplaceGroup(-642228894);
                     final ImageVector playIcon = nz4.b();
                     final long iconColor = ColorUtils.withAlpha(0.35f, ColorValues.LIGHT);
-                    ce1.a(playIcon, null, SizeKt.size(modifier, 40.0f), iconColor, composerImpl, 3504, 0);
+                    IconKt.Icon(playIcon, null, SizeKt.size(modifier, 40.0f), iconColor, composerImpl, 3504, 0);
                     composerImpl.endReplaceGroup();
                 }
                 composerImpl.endNode();
@@ -528,17 +544,17 @@ public abstract class PreviewComposables {
             array2[1] = new o70(ColorValues.TRANSPARENT);
             array2[2] = new o70(ColorUtils.withAlpha(0.75f, dark));
             // The gradient overlay is drawn above both the thumbnail and the placeholder.
-            yu.a(androidx.compose.foundation.a.a(fillMax, uv.b(brushCompanion, g70.g(array2))), composerImpl, 6);
+            BoxKt.Box(androidx.compose.foundation.a.a(fillMax, uv.b(brushCompanion, g70.g(array2))), composerImpl, 6);
             final RoundedCornerShape badgeShape = RoundedCornerShapeKt.getCircleShape();
             final long badgeColor = ColorUtils.withAlpha(0.45f, dark);
             final long light = ColorValues.LIGHT;
-            final ru badgeBorder = ix4.a(1.0f, ColorUtils.withAlpha(0.35f, light));
+            final BorderStroke badgeBorder = BorderStrokeKt.BorderStroke(1.0f, ColorUtils.withAlpha(0.35f, light));
             final Modifier badgeSize = SizeKt.size(modifier, 52.0f);
             final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The round badge is centred on top of the overlay.
-            dl3.a(boxScope.align(badgeSize, center), badgeShape, badgeColor, 0L, 0.0f, 0.0f, badgeBorder, oa4.a, composerImpl, 14156160, 56);
+            SurfaceKt.Surface(boxScope.align(badgeSize, center), badgeShape, badgeColor, 0L, 0.0f, 0.0f, badgeBorder, oa4.a, composerImpl, 14156160, 56);
             final Modifier footerModifier = PaddingKt.padding(boxScope.align(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getBottomStart()), 12.0f, 10.0f);
-            final d13 footerPolicy = RowKt.rowMeasurePolicy(new zl(8.0f, true, be.m), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            final MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             final int footerHash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
             final Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, footerModifier);
@@ -557,12 +573,12 @@ public abstract class PreviewComposables {
             ComposeNodeUpdater.set(composerImpl, setModifier, footerMaterialized);
             final ImageVector fileIcon = nz4.b();
             final long fileIconColor = ColorUtils.withAlpha(0.9f, light);
-            ce1.a(fileIcon, null, SizeKt.size(modifier, 15.0f), fileIconColor, composerImpl, 3504, 0);
+            IconKt.Icon(fileIcon, null, SizeKt.size(modifier, 15.0f), fileIconColor, composerImpl, 3504, 0);
             displayName.getClass();
             final long fontSize = TextUnitKt.getSp(13);
             final FontWeight medium = FontWeight.Companion.getMedium();
             // The name is capped at one line and takes the remaining row width.
-            TextKt.Text(displayName, e13.a(modifier), light, fontSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 200064, 3120, 120784);
+            TextKt.Text(displayName, modifier.then(new LayoutWeightElement(1.0F, true)), light, fontSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 200064, 3120, 120784);
             final Number durationMs = (Long) duration.getValue();
             String label;
             if (durationMs != null) {
@@ -579,14 +595,14 @@ public abstract class PreviewComposables {
                 // Shown until the task supplies a duration.
                 label = "MP4";
             }
-            dl3.a(null, RoundedCornerShapeKt.RoundedCornerShape(12.0f), ColorUtils.withAlpha(0.55f, dark), 0L, 0.0f, 0.0f, ix4.a(0.6f, ColorUtils.withAlpha(0.25f, light)),
+            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(12.0f), ColorUtils.withAlpha(0.55f, dark), 0L, 0.0f, 0.0f, BorderStrokeKt.BorderStroke(0.6f, ColorUtils.withAlpha(0.25f, light)),
                     ComposableLambdaKt.composableLambda(composerImpl, 1048885097, true, new ToolbarLabelContent(label, 7)), composerImpl, 14156160, 57);
             composerImpl.endNode();
             composerImpl.endNode();
         }
         final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new VideoPreviewLambda(videoUrl, originalUrl, title, colors, onClick, changed, 1));
+            scope.updateScope(new PreviewComposablesRestart(videoUrl, originalUrl, title, colors, onClick, changed, 1));
         }
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.DividerKt;
@@ -42,6 +46,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Item content for lazy lists and grids; {@code variant} selects slide previews (0),
@@ -61,7 +71,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
      */
     public final List items;
     /**
-     * Read as a ColorScheme by every branch except variant 2, which reads it as an ArchiveHost.
+     * Read as a ThemeColors by every branch except variant 2, which reads it as an ArchiveHost.
      */
     public final Object theme;
     /**
@@ -86,7 +96,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
      * Always variant 1. The handler goes into extra and the scheme into theme, which is the
      * reverse of the parameter order but matches where case 1 reads them.
      */
-    public PreviewContentLambda(List items, ActionHandler actionHandler, ColorScheme colorScheme) {
+    public PreviewContentLambda(List items, ActionHandler actionHandler, ThemeColors colorScheme) {
         super(4);
         this.variant = 1;
         this.items = items;
@@ -95,7 +105,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object render(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         int variant = this.variant;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -114,7 +124,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     Composer composer = (Composer) object3;
                     int changed = ((Number) object4).intValue();
                     MutableState slidesState = (MutableState) extraArg;
-                    ColorScheme theme = (ColorScheme) themeArg;
+                    ThemeColors theme = (ThemeColors) themeArg;
                     int flags;
                     // When the caller left the scope bits (mask 6) at zero, the scope's bit is
                     // derived here. Otherwise the caller's bits are kept unchanged.
@@ -136,11 +146,11 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     composerImpl.startReplaceGroup(-1806936360);
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    AlignmentProvider.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
                     // This full-width, horizontally centred column holds the preview (image or
                     // card) and, below it, the page caption.
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, AlignmentConstants.centerHorizontally, composerImpl, 48);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -172,12 +182,12 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     if (bitmap != null) {
                         composerImpl.startReplaceGroup(672327717);
                         Bitmap thumbnailBitmap = slide.thumbnail;
-                        BitmapSource2 bitmapSource = new BitmapSource2(thumbnailBitmap);
+                        ImageBitmap bitmapSource = new ImageBitmap(thumbnailBitmap);
                         // The description uses the slide's own number, not the list index.
                         String description = LocaleStrings.localizePlural("幻灯片 %d", number);
-                        ScaleMode.Companion.getClass();
-                        Images.image(bitmapSource, description,
-                                BorderKt.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 0.5F, theme.f, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ScaleModeDefaults.fillWidth, null, composerImpl, 24576, 232);
+                        ContentScale.Companion.getClass();
+                        ImageKt.Image(bitmapSource, description,
+                                BorderKt.border(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 0.5F, theme.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), null, ContentScale.Companion.getFillWidth(), 1.0F, null, composerImpl, 24576, 0);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(673063564);
@@ -185,42 +195,41 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         // Fallback slides use fixed ARGB colours in place of the five theme
                         // colours, so they look the same under any scheme.
                         if (isFallback) {
-                            background = ColorFactory.fromArgb(4279179050L);
+                            background = ColorUtils.fromArgb(4279179050L);
                         } else {
-                            background = ColorOps.withAlpha(0.5F, theme.d);
+                            background = ColorUtils.withAlpha(0.5F, theme.surfaceVariant);
                         }
                         long borderColor;
                         if (isFallback) {
-                            borderColor = ColorFactory.fromArgb(4281549141L);
+                            borderColor = ColorUtils.fromArgb(4281549141L);
                         } else {
-                            borderColor = theme.f;
+                            borderColor = theme.border;
                         }
                         long titleColor;
                         if (isFallback) {
-                            titleColor = ColorFactory.fromArgb(4294507260L);
+                            titleColor = ColorUtils.fromArgb(4294507260L);
                         } else {
-                            titleColor = theme.h;
+                            titleColor = theme.textPrimary;
                         }
                         long subtitleColor;
                         if (isFallback) {
-                            subtitleColor = ColorFactory.fromArgb(4287931320L);
+                            subtitleColor = ColorUtils.fromArgb(4287931320L);
                         } else {
-                            subtitleColor = theme.i;
+                            subtitleColor = theme.textSecondary;
                         }
                         long bulletColor;
                         if (isFallback) {
-                            bulletColor = ColorFactory.fromArgb(4293060848L);
+                            bulletColor = ColorUtils.fromArgb(4293060848L);
                         } else {
-                            bulletColor = theme.h;
+                            bulletColor = theme.textPrimary;
                         }
                         // The background is applied after the 14-radius clip so the fill follows
                         // the rounded corners. The border repeats the same radius so its outline
                         // matches.
                         Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F));
-                        RectShape rectangle = ShapeDefaults.rectangle;
-                        Modifier cardModifier = PaddingKt.padding(BorderKt.border(androidx.compose.foundation.a.b(clipped, background,
-                                rectangle), 0.8F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 16.0F);
-                        HorizontalAlignment startAlignment = AlignmentConstants.start;
+                        Shape rectangle = RectangleShapeKt.getRectangleShape();
+                        Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, background, rectangle), 0.8F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 16.0F);
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
                         MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, startAlignment, composerImpl, 0);
                         int cardKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -240,7 +249,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                         // spaceBetween places the badge (or its placeholder) at the start and the
                         // counter at the end.
-                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), AlignmentConstants.centerVertically, composerImpl, 54);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
                         int headerKeyHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -260,7 +269,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         // A null or blank badge draws the placeholder instead of an empty surface.
                         if (badge != null && !StringsKt.isBlank(badge)) {
                             composerImpl.startReplaceGroup(1843145742);
-                            Surfaces.surface(null, RoundedCornerShapeKt.RoundedCornerShape(4.0F), ColorOps.withAlpha(0.2F, theme.p), 0L, 0.0F, 0.0F, null,
+                            SurfaceKt.Surface(null, RoundedCornerShapeKt.RoundedCornerShape(4.0F), ColorUtils.withAlpha(0.2F, theme.accent), 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaKt.composableLambda(composerImpl, -808663538, true, new ContentLambda(2, slide, theme)), composerImpl, 12582912, 121);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -277,11 +286,11 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         String counter = String.format(Locale.US, "%02d / %02d",
                                 Arrays.copyOf(new Object[]{Integer.valueOf(number),
                                 Integer.valueOf(((List) slidesState.getValue()).size())}, 2));
-                        long counterColor = theme.j;
+                        long counterColor = theme.textTertiary;
                         long counterSize = TextUnitKt.getSp(11);
-                        TextFamily.Companion.getClass();
+                        FontFamily.Companion.getClass();
                         FontWeight.Companion.getClass();
-                        TextKt.Text(counter, null, counterColor, counterSize, FontWeight.Companion.getMedium(), TextFamily.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
+                        TextKt.Text(counter, null, counterColor, counterSize, FontWeight.Companion.getMedium(), FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680,
                                 0, 130962);
                         composerImpl.endNode();
                         SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 10.0F));
@@ -307,7 +316,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                         if (!bullets.isEmpty()) {
                             composerImpl.startReplaceGroup(-2129963158);
                             SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 12.0F));
-                            DividerKt.HorizontalDivider(null, 0.5F, ColorOps.withAlpha(0.6F, borderColor), composerImpl, 48, 1);
+                            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.6F, borderColor), composerImpl, 48, 1);
                             SpacerKt.Spacer(composerImpl, SizeKt.height(modifier, 10.0F));
                             // Each bullet row is separated from the next by 6 units.
                             MeasurePolicy bulletsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), startAlignment, composerImpl, 6);
@@ -332,8 +341,8 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                             for (String bullet : (List<String>) CollectionsKt.take(bullets, 10)) {
                                 Modifier.Companion rowBase = Modifier.Companion;
                                 Modifier rowModifier = SizeKt.fillMaxWidth(rowBase, 1.0F);
-                                AlignmentProvider.Companion.getClass();
-                                VerticalAlignment topAlignment = AlignmentConstants.top;
+                                Alignment.Companion.getClass();
+                                Alignment.Vertical topAlignment = Alignment.Companion.getTop();
                                 MeasurePolicy bulletPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composerImpl, 48);
                                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -353,9 +362,9 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                                     ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                                 }
                                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
-                                // A small circular dot tinted with theme.p precedes each bullet's
+                                // A small circular dot tinted with theme.accent precedes each bullet's
                                 // text.
-                                BoxKt.a(androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(PaddingKt.padding(rowBase, 0.0F, 6.0F, 8.0F, 0.0F), 5.0F), RoundedCornerShapeKt.getCircleShape()), theme.p, rectangle), composerImpl, 0);
+                                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(PaddingKt.padding(rowBase, 0.0F, 6.0F, 8.0F, 0.0F), 5.0F), RoundedCornerShapeKt.getCircleShape()), theme.accent, rectangle), composerImpl, 0);
                                 TextKt.Text(bullet, null, bulletColor, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16.5), 0, false, 0, 0,
                                         null, null, composerImpl, 3072, 6, 130034);
                                 composerImpl.endNode();
@@ -367,7 +376,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                                 composerImpl.startReplaceGroup(-1139393939);
                                 String more = LocaleStrings.localizePlural("• 还有 %d 项演示内容...",
                                         bullets.size() - 10);
-                                long moreColor = theme.j;
+                                long moreColor = theme.textTertiary;
                                 long moreSize = TextUnitKt.getSp(11);
                                 TextKt.Text(more,
                                         PaddingKt.padding(Modifier.Companion, 0.0F, 2.0F, 0.0F, 0.0F), moreColor, moreSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -400,7 +409,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     // The caption is drawn under both the image and the card. Its positional
                     // arguments fill the slide number first and the total from slidesState second.
                     String pageCaption = LocaleStrings.localizePlural("第 %1$d / %2$d 页", number, ((List) slidesState.getValue()).size());
-                    long captionColor = theme.j;
+                    long captionColor = theme.textTertiary;
                     long captionSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(pageCaption, PaddingKt.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F), captionColor, captionSize,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3120, 0, 131056);
@@ -428,12 +437,12 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                             return unit;
                         }
                     }
-                    // Template entries are plain strings. The ActionHandler and ColorScheme come
+                    // Template entries are plain strings. The ActionHandler and ThemeColors come
                     // from the second constructor's placement.
                     String entry = (String) itemList.get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-672523903);
-                    Containers.container(null, ComposableLambdaKt.composableLambda(composerImpl, 1345351840, true, new TemplateItemContent((ActionHandler) extraArg, entry, (ColorScheme) themeArg)), composerImpl, 48, 1);
+                    Containers.container(null, ComposableLambdaKt.composableLambda(composerImpl, 1345351840, true, new TemplateItemContent((ActionHandler) extraArg, entry, (ThemeColors) themeArg)), composerImpl, 48, 1);
                     composerImpl.endReplaceGroup();
                     return unit;
                 }
@@ -444,7 +453,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     int index = ((Number) object2).intValue();
                     Composer composer = (Composer) object3;
                     int changed = ((Number) object4).intValue();
-                    ArchiveHost host = (ArchiveHost) themeArg;
+                    SelectionState host = (SelectionState) themeArg;
                     int flags;
                     if ((changed & 6) == 0) {
                         flags = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
@@ -469,16 +478,16 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     if (!z) {
                         Composer.Companion.getClass();
                         if (callback != empty) {
-                            SkillRows.skillRow(info, (Function0) callback, composerImpl, 0);
+                            AgentDashboardKt.SkillCard(info, (Function0) callback, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                             return unit;
                         }
                     }
                     // The click lambda captures the host, this row's SkillInfo and the state from
                     // extra.
-                    callback = new ClickLambda(host, info, (MutableState) extraArg, 4);
+                    callback = new ChatActionInvoker(host, info, (MutableState) extraArg, 5);
                     composerImpl.updateRememberedValue(callback);
-                    SkillRows.skillRow(info, (Function0) callback, composerImpl, 0);
+                    AgentDashboardKt.SkillCard(info, (Function0) callback, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return unit;
                 }
@@ -513,7 +522,7 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     if (StringsKt.isBlank(path)) {
                         path = item.getUri();
                     }
-                    long tint = ((ColorScheme) themeArg).o;
+                    long tint = ((ThemeColors) themeArg).link;
                     // As with skill rows, the stored callback is reused only while onClick and
                     // item are unchanged and something other than the empty marker was read.
                     boolean z = composerImpl.changed(onClick) | composerImpl.changed(item);
@@ -521,14 +530,14 @@ public final class PreviewContentLambda extends Lambda implements Function4 {
                     if (!z) {
                         Composer.Companion.getClass();
                         if (callback != empty) {
-                            LocalResources0.itemRow(icon, displayName, path, tint, (Function0) callback, composerImpl, 0);
+                            ShareSheet.IconTextRow(icon, displayName, path, tint, (Function0) callback, composerImpl, 0);
                             composerImpl.endReplaceGroup();
                             return unit;
                         }
                     }
-                    callback = new ItemClickLambda(onClick, item, 1);
+                    callback = new ProjectItemAction(onClick, item, 1);
                     composerImpl.updateRememberedValue(callback);
-                    LocalResources0.itemRow(icon, displayName, path, tint, (Function0) callback, composerImpl, 0);
+                    ShareSheet.IconTextRow(icon, displayName, path, tint, (Function0) callback, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     return unit;
                 }

@@ -427,7 +427,7 @@ public final class PreviewPageRenderer extends Lambda implements Function4 {
                         selectAction = new ChatActionInvoker(selectionState, skillInfo, (MutableState) $state, 5);
                         composerImpl.updateRememberedValue(selectAction);
                     }
-                    AgentDashboardKt.renderSkillCard(skillInfo, (ComposableAction) selectAction, composerImpl, 0);
+                    AgentDashboardKt.SkillCard(skillInfo, (Function0) selectAction, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

@@ -201,10 +201,10 @@ public final class ProgressOrLogContent implements Function2 {
                         // Only the highlighted line gets the accent color at 0.16 alpha as its
                         // background; other lines pass Unspecified.
                         if(isHighlight) {
-                            background = Color2.withAlpha(0.16f, accent);
+                            background = ColorUtils.withAlpha(0.16f, accent);
                         }
                         else {
-                            background = Color2.Unspecified;
+                            background = ColorValues.UNSPECIFIED;
                         }
                         TextKt.Text(line, androidx.compose.foundation.a.b(lineModifier, background, SectionRenderer.renderer), textColor, fontSize, weight, FontFamily2.defaultFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0xC00, 0, 0x1FF90);
                         start = lineNumber;

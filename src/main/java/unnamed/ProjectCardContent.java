@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 
@@ -30,17 +37,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  * box that hosts a branch-1 instance. Branch 1 draws the settings column and, when a subpage is
  * set, an overlay above it.
  */
-public final class ProjectCardContent implements ContentLambda {
+public final class ProjectCardContent implements Function3 {
     public final int branch;
     public final MutableState selectedState;
     public final ThemeColors theme;
-    public final ComposeTextSource titleState;
+    public final State titleState;
     public final DraftStore controller;
-    public final LayoutOptions layoutOptions;
+    public final ConnectionManager layoutOptions;
     public final Function1 onCancel;
     public final Function1 onSelect;
     public final Function1 onDismiss;
-    public final ComposeTextSource labelState;
+    public final State labelState;
     public final MutableState expandedState;
     public final MutableState enabledState;
     public final MutableState statusState;
@@ -49,7 +56,7 @@ public final class ProjectCardContent implements ContentLambda {
     /**
      * Branch 0. The selected-page state is the first argument.
      */
-    public ProjectCardContent(MutableState copy, ThemeColors agentColors, ComposeTextSource composeTextSource, DraftStore controller, LayoutOptions layoutOptions, Function1 function1, Function1 function12, Function1 function13, ComposeTextSource copyContent,
+    public ProjectCardContent(MutableState copy, ThemeColors agentColors, State composeTextSource, DraftStore controller, ConnectionManager layoutOptions, Function1 function1, Function1 function12, Function1 function13, State copyContent,
             MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.branch = 0;
         this.selectedState = copy;
@@ -71,7 +78,7 @@ public final class ProjectCardContent implements ContentLambda {
      * Branch 1. The selected-page state comes after the other four states. Branch 0 relies on this
      * order when it passes its own state last.
      */
-    public ProjectCardContent(ComposeTextSource composeTextSource, ThemeColors agentColors, DraftStore controller, LayoutOptions layoutOptions, Function1 function1, Function1 function12, Function1 function13, ComposeTextSource copyContent, MutableState mutableState,
+    public ProjectCardContent(State composeTextSource, ThemeColors agentColors, DraftStore controller, ConnectionManager layoutOptions, Function1 function1, Function1 function12, Function1 function13, State copyContent, MutableState mutableState,
             MutableState mutableState2, MutableState mutableState3,
             MutableState mutableState4, MutableState mutableState5) {
         this.branch = 1;
@@ -98,11 +105,11 @@ public final class ProjectCardContent implements ContentLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.branch;
         Unit unit = Unit.INSTANCE;
-        NetworkHelper networkHelper = ShapePresets.a;
-        SettingsPage mainPage = SettingsPage.MAIN;
+        Shape networkHelper = RectangleShapeKt.getRectangleShape();
+        SettingsSection mainPage = SettingsSection.MAIN;
         ArrangementDefaults arrangementDefaults = AlignmentPresets.VERTICAL_TOP;
         RectPool rectPool = LayoutUtils.sharedCache;
-        CoroutineExceptionKey coroutineExceptionKey = ComposerEmpty.b;
+        Object coroutineExceptionKey = Composer.Companion.getEmpty();
         switch (i) {
             case 0:
                 {
@@ -113,7 +120,7 @@ public final class ProjectCardContent implements ContentLambda {
                     if ((changed & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                         MutableState copy = this.selectedState;
                         // Back handling is enabled only while a page other than MAIN is selected.
-                        boolean z = ((SettingsPage) copy.getValue()) != mainPage;
+                        boolean z = ((SettingsSection) copy.getValue()) != mainPage;
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         Object onBack = composerImpl.rememberedValue();
                         Composer.Companion.getClass();
@@ -122,7 +129,7 @@ public final class ProjectCardContent implements ContentLambda {
                             onBack = new StateAction(copy, 1);
                             composerImpl.updateRememberedValue(onBack);
                         }
-                        BackPressHandler.a(z, (ComposableAction) onBack, composerImpl, 48, 0);
+                        BackPressHandler.a(z, (Function0) onBack, composerImpl, 48, 0);
                         Modifier.Companion chatModifierCompanion = Modifier.Companion;
                         Modifier modifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 1.0f);
                         FontSizeResolver.Companion.getClass();
@@ -175,13 +182,13 @@ public final class ProjectCardContent implements ContentLambda {
                         // Color.b with 0.35.
                         Modifier handleModifier = ClipKt.clip(SizeKt.size(chatModifierCompanion, 38.0f, 5.0f), ShapeDefaults3.a);
                         ThemeColors agentColors = this.theme;
-                        IconBox.a(BackgroundKt.background(handleModifier, Color.b(0.35f, agentColors.textTertiary), networkHelper), composerImpl, 0);
+                        BoxKt.Box(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35f, agentColors.textTertiary), networkHelper), composerImpl, 0);
                         // Closes the box opened at 544. The next q(true) closes the column, so
                         // every a0 has one matching close.
                         composerImpl.endNode();
                         // Weight 1 with fill takes the remaining height. copy is passed last so it
                         // lands in branch 1's selected-page field.
-                        ContainerBox.a(ClipShape.b(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f).l(new LayoutWeightElement(1.0f, true))), null, false, ComposableLambdaKt.composableLambda(composerImpl, 336919386, true, new ProjectCardContent(this.titleState, agentColors, this.controller, this.layoutOptions, this.onCancel, this.onSelect, this.onDismiss, this.labelState, this.expandedState, this.enabledState, this.statusState, this.errorState, copy)), composerImpl, 3072, 6);
+                        ContainerBox.a(ClipShape.b(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f).then(new LayoutWeightElement(1.0f, true))), null, false, ComposableLambdaKt.composableLambda(composerImpl, 336919386, true, new ProjectCardContent(this.titleState, agentColors, this.controller, this.layoutOptions, this.onCancel, this.onSelect, this.onDismiss, this.labelState, this.expandedState, this.enabledState, this.statusState, this.errorState, copy)), composerImpl, 3072, 6);
                         composerImpl.endNode();
                     } else {
                         ((ComposerImpl) composer).skipToGroupEnd();
@@ -201,7 +208,7 @@ public final class ProjectCardContent implements ContentLambda {
                         // it, so they are rebuilt when it changes.
                         float extent = ConstraintsFactory.i(scope.b);
                         Modifier.Companion chatModifierCompanion2 = Modifier.Companion;
-                        chatModifierCompanion2.l(SizeKt.FillWholeMaxSize);
+                        chatModifierCompanion2.then(SizeKt.FillWholeMaxSize);
                         ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                         boolean transformChanged = composerImpl2.changed(extent) | composerImpl2.changed(this.titleState);
                         Object transform = composerImpl2.rememberedValue();
@@ -235,17 +242,17 @@ public final class ProjectCardContent implements ContentLambda {
                         }
                         Function2 alignment8 = ComposeUiNode.SetModifier;
                         ComposeNodeUpdater.set(composerImpl2, alignment8, materialized);
-                        String title = mainPage.a();
+                        String title = mainPage.getLabel();
                         Object onHeaderClick = composerImpl2.rememberedValue();
                         if (onHeaderClick == coroutineExceptionKey) {
                             onHeaderClick = new IndexedAction(22);
                             composerImpl2.updateRememberedValue(onHeaderClick);
                         }
                         // The main header is not closable and uses a fixed action remembered once.
-                        SettingsUi.SubpageHeader(title, false, (ComposableAction) onHeaderClick, composerImpl2, 432);
+                        SettingsUi.SettingsHeader(title, false, (Function0) onHeaderClick, composerImpl2, 432);
                         ThemeColors agentColors2 = this.theme;
-                        DividerLine.b(null, 0.5f, agentColors2.border, composerImpl2, 48, 1);
-                        Modifier weighted = ComposerUtils.f(1.0f, true, SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f));
+                        DividerKt.HorizontalDivider(null, 0.5f, agentColors2.border, composerImpl2, 48, 1);
+                        Modifier weighted = SizeKt.fillMaxWidth(chatModifierCompanion2, 1.0f).then(new LayoutWeightElement(1.0f, true));
                         Alignment topStart = Alignment.Companion.getTopStart();
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int i5 = composerImpl2.getCompoundKeyHash();
@@ -273,14 +280,14 @@ public final class ProjectCardContent implements ContentLambda {
                             selectAction = new CallbackAction(function1, 9);
                             composerImpl2.updateRememberedValue(selectAction);
                         }
-                        ComposableAction composableAction = (ComposableAction) selectAction;
+                        Function0 composableAction = (Function0) selectAction;
                         boolean otherSelectChanged = composerImpl2.changed(function1);
                         Object otherSelectAction = composerImpl2.rememberedValue();
                         if (otherSelectChanged || otherSelectAction == coroutineExceptionKey) {
                             otherSelectAction = new CallbackAction(function1, 10);
                             composerImpl2.updateRememberedValue(otherSelectAction);
                         }
-                        ComposableAction composableAction2 = (ComposableAction) otherSelectAction;
+                        Function0 composableAction2 = (Function0) otherSelectAction;
                         // The three state actions below have no keys. Each is created on first
                         // composition and then reused from its slot.
                         Object selectedAction = composerImpl2.rememberedValue();
@@ -288,24 +295,24 @@ public final class ProjectCardContent implements ContentLambda {
                             selectedAction = new MutableStateAction(this.selectedState, 23);
                             composerImpl2.updateRememberedValue(selectedAction);
                         }
-                        ComposableAction composableAction3 = (ComposableAction) selectedAction;
+                        Function0 composableAction3 = (Function0) selectedAction;
                         Object expandedAction = composerImpl2.rememberedValue();
                         if (expandedAction == coroutineExceptionKey) {
                             expandedAction = new MutableStateAction(this.expandedState, 26);
                             composerImpl2.updateRememberedValue(expandedAction);
                         }
-                        ComposableAction composableAction4 = (ComposableAction) expandedAction;
+                        Function0 composableAction4 = (Function0) expandedAction;
                         Object enabledAction = composerImpl2.rememberedValue();
                         if (enabledAction == coroutineExceptionKey) {
                             enabledAction = new StateAction(this.enabledState, 0);
                             composerImpl2.updateRememberedValue(enabledAction);
                         }
                         DraftStore preferenceStore = this.controller;
-                        SettingsUi.SettingsScreen(preferenceStore, this.layoutOptions, str, this.onCancel, composableAction, composableAction2, composableAction3, composableAction4, (ComposableAction) enabledAction, this.onDismiss, composerImpl2, 114819072);
+                        SettingsUi.SettingsContent(preferenceStore, this.layoutOptions, str, this.onCancel, composableAction, composableAction2, composableAction3, composableAction4, (Function0) enabledAction, this.onDismiss, composerImpl2, 114819072);
                         // Closes the weighted box, then the column, in reverse order of opening.
                         composerImpl2.endNode();
                         composerImpl2.endNode();
-                        SettingsPage page = (SettingsPage) this.statusState.getValue();
+                        SettingsSection page = (SettingsSection) this.statusState.getValue();
                         // A null page is treated like MAIN: no overlay is drawn. Each side opens
                         // its own group key so their slot contents never mix.
                         if (page == null || page == mainPage) {
@@ -326,14 +333,14 @@ public final class ProjectCardContent implements ContentLambda {
                             Object cachedInteractions = composerImpl2.rememberedValue();
                             // A new tracker comes from ComposerUtils.g only when the slot is still
                             // empty.
-                            InteractionTracker interactions = coroutineExceptionKey == cachedInteractions ? ComposerUtils.g(composerImpl2) : (InteractionTracker) cachedInteractions;
+                            MutableInteractionSource interactions = coroutineExceptionKey == cachedInteractions ? ComposerUtils.g(composerImpl2) : (MutableInteractionSource) cachedInteractions;
                             Object onOverlayClick = composerImpl2.rememberedValue();
                             if (onOverlayClick == coroutineExceptionKey) {
                                 onOverlayClick = new IndexedAction(21);
                                 composerImpl2.updateRememberedValue(onOverlayClick);
                             }
                             // The overlay is made clickable with a fixed action remembered once.
-                            Modifier clickable = androidx.compose.foundation.a.e(overlay, interactions, null, false, null, (ComposableAction) onOverlayClick, 28);
+                            Modifier clickable = androidx.compose.foundation.a.e(overlay, interactions, null, false, null, (Function0) onOverlayClick, 28);
                             LayoutResult overlayPolicy = LayoutFactory.a(rectPool, arrangementDefaults, composerImpl2, 0);
                             int i6 = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap overlayLocalMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -350,7 +357,7 @@ public final class ProjectCardContent implements ContentLambda {
                                 ComposeNodeUpdater.updateCompositeKeyHash(i6, composerImpl2, i6, alignment7);
                             }
                             ComposeNodeUpdater.set(composerImpl2, alignment8, overlayMaterialized);
-                            String pageTitle = page.a();
+                            String pageTitle = page.getLabel();
                             Object onPageClose = composerImpl2.rememberedValue();
                             if (onPageClose == coroutineExceptionKey) {
                                 onPageClose = new MutableStateAction(this.errorState, 21);
@@ -358,9 +365,9 @@ public final class ProjectCardContent implements ContentLambda {
                             }
                             // Subpage headers are closable. Closing goes through an action bound
                             // to errorState.
-                            SettingsUi.SubpageHeader(pageTitle, true, (ComposableAction) onPageClose, composerImpl2, 432);
-                            DividerLine.b(null, 0.5f, agentColors2.border, composerImpl2, 48, 1);
-                            Modifier overlayWeighted = ComposerUtils.f(1.0f, true, SizeKt.fillMaxWidth(chatModifierCompanion3, 1.0f));
+                            SettingsUi.SettingsHeader(pageTitle, true, (Function0) onPageClose, composerImpl2, 432);
+                            DividerKt.HorizontalDivider(null, 0.5f, agentColors2.border, composerImpl2, 48, 1);
+                            Modifier overlayWeighted = SizeKt.fillMaxWidth(chatModifierCompanion3, 1.0f).then(new LayoutWeightElement(1.0f, true));
                             MeasurePolicy overlayBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int i7 = composerImpl2.getCompoundKeyHash();
                             CompositionLocalMap overlayBoxLocalMap = composerImpl2.getCurrentCompositionLocalMap();
@@ -385,22 +392,23 @@ public final class ProjectCardContent implements ContentLambda {
                                 composerImpl2.endReplaceGroup();
                             } else if (ordinal == 1) {
                                 composerImpl2.startReplaceGroup(1739896171);
-                                SettingsUi.a(preferenceStore, composerImpl2, 0);
+                                SettingsUi.CompactModeSettings(preferenceStore, composerImpl2, 0);
                                 composerImpl2.endReplaceGroup();
                             } else if (ordinal != 2) {
                                 // Any other ordinal closes its group, calls Logger2.d and returns
                                 // null, so the closing step at 753 does not run.
                                 composerImpl2.startReplaceGroup(1739893665);
                                 composerImpl2.endReplaceGroup();
-                                Logger2.d();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             } else {
                                 composerImpl2.startReplaceGroup(1739899394);
-                                TipsComposables.d(0, composerImpl2);
+                                TipsComposables.ContentPage(0, composerImpl2);
                                 composerImpl2.endReplaceGroup();
                             }
                             // Closes what the overlay opened, after whichever ordinal group ran.
-                            ComposerUtils.w(composerImpl2, true, true, false);
+                            composerImpl2.endNode();
+                            composerImpl2.endNode();
+                            composerImpl2.endReplaceGroup();
                         }
                     } else {
                         ((ComposerImpl) composer2).skipToGroupEnd();

@@ -37,8 +37,8 @@ public final class ProjectSaveLambda implements ComposableAction {
                     null, false, null, 0.0F, null, null, null, false, 0, false, 0, 0, null, null, null, null, false,
                     false, false, null, false, null, null, null, false, false, null, false, null, false, 0, null, null,
                     null, null, null, false, false, null, null, false, -65537, -1, 63);
-            logger3.compareAndSet(null, conversationState2);
-            // The id is read again after compareAndSet, so it reflects whatever state the flow now
+            logger3.setValue(conversationState2);
+            // The id is read again after setValue, so it reflects whatever state the flow now
             // holds.
             String stableSessionId = ((ConversationState) logger3.getValue()).cascadeId;
             if (!StringsKt.isBlank(stableSessionId)) {

@@ -367,12 +367,12 @@ public final class PromptCacheBlockContent implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AIAssistSettingsKt.settingsPanel((SettingsState) first, (Function1) second, (Function2) third, composer4, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                AIAssistSettingsKt.ModelSection((DraftStore) first, (Function1) second, (Function2) third, composer4, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return unit;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AIAssistSettingsKt.settingRow((String) first, (String) second, (ComposableLambda) third, composer5, RecomposeScopeImplKt.updateChangedFlags(385), this.index);
+                AIAssistSettingsKt.HeaderWithSubtitle((String) first, (String) second, (ComposableLambda) third, composer5, RecomposeScopeImplKt.updateChangedFlags(385), this.index);
                 return unit;
             case 5:
                 Composer composer6 = (Composer) composerArg;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.BorderKt;
@@ -103,7 +105,7 @@ public final class ProviderListContent implements Function2 {
             long dividerColor = colors.divider;
             // The border uses the same 12 dp rounded shape as the clip, so the 0.5 dp outline
             // follows the clipped corners.
-            Modifier bordered = BorderKt.border(androidx.compose.foundation.a.b(clipped, background, SectionRenderer.renderer), 0.5F, colors.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, SectionRenderer.renderer), 0.5F, colors.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment.Companion.getClass();
             HorizontalAlignment columnAlignment = AlignmentHolder.columnAlignment;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnArrangement,
@@ -174,7 +176,7 @@ public final class ProviderListContent implements Function2 {
                 if (index > 0) {
                     composerImpl.startReplaceGroup(183176189);
                     // The divider color at 35% alpha, inset 16 dp from the start edge.
-                    long separatorColor = Color2.withAlpha(0.35F, dividerColor);
+                    long separatorColor = ColorUtils.withAlpha(0.35F, dividerColor);
                     DividerBox.divider(PaddingKt.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, separatorColor, composer, 54, 0);
                 } else {
                     composerImpl.startReplaceGroup(-138310086);
@@ -218,8 +220,7 @@ public final class ProviderListContent implements Function2 {
                 }
                 // The click action is attached before the padding, so taps on the padded area also
                 // reach it.
-                Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(fullWidth,
-                        false, null, (Function0) remembered, 7), 16.0F, 13.0F);
+                Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(fullWidth, true, null, null, (Function0) remembered), 16.0F, 13.0F);
                 Alignment.Companion.getClass();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -269,7 +270,7 @@ public final class ProviderListContent implements Function2 {
             composerImpl.endReplaceGroup();
             // This divider is always drawn, even for an empty list, and separates the rows from
             // the footer.
-            long separatorColor = Color2.withAlpha(0.35F, dividerColor);
+            long separatorColor = ColorUtils.withAlpha(0.35F, dividerColor);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F),
                     0.5F, separatorColor, composer, 54, 0);
@@ -296,7 +297,7 @@ public final class ProviderListContent implements Function2 {
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, footerMaterialized);
             // The label is picked by locale from this fixed list; the argument order must match
             // what `selectByLocale` expects. English is "Active Model".
-            String activeModelLabel = AIAssistSettingsKt.selectByLocale("\u5f53\u524d\u751f\u6548\u6a21\u578b",
+            String activeModelLabel = AIAssistSettingsKt.pickByLanguage("\u5f53\u524d\u751f\u6548\u6a21\u578b",
                     "\u76ee\u524d\u751f\u6548\u6a21\u578b", "Active Model", "\u6709\u52b9\u306a\u30e2\u30c7\u30eb",
                     "Etkin Model", "M\u00f4 h\u00ecnh \u0111ang d\u00f9ng", "\ud65c\uc131 \ubaa8\ub378", "Modelo Ativo",
                     "\u0410\u043a\u0442\u0438\u0432\u043d\u0430\u044f \u043c\u043e\u0434\u0435\u043b\u044c",

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -62,7 +63,7 @@ public abstract class ProviderSectionUtils {
             DpValue cappedHeight = upperHeight.compareTo(listHeight) > 0 ? listHeight : upperHeight;
             SurfaceCard.draw(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     10.0F, 0.0F), shape, colors.cardBackground, 0L, 8.0F, 14.0F,
-                    BorderStrokes.stroke(0.8F, colors.cardBorder),
+                    BorderStrokeKt.BorderStroke(0.8F, colors.cardBorder),
                     ComposableLambdaKt.composableLambda(composerImpl, 103349752, true, new ProviderSectionBody(colors, primaryList, cappedHeight.value,
                             listHeight.value, secondaryList, archiveHost, onSecondarySelect, onDismiss, isActive,
                             selectedId, onSelect)),

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -38,7 +52,7 @@ import java.util.List;
 
 // Card with the API key, base URL and model ID fields of an AI assist provider.
 public final class ProviderSettingsContent implements Function2 {
-    public final kt colors;
+    public final ThemeColors colors;
     public final String host;
     public final boolean keySaved;
     public final pc2 hostState;
@@ -70,7 +84,7 @@ public final class ProviderSettingsContent implements Function2 {
      * Every argument is stored unchanged. The state holders are read while rendering and passed on
      * to the edit and click lambdas built in h.
      */
-    public ProviderSettingsContent(kt colors, String host, boolean keySaved, pc2 hostState, CoroutineScope actions, MutableState apiKey, MutableState keyField, MutableState enabledState, boolean requiresKey, MutableState baseUrl, MutableState modelId, AIAssistProviderSpec provider, MutableState apiKeyDraft, MutableState pendingAction, MutableState onFetch, MutableLongState sessionState, MutableState showKey, MutableState urlError, MutableState isFetching, MutableState modelName, boolean modelPickerOpen, String lightModelId, List fetchedModels, MutableState modelListState, MutableState modelListError, MutableState modelList, MutableState fetchStatus) {
+    public ProviderSettingsContent(ThemeColors colors, String host, boolean keySaved, pc2 hostState, CoroutineScope actions, MutableState apiKey, MutableState keyField, MutableState enabledState, boolean requiresKey, MutableState baseUrl, MutableState modelId, AIAssistProviderSpec provider, MutableState apiKeyDraft, MutableState pendingAction, MutableState onFetch, MutableLongState sessionState, MutableState showKey, MutableState urlError, MutableState isFetching, MutableState modelName, boolean modelPickerOpen, String lightModelId, List fetchedModels, MutableState modelListState, MutableState modelListError, MutableState modelList, MutableState fetchStatus) {
         this.colors = colors;
         this.host = host;
         this.keySaved = keySaved;
@@ -104,24 +118,24 @@ public final class ProviderSettingsContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        ki modifier = ki.o;
+        Alignment.Horizontal modifier = Alignment.Companion.getStart();
         ComposerImpl composerImpl;
         // Nothing changed and the composer may skip this group
-        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).E()) {
+        if ((changed & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier root = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            kt colors = this.colors;
-            long cardBackground = colors.c;
-            long accent = colors.p;
-            long fieldBackground = colors.b;
-            long border = colors.f;
-            Modifier cardModifier = PaddingKt.padding(ow6.a(androidx.compose.foundation.a.c(cardBackground, root), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F);
+            ThemeColors colors = this.colors;
+            long cardBackground = colors.surface;
+            long accent = colors.accent;
+            long fieldBackground = colors.background;
+            long border = colors.border;
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(root, cardBackground, RectangleShapeKt.getRectangleShape()), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 14.0F);
             // Sections inside the card are spaced 14 apart. Within a section, label and field are
             // spaced 6 apart, or 8 in the model section.
-            pv cardSpacing = new pv(14.0F, true, modifier);
-            xa.Companion.getClass();
+            Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(14.0F);
+            Alignment.Companion.getClass();
             Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardSpacing, columnAlignment, composer, 6);
             int cardHash = composer.getCompoundKeyHash();
@@ -146,7 +160,7 @@ public final class ProviderSettingsContent implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(impl, setModifier, cardMaterialized);
-            MeasurePolicy keySectionPolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
+            MeasurePolicy keySectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), columnAlignment, impl, 6);
             int keySectionHash = impl.getCompoundKeyHash();
             CompositionLocalMap keySectionLocals = impl.getCurrentCompositionLocalMap();
             Modifier keySectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
@@ -163,7 +177,7 @@ public final class ProviderSettingsContent implements Function2 {
             }
             ComposeNodeUpdater.set(impl, setModifier, keySectionMaterialized);
             Modifier keyHeaderModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            d67 headerArrangement = w66.e;
+            Arrangement.HorizontalOrVertical headerArrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy keyHeaderPolicy = RowKt.rowMeasurePolicy(headerArrangement, rowAlignment, impl, 54);
             int keyHeaderHash = impl.getCompoundKeyHash();
@@ -181,16 +195,15 @@ public final class ProviderSettingsContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHeaderHash, impl, keyHeaderHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, keyHeaderMaterialized);
-            long labelColor = colors.h;
+            long labelColor = colors.textPrimary;
             long labelSize = TextUnitKt.getSp(13.5);
             FontWeight.Companion.getClass();
             FontWeight labelWeight = FontWeight.Companion.getMedium();
             TextKt.Text("API Key", PaddingKt.padding(companion, 0.0F, 0.0F, 8.0F, 0.0F), labelColor, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199734, 3456, 118736);
-            gm4 rowScope = gm4.a;
             // The status row takes the width left after the "API Key" label, which has 8 of end
             // padding.
-            Modifier statusModifier = rowScope.b(1.0F, companion, false);
-            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(new pv(8.0F, true, modifier), rowAlignment, impl, 54);
+            Modifier statusModifier = companion.then(new LayoutWeightElement(1.0F, false));
+            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), rowAlignment, impl, 54);
             int statusHash = impl.getCompoundKeyHash();
             CompositionLocalMap statusLocals = impl.getCurrentCompositionLocalMap();
             Modifier statusMaterialized = ComposedModifierKt.materializeModifier(impl, statusModifier);
@@ -227,13 +240,13 @@ public final class ProviderSettingsContent implements Function2 {
                 impl.startReplaceGroup(376773681);
                 // host is appended after a trailing space in every language. For host "h1" the
                 // English text is "Saved h1".
-                String savedLabel = AIAssistSettingsKt.localized("已保存 ".concat(host), "已儲存 ".concat(host), "Saved ".concat(host), "保存済み ".concat(host), "Kayıtlı ".concat(host), "Đã lưu ".concat(host), "저장됨 ".concat(host), "Salva ".concat(host), "Сохранён ".concat(host), "Guardada ".concat(host), "Gespeichert ".concat(host), "Enregistrée ".concat(host), "Tersimpan ".concat(host), "บันทึกแล้ว ".concat(host));
-                long savedColor = colors.q;
+                String savedLabel = AIAssistSettingsKt.pickByLanguage("已保存 ".concat(host), "已儲存 ".concat(host), "Saved ".concat(host), "保存済み ".concat(host), "Kayıtlı ".concat(host), "Đã lưu ".concat(host), "저장됨 ".concat(host), "Salva ".concat(host), "Сохранён ".concat(host), "Guardada ".concat(host), "Gespeichert ".concat(host), "Enregistrée ".concat(host), "Tersimpan ".concat(host), "บันทึกแล้ว ".concat(host));
+                long savedColor = colors.success;
                 long savedSize = TextUnitKt.getSp(11.5);
-                mk5.Companion.getClass();
-                TextKt.Text(savedLabel, rowScope.b(1.0F, companion, false), savedColor, savedSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
-                String clearLabel = AIAssistSettingsKt.localized("清除", "清除", "Clear", "消去", "Temizle", "Xóa", "지우기", "Limpar", "Очистить", "Borrar", "Löschen", "Effacer", "Hapus", "ล้าง");
-                long clearColor = colors.s;
+                TextOverflow.Companion.getClass();
+                TextKt.Text(savedLabel, companion.then(new LayoutWeightElement(1.0F, false)), savedColor, savedSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
+                String clearLabel = AIAssistSettingsKt.pickByLanguage("清除", "清除", "Clear", "消去", "Temizle", "Xóa", "지우기", "Limpar", "Очистить", "Borrar", "Löschen", "Effacer", "Hapus", "ล้าง");
+                long clearColor = colors.error;
                 long clearSize = TextUnitKt.getSp(11.5);
                 FontWeight clearWeight = FontWeight.Companion.getSemiBold();
                 Modifier clearShape = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
@@ -241,7 +254,7 @@ public final class ProviderSettingsContent implements Function2 {
                 boolean clearEnabled;
                 // Clear is clickable only when keySaved is true and readBoolean(apiKeyDraft) is
                 // false. In every other case the label is still drawn but ignores taps.
-                if (keySaved && !AIAssistSettingsKt.readBoolean(apiKeyDraft)) {
+                if (keySaved && !AIAssistSettingsKt.isFlagSet(apiKeyDraft)) {
                     clearEnabled = true;
                 } else {
                     clearEnabled = false;
@@ -268,8 +281,8 @@ public final class ProviderSettingsContent implements Function2 {
                     impl.updateRememberedValue(onClear);
                 }
                 // The Clear label is padded 4 horizontally and 2 vertically around the click area.
-                // It is drawn in colors.s, the same colour as the model message.
-                TextKt.Text(clearLabel, PaddingKt.padding(androidx.compose.foundation.a.f(clearShape, clearEnabled, null, (Function0) onClear, 6), 4.0F, 2.0F), clearColor, clearSize, clearWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118736);
+                // It is drawn in colors.error, the same colour as the model message.
+                TextKt.Text(clearLabel, PaddingKt.padding(ClickableKt.clickable(clearShape, clearEnabled, null, null, (Function0) onClear), 4.0F, 2.0F), clearColor, clearSize, clearWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118736);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(379943679);
@@ -277,22 +290,22 @@ public final class ProviderSettingsContent implements Function2 {
                 // For a provider that requires a key, a null host reads "Not saved for host".
                 // Otherwise the key is marked "Optional".
                 if (provider.getRequiresApiKey()) {
-                    statusText = AIAssistSettingsKt.localized("本域未保存", "此網域未儲存", "Not saved for host", "このホストは未保存", "Bu sunucu için kayıtlı değil", "Chưa lưu cho máy chủ này", "이 호스트에 미저장", "Não salva para este host", "Не сохранён для хоста", "No guardada para este host", "Für Host nicht gespeichert", "Non enregistrée pour cet hôte", "Belum tersimpan di host ini", "ยังไม่บันทึกสำหรับโฮสต์นี้");
+                    statusText = AIAssistSettingsKt.pickByLanguage("本域未保存", "此網域未儲存", "Not saved for host", "このホストは未保存", "Bu sunucu için kayıtlı değil", "Chưa lưu cho máy chủ này", "이 호스트에 미저장", "Não salva para este host", "Не сохранён для хоста", "No guardada para este host", "Für Host nicht gespeichert", "Non enregistrée pour cet hôte", "Belum tersimpan di host ini", "ยังไม่บันทึกสำหรับโฮสต์นี้");
                 } else {
-                    statusText = AIAssistSettingsKt.localized("可选", "選填", "Optional", "任意", "İsteğe bağlı", "Tùy chọn", "선택 사항", "Opcional", "Необязат.", "Opcional", "Optional", "Optionnel", "Opsional", "ไม่บังคับ");
+                    statusText = AIAssistSettingsKt.pickByLanguage("可选", "選填", "Optional", "任意", "İsteğe bağlı", "Tùy chọn", "선택 사항", "Opcional", "Необязат.", "Opcional", "Optional", "Optionnel", "Opsional", "ไม่บังคับ");
                 }
-                long statusColor = colors.j;
+                long statusColor = colors.textTertiary;
                 long statusSize = TextUnitKt.getSp(11.5);
-                mk5.Companion.getClass();
+                TextOverflow.Companion.getClass();
                 TextKt.Text(statusText, null, statusColor, statusSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
                 impl.endReplaceGroup();
             }
             impl.endNode();
             impl.endNode();
-            Modifier keyBoxModifier = PaddingKt.padding(ow6.a(q00.b(9.0F, SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(9.0F)), 12.0F, 10.0F);
+            Modifier keyBoxModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground, RoundedCornerShapeKt.RoundedCornerShape(9.0F)), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(9.0F)), 12.0F, 10.0F);
             // In the key row, the input takes the remaining width (weight 1), and the Show/Hide
             // label follows after an 8-wide spacer.
-            MeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(w66.a, rowAlignment, impl, 48);
+            MeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
             int keyRowHash = impl.getCompoundKeyHash();
             CompositionLocalMap keyRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier keyRowMaterialized = ComposedModifierKt.materializeModifier(impl, keyBoxModifier);
@@ -334,9 +347,9 @@ public final class ProviderSettingsContent implements Function2 {
                 // Placeholder priority: a saved host comes first, then the hint for a provider
                 // without a required key, and finally the provider's own key placeholder.
                 if (host != null) {
-                    placeholder = AIAssistSettingsKt.localized("已保存在本机网关，留空仅在同域名复用", "已儲存在本機閘道，留空僅於同網域沿用", "Saved locally; leave blank for same host", "保存済み（同一ホストは空欄で再利用）", "Yerel kayıtlı; aynı sunucu için boş bırakın", "Đã lưu cục bộ; để trống để dùng lại cùng máy chủ", "로컬에 저장됨(동일 호스트는 비워 두면 재사용)", "Salva localmente; deixe vazio para o mesmo host", "Сохранён локально; оставьте пустым для этого хоста", "Guardada localmente; déjalo vacío para el mismo host", "Lokal gespeichert; für denselben Host leer lassen", "Enregistrée localement ; laisser vide pour le même hôte", "Tersimpan lokal; biarkan kosong untuk host yang sama", "บันทึกไว้ในเครื่องแล้ว เว้นว่างไว้เพื่อใช้กับโฮสต์เดิม");
+                    placeholder = AIAssistSettingsKt.pickByLanguage("已保存在本机网关，留空仅在同域名复用", "已儲存在本機閘道，留空僅於同網域沿用", "Saved locally; leave blank for same host", "保存済み（同一ホストは空欄で再利用）", "Yerel kayıtlı; aynı sunucu için boş bırakın", "Đã lưu cục bộ; để trống để dùng lại cùng máy chủ", "로컬에 저장됨(동일 호스트는 비워 두면 재사용)", "Salva localmente; deixe vazio para o mesmo host", "Сохранён локально; оставьте пустым для этого хоста", "Guardada localmente; déjalo vacío para el mismo host", "Lokal gespeichert; für denselben Host leer lassen", "Enregistrée localement ; laisser vide pour le même hôte", "Tersimpan lokal; biarkan kosong untuk host yang sama", "บันทึกไว้ในเครื่องแล้ว เว้นว่างไว้เพื่อใช้กับโฮสต์เดิม");
                 } else if (!provider.getRequiresApiKey()) {
-                    placeholder = AIAssistSettingsKt.localized("可选（本地服务通常无需 Key）", "選填（本機服務通常無需 Key）", "Optional for local endpoints", "任意（ローカルサービスでは通常不要）", "Yerel uç noktalar için isteğe bağlı", "Tùy chọn cho điểm cuối cục bộ", "로컬 엔드포인트에서는 선택 사항", "Opcional para endpoints locais", "Необязательно для локальных серверов", "Opcional para endpoints locales", "Optional für lokale Endpoints", "Optionnel pour les endpoints locaux", "Opsional untuk endpoint lokal", "ไม่บังคับสำหรับปลายทางในเครื่อง");
+                    placeholder = AIAssistSettingsKt.pickByLanguage("可选（本地服务通常无需 Key）", "選填（本機服務通常無需 Key）", "Optional for local endpoints", "任意（ローカルサービスでは通常不要）", "Yerel uç noktalar için isteğe bağlı", "Tùy chọn cho điểm cuối cục bộ", "로컬 엔드포인트에서는 선택 사항", "Opcional para endpoints locais", "Необязательно для локальных серверов", "Opcional para endpoints locales", "Optional für lokale Endpoints", "Optionnel pour les endpoints locaux", "Opsional untuk endpoint lokal", "ไม่บังคับสำหรับปลายทางในเครื่อง");
                 } else {
                     placeholder = provider.getKeyPlaceholder();
                     // "sk-..." replaces the provider placeholder whenever the g95.L check on it
@@ -345,32 +358,31 @@ public final class ProviderSettingsContent implements Function2 {
                         placeholder = "sk-...";
                     }
                 }
-                TextKt.Text(placeholder, null, colors.j, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
+                TextKt.Text(placeholder, null, colors.textTertiary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
                 impl.startReplaceGroup(1497435824);
             }
             impl.endReplaceGroup();
             String value = (String) apiKey.getValue();
             Object textStyleCompanion = xk5.Companion;
-            long keyTextColor = colors.h;
+            long keyTextColor = colors.textPrimary;
             long keyTextSize = TextUnitKt.getSp(13.5);
-            q32.Companion.getClass();
-            s82 fieldFont = q32.d;
+            FontFamily.Companion.getClass();
+            FontFamily fieldFont = FontFamily.Companion.getMonospace();
             xk5 keyTextStyle = new xk5(keyTextColor, keyTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
             SolidColor painter = new SolidColor(accent);
             MutableState showKey = this.showKey;
-            gy5 transformation;
+            VisualTransformation transformation;
             // showKey drives both the field's transformation here and the Show/Hide label below,
             // so the two always switch together.
             if ((Boolean) showKey.getValue()) {
-                gy5.Companion.getClass();
-                transformation = fy5.b;
+                VisualTransformation.Companion.getClass();
+                transformation = VisualTransformation.Companion.getNone();
             } else {
-                transformation = new bz3();
+                transformation = new PasswordVisualTransformation();
             }
-            Object keyboardCompanion = gq2.Companion;
-            iq2.Companion.getClass();
-            gq2 keyKeyboard = new gq2(7, 121);
+            Object keyboardCompanion = KeyboardOptions.class;
+            KeyboardOptions keyKeyboard = new KeyboardOptions(7, 121);
             Modifier keyTextModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Only keyField and apiKey are compared. onFetch and pendingAction stay as captured
             // until one of them changes.
@@ -386,10 +398,10 @@ public final class ProviderSettingsContent implements Function2 {
                 // The final 0 here and the 1 used for the model field are the only difference
                 // between the two FieldChangeLambda instances. The key field writes through
                 // apiKey, the model field through modelId.
-                onKeyChange = new FieldChangeLambda(keyField, apiKey, onFetch, pendingAction, 0);
+                onKeyChange = new TextInputUpdater(keyField, apiKey, onFetch, pendingAction, 0);
                 impl.updateRememberedValue(onKeyChange);
             }
-            g50.b(value, (Function1) onKeyChange, keyTextModifier, false, keyTextStyle, keyKeyboard, null, true, 0, 0, transformation, null, null, painter, null, impl, 102236544, 0, 46744);
+            BasicTextFieldKt.BasicTextField(value, (Function1) onKeyChange, keyTextModifier, false, keyTextStyle, keyKeyboard, null, true, 0, 0, transformation, null, null, painter, null, impl, 102236544, 0, 46744);
             impl.endNode();
             SpacerKt.Spacer(impl, SizeKt.width(companion, 8.0F));
             String labelId;
@@ -442,8 +454,8 @@ public final class ProviderSettingsContent implements Function2 {
             // Spanish, German, French, Indonesian, Thai. Every call in this card must follow that
             // order. This is why labelId and labelTh come last here even though they are assigned
             // first.
-            String toggleLabel = AIAssistSettingsKt.localized(labelZhHans, labelZhHant, labelEn, labelJa, labelTr, labelVi, labelKo, labelPt, labelRu, labelEs, labelDe, labelFr, labelId, labelTh);
-            long toggleColor = colors.o;
+            String toggleLabel = AIAssistSettingsKt.pickByLanguage(labelZhHans, labelZhHant, labelEn, labelJa, labelTr, labelVi, labelKo, labelPt, labelRu, labelEs, labelDe, labelFr, labelId, labelTh);
+            long toggleColor = colors.link;
             long toggleSize = TextUnitKt.getSp(12);
             Modifier toggleShape = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             Object onToggle = impl.rememberedValue();
@@ -452,13 +464,13 @@ public final class ProviderSettingsContent implements Function2 {
             // is `empty`, and reused afterwards. It only captures showKey, which comes from the
             // same field on every call.
             if (onToggle == empty) {
-                onToggle = new StateActionLambda(17, showKey);
+                onToggle = new BooleanStateAction(17, showKey);
                 impl.updateRememberedValue(onToggle);
             }
-            TextKt.Text(toggleLabel, PaddingKt.padding(androidx.compose.foundation.a.f(toggleShape, false, null, (Function0) onToggle, 7), 4.0F, 2.0F), toggleColor, toggleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
+            TextKt.Text(toggleLabel, PaddingKt.padding(ClickableKt.clickable(toggleShape, true, null, null, (Function0) onToggle), 4.0F, 2.0F), toggleColor, toggleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
             impl.endNode();
             impl.endNode();
-            MeasurePolicy urlSectionPolicy = ColumnKt.columnMeasurePolicy(new pv(6.0F, true, modifier), columnAlignment, impl, 6);
+            MeasurePolicy urlSectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), columnAlignment, impl, 6);
             int urlSectionHash = impl.getCompoundKeyHash();
             CompositionLocalMap urlSectionLocals = impl.getCurrentCompositionLocalMap();
             Modifier urlSectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
@@ -474,8 +486,8 @@ public final class ProviderSettingsContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(urlSectionHash, impl, urlSectionHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, urlSectionMaterialized);
-            TextKt.Text("Base URL", null, colors.h, TextUnitKt.getSp(13.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
-            Modifier urlBoxModifier = PaddingKt.padding(ow6.a(q00.b(9.0F, SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(9.0F)), 12.0F, 10.0F);
+            TextKt.Text("Base URL", null, colors.textPrimary, TextUnitKt.getSp(13.5), labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
+            Modifier urlBoxModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground, RoundedCornerShapeKt.RoundedCornerShape(9.0F)), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(9.0F)), 12.0F, 10.0F);
             MeasurePolicy urlBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int urlBoxHash = impl.getCompoundKeyHash();
             CompositionLocalMap urlBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -495,20 +507,20 @@ public final class ProviderSettingsContent implements Function2 {
             // The base URL is read through readString both for this emptiness check and for the
             // field value below. The placeholder and the field therefore judge emptiness on the
             // same string.
-            if (AIAssistSettingsKt.readString(baseUrl).length() == 0) {
+            if (AIAssistSettingsKt.readResultText(baseUrl).length() == 0) {
                 impl.startReplaceGroup(1210273757);
                 String defaultBaseUrl = provider.getDefaultBaseUrl();
-                TextKt.Text(StringsKt.isBlank(defaultBaseUrl) ? "https://..." : defaultBaseUrl, null, colors.j, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
+                TextKt.Text(StringsKt.isBlank(defaultBaseUrl) ? "https://..." : defaultBaseUrl, null, colors.textTertiary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
                 impl.startReplaceGroup(857639860);
             }
             impl.endReplaceGroup();
-            String urlValue = AIAssistSettingsKt.readString(baseUrl);
-            long urlTextColor = colors.h;
+            String urlValue = AIAssistSettingsKt.readResultText(baseUrl);
+            long urlTextColor = colors.textPrimary;
             long urlTextSize = TextUnitKt.getSp(13.5);
             xk5 urlTextStyle = new xk5(urlTextColor, urlTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
             SolidColor urlPainter = new SolidColor(accent);
-            gq2 urlKeyboard = new gq2(5, 121);
+            KeyboardOptions urlKeyboard = new KeyboardOptions(5, 121);
             Modifier urlTextModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             boolean urlChanged = impl.changed(keyField) | impl.changed(baseUrl);
             Object onUrlChange = impl.rememberedValue();
@@ -522,10 +534,10 @@ public final class ProviderSettingsContent implements Function2 {
                 onUrlChange = new BaseUrlChangeLambda(keyField, baseUrl, urlError, isFetching, modelName, pendingAction, onFetch, sessionState);
                 impl.updateRememberedValue(onUrlChange);
             }
-            g50.b(urlValue, (Function1) onUrlChange, urlTextModifier, false, urlTextStyle, urlKeyboard, null, true, 0, 0, null, null, null, urlPainter, null, impl, 102236544, 0, 48792);
+            BasicTextFieldKt.BasicTextField(urlValue, (Function1) onUrlChange, urlTextModifier, false, urlTextStyle, urlKeyboard, null, true, 0, 0, null, null, null, urlPainter, null, impl, 102236544, 0, 48792);
             impl.endNode();
             impl.endNode();
-            MeasurePolicy modelSectionPolicy = ColumnKt.columnMeasurePolicy(new pv(8.0F, true, modifier), columnAlignment, impl, 6);
+            MeasurePolicy modelSectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), columnAlignment, impl, 6);
             int modelSectionHash = impl.getCompoundKeyHash();
             CompositionLocalMap modelSectionLocals = impl.getCurrentCompositionLocalMap();
             Modifier modelSectionMaterialized = ComposedModifierKt.materializeModifier(impl, companion);
@@ -558,10 +570,10 @@ public final class ProviderSettingsContent implements Function2 {
                 ComposeNodeUpdater.updateCompositeKeyHash(modelHeaderHash, impl, modelHeaderHash, setHash);
             }
             ComposeNodeUpdater.set(impl, setModifier, modelHeaderMaterialized);
-            String modelLabel = AIAssistSettingsKt.localized("轻量模型 ID", "輕量模型 ID", "Lightweight Model ID", "軽量モデル ID", "Hafif Model ID", "ID mô hình nhẹ", "경량 모델 ID", "ID do Modelo Leve", "ID лёгкой модели", "ID de modelo ligero", "Leichtgewichts-Modell-ID", "ID du modèle léger", "ID Model Ringan", "ID โมเดลขนาดเล็ก");
-            long modelLabelColor = colors.h;
+            String modelLabel = AIAssistSettingsKt.pickByLanguage("轻量模型 ID", "輕量模型 ID", "Lightweight Model ID", "軽量モデル ID", "Hafif Model ID", "ID mô hình nhẹ", "경량 모델 ID", "ID do Modelo Leve", "ID лёгкой модели", "ID de modelo ligero", "Leichtgewichts-Modell-ID", "ID du modèle léger", "ID Model Ringan", "ID โมเดลขนาดเล็ก");
+            long modelLabelColor = colors.textPrimary;
             long modelLabelSize = TextUnitKt.getSp(13.5);
-            TextKt.Text(modelLabel, PaddingKt.padding(rowScope.b(1.0F, companion, false), 0.0F, 0.0F, 8.0F, 0.0F), modelLabelColor, modelLabelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
+            TextKt.Text(modelLabel, PaddingKt.padding(companion.then(new LayoutWeightElement(1.0F, false)), 0.0F, 0.0F, 8.0F, 0.0F), modelLabelColor, modelLabelSize, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 199680, 3120, 120784);
             // The fetch pill appears only for providers whose getSupportsModelFetch is true. For
             // other providers the header row holds just the label.
             if (provider.getSupportsModelFetch()) {
@@ -569,7 +581,7 @@ public final class ProviderSettingsContent implements Function2 {
                 // The pill is drawn with a 12% accent fill, behind 10 horizontal and 5 vertical
                 // padding.
                 Modifier pillShape = ClipKt.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(999.0F));
-                Modifier pillBackground = androidx.compose.foundation.a.c(ColorUtils.withAlpha(0.12F, accent), pillShape);
+                Modifier pillBackground = BackgroundKt.background(pillShape, ColorUtils.withAlpha(0.12F, accent), RectangleShapeKt.getRectangleShape());
                 // The pill accepts taps only when a key is saved for the host and no fetch is
                 // running. A tap made while isFetching is true does nothing. The pill stays
                 // visible.
@@ -597,8 +609,8 @@ public final class ProviderSettingsContent implements Function2 {
                     fetchingState = isFetching;
                     impl.updateRememberedValue(onFetchClick);
                 }
-                Modifier pillModifier = PaddingKt.padding(androidx.compose.foundation.a.f(pillBackground, fetchEnabled, null, (Function0) onFetchClick, 6), 10.0F, 5.0F);
-                MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(new pv(5.0F, true, modifier), rowAlignment, impl, 54);
+                Modifier pillModifier = PaddingKt.padding(ClickableKt.clickable(pillBackground, fetchEnabled, null, null, (Function0) onFetchClick), 10.0F, 5.0F);
+                MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), rowAlignment, impl, 54);
                 int pillHash = impl.getCompoundKeyHash();
                 CompositionLocalMap pillLocals = impl.getCurrentCompositionLocalMap();
                 Modifier pillMaterialized = ComposedModifierKt.materializeModifier(impl, pillModifier);
@@ -618,7 +630,7 @@ public final class ProviderSettingsContent implements Function2 {
                 // inside the pill, 5 apart.
                 if ((Boolean) fetchingState.getValue()) {
                     impl.startReplaceGroup(2066308811);
-                    dc4.b(1.8F, 0, 390, 24, colors.p, 0L, impl, SizeKt.size(companion, 12.0F));
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 12.0F), colors.accent, 1.8F, 0L, 0, impl, 390);
                 } else {
                     impl.startReplaceGroup(1709634870);
                 }
@@ -628,23 +640,23 @@ public final class ProviderSettingsContent implements Function2 {
                 // modelPickerOpen is true. In any other case it shows the plain fetch label.
                 String fetchLabel;
                 if (((Boolean) fetchingState.getValue()).booleanValue()) {
-                    fetchLabel = AIAssistSettingsKt.localized("拉取中...", "取得中...", "Fetching...", "取得中...", "Alınıyor...", "Đang tải...", "불러오는 중...", "Buscando...", "Загрузка...", "Obteniendo...", "Lädt...", "Chargement...", "Memuat...", "กำลังดึง...");
+                    fetchLabel = AIAssistSettingsKt.pickByLanguage("拉取中...", "取得中...", "Fetching...", "取得中...", "Alınıyor...", "Đang tải...", "불러오는 중...", "Buscando...", "Загрузка...", "Obteniendo...", "Lädt...", "Chargement...", "Memuat...", "กำลังดึง...");
                 } else if (modelPickerOpen) {
                     // All 14 arguments are built before localized picks one, so
                     // readList(modelList) runs 14 times on every pass through this branch. With 3
                     // entries in modelList, the English choice reads "Pick Model (3)".
-                    fetchLabel = AIAssistSettingsKt.localized(StringHelper.concat("选择模型 (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("選擇模型 (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("Pick Model (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("モデル選択 (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("Model Seç (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("Chọn mô hình (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("모델 선택 (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("Escolher Modelo (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("Модели (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("Elegir modelo (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("Modell (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("Modèles (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("Pilih Model (", AIAssistSettingsKt.readList(modelList).size(), ")"), StringHelper.concat("เลือกโมเดล (", AIAssistSettingsKt.readList(modelList).size(), ")"));
+                    fetchLabel = AIAssistSettingsKt.pickByLanguage("选择模型 (" + AIAssistSettingsKt.readList(modelList).size() + ")", "選擇模型 (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Pick Model (" + AIAssistSettingsKt.readList(modelList).size() + ")", "モデル選択 (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Model Seç (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Chọn mô hình (" + AIAssistSettingsKt.readList(modelList).size() + ")", "모델 선택 (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Escolher Modelo (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Модели (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Elegir modelo (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Modell (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Modèles (" + AIAssistSettingsKt.readList(modelList).size() + ")", "Pilih Model (" + AIAssistSettingsKt.readList(modelList).size() + ")", "เลือกโมเดล (" + AIAssistSettingsKt.readList(modelList).size() + ")");
                 } else {
-                    fetchLabel = AIAssistSettingsKt.localized("拉取可用模型", "取得可用模型", "Fetch Models", "モデル一覧を取得", "Modelleri Getir", "Tải mô hình", "모델 불러오기", "Buscar Modelos", "Загрузить модели", "Obtener modelos", "Modelle laden", "Charger modèles", "Muat Model", "ดึงโมเดล");
+                    fetchLabel = AIAssistSettingsKt.pickByLanguage("拉取可用模型", "取得可用模型", "Fetch Models", "モデル一覧を取得", "Modelleri Getir", "Tải mô hình", "모델 불러오기", "Buscar Modelos", "Загрузить модели", "Obtener modelos", "Modelle laden", "Charger modèles", "Muat Model", "ดึงโมเดล");
                 }
-                TextKt.Text(fetchLabel, null, colors.p, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
+                TextKt.Text(fetchLabel, null, colors.accent, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456, 118738);
                 impl.endNode();
             } else {
                 impl.startReplaceGroup(-908350379);
             }
             impl.endReplaceGroup();
             impl.endNode();
-            Modifier modelBoxModifier = PaddingKt.padding(ow6.a(q00.b(9.0F, SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(9.0F)), 12.0F, 10.0F);
+            Modifier modelBoxModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(SizeKt.fillMaxWidth(companion, 1.0F), fieldBackground, RoundedCornerShapeKt.RoundedCornerShape(9.0F)), 0.5F, border, RoundedCornerShapeKt.RoundedCornerShape(9.0F)), 12.0F, 10.0F);
             MeasurePolicy modelBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int modelBoxHash = impl.getCompoundKeyHash();
             CompositionLocalMap modelBoxLocals = impl.getCurrentCompositionLocalMap();
@@ -666,27 +678,27 @@ public final class ProviderSettingsContent implements Function2 {
             if (((String) modelId.getValue()).length() == 0) {
                 impl.startReplaceGroup(405856353);
                 String defaultModel = provider.getDefaultModel();
-                TextKt.Text(StringsKt.isBlank(defaultModel) ? "model-id" : defaultModel, null, colors.j, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
+                TextKt.Text(StringsKt.isBlank(defaultModel) ? "model-id" : defaultModel, null, colors.textTertiary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl, 3072, 3120, 120818);
             } else {
                 impl.startReplaceGroup(45946291);
             }
             impl.endReplaceGroup();
             String modelValue = (String) modelId.getValue();
-            long modelTextColor = colors.h;
+            long modelTextColor = colors.textPrimary;
             long modelTextSize = TextUnitKt.getSp(13.5);
             xk5 modelTextStyle = new xk5(modelTextColor, modelTextSize, null, fieldFont, 0L, null, 0, 0L, null, 16777180);
             SolidColor modelPainter = new SolidColor(accent);
-            gq2 modelKeyboard = new gq2(0, 125);
+            KeyboardOptions modelKeyboard = new KeyboardOptions(0, 125);
             Modifier modelTextModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             // Only keyField and modelId are compared. onFetch and pendingAction are captured from
             // the first build.
             boolean modelChanged = impl.changed(keyField) | impl.changed(modelId);
             Object onModelChange = impl.rememberedValue();
             if (modelChanged || onModelChange == empty) {
-                onModelChange = new FieldChangeLambda(keyField, modelId, onFetch, pendingAction, 1);
+                onModelChange = new TextInputUpdater(keyField, modelId, onFetch, pendingAction, 1);
                 impl.updateRememberedValue(onModelChange);
             }
-            g50.b(modelValue, (Function1) onModelChange, modelTextModifier, false, modelTextStyle, modelKeyboard, null, true, 0, 0, null, null, null, modelPainter, null, impl, 102236544, 0, 48792);
+            BasicTextFieldKt.BasicTextField(modelValue, (Function1) onModelChange, modelTextModifier, false, modelTextStyle, modelKeyboard, null, true, 0, 0, null, null, null, modelPainter, null, impl, 102236544, 0, 48792);
             impl.endNode();
             String modelMessage = (String) modelName.getValue();
             // The message line appears only when modelName is non-null and the g95.L check on it
@@ -696,7 +708,7 @@ public final class ProviderSettingsContent implements Function2 {
                 String messageText = (String) modelName.getValue();
                 // modelName is read a second time here. The "" fallback covers a null from that
                 // second read, so the text call never receives null.
-                TextKt.Text(messageText == null ? "" : messageText, null, colors.s, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
+                TextKt.Text(messageText == null ? "" : messageText, null, colors.error, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, impl, 3072, 6, 130034);
             } else {
                 impl.startReplaceGroup(-2105817863);
             }
@@ -706,8 +718,8 @@ public final class ProviderSettingsContent implements Function2 {
             if (!provider.getRecommendedModels().isEmpty()) {
                 impl.startReplaceGroup(-1743947423);
                 // The chip row takes the full width. Chips are spaced 6 apart.
-                Modifier chipsModifier = kx6.a(SizeKt.fillMaxWidth(companion, 1.0F), kx6.b(impl));
-                MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(new pv(6.0F, true, modifier), Alignment.Companion.getTop(), impl, 6);
+                Modifier chipsModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(impl), false, 14);
+                MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), impl, 6);
                 int chipsHash = impl.getCompoundKeyHash();
                 CompositionLocalMap chipsLocals = impl.getCurrentCompositionLocalMap();
                 Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(impl, chipsModifier);
@@ -731,7 +743,7 @@ public final class ProviderSettingsContent implements Function2 {
                     Modifier chipShape = ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     // A selected chip gets a 16% accent fill and a 1.0 accent border. Any other
                     // chip uses the field background and a 0.5 border in the border colour.
-                    Modifier chipBorder = ow6.a(androidx.compose.foundation.a.c(selected ? ColorUtils.withAlpha(0.16F, accent) : fieldBackground, chipShape), selected ? 1.0F : 0.5F, selected ? accent : border, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
+                    Modifier chipBorder = BorderKt.border(BackgroundKt.background(chipShape, selected ? ColorUtils.withAlpha(0.16F, accent) : fieldBackground, RectangleShapeKt.getRectangleShape()), selected ? 1.0F : 0.5F, selected ? accent : border, RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                     // rec is part of the comparison, so each chip in the loop gets its own handler
                     // bound to its own model name. Without it, chips could share the lambda of
                     // another rec.
@@ -749,8 +761,8 @@ public final class ProviderSettingsContent implements Function2 {
                         onChipClick = new RecommendedModelLambda(hostState, rec, keyField, modelId, onFetch, pendingAction);
                         impl.updateRememberedValue(onChipClick);
                     }
-                    Modifier chipModifier = PaddingKt.padding(androidx.compose.foundation.a.f(chipBorder, false, null, (Function0) onChipClick, 7), 9.0F, 5.0F);
-                    xa.Companion.getClass();
+                    Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBorder, true, null, null, (Function0) onChipClick), 9.0F, 5.0F);
+                    Alignment.Companion.getClass();
                     MeasurePolicy chipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int chipHash = impl.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = impl.getCurrentCompositionLocalMap();
@@ -776,10 +788,10 @@ public final class ProviderSettingsContent implements Function2 {
                     if (selected) {
                         chipTextColor = accent;
                     } else {
-                        chipTextColor = colors.i;
+                        chipTextColor = colors.textSecondary;
                     }
                     long chipTextSize = TextUnitKt.getSp(11.5);
-                    q32.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     TextKt.Text(rec, null, chipTextColor, chipTextSize, null, fieldFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 3072, 0, 130994);
                     impl.endNode();
                 }

@@ -298,7 +298,7 @@ public final class QueuePanelContent implements ComposableContent
 					{
 					// Merge mode tints the chip with accent at 14% alpha. Otherwise it uses the
 					// plain surface color.
-					chipColor = Color2.withAlpha(0.14F, accent);
+					chipColor = ColorUtils.withAlpha(0.14F, accent);
 					}
 				else
 					{
@@ -449,7 +449,7 @@ public final class QueuePanelContent implements ComposableContent
 			// Expand / collapse toggle
 			Arrangement.HorizontalOrVertical toggleSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
 			Modifier toggleModifier = PaddingKt.padding(BorderModifiers.border(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifier, circle),
-					Color2.withAlpha(0.9F, surface), rectangle), 0.6F, Color2.withAlpha(0.7F, colors.outline), circle), 8.5F, compact ? 3.5F : 4.0F);
+					ColorUtils.withAlpha(0.9F, surface), rectangle), 0.6F, ColorUtils.withAlpha(0.7F, colors.outline), circle), 8.5F, compact ? 3.5F : 4.0F);
 			MeasurePolicy togglePolicy = RowKt.rowMeasurePolicy(toggleSpacing, rowAlign, composer, 54);
 			int toggleKeyHash = nodes.getCompoundKeyHash();
 			CompositionLocalMap toggleLocals = nodes.getCurrentCompositionLocalMap();

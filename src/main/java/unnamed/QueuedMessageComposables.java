@@ -127,7 +127,7 @@ public abstract class QueuedMessageComposables {
             long background = mergeMode ? colorScheme.surface : colorScheme.surfaceMuted;
             float backgroundAlpha = mergeMode ? 0.85f : 0.6f;
             FontWeight rectShape = SectionRenderer.rectangle;
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderKt.border(androidx.compose.foundation.a.b(clipped, Color2.withAlpha(backgroundAlpha, background), rectShape), 0.5f, Color2.withAlpha(0.5f, colorScheme.border), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderKt.border(androidx.compose.foundation.a.b(clipped, ColorUtils.withAlpha(backgroundAlpha, background), rectShape), 0.5f, ColorUtils.withAlpha(0.5f, colorScheme.border), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), false, null, onClick, 7), 9.0f, 8.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -200,7 +200,7 @@ public abstract class QueuedMessageComposables {
                 String nextLabel = Localizer.translate("\u4e0b\u4e00\u6761");
                 long nextColor = colorScheme.accent;
                 long nextSize = TextUnitKt.getSp(10);
-                TextKt.Text(nextLabel, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, DpConstants.pillShape), Color2.withAlpha(0.14f, accent), rectShape), 5.0f, 1.0f), nextColor, nextSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
+                TextKt.Text(nextLabel, PaddingKt.padding(androidx.compose.foundation.a.b(SlashCommandComponents.clip(modifierCompanion, DpConstants.pillShape), ColorUtils.withAlpha(0.14f, accent), rectShape), 5.0f, 1.0f), nextColor, nextSize, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131024);
             } else {
                 composerImpl.startReplaceableGroup(41166809);
             }
@@ -363,10 +363,10 @@ public abstract class QueuedMessageComposables {
         // the same, so the body may be skipped.
         if ((74899 & dirty) != 74898 || !composerImpl.getSkipping()) {
             Modifier clipped = SlashCommandComponents.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(7.0f));
-            long background = selected ? colorScheme.surface : Color2.transparent;
+            long background = selected ? colorScheme.surface : ColorValues.TRANSPARENT;
             Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, SectionRenderer.rectangle);
             float borderWidth = selected ? 0.7f : 0.0f;
-            long borderColor = selected ? Color2.withAlpha(0.35f, accent) : Color2.transparent;
+            long borderColor = selected ? ColorUtils.withAlpha(0.35f, accent) : ColorValues.TRANSPARENT;
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a.f(BorderKt.border(withBackground, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(7.0f)), false, null, onClick, 7), 8.0f, 6.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -453,7 +453,7 @@ public abstract class QueuedMessageComposables {
             } else if (ordinal == 2) {
                 composerImpl.startReplaceableGroup(-680899691);
                 ImageVector pendingIcon = ImageVectors5.pendingIcon();
-                IconKt.Icon(pendingIcon, Localizer.translate("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"), SizeKt.size(companion, 10.5f), Color2.withAlpha(0.68f, colorScheme.textSecondary), composerImpl, 384, 0);
+                IconKt.Icon(pendingIcon, Localizer.translate("\u7b49\u5f85\u670d\u52a1\u7aef\u786e\u8ba4"), SizeKt.size(companion, 10.5f), ColorUtils.withAlpha(0.68f, colorScheme.textSecondary), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any other ordinal closes its group and then throws, so a new enum constant needs
@@ -675,8 +675,8 @@ public abstract class QueuedMessageComposables {
             // Corners are 12 when compact and 14 otherwise, with a 2-size shadow at 4% and 8%
             // black.
             ShapeDefinition shadowShape = DpConstants.roundedShape(compact ? 12.0f : 14.0f);
-            long black = Color2.black;
-            CardComposable.card(ElevationHelper.shadow(cardModifier, 2.0f, shadowShape, Color2.withAlpha(0.04f, black), Color2.withAlpha(0.08f, black), 4), DpConstants.roundedShape(compact ? 12.0f : 14.0f),
+            long black = ColorValues.DARK;
+            CardComposable.card(ElevationHelper.shadow(cardModifier, 2.0f, shadowShape, ColorUtils.withAlpha(0.04f, black), ColorUtils.withAlpha(0.08f, black), 4), DpConstants.roundedShape(compact ? 12.0f : 14.0f),
                     ColorHelper.cardColors(colorScheme.surface, composerImpl), null, BorderHelper.borderStroke(ColorHelper.borderWidth(composerImpl), new SolidColor(colorScheme.border)),
                     ComposableLambdaKt.composableLambda(composerImpl, -480661013, true, new QueuePanelContent(compact, expandedState, onExpandedChange, expansionKey, hasBackgroundTasks, colorScheme, showModeSwitch, mergeSend, dispatchAction, waitingText, modeAction, items, sendingIds, confirmingIds, deliveredIds, textScale,
                     selectedIdState, onItemSecondary, onItemTertiary, onItemPrimary, mergeEnabled, aggregateStatus, arrowRotation)), composerImpl, 196608, 8);

@@ -162,9 +162,9 @@ public final class QueuedMessagesPanel implements ComposableContent {
             // While sending, the row is tinted orange at 10% alpha. Otherwise it uses the surface
             // color at 65% alpha.
             if (this.sending) {
-                backgroundColor = Color2.withAlpha(0.1f, ColorValues.fromArgb(0xFFFF9800L));
+                backgroundColor = ColorUtils.withAlpha(0.1f, ColorValues.fromArgb(0xFFFF9800L));
             } else {
-                backgroundColor = Color2.withAlpha(0.65f, surfaceColor);
+                backgroundColor = ColorUtils.withAlpha(0.65f, surfaceColor);
             }
             
             Modifier containerModifier = PaddingKt.padding(androidx.compose.foundation.a.b(itemsModifier, backgroundColor, roundedShape), 8.0f, this.compact ? 3.5f : 6.0f);
@@ -225,7 +225,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
         // true.
         if (!this.compact && this.mergeMode) {
             applyComposer.startReplaceGroup(-1240621076);
-            Modifier mergeBoxModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), Color2.withAlpha(0.85f, surfaceColor), roundedShape);
+            Modifier mergeBoxModifier = androidx.compose.foundation.a.b(SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(9.0f)), ColorUtils.withAlpha(0.85f, surfaceColor), roundedShape);
             Modifier mergeSpacedModifier = PaddingKt.padding(mergeBoxModifier, 3.0f);
             
             MeasurePolicy mergePolicy = RowKt.rowMeasurePolicy(new Ltr(4.0f, true, updater), circleShape, composer, 6);
@@ -318,8 +318,8 @@ public final class QueuedMessagesPanel implements ComposableContent {
             applyComposer.startReplaceGroup(-1238896143);
             Modifier scrollModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 46.0f, listMaxHeight);
             Modifier clipModifier = SlashCommandComponents.clip(scrollModifier, RoundedCornerShapeKt.RoundedCornerShape(10.0f));
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(clipModifier, Color2.withAlpha(0.48f, surfaceColor), roundedShape);
-            Modifier listModifier = BorderKt.border(backgroundModifier, 0.7f, Color2.withAlpha(0.28f, primaryColor), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(clipModifier, ColorUtils.withAlpha(0.48f, surfaceColor), roundedShape);
+            Modifier listModifier = BorderKt.border(backgroundModifier, 0.7f, ColorUtils.withAlpha(0.28f, primaryColor), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
             
             MeasurePolicy shimmerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), circleShape, composer, 0);
             int shimmerHash = applyComposer.getCompoundKeyHash();
@@ -342,7 +342,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
 
             ComposeNodeUpdater.set(composer, skipIntrinsics, shimmerModifier);
             
-            Modifier shimmerContentModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxHeight(SizeKt.width(modifierCompanion, 3.0f), 1.0f), Color2.withAlpha(0.85f, primaryColor), roundedShape);
+            Modifier shimmerContentModifier = androidx.compose.foundation.a.b(SizeKt.fillMaxHeight(SizeKt.width(modifierCompanion, 3.0f), 1.0f), ColorUtils.withAlpha(0.85f, primaryColor), roundedShape);
             BoxKt.Box(shimmerContentModifier, composer, 0);
             
             // Weight 1 makes the scrolling column fill the row width left after the leading Box.
@@ -430,7 +430,7 @@ public final class QueuedMessagesPanel implements ComposableContent {
                 PaddingValues defaultPadding = ThemeColors2.contentPadding;
                 long btnBg = colorScheme.primary;
                 Color2.Companion.getClass();
-                ColorQuad btnColors = ThemeColors2.buttonColors(btnBg, Color2.White, 0L, 0L, composer, 12);
+                ColorQuad btnColors = ThemeColors2.buttonColors(btnBg, ColorValues.LIGHT, 0L, 0L, composer, 12);
                 // Button padding is 14 horizontal and 9 vertical.
                 PaddingValues buttonPadding = PaddingKt.PaddingValues(14.0f, 9.0f, 14.0f, 9.0f);
                 

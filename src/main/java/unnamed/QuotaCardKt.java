@@ -117,7 +117,7 @@ public abstract class QuotaCardKt {
             Modifier clickable = PaddingKt.padding(androidx.compose.foundation.a.f(bordered, false, null, (Callback) clickValue, 7), 12.0f, 7.0f);
             AlignmentApi.Companion.getClass();
             BoxAlignment topStart = AlignmentValues.topStart;
-            LayoutPolicy cardPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy cardPolicy = Boxes.boxPolicy(topStart, false);
             int cardKeyHash = state.getCompoundKeyHash();
             CompositionLocalMap cardLocals = state.getCurrentCompositionLocalMap();
             Modifier cardModifier = ModifierMaterializer.materialize(state, clickable);
@@ -170,7 +170,7 @@ public abstract class QuotaCardKt {
             // The bar area grows from 6 to 9 dp when the marker is shown.
             Modifier barAreaSize = SizeKt.height(RowScopeModifiers.weight(modifierCompanion), showMarker ? 9.0f : 6.0f);
             BoxAlignment centerStart = AlignmentValues.centerStart;
-            LayoutPolicy barAreaPolicy = Boxes.boxPolicy(centerStart, false);
+            MeasurePolicy barAreaPolicy = Boxes.boxPolicy(centerStart, false);
             int barAreaKeyHash = state.getCompoundKeyHash();
             CompositionLocalMap barAreaLocals = state.getCurrentCompositionLocalMap();
             Modifier barAreaModifier = ModifierMaterializer.materialize(state, barAreaSize);
@@ -189,7 +189,7 @@ public abstract class QuotaCardKt {
             Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 6.0f);
             RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
             Modifier track = androidx.compose.foundation.a.b(ClipKt.clip(trackSize, pillShape), ColorValue.withAlpha(0.5f, border), rectangle);
-            LayoutPolicy trackPolicy = Boxes.boxPolicy(topStart, false);
+            MeasurePolicy trackPolicy = Boxes.boxPolicy(topStart, false);
             int trackKeyHash = state.getCompoundKeyHash();
             CompositionLocalMap trackLocals = state.getCurrentCompositionLocalMap();
             Modifier trackModifier = ModifierMaterializer.materialize(state, track);

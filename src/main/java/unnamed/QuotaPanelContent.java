@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.collections.CollectionsKt;
@@ -103,7 +105,7 @@ public final class QuotaPanelContent implements ComposableContent {
     public final Object invoke(Object scope, Object composer, Object revision) {
         final AlignmentValue center = Alignment.Companion.getCenter();
         final SlotMarker empty = SlotMarkers.empty;
-        final RectShape rectangle = ShapeDefaults.rectangle;
+        final Shape rectangle = RectangleShapeKt.getRectangleShape();
         final int branch_outer = this.branch;
         switch (branch_outer) {
             case 0: {
@@ -146,7 +148,7 @@ public final class QuotaPanelContent implements ComposableContent {
                     // closeGroup after the if keeps both paths balanced.
                     if (!this.flag) {
                         composerImpl.startReplaceableGroup(1868854544);
-                        ComposeHelpers.ShowDraftLabel(Localizer.translate("\u5408\u5e76\u4e24\u7248"), palette.accentColor, Color2.white, palette.accentColor, mergeAction, composerImpl, 384);
+                        ComposeHelpers.ShowDraftLabel(Localizer.translate("\u5408\u5e76\u4e24\u7248"), palette.accentColor, ColorValues.LIGHT, palette.accentColor, mergeAction, composerImpl, 384);
                     } else {
                         composerImpl.startReplaceableGroup(1863476168);
                     }
@@ -169,14 +171,14 @@ public final class QuotaPanelContent implements ComposableContent {
                 Modifier sizedButton = SizeKt.size(Modifier.Companion, 40f);
                 RoundedCornerShape rounded = RoundedCornerShapeKt.getCircleShape();
                 Color2.Companion.getClass();
-                long black = Color2.black;
+                long black = ColorValues.DARK;
                 // 40-unit circular button with a 3-unit shadow in translucent black, clipped to
                 // the same circle so the ripple and background stay round.
-                Modifier tempModG = ClipKt.clip(ShadowModifiers.shadow(sizedButton, 3f, rounded, Color2.withAlpha(0.18f, black), Color2.withAlpha(0.22f, black), 4), rounded);
+                Modifier tempModG = ClipKt.clip(ShadowModifiers.shadow(sizedButton, 3f, rounded, ColorUtils.withAlpha(0.18f, black), ColorUtils.withAlpha(0.22f, black), 4), rounded);
                 int tempCompC = SwarmColors.stability;
                 // The background alpha depends on flag (0.78 when true, 0.82 when false). The
                 // border is a 0.7-unit stroke at 0.85 alpha.
-                Modifier tempModH = BorderKt.border(androidx.compose.foundation.a.b(tempModG, Color2.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelColor(this.flag)), rectangle), 0.7f, Color2.withAlpha(0.85f, SwarmColors.borderColor(this.flag)), rounded);
+                Modifier tempModH = BorderKt.border(androidx.compose.foundation.a.b(tempModG, ColorUtils.withAlpha(this.flag ? 0.78f : 0.82f, SwarmColors.panelColor(this.flag)), rectangle), 0.7f, ColorUtils.withAlpha(0.85f, SwarmColors.borderColor(this.flag)), rounded);
                 ComposerImpl composer_impl = (ComposerImpl) composer2;
                 // Cached values come back in the order they were stored. The interaction source
                 // must stay the first read here, or it and the click action would swap slots.
@@ -223,7 +225,7 @@ public final class QuotaPanelContent implements ComposableContent {
                 ImageVector icon = ScrollIcons.latest();
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u76f4\u8fbe\u6700\u65b0\u6d88\u606f");
-                long tint = Color2.withAlpha(0.86f, SwarmColors.accentColor(this.flag));
+                long tint = ColorUtils.withAlpha(0.86f, SwarmColors.accentColor(this.flag));
                 IconKt.Icon(icon, label, SizeKt.size(Modifier.Companion, 18f), tint, composer_impl, 384, 0);
                 // Closes the reusable node begun above. Every beginReusableNode needs exactly one
                 // closeGroup(true).

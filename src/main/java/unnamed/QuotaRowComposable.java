@@ -176,8 +176,8 @@ public final class QuotaRowComposable implements Function2 {
                 FontStyles i3 = FontStyles.emphasized;
                 // Text alpha is 0.85 on plain rows and 1.0 on highlighted or checked rows. The
                 // background is the same color at 0.12 alpha.
-                long percentColor = Color2.withAlpha(!isHighlighted && !showCheckmark ? 0.85f : 1.0f, gv2);
-                TextKt.Text(percentText, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedShapes.roundedShape()), Color2.withAlpha(0.12f, gv2), ShapeConstants.rectangle), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
+                long percentColor = ColorUtils.withAlpha(!isHighlighted && !showCheckmark ? 0.85f : 1.0f, gv2);
+                TextKt.Text(percentText, PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(Modifier.Companion, RoundedShapes.roundedShape()), ColorUtils.withAlpha(0.12f, gv2), ShapeConstants.rectangle), 5.0f, 1.0f), percentColor, percentSp, i3, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                 ((Composer) composer).endReplaceGroup();
             } else {
                 ((Composer) composer).startReplaceableGroup(-1002425184);
@@ -187,7 +187,7 @@ public final class QuotaRowComposable implements Function2 {
                 ((Composer) composer).startReplaceableGroup(-974013033);
                 ImageVector keyboardArrowRight = ArrowRightIcon.get();
                 // The arrow is drawn at 0.95 alpha when highlighted and 0.65 otherwise.
-                long gv = Color2.withAlpha(isHighlighted ? 0.95f : 0.65f, color);
+                long gv = ColorUtils.withAlpha(isHighlighted ? 0.95f : 0.65f, color);
                 IconKt.Icon(keyboardArrowRight, null, SizeKt.size(Modifier.Companion, 14.0f), gv, composer, 432, 0);
             } else {
                 ((Composer) composer).startReplaceableGroup(-1002425184);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.math.roundToInt
 
 /**
  * Turns incoming packed sizes (mode 0) or constraints (any other mode) into a pair of dimension
@@ -37,11 +38,11 @@ class RadiusMapper(
         var rounded = RadiusValue.Default
         // NaN was already rejected above, so only an infinite width lands on RadiusValue.Default.
         if (!PackedSize.getWidth(packed).isInfinite() && !PackedSize.getWidth(packed).isNaN()) {
-            rounded = FixedRadius(ShapeDefaults.roundFloatToInt(PackedSize.getWidth(packed)))
+            rounded = FixedRadius(PackedSize.getWidth(packed).roundToInt())
         }
         var radiusY = RadiusValue.Default
         if (!PackedSize.getHeight(packed).isInfinite() && !PackedSize.getHeight(packed).isNaN()) {
-            radiusY = FixedRadius(ShapeDefaults.roundFloatToInt(PackedSize.getHeight(packed)))
+            radiusY = FixedRadius(PackedSize.getHeight(packed).roundToInt())
         }
         return RadiusPair(rounded, radiusY)
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -171,7 +172,7 @@ public final class RecentFileRow extends Lambda implements Function4 {
             Modifier pixel = SizeKt.size(modifierCompanion, 52.0f);
             Modifier clipped = ClipModifier.clip(pixel, Shapes.rounded(8.0f));
             ThemeColors colors = this.colors;
-            Modifier then4 = androidx.compose.foundation.a.b(clipped, colors.thumbnailBackground, ShapeDefaults.rectangle);
+            Modifier then4 = androidx.compose.foundation.a.b(clipped, colors.thumbnailBackground, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

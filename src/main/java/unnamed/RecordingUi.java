@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
@@ -32,6 +45,18 @@ import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.unit.Dp;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +74,7 @@ public abstract class RecordingUi {
     * A row with a recording dot and mm:ss timer, a live waveform, and cancel, pause/resume and
     * complete buttons.
     */
-   public static final void RecordingControls(RecordingState recordingState, ComposableAction onCancel, ComposableAction onComplete, Modifier modifier, Composer composer, int changed) {
+   public static final void RecordingControls(RecordingState recordingState, Function0 onCancel, Function0 onComplete, Modifier modifier, Composer composer, int changed) {
       // getClass() throws NullPointerException here if either callback is null, before any group
       // is started.
       onCancel.getClass();
@@ -66,12 +91,12 @@ public abstract class RecordingUi {
       if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         ThemeColors colors = (ThemeColors) composerImpl.consume(LocalColors.local);
-         SelectionState selection = SelectionStates.rememberSelectionState(composerImpl);
-         State isRecording = StateHelper.collectState(recordingState.isRecording, composerImpl, 0);
+         ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
+         Haptics selection = Haptics.remember(composerImpl);
+         State isRecording = SnapshotStateKt.collectAsState(recordingState.isPaused, null, composerImpl, 0, 1);
          Object[] timeArgs = new Object[2];
-         State duration = StateHelper.collectState(recordingState.durationSeconds, composerImpl, 0);
-         State waveform = StateHelper.collectState(recordingState.waveform, composerImpl, 0);
+         State duration = SnapshotStateKt.collectAsState(recordingState.elapsedSeconds, null, composerImpl, 0, 1);
+         State waveform = SnapshotStateKt.collectAsState(recordingState.amplitudes, null, composerImpl, 0, 1);
          // This formats durationSeconds as mm:ss, so 125 becomes "02:05". %02d is a minimum width,
          // so 100 minutes or more shows three minute digits.
          int minutes = ((Number) duration.getValue()).intValue() / 60;
@@ -81,9 +106,9 @@ public abstract class RecordingUi {
          String time = String.format("%02d:%02d", Arrays.copyOf(timeArgs, 2));
          Modifier paddedRow = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 4.0F);
          long surface = colors.surface;
-         long control = colors.control;
+         long control = colors.surfaceVariant;
          long accent = colors.accent;
-         Modifier rowModifier = PaddingKt.padding(AppCard.border(androidx.compose.foundation.a.b(paddedRow, surface, ShapeDefaults.rounded(14.0F)), 0.5F, colors.outline, ShapeDefaults.rounded(14.0F)), 14.0F, 8.0F);
+         Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(paddedRow, surface, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(14.0F)), 14.0F, 8.0F);
          Alignment.Companion.getClass();
          Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
          Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
@@ -136,20 +161,20 @@ public abstract class RecordingUi {
          }
 
          ComposeNodeUpdater.set(composerImpl, setModifier, timerMaterialized);
-         Modifier dotModifier = ClipShape.clip(SizeKt.size(modifierCompanion, 8.0F), ShapeDefaults.CIRCLE);
-         long dotColor = ColorConversions.fromArgbLong(((Boolean) isRecording.getValue()).booleanValue() ? 4294286859L : 4293870660L);
-         RectShape rectangle = Shapes.RECTANGLE;
-         IconBox.Box(androidx.compose.foundation.a.b(dotModifier, dotColor, rectangle), composerImpl, 0);
-         long textColor = colors.onSurface;
+         Modifier dotModifier = ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F), RoundedCornerShapeKt.getCircleShape());
+         long dotColor = ColorUtils.fromArgb(((Boolean) isRecording.getValue()).booleanValue() ? 4294286859L : 4293870660L);
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
+         BoxKt.Box(BackgroundKt.background(dotModifier, dotColor, rectangle), composerImpl, 0);
+         long textColor = colors.textPrimary;
          long fontSize = TextUnitKt.getSp(13);
          FontWeight.Companion.getClass();
          FontWeight semiBold = FontWeight.Companion.getSemiBold();
-         TextFamily.Companion.getClass();
-         TextKt.Text(time, null, textColor, fontSize, semiBold, TextFamily.MONOSPACE, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
+         FontFamily.Companion.getClass();
+         TextKt.Text(time, null, textColor, fontSize, semiBold, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
          // This closes the timer row. Every startReusableNode needs a matching end(true) in the
          // same nesting order.
          composerImpl.endNode();
-         Modifier waveModifier = SizeKt.height(RowScopeModifiers.rowItem(modifierCompanion), 28.0F);
+         Modifier waveModifier = SizeKt.height(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 28.0F);
          MeasurePolicy wavePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.5F), centerVertically, composerImpl, 54);
          int waveKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap waveLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -176,16 +201,16 @@ public abstract class RecordingUi {
          while (bars.hasNext()) {
             // The bar height is level * 24 dp, clamped to 4..26. A level of 0.5 gives 12, 0 gives
             // 4, and 1.5 gives 26. Changes animate over an 80 ms tween.
-            State barHeight = BarAnimation.animateDp(Ranges.coerceIn(((Number) bars.next()).floatValue() * 24.0F, 4.0F, 26.0F), AnimationSpecs.tween(80, 0, null, 6), "waveform", composerImpl, 432, 8);
-            Modifier barModifier = ClipShape.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 3.0F), ((Dp) barHeight.getValue()).value), ShapeDefaults.rounded(1.5F));
+            State barHeight = AnimationsKt.animateDpAsState(RangesKt.coerceIn(((Number) bars.next()).floatValue() * 24.0F, 4.0F, 26.0F), AnimationsKt.tween(80, 0, AnimationsKt.getFastOutSlowInEasing()), "waveform", composerImpl, 432, 8);
+            Modifier barModifier = ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion, 3.0F), ((Dp) barHeight.getValue()).getValue()), RoundedCornerShapeKt.RoundedCornerShape(1.5F));
             long barColor;
             if ((Boolean) isRecording.getValue()) {
-               barColor = UiColor.withAlpha(0.4F, colors.muted);
+               barColor = ColorUtils.withAlpha(0.4F, colors.textSecondary);
             } else {
                barColor = accent;
             }
 
-            IconBox.Box(androidx.compose.foundation.a.b(barModifier, barColor, rectangle), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(barModifier, barColor, rectangle), composerImpl, 0);
          }
 
          composerImpl.endReplaceGroup();
@@ -218,8 +243,8 @@ public abstract class RecordingUi {
          Function2 buttonSetModifier = ComposeUiNode.SetModifier;
          ComposeNodeUpdater.set(composerImpl, buttonSetModifier, buttonsMaterialized);
          Modifier cancelSize = SizeKt.size(buttonsModifier, 30.0F);
-         RoundedShape circle = ShapeDefaults.CIRCLE;
-         Modifier cancelBackground = androidx.compose.foundation.a.b(ClipShape.clip(cancelSize, circle), control, rectangle);
+         RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+         Modifier cancelBackground = BackgroundKt.background(ClipKt.clip(cancelSize, circle), control, rectangle);
          // The click lambda is rebuilt only when selection changes instance or onCancel carries
          // the changed bit (dirty & 0x70 == 32). Otherwise the remembered lambda keeps the
          // clickable modifier stable.
@@ -238,7 +263,7 @@ public abstract class RecordingUi {
             composerImpl.updateRememberedValue(cancelAction);
          }
 
-         Modifier cancelClickable = androidx.compose.foundation.a.f(cancelBackground, false, null, (ComposableAction) cancelAction, 7);
+         Modifier cancelClickable = ClickableKt.clickable(cancelBackground, true, null, null, (Function0) cancelAction);
          Alignment center = Alignment.Companion.getCenter();
          MeasurePolicy cancelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int cancelKeyHash = composerImpl.getCompoundKeyHash();
@@ -260,10 +285,10 @@ public abstract class RecordingUi {
          ComposeNodeUpdater.set(composerImpl, buttonSetModifier, cancelMaterialized);
          ImageVector cancelIcon = DeleteIcon.getDeleteIcon();
          String cancelDescription = Localizer.translate("\u53d6\u6d88\u5f55\u97f3");
-         long cancelTint = colors.muted;
+         long cancelTint = colors.textSecondary;
          IconKt.Icon(cancelIcon, cancelDescription, SizeKt.size(buttonsModifier, 16.0F), cancelTint, composerImpl, 384, 0);
          composerImpl.endNode();
-         Modifier toggleBackground = androidx.compose.foundation.a.b(ClipShape.clip(SizeKt.size(buttonsModifier, 30.0F), circle), control, rectangle);
+         Modifier toggleBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(buttonsModifier, 30.0F), circle), control, rectangle);
          // Here recordingState is compared directly with changedInstance instead of through the
          // dirty bits.
          boolean toggleChanged = composerImpl.changedInstance(selection) | composerImpl.changedInstance(recordingState);
@@ -280,7 +305,7 @@ public abstract class RecordingUi {
             composerImpl.updateRememberedValue(toggleAction);
          }
 
-         Modifier toggleClickable = androidx.compose.foundation.a.f(toggleBackground, false, null, (ComposableAction) toggleAction, 7);
+         Modifier toggleClickable = ClickableKt.clickable(toggleBackground, true, null, null, (Function0) toggleAction);
          MeasurePolicy togglePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int toggleKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap toggleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -299,12 +324,12 @@ public abstract class RecordingUi {
          }
 
          ComposeNodeUpdater.set(composerImpl, buttonSetModifier, toggleMaterialized);
-         ImageVector icon = ((Boolean) isRecording.getValue()).booleanValue() ? ResumeIcons.resumeIcon() : PauseIcons.pauseIcon();
+         ImageVector icon = ((Boolean) isRecording.getValue()).booleanValue() ? PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE) : PauseKt.getPause(Icons.Filled.INSTANCE);
          String description = Localizer.translate(((Boolean) isRecording.getValue()).booleanValue() ? "\u7ee7\u7eed\u5f55\u97f3" : "\u6682\u505c\u5f55\u97f3");
-         long toggleTint = colors.onSurface;
+         long toggleTint = colors.textPrimary;
          IconKt.Icon(icon, description, SizeKt.size(buttonsModifier, 16.0F), toggleTint, composerImpl, 384, 0);
          composerImpl.endNode();
-         Modifier doneBackground = androidx.compose.foundation.a.b(ClipShape.clip(SizeKt.size(buttonsModifier, 30.0F), circle), accent, rectangle);
+         Modifier doneBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(buttonsModifier, 30.0F), circle), accent, rectangle);
          // This rebuilds when onComplete carries the changed bit (dirty & 0x380 == 256) or
          // selection changes instance.
          boolean doneChanged = composerImpl.changedInstance(selection) | (dirty & 0x380) == 256;
@@ -321,7 +346,7 @@ public abstract class RecordingUi {
             composerImpl.updateRememberedValue(doneAction);
          }
 
-         Modifier doneClickable = androidx.compose.foundation.a.f(doneBackground, false, null, (ComposableAction) doneAction, 7);
+         Modifier doneClickable = ClickableKt.clickable(doneBackground, true, null, null, (Function0) doneAction);
          MeasurePolicy donePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
          int doneKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap doneLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -340,14 +365,15 @@ public abstract class RecordingUi {
          }
 
          ComposeNodeUpdater.set(composerImpl, buttonSetModifier, doneMaterialized);
-         ImageVector doneIcon = CloseSizeIcons.checkIcon();
+         ImageVector doneIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
          String doneDescription = Localizer.translate("\u5b8c\u6210\u5f55\u97f3");
-         UiColor.Companion.getClass();
-         long white = UiColor.WHITE;
+                  long white = ColorValues.LIGHT;
          IconKt.Icon(doneIcon, doneDescription, SizeKt.size(buttonsModifier, 16.0F), white, composerImpl, 3456, 0);
          // At this point three nodes are open: the done box, the button row and the outer row. All
          // three are closed here.
-         ComposeHelpers.endNodes(composerImpl, true, true, true);
+         composerImpl.endNode();
+         composerImpl.endNode();
+         composerImpl.endNode();
       }
 
       // The restart block re-invokes with the original changed bits, so a later recomposition
@@ -363,7 +389,7 @@ public abstract class RecordingUi {
     * An agent avatar: a cached 22x18 pixel-art bitmap on a tinted rounded tile, with an optional
     * status ring.
     */
-   public static final void StatusAvatar(String name, AgentState agentState, Modifier modifier, float size, UiColor ringColor, Composer composer, int changed, int defaults) {
+   public static final void StatusAvatar(String name, AgentState agentState, Modifier modifier, float size, Long ringColor, Composer composer, int changed, int defaults) {
       // This throws NullPointerException on a null name before the restart group opens.
       name.getClass();
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -392,7 +418,7 @@ public abstract class RecordingUi {
       }
 
       int ringDefault = defaults & 0x10;
-      UiColor currentRing = ringColor;
+      Long currentRing = ringColor;
       // Unlike the other parameters, a non-default ringColor is always compared and never takes
       // the caller's bits.
       if (ringDefault != 0) {
@@ -401,7 +427,7 @@ public abstract class RecordingUi {
          dirty |= composerImpl.changed(ringColor) ? 16384 : 8192;
       }
 
-      UiColor finalRing;
+      Long finalRing;
       Modifier finalModifier;
       // 0x2493 is 9363, and 9362 is 2 + 16 + 128 + 1024 + 8192. Bit 1024 belongs to size, which is
       // only taken from the caller's changed and is never compared here.
@@ -423,14 +449,13 @@ public abstract class RecordingUi {
             currentRing = null;
          }
 
-         boolean isDark = ((ThemeColors) composerImpl.consume(LocalColors.local)).isDark;
+         boolean isDark = ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).isDark;
          Object frameHolder = composerImpl.rememberedValue();
          Composer.Companion.getClass();
          Object empty = Composer.Companion.getEmpty();
          // The frame counter is created once per composition slot, starting at 0, and survives
          // recomposition.
          if (frameHolder == empty) {
-            int snapshotFlags = SnapshotConfig.FLAGS;
             frameHolder = SnapshotIntStateKt.mutableIntStateOf(0);
             composerImpl.updateRememberedValue(frameHolder);
          }
@@ -445,7 +470,7 @@ public abstract class RecordingUi {
             composerImpl.updateRememberedValue(effect);
          }
 
-         StateCallbacks.launchedEffect(composerImpl, (EffectBlock) effect, agentState);
+         EffectsKt.LaunchedEffect(agentState, (Function2) effect, composerImpl, 0);
          int frame = workingFrame.getIntValue();
          // The bitmap is re-resolved when name, agentState or the frame value changes. The frame
          // is read in every state, so frame ticks still trigger a cache lookup, but outside
@@ -454,7 +479,7 @@ public abstract class RecordingUi {
          boolean bitmapChanged = composerImpl.changed(frame) | inputsChanged;
          Object cached = composerImpl.rememberedValue();
          if (bitmapChanged || cached == empty) {
-            ConcurrentHashMap bitmapCache = ColorPalette.BITMAP_CACHE;
+            ConcurrentHashMap bitmapCache = ColorPalette.cache;
             AgentState working = AgentState.WORKING;
             // Only WORKING uses the animation frame, and only its parity. Frame 7 gives phase 1,
             // and every other state gives phase 0. So a name has at most two cached bitmaps while
@@ -476,14 +501,14 @@ public abstract class RecordingUi {
                // 22x18 pixel-art avatar, row by row.
                int[] pixels = new int[396];
                double hue = ColorPalette.hueForName(name);
-               int highlight = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 55.0, 0.28), 96.0, 90.0);
-               int lightTone = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 55.0, 0.18), 90.0, 74.0);
+               int highlight = ColorPalette.hslToArgb(ColorPalette.lerpHue(hue, 55.0, 0.28), 96.0, 90.0);
+               int lightTone = ColorPalette.hslToArgb(ColorPalette.lerpHue(hue, 55.0, 0.18), 90.0, 74.0);
                int baseTone = ColorPalette.hslToArgb(hue, 78.0, 60.0);
-               int shadowTone = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 220.0, 0.22), 58.0, 44.0);
-               int outline = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 220.0, 0.35), 42.0, 19.0);
-               int visorLight = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 220.0, 0.15), 20.0, 30.0);
-               int visorMid = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 220.0, 0.3), 24.0, 18.0);
-               int visorDark = ColorPalette.hslToArgb(ColorPalette.shiftHue(hue, 220.0, 0.45), 32.0, 10.0);
+               int shadowTone = ColorPalette.hslToArgb(ColorPalette.lerpHue(hue, 220.0, 0.22), 58.0, 44.0);
+               int outline = ColorPalette.hslToArgb(ColorPalette.lerpHue(hue, 220.0, 0.35), 42.0, 19.0);
+               int visorLight = ColorPalette.hslToArgb(ColorPalette.lerpHue(hue, 220.0, 0.15), 20.0, 30.0);
+               int visorMid = ColorPalette.hslToArgb(ColorPalette.lerpHue(hue, 220.0, 0.3), 24.0, 18.0);
+               int visorDark = ColorPalette.hslToArgb(ColorPalette.lerpHue(hue, 220.0, 0.45), 32.0, 10.0);
                boolean isCoordinator = name.equalsIgnoreCase("coordinator");
                boolean asleep = agentState == AgentState.ASLEEP;
                boolean resting = agentState == AgentState.LANDED || agentState == AgentState.ASLEEP;
@@ -501,20 +526,20 @@ public abstract class RecordingUi {
                // Resting states (LANDED, ASLEEP) draw only one front stroke set and no back
                // strokes. Other states alternate between two poses by phase.
                if (resting) {
-                  frontStrokes = ColorPalette.toSegments(CollectionsKt.listOf(new Triple[]{new Triple(5, 14, 17), new Triple(6, 13, 18)}));
+                  frontStrokes = ColorPalette.pointsFromRanges(CollectionsKt.listOf(new Triple[]{new Triple(5, 14, 17), new Triple(6, 13, 18)}));
                   backStrokes = null;
                } else if (phase == 0) {
-                  backStrokes = ColorPalette.toSegments(CollectionsKt.listOf(new Triple[]{new Triple(1, 16, 17), new Triple(2, 16, 18), new Triple(3, 15, 18), new Triple(4, 15, 17), new Triple(5, 15, 16)}));
-                  frontStrokes = ColorPalette.toSegments(CollectionsKt.listOf(new Triple[]{new Triple(0, 13, 14), new Triple(1, 12, 15), new Triple(2, 11, 15), new Triple(3, 11, 14), new Triple(4, 11, 13), new Triple(5, 11, 12)}));
+                  backStrokes = ColorPalette.pointsFromRanges(CollectionsKt.listOf(new Triple[]{new Triple(1, 16, 17), new Triple(2, 16, 18), new Triple(3, 15, 18), new Triple(4, 15, 17), new Triple(5, 15, 16)}));
+                  frontStrokes = ColorPalette.pointsFromRanges(CollectionsKt.listOf(new Triple[]{new Triple(0, 13, 14), new Triple(1, 12, 15), new Triple(2, 11, 15), new Triple(3, 11, 14), new Triple(4, 11, 13), new Triple(5, 11, 12)}));
                } else {
-                  backStrokes = ColorPalette.toSegments(CollectionsKt.listOf(new Triple[]{new Triple(3, 16, 18), new Triple(4, 15, 19), new Triple(5, 16, 18)}));
-                  frontStrokes = ColorPalette.toSegments(CollectionsKt.listOf(new Triple[]{new Triple(3, 13, 16), new Triple(4, 12, 17), new Triple(5, 12, 17), new Triple(6, 13, 15)}));
+                  backStrokes = ColorPalette.pointsFromRanges(CollectionsKt.listOf(new Triple[]{new Triple(3, 16, 18), new Triple(4, 15, 19), new Triple(5, 16, 18)}));
+                  frontStrokes = ColorPalette.pointsFromRanges(CollectionsKt.listOf(new Triple[]{new Triple(3, 13, 16), new Triple(4, 12, 17), new Triple(5, 12, 17), new Triple(6, 13, 15)}));
                }
 
                // Back strokes are painted before the body so the body covers them. Front strokes
                // are painted last, at the end, so they sit on top.
                if (backStrokes != null) {
-                  ColorPalette.drawSegments(neighbors, pixels, backStrokes, false);
+                  ColorPalette.paintCoordinatorCells(neighbors, pixels, backStrokes, false);
                }
 
                // Shades the body as a lit ellipsoid centred at (11, 10.5) with radii 7.3 by 4.8.
@@ -524,17 +549,17 @@ public abstract class RecordingUi {
                // ≈ 0.69, which gives baseTone.
                for (int y = 0; y < 18; y++) {
                   for (int x = 0; x < 22; x++) {
-                     if (ColorPalette.isBodyPixel(x, y)) {
+                     if (ColorPalette.isInsideEllipse(x, y)) {
                         double nx = (x + 0.5 - 11.0) / 7.3;
                         double ny = (y + 0.5 - 10.5) / 4.8;
                         double shade = Math.sqrt(1.0 - Math.min(1.0, ny * ny + nx * nx)) * lightZ + (ny * lightY + nx * lightX);
-                        if (ColorPalette.isVisorPixel(x, y)) {
+                        if (ColorPalette.isExcludedCell(x, y)) {
                            // The thresholds are tested from high to low, so the first match wins:
                            // visor above 0.8 is visorLight, above 0.3 is visorMid, and otherwise
                            // visorDark.
-                           ColorPalette.setPixel(x, y, shade > 0.8 ? visorLight : shade > 0.3 ? visorMid : visorDark, pixels);
+                           ColorPalette.blendPixel(x, y, shade > 0.8 ? visorLight : shade > 0.3 ? visorMid : visorDark, pixels);
                         } else {
-                           ColorPalette.setPixel(x, y, shade > 0.965 ? highlight : shade > 0.78 ? lightTone : shade > 0.26 ? baseTone : shadowTone, pixels);
+                           ColorPalette.blendPixel(x, y, shade > 0.965 ? highlight : shade > 0.78 ? lightTone : shade > 0.26 ? baseTone : shadowTone, pixels);
                         }
                      }
                   }
@@ -547,7 +572,7 @@ public abstract class RecordingUi {
                      // gets shadowTone when its direction from the centre faces the light by more
                      // than 0.5 and it touches no visor pixel; otherwise it gets outline. The
                      // distance is never zero, because x + 0.5 - 11 can't be 0 for an integer x.
-                     if (!ColorPalette.isBodyPixel(x, y)) {
+                     if (!ColorPalette.isInsideEllipse(x, y)) {
                         ArrayList touching = new ArrayList<>();
                         for (int n = 0; n < 4; n++) {
                            Pair neighbor = neighbors[n];
@@ -555,7 +580,7 @@ public abstract class RecordingUi {
                            // by 0..17. isBodyPixel and isVisorPixel must accept those without
                            // failing.
                            int neighborX = ((Number) neighbor.getFirst()).intValue() + x;
-                           if (ColorPalette.isBodyPixel(neighborX, ((Number) neighbor.getSecond()).intValue() + y)) {
+                           if (ColorPalette.isInsideEllipse(neighborX, ((Number) neighbor.getSecond()).intValue() + y)) {
                               touching.add(neighbor);
                            }
                         }
@@ -568,66 +593,66 @@ public abstract class RecordingUi {
                            boolean nextToVisor = false;
                            for (int n = 0; n < touching.size(); n++) {
                               Pair neighbor = (Pair) touching.get(n);
-                              if (ColorPalette.isVisorPixel(((Number) neighbor.getFirst()).intValue() + x, ((Number) neighbor.getSecond()).intValue() + y)) {
+                              if (ColorPalette.isExcludedCell(((Number) neighbor.getFirst()).intValue() + x, ((Number) neighbor.getSecond()).intValue() + y)) {
                                  nextToVisor = true;
                                  break;
                               }
                            }
 
-                           ColorPalette.setPixel(x, y, facing > 0.5 && !nextToVisor ? shadowTone : outline, pixels);
+                           ColorPalette.blendPixel(x, y, facing > 0.5 && !nextToVisor ? shadowTone : outline, pixels);
                         }
                      }
                   }
                }
 
-               ColorPalette.setPixel(19, 10, outline, pixels);
-               ColorPalette.setPixel(20, 10, outline, pixels);
+               ColorPalette.blendPixel(19, 10, outline, pixels);
+               ColorPalette.blendPixel(20, 10, outline, pixels);
                if (asleep) {
-                  ColorPalette.setPixel(6, 10, outline, pixels);
-                  ColorPalette.setPixel(7, 10, outline, pixels);
+                  ColorPalette.blendPixel(6, 10, outline, pixels);
+                  ColorPalette.blendPixel(7, 10, outline, pixels);
                } else {
-                  ColorPalette.setPixel(6, 9, -1, pixels);
-                  ColorPalette.setPixel(7, 9, visorDark, pixels);
-                  ColorPalette.setPixel(6, 10, visorDark, pixels);
-                  ColorPalette.setPixel(7, 10, visorDark, pixels);
+                  ColorPalette.blendPixel(6, 9, -1, pixels);
+                  ColorPalette.blendPixel(7, 9, visorDark, pixels);
+                  ColorPalette.blendPixel(6, 10, visorDark, pixels);
+                  ColorPalette.blendPixel(7, 10, visorDark, pixels);
                }
 
-               ColorPalette.setPixel(5, 11, -1930066848, pixels);
-               ColorPalette.setPixel(4, 11, 1526039648, pixels);
+               ColorPalette.blendPixel(5, 11, -1930066848, pixels);
+               ColorPalette.blendPixel(4, 11, 1526039648, pixels);
                if (isCoordinator) {
                   // The five pixels in row 5 are painted first. Three of them, (5,5), (7,5) and
                   // (9,5), are then overwritten by the single setPixel calls below.
                   for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(5, 5), new Pair(6, 5), new Pair(7, 5), new Pair(8, 5), new Pair(9, 5)})) {
-                     ColorPalette.setPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), -536997, pixels);
+                     ColorPalette.blendPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), -536997, pixels);
                   }
 
-                  ColorPalette.setPixel(5, 4, -5722, pixels);
-                  ColorPalette.setPixel(7, 4, -5722, pixels);
-                  ColorPalette.setPixel(9, 4, -5722, pixels);
-                  ColorPalette.setPixel(7, 3, -5722, pixels);
-                  ColorPalette.setPixel(5, 5, -3569109, pixels);
-                  ColorPalette.setPixel(9, 5, -3569109, pixels);
-                  ColorPalette.setPixel(7, 5, -1809346, pixels);
+                  ColorPalette.blendPixel(5, 4, -5722, pixels);
+                  ColorPalette.blendPixel(7, 4, -5722, pixels);
+                  ColorPalette.blendPixel(9, 4, -5722, pixels);
+                  ColorPalette.blendPixel(7, 3, -5722, pixels);
+                  ColorPalette.blendPixel(5, 5, -3569109, pixels);
+                  ColorPalette.blendPixel(9, 5, -3569109, pixels);
+                  ColorPalette.blendPixel(7, 5, -1809346, pixels);
                } else {
                   for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(7, 5), new Pair(6, 4), new Pair(5, 3)})) {
-                     ColorPalette.setPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), outline, pixels);
+                     ColorPalette.blendPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), outline, pixels);
                   }
 
-                  ColorPalette.setPixel(4, 3, visorMid, pixels);
+                  ColorPalette.blendPixel(4, 3, visorMid, pixels);
                   for (Pair point : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(9, 5), new Pair(9, 4), new Pair(9, 3)})) {
-                     ColorPalette.setPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), outline, pixels);
+                     ColorPalette.blendPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), outline, pixels);
                   }
 
-                  ColorPalette.setPixel(8, 2, visorMid, pixels);
+                  ColorPalette.blendPixel(8, 2, visorMid, pixels);
                }
 
-               ColorPalette.drawSegments(neighbors, pixels, frontStrokes, true);
+               ColorPalette.paintCoordinatorCells(neighbors, pixels, frontStrokes, true);
                if (asleep) {
                   // The sleep mark fills the top-left 4x4 corner. It is painted after the front
                   // strokes, so it covers anything already there.
                   Pair[] sleepMark = new Pair[]{new Pair(0, 0), new Pair(1, 0), new Pair(2, 0), new Pair(3, 0), new Pair(2, 1), new Pair(1, 2), new Pair(0, 3), new Pair(1, 3), new Pair(2, 3), new Pair(3, 3)};
                   for (Pair point : (List<Pair>) CollectionsKt.listOf(sleepMark)) {
-                     ColorPalette.setPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), -7565146, pixels);
+                     ColorPalette.blendPixel(((Number) point.getFirst()).intValue(), ((Number) point.getSecond()).intValue(), -7565146, pixels);
                   }
                }
 
@@ -677,30 +702,27 @@ public abstract class RecordingUi {
          float brightAlpha = 0.24F;
          // The corner radius is 24% of size, so a 40 dp avatar gets 9.6 dp corners.
          float cornerRadius = size * 0.24F;
-         Modifier clipped = ClipShape.clip(fillMaxSize, ShapeDefaults.rounded(cornerRadius));
+         Modifier clipped = ClipKt.clip(fillMaxSize, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
          long backgroundColor;
          if (name.equalsIgnoreCase("coordinator")) {
             backgroundColor = ProgressColors.BASE;
          } else {
-            ConcurrentHashMap palette = ColorPalette.BITMAP_CACHE;
             // This uses the same hue, saturation and lightness as baseTone in the bitmap, so the
             // background matches the body colour. Alpha is 0.24 on dark and 0.2 on light.
             int baseColor = ColorPalette.hslToArgb(ColorPalette.hueForName(name), 78.0, 60.0);
-            backgroundColor = UiColor.withAlpha(!isDark ? 0.2F : brightAlpha, ColorConversions.fromArgbInt(baseColor));
+            backgroundColor = ColorUtils.withAlpha(!isDark ? 0.2F : brightAlpha, ColorUtils.fromArgb(baseColor));
          }
 
-         RectShape rectangle = Shapes.RECTANGLE;
-         Modifier tinted = androidx.compose.foundation.a.b(clipped, backgroundColor, rectangle);
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
+         Modifier tinted = BackgroundKt.background(clipped, backgroundColor, rectangle);
          long borderColor;
          if (name.equalsIgnoreCase("coordinator")) {
-            UiColor.Companion.getClass();
-            borderColor = UiColor.withAlpha(0.1F, UiColor.WHITE);
+                        borderColor = ColorUtils.withAlpha(0.1F, ColorValues.LIGHT);
          } else {
-            int borderSize = ProgressColors.MAX_SIZE;
-            borderColor = UiColor.withAlpha(0.8F, ProgressColors.borderColor(isDark));
+            borderColor = ColorUtils.withAlpha(0.8F, ProgressColors.borderColor(isDark));
          }
 
-         Modifier bordered = AppCard.border(tinted, 0.6F, borderColor, ShapeDefaults.rounded(cornerRadius));
+         Modifier bordered = BorderKt.border(tinted, 0.6F, borderColor, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
          MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
          int innerKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -731,29 +753,27 @@ public abstract class RecordingUi {
                composerImpl.updateRememberedValue(drawing);
             }
 
-            ClickableRegion.render(fillMaxSize, (DrawBlock) drawing, composerImpl, 54);
+            CanvasKt.Canvas(fillMaxSize, (Function1) drawing, composerImpl, 54);
          } else {
             composerImpl.startReplaceGroup(-754725253);
          }
 
          composerImpl.endReplaceGroup();
-         BitmapImage image = new BitmapImage(bitmap);
-         ImageScale.Companion.getClass();
+         ImageBitmap image = new ImageBitmap(bitmap);
          Modifier imageModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, 0.76F), 0.62F);
-         ComposeImageUtils.ImageWithPainter(image, null, imageModifier, null, composerImpl, 432, 120);
+         ImageKt.Image(image, null, imageModifier, null, null, 1.0F, null, composerImpl, 432, 0);
          composerImpl.endNode();
          if (currentRing != null) {
             composerImpl.startReplaceGroup(-579859346);
             // The ring diameter is max(7, size * 0.25). A 20 dp avatar gets 7 dp, and a 40 dp
             // avatar gets 10 dp.
-            Dp minRing = new Dp(7.0F);
-            Dp scaledRing = new Dp(0.25F * size);
-            Modifier ringSize = SizeKt.size(modifierCompanion, (minRing.compareTo(scaledRing) < 0 ? scaledRing : minRing).value);
-            RoundedShape circle = ShapeDefaults.CIRCLE;
-            Modifier ringClip = ClipShape.clip(ringSize, circle);
-            Modifier ringBackground = androidx.compose.foundation.a.b(ringClip, currentRing.value, rectangle);
-            int ringBorderSize = ProgressColors.MAX_SIZE;
-            IconBox.Box(OffsetKt.offset(AppCard.border(ringBackground, 1.5F, ProgressColors.ringBorderColor(isDark), circle), 2.0F, 2.0F), composerImpl, 0);
+            float minRing = 7.0F;
+            float scaledRing = 0.25F * size;
+            Modifier ringSize = SizeKt.size(modifierCompanion, minRing < scaledRing ? scaledRing : minRing);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+            Modifier ringClip = ClipKt.clip(ringSize, circle);
+            Modifier ringBackground = BackgroundKt.background(ringClip, currentRing.longValue(), rectangle);
+            BoxKt.Box(OffsetKt.offset(BorderKt.border(ringBackground, 1.5F, ProgressColors.ringBorderColor(isDark), circle), 2.0F, 2.0F), composerImpl, 0);
          } else {
             composerImpl.startReplaceGroup(-585351647);
          }
@@ -771,5 +791,73 @@ public abstract class RecordingUi {
          scope.updateScope(new AvatarRestartBlock(name, agentState, finalModifier, size, finalRing, changed, defaults));
       }
 
+   }
+
+   /** Re-runs RecordingControls with the same arguments when its scope is invalidated. */
+   static final class ControlsRestartBlock implements Function2 {
+      final RecordingState recordingState;
+      final Function0 onCancel;
+      final Function0 onComplete;
+      final Modifier modifier;
+      final int changed;
+
+      ControlsRestartBlock(RecordingState recordingState, Function0 onCancel, Function0 onComplete, Modifier modifier, int changed, int kind) {
+         this.recordingState = recordingState;
+         this.onCancel = onCancel;
+         this.onComplete = onComplete;
+         this.modifier = modifier;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         RecordingControls(recordingState, onCancel, onComplete, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** Re-runs StatusAvatar with the resolved modifier and ring and the original defaults. */
+   static final class AvatarRestartBlock implements Function2 {
+      final String name;
+      final AgentState agentState;
+      final Modifier modifier;
+      final float size;
+      final Long ringColor;
+      final int changed;
+      final int defaults;
+
+      AvatarRestartBlock(String name, AgentState agentState, Modifier modifier, float size, Long ringColor, int changed, int defaults) {
+         this.name = name;
+         this.agentState = agentState;
+         this.modifier = modifier;
+         this.size = size;
+         this.ringColor = ringColor;
+         this.changed = changed;
+         this.defaults = defaults;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         StatusAvatar(name, agentState, modifier, size, ringColor, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** A button's click: haptic tap, then the caller's callback. */
+   static final class SelectionAction implements Function0 {
+      final Haptics haptics;
+      final Function0 action;
+
+      SelectionAction(Haptics haptics, Function0 action, int kind) {
+         this.haptics = haptics;
+         this.action = action;
+      }
+
+      @Override
+      public Object invoke() {
+         haptics.tap();
+         action.invoke();
+         return Unit.INSTANCE;
+      }
    }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.RegexOption;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import kotlin.text.StringsKt;
 import com.quaderia.mobile.data.service.GitHubReleaseAssetPayload;
 import com.quaderia.mobile.data.service.GitHubReleasePayload;
@@ -22,16 +29,16 @@ public final class ReleaseParser {
      * is null if there is none or its file name carries no version.
      */
     public static final ApkRelease releaseFromDownloadUrl(String apkUrl) {
-        hx3 asset = findApkAsset(apkUrl);
+        Pair asset = findApkAsset(apkUrl);
         if (asset != null) {
-            String fileName = (String) asset.e;
-            String sha256 = (String) asset.f;
+            String fileName = (String) asset.getFirst();
+            String sha256 = (String) asset.getSecond();
             String versionFromFileName = extractVersionFromFileName(fileName);
             if (versionFromFileName != null) {
                 // The tag is rebuilt from the file name. For example, "multigravity-v1.4.2.apk"
                 // gives tag "v1.4.2", so the download URL depends on tags having that form.
                 String tagName = "v".concat(versionFromFileName);
-                String downloadUrl = StringUtils2.m("https://github.com/example-owner/example-app/releases/download/", tagName, "/", fileName);
+                String downloadUrl = "https://github.com/example-owner/example-app/releases/download/" + tagName + "/" + fileName;
                 // Size -1 stands for an unknown size. The last argument is true here and false in
                 // parseReleasePayload.
                 return new ApkRelease(tagName, versionFromFileName, fileName, downloadUrl, applyMirrorPrefix(downloadUrl, "https://ghfast.top/"), buildMirrorUrls(downloadUrl), sha256, -1L, StringsKt.trim("").toString(), "https://github.com/example-owner/example-app/releases/tag/".concat(tagName), true);
@@ -51,7 +58,7 @@ public final class ReleaseParser {
             normalizedRef = null;
         }
 
-        List<String> rawUrls = CollectionsKt3.f();
+        List<String> rawUrls = new ArrayList<String>();
         if (normalizedRef != null) {
             rawUrls.add("https://raw.githubusercontent.com/example-owner/example-app/" + normalizedRef + "/.github/release_notes.md");
         }
@@ -59,30 +66,30 @@ public final class ReleaseParser {
         // notes file.
         rawUrls.add("https://raw.githubusercontent.com/example-owner/example-app/main/.github/release_notes.md");
 
-        Iterator<String> iterator = CollectionsKt3.d(rawUrls).iterator();
+        Iterator<String> iterator = CollectionsKt.distinct(rawUrls).iterator();
         List<String> urls = new ArrayList<String>();
         while (iterator.hasNext()) {
             Iterable<String> mirrorPrefixes = FALLBACK_MIRROR_PREFIXES;
             String rawUrl = iterator.next();
-            ArrayList<String> appliedUrls = new ArrayList<String>(CollectionsKt3.e(FALLBACK_MIRROR_PREFIXES, 10));
+            ArrayList<String> appliedUrls = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(FALLBACK_MIRROR_PREFIXES, 10));
 
             for (String prefix : mirrorPrefixes) {
                 appliedUrls.add(applyMirrorPrefix(rawUrl, prefix));
             }
 
-            dr0.r(appliedUrls, urls);
+            urls.addAll(appliedUrls);
 
         }
 
-        return CollectionsKt2.y(urls);
+        return CollectionsKt.toList(urls);
     }
 
     public static String normalizeVersion(String v) {
         // getClass() on null throws NullPointerException before any string handling runs.
         v.getClass();
         return StringsKt.trim(
-                g95.S(
-                        g95.S(StringsKt.trim(v).toString(), "v"),
+                StringsKt.removePrefix(
+                        StringsKt.removePrefix(StringsKt.trim(v).toString(), "v"),
                         "V"
                 )
         ).toString();
@@ -106,13 +113,13 @@ public final class ReleaseParser {
             return false;
         }
 
-        hx3 candidateSplit = splitVersionSuffix(normalizedCandidate);
-        String candidateCore = (String) candidateSplit.e;
-        String candidateSuffix = (String) candidateSplit.f;
+        Pair candidateSplit = splitVersionSuffix(normalizedCandidate);
+        String candidateCore = (String) candidateSplit.getFirst();
+        String candidateSuffix = (String) candidateSplit.getSecond();
 
-        hx3 currentSplit = splitVersionSuffix(normalizedCurrent);
-        String currentCore = (String) currentSplit.e;
-        String currentSuffix = (String) currentSplit.f;
+        Pair currentSplit = splitVersionSuffix(normalizedCurrent);
+        String currentCore = (String) currentSplit.getFirst();
+        String currentSuffix = (String) currentSplit.getSecond();
 
         List<Integer> candidateParts = parseVersionParts(candidateCore);
         List<Integer> currentParts = parseVersionParts(currentCore);
@@ -129,12 +136,12 @@ public final class ReleaseParser {
 
         // Missing parts count as 0
         while (index < max) {
-            Object a = CollectionsKt2.F(index, candidateParts);
+            Object a = CollectionsKt.getOrNull(candidateParts, index);
             if (a == null) {
                 a = 0;
             }
 
-            Object b = CollectionsKt2.F(index, currentParts);
+            Object b = CollectionsKt.getOrNull(currentParts, index);
             if (b == null) {
                 b = 0;
             }
@@ -167,13 +174,13 @@ public final class ReleaseParser {
      * All or nothing: the first part that fails to convert discards every part already parsed.
      */
     public static List<Integer> parseVersionParts(String version) {
-        List<String> parts = g95.X(version, new char[]{'.'});
+        List<String> parts = StringsKt.split(version, new char[]{'.'}, false, 0);
         ArrayList<Integer> numbers = new ArrayList<Integer>(parts.size());
 
         for (String part : parts) {
-            Integer number = StringPrefixKt.u(part);
+            Integer number = StringsKt.toIntOrNull(part);
             if (number == null) {
-                return cs1.e;
+                return CollectionsKt.emptyList();
             }
             numbers.add(number);
         }
@@ -184,27 +191,27 @@ public final class ReleaseParser {
      * Yields (core, suffix). The suffix excludes the '-' itself and is null when there is no '-'.
      * For example, "1.2.0-rc1" becomes ("1.2.0", "rc1").
      */
-    public static hx3 splitVersionSuffix(String version) {
+    public static Pair splitVersionSuffix(String version) {
         char suffixDelimiter = '-';
         char buildMetadataDelimiter = '+';
 
-        String withoutBuildMetadata = g95.f0(version, buildMetadataDelimiter);
-        int delimiterIndex = g95.I(withoutBuildMetadata, suffixDelimiter, 0, 6);
+        String withoutBuildMetadata = StringsKt.substringBefore(version, buildMetadataDelimiter, version);
+        int delimiterIndex = StringsKt.indexOf(withoutBuildMetadata, suffixDelimiter, 0, false);
         if (delimiterIndex >= 0) {
-            return new hx3(
+            return new Pair(
                     withoutBuildMetadata.substring(0, delimiterIndex),
                     withoutBuildMetadata.substring(delimiterIndex + 1)
             );
         }
-        return new hx3(withoutBuildMetadata, null);
+        return new Pair(withoutBuildMetadata, null);
     }
 
     /**
      * Reads sha256sum-style lines: 64 hex digits, whitespace, an optional '*', then a path.
      * Non-matching lines are skipped, and the first .apk entry wins.
      */
-    public static hx3 findApkAsset(String raw) {
-        c03 lineIterator = new c03(raw);
+    public static Pair findApkAsset(String raw) {
+        Iterator lineIterator = StringsKt.lineSequence(raw).iterator();
 
         String line;
         Object match;
@@ -214,17 +221,17 @@ public final class ReleaseParser {
                     return null;
                 }
                 line = (String) lineIterator.next();
-            } while ((match = SHA256_LINE_REGEX.d(line)) == null);
+            } while ((match = SHA256_LINE_REGEX.find(line, 0)) == null);
 
-            String sha256 = (String) ((ArgList) ((ArgsSource) match).a()).get(1);
+            String sha256 = (String) ((MatchResult) match).getGroupValues().get(1);
             // Locale.ROOT keeps the lowercasing independent of the device locale.
             sha256 = sha256.toLowerCase(Locale.ROOT);
             sha256.getClass();
 
-            String filePath = (String) ((ArgList) ((ArgsSource) match).a()).get(2);
-            String fileName = g95.d0(filePath, '/', filePath);
-            if (StringPrefixKt.h(fileName, ".apk", true)) {
-                return new hx3(fileName, sha256);
+            String filePath = (String) ((MatchResult) match).getGroupValues().get(2);
+            String fileName = StringsKt.substringAfterLast(filePath, '/', filePath);
+            if (StringsKt.endsWith(fileName, ".apk", true)) {
+                return new Pair(fileName, sha256);
             }
         } while (true);
     }
@@ -237,13 +244,13 @@ public final class ReleaseParser {
     public static String extractVersionFromFileName(String path) {
         path.getClass();
 
-        String fileName = g95.d0(path, '/', path);
-        Object match = APK_FILE_REGEX.b(fileName, 0);
+        String fileName = StringsKt.substringAfterLast(path, '/', path);
+        Object match = APK_FILE_REGEX.find(fileName, 0);
         if (match == null) {
             return null;
         }
 
-        String version = (String) ((ArgList) ((ArgsSource) match).a()).get(1);
+        String version = (String) ((MatchResult) match).getGroupValues().get(1);
         return normalizeVersion(version);
     }
 
@@ -256,7 +263,7 @@ public final class ReleaseParser {
         prefix.getClass();
 
         String trimmedUrl = StringsKt.trim(downloadUrl).toString();
-        if (StringPrefixKt.r(trimmedUrl, prefix, false)) {
+        if (StringsKt.startsWith(trimmedUrl, prefix, false)) {
             return trimmedUrl;
         }
         return prefix.concat(trimmedUrl);
@@ -266,25 +273,25 @@ public final class ReleaseParser {
      * Gives one URL per MIRROR_PREFIXES entry in list order. The unmirrored URL is not included.
      */
     public static List buildMirrorUrls(String downloadUrl) {
-        String safeUrl = StringOps.h(downloadUrl, downloadUrl);
+        String safeUrl = StringsKt.trim(downloadUrl).toString();
         if (StringsKt.isBlank(safeUrl)) {
-            return cs1.e;
+            return CollectionsKt.emptyList();
         }
 
         Iterable<String> prefixes = MIRROR_PREFIXES;
-        ArrayList<String> mirrorUrls = new ArrayList<>(CollectionsKt3.e(MIRROR_PREFIXES, 10));
+        ArrayList<String> mirrorUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(MIRROR_PREFIXES, 10));
         for (String mirrorPrefix : prefixes) {
             mirrorUrls.add(applyMirrorPrefix(safeUrl, mirrorPrefix));
         }
-        return CollectionsKt2.y(mirrorUrls);
+        return CollectionsKt.toList(mirrorUrls);
     }
 
     // Parses a GitHub release JSON; yields the APK release and the checksums.txt URL, or null
-    public static hx3 parseReleasePayload(String releaseJson) {
+    public static Pair parseReleasePayload(String releaseJson) {
         GitHubReleasePayload payload;
         // Catching Throwable turns any parse failure into a null result instead of an exception.
         try {
-            payload = (GitHubReleasePayload) json.b(GitHubReleasePayload.Companion.serializer(), releaseJson);
+            payload = (GitHubReleasePayload) json.decodeFromString(GitHubReleasePayload.Companion.serializer(), releaseJson);
         } catch (Throwable e) {
             payload = null;
         }
@@ -297,8 +304,8 @@ public final class ReleaseParser {
         // The first .apk asset with an https download URL wins. Assets with any other scheme are
         // skipped.
         for (GitHubReleaseAssetPayload asset : payload.getAssets()) {
-            if (StringPrefixKt.h(asset.getName(), ".apk", true)
-                    && StringPrefixKt.r(asset.getBrowserDownloadUrl(), "https://", false)) {
+            if (StringsKt.endsWith(asset.getName(), ".apk", true)
+                    && StringsKt.startsWith(asset.getBrowserDownloadUrl(), "https://", false)) {
                 apkAsset = asset;
                 break;
             }
@@ -325,8 +332,8 @@ public final class ReleaseParser {
         // The checksums asset is optional, and checksumsUrl stays null without it.
         GitHubReleaseAssetPayload checksumsAsset = null;
         for (GitHubReleaseAssetPayload asset : payload.getAssets()) {
-            if (StringPrefixKt.j(asset.getName(), "checksums.txt")
-                    && StringPrefixKt.r(asset.getBrowserDownloadUrl(), "https://", false)) {
+            if (StringsKt.equals(asset.getName(), "checksums.txt", true)
+                    && StringsKt.startsWith(asset.getBrowserDownloadUrl(), "https://", false)) {
                 checksumsAsset = asset;
                 break;
             }
@@ -343,9 +350,9 @@ public final class ReleaseParser {
         // A hash is taken only from "sha256:<64 hex>" (any case). Other digest forms leave sha256
         // null.
         if (digest != null) {
-            Object digestMatch = SHA256_DIGEST_REGEX.d(StringsKt.trim(digest).toString());
+            Object digestMatch = SHA256_DIGEST_REGEX.find(StringsKt.trim(digest).toString(), 0);
             if (digestMatch != null) {
-                sha256 = ((String) ((ArgList) ((ArgsSource) digestMatch).a()).get(1)).toLowerCase(Locale.ROOT);
+                sha256 = ((String) ((MatchResult) digestMatch).getGroupValues().get(1)).toLowerCase(Locale.ROOT);
             }
         }
 
@@ -358,60 +365,60 @@ public final class ReleaseParser {
                 ? "https://github.com/example-owner/example-app/releases/tag/".concat(tagName)
                 : htmlUrl;
         ApkRelease release = new ApkRelease(tagName, version, name, browserDownloadUrl, mirrorUrl, mirrorUrls, sha256, size, notes, releaseUrl, false);
-        return new hx3(release, checksumsUrl);
+        return new Pair(release, checksumsUrl);
     }
 
     // Splits release notes into per-language sections by their headings; lines before any heading stay apart
-    public static final hx3 groupReleaseNotesByLanguage(List lines, boolean z) {
+    public static final Pair groupReleaseNotesByLanguage(List lines, boolean z) {
         String line;
-        ReleaseNotesLanguage language;
+        LocaleTag language;
 
         ArrayList<String> un = new ArrayList<String>();
         // LinkedHashMap keeps the sections in the order their headings first appear.
         LinkedHashMap sections = new LinkedHashMap<Object, Object>();
-        ReleaseNotesLanguage activeLanguage = null;
+        LocaleTag activeLanguage = null;
 
         for (Object next : ((Iterable<?>)lines)) {
             line = StringsKt.trim((String) next).toString();
 
             // Only level 1–3 headings can switch the language. A heading that names no language is
             // kept as an ordinary line.
-            Object matchResult = HEADING_REGEX.d(line);
+            Object matchResult = HEADING_REGEX.find(line, 0);
             if (matchResult != null) {
-                String heading = StringsKt.trim((String) ((ArgList) ((ArgsSource)matchResult).a()).get(1)).toString();
+                String heading = StringsKt.trim((String) ((MatchResult) matchResult).getGroupValues().get(1)).toString();
                 Locale currentLocale = Locale.ROOT;
-                String normalizedHeading = ErrorFactory.r(currentLocale, heading, currentLocale);
+                String normalizedHeading = heading.toLowerCase(currentLocale);
 
                 // The checks run in order and the first hit wins. ZH_HANT must stay before ZH,
                 // because ZH's "中文" also occurs inside "繁體中文".
                 if (StringsKt.contains(heading, "\uD83C\uDDEF\uD83C\uDDF5", false) || StringsKt.contains(heading, "日本語", false) || StringsKt.contains(heading, "リリースノート", false) || StringsKt.contains(normalizedHeading, "japanese", false)) {
-                    language = ReleaseNotesLanguage.JA;
+                    language = LocaleTag.JA;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDF9\uD83C\uDDF7", false) || StringsKt.contains(heading, "Türkçe", false) || StringsKt.contains(heading, "Sürüm Notları", false) || StringsKt.contains(heading, "Yenilikler", false) || StringsKt.contains(normalizedHeading, "turkish", false) || StringsKt.contains(normalizedHeading, "türkçe", false)) {
-                    language = ReleaseNotesLanguage.TR;
+                    language = LocaleTag.TR;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDFB\uD83C\uDDF3", false) || StringsKt.contains(normalizedHeading, "tiếng việt", false) || StringsKt.contains(normalizedHeading, "ghi chú phát hành", false) || StringsKt.contains(normalizedHeading, "vietnamese", false)) {
-                    language = ReleaseNotesLanguage.VI;
+                    language = LocaleTag.VI;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDF0\uD83C\uDDF7", false) || StringsKt.contains(heading, "한국어", false) || StringsKt.contains(heading, "릴리스 노트", false) || StringsKt.contains(normalizedHeading, "korean", false)) {
-                    language = ReleaseNotesLanguage.KO;
+                    language = LocaleTag.KO;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDE7\uD83C\uDDF7", false) || StringsKt.contains(normalizedHeading, "português", false) || StringsKt.contains(normalizedHeading, "notas da versão", false) || StringsKt.contains(normalizedHeading, "portuguese", false)) {
-                    language = ReleaseNotesLanguage.PT_BR;
+                    language = LocaleTag.PT_BR;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDF7\uD83C\uDDFA", false) || StringsKt.contains(normalizedHeading, "русский", false) || StringsKt.contains(normalizedHeading, "что нового", false) || StringsKt.contains(normalizedHeading, "примечания к выпуску", false) || StringsKt.contains(normalizedHeading, "russian", false)) {
-                    language = ReleaseNotesLanguage.RU;
+                    language = LocaleTag.RU;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDEA\uD83C\uDDF8", false) || StringsKt.contains(normalizedHeading, "español", false) || StringsKt.contains(normalizedHeading, "notas de la versión", false) || StringsKt.contains(normalizedHeading, "novedades", false) || StringsKt.contains(normalizedHeading, "spanish", false)) {
-                    language = ReleaseNotesLanguage.ES;
+                    language = LocaleTag.ES;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDE9\uD83C\uDDEA", false) || StringsKt.contains(normalizedHeading, "deutsch", false) || StringsKt.contains(normalizedHeading, "versionshinweise", false) || StringsKt.contains(normalizedHeading, "neuerungen", false) || StringsKt.contains(normalizedHeading, "german", false)) {
-                    language = ReleaseNotesLanguage.DE;
+                    language = LocaleTag.DE;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDEB\uD83C\uDDF7", false) || StringsKt.contains(normalizedHeading, "français", false) || StringsKt.contains(normalizedHeading, "francais", false) || StringsKt.contains(normalizedHeading, "notes de version", false) || StringsKt.contains(normalizedHeading, "nouveautés", false) || StringsKt.contains(normalizedHeading, "french", false)) {
-                    language = ReleaseNotesLanguage.FR;
+                    language = LocaleTag.FR;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDEE\uD83C\uDDE9", false) || StringsKt.contains(normalizedHeading, "bahasa indonesia", false) || StringsKt.contains(normalizedHeading, "catatan rilis", false) || StringsKt.contains(normalizedHeading, "indonesian", false)) {
-                    language = ReleaseNotesLanguage.ID;
+                    language = LocaleTag.ID;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDF9\uD83C\uDDED", false) || StringsKt.contains(heading, "ภาษาไทย", false) || StringsKt.contains(heading, "บันทึกประจำรุ่น", false) || StringsKt.contains(heading, "มีอะไรใหม่", false) || StringsKt.contains(normalizedHeading, "thai", false)) {
-                    language = ReleaseNotesLanguage.TH;
+                    language = LocaleTag.TH;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDF9\uD83C\uDDFC", false) || StringsKt.contains(heading, "\uD83C\uDDED\uD83C\uDDF0", false) || StringsKt.contains(heading, "繁體中文", false) || StringsKt.contains(heading, "正體中文", false) || StringsKt.contains(normalizedHeading, "zh-hant", false) || StringsKt.contains(normalizedHeading, "traditional chinese", false)) {
-                    language = ReleaseNotesLanguage.ZH_HANT;
+                    language = LocaleTag.ZH_HANT;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDE8\uD83C\uDDF3", false) || StringsKt.contains(heading, "简体中文", false) || StringsKt.contains(heading, "中文", false) || StringsKt.contains(heading, "更新说明", false) || StringsKt.contains(heading, "更新日志", false)) {
-                    language = ReleaseNotesLanguage.ZH;
+                    language = LocaleTag.ZH_HANS;
                 } else if (StringsKt.contains(heading, "\uD83C\uDDFA\uD83C\uDDF8", false) || StringsKt.contains(heading, "\uD83C\uDDEC\uD83C\uDDE7", false) || StringsKt.contains(normalizedHeading, "english", false) || StringsKt.contains(normalizedHeading, "release notes", false) || StringsKt.contains(normalizedHeading, "what's new", false) || z && StringsKt.contains(normalizedHeading, "highlights", false)) {
-                    language = ReleaseNotesLanguage.EN;
+                    language = LocaleTag.EN;
                 } else {
                     language = null;
                 }
@@ -442,7 +449,7 @@ public final class ReleaseParser {
             }
             ((List<Object>) sectionLines).add(next);
         }
-        return new hx3(un, sections);
+        return new Pair(un, sections);
     }
 
     /**
@@ -452,69 +459,75 @@ public final class ReleaseParser {
         String trimmedLine = StringsKt.trim(line).toString();
 
         if (StringsKt.isBlank(trimmedLine) ||
-                HORIZONTAL_RULE_REGEX.e(trimmedLine) ||
-                StringPrefixKt.r(trimmedLine, "<!--", false) ||
-                StringPrefixKt.r(trimmedLine, "![", false)) {
+                HORIZONTAL_RULE_REGEX.matches(trimmedLine) ||
+                StringsKt.startsWith(trimmedLine, "<!--", false) ||
+                StringsKt.startsWith(trimmedLine, "![", false)) {
             return "";
         }
 
         String quoteScrubbedLine = StringsKt.trim(
-                QUOTE_REGEX.g(trimmedLine, "")
+                QUOTE_REGEX.replace(trimmedLine, "")
         ).toString();
 
         // Checked again after quote removal, so "> ---" is hidden too.
-        if (StringsKt.isBlank(quoteScrubbedLine) || HORIZONTAL_RULE_REGEX.e(quoteScrubbedLine)) {
+        if (StringsKt.isBlank(quoteScrubbedLine) || HORIZONTAL_RULE_REGEX.matches(quoteScrubbedLine)) {
             return "";
         }
 
         String processedMarkdown;
         // Nesting is detected on the raw line because the leading spaces are the signal. Quoted
         // lines are excluded, so "    - item" becomes "  · item".
-        if (!StringPrefixKt.r(trimmedLine, ">", false) && NESTED_BULLET_REGEX.e(line)){
-            Object match = NESTED_BULLET_REGEX.d(line);
+        if (!StringsKt.startsWith(trimmedLine, ">", false) && NESTED_BULLET_REGEX.matches(line)){
+            Object match = NESTED_BULLET_REGEX.find(line, 0);
             String nestedContent = match == null
                     ? ""
-                    : (String) CollectionsKt2.F(2, ((ArgList) ((ArgsSource) match).a()));
+                    : (String) CollectionsKt.getOrNull(((MatchResult) match).getGroupValues(), 2);
             nestedContent = StringsKt.trim(nestedContent == null ? "" : nestedContent).toString();
-            processedMarkdown = StringUtils2.k("  \u00b7 ", nestedContent);
-        } else if (BULLET_REGEX.e(quoteScrubbedLine)) {
-            Object match = BULLET_REGEX.d(quoteScrubbedLine);
+            processedMarkdown = "  \u00b7 " + nestedContent;
+        } else if (BULLET_REGEX.matches(quoteScrubbedLine)) {
+            Object match = BULLET_REGEX.find(quoteScrubbedLine, 0);
             String bulletContent = match == null
                     ? ""
-                    : (String) CollectionsKt2.F(1, ((ArgList) ((ArgsSource) match).a()));
+                    : (String) CollectionsKt.getOrNull(((MatchResult) match).getGroupValues(), 1);
             bulletContent = StringsKt.trim(bulletContent == null ? "" : bulletContent).toString();
-            processedMarkdown = StringUtils2.k("\u2022 ", bulletContent);
+            processedMarkdown = "\u2022 " + bulletContent;
         } else {
             // Heading hashes are removed, so "## Fixes" becomes "Fixes".
-            processedMarkdown = HEADING_PREFIX_REGEX.g(quoteScrubbedLine, "");
+            processedMarkdown = HEADING_PREFIX_REGEX.replace(quoteScrubbedLine, "");
         }
 
         // A link keeps only its bracket text, and only http or https targets match.
-        String linksReplaced = MARKDOWN_LINK_REGEX.g(processedMarkdown, "$1");
+        String linksReplaced = MARKDOWN_LINK_REGEX.replace(processedMarkdown, "$1");
         // Every "**" and every backtick is removed, while single '*' and '_' are left in place.
-        String strongTagsRemoved = StringPrefixKt.n(linksReplaced, "**", "", false);
-        String codeTagsRemoved = StringPrefixKt.n(strongTagsRemoved, "`", "", false);
-        return g95.m0(codeTagsRemoved).toString();
+        String strongTagsRemoved = StringsKt.replace(linksReplaced, "**", "", false);
+        String codeTagsRemoved = StringsKt.replace(strongTagsRemoved, "`", "", false);
+        return StringsKt.trimEnd((CharSequence) codeTagsRemoved).toString();
     }
 
-    public static final kh4 HEADING_PREFIX_REGEX = new kh4("^#{1,6}\\s+");
-    public static final kh4 HEADING_REGEX = new kh4("^#{1,3}\\s+(.+)$");
-    public static final kh4 MARKDOWN_LINK_REGEX = new kh4("\\[([^\\]]+)\\]\\((https?://[^)\\s]+)\\)");
+    public static final Regex HEADING_PREFIX_REGEX = new Regex("^#{1,6}\\s+");
+    public static final Regex HEADING_REGEX = new Regex("^#{1,3}\\s+(.+)$");
+    public static final Regex MARKDOWN_LINK_REGEX = new Regex("\\[([^\\]]+)\\]\\((https?://[^)\\s]+)\\)");
     public static final ReleaseParser INSTANCE = new ReleaseParser();
     /**
      * Order matters: callers receive mirror URLs in this order.
      */
-    public static final List MIRROR_PREFIXES = CollectionsKt3.j(new String[]{"https://edgeone.gh-proxy.com/", "https://gh-proxy.org/", "https://ghfast.top/", "https://ghproxy.net/"});
-    public static final ErrorParserStub json = t83.a(new MappingFunction(2));
+    public static final List MIRROR_PREFIXES = CollectionsKt.listOf(new String[]{"https://edgeone.gh-proxy.com/", "https://gh-proxy.org/", "https://ghfast.top/", "https://ghproxy.net/"});
+    // MappingFunction case 2's builder (its two options set), written out here: unknown keys are
+    // skipped and a null in a field with a default takes the default.
+    public static final Json json = JsonKt.Json(Json.Default, builder -> {
+        builder.setIgnoreUnknownKeys(true);
+        builder.setCoerceInputValues(true);
+        return Unit.INSTANCE;
+    });
     /**
      * Group 1 is the hash and group 2 the path. Trailing whitespace is allowed.
      */
-    public static final kh4 SHA256_LINE_REGEX = new kh4("^\\s*([0-9a-fA-F]{64})\\s+\\*?(\\S+)\\s*$");
-    public static final kh4 SHA256_DIGEST_REGEX = new kh4("^sha256:([0-9a-fA-F]{64})$", RegexOption.IGNORE_CASE);
-    public static final kh4 APK_FILE_REGEX = new kh4("(?i)multigravity-v?(\\d+(?:\\.\\d+)+[a-zA-Z0-9._-]*)\\.apk$");
-    public static final kh4 NESTED_BULLET_REGEX = new kh4("^(\\s{2,})[-*]\\s+(.*)$");
-    public static final kh4 BULLET_REGEX = new kh4("^[-*]\\s+(.*)$");
-    public static final kh4 QUOTE_REGEX = new kh4("^>+\\s*");
-    public static final kh4 HORIZONTAL_RULE_REGEX = new kh4("^[-*_]{3,}$");
-    public static final List FALLBACK_MIRROR_PREFIXES = CollectionsKt3.j(new String[]{"https://ghfast.top/", "https://ghproxy.net/"});
+    public static final Regex SHA256_LINE_REGEX = new Regex("^\\s*([0-9a-fA-F]{64})\\s+\\*?(\\S+)\\s*$");
+    public static final Regex SHA256_DIGEST_REGEX = new Regex("^sha256:([0-9a-fA-F]{64})$", RegexOption.IGNORE_CASE);
+    public static final Regex APK_FILE_REGEX = new Regex("(?i)multigravity-v?(\\d+(?:\\.\\d+)+[a-zA-Z0-9._-]*)\\.apk$");
+    public static final Regex NESTED_BULLET_REGEX = new Regex("^(\\s{2,})[-*]\\s+(.*)$");
+    public static final Regex BULLET_REGEX = new Regex("^[-*]\\s+(.*)$");
+    public static final Regex QUOTE_REGEX = new Regex("^>+\\s*");
+    public static final Regex HORIZONTAL_RULE_REGEX = new Regex("^[-*_]{3,}$");
+    public static final List FALLBACK_MIRROR_PREFIXES = CollectionsKt.listOf(new String[]{"https://ghfast.top/", "https://ghproxy.net/"});
 }

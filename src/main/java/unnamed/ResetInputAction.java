@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -12,11 +14,11 @@ public final class ResetInputAction implements Function0 {
     public final int variant;
     public final String text;
     public final MutableState loading;
-    public final ChatSession scope;
-    public final AnalyticsSink provider;
+    public final ClipboardManager scope;
+    public final HapticFeedback provider;
     public final MutableState result;
 
-    public ResetInputAction(String text, MutableState loading, ChatSession scope, AnalyticsSink provider, MutableState result, int variant) {
+    public ResetInputAction(String text, MutableState loading, ClipboardManager scope, HapticFeedback provider, MutableState result, int variant) {
         this.variant = variant;
         this.text = text;
         this.loading = loading;
@@ -31,8 +33,8 @@ public final class ResetInputAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         
         MutableState result = this.result;
-        AnalyticsSink provider = this.provider;
-        ChatSession scope = this.scope;
+        HapticFeedback provider = this.provider;
+        ClipboardManager scope = this.scope;
         MutableState loading = this.loading;
         String text = this.text;
         

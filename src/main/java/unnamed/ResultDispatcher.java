@@ -1,4 +1,26 @@
 package unnamed;
+import kotlin.jvm.functions.Function6;
+import kotlin.Pair;
+import java.util.Map;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavControllerKt;
+import androidx.navigation.compose.NavHostKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -51,7 +73,7 @@ public final class ResultDispatcher implements Function1 {
             case 0:
                 CascadeChangesResponse cascadeChangesResponse = (CascadeChangesResponse) firstValue;
                 MutableState selectedFile = (MutableState) secondValue;
-                ListBuilderScope listScope = (ListBuilderScope) arg;
+                LazyListScope listScope = (LazyListScope) arg;
                 listScope.getClass();
                 List<RevertPreviewFile> files = cascadeChangesResponse.getFiles();
                 KeySelector keySelector = new KeySelector(2);
@@ -63,10 +85,10 @@ public final class ResultDispatcher implements Function1 {
                 RevertFileRow row = new RevertFileRow(files, selectedFile, 0);
                 // Kind 10 reuses the group key -632812321; the two differ only in the
                 // RevertFileRow variant flag, 0 here and 1 there.
-                listScope.items(size, keyLambda, contentType, new ComposableBlock(-632812321, row, true));
+                listScope.items(size, keyLambda, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, row));
                 return unit;
             case 1:
-                ResultLauncher launcher = (ResultLauncher) firstValue;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) firstValue;
                 Context context = (Context) secondValue;
                 IntentSender intentSender = (IntentSender) arg;
                 // Any failure to launch is turned into a short toast rather than thrown, including
@@ -76,30 +98,30 @@ public final class ResultDispatcher implements Function1 {
                     launcher.launch(new SenderRequest(intentSender, null, 0, 0));
                 } catch (Exception unused) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, Messages.TranslateString("\u65e0\u6cd5\u542f\u52a8\u6587\u6863\u626b\u63cf"), 0).show();
+                    Toast.makeText(context, Localizer.translate("\u65e0\u6cd5\u542f\u52a8\u6587\u6863\u626b\u63cf"), 0).show();
                 }
                 return unit;
             case 2:
                 Function0 onSubmitted = (Function0) firstValue;
-                ActionSet actionSet = (ActionSet) secondValue;
+                ChatViewModel actionSet = (ChatViewModel) secondValue;
                 List list = (List) arg;
                 // onSubmitted runs first, even when nothing is pending.
                 onSubmitted.invoke();
                 actionSet.getClass();
-                StateStream state = actionSet.state;
-                PendingInteraction pendingInteraction = ((ConversationState) state.getValue()).pendingInteraction;
+                StateFlow state = actionSet.uiState;
+                PendingInteraction pendingInteraction = ((ChatUiState) state.getValue()).pendingInteraction;
                 // The task is launched only when an interaction is pending; otherwise the
                 // submitted list is dropped. The cascade id is read from the state value at launch
                 // time.
                 if (pendingInteraction != null) {
-                    String pendingCascadeId = ((ConversationState) state.getValue()).cascadeId;
-                    CoroutineRunner.launch(FlowUtils.viewModelScope(actionSet), null, new ResumableTask(actionSet, pendingCascadeId, pendingInteraction, list, null, 2), 3);
+                    String pendingCascadeId = ((ChatUiState) state.getValue()).cascadeId;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(actionSet), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(actionSet, pendingCascadeId, pendingInteraction, list, null, 2));
                 }
                 return unit;
             case 3:
                 View view = (View) firstValue;
                 MutableState keepAwake = (MutableState) secondValue;
-                ((EffectScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 Object disposable;
                 // The view's prior flag is read before it is forced on and handed to the
                 // disposable. When keep-awake is off, an empty disposable is still returned so the
@@ -121,7 +143,7 @@ public final class ResultDispatcher implements Function1 {
                 if (bool.booleanValue()) {
                     onGranted.invoke();
                 } else {
-                    Toast.makeText(context2, Messages.TranslateString("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f00\u542f\u5b9e\u65f6\u8bed\u97f3\u5bf9\u8bdd"), 0).show();
+                    Toast.makeText(context2, Localizer.translate("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f00\u542f\u5b9e\u65f6\u8bed\u97f3\u5bf9\u8bdd"), 0).show();
                 }
                 return unit;
             case 5:
@@ -130,18 +152,18 @@ public final class ResultDispatcher implements Function1 {
                 if (((Boolean) arg).booleanValue()) {
                     onGranted2.invoke();
                 } else {
-                    errorMessage.setValue(Messages.TranslateString("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f00\u542f\u6d41\u5f0f\u542c\u5199"));
+                    errorMessage.setValue(Localizer.translate("\u9700\u8981\u9ea6\u514b\u98ce\u6743\u9650\u4ee5\u5f00\u542f\u6d41\u5f0f\u542c\u5199"));
                 }
                 return unit;
             case 6:
                 Function2 onMediaUrl = (Function2) firstValue;
-                ActionSet actionSet2 = (ActionSet) secondValue;
+                ChatViewModel actionSet2 = (ChatViewModel) secondValue;
                 String str2 = (String) arg;
                 str2.getClass();
                 // Media URLs go to onMediaUrl with an empty second argument; any other text is
                 // sent as an ordinary message.
                 if (MediaUrls.isMediaUrl(str2)) {
-                    onMediaUrl.call(str2, "");
+                    onMediaUrl.invoke(str2, "");
                 } else {
                     ActionSet.sendDefault(actionSet2, null, str2, 5);
                 }
@@ -160,7 +182,7 @@ public final class ResultDispatcher implements Function1 {
                 String str4 = (String) firstValue;
                 return DraftRepository.replacePendingAttachment(pendingAttachments2, str4, new PendingAttachmentUpdate(th, 5));
             case 9:
-                ActionSet actionSet3 = (ActionSet) firstValue;
+                ChatViewModel actionSet3 = (ChatViewModel) firstValue;
                 String query = (String) secondValue;
                 PendingEntry pendingEntry = (PendingEntry) arg;
                 pendingEntry.getClass();
@@ -170,19 +192,19 @@ public final class ResultDispatcher implements Function1 {
             case 10:
                 RevertPreviewResponse revertPreviewResponse = (RevertPreviewResponse) firstValue;
                 MutableState selectedFile2 = (MutableState) secondValue;
-                ListBuilderScope listScope2 = (ListBuilderScope) arg;
+                LazyListScope listScope2 = (LazyListScope) arg;
                 listScope2.getClass();
                 List<RevertPreviewFile> files2 = revertPreviewResponse.getFiles();
                 int size2 = files2.size();
                 ContentTypeLambda contentType2 = new ContentTypeLambda(files2, 9);
                 RevertFileRow row2 = new RevertFileRow(files2, selectedFile2, 1);
                 // No key function is given, so rows are keyed by position.
-                listScope2.items(size2, null, contentType2, new ComposableBlock(-632812321, row2, true));
+                listScope2.items(size2, null, contentType2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, row2));
                 return unit;
             case 11:
-                LifecycleHolder lifecycleOwner = (LifecycleHolder) firstValue;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) firstValue;
                 ConversationListViewModel conversationListViewModel = (ConversationListViewModel) secondValue;
-                ((EffectScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 LifecycleObserverAdapter observer = new LifecycleObserverAdapter(conversationListViewModel, 0);
                 // The observer is registered at once. The returned disposable receives the same
                 // owner and observer so that disposing the effect can detach it.
@@ -196,15 +218,15 @@ public final class ResultDispatcher implements Function1 {
                 // Old results are cleared first. The query is stored as typed but searched
                 // trimmed, so " foo " is kept as is and searched as "foo".
                 searchResults.setValue(null);
-                StateStream searchQuery = conversationListViewModel2.searchQuery;
+                MutableStateFlow searchQuery = conversationListViewModel2.getSearchText();
                 searchQuery.getClass();
-                searchQuery.updateState(null, str5);
-                conversationListViewModel2.resetSearch();
-                conversationListViewModel2.search(StringsKt.trim(str5).toString());
+                searchQuery.setValue(str5);
+                conversationListViewModel2.refreshFolderRows();
+                conversationListViewModel2.runSearch(StringsKt.trim(str5).toString());
                 return unit;
             case 13:
                 ConversationListViewModel conversationListViewModel3 = (ConversationListViewModel) firstValue;
-                ConversationRegistry conversationRegistry = (ConversationRegistry) secondValue;
+                Function6 conversationRegistry = (Function6) secondValue;
                 ConversationSearchResult conversationSearchResult = (ConversationSearchResult) arg;
                 conversationSearchResult.getClass();
                 // Loaded conversation data wins over the search hit, and each field falls back on
@@ -216,7 +238,7 @@ public final class ResultDispatcher implements Function1 {
                 if (item == null || (displayTitle = item.getDisplayTitle()) == null) {
                     displayTitle = conversationSearchResult.getTitle();
                     if (StringsKt.isBlank(displayTitle)) {
-                        displayTitle = Messages.TranslateString("未命名会话");
+                        displayTitle = Localizer.translate("未命名会话");
                     }
                 }
                 Boolean isNew = Boolean.FALSE;
@@ -231,10 +253,10 @@ public final class ResultDispatcher implements Function1 {
                 if (item == null || (lastModifiedTime = item.getLastModifiedTime()) == null) {
                     lastModifiedTime = conversationSearchResult.getLastModifiedTime();
                 }
-                conversationRegistry.open(cascadeId, displayTitle, isNew, isUnread, status, lastModifiedTime);
+                conversationRegistry.invoke(cascadeId, displayTitle, isNew, isUnread, status, lastModifiedTime);
                 return unit;
             case 14:
-                TrackedMap chapterPositions = (TrackedMap) firstValue;
+                Map chapterPositions = (Map) firstValue;
                 ConversationChapter conversationChapter = (ConversationChapter) secondValue;
                 PlacementCoordinates coordinates = (PlacementCoordinates) arg;
                 coordinates.getClass();
@@ -245,23 +267,23 @@ public final class ResultDispatcher implements Function1 {
                     PlacementCoordinates parent = coordinates.getParent();
                     long offset = 0L;
                     if (parent != null) {
-                        PackedOffset.Companion.getClass();
+                        Offset.Companion.getClass();
                         offset = parent.localPositionOf(coordinates, 0L);
                     } else {
-                        PackedOffset.Companion.getClass();
+                        Offset.Companion.getClass();
                     }
-                    Integer top = (int) PackedOffset.getY(offset);
+                    Integer top = (int) OffsetKt.offsetY(offset);
                     // The upper 32 bits of the packed size hold the width.
                     Integer width = (int) (coordinates.getSize() >> 32);
                     // This maps chapter id to top and width; a later placement of the same id
                     // overwrites the earlier one.
-                    chapterPositions.put(id, new Delimiters(top, width));
+                    chapterPositions.put(id, new Pair(top, width));
                 }
                 return unit;
             case 15:
                 ItemSource itemSource = (ItemSource) firstValue;
                 MutableState pressed = (MutableState) secondValue;
-                PackedOffset pressOffset = (PackedOffset) arg;
+                Offset pressOffset = (Offset) arg;
                 FileItem fileItem = itemSource.fileItem;
                 ItemKind.Companion.getClass();
                 ((DefaultFileItem) fileItem).perform(0);
@@ -270,7 +292,7 @@ public final class ResultDispatcher implements Function1 {
             case 16:
                 AnimatedValue animatedValue = (AnimatedValue) firstValue;
                 Function0 noArgFunction = (Function0) secondValue;
-                PackedOffset tapOffset = (PackedOffset) arg;
+                Offset tapOffset = (Offset) arg;
                 // A tap counts only while the animated value is at most 1.05; above that it is
                 // ignored.
                 if (((Number) animatedValue.currentValue()).floatValue() <= 1.05f) {
@@ -279,27 +301,27 @@ public final class ResultDispatcher implements Function1 {
                 return unit;
             case 17:
                 MainActivity mainActivity = (MainActivity) firstValue;
-                AppNavigator navigator = (AppNavigator) secondValue;
-                RouteGraphBuilder graphBuilder = (RouteGraphBuilder) arg;
+                NavHostController navigator = (NavHostController) secondValue;
+                NavGraphBuilder graphBuilder = (NavGraphBuilder) arg;
                 int stability = MainActivity.$stable;
                 graphBuilder.getClass();
                 MainScreenContent pairContent = new MainScreenContent(mainActivity, navigator, 0);
                 // Three routes are registered here.
-                NavGraphHelpers.addDestination(graphBuilder, "pair", null, new ComposableBlock(728549173, pairContent, true), 126);
+                NavHostKt.composable(graphBuilder, "pair", null, ComposableLambdaKt.composableLambdaInstance(728549173, true, pairContent));
                 MainScreenContent conversationsContent = new MainScreenContent(mainActivity, navigator, 1);
-                NavGraphHelpers.addDestination(graphBuilder, "conversations", null, new ComposableBlock(-536787028, conversationsContent, true), 126);
+                NavHostKt.composable(graphBuilder, "conversations", null, ComposableLambdaKt.composableLambdaInstance(-536787028, true, conversationsContent));
                 // These argument names must match the placeholders in the chat pattern. cascadeId
                 // and title are path segments; isNew, isUnread and status are optional query
                 // parameters.
-                List chatArguments = ListHelpers.listOf(new RouteArgument[]{RouteArguments.argument("cascadeId", new ArgumentConfig(8)), RouteArguments.argument("title", new ArgumentConfig(9)),
-                        RouteArguments.argument("isNew", new ArgumentConfig(10)), RouteArguments.argument("isUnread", new ArgumentConfig(11)), RouteArguments.argument("status", new ArgumentConfig(12))});
+                List chatArguments = CollectionsKt.listOf(new NamedNavArgument[]{NavControllerKt.navArgument("cascadeId", new RouteArgumentSpec(12)), NavControllerKt.navArgument("title", new RouteArgumentSpec(13)),
+                        NavControllerKt.navArgument("isNew", new RouteArgumentSpec(14)), NavControllerKt.navArgument("isUnread", new RouteArgumentSpec(15)), NavControllerKt.navArgument("status", new RouteArgumentSpec(16))});
                 MainScreenContent chatContent = new MainScreenContent(mainActivity, navigator, 2);
-                NavGraphHelpers.addDestination(graphBuilder, "chat/{cascadeId}/{title}?isNew={isNew}&isUnread={isUnread}&status={status}", chatArguments, new ComposableBlock(1858263789, chatContent, true), 124);
+                NavHostKt.composable(graphBuilder, "chat/{cascadeId}/{title}?isNew={isNew}&isUnread={isUnread}&status={status}", chatArguments, ComposableLambdaKt.composableLambdaInstance(1858263789, true, chatContent));
                 return unit;
             case 18:
                 FileItem fileItem2 = (FileItem) firstValue;
                 Function0 noArgFunction2 = (Function0) secondValue;
-                PackedOffset clickOffset = (PackedOffset) arg;
+                Offset clickOffset = (Offset) arg;
                 ItemKind.Companion.getClass();
                 ((DefaultFileItem) fileItem2).perform(0);
                 noArgFunction2.invoke();

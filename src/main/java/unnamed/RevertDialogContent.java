@@ -168,7 +168,7 @@ public final class RevertDialogContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(impl, setModifier, columnMaterialized);
                     Modifier handleAreaModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 10.0F, 0.0F, 18.0F);
-                    LayoutPolicy handleAreaPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
+                    MeasurePolicy handleAreaPolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     int handleAreaKey = impl.getCompoundKeyHash();
                     CompositionLocalMap handleAreaLocals = impl.getCurrentCompositionLocalMap();
                     Modifier handleAreaMaterialized = ComposedModifierKt.materializeModifier(impl, handleAreaModifier);
@@ -227,7 +227,7 @@ public final class RevertDialogContent implements Function3 {
                     // the 12-radius rounded corners.
                     Modifier warningModifier = PaddingKt.padding(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorValue.withAlpha(0.12F, colors.danger), rectangle), 14.0F);
                     Alignment topStart = Alignment.Companion.getTopStart();
-                    LayoutPolicy warningPolicy = Boxes.boxMeasurePolicy(topStart, false);
+                    MeasurePolicy warningPolicy = Boxes.boxMeasurePolicy(topStart, false);
                     int warningKey = impl.getCompoundKeyHash();
                     CompositionLocalMap warningLocals = impl.getCurrentCompositionLocalMap();
                     Modifier warningMaterialized = ComposedModifierKt.materializeModifier(impl, warningModifier);
@@ -266,7 +266,7 @@ public final class RevertDialogContent implements Function3 {
                         // The background clip and the border use the same 10-radius shape, so the
                         // border follows the clipped corners.
                         Modifier quoteModifier = PaddingKt.padding(Borders.border(androidx.compose.foundation.a.b(Clipping.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), surfaceVariant, rectangle), 0.5F, colors.divider, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F);
-                        LayoutPolicy quotePolicy = Boxes.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy quotePolicy = Boxes.boxMeasurePolicy(topStart, false);
                         int quoteKey = impl.getCompoundKeyHash();
                         CompositionLocalMap quoteLocals = impl.getCurrentCompositionLocalMap();
                         Modifier quoteMaterialized = ComposedModifierKt.materializeModifier(impl, quoteModifier);

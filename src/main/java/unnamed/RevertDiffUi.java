@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Pair;
@@ -137,7 +138,7 @@ public abstract class RevertDiffUi {
                     highlightBuilder.append(diffSegment.text);
                 }
             }
-            HighlightResult annotatedString = highlightBuilder.toAnnotatedString();
+            AnnotatedString annotatedString = highlightBuilder.toAnnotatedString();
             long fromLong2 = matches ? ColorUtils.fromLong(4283215696L) : matches2 ? ColorUtils.fromLong(4294198070L) : Color.Unspecified;
             long withAlpha = matches ? Color.withAlpha(0.78f, ColorUtils.fromLong(4283215696L)) : matches2 ? Color.withAlpha(0.78f, ColorUtils.fromLong(4294198070L)) : Color.withAlpha(0.7f, agentColors.mutedTextColor);
             Modifier f = androidx.compose.foundation.layout.a.g(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f));

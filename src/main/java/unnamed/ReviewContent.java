@@ -27,6 +27,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import java.util.Locale;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.OutlinedTextFieldDefaults;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 
 /**
  * Renders one of many small pieces of content, chosen by index, from the shared state and colors.
@@ -37,19 +47,19 @@ import java.util.Locale;
 public final class ReviewContent implements Function2 {
   public final int index;
   public final MutableState state;
-  public final kt colors;
+  public final ThemeColors colors;
 
   /**
    * Both constructors set the same three fields. They differ only in parameter order, so the
    * argument types alone decide which overload a call picks.
    */
-  public ReviewContent(MutableState mutableState, kt colorScheme, int i) {
+  public ReviewContent(MutableState mutableState, ThemeColors colorScheme, int i) {
     index = i;
     state = mutableState;
     colors = colorScheme;
   }
 
-  public ReviewContent(kt colorScheme, MutableState mutableState, int i) {
+  public ReviewContent(ThemeColors colorScheme, MutableState mutableState, int i) {
     index = i;
     colors = colorScheme;
     state = mutableState;
@@ -97,7 +107,7 @@ public final class ReviewContent implements Function2 {
         return Unit.INSTANCE;
       }
     }
-    kt colorScheme = colors;
+    ThemeColors colorScheme = colors;
     ComposerImpl impl = (ComposerImpl) composer;
     Object remembered = impl.rememberedValue();
     Composer.Companion.getClass();
@@ -115,7 +125,7 @@ public final class ReviewContent implements Function2 {
   @Override
   public final Object invoke(Object composerObj, Object changedObj) {
     MutableState mutableState = state;
-    kt colorScheme = colors;
+    ThemeColors colorScheme = colors;
     // Indices 0 to 28 have explicit cases. Any other value, negative ones included, falls through
     // to default.
     switch (index) {
@@ -151,7 +161,7 @@ public final class ReviewContent implements Function2 {
         String str = (String) mutableState.getValue();
         long fontSize = TextUnitKt.getSp(11);
         long lineHeight = TextUnitKt.getSp(15);
-        TextKt.Text(str, null, colorScheme.h, fontSize, null, q32.d, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
+        TextKt.Text(str, null, colorScheme.textPrimary, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, 3072, 6, 129970);
         return Unit.INSTANCE;
       }
       case 2: {
@@ -218,9 +228,9 @@ public final class ReviewContent implements Function2 {
         // The flag is read again here instead of reusing the first read. Label text and color both
         // follow reviewModePending: r while pending, j otherwise.
         if (((ChatUiState) mutableState.getValue()).reviewModePending) {
-          textColor = colorScheme.r;
+          textColor = colorScheme.warning;
         } else {
-          textColor = colorScheme.j;
+          textColor = colorScheme.textTertiary;
         }
         TextKt.Text(translated, null, textColor, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
         return Unit.INSTANCE;
@@ -275,8 +285,8 @@ public final class ReviewContent implements Function2 {
         // A 26-unit box with a 0.7 border. It shows a spinner while syncing and a synced icon
         // otherwise.
         Modifier sized = SizeKt.size(Modifier.Companion, 26.0f);
-        Modifier bordered = ow6.a(sized, 0.7f, ColorUtils.withAlpha(0.5f, colorScheme.f), yl4.a);
-        xa.Companion.getClass();
+        Modifier bordered = BorderKt.border(sized, 0.7f, ColorUtils.withAlpha(0.5f, colorScheme.border), RoundedCornerShapeKt.getCircleShape());
+        Alignment.Companion.getClass();
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
@@ -308,15 +318,15 @@ public final class ReviewContent implements Function2 {
         if (((ChatUiState) mutableState.getValue()).syncing) {
           impl.startReplaceGroup(-977792544);
           Modifier progressModifier = SizeKt.size(Modifier.Companion, 12.0f);
-          dc4.b(1.6f, 0, 390, 24, colorScheme.i, 0L, composer, progressModifier);
+          ProgressIndicatorKt.CircularProgressIndicator(progressModifier, colorScheme.textSecondary, 1.6f, 0L, 0, composer, 390);
           impl.endReplaceGroup();
         } else {
           impl.startReplaceGroup(-977447235);
-          ImageVector icon = dy6.a();
+          ImageVector icon = CheckKt.getCheck(Icons.Filled.INSTANCE);
           Locale locale = Localizer.turkishLocale;
           String translate = Localizer.translate("已同步");
           Modifier iconModifier = SizeKt.size(Modifier.Companion, 14.0f);
-          long tint = colorScheme.q;
+          long tint = colorScheme.success;
           IconKt.Icon(icon, translate, iconModifier, tint, composer, 384, 0);
           impl.endReplaceGroup();
         }
@@ -342,11 +352,11 @@ public final class ReviewContent implements Function2 {
           impl.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        PaddingValues padding = t90.a;
-        // Cases 8, 10, 13 and 15 pass t90.f(colorScheme.i, impl) as the fifth argument and a fixed
+        PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
+        // Cases 8, 10, 13 and 15 pass ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0) as the fifth argument and a fixed
         // u76 content. Their last mask is 494, which is 510 with the 16 bit cleared; the other
         // ax6.e calls pass null there and use 510.
-        ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.b, impl, 805306374, 494);
+        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, u76.b, impl, 805306374, 494);
         return Unit.INSTANCE;
       }
       case 9: {
@@ -362,11 +372,11 @@ public final class ReviewContent implements Function2 {
         // passes a content slot built from ActionSlotLambda(colorScheme, 25), and its int
         // arguments differ from case 14's to match.
         String str = (String) mutableState.getValue();
-        long tileBg = colorScheme.c;
-        long lightContentColor = colorScheme.p;
-        long errorContainerColor = colorScheme.f;
-        long tileSelected = colorScheme.h;
-        yh5 fieldColors = w67.v(tileSelected, tileSelected, tileBg, tileBg, lightContentColor, errorContainerColor, composer, 2147477452);
+        long tileBg = colorScheme.surface;
+        long lightContentColor = colorScheme.accent;
+        long errorContainerColor = colorScheme.border;
+        long tileSelected = colorScheme.textPrimary;
+        TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(tileSelected, tileSelected, tileBg, tileBg, lightContentColor, errorContainerColor, composer, 2147477452);
         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
@@ -398,8 +408,8 @@ public final class ReviewContent implements Function2 {
           impl.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        PaddingValues padding = t90.a;
-        ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.d, impl, 805306374, 494);
+        PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
+        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, u76.d, impl, 805306374, 494);
         return Unit.INSTANCE;
       }
       case 11: {
@@ -457,8 +467,8 @@ public final class ReviewContent implements Function2 {
           impl.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        PaddingValues padding = t90.a;
-        ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.f, impl, 805306374, 494);
+        PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
+        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, u76.f, impl, 805306374, 494);
         return Unit.INSTANCE;
       }
       case 14: {
@@ -471,11 +481,11 @@ public final class ReviewContent implements Function2 {
           }
         }
         String str = (String) mutableState.getValue();
-        long tileBg = colorScheme.c;
-        long lightContentColor = colorScheme.p;
-        long errorContainerColor = colorScheme.f;
-        long tileSelected = colorScheme.h;
-        yh5 fieldColors = w67.v(tileSelected, tileSelected, tileBg, tileBg, lightContentColor, errorContainerColor, composer, 2147477452);
+        long tileBg = colorScheme.surface;
+        long lightContentColor = colorScheme.accent;
+        long errorContainerColor = colorScheme.border;
+        long tileSelected = colorScheme.textPrimary;
+        TextFieldColors fieldColors = OutlinedTextFieldDefaults.colors(tileSelected, tileSelected, tileBg, tileBg, lightContentColor, errorContainerColor, composer, 2147477452);
         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         ComposerImpl impl = (ComposerImpl) composer;
         Object remembered = impl.rememberedValue();
@@ -507,8 +517,8 @@ public final class ReviewContent implements Function2 {
           impl.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
-        PaddingValues padding = t90.a;
-        ButtonKt.TextButton(onClick, null, false, null, t90.f(colorScheme.i, impl), null, u76.h, impl, 805306374, 494);
+        PaddingValues padding = ButtonDefaults.INSTANCE.getContentPadding();
+        ButtonKt.TextButton(onClick, null, false, null, ButtonDefaults.textButtonColors(ColorValues.TRANSPARENT, colorScheme.textSecondary, impl, 0), null, u76.h, impl, 805306374, 494);
         return Unit.INSTANCE;
       }
       case 16: {
@@ -522,10 +532,10 @@ public final class ReviewContent implements Function2 {
         }
         // A bordered, padded row with 6-unit spacing that holds an icon followed by the text. The
         // node calls follow the same order as case 7.
-        Modifier bordered = ow6.a(Modifier.Companion, 0.8f, ColorUtils.withAlpha(0.85f, colorScheme.f), yl4.a);
+        Modifier bordered = BorderKt.border(Modifier.Companion, 0.8f, ColorUtils.withAlpha(0.85f, colorScheme.border), RoundedCornerShapeKt.getCircleShape());
         Modifier padded = PaddingKt.padding(bordered, 14.0f, 8.0f);
-        xa.Companion.getClass();
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, ki.o), Alignment.Companion.getCenterVertically(), composer, 54);
+        Alignment.Companion.getClass();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -545,15 +555,15 @@ public final class ReviewContent implements Function2 {
           ComposeNodeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-        ImageVector icon = dy6.a();
-        long tint = colorScheme.q;
+        ImageVector icon = CheckKt.getCheck(Icons.Filled.INSTANCE);
+        long tint = colorScheme.success;
         IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 14.0f), tint, composer, 432, 0);
         String value = (String) mutableState.getValue();
         // A null value is shown as empty text, so this case and case 17 accept a state that holds
         // null.
         String str = value == null ? "" : value;
         long fontSize = TextUnitKt.getSp(13);
-        TextKt.Text(str, null, colorScheme.h, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+        TextKt.Text(str, null, colorScheme.textPrimary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         impl.endNode();
         return Unit.INSTANCE;
       }
@@ -566,10 +576,10 @@ public final class ReviewContent implements Function2 {
             return Unit.INSTANCE;
           }
         }
-        Modifier bordered = ow6.a(Modifier.Companion, 0.8f, ColorUtils.withAlpha(0.85f, colorScheme.f), yl4.a);
+        Modifier bordered = BorderKt.border(Modifier.Companion, 0.8f, ColorUtils.withAlpha(0.85f, colorScheme.border), RoundedCornerShapeKt.getCircleShape());
         Modifier padded = PaddingKt.padding(bordered, 14.0f, 8.0f);
-        xa.Companion.getClass();
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new pv(6.0f, true, ki.o), Alignment.Companion.getCenterVertically(), composer, 54);
+        Alignment.Companion.getClass();
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 54);
         ComposerImpl impl = (ComposerImpl) composer;
         int keyHash = impl.getCompoundKeyHash();
         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -591,12 +601,12 @@ public final class ReviewContent implements Function2 {
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
         // This case matches case 16 except for the icon (wz6.b) and its tint (p instead of q).
         ImageVector icon = wz6.b();
-        long lightContentColor = colorScheme.p;
+        long lightContentColor = colorScheme.accent;
         IconKt.Icon(icon, null, SizeKt.size(Modifier.Companion, 14.0f), lightContentColor, composer, 432, 0);
         String value = (String) mutableState.getValue();
         String str = value == null ? "" : value;
         long fontSize = TextUnitKt.getSp(13);
-        TextKt.Text(str, null, colorScheme.h, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
+        TextKt.Text(str, null, colorScheme.textPrimary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120786);
         impl.endNode();
         return Unit.INSTANCE;
       }
@@ -755,7 +765,7 @@ public final class ReviewContent implements Function2 {
           text = "查看原文";
         }
         String translate = Localizer.translate(text);
-        long lightContentColor = colorScheme.p;
+        long lightContentColor = colorScheme.accent;
         // The translated text is passed as the icon's second argument, and no modifier is given.
         IconKt.Icon(icon, translate, null, lightContentColor, composer, 0, 4);
         return Unit.INSTANCE;

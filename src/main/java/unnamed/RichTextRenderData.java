@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.LinkedHashMap;
 
 /**
@@ -7,10 +8,10 @@ import java.util.LinkedHashMap;
  * ignores insertion order.
  */
 public final class RichTextRenderData {
-    public final HighlightResult annotatedString;
+    public final AnnotatedString annotatedString;
     public final LinkedHashMap inlineContent;
 
-    public RichTextRenderData(HighlightResult highlightResult, LinkedHashMap linkedHashMap) {
+    public RichTextRenderData(AnnotatedString highlightResult, LinkedHashMap linkedHashMap) {
         this.annotatedString = highlightResult;
         this.inlineContent = linkedHashMap;
     }

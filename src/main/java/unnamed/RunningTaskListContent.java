@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.IconKt;
 import kotlin.collections.CollectionsKt;
@@ -229,7 +230,7 @@ public final class RunningTaskListContent implements Function3 {
             FontStyles.Companion.getClass();
             FontStyles labelWeight = FontStyles.label;
             long labelColor = theme.backgroundAction;
-            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), Color2.withAlpha(0.12F, theme.backgroundAction), defaultShape);
+            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), ColorUtils.withAlpha(0.12F, theme.backgroundAction), defaultShape);
             boolean invalid = composer.changedInstance(onItemClick) | composer.changed(onOpen) | composer.changed(item);
             Object action = composer.rememberedValue();
             rememberOpen: {
@@ -265,7 +266,7 @@ public final class RunningTaskListContent implements Function3 {
             FontStyles.Companion.getClass();
             FontStyles labelWeight = FontStyles.label;
             long labelColor = theme.accent;
-            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), Color2.withAlpha(0.12F, accent), defaultShape);
+            Modifier buttonModifier = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(6.0F)), ColorUtils.withAlpha(0.12F, accent), defaultShape);
             boolean invalid = composer.changedInstance(onItemClick) | composer.changed(terminalOpen) | composer.changed(item);
             Object action = composer.rememberedValue();
             rememberTerminal: {
@@ -339,7 +340,7 @@ public final class RunningTaskListContent implements Function3 {
 
          ComposeNodeUpdater.set(composer, setNodeModifier, stopMaterialized);
          Modifier stopCircle = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.size(modifier, 20.0F), circle),
-               Color2.withAlpha(0.9F, theme.stopBackground), defaultShape);
+               ColorUtils.withAlpha(0.9F, theme.stopBackground), defaultShape);
          MeasurePolicy circlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxCenter, false);
          int circleKey = composer.getCompoundKeyHash();
          CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
@@ -364,7 +365,7 @@ public final class RunningTaskListContent implements Function3 {
          composer.endNode();
          composer.endNode();
          composer.endNode();
-         Modifier commandBox = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), Color2.withAlpha(0.7F, theme.codeBackground), defaultShape);
+         Modifier commandBox = androidx.compose.foundation.a.b(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.7F, theme.codeBackground), defaultShape);
          boolean clickChangedAgain = composer.changedInstance(onItemClick);
          ChatSession onCopy = this.onCopy;
          boolean copyInvalid = clickChangedAgain | composer.changedInstance(onCopy) | composer.changed(commandLine) | composer.changed(item);
@@ -432,7 +433,7 @@ public final class RunningTaskListContent implements Function3 {
          long promptColor = ColorUtils.color(4283215696L);
          FontStyles.Companion.getClass();
          FontStyles promptWeight = FontStyles.prompt;
-         int promptStyle = builder.pushStyle(new TextSpanStyle(promptColor, 0L, promptWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+         int promptStyle = builder.pushStyle(new SpanStyle(promptColor, 0L, promptWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
          try {
             builder.append("$ ");
          } finally {
@@ -458,7 +459,7 @@ public final class RunningTaskListContent implements Function3 {
 
             if (StringUtils2.startsWith(word, "-", false)) {
                long flagColor = ColorUtils.color(4294940672L);
-               int style = builder.pushStyle(new TextSpanStyle(flagColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+               int style = builder.pushStyle(new SpanStyle(flagColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65534));
                try {
                   builder.append(word);
@@ -467,7 +468,7 @@ public final class RunningTaskListContent implements Function3 {
                }
             } else if (CollectionsKt.listOf(new String[]{"&&", "||", "|", ";"}).contains(word)) {
                long operatorColor = ColorUtils.color(4281908728L);
-               int style = builder.pushStyle(new TextSpanStyle(operatorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+               int style = builder.pushStyle(new SpanStyle(operatorColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65534));
                try {
                   builder.append(word);
@@ -479,7 +480,7 @@ public final class RunningTaskListContent implements Function3 {
             } else if (commandStart != 0 && word.length() > 0) {
                FontStyles.Companion.getClass();
                FontStyles commandWeight = FontStyles.title;
-               int style = builder.pushStyle(new TextSpanStyle(accent, 0L, commandWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
+               int style = builder.pushStyle(new SpanStyle(accent, 0L, commandWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65530));
                try {
                   builder.append(word);
@@ -489,8 +490,8 @@ public final class RunningTaskListContent implements Function3 {
 
                commandStart = 0;
             } else {
-               long argumentColor = Color2.withAlpha(0.85F, textColor);
-               int style = builder.pushStyle(new TextSpanStyle(argumentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+               long argumentColor = ColorUtils.withAlpha(0.85F, textColor);
+               int style = builder.pushStyle(new SpanStyle(argumentColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                      65534));
                try {
                   builder.append(word);
@@ -557,7 +558,7 @@ public final class RunningTaskListContent implements Function3 {
          if (copied) {
             composer.startReplaceGroup(642516303);
             BoxAlignment badgeCorner = AlignmentPresets.badgeCorner;
-            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(BoxScopeInstance.INSTANCE.align(modifier, badgeCorner), RoundedCornerShapeKt.RoundedCornerShape(999.0F)), Color2.withAlpha(0.92F, ColorUtils.color(4283215696L)), defaultShape), 6.0F, 2.0F);
+            Modifier badgeModifier = PaddingKt.padding(androidx.compose.foundation.a.b(ClipKt.clip(BoxScopeInstance.INSTANCE.align(modifier, badgeCorner), RoundedCornerShapeKt.RoundedCornerShape(999.0F)), ColorUtils.withAlpha(0.92F, ColorUtils.color(4283215696L)), defaultShape), 6.0F, 2.0F);
             MeasurePolicy badgePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), rowAlignment, composer, 54);
             int badgeKey = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -741,7 +742,7 @@ public final class RunningTaskListContent implements Function3 {
          composer.endNode();
          if (index < tasks.size() - 1) {
             composer.startReplaceGroup(722921011);
-            DividerBox.divider(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F, Color2.withAlpha(0.4F, theme.divider), composer, 54, 0);
+            DividerBox.divider(SizeKt.fillMaxWidth(modifier, 1.0F), 0.5F, ColorUtils.withAlpha(0.4F, theme.divider), composer, 54, 0);
          } else {
             composer.startReplaceGroup(696839068);
          }

@@ -185,8 +185,8 @@ class SaveHintCoroutine {
         val titles = linkedSetOf<String>()
         tools.forEach { item ->
             val detail = ToolDisplayText.buildToolActivity(item)
-            if (detail.title.isNullOrBlank()) {
-                val label = detail.label.trim().toString()
+            if (detail.subtitle.isNullOrBlank()) {
+                val label = detail.detail.trim().toString()
                 if (label.isNotEmpty() && AIAssistTranslationCache.isTranslatableTextNow(label) &&
                     cache[label] == null && AIAssistTranslationCache.cachedTranslation("tool_title", label) == null
                 ) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class SaveableStateProvider implements ResultSink {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             SavedHolder savedHolder = (SavedHolder) rememberedValue;
-            CompositionLocalHelper.provideLocal(LocalRegistry.INSTANCE.provide(savedHolder.content), chainedCallDispatcher, composerImpl, (i2 & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(LocalRegistry.INSTANCE.provide(savedHolder.content), chainedCallDispatcher, composerImpl, (i2 & 112) | 8);
             // The save action is rebuilt when the provider, key or holder instance changes.
             boolean changedInstance = composerImpl.changedInstance(this) | composerImpl.changedInstance(obj) | composerImpl.changedInstance(savedHolder);
             Object rememberedValue2 = composerImpl.rememberedValue();

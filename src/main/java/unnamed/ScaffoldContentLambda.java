@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -61,7 +62,7 @@ public final class ScaffoldContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                CompositionLocalHelper.provideLocal(MarkdownBlockRenderers.booleanLocal.provides(Boolean.TRUE), ComposableLambdaKt.composableLambda(composer, 1175422222, true, new ScaffoldContentLambda(content, 2, (byte) 0)), composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(MarkdownBlockRenderers.booleanLocal.provides(Boolean.TRUE), ComposableLambdaKt.composableLambda(composer, 1175422222, true, new ScaffoldContentLambda(content, 2, (byte) 0)), composer, 56);
                 return unit;
             }
             case 2: {

@@ -151,8 +151,8 @@ public final class ScreenContent implements Function2 {
                 // Compose applies modifiers in chain order, so swapping the two changes what the
                 // clip covers.
                 final Modifier modifierClipWithShape = ClipKt.clip(modifierN, RoundedCornerShapeKt.RoundedCornerShape(16.0f));
-                Modifier modifierBackgroundColor = BackgroundKt.background(modifierClipWithShape, ColorUtils.withAlpha(0.8f, Color2.Black), SectionRenderer.renderer);
-                LayoutPolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
+                Modifier modifierBackgroundColor = BackgroundKt.background(modifierClipWithShape, ColorUtils.withAlpha(0.8f, ColorValues.DARK), SectionRenderer.renderer);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentHolder.contentAlignment, false);
                 ComposerImpl composerImpl7 = (ComposerImpl) obj;
                 // The key hash and locals are read before the node is opened. The inner column
                 // repeats this same order.
@@ -202,7 +202,7 @@ public final class ScreenContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(compoundKeyHash2, composerImpl7, compoundKeyHash2, setKeyHash);
                 }
                 CallableUpdate.set((Composer) obj, setModifier, modifierE2);
-                long whiteColor = Color2.White;
+                long whiteColor = ColorValues.LIGHT;
                 // White spinner. Its modifier is derived from the bare companion, not from the box
                 // chain.
                 ProgressIndicator.spinner(3.0f, 0, 438, 24, whiteColor, 0L, (Composer) obj, SizeKt.size(modifier, 36.0f));

@@ -27,7 +27,9 @@ import com.quaderia.mobile.data.model.DesktopUpdateStatus;
 import com.quaderia.mobile.data.model.GatewaySelfUpdateStatus;
 import com.quaderia.mobile.data.model.TokenHistoryResponse;
 import com.quaderia.mobile.data.model.WorkflowItem;
-import com.quaderia.mobile.data.service.ApiClient;
+import com.quaderia.mobile.data.service.AlertPreferencesPayload;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.DividerKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -117,15 +119,15 @@ public final class ScreenContentLambda2 implements Function2 {
       // For tags 0, 3 and 5, localValue is OR'd with 1 before it is passed on as changed flags.
       switch (this.tag) {
          case 0:
-            AnimationSpecKt.ContextOverflowContent((String)this.first, (Function0)this.second, (Function0)this.third, (Modifier)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1 | this.localValue));
+            ContextMeterUiKt.ContextOverflowWarning((String)this.first, (Function0)this.second, (Function0)this.third, (Modifier)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(1 | this.localValue));
             return Unit.INSTANCE;
          case 1:
             RemoteWorkspaceScreensKt.renderUpdateSection((DesktopUpdateStatus)this.first, (GatewaySelfUpdateStatus)this.second, this.localValue, (Function1)this.third, (Function2)this.fourth, (Composer)composerArg, RecomposeScopeImplKt.updateChangedFlags(27649));
             return Unit.INSTANCE;
          case 2:
-            ColorScheme colors = (ColorScheme)this.first;
-            ApiClient.AlertPreferencesPayload payload = (ApiClient.AlertPreferencesPayload)this.second;
-            ArchiveHost host = (ArchiveHost)this.third;
+            ThemeColors colors = (ThemeColors)this.first;
+            AlertPreferencesPayload payload = (AlertPreferencesPayload)this.second;
+            Haptics host = (Haptics)this.third;
             Function2 callback = (Function2)this.fourth;
             Composer composer = (Composer)composerArg;
             // When the low two bits are 2, rendering is skipped only while the composer reports
@@ -140,15 +142,15 @@ public final class ScreenContentLambda2 implements Function2 {
 
             Modifier.Companion base = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            long background = colors.background;
-            long content = colors.content;
+            long background = colors.cardBackground;
+            long content = colors.divider;
             Modifier card = BorderKt.border(
-               BackgroundKt.background(clipped, background, Shapes.rectangle),
+               BackgroundKt.background(clipped, background, RectangleShapeKt.getRectangleShape()),
                0.5F,
-               colors.outline,
+               colors.border,
                RoundedCornerShapeKt.RoundedCornerShape(12.0F)
             );
-            Alignment start = Alignment.Companion.getStart();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl)composer;
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -169,13 +171,13 @@ public final class ScreenContentLambda2 implements Function2 {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs, so a
             // plain recomposition does not rewrite it.
-            if (composerImpl.getInserting() || !Intrinsics.equalsNullable(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                ComposeNodeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
 
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, materialized);
-            String completionTitle = SettingsComponents.localized("任务完成与失败", "任務完成與失敗", "Task Completed & Failed", "タスク完了・失敗", "Görev Tamamlandı / Başarısız", "Hoàn tất & Lỗi tác vụ", "작업 완료 및 실패", "Tarefa Concluída e Falha", "Завершение и сбои задач", "Tareas completadas y fallidas", "Abgeschlossen & Fehlgeschlagen", "Tâche terminée ou échouée", "Tugas Selesai & Gagal", "งานเสร็จสิ้นและล้มเหลว");
-            String completionSubtitle = SettingsComponents.localized(
+            String completionTitle = AIAssistSettingsKt.pickByLanguage("任务完成与失败", "任務完成與失敗", "Task Completed & Failed", "タスク完了・失敗", "Görev Tamamlandı / Başarısız", "Hoàn tất & Lỗi tác vụ", "작업 완료 및 실패", "Tarefa Concluída e Falha", "Завершение и сбои задач", "Tareas completadas y fallidas", "Abgeschlossen & Fehlgeschlagen", "Tâche terminée ou échouée", "Tugas Selesai & Gagal", "งานเสร็จสิ้นและล้มเหลว");
+            String completionSubtitle = AIAssistSettingsKt.pickByLanguage(
                "任务执行完毕或异常终止时提醒",
                "任務執行完畢或異常終止時提醒",
                "Notify when a run finishes or stops with an error",
@@ -202,50 +204,50 @@ public final class ScreenContentLambda2 implements Function2 {
             if (completionChanged || completionToggle == empty) {
                // The last argument picks the preference: 0 is task completion, 1 is stall and 2 is
                // cache miss.
-               completionToggle = new AlertToggleHandler(host, callback, 0);
+               completionToggle = new PreferenceToggle(host, callback, 0);
                composerImpl.updateRememberedValue(completionToggle);
             }
 
-            SettingsComponents.SettingRow(completionTitle, completionSubtitle, taskCompletion, true, (Function1)completionToggle, composer, 3072);
+            AIAssistSettingsKt.SettingRow(completionTitle, completionSubtitle, taskCompletion, true, (Function1)completionToggle, composer, 3072);
             long dividerColor = ColorUtils.withAlpha(0.35F, content);
-            DividerBox.divider(PaddingKt.padding$default(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, dividerColor, composer, 54, 0);
-            String stallTitle = SettingsComponents.localized("长任务疑似卡死", "長任務疑似卡住", "Stalled Long Task", "長時間タスクの停止検知", "Takılan Uzun Görev", "Tác vụ dài bị treo", "장시간 작업 지연 감지", "Tarefa Longa Travada", "Зависание долгой задачи", "Tarea larga detenida", "Stockende lange Aufgabe", "Tâche longue bloquée", "Tugas Panjang Macet", "งานยาวดูเหมือนค้าง");
+            DividerKt.HorizontalDivider(PaddingKt.padding(base, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, dividerColor, composer, 54, 0);
+            String stallTitle = AIAssistSettingsKt.pickByLanguage("长任务疑似卡死", "長任務疑似卡住", "Stalled Long Task", "長時間タスクの停止検知", "Takılan Uzun Görev", "Tác vụ dài bị treo", "장시간 작업 지연 감지", "Tarefa Longa Travada", "Зависание долгой задачи", "Tarea larga detenida", "Stockende lange Aufgabe", "Tâche longue bloquée", "Tugas Panjang Macet", "งานยาวดูเหมือนค้าง");
             // localValue is the stall threshold in minutes. For example, 10 gives "Notify after 10
             // min with no new output or step progress".
-            String stallSubtitle = SettingsComponents.localized(
-               TextJoin.join("连续 ", this.localValue, " 分钟无新输出或步骤推进时提醒"),
-               TextJoin.join("連續 ", this.localValue, " 分鐘無新輸出或步驟推進時提醒"),
-               TextJoin.join("Notify after ", this.localValue, " min with no new output or step progress"),
-               NumberSuffix.format(this.localValue, " 分間新しい出力や進行がない場合に通知"),
-               NumberSuffix.format(this.localValue, " dk boyunca yeni çıktı veya adım ilerlemesi olmazsa bildir"),
-               TextJoin.join("Thông báo sau ", this.localValue, " phút không có đầu ra hoặc bước mới"),
-               NumberSuffix.format(this.localValue, "분간 새 출력이나 진행이 없을 때 알림"),
-               TextJoin.join("Notificar após ", this.localValue, " min sem nova saída ou progresso"),
-               TextJoin.join("Уведомлять через ", this.localValue, " мин без нового вывода или прогресса"),
-               TextJoin.join("Notificar tras ", this.localValue, " min sin nueva salida ni progreso"),
-               TextJoin.join("Nach ", this.localValue, " Min. ohne neue Ausgabe oder Fortschritt melden"),
-               TextJoin.join("Notifier après ", this.localValue, " min sans nouvelle sortie ni progression"),
-               TextJoin.join("Beri tahu setelah ", this.localValue, " mnt tanpa output atau kemajuan baru"),
-               TextJoin.join("แจ้งเตือนเมื่อไม่มีผลลัพธ์หรือความคืบหน้าใหม่ครบ ", this.localValue, " นาที")
+            String stallSubtitle = AIAssistSettingsKt.pickByLanguage(
+               MessageFormats.concat("连续 ", this.localValue, " 分钟无新输出或步骤推进时提醒"),
+               MessageFormats.concat("連續 ", this.localValue, " 分鐘無新輸出或步驟推進時提醒"),
+               MessageFormats.concat("Notify after ", this.localValue, " min with no new output or step progress"),
+               MessageFormats.concat(this.localValue, " 分間新しい出力や進行がない場合に通知"),
+               MessageFormats.concat(this.localValue, " dk boyunca yeni çıktı veya adım ilerlemesi olmazsa bildir"),
+               MessageFormats.concat("Thông báo sau ", this.localValue, " phút không có đầu ra hoặc bước mới"),
+               MessageFormats.concat(this.localValue, "분간 새 출력이나 진행이 없을 때 알림"),
+               MessageFormats.concat("Notificar após ", this.localValue, " min sem nova saída ou progresso"),
+               MessageFormats.concat("Уведомлять через ", this.localValue, " мин без нового вывода или прогресса"),
+               MessageFormats.concat("Notificar tras ", this.localValue, " min sin nueva salida ni progreso"),
+               MessageFormats.concat("Nach ", this.localValue, " Min. ohne neue Ausgabe oder Fortschritt melden"),
+               MessageFormats.concat("Notifier après ", this.localValue, " min sans nouvelle sortie ni progression"),
+               MessageFormats.concat("Beri tahu setelah ", this.localValue, " mnt tanpa output atau kemajuan baru"),
+               MessageFormats.concat("แจ้งเตือนเมื่อไม่มีผลลัพธ์หรือความคืบหน้าใหม่ครบ ", this.localValue, " นาที")
             );
             boolean taskStall = payload.getTaskStall();
             boolean stallChanged = composerImpl.changedInstance(host) | composerImpl.changed(callback);
             Object stallToggle = composerImpl.rememberedValue();
             if (stallChanged || stallToggle == empty) {
-               stallToggle = new AlertToggleHandler(host, callback, 1);
+               stallToggle = new PreferenceToggle(host, callback, 1);
                composerImpl.updateRememberedValue(stallToggle);
             }
 
-            SettingsComponents.SettingRow(stallTitle, stallSubtitle, taskStall, true, (Function1)stallToggle, composer, 3072);
+            AIAssistSettingsKt.SettingRow(stallTitle, stallSubtitle, taskStall, true, (Function1)stallToggle, composer, 3072);
             // Both branches open a replace group under different keys. Toggling cache-miss
             // availability then swaps this row's slots in or out without shifting the slots of the
             // rows around it.
             if (payload.isCacheMissLive()) {
                composerImpl.startReplaceGroup(637892601);
                long cacheDividerColor = ColorUtils.withAlpha(0.35F, content);
-               DividerBox.divider(PaddingKt.padding$default(base, 16.0F, 0.0F, 0.0F, 0.0F, 14), 0.5F, cacheDividerColor, composer, 54, 0);
-               String cacheTitle = SettingsComponents.localized("缓存连续未命中", "快取連續未命中", "Repeated Cache Misses", "キャッシュ連続ミス", "Ardışık Önbellek Iskalaları", "Trượt bộ đệm liên tiếp", "연속 캐시 미스", "Falhas Repetidas de Cache", "Повторные промахи кэша", "Fallos repetidos de caché", "Wiederholte Cache-Misses", "Défauts de cache répétés", "Cache Miss Berulang", "พลาดแคชต่อเนื่อง");
-               String cacheSubtitle = SettingsComponents.localized(
+               DividerKt.HorizontalDivider(PaddingKt.padding(base, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, cacheDividerColor, composer, 54, 0);
+               String cacheTitle = AIAssistSettingsKt.pickByLanguage("缓存连续未命中", "快取連續未命中", "Repeated Cache Misses", "キャッシュ連続ミス", "Ardışık Önbellek Iskalaları", "Trượt bộ đệm liên tiếp", "연속 캐시 미스", "Falhas Repetidas de Cache", "Повторные промахи кэша", "Fallos repetidos de caché", "Wiederholte Cache-Misses", "Défauts de cache répétés", "Cache Miss Berulang", "พลาดแคชต่อเนื่อง");
+               String cacheSubtitle = AIAssistSettingsKt.pickByLanguage(
                   "长任务连续 3 步大上下文未命中缓存时提醒",
                   "長任務連續 3 步大上下文未命中快取時提醒",
                   "Notify after 3 consecutive large-context cache misses",
@@ -265,11 +267,11 @@ public final class ScreenContentLambda2 implements Function2 {
                boolean cacheChanged = composerImpl.changedInstance(host) | composerImpl.changed(callback);
                Object cacheToggle = composerImpl.rememberedValue();
                if (cacheChanged || cacheToggle == empty) {
-                  cacheToggle = new AlertToggleHandler(host, callback, 2);
+                  cacheToggle = new PreferenceToggle(host, callback, 2);
                   composerImpl.updateRememberedValue(cacheToggle);
                }
 
-               SettingsComponents.SettingRow(cacheTitle, cacheSubtitle, cacheMiss, true, (Function1)cacheToggle, composer, 3072);
+               AIAssistSettingsKt.SettingRow(cacheTitle, cacheSubtitle, cacheMiss, true, (Function1)cacheToggle, composer, 3072);
             } else {
                composerImpl.startReplaceGroup(463878534);
             }
@@ -285,12 +287,12 @@ public final class ScreenContentLambda2 implements Function2 {
             ThemeColors appColors = (ThemeColors)this.fourth;
             Function0 onDismiss = (Function0)this.second;
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1 | this.localValue);
-            TokenHistoryShareCardKt.renderShareSheet(response, record, appColors, onDismiss, (Composer)composerArg, changedFlags);
+            TokenHistoryShareCardKt.renderShareSheet(response, record, onDismiss, (Composer)composerArg, changedFlags);
             return Unit.INSTANCE;
          case 4:
             // Unlike the other cases, these changed flags ignore localValue, which is passed as a
             // plain argument.
-            AIAssistSettingsKt.renderCommandOutput(
+            ChatPanelsKt.renderCommandOutput(
                (String)this.first,
                (String)this.second,
                (String)this.third,
@@ -301,7 +303,7 @@ public final class ScreenContentLambda2 implements Function2 {
             );
             return Unit.INSTANCE;
          default:
-            WorkflowItemCardAnnotation.WorkflowItem(
+            WorkflowComposablesKt.WorkflowItemStatusCard(
                (WorkflowItem)this.first,
                (Modifier)this.fourth,
                (Function0)this.second,

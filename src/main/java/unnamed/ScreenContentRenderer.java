@@ -5,6 +5,10 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.AutoAwesomeKt;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +69,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    IconKt.Icon(SendIcon.a(), (String) null, SizeKt.size(Modifier.Companion, 17.0f), this.palette.accent, composer, 432, 0);
+                    IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), (String) null, SizeKt.size(Modifier.Companion, 17.0f), this.palette.accent, composer, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -86,7 +90,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    IconKt.Icon(SendIcon.a(), (String) null, SizeKt.size(Modifier.Companion, 17.0f), this.palette.accent, composer, 432, 0);
+                    IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), (String) null, SizeKt.size(Modifier.Companion, 17.0f), this.palette.accent, composer, 432, 0);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -205,7 +209,7 @@ public final class ScreenContentRenderer implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeySetter);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composed);
-                    IconKt.Icon(IconsProviderDefault.a(), (String) null, SizeKt.size(modifierCompanion, 14.0f), this.palette.accent, composer, 432, 0);
+                    IconKt.Icon(AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE), (String) null, SizeKt.size(modifierCompanion, 14.0f), this.palette.accent, composer, 432, 0);
                     TextKt.Text("Design by Sam Example", null, this.palette.accent, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     composerImpl.endNode();
                     break;
@@ -312,7 +316,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 16: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ImageVector imageVector = SpUnits.a();
+                    ImageVector imageVector = DeleteIcon.getDeleteIcon();
                     Locale turkishLocale = Localizer.turkishLocale;
                     // Cases 16 and 17 are identical.
                     IconKt.Icon(imageVector, Localizer.translate("卸载插件"), SizeKt.size(Modifier.Companion, 17.0f), this.palette.error, composer, 384, 0);
@@ -325,7 +329,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 17: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ImageVector imageVector = SpUnits.a();
+                    ImageVector imageVector = DeleteIcon.getDeleteIcon();
                     Locale turkishLocale = Localizer.turkishLocale;
                     IconKt.Icon(imageVector, Localizer.translate("卸载插件"), SizeKt.size(Modifier.Companion, 17.0f), this.palette.error, composer, 384, 0);
                     break;
@@ -436,7 +440,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 26: {
                 Composer composer = (Composer) composerObj;
                 if ((((Integer) changedObj).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    ImageVector imageVector = IconsProviderAlt.a();
+                    ImageVector imageVector = AddKt.getAdd(Icons.Filled.INSTANCE);
                     Locale turkishLocale = Localizer.turkishLocale;
                     IconKt.Icon(imageVector, Localizer.translate("添加本地工作区"), SizeKt.size(Modifier.Companion, 21.0f), this.palette.link, composer, 384, 0);
                     break;

@@ -195,7 +195,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     // The outer column's policy receives a PainterState made from 4.0F; the other
                     // row and column policies below are built the same way with their own values.
                     PainterState spacing = new PainterState(4.0F, true, spacingAlignment);
-                    xa.Companion.getClass();
+                    Alignment.Companion.getClass();
                     RememberFactory columnPolicy = ColumnPolicies.measurePolicy(spacing, AlignmentPresets.horizontalStart, composerImpl, 6);
                     // Each node follows one sequence: read P as its key hash, take locals from n()
                     // and the materialized modifier from dz6.e, call b0, then m(nodeFactory) when
@@ -327,7 +327,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                     // a.m takes 12.0F and 10.0F here, where the code-hit branch hands a single
                     // 10.0F to a.l.
                     Modifier clickable = PaddingKt.padding(ClickableKt.clickable(card, enabled, null, null, (Function0) onClick), 12.0F, 10.0F);
-                    xa.Companion.getClass();
+                    Alignment.Companion.getClass();
                     ki spacingAlignment = ki.o;
                     // A single row holds the icon and path, with no inner column, built from a
                     // PainterState with 8.0F.
@@ -419,7 +419,7 @@ public final class SearchResultItem extends Lambda implements Function4 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier clickable = PaddingKt.padding(ClickableKt.clickable(rowBase, true, null, null, (Function0) onClick), 16.0F, 9.0F);
-                    xa.Companion.getClass();
+                    Alignment.Companion.getClass();
                     // The row holds, in order, the thumbnail box, the weighted text column and the
                     // optional check mark, with a PainterState of 12.0F.
                     em4 rowPolicy = RowPolicies.measurePolicy(new PainterState(12.0F, true, spacingAlignment), verticalCenter, composerImpl, 54);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.DividerKt;
 import kotlin.jvm.functions.Function1;
@@ -140,7 +142,7 @@ public final class SearchResultsContent implements Function2 {
             Modifier badgeSize = SizeKt.size(base, 20.0F);
             RoundedShape circle = Shapes.CIRCLE;
             Modifier badgeClipped = ClipKt.clip(badgeSize, circle);
-            PlainShape rectangle = ShapeDefaults.RECTANGLE;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier badgeModifier = BackgroundKt.background(badgeClipped, accent, rectangle);
             Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);

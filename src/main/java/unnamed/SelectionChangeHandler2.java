@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
@@ -33,7 +34,7 @@ public final class SelectionChangeHandler2 extends Lambda implements Function3 {
         if (this.$enabled) {
             DocumentState documentState = this.$textFieldValue;
             long j3 = documentState.selection;
-            SessionLauncher sessionLauncher = documentState.content;
+            AnnotatedString sessionLauncher = documentState.content;
             TextRangeCompanion textRangeCompanion = TextRange.Companion;
             // Nothing to do when the selection is unchanged.
             if (mapOffset == ((int) (j3 >> 32)) && mapOffset2 == ((int) (j3 & 4294967295L))) {
@@ -41,7 +42,7 @@ public final class SelectionChangeHandler2 extends Lambda implements Function3 {
             }
             // Offsets outside 0 to the text length reset dragging and send nothing. For example,
             // end 12 on a 10-character text is rejected.
-            if (Math.min(mapOffset, mapOffset2) >= 0 && Math.max(mapOffset, mapOffset2) <= sessionLauncher.text.length()) {
+            if (Math.min(mapOffset, mapOffset2) >= 0 && Math.max(mapOffset, mapOffset2) <= sessionLauncher.getText().length()) {
                 // A non-empty range from mapped offsets enters selecting mode. A collapsed or
                 // unmapped change ends dragging instead.
                 if (!z3 && mapOffset != mapOffset2) {

@@ -1,4 +1,19 @@
 package unnamed;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material.icons.filled.FolderKt;
+import androidx.compose.material.icons.filled.InboxKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.Icons;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
@@ -58,7 +73,7 @@ import java.util.List;
  * them back per case. A constructor's field mapping and the matching switch case must change
  * together, or the cast fails as a ClassCastException during composition, not at construction.
  */
-public final class SessionPanelContent implements ComposableContent {
+public final class SessionPanelContent implements Function3 {
     public final int caseId;
     public final Object colors;
     public final Object extra;
@@ -88,7 +103,7 @@ public final class SessionPanelContent implements ComposableContent {
      * Builds case 1, the empty-list placeholder. The three callbacks clear the status filter, the
      * conversation filter and the search query respectively.
      */
-    public SessionPanelContent(ConversationFilter conversationFilter, StatusFilter statusFilter, String query, ColorScheme colors, Function0 onClearStatus, Function0 onClearWorkspace, Function0 onClearSearch) {
+    public SessionPanelContent(ConversationFilter conversationFilter, StatusFilter statusFilter, String query, ThemeColors colors, Function0 onClearStatus, Function0 onClearWorkspace, Function0 onClearSearch) {
         this.caseId = 1;
         this.session = conversationFilter;
         this.filter = statusFilter;
@@ -103,7 +118,7 @@ public final class SessionPanelContent implements ComposableContent {
      * Builds case 3. The two states are handed to the click callback but are not part of its
      * remember key.
      */
-    public SessionPanelContent(FocusHelper focusHelper, CoroutineScope scope, Animatable animatable, Function0 onClick, MutableState firstState, MutableState secondState, ColorScheme colors) {
+    public SessionPanelContent(FocusHelper focusHelper, CoroutineScope scope, Animatable animatable, Function0 onClick, MutableState firstState, MutableState secondState, ThemeColors colors) {
         this.caseId = 3;
         this.extra = focusHelper;
         this.query = scope;
@@ -117,7 +132,7 @@ public final class SessionPanelContent implements ComposableContent {
     /**
      * Builds case 6, which invoke reaches through its default branch.
      */
-    public SessionPanelContent(String query, ColorScheme colors, MutableState pullRequestState, Function0 onOpenPullRequest, Function1 onSelectBranch, SessionInfo sessionInfo, MutableState draftState) {
+    public SessionPanelContent(String query, ThemeColors colors, MutableState pullRequestState, Function0 onOpenPullRequest, Function1 onSelectBranch, SessionInfo sessionInfo, MutableState draftState) {
         this.caseId = 6;
         this.query = query;
         this.colors = colors;
@@ -132,7 +147,7 @@ public final class SessionPanelContent implements ComposableContent {
      * Builds case 0. The callback stored in extra is passed to the modal content, not used
      * directly.
      */
-    public SessionPanelContent(ColorScheme colors, Function0 onDismiss, String query, MutableIntState selectedIndex, CascadeChangesState cascade, Function0 onRevertAll, MutableState expandedState) {
+    public SessionPanelContent(ThemeColors colors, Function0 onDismiss, String query, MutableIntState selectedIndex, CascadeChangesState cascade, Function0 onRevertAll, MutableState expandedState) {
         this.caseId = 0;
         this.colors = colors;
         this.handler = onDismiss;
@@ -147,7 +162,7 @@ public final class SessionPanelContent implements ComposableContent {
      * Builds case 2, the file preview panel. query is the displayed file name and extension
      * chooses the preview kind.
      */
-    public SessionPanelContent(ColorScheme colors, ArchiveHost archiveHost, CoroutineScope scope, Context context, File file, String query, String extension) {
+    public SessionPanelContent(ThemeColors colors, ArchiveHost archiveHost, CoroutineScope scope, Context context, File file, String query, String extension) {
         this.caseId = 2;
         this.colors = colors;
         this.handler = archiveHost;
@@ -180,7 +195,7 @@ public final class SessionPanelContent implements ComposableContent {
         // set and bit 0 is clear, so nothing forces a run. Only then, and only if the composer is
         // skipping, is the previous output kept. For example, 17 & 0x11 is 17, so it always
         // recomposes.
-        if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).isSkipping()) {
+        if ((intValue & 0x11) == 16 && (impl = (ComposerImpl) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             // Null-safe comparison, so a null query matches a member whose name is also null.
@@ -231,7 +246,7 @@ public final class SessionPanelContent implements ComposableContent {
     @Override
     public final Object invoke(Object layoutScope, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
-        Alignment2 rowAlignment = AlignmentHolder.rowAlignment;
+        Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object filterArg = this.filter;
@@ -243,7 +258,7 @@ public final class SessionPanelContent implements ComposableContent {
         Object queryArg = this.query;
         switch (caseId) {
             case 0:
-                ColorScheme colors = (ColorScheme) colorsArg;
+                ThemeColors colors = (ThemeColors) colorsArg;
                 Function0 onDismiss = (Function0) handlerArg;
                 String query = (String) queryArg;
                 MutableIntState selectedIndex = (MutableIntState) sessionArg;
@@ -271,7 +286,7 @@ public final class SessionPanelContent implements ComposableContent {
                 ConversationFilter conversationFilter = (ConversationFilter) sessionArg;
                 StatusFilter statusFilter = (StatusFilter) filterArg;
                 String query2 = (String) queryArg;
-                ColorScheme colors2 = (ColorScheme) colorsArg;
+                ThemeColors colors2 = (ThemeColors) colorsArg;
                 Function0 onClearStatus = (Function0) handlerArg;
                 Function0 onClearWorkspace = (Function0) extraArg;
                 Function0 onClearSearch = (Function0) labelArg;
@@ -292,7 +307,7 @@ public final class SessionPanelContent implements ComposableContent {
                 Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 48.0F);
                 DelayCalculator.Companion.getClass();
                 Alignment2 columnAlignment = AlignmentHolder.columnAlignment;
-                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.centerArrangement, columnAlignment, composer2, 54);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), columnAlignment, composer2, 54);
                 ComposerImpl impl3 = (ComposerImpl) composer2;
                 int hash = impl3.getCompoundKeyHash();
                 CompositionContext compositionContext = impl3.buildContext();
@@ -322,44 +337,41 @@ public final class SessionPanelContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer2, setModifier, contentModifier);
                 // Icon priority runs: non-empty query, then active status, then no filter or a
                 // workspace-scoped filter (inbox), else folder.
-                ImageVector icon = query2.length() > 0 ? SearchIcons.search() : statusActive != 0 ? FilterIcons.filter() : conversationFilter == null || conversationFilter.isWorkspaceScoped() ? InboxIcons.inbox() : FolderIcons.folder();
-                long iconColor = colors2.iconColor;
+                ImageVector icon = query2.length() > 0 ? SearchKt.getSearch(Icons.Filled.INSTANCE) : statusActive != 0 ? FilterIcons.filter() : conversationFilter == null || conversationFilter.isWorkspaceScoped() ? InboxKt.getInbox(Icons.Filled.INSTANCE) : FolderKt.getFolder(Icons.Filled.INSTANCE);
+                long iconColor = colors2.iconTint;
                 IconKt.Icon(icon, "Empty", SizeKt.size(modifierCompanion, 44.0F), iconColor, composer2, 432, 0);
                 SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 12.0F));
                 // Title priority runs: filter with query, then filter with active status, then
                 // filter alone, then status alone, then empty query, else query with no match. The
                 // conditions are nested in that order and must stay exclusive.
                 String title = (conversationFilter == null || query2.length() <= 0) ? (conversationFilter == null || statusActive == 0) ? conversationFilter != null ? LocaleStrings.localizePlural("\u300c%s\u300d\u6682\u65e0\u4f1a\u8bdd", conversationFilter.getLabel()) : statusActive != 0 ? LocaleStrings.localizePlural("\u6682\u65e0\u300c%s\u300d\u72b6\u6001\u7684\u4f1a\u8bdd", statusFilter.getLabel()) : query2.length() == 0 ? Localizer.translate("\u6682\u65e0\u4f1a\u8bdd") : Localizer.translate("\u672a\u627e\u5230\u5339\u914d\u4f1a\u8bdd") : LocaleStrings.localizePlural("\u300c%s\u300d\u6682\u65e0%s\u4f1a\u8bdd", conversationFilter.getLabel(), statusFilter.getLabel()) : LocaleStrings.localizePlural("\u5728\u300c%s\u300d\u4e2d\u672a\u627e\u5230\u5339\u914d\u4f1a\u8bdd", conversationFilter.getLabel());
-                long titleColor = colors2.primaryTextColor;
+                long titleColor = colors2.textPrimary;
                 long titleSize = TextUnitKt.getSp(17);
                 FontWeight.Companion.getClass();
                 FontWeight titleStyle = FontWeight.Companion.getNormal();
-                TextOptions.Companion.getClass();
-                TextKt.Text(title, null, titleColor, titleSize, titleStyle, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
+                TextAlign.Companion.getClass();
+                TextKt.Text(title, null, titleColor, titleSize, titleStyle, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 130514);
                 SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 4.0F));
                 // The hint uses a different priority from the title. Status wins over the filter,
                 // and the query is only consulted when neither is set.
                 String hint = statusActive != 0 ? Localizer.translate("可切换其他状态胶囊，或清除状态筛选查看全部会话") : conversationFilter != null ? Localizer.translate("可点击右上角 + 新建会话，或返回全部会话") : query2.length() == 0 ? Localizer.translate("可点击右上角 + 开启新会话，或下拉刷新同步") : Localizer.translate("请尝试其他关键词搜索");
-                TextKt.Text(hint, null, colors2.secondaryTextColor, TextUnitKt.getSp(13), null, null, 0L, null, new TextOptions(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
+                TextKt.Text(hint, null, colors2.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 130546);
                 // At most one action button is shown, in the same priority as the hint. With a
                 // non-empty query and no filters there is none.
                 if (statusActive != 0) {
                     impl4.startReplaceableGroup(-1589655935);
                     SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 16.0F));
-                    PaddingValues paddingValues = ThemeColors2.defaultPadding;
-                    ButtonKt.Button(onClearStatus, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.filterClear, composer2, 805306368, 494);
+                    ButtonKt.Button(onClearStatus, null, false, null, ButtonDefaults.buttonColors(colors2.accent, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.filterClear, composer2, 805306368, 494);
                     impl4.endReplaceGroup();
                 } else if (conversationFilter != null) {
                     impl4.startReplaceableGroup(-1589243170);
                     SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 16.0F));
-                    PaddingValues paddingValues = ThemeColors2.defaultPadding;
-                    ButtonKt.Button(onClearWorkspace, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.workspaceClear, composer2, 805306368, 494);
+                    ButtonKt.Button(onClearWorkspace, null, false, null, ButtonDefaults.buttonColors(colors2.accent, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.workspaceClear, composer2, 805306368, 494);
                     impl4.endReplaceGroup();
                 } else if (query2.length() == 0) {
                     impl4.startReplaceableGroup(-1588826995);
                     SpacerKt.Spacer(composer2, SizeKt.height(modifierCompanion, 16.0F));
-                    PaddingValues paddingValues = ThemeColors2.defaultPadding;
-                    ButtonKt.Button(onClearSearch, null, false, null, ThemeColors2.buttonColors(colors2.accentColor, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.searchClear, composer2, 805306368, 494);
+                    ButtonKt.Button(onClearSearch, null, false, null, ButtonDefaults.buttonColors(colors2.accent, 0L, 0L, 0L, composer2, 14), null, null, null, ClearIcons.searchClear, composer2, 805306368, 494);
                     impl4.endReplaceGroup();
                 } else {
                     // Each branch opens a distinct group key, including this empty one. This lets
@@ -373,7 +385,7 @@ public final class SessionPanelContent implements ComposableContent {
                 impl4.endNode();
                 return unit;
             case 2:
-                ColorScheme colors3 = (ColorScheme) colorsArg;
+                ThemeColors colors3 = (ThemeColors) colorsArg;
                 ArchiveHost archiveHost = (ArchiveHost) handlerArg;
                 CoroutineScope scope = (CoroutineScope) extraArg;
                 Context context = (Context) sessionArg;
@@ -393,12 +405,12 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 // Layout is a divider, then a column holding a header row (save, name, share),
                 // then a divider and a weighted box that holds the preview.
-                CoroutineContextKt.sectionDivider(ColorUtils.withAlpha(0.35f, colors3.iconColor), composer3, 0);
+                CoroutineContextKt.sectionDivider(ColorUtils.withAlpha(0.35f, colors3.iconTint), composer3, 0);
                 Modifier.Companion modifierCompanion2 = Modifier.Companion;
                 FillElement contentModifierHolder = SizeKt.FillWholeMaxSize;
                 modifierCompanion2.getClass();
                 DelayCalculator.Companion.getClass();
-                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(ArrangementRef.topArrangement, rowAlignment, composer3, 0);
+                MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), rowAlignment, composer3, 0);
                 ComposerImpl impl6 = (ComposerImpl) composer3;
                 int hash2 = impl6.getCompoundKeyHash();
                 CompositionContext compositionContext2 = impl6.buildContext();
@@ -423,8 +435,8 @@ public final class SessionPanelContent implements ComposableContent {
                 Function2 setModifier2 = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer3, setModifier2, contentModifier2);
                 Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion2, 1.0F), 16.0F, 6.0F);
-                ShapeValue centerHorizontal = AlignmentHolder.centerHorizontal;
-                MeasurePolicy painter = ColumnKt.columnMeasurePolicy(ArrangementRef.bottomArrangement, centerHorizontal, composer3, 54);
+                Alignment.Horizontal centerHorizontal = Alignment.Companion.getCenterHorizontally();
+                MeasurePolicy painter = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), centerHorizontal, composer3, 54);
                 int hash3 = impl7.getCompoundKeyHash();
                 CompositionContext compositionContext3 = impl7.buildContext();
                 Modifier contentModifier3 = ComposedModifierKt.materializeModifier(composer3, columnModifier);
@@ -460,14 +472,14 @@ public final class SessionPanelContent implements ComposableContent {
                 // Throws a NullPointerException on a null name before it is drawn. The changed
                 // call above accepts null.
                 query3.getClass();
-                long primaryColor = colors3.primaryTextColor;
+                long primaryColor = colors3.textPrimary;
                 long fontSize = TextUnitKt.getSp(16);
                 FontWeight.Companion.getClass();
                 FontWeight normalStyle = FontWeight.Companion.getNormal();
-                ButtonDefaults.Companion.getClass();
+                ButtonDefaults.INSTANCE.getClass();
                 Modifier nameModifier = PaddingKt.padding(modifierCompanion2.then(new LayoutWeightElement(1.0F, true)), 12.0F, 0.0F);
-                TextOptions.Companion.getClass();
-                TextKt.Text(query3, nameModifier, primaryColor, fontSize, normalStyle, null, 0L, null, new TextOptions(3), 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120272);
+                TextAlign.Companion.getClass();
+                TextKt.Text(query3, nameModifier, primaryColor, fontSize, normalStyle, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 2, false, 1, 0, null, null, composer3, 199680, 3120, 120272);
                 ImageVector shareIcon = ComposeUtilsKt.getShareIcon();
                 String label2 = Localizer.translate("分享文件");
                 // Slot order matters: this remember follows the save action's slot and the name
@@ -488,7 +500,7 @@ public final class SessionPanelContent implements ComposableContent {
                 // Closes the header row node. The two later endGroup(true) calls close the preview
                 // box and the outer column, in that order.
                 impl7.endNode();
-                DividerKt.HorizontalDivider(null, 0.8f, ColorUtils.withAlpha(0.4f, colors3.dividerColor), composer3, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.8f, ColorUtils.withAlpha(0.4f, colors3.divider), composer3, 48, 1);
                 Modifier weightedModifier = SizeKt.fillMaxWidth(modifierCompanion2, 1.0F).then(new LayoutWeightElement(1.0f, true));
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hash4 = impl7.getCompoundKeyHash();
@@ -616,7 +628,7 @@ public final class SessionPanelContent implements ComposableContent {
                 Function0 onClick = (Function0) handlerArg;
                 MutableState firstState = (MutableState) labelArg;
                 MutableState secondState = (MutableState) filterArg;
-                ColorScheme colors4 = (ColorScheme) colorsArg;
+                ThemeColors colors4 = (ThemeColors) colorsArg;
                 ColumnScope alignedScope = (ColumnScope) layoutScope;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) changedArg;
@@ -652,13 +664,13 @@ public final class SessionPanelContent implements ComposableContent {
                 Function0 callback = (Function0) cached;
                 Modifier.Companion modifierCompanion3 = Modifier.Companion;
                 DelayCalculator.Companion.getClass();
-                IconHost.iconButton(callback, SizeKt.size(alignedScope.align(modifierCompanion3, AlignmentHolder.startHorizontal), 34.0f), false, null, ComposableLambdaKt.composableLambda(impl9, 245063778, true, new ComposeLambdaContent(colors4, 15, (byte) 0)), impl9, 196608, 28);
+                IconButtonKt.IconButton(callback, SizeKt.size(alignedScope.align(modifierCompanion3, Alignment.Companion.getStart()), 34.0f), false, null, ComposableLambdaKt.composableLambda(impl9, 245063778, true, new ComposeLambdaContent(colors4, 15, (byte) 0)), impl9, 196608, 28);
                 return unit;
             case 4:
                 // Case 4 reads the same fields with its own layout. See renderMemberRow.
                 return renderMemberRow(layoutScope, composerArg, changedArg);
             case 5:
-                ColorScheme colors5 = (ColorScheme) colorsArg;
+                ThemeColors colors5 = (ThemeColors) colorsArg;
                 Function0 onDismiss2 = (Function0) handlerArg;
                 String query4 = (String) queryArg;
                 ChatSession chatSession = (ChatSession) extraArg;
@@ -682,7 +694,7 @@ public final class SessionPanelContent implements ComposableContent {
             // Case 6 and any unknown caseId land here.
             default:
                 String query5 = (String) queryArg;
-                ColorScheme colors6 = (ColorScheme) colorsArg;
+                ThemeColors colors6 = (ThemeColors) colorsArg;
                 long surfaceColor = colors6.surfaceColor;
                 MutableState pullRequestState = (MutableState) labelArg;
                 Function0 onOpenPullRequest = (Function0) handlerArg;
@@ -692,7 +704,6 @@ public final class SessionPanelContent implements ComposableContent {
                 ColumnScope columnScope4 = (ColumnScope) layoutScope;
                 Composer composer6 = (Composer) composerArg;
                 int intValue6 = (Integer) changedArg;
-                NodeUpdater emptyAlignment = NodeUpdater.EMPTY;
                 columnScope4.getClass();
                 if ((intValue6 & 0x11) == 16) {
                     ComposerImpl impl11 = (ComposerImpl) composer6;
@@ -702,7 +713,7 @@ public final class SessionPanelContent implements ComposableContent {
                     }
                 }
                 Modifier.Companion modifierCompanion4 = Modifier.Companion;
-                Modifier headerModifier = ShapeModifiers.clipModifier(PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion4, 1.0F), 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 28.0f), ShapeModifiers.defaultShape(composer6), false, 14);
+                Modifier headerModifier = ScrollKt.verticalScroll(PaddingKt.padding(PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion4, 1.0F), 16.0F, 0.0F), 0.0F, 0.0F, 0.0F, 28.0f), ScrollKt.rememberScrollState(composer6), false, 14);
                 Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy(12.0f);
                 DelayCalculator.Companion.getClass();
                 MeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(borderSpec, rowAlignment, composer6, 6);
@@ -731,7 +742,7 @@ public final class SessionPanelContent implements ComposableContent {
                 ComposeNodeUpdater.set(composer6, setModifier3, contentModifier5);
                 Modifier bodyModifier = SizeKt.fillMaxWidth(modifierCompanion4, 1.0F);
                 Arrangement.HorizontalOrVertical borderSpec2 = Arrangement.INSTANCE.spacedBy(8.0f);
-                ShapeValue centerHorizontal2 = AlignmentHolder.centerHorizontal;
+                Alignment.Horizontal centerHorizontal2 = Alignment.Companion.getCenterHorizontally();
                 MeasurePolicy painter2 = ColumnKt.columnMeasurePolicy(borderSpec2, centerHorizontal2, composer6, 54);
                 int hash6 = impl13.getCompoundKeyHash();
                 CompositionContext compositionContext6 = impl13.buildContext();
@@ -768,9 +779,9 @@ public final class SessionPanelContent implements ComposableContent {
                     // Formats as owner/repo #number, for example "a/b #12". A null owner throws a
                     // NullPointerException in the StringBuilder constructor.
                     String branchLabel = new StringBuilder(owner).append("/").append(repo).append(" #").append(number).toString();
-                    long mutedColor = colors6.secondaryTextColor;
+                    long mutedColor = colors6.textSecondary;
                     long labelSize = TextUnitKt.getSp(13);
-                    FontFamily2.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     TextKt.Text(branchLabel, modifierCompanion4.then(new LayoutWeightElement(1.0F, true)), mutedColor, labelSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
                     impl13.endReplaceGroup();
                 } else {
@@ -782,7 +793,7 @@ public final class SessionPanelContent implements ComposableContent {
                 if (((Boolean) draftState.getValue()).booleanValue()) {
                     impl13.startReplaceableGroup(1169809649);
                     Modifier spacerModifier = SizeKt.size(modifierCompanion4, 16.0f);
-                    ProgressIndicators.circularProgress(2.0f, 0, 390, 24, colors6.accentColor, 0L, composer6, spacerModifier);
+                    ProgressIndicatorKt.CircularProgressIndicator(spacerModifier, colors6.accent, 2.0f, 0L, 0, composer6, 390);
                     impl13.endReplaceGroup();
                 } else {
                     impl13.startReplaceableGroup(1159477380);
@@ -797,7 +808,7 @@ public final class SessionPanelContent implements ComposableContent {
                 if (title2 == null || StringsKt.isBlank(title2)) {
                     title2 = query5;
                 }
-                long primaryColor2 = colors6.primaryTextColor;
+                long primaryColor2 = colors6.textPrimary;
                 long titleSize2 = TextUnitKt.getSp(17);
                 FontWeight.Companion.getClass();
                 TextKt.Text(title2, null, primaryColor2, titleSize2, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 199680, 0, 131026);
@@ -812,7 +823,8 @@ public final class SessionPanelContent implements ComposableContent {
                     // The only group key handed out in this branch goes to rememberBorderShape,
                     // and the endGroup(false) after the node closes it. Keep the two paired. The
                     // else branch uses an adjacent key.
-                    MeasurePolicy painter3 = ColumnKt.columnMeasurePolicy(ErrorFactory.rememberBorderShape(impl13, -1213025966, 6.0f, true, emptyAlignment), centerHorizontal2, composer6, 54);
+                    impl13.startReplaceGroup(-1213025966);
+                    MeasurePolicy painter3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), centerHorizontal2, composer6, 54);
                     int hash7 = impl13.getCompoundKeyHash();
                     CompositionContext compositionContext7 = impl13.buildContext();
                     Modifier contentModifier7 = ComposedModifierKt.materializeModifier(composer6, modifierCompanion4);
@@ -828,20 +840,20 @@ public final class SessionPanelContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(hash7, impl13, hash7, setKeyHash3);
                     }
                     ComposeNodeUpdater.set(composer6, setModifier3, contentModifier7);
-                    long headColor = colors6.primaryTextColor;
+                    long headColor = colors6.textPrimary;
                     long headSize = TextUnitKt.getSp(12);
-                    FontFamily2.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     Modifier tagModifier = ClipKt.clip(modifierCompanion4, RoundedCornerShapeKt.RoundedCornerShape(6.0f));
-                    FontWeight renderer = SectionRenderer.renderer;
+                    Shape renderer = RectangleShapeKt.getRectangleShape();
                     TextKt.Text(headRefName, PaddingKt.padding(BackgroundKt.background(tagModifier, surfaceColor, renderer), 7.0f, 3.0f), headColor, headSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
-                    TextKt.Text("→", null, colors6.secondaryTextColor, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
+                    TextKt.Text("→", null, colors6.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3078, 0, 131058);
                     GitPullRequestItem pullRequest4 = (GitPullRequestItem) pullRequestState.getValue();
                     String baseRefName = pullRequest4 != null ? pullRequest4.getBaseRefName() : null;
                     // A missing or blank base ref is shown as "main".
                     if (baseRefName == null || StringsKt.isBlank(baseRefName)) {
                         baseRefName = "main";
                     }
-                    long baseColor = colors6.primaryTextColor;
+                    long baseColor = colors6.textPrimary;
                     long baseSize = TextUnitKt.getSp(12);
                     TextKt.Text(baseRefName, PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierCompanion4, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), surfaceColor, renderer), 7.0f, 3.0f), baseColor, baseSize, null, branchStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 130992);
                     impl13.endNode();
@@ -860,7 +872,7 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 if (authorLogin != null) {
                     impl13.startReplaceableGroup(-1211710295);
-                    TextKt.Text(LocaleStrings.localizePlural("作者 @%s", authorLogin), null, colors6.secondaryTextColor, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                    TextKt.Text(LocaleStrings.localizePlural("作者 @%s", authorLogin), null, colors6.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                     impl13.endReplaceGroup();
                 } else {
                     impl13.startReplaceableGroup(-1211710296);
@@ -874,8 +886,8 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 if (body != null) {
                     impl13.startReplaceableGroup(-1211528325);
-                    DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, colors6.dividerColor), composer6, 0, 3);
-                    TextKt.Text(body, null, colors6.primaryTextColor, TextUnitKt.getSp(13.5d), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer6, 3072, 6, 130034);
+                    DividerKt.HorizontalDivider(null, 0.0f, ColorUtils.withAlpha(0.5f, colors6.divider), composer6, 0, 3);
+                    TextKt.Text(body, null, colors6.textPrimary, TextUnitKt.getSp(13.5d), null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer6, 3072, 6, 130034);
                     impl13.endReplaceGroup();
                 } else {
                     impl13.startReplaceableGroup(-1211528326);
@@ -897,8 +909,7 @@ public final class SessionPanelContent implements ComposableContent {
                 }
                 Function0 onOpen = (Function0) cachedC;
                 Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion4, 1.0F);
-                PaddingValues paddingValues2 = ThemeColors2.defaultPadding;
-                ButtonKt.Button(onOpen, fillModifier, false, null, ThemeColors2.buttonColors(colors6.accentColor, 0L, 0L, 0L, composer6, 14), null, null, null, ArrowIcons.back, composer6, 805306416, 492);
+                ButtonKt.Button(onOpen, fillModifier, false, null, ButtonDefaults.buttonColors(colors6.accent, 0L, 0L, 0L, composer6, 14), null, null, null, ArrowIcons.back, composer6, 805306416, 492);
                 // Closes the outer column node opened at the start of this branch.
                 impl13.endNode();
                 return unit;

@@ -43,7 +43,7 @@ public final class SetTaskIdAction implements Function0 {
             case 0:
                 {
                     session.release();
-                    SessionLauncher launcher = new SessionLauncher(6, message, null);
+                    AnnotatedString launcher = new AnnotatedString(6, message, null);
                     ((ChatChannel) sender).send(launcher);
                     // The id is stored only after send returns normally. If send throws, the state
                     // keeps its previous value.
@@ -53,7 +53,7 @@ public final class SetTaskIdAction implements Function0 {
             default:
                 {
                     session.release();
-                    SessionLauncher launcher = new SessionLauncher(6, message, null);
+                    AnnotatedString launcher = new AnnotatedString(6, message, null);
                     ((ChatChannel) sender).send(launcher);
                     state.setValue(task.getId());
                     return unit;

@@ -5,7 +5,14 @@ import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Triple;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
@@ -39,16 +46,16 @@ import java.util.List;
  */
 public final class SettingsContentLambda implements Function2 {
     public final int kind;
-    public final ColorScheme theme;
-    public final ArchiveHost callbacks;
+    public final ThemeColors theme;
+    public final Haptics callbacks;
     public final DraftStore dispatcher;
-    public final FloatState enabledState;
+    public final MutableState enabledState;
 
     /**
      * The caller must pair the state with the kind it passes. A state holding the wrong type fails
      * with a ClassCastException on first composition.
      */
-    public SettingsContentLambda(ColorScheme colorScheme, ArchiveHost archiveHost, DraftStore conversationViewModel, MutableStateRef mutableState, int i) {
+    public SettingsContentLambda(ThemeColors colorScheme, Haptics archiveHost, DraftStore conversationViewModel, MutableState mutableState, int i) {
         this.kind = i;
         this.theme = colorScheme;
         this.callbacks = archiveHost;
@@ -64,11 +71,11 @@ public final class SettingsContentLambda implements Function2 {
         Object emptyMarker = Composer.Companion.getEmpty();
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
-        FontWeight renderer = SectionRenderer.renderer;
-        FloatState enabledState = this.enabledState;
+        Shape renderer = RectangleShapeKt.getRectangleShape();
+        MutableState enabledState = this.enabledState;
         DraftStore dispatcher = this.dispatcher;
-        ArchiveHost callbacks = this.callbacks;
-        ColorScheme theme = this.theme;
+        Haptics callbacks = this.callbacks;
+        ThemeColors theme = this.theme;
         // 0: notification summary visibility options, 1: per-chat permission chip toggle, else: stop confirmation toggle
         switch (kind) {
             case 0:
@@ -87,15 +94,15 @@ public final class SettingsContentLambda implements Function2 {
                 // Width fills the parent, then content is clipped to a 12dp rounded shape before
                 // the card background is drawn. The 0.5 border below uses the same 12dp radius so
                 // its outline follows the clip.
-                Modifier modifierBackgroundColor = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpConstants.of(f)), theme.cardBackground, renderer);
+                Modifier modifierBackgroundColor = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(f)), theme.cardBackground, renderer);
                 composer = composer2;
-                Modifier outerModifier = BorderKt.border(modifierBackgroundColor, 0.5f, theme.cardBorder, DpConstants.of(f));
+                Modifier outerModifier = BorderKt.border(modifierBackgroundColor, 0.5f, theme.border, RoundedCornerShapeKt.RoundedCornerShape(f));
                 Alignment.Companion.getClass();
                 MeasurePolicy measurePolicyRememberMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int i = composerImpl2.getCompoundKeyHash();
                 CompositionContext compositionContextCompositionContext = composerImpl2.buildContext();
-                Modifier composerM = ComposableLayout.composed(composer, outerModifier);
+                Modifier composerM = ComposedModifierKt.materializeModifier(composer, outerModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -120,7 +127,7 @@ public final class SettingsContentLambda implements Function2 {
                 // Each triple is (stored key, title, description). The first element is what gets
                 // compared with enabledState and passed to the click action, so these keys must
                 // match the values the setting stores. The list order is the on-screen order.
-                List listListOf = CollectionsKt.listOf(new Triple[]{new Triple("always", AIAssistSettingsKt.selectLocalized("始终显示摘要", "始終顯示摘要", "Always Show Summary", "常に概要を表示", "Özeti Her Zaman Göster", "Luôn hiện tóm tắt", "항상 요약 표시", "Sempre Mostrar Resumo", "Всегда показывать сводку", "Mostrar resumen siempre", "Zusammenfassung immer zeigen", "Toujours afficher le résumé", "Selalu Tampilkan Ringkasan", "แสดงสรุปเสมอ"), AIAssistSettingsKt.selectLocalized("锁屏与解锁状态均展示会话标题与步骤摘要", "鎖定與解鎖皆顯示對話標題與步驟摘要", "Show session title and step summary on lock screen", "ロック画面でもタイトルと進捗を表示", "Kilit ekranında oturum başlığını ve adım özetini göster", "Hiển thị tiêu đề phiên và tóm tắt bước trên màn hình khóa", "잠금 화면에서도 세션 제목과 단계 요약을 표시", "Mostrar título da sessão e resumo da etapa na tela de bloqueio", "Показывать название чата и сводку шага на экране блокировки", "Mostrar título de sesión y resumen de paso en pantalla de bloqueo", "Sitzungstitel und Schritt-Zusammenfassung auf Sperrbildschirm zeigen", "Afficher le titre et le résumé sur l'écran verrouillé", "Tampilkan judul sesi dan ringkasan langkah di layar kunci", "แสดงชื่อเซสชันและสรุปขั้นตอนบนหน้าจอล็อก")), new Triple("lockScreenHidden", AIAssistSettingsKt.selectLocalized("仅锁屏隐藏（推荐）", "僅鎖定畫面隱藏（推薦）", "Hide on Lock Screen (Recommended)", "ロック画面のみ非表示（推奨）", "Kilit Ekranında Gizle (Önerilen)", "Ẩn trên màn hình khóa (Khuyên dùng)", "잠금 화면에서만 숨기기 (권장)", "Ocultar na Tela de Bloqueio (Recomendado)", "Скрывать на экране блокировки (рек.)", "Ocultar en pantalla de bloqueo (rec.)", "Auf Sperrbildschirm ausblenden (empf.)", "Masquer sur écran verrouillé (rec.)", "Sembunyikan di Layar Kunci (Disarankan)", "ซ่อนเฉพาะหน้าจอล็อก (แนะนำ)"), AIAssistSettingsKt.selectLocalized("锁屏仅显示通用进度，解锁后展示完整详情", "鎖定畫面僅顯示通用進度，解鎖後顯示完整詳情", "Redact details while locked; reveal after unlocking", "ロック時は汎用表示、解除後に詳細を表示", "Kilitliyken ayrıntıları gizle; kilit açılınca tam içeriği göster", "Ẩn chi tiết khi khóa máy; hiển thị đầy đủ sau khi mở khóa", "잠금 시 일반 진행만 표시하고 잠금 해제 후 상세 표시", "Ocultar detalhes enquanto bloqueado; exibir ao desbloquear", "Скрывать детали при блокировке; показывать после разблокировки", "Ocultar detalles con pantalla bloqueada; mostrar al desbloquear", "Details im gesperrten Zustand verbergen; nach Entsperren anzeigen", "Masquer les détails quand verrouillé ; afficher après déverrouillage", "Sembunyikan detail saat terkunci; tampilkan setelah dibuka", "ซ่อนรายละเอียดขณะล็อกหน้าจอ และแสดงเต็มหลังปลดล็อก")), new Triple("never", AIAssistSettingsKt.selectLocalized("始终隐藏摘要", "始終隱藏摘要", "Always Hide Summary", "常に概要を非表示", "Özeti Her Zaman Gizle", "Luôn ẩn tóm tắt", "항상 요약 숨기기", "Sempre Ocultar Resumo", "Всегда скрывать сводку", "Ocultar resumen siempre", "Zusammenfassung immer ausblenden", "Toujours masquer le résumé", "Selalu Sembunyikan Ringkasan", "ซ่อนสรุปเสมอ"), AIAssistSettingsKt.selectLocalized("通知栏始终仅显示「Multigravity」与通用状态", "通知列始終僅顯示「Multigravity」與通用狀態", "Always mask title and snippet in notifications", "通知欄でも常に汎用ステータスのみ表示", "Bildirimlerde başlık ve özetleri her zaman gizle", "Luôn ẩn tiêu đề và tóm tắt trong thông báo", "알림에 항상 제목과 요약을 숨기고 일반 상태만 표시", "Sempre ocultar títulos e trechos nas notificações", "Всегда скрывать заголовки и фрагменты в уведомлениях", "Ocultar siempre títulos y fragmentos en las notificaciones", "Titel und Auszüge in Benachrichtigungen immer verbergen", "Toujours masquer le titre et les extraits dans les notifications", "Selalu sembunyikan judul dan cuplikan di notifikasi", "ซ่อนชื่อและข้อความย่อในการแจ้งเตือนเสมอ"))});
+                List listListOf = CollectionsKt.listOf(new Triple[]{new Triple("always", AIAssistSettingsKt.pickByLanguage("始终显示摘要", "始終顯示摘要", "Always Show Summary", "常に概要を表示", "Özeti Her Zaman Göster", "Luôn hiện tóm tắt", "항상 요약 표시", "Sempre Mostrar Resumo", "Всегда показывать сводку", "Mostrar resumen siempre", "Zusammenfassung immer zeigen", "Toujours afficher le résumé", "Selalu Tampilkan Ringkasan", "แสดงสรุปเสมอ"), AIAssistSettingsKt.pickByLanguage("锁屏与解锁状态均展示会话标题与步骤摘要", "鎖定與解鎖皆顯示對話標題與步驟摘要", "Show session title and step summary on lock screen", "ロック画面でもタイトルと進捗を表示", "Kilit ekranında oturum başlığını ve adım özetini göster", "Hiển thị tiêu đề phiên và tóm tắt bước trên màn hình khóa", "잠금 화면에서도 세션 제목과 단계 요약을 표시", "Mostrar título da sessão e resumo da etapa na tela de bloqueio", "Показывать название чата и сводку шага на экране блокировки", "Mostrar título de sesión y resumen de paso en pantalla de bloqueo", "Sitzungstitel und Schritt-Zusammenfassung auf Sperrbildschirm zeigen", "Afficher le titre et le résumé sur l'écran verrouillé", "Tampilkan judul sesi dan ringkasan langkah di layar kunci", "แสดงชื่อเซสชันและสรุปขั้นตอนบนหน้าจอล็อก")), new Triple("lockScreenHidden", AIAssistSettingsKt.pickByLanguage("仅锁屏隐藏（推荐）", "僅鎖定畫面隱藏（推薦）", "Hide on Lock Screen (Recommended)", "ロック画面のみ非表示（推奨）", "Kilit Ekranında Gizle (Önerilen)", "Ẩn trên màn hình khóa (Khuyên dùng)", "잠금 화면에서만 숨기기 (권장)", "Ocultar na Tela de Bloqueio (Recomendado)", "Скрывать на экране блокировки (рек.)", "Ocultar en pantalla de bloqueo (rec.)", "Auf Sperrbildschirm ausblenden (empf.)", "Masquer sur écran verrouillé (rec.)", "Sembunyikan di Layar Kunci (Disarankan)", "ซ่อนเฉพาะหน้าจอล็อก (แนะนำ)"), AIAssistSettingsKt.pickByLanguage("锁屏仅显示通用进度，解锁后展示完整详情", "鎖定畫面僅顯示通用進度，解鎖後顯示完整詳情", "Redact details while locked; reveal after unlocking", "ロック時は汎用表示、解除後に詳細を表示", "Kilitliyken ayrıntıları gizle; kilit açılınca tam içeriği göster", "Ẩn chi tiết khi khóa máy; hiển thị đầy đủ sau khi mở khóa", "잠금 시 일반 진행만 표시하고 잠금 해제 후 상세 표시", "Ocultar detalhes enquanto bloqueado; exibir ao desbloquear", "Скрывать детали при блокировке; показывать после разблокировки", "Ocultar detalles con pantalla bloqueada; mostrar al desbloquear", "Details im gesperrten Zustand verbergen; nach Entsperren anzeigen", "Masquer les détails quand verrouillé ; afficher après déverrouillage", "Sembunyikan detail saat terkunci; tampilkan setelah dibuka", "ซ่อนรายละเอียดขณะล็อกหน้าจอ และแสดงเต็มหลังปลดล็อก")), new Triple("never", AIAssistSettingsKt.pickByLanguage("始终隐藏摘要", "始終隱藏摘要", "Always Hide Summary", "常に概要を非表示", "Özeti Her Zaman Gizle", "Luôn ẩn tóm tắt", "항상 요약 숨기기", "Sempre Ocultar Resumo", "Всегда скрывать сводку", "Ocultar resumen siempre", "Zusammenfassung immer ausblenden", "Toujours masquer le résumé", "Selalu Sembunyikan Ringkasan", "ซ่อนสรุปเสมอ"), AIAssistSettingsKt.pickByLanguage("通知栏始终仅显示「Multigravity」与通用状态", "通知列始終僅顯示「Multigravity」與通用狀態", "Always mask title and snippet in notifications", "通知欄でも常に汎用ステータスのみ表示", "Bildirimlerde başlık ve özetleri her zaman gizle", "Luôn ẩn tiêu đề và tóm tắt trong thông báo", "알림에 항상 제목과 요약을 숨기고 일반 상태만 표시", "Sempre ocultar títulos e trechos nas notificações", "Всегда скрывать заголовки и фрагменты в уведомлениях", "Ocultar siempre títulos y fragmentos en las notificaciones", "Titel und Auszüge in Benachrichtigungen immer verbergen", "Toujours masquer le titre et les extraits dans les notifications", "Selalu sembunyikan judul dan cuplikan di notifikasi", "ซ่อนชื่อและข้อความย่อในการแจ้งเตือนเสมอ"))});
                 // This group wraps the whole option loop and is closed before the card column
                 // ends.
                 composerImpl3.startReplaceableGroup(-775373304);
@@ -153,10 +160,10 @@ public final class SettingsContentLambda implements Function2 {
                     Modifier modifierM = PaddingKt.padding(ClickableKt.clickable(modifierF, true, null, null, (Function0) objRememberedValue), 16, 12);
                     Alignment.Companion.getClass();
                     // Row layout: 12 spacing between children, vertically centered.
-                    PainterState painterStateCreate = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenter(), composer, 54);
+                    MeasurePolicy painterStateCreate = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getCenter(), composer, 54);
                     int i4 = composerImpl3.getCompoundKeyHash();
                     CompositionContext compositionContextCompositionContext2 = composerImpl3.buildContext();
-                    Modifier composerM2 = ComposableLayout.composed(composer, modifierM);
+                    Modifier composerM2 = ComposedModifierKt.materializeModifier(composer, modifierM);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(applier);
@@ -175,7 +182,7 @@ public final class SettingsContentLambda implements Function2 {
                     MeasurePolicy measurePolicyRememberMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                     int i5 = composerImpl3.getCompoundKeyHash();
                     CompositionContext compositionContextCompositionContext3 = composerImpl3.buildContext();
-                    Modifier composerM3 = ComposableLayout.composed(composer, modifierA);
+                    Modifier composerM3 = ComposedModifierKt.materializeModifier(composer, modifierA);
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(applier);
@@ -190,8 +197,8 @@ public final class SettingsContentLambda implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, composerM3);
                     // Title at 15 size in the theme title colour. The subtitle below is 12 size
                     // with a 16 line height in the subtitle colour.
-                    TextKt.Text(str2, null, theme.titleText, TextUnitKt.getSp(15), AlertStyle.TitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                    TextKt.Text(str3, null, theme.subtitleText, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
+                    TextKt.Text(str2, null, theme.textPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    TextKt.Text(str3, null, theme.textSecondary, TextUnitKt.getSp(12), null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     // Closes the text column node.
                     composerImpl3.endNode();
                     // Both branches open a group with its own key, so toggling selection swaps the
@@ -200,7 +207,7 @@ public final class SettingsContentLambda implements Function2 {
                     if (z) {
                         composerImpl3.startReplaceableGroup(929636878);
                         // Check mark for the selected option, 18 square in the accent colour.
-                        IconKt.Icon(SendIcon.create(), null, SizeKt.size(Modifier.Companion, 18), theme.accent, composer, 432, 0);
+                        IconKt.Icon(CheckKt.getCheck(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 18), theme.accent, composer, 432, 0);
                     } else {
                         composerImpl3.startReplaceableGroup(735788577);
                     }
@@ -213,9 +220,9 @@ public final class SettingsContentLambda implements Function2 {
                         // With three options, dividers appear after rows 0 and 1 only. Each is
                         // drawn at 35% of the divider colour's alpha and inset 16 from the start
                         // edge.
-                        long jWithAlpha = ColorMath.withAlpha(0.35f, theme.divider);
+                        long jWithAlpha = ColorUtils.withAlpha(0.35f, theme.divider);
                         Modifier modifierP = PaddingKt.padding(Modifier.Companion, 16, 0.0F, 0.0F, 0.0F);
-                        DividerBox.draw(modifierP, 0.5f, jWithAlpha, composer, 54, 0);
+                        DividerKt.HorizontalDivider(modifierP, 0.5f, jWithAlpha, composer, 54, 0);
                     } else {
                         composerImpl3.startReplaceableGroup(272008005);
                     }
@@ -240,15 +247,15 @@ public final class SettingsContentLambda implements Function2 {
                 float f3 = 12;
                 // Same card shell as kind 0: full width, 12dp clip, background, and a 0.5 border
                 // at the same radius.
-                Modifier modifierBackgroundColor2 = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpConstants.of(f3)), theme.cardBackground, renderer);
+                Modifier modifierBackgroundColor2 = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(f3)), theme.cardBackground, renderer);
                 composer = composer3;
-                Modifier outerModifier2 = BorderKt.border(modifierBackgroundColor2, 0.5f, theme.cardBorder, DpConstants.of(f3));
+                Modifier outerModifier2 = BorderKt.border(modifierBackgroundColor2, 0.5f, theme.border, RoundedCornerShapeKt.RoundedCornerShape(f3));
                 Alignment.Companion.getClass();
                 MeasurePolicy measurePolicyRememberMeasurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int i6 = composerImpl5.getCompoundKeyHash();
                 CompositionContext compositionContextCompositionContext4 = composerImpl5.buildContext();
-                Modifier composerM4 = ComposableLayout.composed(composer, outerModifier2);
+                Modifier composerM4 = ComposedModifierKt.materializeModifier(composer, outerModifier2);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applier2 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl6 = (ComposerImpl) composer;
@@ -295,15 +302,15 @@ public final class SettingsContentLambda implements Function2 {
                     }
                 }
                 float f4 = 12;
-                Modifier modifierBackgroundColor3 = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), DpConstants.of(f4)), theme.cardBackground, renderer);
+                Modifier modifierBackgroundColor3 = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(f4)), theme.cardBackground, renderer);
                 composer = composer4;
-                Modifier outerModifier3 = BorderKt.border(modifierBackgroundColor3, 0.5f, theme.cardBorder, DpConstants.of(f4));
+                Modifier outerModifier3 = BorderKt.border(modifierBackgroundColor3, 0.5f, theme.border, RoundedCornerShapeKt.RoundedCornerShape(f4));
                 Alignment.Companion.getClass();
                 MeasurePolicy measurePolicyRememberMeasurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, composer, 0);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer;
                 int i7 = composerImpl8.getCompoundKeyHash();
                 CompositionContext compositionContextCompositionContext5 = composerImpl8.buildContext();
-                Modifier composerM5 = ComposableLayout.composed(composer, outerModifier3);
+                Modifier composerM5 = ComposedModifierKt.materializeModifier(composer, outerModifier3);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applier3 = ComposeUiNode.Constructor;
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;

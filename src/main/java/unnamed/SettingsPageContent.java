@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
@@ -184,7 +188,7 @@ public final class SettingsPageContent implements Function2 {
                 Function1 function2 = (Function1) this.onClick;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                UiDispatchers.render(str, themeColors, modifier, content, function, function2, composer, ItemKey.flags(1));
+                UiDispatchers.render(str, themeColors, modifier, content, function, function2, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 MarkdownFileViewerData markdownFileViewerData = (MarkdownFileViewerData) this.capturedState;
@@ -195,7 +199,7 @@ public final class SettingsPageContent implements Function2 {
                 Function1 function4 = (Function1) this.onClick;
                 Composer composer1 = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                MarkdownViewerUi.MarkdownFileViewer(markdownFileViewerData, noArgFunction, noArgFunction2, modifier2, function3, function4, composer1, ItemKey.flags(1));
+                MarkdownViewerUi.MarkdownFileViewer(markdownFileViewerData, noArgFunction, noArgFunction2, modifier2, function3, function4, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 ChapterActions chapterActions = (ChapterActions) this.capturedState;
@@ -212,7 +216,7 @@ public final class SettingsPageContent implements Function2 {
                     // The click callback is rebuilt when the chapterActions or onChapterAction
                     // instance changes. The four state objects are not keys, so the ones captured
                     // at build time stay in use.
-                    if (actionChanged || onChapterClick == ComposerEmpty.marker) {
+                    if (actionChanged || onChapterClick == Composer.Companion.getEmpty()) {
                         onChapterClick = new ChapterActionClick(chapterActions, mutableState, mutableState2, mutableState3, mutableState4, onChapterAction, 10);
                         composerImpl.updateRememberedValue(onChapterClick);
                     }
@@ -229,9 +233,9 @@ public final class SettingsPageContent implements Function2 {
                 ThemeColors themeColors2 = (ThemeColors) this.callbacks;
                 Function0 noArgFunction3 = (Function0) this.capturedState;
                 DraftStore preferenceStore = (DraftStore) this.extra;
-                State mutableState5 = (State) this.onEvent;
+                MutableState mutableState5 = (MutableState) this.onEvent;
                 Function0 noArgFunction4 = (Function0) this.onSave;
-                State mutableState6 = (State) this.onClick;
+                MutableState mutableState6 = (MutableState) this.onClick;
                 Composer composer2 = (Composer) composerObject;
                 // Unboxing throws if changed is null or not an Integer.
                 int changedFlags = (Integer) changed;
@@ -243,13 +247,13 @@ public final class SettingsPageContent implements Function2 {
                     Modifier cardClip = ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                     long cardBackground = themeColors2.cardBackground;
                     long accent = themeColors2.accent;
-                    Modifier cardModifier = BorderKt.border(BackgroundKt.background(cardClip, cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors2.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
-                    LayoutAlignments.Companion.getClass();
-                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer2, 0);
+                    Modifier cardModifier = BorderKt.border(BackgroundKt.background(cardClip, cardBackground, RectangleShapeKt.getRectangleShape()), 0.5f, themeColors2.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                    Alignment.Companion.getClass();
+                    MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier cardNode = ComposedModifierKt.materializeModifier(composerImpl2, cardModifier);
-                    ColorDefaults.Companion.getClass();
+                    ColorValues.Companion.getClass();
                     Function0<ComposeUiNode> defaultValueFactory = ComposeUiNode.Constructor;
                     // Every node in this branch follows the same order. The node is created on
                     // first composition and reused afterwards. Then the measure policy,
@@ -271,7 +275,7 @@ public final class SettingsPageContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, cardNode);
                     Modifier lanSectionModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 12.0f);
-                    MeasurePolicy lanSectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), AlignmentPresets.alignStart, composerImpl2, 6);
+                    MeasurePolicy lanSectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getStart(), composerImpl2, 6);
                     int keyHash2 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier lanSectionNode = ComposedModifierKt.materializeModifier(composerImpl2, lanSectionModifier);
@@ -288,7 +292,7 @@ public final class SettingsPageContent implements Function2 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, lanSectionNode);
                     Modifier lanHeaderModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-                    HorizontalArrangement spaceBetween = LayoutUtils.spaceBetween;
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                     MeasurePolicy lanHeaderPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.Companion.getCenterVertically(), composerImpl2, 54);
                     int keyHash3 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composerImpl2.getCurrentCompositionLocalMap();
@@ -310,7 +314,7 @@ public final class SettingsPageContent implements Function2 {
                     TextKt.Text(Localizer.translate("局域网"), null, themeColors2.textPrimary, TextUnitKt.getSp(15), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                     // The LAN URL is read from the preferences on every composition in which this
                     // card is not skipped. A missing key yields null, which is handled below.
-                    String string = preferenceStore.prefs.getString("lan_server_url", null);
+                    String string = preferenceStore.getPrefs().getString("lan_server_url", null);
                     // With nothing stored under "lan_server_url" the saved URL becomes "", so an
                     // empty field counts as saved. The button then gets the faded 0.12-alpha
                     // accent background. Because the check mark also needs a non-blank stored URL,
@@ -334,17 +338,17 @@ public final class SettingsPageContent implements Function2 {
                     } else {
                         lanButtonColor = ColorUtils.withAlpha(0.12f, accent);
                     }
-                    Modifier lanButtonBackground = BackgroundKt.background(lanButtonClip, lanButtonColor, ShapeDefaults.rectangle);
+                    Modifier lanButtonBackground = BackgroundKt.background(lanButtonClip, lanButtonColor, RectangleShapeKt.getRectangleShape());
                     // The save callback is rebuilt only when noArgFunction3 changes or nothing is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
                     boolean lanClickChanged = composerImpl2.changed(noArgFunction3);
                     Object onLanSave = composerImpl2.rememberedValue();
-                    if (lanClickChanged || onLanSave == ComposerEmpty.marker) {
-                        onLanSave = new ClickCallback(27, noArgFunction3);
+                    if (lanClickChanged || onLanSave == Composer.Companion.getEmpty()) {
+                        onLanSave = new InvokeDelegateAction(27, noArgFunction3);
                         composerImpl2.updateRememberedValue(onLanSave);
                     }
                     Modifier lanButtonModifier = PaddingKt.padding(ClickableKt.clickable(lanButtonBackground, true, null, null, (Function0) onLanSave), 10.0f, 4.0f);
-                    BoxAlignment contentAlignment = AlignmentPresets.contentAlignment;
+                    Alignment contentAlignment = Alignment.Companion.getCenter();
                     MeasurePolicy lanButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                     int keyHash4 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composerImpl2.getCurrentCompositionLocalMap();
@@ -396,7 +400,7 @@ public final class SettingsPageContent implements Function2 {
                         // when the background is solid accent.
                         if (!lanSaved) {
                             ColorValues.Companion.getClass();
-                            saveColor = ColorValues.white;
+                            saveColor = ColorValues.LIGHT;
                         }
                         TextKt.Text(saveLabel, null, saveColor, saveSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                         composerImpl2.endReplaceGroup();
@@ -421,7 +425,7 @@ public final class SettingsPageContent implements Function2 {
                     // button. It is remembered under its own slot with the same key.
                     boolean lanDoneChanged = composerImpl2.changed(noArgFunction3);
                     Object onLanDone = composerImpl2.rememberedValue();
-                    if (lanDoneChanged || onLanDone == ComposerEmpty.marker) {
+                    if (lanDoneChanged || onLanDone == Composer.Companion.getEmpty()) {
                         onLanDone = new KeyboardDoneCallback(2, noArgFunction3);
                         composerImpl2.updateRememberedValue(onLanDone);
                     }
@@ -431,7 +435,7 @@ public final class SettingsPageContent implements Function2 {
                     // This setter is remembered once with no key. It keeps writing to the state
                     // object captured on the first composition even if a different mutableState5
                     // is later passed in.
-                    if (onLanValueChange == ComposerEmpty.marker) {
+                    if (onLanValueChange == Composer.Companion.getEmpty()) {
                         onLanValueChange = new StateSetter(mutableState5, 8);
                         composerImpl2.updateRememberedValue(onLanValueChange);
                     }
@@ -441,7 +445,7 @@ public final class SettingsPageContent implements Function2 {
                     composerImpl2.endNode();
                     DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, themeColors2.divider), composerImpl2, 48, 1);
                     Modifier customSectionModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 12.0f);
-                    MeasurePolicy customSectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), AlignmentPresets.alignStart, composerImpl2, 6);
+                    MeasurePolicy customSectionPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0f), Alignment.Companion.getStart(), composerImpl2, 6);
                     int keyHash6 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap localMap6 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier customSectionNode = ComposedModifierKt.materializeModifier(composerImpl2, customSectionModifier);
@@ -488,13 +492,13 @@ public final class SettingsPageContent implements Function2 {
                     boolean customSaved = Intrinsics.areEqual(trimmedCustomUrl, savedCustomUrl);
                     // This follows the same colour rule as the LAN button: solid accent when
                     // unsaved, 0.12 alpha when the field matches.
-                    Modifier customButtonBackground = BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), customSaved ? ColorUtils.withAlpha(0.12f, accent) : accent, ShapeDefaults.rectangle);
+                    Modifier customButtonBackground = BackgroundKt.background(ClipKt.clip(Modifier.Companion, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), customSaved ? ColorUtils.withAlpha(0.12f, accent) : accent, RectangleShapeKt.getRectangleShape());
                     // Like the LAN button, this callback is rebuilt only when noArgFunction4
                     // changes or nothing is remembered.
                     boolean customClickChanged = composerImpl2.changed(noArgFunction4);
                     Object onCustomSave = composerImpl2.rememberedValue();
-                    if (customClickChanged || onCustomSave == ComposerEmpty.marker) {
-                        onCustomSave = new ClickCallback(28, noArgFunction4);
+                    if (customClickChanged || onCustomSave == Composer.Companion.getEmpty()) {
+                        onCustomSave = new InvokeDelegateAction(28, noArgFunction4);
                         composerImpl2.updateRememberedValue(onCustomSave);
                     }
                     Modifier customButtonModifier = PaddingKt.padding(ClickableKt.clickable(customButtonBackground, true, null, null, (Function0) onCustomSave), 10.0f, 4.0f);
@@ -545,7 +549,7 @@ public final class SettingsPageContent implements Function2 {
                         long customSaveColor = accent;
                         if (!customSaved) {
                             ColorValues.Companion.getClass();
-                            customSaveColor = ColorValues.white;
+                            customSaveColor = ColorValues.LIGHT;
                         }
                         TextKt.Text(customSaveLabel, null, customSaveColor, customSaveSize, semiBold2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 199680, 0, 131026);
                         composerImpl2.endReplaceGroup();
@@ -562,7 +566,7 @@ public final class SettingsPageContent implements Function2 {
                     // save button.
                     boolean customDoneChanged = composerImpl2.changed(noArgFunction4);
                     Object onCustomDone = composerImpl2.rememberedValue();
-                    if (customDoneChanged || onCustomDone == ComposerEmpty.marker) {
+                    if (customDoneChanged || onCustomDone == Composer.Companion.getEmpty()) {
                         onCustomDone = new KeyboardDoneCallback(3, noArgFunction4);
                         composerImpl2.updateRememberedValue(onCustomDone);
                     }
@@ -571,7 +575,7 @@ public final class SettingsPageContent implements Function2 {
                     Object onCustomValueChange = composerImpl2.rememberedValue();
                     // As with the LAN field, this setter is built once. It stays bound to the
                     // first mutableState6 it saw.
-                    if (onCustomValueChange == ComposerEmpty.marker) {
+                    if (onCustomValueChange == Composer.Companion.getEmpty()) {
                         onCustomValueChange = new StateSetter(mutableState6, 9);
                         composerImpl2.updateRememberedValue(onCustomValueChange);
                     }
@@ -590,7 +594,7 @@ public final class SettingsPageContent implements Function2 {
                 ThemeColors themeColors3 = (ThemeColors) this.callbacks;
                 List list = (List) this.capturedState;
                 SharedPreferences sharedPreferences = (SharedPreferences) this.extra;
-                ChapterActions chapterActions2 = (ChapterActions) this.onEvent;
+                CoroutineScope chapterActions2 = (CoroutineScope) this.onEvent;
                 Function0 noArgFunction5 = (Function0) this.onSave;
                 State mutableState7 = (State) this.onClick;
                 Composer composer3 = (Composer) composerObject;
@@ -598,13 +602,13 @@ public final class SettingsPageContent implements Function2 {
                 // This uses the same skip rule as branches 2 and 3, applied to the whole settings
                 // card.
                 if ((((Integer) changed).intValue() & 3) != 2 || !composerImpl3.getSkipping()) {
-                    Modifier settingsCard = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), themeColors3.cardBackground, ShapeDefaults.rectangle), 0.5f, themeColors3.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
-                    LayoutAlignments.Companion.getClass();
-                    MeasurePolicy settingsCardPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer3, 0);
+                    Modifier settingsCard = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), themeColors3.cardBackground, RectangleShapeKt.getRectangleShape()), 0.5f, themeColors3.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+                    Alignment.Companion.getClass();
+                    MeasurePolicy settingsCardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash10 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localMap10 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier settingsCardNode = ComposedModifierKt.materializeModifier(composer3, settingsCard);
-                    ColorDefaults.Companion.getClass();
+                    ColorValues.Companion.getClass();
                     Function0<ComposeUiNode> defaultValueFactory2 = ComposeUiNode.Constructor;
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
@@ -629,12 +633,12 @@ public final class SettingsPageContent implements Function2 {
                             break;
                         }
                         selected = iterator.next();
-                    } while (!Intrinsics.areEqual(((PermissionModeOption) selected).id, (String) mutableState7.getValue()));
+                    } while (!Intrinsics.areEqual(((PickerMenuOption) selected).id, (String) mutableState7.getValue()));
                     // An empty list, or one with no matching id, leaves selectedOption null. The
                     // label then falls back to the fixed translated text below. Each element is
-                    // cast to PermissionModeOption, so a list of anything else throws
+                    // cast to PickerMenuOption, so a list of anything else throws
                     // ClassCastException.
-                    PermissionModeOption selectedOption = (PermissionModeOption) selected;
+                    PickerMenuOption selectedOption = (PickerMenuOption) selected;
                     String modeLabel = selectedOption != null ? selectedOption.label : null;
                     if (modeLabel == null) {
                         modeLabel = Localizer.translate("严格审批");
@@ -648,28 +652,28 @@ public final class SettingsPageContent implements Function2 {
                     // captured when the callback was built stays in use.
                     boolean modeChanged = composerImpl3.changedInstance(sharedPreferences) | composerImpl3.changedInstance(chapterActions2);
                     Object onModeSelected = composerImpl3.rememberedValue();
-                    if (modeChanged || onModeSelected == ComposerEmpty.marker) {
+                    if (modeChanged || onModeSelected == Composer.Companion.getEmpty()) {
                         onModeSelected = new PermissionModeSetter(sharedPreferences, chapterActions2, mutableState7, 7);
                         composerImpl3.updateRememberedValue(onModeSelected);
                     }
-                    SettingsUi.SegmentedChoiceRow(modeTitle, modeLabel, modeValue, list, (Function1) onModeSelected, new ColorValues(modeColor), false, composer3, 0, 160);
+                    SettingsUi.DropdownChoiceRow(modeTitle, modeLabel, modeValue, list, (Function1) onModeSelected, Long.valueOf(modeColor), false, composer3, 0, 160);
                     DividerKt.HorizontalDivider(null, 0.5f, ColorUtils.withAlpha(0.4f, themeColors3.divider), composer3, 48, 1);
                     Modifier dashboardWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
                     boolean dashboardClickChanged = composerImpl3.changed(noArgFunction5);
                     Object onDashboardClick = composerImpl3.rememberedValue();
                     // The dashboard click is rebuilt only when noArgFunction5 changes or nothing
                     // is remembered yet.
-                    if (dashboardClickChanged || onDashboardClick == ComposerEmpty.marker) {
-                        onDashboardClick = new ClickCallback(23, noArgFunction5);
+                    if (dashboardClickChanged || onDashboardClick == Composer.Companion.getEmpty()) {
+                        onDashboardClick = new InvokeDelegateAction(23, noArgFunction5);
                         composerImpl3.updateRememberedValue(onDashboardClick);
                     }
                     Modifier dashboardRowModifier = PaddingKt.padding(ClickableKt.clickable(dashboardWidth, true, null, null, (Function0) onDashboardClick), 16.0f, 14.0f);
-                    LayoutAlignments.Companion.getClass();
-                    MeasurePolicy dashboardRowPolicy = RowKt.rowMeasurePolicy(LayoutUtils.start, Alignment.Companion.getCenterVertically(), composer3, 48);
+                    Alignment.Companion.getClass();
+                    MeasurePolicy dashboardRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer3, 48);
                     int keyHash11 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localMap11 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier dashboardRowNode = ComposedModifierKt.materializeModifier(composer3, dashboardRowModifier);
-                    ColorDefaults.Companion.getClass();
+                    ColorValues.Companion.getClass();
                     Function0<ComposeUiNode> defaultValueFactory3 = ComposeUiNode.Constructor;
                     composerImpl3.startReusableNode();
                     if (composerImpl3.getInserting()) {
@@ -684,7 +688,7 @@ public final class SettingsPageContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(keyHash11, composerImpl3, keyHash11, keyHashSetter4);
                     }
                     ComposeNodeUpdater.set(composer3, ComposeUiNode.SetModifier, dashboardRowNode);
-                    MeasurePolicy dashboardTextPolicy = ColumnKt.columnMeasurePolicy(LayoutUtils.top, AlignmentPresets.alignStart, composer3, 0);
+                    MeasurePolicy dashboardTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int keyHash12 = composerImpl3.getCompoundKeyHash();
                     CompositionLocalMap localMap12 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier dashboardTextNode = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion);
@@ -705,7 +709,7 @@ public final class SettingsPageContent implements Function2 {
                     long dashboardTitleSize = TextUnitKt.getSp(15);
                     FontWeight.Companion.getClass();
                     TextKt.Text(dashboardTitle, null, dashboardTitleColor, dashboardTitleSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199680, 0, 131026);
-                    TextKt.Text(Localizer.translate("MCP / 技能 / 插件 / 定时任务 / 后台"), null, themeColors3.textSecondary, FontSizes.spDecimal(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
+                    TextKt.Text(Localizer.translate("MCP / 技能 / 插件 / 定时任务 / 后台"), null, themeColors3.textSecondary, TextUnitKt.getSp(11.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3072, 0, 131058);
                     // This closes the text column. The row and the card are closed after the
                     // chevron.
                     composerImpl3.endNode();
@@ -729,19 +733,19 @@ public final class SettingsPageContent implements Function2 {
                 Function1 function6 = (Function1) this.onClick;
                 Composer composer4 = (Composer) composerObject;
                 ((Integer) changed).getClass();
-                SettingsUi.SettingsSubpageHost(preferenceStore2, function5, noArgFunction6, noArgFunction7, modifier3, function6, composer4, ItemKey.flags(3073));
+                SettingsUi.SettingsSheet(preferenceStore2, function5, noArgFunction6, noArgFunction7, modifier3, function6, composer4, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return unit;
             case 6:
                 // This branch casts straight from the fields with no changed check. The three
                 // strings come from the sixth constructor in the order capturedState, callbacks,
                 // extra.
-                ConversationSupport.ConversationHeader((String) this.capturedState, (String) this.callbacks, (String) this.extra, (Function1) this.onSave, (Function1) this.onClick, (Function0) this.onEvent, (Composer) composerObject, ItemKey.flags(196609));
+                ConversationSupport.ConversationHeader((String) this.capturedState, (String) this.callbacks, (String) this.extra, (Function1) this.onSave, (Function1) this.onClick, (Function0) this.onEvent, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(196609));
                 return unit;
             // This branch is reached for 7 and for every screenId not listed above, including a
             // value above 6 passed to the first constructor. It always casts extra to
             // WeChatArchiveSessionItem.
             default:
-                ChatArchiveUiKt.ChatArchiveContent((WeChatArchiveSessionItem) this.extra, (GatewayClient) this.onEvent, (String) this.capturedState, (Function0) this.onSave, (Function0) this.onClick, (ThemeColors) this.callbacks, (Composer) composerObject, ItemKey.flags(1));
+                ChatArchiveUiKt.ChatArchiveContent((WeChatArchiveSessionItem) this.extra, (GatewayClient) this.onEvent, (String) this.capturedState, (Function0) this.onSave, (Function0) this.onClick, (ThemeColors) this.callbacks, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.internal.Intrinsics;

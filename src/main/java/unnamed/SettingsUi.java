@@ -1,4 +1,26 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.material3.SwitchKt;
+import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.focus.FocusManager;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -74,6 +96,9 @@ public abstract class SettingsUi {
      */
     public static ImageVector accountTreeIcon;
 
+    /** The back arrow of SettingsHeader, built on its first call. */
+    public static ImageVector keyboardArrowLeftIcon;
+
     /**
      * Compact-mode subpage. It shows a master switch section followed by a section of three option
      * toggles, all read from flows on preferenceStore.
@@ -89,13 +114,13 @@ public abstract class SettingsUi {
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             SelectionState selectionState = SelectionStateFactory.rememberSelectionState(composerImpl);
-            MutableState compactMode = wv4.b(preferenceStore.compactMode, composerImpl, 0);
-            MutableState optionTools = wv4.b(preferenceStore.compactOptionTools, composerImpl, 0);
-            MutableState optionTaskBar = wv4.b(preferenceStore.compactOptionTaskBar, composerImpl, 0);
-            MutableState optionMisc = wv4.b(preferenceStore.compactOptionMisc, composerImpl, 0);
+            MutableState compactMode = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.compactMode, null, composerImpl, 0, 1));
+            MutableState optionTools = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.compactOptionTools, null, composerImpl, 0, 1));
+            MutableState optionTaskBar = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.compactOptionTaskBar, null, composerImpl, 0, 1));
+            MutableState optionMisc = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.compactOptionMisc, null, composerImpl, 0, 1));
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
-            Modifier modifier = f05.c(PaddingKt.padding(id4.d(fillElement, id4.b(composerImpl), false, 14),
+            Modifier modifier = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(composerImpl), false, 14),
                     16.0F, 14.0F));
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
@@ -118,13 +143,13 @@ public abstract class SettingsUi {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // 384 is 0x180, the slot of the third parameter (content). Defaults 0 means the
             // subtitle is supplied.
-            SettingsSection(Messages.translate("\u7cbe\u7b80\u6a21\u5f0f"),
-                    Messages.translate("\u5f00\u542f\u540e\u53ef\u6298\u53e0\u5bf9\u8bdd\u4e2d\u7684\u5de5\u5177\u6267\u884c\u8fc7\u7a0b\u4e0e\u5e95\u90e8\u4efb\u52a1\u8f85\u52a9\u680f\uff0c\u8ba9\u957f\u5bf9\u8bdd\u9605\u8bfb\u66f4\u805a\u7126\u3002"),
+            SettingsSection(Localizer.translate("\u7cbe\u7b80\u6a21\u5f0f"),
+                    Localizer.translate("\u5f00\u542f\u540e\u53ef\u6298\u53e0\u5bf9\u8bdd\u4e2d\u7684\u5de5\u5177\u6267\u884c\u8fc7\u7a0b\u4e0e\u5e95\u90e8\u4efb\u52a1\u8f85\u52a9\u680f\uff0c\u8ba9\u957f\u5bf9\u8bdd\u9605\u8bfb\u66f4\u805a\u7126\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, 386639139, true, new ComposableLambdaContent(colors, selectionState, preferenceStore, compactMode, 15)),
                     composerImpl, 384, 0);
             // A null subtitle with defaults 2 marks the subtitle as omitted, so SettingsSection
             // draws no description line.
-            SettingsSection(Messages.translate("\u964d\u566a\u9009\u9879"), null,
+            SettingsSection(Localizer.translate("\u964d\u566a\u9009\u9879"), null,
                     ComposableLambdaKt.composableLambda(composerImpl, 550109388, true, new SwitchableComposeLambda(colors, compactMode, selectionState, preferenceStore,
                             optionTools, optionTaskBar, optionMisc)),
                     composerImpl, 384, 2);
@@ -162,7 +187,7 @@ public abstract class SettingsUi {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     16.0F, 10.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -184,9 +209,9 @@ public abstract class SettingsUi {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             // 12 of end padding separates the text column from the switch.
-            Modifier textModifier = PaddingKt.padding(e13.a(companion), 0.0F, 0.0F, 12.0F, 0.0F);
+            Modifier textModifier = PaddingKt.padding(companion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 12.0F, 0.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textModifier);
@@ -213,8 +238,8 @@ public abstract class SettingsUi {
             // 7-9 to slot 1 (>> 6), so 256 becomes 4. onCheckedChange moves from bits 13-15 to
             // slot 2 (>> 9, mask 0x70). enabled moves from bits 10-12 to slot 4 (<< 3, mask
             // 0xe000).
-            androidx.compose.material3.a.a(checked, onCheckedChange, null, enabled,
-                    SwitchPalette.create(colors.surface, colors.accent, composerImpl), composerImpl,
+            SwitchKt.Switch(checked, onCheckedChange, null, enabled,
+                    ConversationTurnViewsKt.buildChatColors(colors.surface, colors.accent, composerImpl, 0), composerImpl,
                     dirty >> 6 & 0xe | dirty >> 9 & 0x70 | 0xe000 & dirty << 3, 76);
             composerImpl.endNode();
         }
@@ -239,9 +264,9 @@ public abstract class SettingsUi {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            MutableState modelsState = wv4.b(preferenceStore.models, composerImpl, 0);
-            MutableState preferredModel = wv4.b(preferenceStore.preferredModel, composerImpl, 0);
-            MutableState secondaryModel = wv4.b(preferenceStore.secondaryModel, composerImpl, 0);
+            MutableState modelsState = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.models, null, composerImpl, 0, 1));
+            MutableState preferredModel = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.preferredModel, null, composerImpl, 0, 1));
+            MutableState secondaryModel = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.secondaryModel, null, composerImpl, 0, 1));
             boolean modelsChanged = composerImpl.changed((ModelsResponse) modelsState.getValue());
             Object sortedOptions = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -261,9 +286,9 @@ public abstract class SettingsUi {
                 } else {
                     models = null;
                 }
-                // A null response and a response with a null model list both fall back to lx0.c,
+                // A null response and a response with a null model list both fall back to CollectionsKt.emptyList(),
                 // so allSortedOptions never receives null.
-                sortedOptions = defaults.allSortedOptions(models == null ? lx0.c : models);
+                sortedOptions = defaults.allSortedOptions(models == null ? CollectionsKt.emptyList() : models);
                 composerImpl.updateRememberedValue(sortedOptions);
             }
             List options = (List) sortedOptions;
@@ -271,7 +296,7 @@ public abstract class SettingsUi {
             // state object is then handed to ModelsLoadEffect.
             Object loadStatusHolder = composerImpl.rememberedValue();
             if (loadStatusHolder == empty) {
-                loadStatusHolder = SnapshotStateKt.mutableStateOf((ModelsResponse) modelsState.getValue() != null ? "ok" : "loading", rc1.n);
+                loadStatusHolder = SnapshotStateKt.mutableStateOf((ModelsResponse) modelsState.getValue() != null ? "ok" : "loading", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(loadStatusHolder);
             }
             MutableState loadStatus = (MutableState) loadStatusHolder;
@@ -284,21 +309,21 @@ public abstract class SettingsUi {
                 loadEffect = new ModelsLoadEffect(fetchModels, preferenceStore, loadStatus, modelsState, null);
                 composerImpl.updateRememberedValue(loadEffect);
             }
-            vb4.d(composerImpl, (Function2) loadEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffect, composerImpl, 0);
             String status = (String) loadStatus.getValue();
             // Exactly "loading" and "failed" select their own text. Every other value, including
             // the initial "ok", gets the third text.
-            String description = Intrinsics.areEqual(status, "loading") ? Messages.translate("\u6b63\u5728\u8bfb\u53d6\u53ef\u7528\u6a21\u578b...")
+            String description = Intrinsics.areEqual(status, "loading") ? Localizer.translate("\u6b63\u5728\u8bfb\u53d6\u53ef\u7528\u6a21\u578b...")
                     : Intrinsics.areEqual(status, "failed")
-                    ? Messages.translate("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u5b9e\u65f6\u6a21\u578b\u5217\u8868\uff0c\u53ef\u5148\u4ece\u5185\u7f6e\u5217\u8868\u4e2d\u9009\u62e9\u6a21\u578b\uff1b\u65b0\u4f1a\u8bdd\u9ed8\u8ba4\u4f7f\u7528\u9996\u9009\u6a21\u578b\uff0c\u5df2\u6709\u4f1a\u8bdd\u81ea\u52a8\u540c\u6b65\u7535\u8111\u7aef\u6700\u65b0\u6a21\u578b\uff1b\u77ed\u6309\u6a21\u578b\u80f6\u56ca\u5207\u6362\u9996\u9009\u4e0e\u6b21\u9009\uff0c\u957f\u6309\u53ef\u4efb\u9009\u6a21\u578b\u3002")
-                    : Messages.translate("\u65b0\u4f1a\u8bdd\u9ed8\u8ba4\u4f7f\u7528\u9996\u9009\u6a21\u578b\uff0c\u5df2\u6709\u4f1a\u8bdd\u81ea\u52a8\u540c\u6b65\u7535\u8111\u7aef\u6700\u65b0\u6a21\u578b\uff1b\u77ed\u6309\u6a21\u578b\u80f6\u56ca\u5207\u6362\u9996\u9009\u4e0e\u6b21\u9009\uff0c\u957f\u6309\u53ef\u4efb\u9009\u6a21\u578b\u3002");
-            SettingsSection(Messages.translate("\u6a21\u578b"), description,
+                    ? Localizer.translate("\u6682\u65f6\u65e0\u6cd5\u8bfb\u53d6\u5b9e\u65f6\u6a21\u578b\u5217\u8868\uff0c\u53ef\u5148\u4ece\u5185\u7f6e\u5217\u8868\u4e2d\u9009\u62e9\u6a21\u578b\uff1b\u65b0\u4f1a\u8bdd\u9ed8\u8ba4\u4f7f\u7528\u9996\u9009\u6a21\u578b\uff0c\u5df2\u6709\u4f1a\u8bdd\u81ea\u52a8\u540c\u6b65\u7535\u8111\u7aef\u6700\u65b0\u6a21\u578b\uff1b\u77ed\u6309\u6a21\u578b\u80f6\u56ca\u5207\u6362\u9996\u9009\u4e0e\u6b21\u9009\uff0c\u957f\u6309\u53ef\u4efb\u9009\u6a21\u578b\u3002")
+                    : Localizer.translate("\u65b0\u4f1a\u8bdd\u9ed8\u8ba4\u4f7f\u7528\u9996\u9009\u6a21\u578b\uff0c\u5df2\u6709\u4f1a\u8bdd\u81ea\u52a8\u540c\u6b65\u7535\u8111\u7aef\u6700\u65b0\u6a21\u578b\uff1b\u77ed\u6309\u6a21\u578b\u80f6\u56ca\u5207\u6362\u9996\u9009\u4e0e\u6b21\u9009\uff0c\u957f\u6309\u53ef\u4efb\u9009\u6a21\u578b\u3002");
+            SettingsSection(Localizer.translate("\u6a21\u578b"), description,
                     ComposableLambdaKt.composableLambda(composerImpl, 1941600770, true, new UiBlockRenderer(colors, options, preferenceStore, preferredModel, secondaryModel, 11)),
                     composerImpl, 384, 0);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ModelSectionUpdate(preferenceStore, changed, 4, fetchModels));
+            recomposeScope.updateScope(new ComposeContentWrapper2(preferenceStore, changed, 4, fetchModels));
         }
     }
 
@@ -322,7 +347,7 @@ public abstract class SettingsUi {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             ModelDefaults defaults = ModelDefaults.INSTANCE;
             String displayName = defaults.displayName(selectedId, options);
-            long providerColor = AgentColorProvider.colorForProvider(colors, defaults.providerKind(selectedId));
+            long providerColor = ThemePalettes.pickAccentColor(colors, defaults.providerKind(selectedId));
             // The picker list depends on the palette as well as the options, because each entry
             // carries its provider colour.
             boolean optionsChanged = composerImpl.changed(options) | composerImpl.changed(colors);
@@ -333,7 +358,7 @@ public abstract class SettingsUi {
                         break buildOptions;
                     }
                 }
-                int capacity = g70.c(options, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(options, 10);
                 ArrayList optionList = new ArrayList<>(capacity);
                 pickerOptions = optionList;
                 Iterator iterator = options.iterator();
@@ -346,9 +371,9 @@ public abstract class SettingsUi {
                     boolean startsGroup = previousProvider != null && !previousProvider.equals(provider);
                     String id = option.getId();
                     String label = modelDefaults.formatPickerLabel(option.getName(), option.getTag());
-                    long color = AgentColorProvider.colorForProvider(colors, provider);
-                    o70 optionColor = new o70(color);
-                    optionList.add(new PickerOption(id, label, optionColor, startsGroup));
+                    long color = ThemePalettes.pickAccentColor(colors, provider);
+                    Long optionColor = Long.valueOf(color);
+                    optionList.add(new PickerMenuOption(id, label, optionColor, startsGroup, null));
                     previousProvider = provider;
                 }
                 composerImpl.updateRememberedValue(pickerOptions);
@@ -357,7 +382,7 @@ public abstract class SettingsUi {
             // DropdownChoiceRow's own order. 0x30000 fills its slot at bits 16-17. The false
             // passed for enabled is replaced inside DropdownChoiceRow, outside its early path, by
             // whether the list is non-empty.
-            DropdownChoiceRow(title, displayName, selectedId, (List) pickerOptions, onSelect, new o70(providerColor), false,
+            DropdownChoiceRow(title, displayName, selectedId, (List) pickerOptions, onSelect, Long.valueOf(providerColor), false,
                     composerImpl, 0xe38e & dirty | 0x30000, 128);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -370,10 +395,10 @@ public abstract class SettingsUi {
      * Main settings page. Sections run in this order: pairing, network, models, permissions,
      * voice, notifications, appearance, tips, storage and about.
      */
-    public static final void SettingsContent(DraftStore preferenceStore, SettingsNavigator navigator, String themeMode,
+    public static final void SettingsContent(DraftStore preferenceStore, ConnectionManager navigator, String themeMode,
             Function1 onThemeModeChange, Function0 onOpenCompactMode, Function0 onOpenGestureTips, Function0 onManagePairing, Function0 onClearCache,
             Function0 onOpenExtensions, Function1 fetchModels, Composer composer, int changed) {
-        rc1 policy = rc1.n;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(82754310);
         // Only seven of the ten slots are probed here. onManagePairing, onClearCache and
@@ -396,31 +421,30 @@ public abstract class SettingsUi {
                 // and above, POST_NOTIFICATIONS is checked directly, where 0 is
                 // PackageManager.PERMISSION_GRANTED. Older releases use the other check.
                 notificationsHolder = Build.VERSION.SDK_INT >= 33
-                        ? bv4.a(context, "android.permission.POST_NOTIFICATIONS") == 0
-                        : xd2.a(new ce2(context).b);
+                        ? ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0
+                        : ((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).areNotificationsEnabled();
                 composerImpl.updateRememberedValue(notificationsHolder);
             }
             boolean notificationsAllowed = (Boolean) notificationsHolder;
-            Object scopeHolder = composerImpl.rememberedValue();
-            CoroutineScope coroutineScope = ((vc0) (scopeHolder == empty ? z13.f(vb4.i(composerImpl), composerImpl) : scopeHolder)).c;
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             Object liveNotificationsHolder = composerImpl.rememberedValue();
             if (liveNotificationsHolder == empty) {
                 // The initial switch values are read from prefs once. Live notifications default
                 // to on.
-                liveNotificationsHolder = SnapshotStateKt.mutableStateOf(preferenceStore.prefs.getBoolean("live_notifications", true), policy);
+                liveNotificationsHolder = SnapshotStateKt.mutableStateOf(preferenceStore.getPrefs().getBoolean("live_notifications", true), policy);
                 composerImpl.updateRememberedValue(liveNotificationsHolder);
             }
             MutableState liveNotifications = (MutableState) liveNotificationsHolder;
             Object voiceModeHolder = composerImpl.rememberedValue();
             if (voiceModeHolder == empty) {
                 // Voice mode defaults to off.
-                voiceModeHolder = SnapshotStateKt.mutableStateOf(preferenceStore.prefs.getBoolean("enable_voice_mode", false), policy);
+                voiceModeHolder = SnapshotStateKt.mutableStateOf(preferenceStore.getPrefs().getBoolean("enable_voice_mode", false), policy);
                 composerImpl.updateRememberedValue(voiceModeHolder);
             }
             MutableState voiceMode = (MutableState) voiceModeHolder;
             boolean paired = DraftStoreConversationsKt.isPaired(preferenceStore);
-            SharedPreferences prefs = preferenceStore.prefs;
-            zx0 securePrefs = preferenceStore.securePrefs;
+            SharedPreferences prefs = preferenceStore.getPrefs();
+            SharedPreferences securePrefs = preferenceStore.securePrefs;
             String deviceId;
             // deviceId falls back to a translated placeholder both when securePrefs is null and
             // when the key is absent.
@@ -430,7 +454,7 @@ public abstract class SettingsUi {
                 deviceId = null;
             }
             if (deviceId == null) {
-                deviceId = Messages.translate("\u672a\u77e5");
+                deviceId = Localizer.translate("\u672a\u77e5");
             }
             Object lanUrlHolder = composerImpl.rememberedValue();
             if (lanUrlHolder == empty) {
@@ -447,8 +471,8 @@ public abstract class SettingsUi {
                 composerImpl.updateRememberedValue(customUrlHolder);
             }
             MutableState customUrl = (MutableState) customUrlHolder;
-            ah3 keyboardController = (ah3) composerImpl.consume(uc0.n);
-            c51 focusManager = (c51) composerImpl.consume(uc0.g);
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             // Each save callback is rebuilt when any of its six captured inputs changes. The LAN
             // and custom variants differ only in the URL state and the trailing 0 or 1.
             boolean saveLanChanged = composerImpl.changedInstance(preferenceStore) | composerImpl.changedInstance(context)
@@ -480,8 +504,8 @@ public abstract class SettingsUi {
             }
             Function1 urlEffect = (Function1) urlEffectHolder;
             Unit unit = Unit.INSTANCE;
-            vb4.a(unit, urlEffect, composerImpl);
-            String platform = (String) wv4.b(preferenceStore.gatewayPlatform, composerImpl, 0).getValue();
+            EffectsKt.DisposableEffect(unit, urlEffect, composerImpl, 0);
+            String platform = (String) SnapshotStateKt.collectAsState(preferenceStore.gatewayPlatform, null, composerImpl, 0, 1).getValue();
             String platformKey;
             if (platform != null) {
                 // Locale.ROOT keeps the match independent of the device locale. In a Turkish
@@ -496,29 +520,29 @@ public abstract class SettingsUi {
                 // another. A null or unknown platform gets the generic label.
                 switch (platformKey) {
                     case "darwin":
-                        gatewayName = Messages.translate("Mac \u7f51\u5173");
+                        gatewayName = Localizer.translate("Mac \u7f51\u5173");
                         break;
                     case "mac":
-                        gatewayName = Messages.translate("Mac \u7f51\u5173");
+                        gatewayName = Localizer.translate("Mac \u7f51\u5173");
                         break;
                     case "win":
-                        gatewayName = Messages.translate("Windows \u7f51\u5173");
+                        gatewayName = Localizer.translate("Windows \u7f51\u5173");
                         break;
                     case "linux":
-                        gatewayName = Messages.translate("Linux \u7f51\u5173");
+                        gatewayName = Localizer.translate("Linux \u7f51\u5173");
                         break;
                     case "macos":
-                        gatewayName = Messages.translate("Mac \u7f51\u5173");
+                        gatewayName = Localizer.translate("Mac \u7f51\u5173");
                         break;
                     case "windows":
-                        gatewayName = Messages.translate("Windows \u7f51\u5173");
+                        gatewayName = Localizer.translate("Windows \u7f51\u5173");
                         break;
                     default:
-                        gatewayName = Messages.translate("\u7535\u8111\u7f51\u5173");
+                        gatewayName = Localizer.translate("\u7535\u8111\u7f51\u5173");
                         break;
                 }
             } else {
-                gatewayName = Messages.translate("\u7535\u8111\u7f51\u5173");
+                gatewayName = Localizer.translate("\u7535\u8111\u7f51\u5173");
             }
             boolean pairingChanged = composerImpl.changedInstance(navigator) | composerImpl.changedInstance(preferenceStore);
             Object pairingEffect = composerImpl.rememberedValue();
@@ -526,12 +550,12 @@ public abstract class SettingsUi {
                 pairingEffect = new PairingAction(navigator, preferenceStore, null, 4);
                 composerImpl.updateRememberedValue(pairingEffect);
             }
-            vb4.d(composerImpl, (Function2) pairingEffect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) pairingEffect, composerImpl, 0);
             Modifier.Companion companion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
-            Modifier modifier = f05.c(PaddingKt.padding(id4.d(fillElement, id4.b(composerImpl), false, 14),
+            Modifier modifier = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(composerImpl), false, 14),
                     16.0F, 14.0F));
-            be spacedAlignment = be.m;
+            Alignment.Horizontal spacedAlignment = Alignment.Companion.getStart();
             Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composerImpl, 6);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
@@ -551,12 +575,12 @@ public abstract class SettingsUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
-            SettingsSection(Messages.translate("\u8bbe\u5907\u914d\u5bf9"),
-                    Messages.translate("\u7ba1\u7406\u5f53\u524d\u8bbe\u5907\u4e0e " + gatewayName + "\u7684\u914d\u5bf9\u72b6\u6001\u3002"),
+            SettingsSection(Localizer.translate("\u8bbe\u5907\u914d\u5bf9"),
+                    Localizer.translate("\u7ba1\u7406\u5f53\u524d\u8bbe\u5907\u4e0e " + gatewayName + "\u7684\u914d\u5bf9\u72b6\u6001\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, 1639638043, true, new PairingCardContent(colors, paired, deviceId, onManagePairing)),
                     composerImpl, 384, 0);
-            SettingsSection(Messages.translate("\u7f51\u7edc"),
-                    Messages.translate("\u914d\u7f6e\u5c40\u57df\u7f51\u6216\u81ea\u5b9a\u4e49\u8282\u70b9\u76f4\u8fde\u5730\u5740\uff08\u5982 Tailscale/VPN/DDNS\uff09\u3002\u70b9\u51fb\u300c\u4fdd\u5b58\u300d\u5373\u53ef\u4fdd\u5b58\u5e76\u7acb\u5373\u6d4b\u901f\u63a2\u6d3b\u3002"),
+            SettingsSection(Localizer.translate("\u7f51\u7edc"),
+                    Localizer.translate("\u914d\u7f6e\u5c40\u57df\u7f51\u6216\u81ea\u5b9a\u4e49\u8282\u70b9\u76f4\u8fde\u5730\u5740\uff08\u5982 Tailscale/VPN/DDNS\uff09\u3002\u70b9\u51fb\u300c\u4fdd\u5b58\u300d\u5373\u53ef\u4fdd\u5b58\u5e76\u7acb\u5373\u6d4b\u901f\u63a2\u6d3b\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, -1561947196, true, new SettingsPageContent(colors, onSaveLanUrl, preferenceStore, lanUrl,
                             onSaveCustomUrl, customUrl, 3)),
                     composerImpl, 384, 0);
@@ -588,39 +612,39 @@ public abstract class SettingsUi {
                 presetEffect = new PresetWriter(tipsPrefs, permissionPreset, null, 8);
                 composerImpl.updateRememberedValue(presetEffect);
             }
-            vb4.d(composerImpl, (Function2) presetEffect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) presetEffect, composerImpl, 0);
             boolean colorsChanged = composerImpl.changed(colors);
             Object presetOptionsHolder = composerImpl.rememberedValue();
             // Rebuilt when the palette changes, because each entry captures a colour. "strict"
             // uses accent and the other two use positive.
             if (colorsChanged || presetOptionsHolder == empty) {
-                PickerOption[] presets = new PickerOption[3];
-                String strictLabel = Messages.translate("\u4e25\u683c\u5ba1\u6279");
+                PickerMenuOption[] presets = new PickerMenuOption[3];
+                String strictLabel = Localizer.translate("\u4e25\u683c\u5ba1\u6279");
                 long accent = colors.accent;
-                long positive = colors.positive;
-                o70 strictColor = new o70(accent);
-                presets[0] = new PickerOption("strict", strictLabel, strictColor, 8);
-                String sandboxLabel = Messages.translate("\u79bb\u5e2d\u6c99\u7bb1\u653e\u884c");
-                o70 sandboxColor = new o70(positive);
-                presets[1] = new PickerOption("sandbox", sandboxLabel, sandboxColor, 8);
-                String autoLabel = Messages.translate("\u5168\u81ea\u52a8\u653e\u884c");
-                o70 autoColor = new o70(positive);
-                presets[2] = new PickerOption("auto", autoLabel, autoColor, 8);
-                presetOptionsHolder = g70.g(presets);
+                long positive = colors.success;
+                Long strictColor = Long.valueOf(accent);
+                presets[0] = new PickerMenuOption("strict", strictLabel, strictColor, false, null);
+                String sandboxLabel = Localizer.translate("\u79bb\u5e2d\u6c99\u7bb1\u653e\u884c");
+                Long sandboxColor = Long.valueOf(positive);
+                presets[1] = new PickerMenuOption("sandbox", sandboxLabel, sandboxColor, false, null);
+                String autoLabel = Localizer.translate("\u5168\u81ea\u52a8\u653e\u884c");
+                Long autoColor = Long.valueOf(positive);
+                presets[2] = new PickerMenuOption("auto", autoLabel, autoColor, false, null);
+                presetOptionsHolder = CollectionsKt.listOf(presets);
                 composerImpl.updateRememberedValue(presetOptionsHolder);
             }
             List presetOptions = (List) presetOptionsHolder;
-            SettingsSection(Messages.translate("\u6269\u5c55\u4e0e\u80fd\u529b"),
-                    Messages.translate("\u5728\u6b64\u914d\u7f6e\u9ed8\u8ba4\u6743\u9650\u5e76\u67e5\u770b MCP \u5de5\u5177\u4e0e\u6280\u80fd\uff1b\u8fdb\u5165\u4f1a\u8bdd\u540e\uff0c\u957f\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u94ae\u4e5f\u53ef\u4ee5\u968f\u65f6\u6539\u53d8\u8be5\u4f1a\u8bdd\u7684\u6743\u9650\u3002"),
+            SettingsSection(Localizer.translate("\u6269\u5c55\u4e0e\u80fd\u529b"),
+                    Localizer.translate("\u5728\u6b64\u914d\u7f6e\u9ed8\u8ba4\u6743\u9650\u5e76\u67e5\u770b MCP \u5de5\u5177\u4e0e\u6280\u80fd\uff1b\u8fdb\u5165\u4f1a\u8bdd\u540e\uff0c\u957f\u6309\u53f3\u4e0a\u89d2\u5de5\u5177\u6309\u94ae\u4e5f\u53ef\u4ee5\u968f\u65f6\u6539\u53d8\u8be5\u4f1a\u8bdd\u7684\u6743\u9650\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, 776873187, true, new SettingsPageContent(colors, presetOptions, tipsPrefs, coroutineScope,
                             onOpenExtensions, permissionPreset, 4)),
                     composerImpl, 384, 0);
-            SettingsSection(Messages.translate("\u8bed\u97f3"),
-                    Messages.translate("\u5f00\u542f\u540e\uff0c\u8f93\u5165\u6846\u4e3a\u7a7a\u4e14\u7a7a\u95f2\u65f6\u53f3\u4fa7\u6309\u94ae\u652f\u6301\u5355\u51fb\u5b9e\u65f6\u53cc\u5de5\u8bed\u97f3\u901a\u8bdd\u3001\u957f\u6309\u539f\u751f\u6d41\u5f0f\u8bed\u97f3\u542c\u5199\u3002"),
+            SettingsSection(Localizer.translate("\u8bed\u97f3"),
+                    Localizer.translate("\u5f00\u542f\u540e\uff0c\u8f93\u5165\u6846\u4e3a\u7a7a\u4e14\u7a7a\u95f2\u65f6\u53f3\u4fa7\u6309\u94ae\u652f\u6301\u5355\u51fb\u5b9e\u65f6\u53cc\u5de5\u8bed\u97f3\u901a\u8bdd\u3001\u957f\u6309\u539f\u751f\u6d41\u5f0f\u8bed\u97f3\u542c\u5199\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, -1179273726, true, new ComposeRenderer(colors, preferenceStore, voiceMode, 24)),
                     composerImpl, 384, 0);
-            SettingsSection(Messages.translate("\u5b9e\u65f6\u901a\u77e5"),
-                    Messages.translate("\u5728\u901a\u77e5\u680f\u4e2d\u5c55\u793a\u4efb\u52a1\u5b9e\u65f6\u8fdb\u5c55\uff0c\u5e76\u5728\u9700\u8981\u7528\u6237\u5ba1\u6279\u6216\u4efb\u52a1\u5b8c\u6210\u65f6\u53d1\u51fa\u9ad8\u4f18\u5148\u7ea7\u63d0\u793a\u97f3\u4e0e\u632f\u52a8\u63d0\u9192\u3002"),
+            SettingsSection(Localizer.translate("\u5b9e\u65f6\u901a\u77e5"),
+                    Localizer.translate("\u5728\u901a\u77e5\u680f\u4e2d\u5c55\u793a\u4efb\u52a1\u5b9e\u65f6\u8fdb\u5c55\uff0c\u5e76\u5728\u9700\u8981\u7528\u6237\u5ba1\u6279\u6216\u4efb\u52a1\u5b8c\u6210\u65f6\u53d1\u51fa\u9ad8\u4f18\u5148\u7ea7\u63d0\u793a\u97f3\u4e0e\u632f\u52a8\u63d0\u9192\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, 1159546657, true, new NotificationsContent(colors, notificationsAllowed, context, preferenceStore,
                             liveNotifications)),
                     composerImpl, 384, 0);
@@ -631,11 +655,11 @@ public abstract class SettingsUi {
                 composerImpl.updateRememberedValue(paceHolder);
             }
             MutableState weeklyPaceCursor = (MutableState) paceHolder;
-            MutableState textScale = wv4.b(preferenceStore.fontSizeScale, composerImpl, 0);
-            State compactMode = wv4.b(preferenceStore.compactMode, composerImpl, 0);
-            State optionTools = wv4.b(preferenceStore.compactOptionTools, composerImpl, 0);
-            State optionTaskBar = wv4.b(preferenceStore.compactOptionTaskBar, composerImpl, 0);
-            State optionMisc = wv4.b(preferenceStore.compactOptionMisc, composerImpl, 0);
+            MutableState textScale = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.fontSizeScale, null, composerImpl, 0, 1));
+            State compactMode = SnapshotStateKt.collectAsState(preferenceStore.compactMode, null, composerImpl, 0, 1);
+            State optionTools = SnapshotStateKt.collectAsState(preferenceStore.compactOptionTools, null, composerImpl, 0, 1);
+            State optionTaskBar = SnapshotStateKt.collectAsState(preferenceStore.compactOptionTaskBar, null, composerImpl, 0, 1);
+            State optionMisc = SnapshotStateKt.collectAsState(preferenceStore.compactOptionMisc, null, composerImpl, 0, 1);
             boolean compactEnabled = (Boolean) compactMode.getValue();
             boolean toolsEnabled = (Boolean) optionTools.getValue();
             boolean taskBarEnabled = (Boolean) optionTaskBar.getValue();
@@ -647,13 +671,13 @@ public abstract class SettingsUi {
             if (summaryChanged || summaryHolder == empty) {
                 // With compact mode off, the summary ignores the three options.
                 if (!(Boolean) compactMode.getValue()) {
-                    summaryHolder = Messages.translate("\u5df2\u5173\u95ed");
+                    summaryHolder = Localizer.translate("\u5df2\u5173\u95ed");
                 } else {
                     Boolean[] flags = new Boolean[3];
                     flags[0] = (Boolean) optionTools.getValue();
                     flags[1] = (Boolean) optionTaskBar.getValue();
                     flags[2] = (Boolean) optionMisc.getValue();
-                    List flagList = g70.g(flags);
+                    List flagList = CollectionsKt.listOf(flags);
                     int enabledCount;
                     if (flagList.isEmpty()) {
                         enabledCount = 0;
@@ -665,12 +689,12 @@ public abstract class SettingsUi {
                             // misc on give 2, so the summary ends in "(2/3)". The negative check
                             // is an overflow guard that three flags cannot reach.
                             if ((Boolean) iterator.next() && ++enabledCount < 0) {
-                                g70.j();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
                     }
-                    summaryHolder = StringConcat.concat("\u5df2\u5f00\u542f (", enabledCount, "/3)");
+                    summaryHolder = "\u5df2\u5f00\u542f (" + enabledCount + "/3)";
                 }
                 composerImpl.updateRememberedValue(summaryHolder);
             }
@@ -679,28 +703,28 @@ public abstract class SettingsUi {
             // Built once and never rebuilt. These entries carry no colour, so they do not depend
             // on the palette. Their labels give the scales 90, 100 and 115 percent.
             if (scaleHolder == empty) {
-                PickerOption[] scales = new PickerOption[3];
-                String compactLabel = Messages.translate("\u7d27\u51d1 (90%)");
-                scales[0] = new PickerOption("compact", compactLabel, null, 12);
-                String standardLabel = Messages.translate("\u6807\u51c6 (100%)");
-                scales[1] = new PickerOption("standard", standardLabel, null, 12);
-                String comfortableLabel = Messages.translate("\u8212\u9002 (115%)");
-                scales[2] = new PickerOption("comfortable", comfortableLabel, null, 12);
-                scaleHolder = g70.g(scales);
+                PickerMenuOption[] scales = new PickerMenuOption[3];
+                String compactLabel = Localizer.translate("\u7d27\u51d1 (90%)");
+                scales[0] = new PickerMenuOption("compact", compactLabel, null, false, null);
+                String standardLabel = Localizer.translate("\u6807\u51c6 (100%)");
+                scales[1] = new PickerMenuOption("standard", standardLabel, null, false, null);
+                String comfortableLabel = Localizer.translate("\u8212\u9002 (115%)");
+                scales[2] = new PickerMenuOption("comfortable", comfortableLabel, null, false, null);
+                scaleHolder = CollectionsKt.listOf(scales);
                 composerImpl.updateRememberedValue(scaleHolder);
             }
             List scaleOptions = (List) scaleHolder;
-            SettingsSection(Messages.translate("\u5916\u89c2\u4e0e\u4e3b\u9898"),
-                    Messages.translate("\u9009\u62e9\u5168\u5c40\u6d45\u8272/\u6df1\u8272/\u8ddf\u968f\u7cfb\u7edf\u5916\u89c2\uff1b\u70b9\u8fdb\u300c\u7cbe\u7b80\u6a21\u5f0f\u300d\u53ef\u81ea\u5b9a\u4e49\u5bf9\u8bdd\u964d\u566a\u9009\u9879\u3002"),
+            SettingsSection(Localizer.translate("\u5916\u89c2\u4e0e\u4e3b\u9898"),
+                    Localizer.translate("\u9009\u62e9\u5168\u5c40\u6d45\u8272/\u6df1\u8272/\u8ddf\u968f\u7cfb\u7edf\u5916\u89c2\uff1b\u70b9\u8fdb\u300c\u7cbe\u7b80\u6a21\u5f0f\u300d\u53ef\u81ea\u5b9a\u4e49\u5bf9\u8bdd\u964d\u566a\u9009\u9879\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, -796600256, true, new ColorSettingsContent(colors, themeMode, onThemeModeChange, scaleOptions,
                             preferenceStore, onOpenCompactMode, textScale, weeklyPaceCursor, compactSummary)),
                     composerImpl, 384, 0);
-            SettingsSection(Messages.translate("\u624b\u52bf\u4e0e\u4f7f\u7528\u6280\u5de7"),
-                    Messages.translate("\u638c\u63e1\u5e38\u7528\u5feb\u6377\u624b\u52bf\u4e0e\u754c\u9762\u9690\u853d\u529f\u80fd\uff0c\u5927\u5e45\u63d0\u5347\u79fb\u52a8\u7aef\u64cd\u4f5c\u6548\u7387\u3002"),
+            SettingsSection(Localizer.translate("\u624b\u52bf\u4e0e\u4f7f\u7528\u6280\u5de7"),
+                    Localizer.translate("\u638c\u63e1\u5e38\u7528\u5feb\u6377\u624b\u52bf\u4e0e\u754c\u9762\u9690\u853d\u529f\u80fd\uff0c\u5927\u5e45\u63d0\u5347\u79fb\u52a8\u7aef\u64cd\u4f5c\u6548\u7387\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, 1542220127, true, new SettingsActionLambda(colors, onOpenGestureTips, 3)), composerImpl,
                     384, 0);
-            SettingsSection(Messages.translate("\u5b58\u50a8"),
-                    Messages.translate("\u6e05\u9664\u672c\u5730\u7f13\u5b58\u7684\u4f1a\u8bdd\u4e0e\u6587\u6863\u6570\u636e\uff0c\u4e0b\u6b21\u8bbf\u95ee\u65f6\u5c06\u4ece\u7f51\u5173\u91cd\u65b0\u62c9\u53d6\u3002"),
+            SettingsSection(Localizer.translate("\u5b58\u50a8"),
+                    Localizer.translate("\u6e05\u9664\u672c\u5730\u7f13\u5b58\u7684\u4f1a\u8bdd\u4e0e\u6587\u6863\u6570\u636e\uff0c\u4e0b\u6b21\u8bbf\u95ee\u65f6\u5c06\u4ece\u7f51\u5173\u91cd\u65b0\u62c9\u53d6\u3002"),
                     ComposableLambdaKt.composableLambda(composerImpl, -413926786, true, new SettingsActionLambda(colors, onClearCache, 2)), composerImpl, 384,
                     0);
             boolean contextChanged = composerImpl.changed(context);
@@ -712,7 +736,7 @@ public abstract class SettingsUi {
                 try {
                     versionName = (Build.VERSION.SDK_INT >= 33
                             ? context.getPackageManager().getPackageInfo(context.getPackageName(),
-                                    ApiOutlines.packageInfoFlags())
+                                    PackageManager.PackageInfoFlags.of(0))
                             : context.getPackageManager().getPackageInfo(context.getPackageName(), 0)).versionName;
                     // A null versionName, or any exception such as NameNotFoundException, falls
                     // back to the literal "1.1.4".
@@ -726,7 +750,7 @@ public abstract class SettingsUi {
                 versionHolder = versionName;
             }
             String version = (String) versionHolder;
-            SettingsSection(Messages.translate("\u5173\u4e8e"), null,
+            SettingsSection(Localizer.translate("\u5173\u4e8e"), null,
                     ComposableLambdaKt.composableLambda(composerImpl, 1924893597, true, new AboutVersionContent(colors, version, 6)), composerImpl, 384, 2);
             // Adds 24 of spacing after the last section.
             SpacerKt.Spacer(composerImpl, SizeKt.height(Modifier.Companion, 24.0F));
@@ -745,7 +769,7 @@ public abstract class SettingsUi {
      * Outside the early path, the enabled argument is replaced by whether options is non-empty.
      */
     public static final void DropdownChoiceRow(String title, String valueLabel, String selectedId, List options,
-            Function1 onSelect, o70 valueColor, boolean enabled, Composer composer, int changed, int defaults) {
+            Function1 onSelect, Long valueColor, boolean enabled, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1691645225);
         int dirty;
@@ -778,7 +802,7 @@ public abstract class SettingsUi {
         // Bit 0x40 of defaults marks valueColor as defaulted. It then becomes null in the body, so
         // accent is used instead.
         int colorDefault = defaults & 0x40;
-        o70 color;
+        Long color;
         if (colorDefault != 0) {
             dirty |= 0x180000;
             color = valueColor;
@@ -820,7 +844,7 @@ public abstract class SettingsUi {
             Object empty = Composer.Companion.getEmpty();
             if (expandedHolder == empty) {
                 // Starts collapsed and is kept across recompositions.
-                expandedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, rc1.n);
+                expandedHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedHolder);
             }
             MutableState expanded = (MutableState) expandedHolder;
@@ -857,7 +881,7 @@ public abstract class SettingsUi {
             // and expanded and is rebuilt only when selectionState changes.
             Modifier rowModifier = PaddingKt.padding(
                     ClickableKt.clickable(fullWidth, enabled, null, null, (Function0) openMenuHolder), 16.0F, 14.0F);
-            y85 spaceBetween = b74.e;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -876,7 +900,7 @@ public abstract class SettingsUi {
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightElement);
@@ -918,7 +942,7 @@ public abstract class SettingsUi {
             ComposeNodeUpdater.set(composerImpl, setModifier, valueRowMaterialized);
             // The value colour is valueColor when enabled and given, accent when enabled without
             // one, and textSecondary when disabled.
-            long valueTextColor = enabled ? color != null ? color.a : accent : colors.textSecondary;
+            long valueTextColor = enabled ? color != null ? color.longValue() : accent : colors.textSecondary;
             long valueTextSize = TextUnitKt.getSp(14);
             // Caps the value label at 200 wide.
             TextKt.Text(valueLabel, SizeKt.widthIn(companion, Float.NaN, 200.0F), valueTextColor, valueTextSize,
@@ -926,9 +950,9 @@ public abstract class SettingsUi {
                     120816);
             if (enabled) {
                 composerImpl.startReplaceGroup(-1034483372);
-                ImageVector arrowIcon = dz4.c();
-                long arrowColor = color != null ? color.a : accent;
-                ce1.a(arrowIcon, null, SizeKt.size(companion, 16.0F), arrowColor, composerImpl,
+                ImageVector arrowIcon = QuotaSheetIconsKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
+                long arrowColor = color != null ? color.longValue() : accent;
+                IconKt.Icon(arrowIcon, null, SizeKt.size(companion, 16.0F), arrowColor, composerImpl,
                         432, 0);
             } else {
                 composerImpl.startReplaceGroup(-1089091577);
@@ -943,7 +967,7 @@ public abstract class SettingsUi {
                 dismissHolder = new StateFlipAction(expanded, 22);
                 composerImpl.updateRememberedValue(dismissHolder);
             }
-            rb.a(isExpanded, (Function0) dismissHolder, null, 0L, null, null, null, 0L, 0.0F,
+            AndroidMenu_androidKt.DropdownMenu(isExpanded, (Function0) dismissHolder, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdaKt.composableLambda(composerImpl, -189896290, true, new ChatPanelLambda(options, colors, onSelect, expanded, selectedId)),
                     composerImpl, 48, 2044);
             composerImpl.endNode();
@@ -999,7 +1023,7 @@ public abstract class SettingsUi {
                 Alignment centerStart = Alignment.Companion.getCenterStart();
                 Modifier backModifier = PaddingKt.padding(ClickableKt.clickable(ClipKt.clip(BoxScopeInstance.INSTANCE.align(companion, centerStart), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), true, null, null, onBack), 4.0F, 4.0F);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                MeasurePolicy backRowPolicy = RowKt.rowMeasurePolicy(b74.a, centerVertically, composerImpl, 48);
+                MeasurePolicy backRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                 int backRowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap backRowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier backRowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, backModifier);
@@ -1015,8 +1039,8 @@ public abstract class SettingsUi {
                     ComposeNodeUpdater.updateCompositeKeyHash(backRowKeyHash, composerImpl, backRowKeyHash, setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, backRowMaterialized);
-                ImageVector backIcon = v55.a;
-                // The back arrow vector is built on first use and kept in v55.a for later headers.
+                ImageVector backIcon = keyboardArrowLeftIcon;
+                // The back arrow vector is built on first use and kept in keyboardArrowLeftIcon for later headers.
                 if (backIcon == null) {
                     ImageVector.Builder builder = new ImageVector.Builder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             true, 96);
@@ -1024,23 +1048,23 @@ public abstract class SettingsUi {
                     long black = ColorValues.DARK;
                     SolidColor fill = new SolidColor(black);
                     ArrayList path = new ArrayList<>(32);
-                    path.add(new ul2(15.41F, 16.59F));
-                    path.add(new tl2(10.83F, 12.0F));
-                    path.add(new bm2(4.58F, -4.59F));
-                    path.add(new tl2(14.0F, 6.0F));
-                    path.add(new bm2(-6.0F, 6.0F));
-                    path.add(new bm2(6.0F, 6.0F));
-                    path.add(new bm2(1.41F, -1.41F));
-                    path.add(ql2.c);
+                    path.add(new PathNode.MoveTo(15.41F, 16.59F));
+                    path.add(new PathNode.LineTo(10.83F, 12.0F));
+                    path.add(new PathNode.RelativeLineTo(4.58F, -4.59F));
+                    path.add(new PathNode.LineTo(14.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+                    path.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+                    path.add(PathNode.Close.INSTANCE);
                     ImageVector.Builder.addPath(builder, path, 0, fill, 14336);
                     backIcon = builder.build();
-                    v55.a = backIcon;
+                    keyboardArrowLeftIcon = backIcon;
                 }
-                String backDescription = Messages.translate("\u8fd4\u56de\u8bbe\u7f6e");
+                String backDescription = Localizer.translate("\u8fd4\u56de\u8bbe\u7f6e");
                 long iconColor = colors.link;
-                ce1.a(backIcon, backDescription, SizeKt.size(companion, 22.0F), iconColor,
+                IconKt.Icon(backIcon, backDescription, SizeKt.size(companion, 22.0F), iconColor,
                         composerImpl, 384, 0);
-                String backLabel = Messages.translate("\u8bbe\u7f6e");
+                String backLabel = Localizer.translate("\u8bbe\u7f6e");
                 long backLabelColor = colors.link;
                 long backLabelSize = TextUnitKt.getSp(15);
                 TextKt.Text(backLabel, null, backLabelColor, backLabelSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1055,7 +1079,7 @@ public abstract class SettingsUi {
             long titleColor = colors.textPrimary;
             // The title gets 68 of padding when the back button is shown and none otherwise.
             TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
-                    showBack ? 68.0F : 0.0F, 0.0F), titleColor, titleSize, titleWeight, null, 0L, new vo3(3), 0L, 2,
+                    showBack ? 68.0F : 0.0F, 0.0F), titleColor, titleSize, titleWeight, null, 0L, TextStylesKt.textAlignOf(3), 0L, 2,
                     false, 1, 0, null, composerImpl, dirty & 0xe | 0x30c00, 3120, 120272);
             composerImpl.endNode();
         }
@@ -1121,7 +1145,7 @@ public abstract class SettingsUi {
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(upperTitle, PaddingKt.padding(companion, 4.0F, 0.0F), titleColor, titleSize,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
-            content.d(composerImpl, 6);
+            content.invoke(composerImpl, 6);
             // A null description skips the line entirely.
             if (description != null && !StringsKt.isBlank(description)) {
                 composerImpl.startReplaceGroup(2098027480);
@@ -1149,7 +1173,7 @@ public abstract class SettingsUi {
      */
     public static final void SettingsSheet(DraftStore preferenceStore, Function1 onThemeModeChange, Function0 onConfirm,
             Function0 onDismiss, Modifier modifier, Function1 fetchModels, Composer composer, int changed) {
-        rc1 policy = rc1.n;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(54324268);
         Modifier resolvedModifier;
@@ -1192,7 +1216,7 @@ public abstract class SettingsUi {
             }
             MutableState helpSheetVisible = (MutableState) helpHolder;
             Object subpageHolder = composerImpl.rememberedValue();
-            SubpageKind mainPage = SubpageKind.MAIN;
+            SettingsSection mainPage = SettingsSection.MAIN;
             if (subpageHolder == empty) {
                 subpageHolder = SnapshotStateKt.mutableStateOf(mainPage, policy);
                 composerImpl.updateRememberedValue(subpageHolder);
@@ -1206,9 +1230,9 @@ public abstract class SettingsUi {
             MutableState targetSubpage = (MutableState) targetHolder;
             // Animates toward 1 for any subpage other than MAIN and toward 0 for MAIN, with the
             // duration argument 260.
-            State slide = ke.b((SubpageKind) subpage.getValue() != mainPage ? 1.0F : 0.0F, dw4.d(260, 0, sv0.a, 2),
+            State slide = AnimationsKt.animateFloatAsState((SettingsSection) subpage.getValue() != mainPage ? 1.0F : 0.0F, AnimationsKt.tween(260, 0, AnimationsKt.getFastOutSlowInEasing()),
                     "settings_subpage_slide", composerImpl, 3072, 20);
-            SubpageKind currentPage = (SubpageKind) subpage.getValue();
+            SettingsSection currentPage = (SettingsSection) subpage.getValue();
             Float slideValue = ((Number) slide.getValue()).floatValue();
             boolean slideChanged = composerImpl.changed(slide);
             Object slideEffect = composerImpl.rememberedValue();
@@ -1218,20 +1242,20 @@ public abstract class SettingsUi {
                 slideEffect = new SuspendActionLambda(subpage, slide, targetSubpage, null, 15);
                 composerImpl.updateRememberedValue(slideEffect);
             }
-            vb4.f(currentPage, slideValue, (Function2) slideEffect, composerImpl);
+            EffectsKt.LaunchedEffect(currentPage, slideValue, (Function2) slideEffect, composerImpl, 0);
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            c51 focusManager = (c51) composerImpl.consume(uc0.g);
+            FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Object navigatorHolder = composerImpl.rememberedValue();
             if (navigatorHolder == empty) {
                 // Created once from the first context and not rebuilt if the context later
                 // changes.
-                navigatorHolder = new SettingsNavigator(context);
+                navigatorHolder = new ConnectionManager(context);
                 composerImpl.updateRememberedValue(navigatorHolder);
             }
-            SettingsNavigator navigator = (SettingsNavigator) navigatorHolder;
-            pd3 sheetState = v52.f(true, composerImpl, 6, 2);
-            MutableState themeModeState = wv4.b(preferenceStore.themeMode, composerImpl, 0);
+            ConnectionManager navigator = (ConnectionManager) navigatorHolder;
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composerImpl, 6, 2);
+            MutableState themeModeState = ((MutableState) SnapshotStateKt.collectAsState(preferenceStore.themeMode, null, composerImpl, 0, 1));
             boolean focusChanged = composerImpl.changedInstance(focusManager);
             Object openSubpageHolder = composerImpl.rememberedValue();
             if (focusChanged || openSubpageHolder == empty) {
@@ -1244,11 +1268,11 @@ public abstract class SettingsUi {
             long transparent = ColorValues.TRANSPARENT;
             Modifier sheetModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(resolvedModifier, 1.0F), 1.0F);
-            ef1 insets = new ef1(7);
+            ConstantLambda insets = new ConstantLambda(7);
             ComposableLambda sheetContent = ComposableLambdaKt.composableLambda(composerImpl, -672556753, true, new SettingsSheetContent(colors, onDismiss, subpage, slide, preferenceStore, navigator,
                             onThemeModeChange, onOpenSubpage, fetchModels, themeModeState, confirmDialogVisible,
                             infoDialogVisible, helpSheetVisible, targetSubpage));
-            v52.a(onDismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), transparent, 0L, 0L, null, insets, null,
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), transparent, 0L, 0L, null, insets, null,
                     sheetContent, composerImpl, 818113542, 2368);
             // The three dialog flags are checked independently, so more than one dialog can be
             // shown at once.
@@ -1262,11 +1286,11 @@ public abstract class SettingsUi {
                     dismissHolder = new StateFlipAction(confirmDialogVisible, 25);
                     composerImpl.updateRememberedValue(dismissHolder);
                 }
-                ov4.a((Function0) dismissHolder,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissHolder,
                         ComposableLambdaKt.composableLambda(composerImpl, -642608327, true, new ComposableLambdaContent(onDismiss, onConfirm, colors, confirmDialogVisible,
                                 17)),
                         null,
-                        ComposableLambdaKt.composableLambda(composerImpl, -519326661, true, new DismissButtonContent(confirmDialogVisible, colors, 11)),
+                        ComposableLambdaKt.composableLambda(composerImpl, -519326661, true, new ComposeScreenContent(confirmDialogVisible, colors, 11)),
                         ComposableLambdaKt.composableLambda(composerImpl, -396044995, true, new DialogSlotContent(colors, 13, (byte) 0)),
                         ComposableLambdaKt.composableLambda(composerImpl, 1813079486, true, new DialogSlotContent(colors, 14, (byte) 0)), null,
                         containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
@@ -1282,10 +1306,10 @@ public abstract class SettingsUi {
                     dismissHolder = new StateFlipAction(infoDialogVisible, 27);
                     composerImpl.updateRememberedValue(dismissHolder);
                 }
-                ov4.a((Function0) dismissHolder,
+                AndroidAlertDialog_androidKt.AlertDialog((Function0) dismissHolder,
                         ComposableLambdaKt.composableLambda(composerImpl, -1517961374, true, new ComposeRenderer(context, colors, infoDialogVisible, 26)),
                         null,
-                        ComposableLambdaKt.composableLambda(composerImpl, 991602660, true, new DismissButtonContent(infoDialogVisible, colors, 10)),
+                        ComposableLambdaKt.composableLambda(composerImpl, 991602660, true, new ComposeScreenContent(infoDialogVisible, colors, 10)),
                         ComposableLambdaKt.composableLambda(composerImpl, -793800602, true, new DialogSlotContent(colors, 11, (byte) 0)),
                         ComposableLambdaKt.composableLambda(composerImpl, 460981415, true, new DialogSlotContent(colors, 12, (byte) 0)), null,
                         containerColor, 0L, 0L, 0L, null, composerImpl, 1772598, 16020);
@@ -1332,20 +1356,20 @@ public abstract class SettingsUi {
             // The mode list is built once and never rebuilt.
             if (modesHolder == empty) {
                 Pair[] modeArray = new Pair[3];
-                String systemLabel = Messages.translate("\u8ddf\u968f\u7cfb\u7edf");
+                String systemLabel = Localizer.translate("\u8ddf\u968f\u7cfb\u7edf");
                 modeArray[0] = new Pair("system", systemLabel);
-                String lightLabel = Messages.translate("\u6d45\u8272");
+                String lightLabel = Localizer.translate("\u6d45\u8272");
                 modeArray[1] = new Pair("light", lightLabel);
-                String darkLabel = Messages.translate("\u6df1\u8272");
+                String darkLabel = Localizer.translate("\u6df1\u8272");
                 modeArray[2] = new Pair("dark", darkLabel);
-                modesHolder = g70.g(modeArray);
+                modesHolder = CollectionsKt.listOf(modeArray);
                 composerImpl.updateRememberedValue(modesHolder);
             }
             List modes = (List) modesHolder;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F),
                     16.0F, 10.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(b74.e, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -1366,7 +1390,7 @@ public abstract class SettingsUi {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, rowMaterialized);
-            String label = Messages.translate("\u5916\u89c2\u6a21\u5f0f");
+            String label = Localizer.translate("\u5916\u89c2\u6a21\u5f0f");
             long labelColor = colors.textPrimary;
             long labelSize = TextUnitKt.getSp(15);
             TextKt.Text(label, null, labelColor, labelSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -1376,7 +1400,7 @@ public abstract class SettingsUi {
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             Modifier segmentModifier = PaddingKt.padding(
                     BackgroundKt.background(segmentClip, segmentBackground, rectangleShape), 2.0F);
-            d13 segmentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy segmentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getTop(), composerImpl, 6);
             int segmentKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap segmentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, segmentModifier);
@@ -1391,8 +1415,9 @@ public abstract class SettingsUi {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), segmentKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(segmentKeyHash, composerImpl, segmentKeyHash, setCompositeKeyHash);
             }
-            Iterator iterator = ComposerUtils.setModifierAndIterate(composerImpl, segmentMaterialized, setModifier,
-                    -499031543, modes);
+            ComposeNodeUpdater.set(composerImpl, setModifier, segmentMaterialized);
+            composerImpl.startReplaceGroup(-499031543);
+            Iterator iterator = modes.iterator();
             while (iterator.hasNext()) {
                 Pair mode = (Pair) iterator.next();
                 String modeId = (String) mode.getFirst();
@@ -1444,7 +1469,9 @@ public abstract class SettingsUi {
                         false, 0, 0, null, composerImpl, 3072, 0, 131026);
                 composerImpl.endNode();
             }
-            ComposerUtils.endGroups(composerImpl, false, true, true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -1491,5 +1518,159 @@ public abstract class SettingsUi {
         pathBuilder.close();
         ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, fill, 14336);
         return SettingsUi.accountTreeIcon = builder.build();
+    }
+
+    /*
+     * The restart lambdas below hand each composable its own arguments again, with the caller's
+     * changed flags marked as forced (bit 0), as the recompose scope requires.
+     */
+
+    /** Restarts CompactModeSettings; kind is the caller's slot number and is not read. */
+    static final class ChatOptionsSectionUpdate implements Function2 {
+        final DraftStore preferenceStore;
+        final int changed;
+
+        ChatOptionsSectionUpdate(DraftStore preferenceStore, int changed, int kind) {
+            this.preferenceStore = preferenceStore;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            CompactModeSettings(preferenceStore, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts SwitchSettingRow. */
+    static final class SwitchSettingRowUpdate implements Function2 {
+        final String title, subtitle;
+        final boolean checked, enabled;
+        final Function1 onCheckedChange;
+        final int changed;
+
+        SwitchSettingRowUpdate(String title, String subtitle, boolean checked, boolean enabled, Function1 onCheckedChange, int changed) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.checked = checked;
+            this.enabled = enabled;
+            this.onCheckedChange = onCheckedChange;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SwitchSettingRow(title, subtitle, checked, enabled, onCheckedChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts SettingsContent. */
+    static final class SettingsContentUpdate implements Function2 {
+        final DraftStore preferenceStore;
+        final ConnectionManager navigator;
+        final String themeMode;
+        final Function1 onThemeModeChange, fetchModels;
+        final Function0 onOpenCompactMode, onOpenGestureTips, onManagePairing, onClearCache, onOpenExtensions;
+        final int changed;
+
+        SettingsContentUpdate(DraftStore preferenceStore, ConnectionManager navigator, String themeMode, Function1 onThemeModeChange,
+                Function0 onOpenCompactMode, Function0 onOpenGestureTips, Function0 onManagePairing, Function0 onClearCache,
+                Function0 onOpenExtensions, Function1 fetchModels, int changed) {
+            this.preferenceStore = preferenceStore;
+            this.navigator = navigator;
+            this.themeMode = themeMode;
+            this.onThemeModeChange = onThemeModeChange;
+            this.onOpenCompactMode = onOpenCompactMode;
+            this.onOpenGestureTips = onOpenGestureTips;
+            this.onManagePairing = onManagePairing;
+            this.onClearCache = onClearCache;
+            this.onOpenExtensions = onOpenExtensions;
+            this.fetchModels = fetchModels;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SettingsContent(preferenceStore, navigator, themeMode, onThemeModeChange, onOpenCompactMode, onOpenGestureTips, onManagePairing,
+                    onClearCache, onOpenExtensions, fetchModels, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts SettingsHeader; kind is the caller's slot number and is not read. */
+    static final class HeaderUpdate implements Function2 {
+        final String title;
+        final boolean showBack;
+        final Function0 onBack;
+        final int changed;
+
+        HeaderUpdate(String title, boolean showBack, Function0 onBack, int changed, int kind) {
+            this.title = title;
+            this.showBack = showBack;
+            this.onBack = onBack;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SettingsHeader(title, showBack, onBack, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts SettingsSection with the same defaults mask. */
+    static final class SettingsGroupUpdate implements Function2 {
+        final String title, description;
+        final ComposableLambda content;
+        final int changed, defaults;
+
+        SettingsGroupUpdate(String title, String description, ComposableLambda content, int changed, int defaults) {
+            this.title = title;
+            this.description = description;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SettingsSection(title, description, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts ThemeModeSelector; kind is the caller's slot number and is not read. */
+    static final class ThemeSectionUpdate implements Function2 {
+        final String selectedMode;
+        final Function1 onSelect;
+        final int changed;
+
+        ThemeSectionUpdate(String selectedMode, Function1 onSelect, int changed, int kind) {
+            this.selectedMode = selectedMode;
+            this.onSelect = onSelect;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ThemeModeSelector(selectedMode, onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Flips a Boolean state: the dismiss action of a shown menu, dialog or sheet turns it off. */
+    static final class StateFlipAction implements Function0 {
+        final MutableState state;
+
+        StateFlipAction(MutableState state, int kind) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(!(Boolean) state.getValue());
+            return Unit.INSTANCE;
+        }
     }
 }

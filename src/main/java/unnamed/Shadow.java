@@ -15,7 +15,7 @@ public final class Shadow {
 
     public Shadow() {
         // `NONE` is built from this constructor: zero offset and zero blur.
-        this(ColorValues.color(4278190080L), 0L, 0.0F);
+        this(ColorUtils.fromArgb(4278190080L), 0L, 0.0F);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 public final class ShareCardTheme {
     public final ThemePreset preset;
@@ -13,24 +15,24 @@ public final class ShareCardTheme {
      * The two named presets use fixed gradients. Any other preset blends its background toward
      * ColorValues.DARK.
      */
-    public final zz2 createColorScheme() {
+    public final Brush createColorScheme() {
         ThemePreset themePreset = this.preset;
         ThemeColors colors = themePreset.appColors;
         long background = themePreset.background;
-        String presetName = colors.presetName;
+        String presetName = colors.id;
         if (Intrinsics.areEqual(presetName, "default-dark")) {
-            return y80.a(z80.Companion, CollectionsKt.listOf(new fr0[]{new fr0(vy6.d(4279177756L)), new fr0(vy6.d(4280227640L))}), 0L, 0L, 14);
+            return Brush.Companion.linearGradient(CollectionsKt.listOf(new Color[]{(Color) ColorUtils.boxed(ColorUtils.fromArgb(4279177756L)), (Color) ColorUtils.boxed(ColorUtils.fromArgb(4280227640L))}));
         }
         if (Intrinsics.areEqual(presetName, "default-light")) {
-            return y80.a(z80.Companion, CollectionsKt.listOf(new fr0[]{new fr0(vy6.d(4294769914L)), new fr0(vy6.d(4294309362L))}), 0L, 0L, 14);
+            return Brush.Companion.linearGradient(CollectionsKt.listOf(new Color[]{(Color) ColorUtils.boxed(ColorUtils.fromArgb(4294769914L)), (Color) ColorUtils.boxed(ColorUtils.fromArgb(4294309362L))}));
         }
-        fr0 start = new fr0(background);
+        Color start = (Color) ColorUtils.boxed(background);
         ColorValues.Companion.getClass();
         long target = ColorValues.DARK;
         // Dark presets mix 14% toward the target and light presets 4%, so the second stop stays
         // near the background.
         float fraction = themePreset.isDark ? 0.14F : 0.04F;
-        return y80.a(z80.Companion, CollectionsKt.listOf(new fr0[]{start, new fr0(vy6.i(background, target, fraction))}), 0L, 0L, 14);
+        return Brush.Companion.linearGradient(CollectionsKt.listOf(new Color[]{start, (Color) ColorUtils.boxed(ColorUtils.blend(background, target, fraction))}));
     }
 
     public final boolean equals(Object other) {

@@ -1,4 +1,26 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.ranges.RangesKt;
@@ -88,7 +110,7 @@ public final class ShareReportContent implements ComposableContent {
      * selector's action.
      */
     public ShareReportContent(ShareScope shareScope, CaptureLayer primaryLayer, CaptureLayer secondaryLayer,
-            DensityScope density, Context context, MutableState busyState, TokenHistoryResponse response,
+            Density density, Context context, MutableState busyState, TokenHistoryResponse response,
             DailyTokenRecord record, ReportConfig reportConfig, MutableState themeState,
             MutableState pickerState) {
         variant = 3;
@@ -110,7 +132,7 @@ public final class ShareReportContent implements ComposableContent {
      * currentValue goes to extraState and valueMap to auxiliary. Check case 1 of renderContent
      * before moving any of them.
      */
-    public ShareReportContent(PopupMenuState menuState, DensityScope density, List items, ColorScheme colors,
+    public ShareReportContent(PopupMenuState menuState, Density density, List items, ThemeColors colors,
             MenuContext menuContext, Function0 onClose, String currentValue, Map valueMap,
             Function1 selectCallback, Function1 secondaryCallback,
             Function1 tertiaryCallback) {
@@ -132,9 +154,9 @@ public final class ShareReportContent implements ComposableContent {
      * This builds variant 0. The seek and speed states are kept apart so that the drag value does
      * not overwrite the played position until the finish action runs.
      */
-    public ShareReportContent(LongValueState positionState, MutableState playerState, MutableState playingState,
-            MutableState playbackState, LongValueState durationState, ColorScheme colors, MutableState seekingState,
-            FloatValueState seekValue, MutableState speedMenuState, FloatValueState speedState,
+    public ShareReportContent(MutableLongState positionState, MutableState playerState, MutableState playingState,
+            MutableState playbackState, MutableLongState durationState, ThemeColors colors, MutableState seekingState,
+            MutableFloatState seekValue, MutableState speedMenuState, MutableFloatState speedState,
             Function1 onSpeedSelected) {
         variant = 0;
         this.controller = positionState;
@@ -154,7 +176,7 @@ public final class ShareReportContent implements ComposableContent {
      * This builds variant 2. installCommand is shown and copied from two places, while
      * secondCommand and thirdCommand are only reached through the expandable section.
      */
-    public ShareReportContent(ColorScheme colors, ArchiveHost archiveHost, Context context, Function2 copyToClipboard,
+    public ShareReportContent(ThemeColors colors, Haptics archiveHost, Context context, Function2 copyToClipboard,
             String installCommand, MutableState copiedState, MutableState expandedState, String secondCommand,
             MutableState secondCopiedState, String thirdCommand, MutableState thirdCopiedState) {
         variant = 2;
@@ -177,8 +199,8 @@ public final class ShareReportContent implements ComposableContent {
      * section of further commands and a link row. The casts must mirror the variant 2 constructor.
      */
     private final Object renderGatewaySetupCard(Object scope, Object composerArg, Object changedArg) {
-        ColorScheme colors = (ColorScheme) this.colorsOrContext;
-        ArchiveHost archiveHost = (ArchiveHost) this.controller;
+        ThemeColors colors = (ThemeColors) this.colorsOrContext;
+        Haptics archiveHost = (Haptics) this.controller;
         Context context = (Context) this.environment;
         Function2 copyToClipboard = (Function2) this.auxiliary;
         String installCommand = (String) this.payload;
@@ -195,8 +217,8 @@ public final class ShareReportContent implements ComposableContent {
         // Skipping is considered only when bit 0x10 is set and bit 0x01 is clear. For example, 16
         // & 0x11 = 16 and 18 & 0x11 = 16 qualify, while 17 & 0x11 = 17 and 0 & 0x11 = 0 always
         // render. Even when the bits qualify, E() must also hold.
-        if ((changed & 0x11) == 16 && (skipCheck = (ComposerImpl) composer).E()) {
-            com.quaderia.mobile.R();
+        if ((changed & 0x11) == 16 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
+            skipCheck.skipToGroupEnd();
         } else {
             Modifier.Companion base = Modifier.Companion;
             Modifier cardPadding = PaddingKt.padding(base, 14.0F, 10.0F);
@@ -243,13 +265,13 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setModifier, headerModifier);
             Modifier badgeSize = SizeKt.size(base, 24.0F);
-            RoundedShape circle = Shapes.CIRCLE;
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier badgeClip = ClipKt.clip(badgeSize, circle);
-            long accent = colors.o;
-            long highlight = colors.p;
-            long outline = colors.f;
-            long success = colors.q;
-            long accentTone = colors.o;
+            long accent = colors.link;
+            long highlight = colors.accent;
+            long outline = colors.border;
+            long success = colors.success;
+            long accentTone = colors.link;
             long badgeColor = ColorUtils.withAlpha(0.15F, accent);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier badgeBackground = BackgroundKt.background(badgeClip, badgeColor, rectangle);
@@ -271,22 +293,22 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setModifier, badgeModifier);
             long numberSize = TextUnitKt.getSp(13);
-            ButtonSizes bold = ButtonSizes.BOLD;
-            // The badge digit uses the accent colour colors.o, the same colour the badge
+            FontWeight bold = FontWeight.Companion.getBold();
+            // The badge digit uses the accent colour colors.link, the same colour the badge
             // background uses at 0.15 alpha, so the digit stays readable on its own tint.
-            TextKt.Text("1", null, colors.o, numberSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
+            TextKt.Text("1", null, colors.link, numberSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199686, 0, 131026);
             impl.endNode();
             String title = Localizer.localize("\u5728\u7535\u8111\u4e0a\u542f\u52a8\u7f51\u5173\u670d\u52a1");
             long titleSize = TextUnitKt.getSp(15);
-            ButtonSizes semiBold = ButtonSizes.SEMI_BOLD;
-            TextKt.Text(title, null, colors.h, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
+            TextKt.Text(title, null, colors.textPrimary, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
             impl.endNode();
             String description = Localizer.localize("\u624b\u673a\u7aef\u9700\u914d\u5408\u8fd0\u884c\u5728 Mac\u3001Linux \u6216 Windows \u7535\u8111\u4e0a\u7684\u672c\u5730\u7f51\u5173\u534f\u540c\u5de5\u4f5c\uff0c\u55c5\u63a2\u540e\u53f0 Google Antigravity \u5b9e\u4f8b\u6253\u901a\u76f4\u8fde\u3002");
             long descriptionSize = TextUnitKt.getSp(12);
-            TextKt.Text(description, null, colors.i, descriptionSize, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, impl, 3072, 6,
+            TextKt.Text(description, null, colors.textSecondary, descriptionSize, null, null, 0L, null, null, TextUnitKt.getSp(16), 0, false, 0, 0, null, null, impl, 3072, 6,
                     130034);
             Modifier panelStyle = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base,
-                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.45F, colors.d), rectangle), 0.6F, ColorUtils.withAlpha(0.6F, outline), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 9.0F, 8.0F);
+                    1.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), ColorUtils.withAlpha(0.45F, colors.surfaceVariant), rectangle), 0.6F, ColorUtils.withAlpha(0.6F, outline), RoundedCornerShapeKt.RoundedCornerShape(8.0F)), 9.0F, 8.0F);
             MeasurePolicy panelPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start, impl, 6);
             int panelKey = impl.getCompoundKeyHash();
             CompositionLocalMap panelLocals = impl.getCurrentCompositionLocalMap();
@@ -322,7 +344,7 @@ public final class ShareReportContent implements ComposableContent {
             ComposeNodeUpdater.set(impl, setModifier, panelBodyModifier);
             Modifier agentRowWidth = SizeKt.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 24.0F,
                     Float.NaN);
-            BothAxesArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             MeasurePolicy agentRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
             int agentRowKey = impl.getCompoundKeyHash();
             CompositionLocalMap agentRowLocals = impl.getCurrentCompositionLocalMap();
@@ -340,8 +362,8 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setModifier, agentRowModifier);
             Arrangement.HorizontalOrVertical agentLabelSpacing = Arrangement.INSTANCE.spacedBy(5.0F);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            Modifier agentLabelWeight = rowScope.weight(1.0F, base, false);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier agentLabelWeight = rowScope.weight(base, 1.0F, false);
             MeasurePolicy agentLabelPolicy = RowKt.rowMeasurePolicy(agentLabelSpacing, centerVertically, impl, 54);
             int agentLabelKey = impl.getCompoundKeyHash();
             CompositionLocalMap agentLabelLocals = impl.getCurrentCompositionLocalMap();
@@ -359,12 +381,12 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setModifier, agentLabelModifier);
             ImageVector agentIcon = AgentIcon.get();
-            long agentIconTint = colors.p;
-            IconComposable3.vectorIcon(agentIcon, null, SizeKt.size(base, 13.0F), agentIconTint, impl, 432, 0);
+            long agentIconTint = colors.accent;
+            IconKt.Icon(agentIcon, null, SizeKt.size(base, 13.0F), agentIconTint, impl, 432, 0);
             String agentLabel = Localizer.localize("\u53d1\u7ed9\u7535\u8111\u4e0a\u7684 AI Agent");
             long agentLabelSize = TextUnitKt.getSp(12);
-            long agentLabelColor = colors.h;
-            TextKt.Text(agentLabel, rowScope.weight(1.0F, base, false), agentLabelColor, agentLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
+            long agentLabelColor = colors.textPrimary;
+            TextKt.Text(agentLabel, rowScope.weight(base, 1.0F, false), agentLabelColor, agentLabelSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, impl,
                     199680, 3120, 120784);
             Modifier recommendedStyle = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(base, circle),
                     ColorUtils.withAlpha(0.14F, highlight), rectangle), 5.0F, 1.0F);
@@ -389,11 +411,11 @@ public final class ShareReportContent implements ComposableContent {
             // This is a fractional size. spFromDouble is used wherever the size is not a whole
             // number, such as 9.5, 10.5, 11.5 and 12.5.
             long recommendedSize = TextUnitKt.getSp(9.5);
-            TextKt.Text(recommended, null, colors.p, recommendedSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456,
+            TextKt.Text(recommended, null, colors.accent, recommendedSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, impl, 199680, 3456,
                     118738);
             impl.endNode();
             impl.endNode();
-            SpacerKt.a(impl, SizeKt.width(base, 6.0F));
+            SpacerKt.Spacer(impl, SizeKt.width(base, 6.0F));
             Modifier copyButtonShape = ClipKt.clip(SizeKt.heightIn(SizeKt.defaultMinSize(base, 66.0F,
                     Float.NaN), 22.0F, Float.NaN), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
             long copyButtonColor;
@@ -459,9 +481,9 @@ public final class ShareReportContent implements ComposableContent {
             ComposeNodeUpdater.set(impl, setModifier, copyContentModifier);
             // copiedState is read again for each of the icon, tint, label and text colour. All
             // four change together in one pass because they are read within the same render.
-            ImageVector copyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+            ImageVector copyIcon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : WorkflowItemCardKt.getContentCopyIcon();
             long copyTint = ((Boolean) copiedState.getValue()).booleanValue() ? success : accent;
-            IconComposable3.vectorIcon(copyIcon, null, SizeKt.size(base, 11.0F), copyTint, impl, 432, 0);
+            IconKt.Icon(copyIcon, null, SizeKt.size(base, 11.0F), copyTint, impl, 432, 0);
             String copyLabel = Localizer.localize(((Boolean) copiedState.getValue()).booleanValue() ? "\u5df2\u590d\u5236"
                     : "\u4e00\u952e\u590d\u5236");
             long copyLabelSize = TextUnitKt.getSp(10.5);
@@ -470,9 +492,9 @@ public final class ShareReportContent implements ComposableContent {
             // The next node opened is the command box, which belongs to the panel body. So by this
             // point the copy content row, the copy button box and the agent row must all be
             // finished.
-            CaseConverter.endNodes(impl, true, true, true);
+            impl.endNode(); impl.endNode(); impl.endNode();
             Modifier commandStyle = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F),
-                    RoundedCornerShapeKt.RoundedCornerShape(6.0F)), colors.c, rectangle), 0.8F, ColorUtils.withAlpha(0.24F, highlight), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
+                    RoundedCornerShapeKt.RoundedCornerShape(6.0F)), colors.surface, rectangle), 0.8F, ColorUtils.withAlpha(0.24F, highlight), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
             // This is a separate check from 327 because it guards a separate remembered value. The
             // inputs are the same, so the two actions are rebuilt together.
             boolean commandInputsChanged = impl.changed(copyToClipboard) | impl.changed(installCommand);
@@ -506,17 +528,17 @@ public final class ShareReportContent implements ComposableContent {
             long commandSize = TextUnitKt.getSp(11.5);
             // The command text itself is the displayed value. Tapping anywhere on this box copies
             // it through the action built at 392.
-            TextKt.Text(installCommand, null, colors.h, commandSize, null, null, 0L, null, null, TextUnitKt.getSp(16.5), 0, false, 0, 0, null, null, impl, 3072, 6,
+            TextKt.Text(installCommand, null, colors.textPrimary, commandSize, null, null, 0L, null, null, TextUnitKt.getSp(16.5), 0, false, 0, 0, null, null, impl, 3072, 6,
                     130034);
             impl.endNode();
             String platforms = Localizer.localize("\u652f\u6301 macOS / Windows / Linux \u00b7 \u81ea\u52a8\u5b89\u88c5\u5e76\u540e\u53f0\u5e38\u9a7b");
             long platformsSize = TextUnitKt.getSp(10.5);
-            long mutedColor = colors.j;
+            long mutedColor = colors.textTertiary;
             long platformsLineHeight = TextUnitKt.getSp(14);
             TextKt.Text(platforms, PaddingKt.padding(base, 2.0F, 0.0F), mutedColor, platformsSize, null, null, 0L, null, null, platformsLineHeight,
                     0, false, 0, 0, null, null, impl, 3120, 6, 130032);
             impl.endNode();
-            DividerKt.b(null, 0.5F, ColorUtils.withAlpha(0.5F, outline), impl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.5F, outline), impl, 48, 1);
             Modifier manualHeaderShape = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(5.0F));
             // Only archiveHost is checked. expandedState is captured at first build and reused
             // afterwards, so it must stay the same instance for as long as the host is unchanged.
@@ -567,22 +589,22 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setModifier, manualLabelModifier);
             ImageVector terminalIcon = TerminalIcon.get();
-            long terminalTint = colors.j;
-            IconComposable3.vectorIcon(terminalIcon, null, SizeKt.size(base, 12.0F), terminalTint, impl, 432, 0);
+            long terminalTint = colors.textTertiary;
+            IconKt.Icon(terminalIcon, null, SizeKt.size(base, 12.0F), terminalTint, impl, 432, 0);
             String manualLabel = Localizer.localize("\u624b\u52a8\u7ec8\u7aef\u5b89\u88c5\u547d\u4ee4");
             long manualLabelSize = TextUnitKt.getSp(11.5);
-            ButtonSizes medium = ButtonSizes.MEDIUM;
-            TextKt.Text(manualLabel, null, colors.i, manualLabelSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            TextKt.Text(manualLabel, null, colors.textSecondary, manualLabelSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131026);
             impl.endNode();
             // expandedState chooses both this icon and, at 483, whether the extra commands are
             // visible. The chevron and the section therefore always agree.
-            ImageVector expandIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
-            long expandTint = colors.j;
-            IconComposable3.vectorIcon(expandIcon, null, SizeKt.size(base, 16.0F), expandTint, impl, 432, 0);
+            ImageVector expandIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcons.getExpandLess() : ExpandMoreIcons.getExpandMoreIcon();
+            long expandTint = colors.textTertiary;
+            IconKt.Icon(expandIcon, null, SizeKt.size(base, 16.0F), expandTint, impl, 432, 0);
             impl.endNode();
             // The second and third commands appear only while expandedState is true. Each has its
             // own copied flag, separate from copiedState.
-            BrandComposables.animatedVisibility((Boolean) expandedState.getValue(), null, null, null, null,
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null, null, null, null, (Function3)
                     ComposableLambdaKt.composableLambda(impl, -1162994562, true, new InstallCommandContent(colors, copyToClipboard, secondCommand, secondCopiedState, thirdCommand, thirdCopiedState)),
                     impl, 1572870, 30);
             impl.endNode();
@@ -621,17 +643,17 @@ public final class ShareReportContent implements ComposableContent {
             }
             ComposeNodeUpdater.set(impl, setModifier, guideLinkNodeModifier);
             ImageVector guideIcon = GuideLinkIcon.get();
-            long guideIconTint = colors.o;
-            IconComposable3.vectorIcon(guideIcon, null, SizeKt.size(base, 14.0F), guideIconTint, impl, 432, 0);
-            SpacerKt.a(impl, SizeKt.width(base, 6.0F));
+            long guideIconTint = colors.link;
+            IconKt.Icon(guideIcon, null, SizeKt.size(base, 14.0F), guideIconTint, impl, 432, 0);
+            SpacerKt.Spacer(impl, SizeKt.width(base, 6.0F));
             String guideLabel = Localizer.localize("\u67e5\u770b GitHub \u90e8\u7f72\u6307\u5357\u4e0e\u4e0b\u8f7d");
             long guideLabelSize = TextUnitKt.getSp(12.5);
-            long guideLabelColor = colors.o;
+            long guideLabelColor = colors.link;
             TextKt.Text(guideLabel, PaddingKt.padding(base.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 6.0F, 0.0F), guideLabelColor, guideLabelSize, medium,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 199680, 0, 131024);
-            ImagePainter arrowPainter = PainterResources.load(R.drawable.ic_arrow_up_right, impl);
+            Painter arrowPainter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_up_right, impl, 0);
             long arrowTint = ColorUtils.withAlpha(0.7F, accentTone);
-            IconComposable3.painterIcon(arrowPainter, null, SizeKt.size(base, 11.0F), arrowTint, impl, 432);
+            IconKt.Icon(arrowPainter, null, SizeKt.size(base, 11.0F), arrowTint, impl, 432, 0);
             impl.endNode();
             // This closing matches the outer card column. Counting 201, 206, 315, 316, the three
             // flags of endNodes, 416, 423, 478, 482, 486, 530 and this line gives fourteen, one
@@ -664,21 +686,21 @@ public final class ShareReportContent implements ComposableContent {
         switch (variant) {
             case 0:
                 {
-                    LongValueState positionState = (LongValueState) controller;
+                    MutableLongState positionState = (MutableLongState) controller;
                     MutableState playerState = (MutableState) primaryState;
                     MutableState playingState = (MutableState) secondaryState;
                     MutableState playbackState = (MutableState) tertiaryState;
-                    LongValueState durationState = (LongValueState) environment;
-                    ColorScheme colors = (ColorScheme) colorsOrContext;
+                    MutableLongState durationState = (MutableLongState) environment;
+                    ThemeColors colors = (ThemeColors) colorsOrContext;
                     MutableState seekingState = (MutableState) extraState;
-                    FloatValueState seekValue = (FloatValueState) payload;
+                    MutableFloatState seekValue = (MutableFloatState) payload;
                     MutableState speedMenuState = (MutableState) auxiliary;
-                    FloatValueState speedState = (FloatValueState) detail;
+                    MutableFloatState speedState = (MutableFloatState) detail;
                     Function1 onSpeedSelected = (Function1) option;
                     Composer composer = (Composer) composerArg;
                     Modifier.Companion base = Modifier.Companion;
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    long black = Color2.BLACK;
+                    long black = ColorValues.DARK;
                     long scrimColor = ColorUtils.withAlpha(0.35F, black);
                     Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier scrimModifier = BackgroundKt.background(fillMaxSize, scrimColor, rectangle);
@@ -741,8 +763,8 @@ public final class ShareReportContent implements ComposableContent {
                     }
                     Function0 onRewind = (Function0) rewindAction;
                     Modifier rewindSize = SizeKt.size(base, 46.0F);
-                    RoundedShape circle = Shapes.CIRCLE;
-                    ButtonDefaults.a(onRewind, BackgroundKt.background(ClipKt.clip(rewindSize, circle), ColorUtils.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.backContent,
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                    IconButtonKt.IconButton(onRewind, BackgroundKt.background(ClipKt.clip(rewindSize, circle), ColorUtils.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.backContent,
                             composer, 196608, 28);
                     Object playToggleAction = impl.rememberedValue();
                     if (playToggleAction == empty) {
@@ -752,8 +774,8 @@ public final class ShareReportContent implements ComposableContent {
                     Function0 onPlayToggle = (Function0) playToggleAction;
                     Modifier playBackground = BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 64.0F),
                             circle), ColorUtils.withAlpha(0.65F, black), rectangle);
-                    long white = Color2.WHITE;
-                    ButtonDefaults.a(onPlayToggle, BorderKt.border(playBackground, 1.2F, ColorUtils.withAlpha(0.45F, white), circle), false, null,
+                    long white = ColorValues.LIGHT;
+                    IconButtonKt.IconButton(onPlayToggle, BorderKt.border(playBackground, 1.2F, ColorUtils.withAlpha(0.45F, white), circle), false, null,
                             ComposableLambdaKt.composableLambda(composer, 1512851482, true, new PlayPauseContent(playingState, playbackState, 1)), composer, 196608, 28);
                     Object forwardAction = impl.rememberedValue();
                     if (forwardAction == empty) {
@@ -766,7 +788,7 @@ public final class ShareReportContent implements ComposableContent {
                     // must hold exactly the transparent stop followed by the shaded one, in that
                     // order.
                     Color2[] gradientStops = new Color2[2];
-                    ButtonDefaults.a(onForward, BackgroundKt.background(forwardClip, ColorUtils.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.forwardContent, composer,
+                    IconButtonKt.IconButton(onForward, BackgroundKt.background(forwardClip, ColorUtils.withAlpha(0.5F, black), rectangle), false, null, PlayerButtonIcons.forwardContent, composer,
                             196608, 28);
                     impl.endNode();
                     // The bottom bar is aligned to the bottom centre of the root box at full
@@ -774,7 +796,7 @@ public final class ShareReportContent implements ComposableContent {
                     // time labels sit on the darker end.
                     Modifier bottomBarAlign = boxScope.align(SizeKt.fillMaxWidth(base, 1.0F), Alignment.Companion.getBottomCenter());
                     BrushFactory brushes = BrushSpec.Companion;
-                    long transparent = Color2.TRANSPARENT;
+                    long transparent = ColorValues.TRANSPARENT;
                     gradientStops[0] = new Color2(transparent);
                     long shade = ColorUtils.withAlpha(0.85F, black);
                     gradientStops[1] = new Color2(shade);
@@ -807,10 +829,10 @@ public final class ShareReportContent implements ComposableContent {
                     } else {
                         shownPosition = positionState.getLongValue();
                     }
-                    String positionText = TimeFormats.formatDuration(shownPosition);
+                    String positionText = FilePreviews.formatDuration(shownPosition);
                     long timeColor = ColorUtils.withAlpha(0.95F, white);
                     long timeSize = TextUnitKt.getSp(12);
-                    FontFamilySpec monospace = FontFamilies.MONOSPACE;
+                    FontFamily monospace = FontFamily.Companion.getMonospace();
                     TextKt.Text(positionText, null, timeColor, timeSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                             130994);
                     // While seeking, the slider shows the raw seek value; otherwise the position
@@ -818,13 +840,13 @@ public final class ShareReportContent implements ComposableContent {
                     // position of 95000 shows 90000, and a duration of 0 with a position of 5000
                     // shows 1.
                     float sliderValue = ((Boolean) seekingState.getValue()).booleanValue() ? seekValue.getFloatValue()
-                            : Ranges.coerceIn(positionState.getLongValue(), 0.0F, Math.max(1.0F, durationState.getLongValue()));
+                            : RangesKt.coerceIn(positionState.getLongValue(), 0.0F, Math.max(1.0F, durationState.getLongValue()));
                     // The floor of 1 keeps the range from collapsing to 0..0 when the duration is
                     // zero or negative. A duration of -1 gives a range of 0..1.
                     float max = Math.max(1.0F, durationState.getLongValue());
                     ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, max);
                     SliderStyle sliderStyle = SliderStyle.INSTANCE;
-                    long highlight = colors.p;
+                    long highlight = colors.accent;
                     SliderColorSet sliderColors = SliderStyle.colors(highlight, highlight, ColorUtils.withAlpha(0.35F, white), composer);
                     Modifier sliderModifier = PaddingKt.padding(base.then(new LayoutWeightElement(1.0F, true)), 8.0F, 0.0F);
                     // The change handler and the finish handler share seekingState and seekValue.
@@ -850,9 +872,9 @@ public final class ShareReportContent implements ComposableContent {
                     // The duration label is formatted from the raw duration, not the clamped
                     // maximum. A zero duration shows as zero even though the slider range ends at
                     // 1.
-                    TextKt.Text(TimeFormats.formatDuration(durationState.getLongValue()), null, ColorUtils.withAlpha(0.95F, white), TextUnitKt.getSp(12), null, monospace, 0L, null, null, 0L, 0, false, 0,
+                    TextKt.Text(FilePreviews.formatDuration(durationState.getLongValue()), null, ColorUtils.withAlpha(0.95F, white), TextUnitKt.getSp(12), null, monospace, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 3456, 0, 130994);
-                    SpacerKt.a(composer, SizeKt.width(base, 10.0F));
+                    SpacerKt.Spacer(composer, SizeKt.width(base, 10.0F));
                     MeasurePolicy speedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int speedKey = impl.getCompoundKeyHash();
                     CompositionLocalMap speedLocals = impl.getCurrentCompositionLocalMap();
@@ -877,7 +899,7 @@ public final class ShareReportContent implements ComposableContent {
                         openMenu = new MenuToggleActions(22, speedMenuState);
                         impl.updateRememberedValue(openMenu);
                     }
-                    SurfaceKt.b((Function0) openMenu, null, false, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.2F, white), 0L, 0.0F, BorderStroke.a(0.6F, ColorUtils.withAlpha(0.4F, white)),
+                    SurfaceKt.Surface((Function0) openMenu, null, false, RoundedCornerShapeKt.RoundedCornerShape(12.0F), ColorUtils.withAlpha(0.2F, white), 0L, 0.0F, BorderStrokeKt.BorderStroke(0.6F, ColorUtils.withAlpha(0.4F, white)),
                             null, ComposableLambdaKt.composableLambda(composer, -1514674546, true, new SpeedLabelContent(speedState, 1)), composer, 100687878, 742);
                     // This is read on every pass. The dropdown's shown state follows
                     // speedMenuState directly and is not cached.
@@ -887,19 +909,19 @@ public final class ShareReportContent implements ComposableContent {
                         closeMenu = new MenuToggleActions(23, speedMenuState);
                         impl.updateRememberedValue(closeMenu);
                     }
-                    DropdownMenus.dropdownMenu(menuExpanded, (Function0) closeMenu, null, 0L, null, null, null, colors.c, 0.0F,
+                    DropdownMenus.dropdownMenu(menuExpanded, (Function0) closeMenu, null, 0L, null, null, null, colors.surface, 0.0F,
                             ComposableLambdaKt.composableLambda(composer, -1246868120, true, new SpeedMenuContent(colors, speedState, onSpeedSelected, speedMenuState, 5)), composer, 48, 1916);
                     // The three flags here account for the speed box, the bottom bar row and the
                     // root scrim box. The controls row was already ended at 649.
-                    CaseConverter.endNodes(impl, true, true, true);
+                    impl.endNode(); impl.endNode(); impl.endNode();
                     return unit;
                 }
             case 1:
                 {
                     PopupMenuState menuState = (PopupMenuState) controller;
-                    DensityScope density = (DensityScope) environment;
+                    Density density = (Density) environment;
                     List items = (List) primaryState;
-                    ColorScheme colors = (ColorScheme) colorsOrContext;
+                    ThemeColors colors = (ThemeColors) colorsOrContext;
                     MenuContext menuContext = (MenuContext) secondaryState;
                     Function0 onClose = (Function0) tertiaryState;
                     String currentValue = (String) extraState;
@@ -936,7 +958,7 @@ public final class ShareReportContent implements ComposableContent {
                         ComposeNodeUpdater.updateCompositeKeyHash(rootKey, impl, rootKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rootModifier);
-                    long black = Color2.BLACK;
+                    long black = ColorValues.DARK;
                     // The backdrop is darker while menuState.visible is true, at 0.14 black, and
                     // lighter otherwise, at 0.05. The menu only fades the screen slightly even
                     // when shown.
@@ -945,7 +967,7 @@ public final class ShareReportContent implements ComposableContent {
                     Object storedSource = impl.rememberedValue();
                     // A new interaction source is made only when none is stored. Otherwise the
                     // stored one is reused.
-                    InteractionSourceState interactionSource = (InteractionSourceState) (storedSource == empty ? InteractionSources.rememberNew(impl) : storedSource);
+                    MutableInteractionSource interactionSource = (MutableInteractionSource) (storedSource == empty ? ComposerUtils.newInteractionSource(impl) : storedSource);
                     boolean menuStateChanged = impl.changed(menuState);
                     Object dismissAction = impl.rememberedValue();
                     // The dismiss action is rebuilt when menuState changes, so tapping the
@@ -966,9 +988,9 @@ public final class ShareReportContent implements ComposableContent {
                         impl.updateRememberedValue(offsetAction);
                     }
                     // The surface is sized to the computed width and height and shifted by the
-                    // offset action. Its colour is colors.c at 0.96 alpha, so a trace of the
+                    // offset action. Its colour is colors.surface at 0.96 alpha, so a trace of the
                     // backdrop shows through.
-                    SurfaceKt.a(SizeKt.height(SizeKt.width(OffsetKt.offset(base, (Function1) offsetAction), menuWidth), menuHeight), RoundedCornerShapeKt.RoundedCornerShape(14.0F), ColorUtils.withAlpha(0.96F, colors.c), 0L, 3.0F, 14.0F, null,
+                    SurfaceKt.a(SizeKt.height(SizeKt.width(OffsetKt.offset(base, (Function1) offsetAction), menuWidth), menuHeight), RoundedCornerShapeKt.RoundedCornerShape(14.0F), ColorUtils.withAlpha(0.96F, colors.surface), 0L, 3.0F, 14.0F, null,
                             ComposableLambdaKt.composableLambda(composer, -1814864482, true, new MenuItemsContent(colors, items, menuState, menuContext, onClose, currentValue, valueMap, selectCallback, secondaryCallback, tertiaryCallback)), composer, 12804096,
                             72);
                     impl.endNode();
@@ -981,7 +1003,7 @@ public final class ShareReportContent implements ComposableContent {
                     ShareScope shareScope = (ShareScope) controller;
                     CaptureLayer primaryLayer = (CaptureLayer) environment;
                     CaptureLayer secondaryLayer = (CaptureLayer) extraState;
-                    DensityScope density = (DensityScope) auxiliary;
+                    Density density = (Density) auxiliary;
                     Context context = (Context) colorsOrContext;
                     MutableState busyState = (MutableState) primaryState;
                     TokenHistoryResponse response = (TokenHistoryResponse) payload;
@@ -997,7 +1019,7 @@ public final class ShareReportContent implements ComposableContent {
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skipCheck = (ComposerImpl) composer;
                         if (skipCheck.getSkipping()) {
-                            com.quaderia.mobile.R();
+                            skipCheck.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -1066,13 +1088,13 @@ public final class ShareReportContent implements ComposableContent {
                     }
                     // The button is enabled only while busyState is false. Both header buttons
                     // read the same flag, so neither can start while the other is running.
-                    ButtonDefaults.a((Function0) leadingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.leadingContent, composer, 196608, 26);
+                    IconButtonKt.IconButton((Function0) leadingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.leadingContent, composer, 196608, 26);
                     Locale locale = Localizer.turkishLocale;
                     String title = Localizer.localize("\u5206\u4eab Token \u62a5\u544a");
                     TextStyleSpec titleStyle = ((TypographySet) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-                    ButtonSizes semiBold = ButtonSizes.SEMI_BOLD;
+                    FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     Modifier titleModifier = base.then(new LayoutWeightElement(1.0F, true));
-                    TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
+                    TextKt.Text(title, titleModifier, 0L, 0L, semiBold, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                             64988);
                     boolean trailingInputsChanged = impl.changedInstance(shareScope) | impl.changedInstance(primaryLayer) | impl.changedInstance(secondaryLayer) | impl.changed(density) | impl.changedInstance(context);
                     Object trailingAction = impl.rememberedValue();
@@ -1085,7 +1107,7 @@ public final class ShareReportContent implements ComposableContent {
                         trailingAction = new ReportShareActions(shareScope, context, busyState, primaryLayer, secondaryLayer, density, 3);
                         impl.updateRememberedValue(trailingAction);
                     }
-                    ButtonDefaults.a((Function0) trailingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.trailingContent, composer, 196608, 26);
+                    IconButtonKt.IconButton((Function0) trailingAction, null, !(Boolean) busyState.getValue(), null, ShareDialogIcons.trailingContent, composer, 196608, 26);
                     impl.endNode();
                     // The weight with fill set to true gives the preview all the height left
                     // between the header and footer rows. A report taller than that space scrolls
@@ -1143,7 +1165,7 @@ public final class ShareReportContent implements ComposableContent {
                     ReportComposables.themeSelector(selectedTheme, (Function0) themeAction, composer, 48);
                     // This weighted spacer takes the rest of the footer width, so the theme
                     // selector stays at the start of the row.
-                    SpacerKt.a(composer, base.then(new LayoutWeightElement(1.0F, true)));
+                    SpacerKt.Spacer(composer, base.then(new LayoutWeightElement(1.0F, true)));
                     impl.endNode();
                     // There are two closings here: the footer row first, then the dialog column
                     // opened at 843. The header was ended at 910 and the preview box at 930.

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
 
 import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -106,7 +117,7 @@ public final class ShareSheetContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         int variant = this.variant;
-        wl rowArrangement = b74.a;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         Object empty = Composer.Companion.getEmpty();
         Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
         Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
@@ -131,11 +142,11 @@ public final class ShareSheetContent implements Function2 {
                 ComposerImpl skippingComposer;
                 // When the changed bits are exactly 2 and the composer reports it can skip, Q()
                 // skips the whole body and reuses the last output.
-                if ((((Integer) flags).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).D()) {
+                if ((((Integer) flags).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     int size = items.size();
-                    xl columnArrangement = b74.c;
+                    Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                     // With two or more items the header becomes clickable and gets a round badge.
                     // With fewer items only the title is drawn, plus the meter when one exists.
                     if (size >= 2) {
@@ -148,7 +159,7 @@ public final class ShareSheetContent implements Function2 {
                         Composer.Companion.getClass();
                         // The interaction source is created once, on the first pass when the slot
                         // still holds the empty marker, and is reused after that.
-                        o72 interactionSource = (o72) (remembered == empty ? ComposerUtils.createInteractionSource(composerImpl) : remembered);
+                        MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == empty ? ComposerUtils.newInteractionSource(composerImpl) : remembered);
                         boolean changed = composerImpl.changedInstance(selectionState);
                         Object clickAction = composerImpl.rememberedValue();
                         // The click action is rebuilt only when selectionState changes or the slot
@@ -159,7 +170,7 @@ public final class ShareSheetContent implements Function2 {
                             composerImpl.updateRememberedValue(clickAction);
                         }
                         Modifier clickable = androidx.compose.foundation.a.e(companion, interactionSource, null, false, null, (Function0) clickAction, 28);
-                        v6.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
                         int hash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -190,7 +201,7 @@ public final class ShareSheetContent implements Function2 {
                         FontWeight.Companion.getClass();
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         long titleSize = TextUnitKt.getSp(15);
-                        yr3.Companion.getClass();
+                        TextOverflow.Companion.getClass();
                         TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
                         SpacerKt.Spacer(composerImpl, SizeKt.height(companion, 2.0F));
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerAlignment, composerImpl, 54);
@@ -211,7 +222,7 @@ public final class ShareSheetContent implements Function2 {
                         ComposeNodeUpdater.set(composerImpl, setModifier, rowModifier);
                         Modifier badgeModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(companion,
                                 RoundedCornerShapeKt.RoundedCornerShape(10.0F)), ColorUtils.withAlpha(0.09F, agentColors.accent), rectangle), 6.0F, 1.5F);
-                        d13 badgePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, composerImpl, 48);
+                        MeasurePolicy badgePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, composerImpl, 48);
                         int badgeHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
@@ -229,13 +240,13 @@ public final class ShareSheetContent implements Function2 {
                         ComposeNodeUpdater.set(composerImpl, setModifier, badgeNodeModifier);
                         // The badge reads the current round against the item count. For round 2 of
                         // 3 items the text before localizing is "第 2/3 轮".
-                        String roundLabel = Messages.localize("第 " + ((Number) roundState.getValue()).intValue() + "/" + items.size() + " 轮");
+                        String roundLabel = LocaleStrings.localize("第 " + ((Number) roundState.getValue()).intValue() + "/" + items.size() + " 轮");
                         long labelSize = TextUnitKt.getSp(10);
                         TextKt.Text(roundLabel, null, agentColors.accent, labelSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                         SpacerKt.Spacer(composerImpl, SizeKt.width(companion, 2.0F));
                         ImageVector icon = u55.a();
                         long accent = agentColors.accent;
-                        ce1.a(icon, null, SizeKt.size(companion, 11.0F), accent, composerImpl, 432, 0);
+                        IconKt.Icon(icon, null, SizeKt.size(companion, 11.0F), accent, composerImpl, 432, 0);
                         // Closes the badge row opened above, so the meter below sits in the outer
                         // row and not inside the badge.
                         composerImpl.endNode();
@@ -256,19 +267,19 @@ public final class ShareSheetContent implements Function2 {
                                 meterAction = new FlagToggleAction(selectionState, mutableState3, 6);
                                 composerImpl.updateRememberedValue(meterAction);
                             }
-                            ContextMeterUiKt.ContextMeter(meterItem, busy, (Function0) meterAction, null, composerImpl, 0);
+                            ContextMeterUiKt.ContextMeterIndicator(meterItem, busy, (Function0) meterAction, null, composerImpl, 0);
                         } else {
                             composerImpl.startReplaceGroup(339433645);
                         }
                         composerImpl.endReplaceGroup();
                         // Closes the nodes and groups still open from this branch. Its arguments
                         // must match how many were opened above.
-                        ComposerUtils.endGroups(composerImpl, true, true, false);
+                        composerImpl.endNode(); composerImpl.endNode(); composerImpl.endReplaceGroup();
                     } else {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-34350110);
                         Modifier.Companion companion = Modifier.Companion;
-                        v6.Companion.getClass();
+                        Alignment.Companion.getClass();
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composerImpl, 0);
                         int hash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -292,7 +303,7 @@ public final class ShareSheetContent implements Function2 {
                         FontWeight.Companion.getClass();
                         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                         long titleSize = TextUnitKt.getSp(16);
-                        yr3.Companion.getClass();
+                        TextOverflow.Companion.getClass();
                         TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 199680, 3120, 120786);
                         // Here the meter needs both the enabled flag and a non-null contextMeter.
                         if (enabled && ((ConversationState) conversationState.getValue()).contextMeter != null) {
@@ -306,7 +317,7 @@ public final class ShareSheetContent implements Function2 {
                                 meterAction = new FlagToggleAction(selectionState, mutableState3, 7);
                                 composerImpl.updateRememberedValue(meterAction);
                             }
-                            ContextMeterUiKt.ContextMeter(meterItem, busy, (Function0) meterAction, null, composerImpl, 0);
+                            ContextMeterUiKt.ContextMeterIndicator(meterItem, busy, (Function0) meterAction, null, composerImpl, 0);
                         } else {
                             composerImpl.startReplaceGroup(-149641454);
                         }
@@ -328,11 +339,11 @@ public final class ShareSheetContent implements Function2 {
                 String subtitle = (String) detail;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flags;
-                ComposeLambdas spacedAlignment = ComposeLambdas.spacedAlignment;
+                Alignment.Horizontal spacedAlignment = Alignment.Companion.getStart();
                 ComposerImpl skippingComposer;
                 // Same skip check as variant 0. When skipping, none of the remembered slots below
                 // are read.
-                if ((intValue & 3) == 2 && (skippingComposer = (ComposerImpl) composer).D()) {
+                if ((intValue & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
                     skippingComposer.skipToGroupEnd();
                 } else {
                     ProvidableCompositionLocal colorsLocal = ThemeLocals.localColors;
@@ -347,7 +358,7 @@ public final class ShareSheetContent implements Function2 {
                     Modifier sheetModifier = PaddingKt.padding(androidx.compose.foundation.a.a(SizeKt.width(companion,
                             390.0F), shapeProvider.background()), 20.0F, 56.0F, 20.0F, 20.0F);
                     Arrangement.HorizontalOrVertical sheetSpacing = Arrangement.INSTANCE.spacedBy(14.0F);
-                    v6.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(sheetSpacing, startAlignment, composer, 6);
                     int hash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -373,7 +384,7 @@ public final class ShareSheetContent implements Function2 {
                     String rawTitle = gatewayMessage.title;
                     // When jj3.F is true for the gateway title, the localized default session name
                     // is shown instead.
-                    String title = StringsKt.isBlank(rawTitle) ? Messages.localize("Multigravity 会话") : rawTitle;
+                    String title = StringsKt.isBlank(rawTitle) ? LocaleStrings.localize("Multigravity 会话") : rawTitle;
                     long textPrimary = agentColors.textPrimary;
                     long dividerColor = agentColors.divider;
                     long titleSize = TextUnitKt.getSp(24);
@@ -415,7 +426,7 @@ public final class ShareSheetContent implements Function2 {
                         FontWeight statusWeight = FontWeight.Companion.getSemiBold();
                         RoundedCornerShape pillShape = RoundedCornerShapeKt.getCircleShape();
                         TextKt.Text(statusText,
-                                PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(companion,
+                                PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(companion,
                                 pillShape), ColorUtils.withAlpha(0.14F, statusColor), rectangle), 1.0F, ColorUtils.withAlpha(0.35F, statusColor), pillShape), 10.0F, 4.0F),
                                 statusColor, statusSize, statusWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                     } else {
@@ -428,8 +439,8 @@ public final class ShareSheetContent implements Function2 {
                         composerImpl.startReplaceGroup(163008461);
                         long subtitleColor = agentColors.textSecondary;
                         long subtitleSize = TextUnitKt.getSp(13);
-                        b61.Companion.getClass();
-                        TextKt.Text(subtitle, null, subtitleColor, subtitleSize, null, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
+                        FontFamily.Companion.getClass();
+                        TextKt.Text(subtitle, null, subtitleColor, subtitleSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0,
                                 130994);
                     } else {
                         composerImpl.startReplaceGroup(138699222);
@@ -437,7 +448,7 @@ public final class ShareSheetContent implements Function2 {
                     composerImpl.endReplaceGroup();
                     // Closes the title/status row.
                     composerImpl.endNode();
-                    u15.b(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composer, 48, 1);
                     // The rendered message block is optional and is skipped when no item was
                     // passed in.
                     if (gatewayMessageItem != null) {
@@ -467,7 +478,7 @@ public final class ShareSheetContent implements Function2 {
                         requestBuilder.b(false);
                         qe1 request = requestBuilder.a();
                         re0.Companion.getClass();
-                        v6.Companion.getClass();
+                        Alignment.Companion.getClass();
                         mv4.a(request,
                                 ClipKt.clip(SizeKt.heightIn(SizeKt.fillMaxWidth(Modifier.Companion,
                                 1.0F), Float.NaN, 360.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), qe0.c, composer, 1769520, 3992);
@@ -481,7 +492,7 @@ public final class ShareSheetContent implements Function2 {
                         boolean textChanged = composerImpl.changed(messageText);
                         Object parsed = composerImpl.rememberedValue();
                         if (textChanged || parsed == empty) {
-                            parsed = FileNameUtils.parse(messageText);
+                            parsed = AttachmentParser.parse(messageText);
                             composerImpl.updateRememberedValue(parsed);
                         }
                         Pair voiceParts = (Pair) parsed;
@@ -495,7 +506,7 @@ public final class ShareSheetContent implements Function2 {
                         if (partsChanged || voiceFlag == empty) {
                             // The voice decision is cached and recomputed only when the parsed
                             // text or the attachment list changes.
-                            voiceFlag = VoiceTextSanitizer.isVoice(voiceText, attachments);
+                            voiceFlag = VoiceTextSanitizer.isVoiceMessage(voiceText, attachments);
                             composerImpl.updateRememberedValue(voiceFlag);
                         }
                         // In voice mode a label chip is drawn above the display text, in a
@@ -505,7 +516,7 @@ public final class ShareSheetContent implements Function2 {
                             Modifier.Companion voiceCompanion = Modifier.Companion;
                             Modifier voiceColumnModifier = SizeKt.fillMaxWidth(voiceCompanion, 1.0F);
                             Arrangement.HorizontalOrVertical voiceSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
-                            v6.Companion.getClass();
+                            Alignment.Companion.getClass();
                             MeasurePolicy voiceColumnPolicy = ColumnKt.columnMeasurePolicy(voiceSpacing, startAlignment, composer, 6);
                             int voiceHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap voiceLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -524,8 +535,8 @@ public final class ShareSheetContent implements Function2 {
                             }
                             ComposeNodeUpdater.set(composer, setModifier, voiceNodeModifier);
                             Modifier chipModifier = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(voiceCompanion,
-                                    y03.a()), agentColors.accent, rectangle), 10.0F, 5.0F);
-                            d13 chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerAlignment, composer, 54);
+                                    RoundedCornerShapeKt.getCircleShape()), agentColors.accent, rectangle), 10.0F, 5.0F);
+                            MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), centerAlignment, composer, 54);
                             int chipHash = composerImpl.getCompoundKeyHash();
                             CompositionLocalMap chipLocalMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier chipNodeModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -545,7 +556,7 @@ public final class ShareSheetContent implements Function2 {
                             ColorValues.Companion.getClass();
                             long chipContentColor = ColorValues.LIGHT;
                             Colors.icon(iconModifier, chipContentColor, composer, 54);
-                            String voiceLabel = Messages.localize("语音交互");
+                            String voiceLabel = LocaleStrings.localize("语音交互");
                             long voiceLabelSize = TextUnitKt.getSp(13);
                             FontWeight.Companion.getClass();
                             TextKt.Text(voiceLabel, null, chipContentColor, voiceLabelSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
@@ -602,10 +613,10 @@ public final class ShareSheetContent implements Function2 {
                         composerImpl.endReplaceGroup();
                     }
                     // The second divider separates the message body from the branding footer.
-                    u15.b(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composer, 48, 1);
-                    v6.Companion.getClass();
+                    DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, dividerColor), composer, 48, 1);
+                    Alignment.Companion.getClass();
                     Modifier.Companion footerCompanion = Modifier.Companion;
-                    d13 footerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, composer, 48);
+                    MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, composer, 48);
                     int footerHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap footerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerCompanion);
@@ -626,10 +637,10 @@ public final class ShareSheetContent implements Function2 {
                     ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, footerModifier);
                     // The footer row holds the app logo, the brand name, a filler spacer, and the
                     // QR code pushed to the far end.
-                    uj2 logo = pa4.a(R.drawable.share_app_logo, composer);
+                    Painter logo = PainterResources_androidKt.painterResource(R.drawable.share_app_logo, composer, 0);
                     Modifier logoModifier = ClipKt.clip(SizeKt.size(footerCompanion, 36.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     ColorValues.Companion.getClass();
-                    l45.a(logo, null, gx4.a(logoModifier, 0.5F, ColorUtils.withAlpha(0.08F, ColorValues.DARK), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), null, null, 0.0F, composer, 48,
+                    ImageKt.Image(logo, null, BorderKt.border(logoModifier, 0.5F, ColorUtils.withAlpha(0.08F, ColorValues.DARK), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), null, null, 0.0F, null, composer, 48,
                             120);
                     SpacerKt.Spacer(composer, SizeKt.width(footerCompanion, 8.0F));
                     long brandColor = agentColors.textPrimary;
@@ -657,7 +668,7 @@ public final class ShareSheetContent implements Function2 {
                             hints[0] = new Pair(EncodeHintType.MARGIN, margin);
                             hints[1] = new Pair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
                             BitMatrix matrix = writer.encode("https://share.example", format, 320, 320,
-                                    iz1.c(hints));
+                                    MapsKt.mapOf(hints));
                             // 102400 is 320 * 320, one ARGB int per pixel. It must follow the
                             // width and height passed to encode.
                             int[] pixels = new int[102400];
@@ -678,14 +689,14 @@ public final class ShareSheetContent implements Function2 {
                     Bitmap qrBitmap = (Bitmap) cachedQr;
                     if (qrBitmap != null) {
                         composerImpl.startReplaceGroup(1893296802);
-                        fb imageBitmap = new fb(qrBitmap);
+                        ImageBitmap imageBitmap = new ImageBitmap(qrBitmap);
                         b21.Companion.getClass();
                         Modifier qrModifier = ClipKt.clip(SizeKt.size(Modifier.Companion, 56.0F), RoundedCornerShapeKt.RoundedCornerShape(8.0F));
                         ColorValues.Companion.getClass();
                         // The 320-pixel bitmap is drawn down to a 56-unit clipped square.
-                        l45.b(imageBitmap, "https://share.example",
+                        ImageKt.Image(imageBitmap, "https://share.example",
                                 PaddingKt.padding(BackgroundKt.background(qrModifier, ColorValues.LIGHT,
-                                rectangle), 4.0F), null, composer, 48, 120);
+                                rectangle), 4.0F), null, null, 0.0F, null, composer, 48, 120);
                     } else {
                         composerImpl.startReplaceGroup(1864251135);
                     }

@@ -10,6 +10,23 @@
  * state holders to effect objects, which fill them, and the UI redraws when those states change.
  */
 package unnamed;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material.icons.filled.ExpandMoreKt;
+import androidx.compose.material.icons.filled.ExpandLessKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.material3.DividerKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.IconKt;
@@ -73,8 +90,11 @@ import java.util.Map;
  * icons through the static cached fields of MergeIcons and SecurityIcons.
  */
 public abstract class SideQuestionPanels {
+
+    public static ImageVector cachedMergeIcon;
+    public static ImageVector cachedSecurityIcon;
     // Text style used by the compact pull request state chip.
-    public static final TextStyleSpec COMPACT_CHIP_STYLE = new TextStyleSpec(0L, 0L, null, null, 0L, null, 0, 0L,
+    public static final TextStyle COMPACT_CHIP_STYLE = new TextStyle(0L, 0L, null, null, 0L, null, 0, 0L,
             new LineHeightSpec(), 16252927);
 
     /**
@@ -84,7 +104,6 @@ public abstract class SideQuestionPanels {
      */
     public static final void sharedContextDivider(Function0 onOpenParent, Modifier modifier, Composer composer,
             int changed) {
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         // Forces an early NullPointerException for a null callback before any composer group is
         // opened, so a bad call cannot leave a group half open.
         onOpenParent.getClass();
@@ -148,7 +167,7 @@ public abstract class SideQuestionPanels {
             long primary = colors.primary;
             // Both lines carry weight 1, so they split the width left over after the pill evenly.
             // The line colour is the primary colour at 25% alpha.
-            DividerBox.divider(leadingWeight, 0.0F, ColorUtils.withAlpha(0.25F, primary), composerImpl, 0, 2);
+            DividerKt.HorizontalDivider(leadingWeight, 0.0F, ColorUtils.withAlpha(0.25F, primary), composerImpl, 0, 2);
             // The clip comes before the background, so the 10% primary fill follows the rounded
             // shape. A radius of 999 is larger than half of any chip height, so the ends come out
             // fully round. The click target is the whole pill and calls onOpenParent.
@@ -178,14 +197,14 @@ public abstract class SideQuestionPanels {
             String label = Localizer.translate(
                     "\u4ee5\u4e0a\u4e3a\u5171\u4eab\u524d\u6587 \u00b7 \u4ee5\u4e0b\u4e3a\u65c1\u8def\u5206\u652f");
             long fontSize = TextUnitKt.getSp(11);
-            FontWeightSpec medium = FontWeightSpec.MEDIUM;
+            FontWeight medium = FontWeight.Companion.getMedium();
             resultModifier = base;
             TextKt.Text(label, null, primary, fontSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composerImpl, 199680, 3456, 118738);
             // Closes the pill node opened by the second startReusableNode. The following line
             // therefore belongs to the outer row.
             composerImpl.endNode();
-            DividerBox.divider(base.then(new LayoutWeightElement(1.0F, true)), 0.0F, ColorUtils.withAlpha(0.25F, primary),
+            DividerKt.HorizontalDivider(base.then(new LayoutWeightElement(1.0F, true)), 0.0F, ColorUtils.withAlpha(0.25F, primary),
                     composerImpl, 0, 2);
             // Closes the outer row.
             composerImpl.endNode();
@@ -207,7 +226,6 @@ public abstract class SideQuestionPanels {
      */
     public static final void originHeader(SideQuestionOrigin origin, boolean expanded, Function0 onToggleExpanded,
             Function0 onOpenParent, Modifier modifier, Composer composer, int changed) {
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         // Null checks for the three required references run before the restart group opens; the
         // modifier and composer are not checked.
         origin.getClass();
@@ -250,12 +268,12 @@ public abstract class SideQuestionPanels {
             // A turn of 0 or less counts as absent. Example: title "Plan" with turn 3 fills %1$s
             // with "Plan" and %2$d with 3; an empty title with turn 0 takes the fixed key.
             if (safeParentTitle.length() > 0 && forkTurnNumber != null && forkTurnNumber.intValue() > 0) {
-                headerTitle = LocalizedFormat.format("\u627f\u63a5\u81ea\u300c%1$s\u300d\u7b2c %2$d \u8f6e",
+                headerTitle = LocaleStrings.localizePlural("\u627f\u63a5\u81ea\u300c%1$s\u300d\u7b2c %2$d \u8f6e",
                         safeParentTitle, forkTurnNumber);
             } else if (safeParentTitle.length() > 0) {
-                headerTitle = LocalizedFormat.format("\u627f\u63a5\u81ea\u300c%s\u300d", safeParentTitle);
+                headerTitle = LocaleStrings.localizePlural("\u627f\u63a5\u81ea\u300c%s\u300d", safeParentTitle);
             } else if (forkTurnNumber != null && forkTurnNumber.intValue() > 0) {
-                headerTitle = LocalizedFormat.format("\u627f\u63a5\u81ea\u4e3b\u4f1a\u8bdd\u7b2c %d \u8f6e",
+                headerTitle = LocaleStrings.localizePlural("\u627f\u63a5\u81ea\u4e3b\u4f1a\u8bdd\u7b2c %d \u8f6e",
                         forkTurnNumber);
             } else {
                 headerTitle = Localizer.translate("\u627f\u63a5\u81ea\u4e3b\u4f1a\u8bdd\u4e0a\u4e0b\u6587");
@@ -323,7 +341,7 @@ public abstract class SideQuestionPanels {
             IconKt.Icon(branchIcon, null, SizeKt.size(base, 14.0F), primary, composerImpl, 432, 0);
             long accent = colors.accent;
             long titleFontSize = TextUnitKt.getSp(12.5);
-            FontWeightSpec medium = FontWeightSpec.MEDIUM;
+            FontWeight medium = FontWeight.Companion.getMedium();
             // The title gets weight 1, so it takes all the width left after the 14-unit icon and
             // wraps or clips inside that space instead of pushing the icon out.
             TextKt.Text(headerTitle, base.then(new LayoutWeightElement(1.0F, true)), accent, titleFontSize, medium, null,
@@ -387,7 +405,7 @@ public abstract class SideQuestionPanels {
             ComposeNodeUpdater.set(composerImpl, setModifier, toggleMaterialized);
             // The collapse icon is shown while expanded and the expand icon while collapsed, and
             // the chip label below follows the same flag.
-            ImageVector expandIcon = expanded ? CollapseIcons.collapse() : ExpandIcons.expand();
+            ImageVector expandIcon = expanded ? ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE) : ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
             long togglePrimary = colors.primary;
             IconKt.Icon(expandIcon, null, SizeKt.size(base, 13.0F), togglePrimary, composerImpl, 432, 0);
             TextKt.Text(Localizer.translate(expanded ? "\u6536\u8d77\u524d\u6587" : "\u5c55\u5f00\u524d\u6587"),
@@ -440,8 +458,8 @@ public abstract class SideQuestionPanels {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new OriginHeaderUpdater(origin, expanded, onToggleExpanded, onOpenParent,
-                    resultModifier, changed, 5));
+            restartScope.updateScope((Function2) (c, f) -> { originHeader(origin, expanded, onToggleExpanded, onOpenParent,
+                    resultModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -455,7 +473,7 @@ public abstract class SideQuestionPanels {
     public static final void sideQuestionSheet(String parentTitle, String pinnedTitle, Integer forkTurnNumber,
             String forkFrameHash, List cards, Function2 onSubmit, MultiArgFunction onOpenParentWorkspace,
             Function0 onDismiss, Composer composer, int changed) {
-        SnapshotPolicy structural = SnapshotPolicy.STRUCTURAL;
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         parentTitle.getClass();
         pinnedTitle.getClass();
         cards.getClass();
@@ -480,14 +498,11 @@ public abstract class SideQuestionPanels {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Object rememberedScope = composerImpl.rememberedValue();
-            EmptySlot empty = UiComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // On the first pass the slot is empty, so a holder bound to this composition's
             // coroutine context is created and stored. Later passes reuse that holder, so the same
             // scope survives recompositions.
-            CoroutineScope scope = ((ScopeHolder) (rememberedScope == empty
-                    ? ScopeHolders.create(EffectRunner.scopeFor(composerImpl), composerImpl)
-                    : rememberedScope)).scope;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composerImpl, 0, 1);
             Object rememberedText = composerImpl.rememberedValue();
             if (rememberedText == empty) {
                 // The request text starts empty and lives across recompositions. The structural
@@ -518,7 +533,7 @@ public abstract class SideQuestionPanels {
             if (rememberedCards == empty) {
                 // The local card list starts as the shared empty list, so the cards argument is
                 // shown until the loader stores something.
-                rememberedCards = SnapshotStateKt.mutableStateOf(EmptyListObject.INSTANCE, structural);
+                rememberedCards = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), structural);
                 composerImpl.updateRememberedValue(rememberedCards);
             }
             // The choice below only tests emptiness: a loader result with zero cards leaves the
@@ -542,7 +557,7 @@ public abstract class SideQuestionPanels {
             // background colour. The content lambda is remembered under a fixed key and receives
             // the state holders themselves rather than their values, so it stays subscribed to
             // later changes.
-            BottomSheets.sheet(onDismiss, null, null, 0.0F, null, colors.background, 0L, 0L, null, null, null,
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, null, null, 0.0F, null, colors.background, 0L, 0L, null, null, null,
                     ComposableLambdaKt.composableLambda(composerImpl, -932090544, true, new ForkSheetContent(colors, onDismiss, forkTurnNumber,
                             shownCards, originExpanded, forkFrameHash, pinnedTitle, onSubmit, scope,
                             onOpenParentWorkspace, requestText, hasInitializedSideQuestion)),
@@ -565,7 +580,7 @@ public abstract class SideQuestionPanels {
      */
     public static final void pullRequestStatusBlock(String pullRequestText, Function0 onRefreshRequested,
             Function1 onOpenForkedPullRequest, Composer composer, int changed) {
-        SnapshotPolicy structural = SnapshotPolicy.STRUCTURAL;
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         onRefreshRequested.getClass();
         onOpenForkedPullRequest.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -582,7 +597,7 @@ public abstract class SideQuestionPanels {
             // True only when the text was compared as changed. All three remembered values below
             // are rebuilt from the new text when this is true.
             boolean textChanged = (dirty & 0xe) == 4;
-            EmptySlot empty = UiComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Object rememberedRef = composerImpl.rememberedValue();
             if (textChanged || rememberedRef == empty) {
                 // Keeps only the first parsed reference, or null when the text has none. Because
@@ -596,7 +611,7 @@ public abstract class SideQuestionPanels {
             if (textChanged || rememberedPullRequest == empty) {
                 // The state is seeded from the cache, so a previously seen pull request appears
                 // immediately; a cache miss leaves it null until the effect fills it.
-                rememberedPullRequest = SnapshotStateKt.mutableStateOf(GitPullRequestCache.getCachedPullRequest(pullRequestText), structural);
+                rememberedPullRequest = SnapshotStateKt.mutableStateOf(GitPullRequestCache.INSTANCE.getCachedPullRequest(pullRequestText), structural);
                 composerImpl.updateRememberedValue(rememberedPullRequest);
             }
             MutableState pullRequestState = (MutableState) rememberedPullRequest;
@@ -624,7 +639,7 @@ public abstract class SideQuestionPanels {
             EffectsKt.LaunchedEffect(pullRequestText, (Function2) rememberedEffect, composerImpl, 0);
             // The content lambda receives the parsed reference, both state holders and both
             // callbacks; the sheet only redraws its content when those states change.
-            BottomSheets.sheet(onRefreshRequested, null, null, 0.0F, null, colors.background, 0L, 0L, null, null, null,
+            ModalBottomSheetKt.ModalBottomSheet(onRefreshRequested, null, null, 0.0F, null, colors.background, 0L, 0L, null, null, null,
                     ComposableLambdaKt.composableLambda(composerImpl, -1230110972, true, new SessionPanelContent(pullRequestText, colors,
                             pullRequestState, onRefreshRequested, onOpenForkedPullRequest, ref, hasCheckedPeer)),
                     composerImpl, 6, 4062);
@@ -633,8 +648,7 @@ public abstract class SideQuestionPanels {
         if (restartScope != null) {
             // The restart block passes the caller's changed value, as the other restart blocks in
             // this class do.
-            restartScope.updateScope(new PullRequestStatusUpdater(pullRequestText, onRefreshRequested,
-                    onOpenForkedPullRequest, changed, 8));
+            restartScope.updateScope((Function2) (c, f) -> { pullRequestStatusBlock(pullRequestText, onRefreshRequested, onOpenForkedPullRequest, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -666,16 +680,16 @@ public abstract class SideQuestionPanels {
             // "OPEN" and any state string not listed, is shown as OPEN with the last colour.
             switch (state) {
                 case "CLOSED":
-                    stateInfo = new Pair("CLOSED", new Color2(ColorValues.colorOf(4293870660L)));
+                    stateInfo = new Pair("CLOSED", new Color2(ColorUtils.fromArgb(4293870660L)));
                     break;
                 case "DRAFT":
-                    stateInfo = new Pair("DRAFT", new Color2(ColorValues.colorOf(4285231744L)));
+                    stateInfo = new Pair("DRAFT", new Color2(ColorUtils.fromArgb(4285231744L)));
                     break;
                 case "MERGED":
-                    stateInfo = new Pair("MERGED", new Color2(ColorValues.colorOf(4284704497L)));
+                    stateInfo = new Pair("MERGED", new Color2(ColorUtils.fromArgb(4284704497L)));
                     break;
                 default:
-                    stateInfo = new Pair("OPEN", new Color2(ColorValues.colorOf(4280468830L)));
+                    stateInfo = new Pair("OPEN", new Color2(ColorUtils.fromArgb(4280468830L)));
                     break;
             }
             String label = (String) stateInfo.getFirst();
@@ -687,7 +701,6 @@ public abstract class SideQuestionPanels {
                             ColorUtils.withAlpha(0.14F, stateColor), RectangleShapeKt.getRectangleShape()),
                     0.7F, ColorUtils.withAlpha(0.38F, stateColor), RoundedCornerShapeKt.RoundedCornerShape(999.0F)),
                     compact ? 6.0F : 9.0F, compact ? 2.0F : 4.0F);
-            ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -708,7 +721,7 @@ public abstract class SideQuestionPanels {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // The merge icon is held in a static field shared by every chip. Only the first chip
             // drawn builds it, and every later call reuses the same instance.
-            ImageVector mergeIcon = MergeIcons.cached;
+            ImageVector mergeIcon = cachedMergeIcon;
             float regularIconSize = 12.0F;
             // Built once and cached.
             if (mergeIcon == null) {
@@ -716,11 +729,11 @@ public abstract class SideQuestionPanels {
                 // in that 24-unit space.
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.CallMerge", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
-                long black = Color2.Black;
+                long black = ColorValues.DARK;
                 SolidColor fill = new SolidColor(black);
-                VectorPathBuilder path = SharedUtils.startPath(PathNodeFactory.Companion, 17.0F, 20.41F, 18.41F, 19.0F);
+                PathBuilder path = new PathBuilder().moveTo(17.0F, 20.41F).lineTo(18.41F, 19.0F);
                 path.lineTo(15.0F, 15.59F);
-                SharedUtils.linesAndClose(path, 13.59F, 17.0F, 17.0F, 20.41F);
+                path.lineTo(13.59F, 17.0F).lineTo(17.0F, 20.41F).close();
                 path.moveTo(7.5F, 8.0F);
                 path.horizontalLineTo(11.0F);
                 path.verticalLineToRelative(5.59F);
@@ -729,12 +742,12 @@ public abstract class SideQuestionPanels {
                 path.lineToRelative(6.0F, -6.0F);
                 path.verticalLineTo(8.0F);
                 path.horizontalLineToRelative(3.5F);
-                SharedUtils.linesAndClose(path, 12.0F, 3.5F, 7.5F, 8.0F);
+                path.lineTo(12.0F, 3.5F).lineTo(7.5F, 8.0F).close();
                 // The black fill is only the path's own colour; the tint passed to the icon call
                 // below recolours it with the state colour.
                 ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                 mergeIcon = builder.build();
-                MergeIcons.cached = mergeIcon;
+                cachedMergeIcon = mergeIcon;
             }
             // The state label is passed as the icon's second argument, which the other icon calls
             // here leave null. The icon is 10 units in the compact variant and 12 otherwise.
@@ -752,13 +765,13 @@ public abstract class SideQuestionPanels {
             } else {
                 lineHeight = TextUnitValues.UNSPECIFIED;
             }
-            TextStyleSpec textStyle;
+            TextStyle textStyle;
             if (compact) {
                 textStyle = COMPACT_CHIP_STYLE;
             } else {
-                textStyle = TextStyleSpec.DEFAULT;
+                textStyle = TextStyle.Companion.getDefault();
             }
-            FontWeightSpec semiBold = FontWeightSpec.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             // The chip text always uses semi-bold weight and the chip font family in the state
             // colour; only size, line height and style vary.
             TextKt.Text(chipText, null, stateColor, fontSize, semiBold, FontFamilySpec.CHIP, 0L, null, null,
@@ -781,7 +794,6 @@ public abstract class SideQuestionPanels {
      */
     public static final void forkedPullRequestList(String pullRequestText, Function1 onOpenPullRequest,
             Composer composer, int changed) {
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         pullRequestText.getClass();
         onOpenPullRequest.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -795,7 +807,7 @@ public abstract class SideQuestionPanels {
         } else {
             boolean textChanged = (dirty & 0xe) == 4;
             Object rememberedRefs = composerImpl.rememberedValue();
-            EmptySlot empty = UiComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (textChanged || rememberedRefs == empty) {
                 // At most the first four parsed references are kept. Example: a text naming six
                 // pull requests produces four cards, in the order they were parsed.
@@ -809,7 +821,7 @@ public abstract class SideQuestionPanels {
             if (refs.isEmpty()) {
                 ScopeUpdateScope emptyScope = composerImpl.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.updateScope(new ListUpdater(pullRequestText, onOpenPullRequest, changed, 1));
+                    emptyScope.updateScope((Function2) (c, f) -> { forkedPullRequestList(pullRequestText, onOpenPullRequest, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -822,7 +834,7 @@ public abstract class SideQuestionPanels {
             if (refsChanged || rememberedPullRequests == empty) {
                 // A new reference list starts from an empty map, so pull requests loaded for an
                 // earlier text are not shown against the new cards.
-                rememberedPullRequests = SnapshotStateKt.mutableStateOf(EmptyMapObject.INSTANCE, SnapshotPolicy.STRUCTURAL);
+                rememberedPullRequests = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedPullRequests);
             }
             State pullRequests = (MutableState) rememberedPullRequests;
@@ -840,8 +852,8 @@ public abstract class SideQuestionPanels {
             EffectsKt.LaunchedEffect(refs, (Function2) rememberedEffect, composerImpl, 0);
             // The scroll state is remembered, so the strip keeps its position across
             // recompositions.
-            Modifier rowModifier = ScrollModifiers.horizontalScroll(SizeKt.fillMaxWidth(
-                    Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(composerImpl));
+            Modifier rowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(
+                    Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(composerImpl), false, 14);
             // Cards are spaced 6 units apart and aligned to the top of the row.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), composerImpl, 6);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -860,8 +872,9 @@ public abstract class SideQuestionPanels {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            Iterator iterator = NodeHelpers.itemsIterator(composerImpl, rowMaterialized,
-                    ComposeUiNode.SetModifier, -1207398422, refs);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
+            composerImpl.startReplaceGroup(-1207398422);
+            Iterator iterator = refs.iterator();
             // Cards are emitted in the order of refs, one nested row per reference.
             while (iterator.hasNext()) {
                 RepoReference repoReference = (RepoReference) iterator.next();
@@ -884,7 +897,7 @@ public abstract class SideQuestionPanels {
                 Modifier.Companion base = Modifier.Companion;
                 Modifier cardModifier = BorderKt.border(BackgroundKt.background(
                         ClipKt.clip(base, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), colors.surface,
-                        RectangleShapeKt.getRectangleShape()), 0.7F, ColorUtils.withAlpha(0.5F, colors.outline), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                        RectangleShapeKt.getRectangleShape()), 0.7F, ColorUtils.withAlpha(0.5F, colors.border), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                 // Bits 4-6 equal 32 only when onOpenPullRequest changed. Together with a changed
                 // reference, this recreates the click action so that a tap always reports the
                 // current callback and reference.
@@ -911,7 +924,7 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetResolvedCompositionLocals, itemLocals);
                 if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemKeyHash)) {
-                    NodeHelpers.updateCompoundKey(itemKeyHash, composerImpl, itemKeyHash,
+                    ComposeNodeUpdater.updateCompositeKeyHash(itemKeyHash, composerImpl, itemKeyHash,
                             ComposeUiNode.SetCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, itemMaterialized);
@@ -932,13 +945,13 @@ public abstract class SideQuestionPanels {
                             title = null;
                         }
                         if (title == null) {
-                            title = SharedUtils.join(owner, "/", repo);
+                            title = owner + "/" + repo;
                         }
                     } else {
-                        title = SharedUtils.join(owner, "/", repo);
+                        title = owner + "/" + repo;
                     }
                 } else {
-                    title = SharedUtils.join(owner, "/", repo);
+                    title = owner + "/" + repo;
                 }
                 long accent = colors.accent;
                 long fontSize = TextUnitKt.getSp(11.5);
@@ -954,7 +967,7 @@ public abstract class SideQuestionPanels {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ListUpdater(pullRequestText, onOpenPullRequest, changed, 2));
+            restartScope.updateScope((Function2) (c, f) -> { forkedPullRequestList(pullRequestText, onOpenPullRequest, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -966,13 +979,12 @@ public abstract class SideQuestionPanels {
      */
     public static final void sideQuestionList(List cards, Function2 onOpenQuestion, Modifier modifier,
             Composer composer, int changed) {
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         onOpenQuestion.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1102927572);
         Modifier resultModifier;
-        RestartScope restartScope;
-        SideQuestionListUpdater updater;
+        ScopeUpdateScope restartScope;
+        Function2 updater;
         // cards is compared by identity in bits 1-3 and 0x180 marks the modifier unchanged.
         // onOpenQuestion's bit 4 comes only from changed, so the 0x93 mask matches 146 only when
         // the caller marked the callback unchanged.
@@ -987,7 +999,7 @@ public abstract class SideQuestionPanels {
             if (cards.isEmpty()) {
                 restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    updater = new SideQuestionListUpdater(cards, onOpenQuestion, base, changed, 0);
+                    updater = (c, f) -> { sideQuestionList(cards, onOpenQuestion, base, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
                     restartScope.updateScope(updater);
                     return;
                 }
@@ -1016,8 +1028,9 @@ public abstract class SideQuestionPanels {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(listKeyHash, composerImpl, listKeyHash, setListKeyHash);
             }
-            Iterator iterator = NodeHelpers.itemsIterator(composerImpl, listMaterialized,
-                    ComposeUiNode.SetModifier, -1321403955, cards);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, listMaterialized);
+            composerImpl.startReplaceGroup(-1321403955);
+            Iterator iterator = cards.iterator();
             while (iterator.hasNext()) {
                 SideQuestionCardItem card = (SideQuestionCardItem) iterator.next();
                 Modifier.Companion itemBase = Modifier.Companion;
@@ -1032,7 +1045,7 @@ public abstract class SideQuestionPanels {
                         cardBackground, rectangle), 0.8F, ColorUtils.withAlpha(0.22F, primary), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                 boolean cardChanged = composerImpl.changed(card);
                 Object rememberedClick = composerImpl.rememberedValue();
-                EmptySlot empty = UiComposerDefaults.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The click action is remembered per card and rebuilt when that card compares as
                 // changed, so it always passes the current card to onOpenQuestion.
                 if (cardChanged || rememberedClick == empty) {
@@ -1065,7 +1078,7 @@ public abstract class SideQuestionPanels {
                 Function2 setModifier = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
                 // Accent bar on the leading edge of the card.
-                BoxComposable.box(BackgroundKt.background(ClipKt.clip(
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(
                         SizeKt.height(SizeKt.width(itemBase, 2.5F),
                                 32.0F), RoundedCornerShapeKt.RoundedCornerShape(2.0F)), ColorUtils.withAlpha(0.5F, primary), rectangle),
                         composerImpl, 0);
@@ -1086,7 +1099,7 @@ public abstract class SideQuestionPanels {
                 ComposeNodeUpdater.set(composerImpl, setLocals, textColumnLocals);
                 if (composerImpl.getInserting()
                         || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
-                    NodeHelpers.updateCompoundKey(textColumnKeyHash, composerImpl, textColumnKeyHash,
+                    ComposeNodeUpdater.updateCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash,
                             setCompositeKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, textColumnMaterialized);
@@ -1116,7 +1129,7 @@ public abstract class SideQuestionPanels {
                 String kindLabel = Localizer.translate("\u65c1\u8def\u63d0\u95ee");
                 long kindColor = colors.primary;
                 long kindFontSize = TextUnitKt.getSp(10.5);
-                FontWeightSpec medium = FontWeightSpec.MEDIUM;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 TextKt.Text(kindLabel, null, kindColor, kindFontSize, medium, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composerImpl, 199680, 0, 131026);
                 TextKt.Text("\u00b7", null, colors.textSecondary, TextUnitKt.getSp(10.5), null, null, 0L,
@@ -1135,24 +1148,24 @@ public abstract class SideQuestionPanels {
                 if (card.isRunning()) {
                     composerImpl.startReplaceGroup(673926106);
                     Modifier spinnerModifier = SizeKt.size(itemBase, 11.0F);
-                    ProgressIndicators.spinner(1.6F, 0, 390, 24, colors.primary, 0L, composerImpl, spinnerModifier);
+                    ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, colors.primary, 1.6F, 0L, 0, composerImpl, 390);
                     composerImpl.endReplaceGroup();
                 } else if (card.isError()) {
                     composerImpl.startReplaceGroup(298843196);
                     // An error is shown as a 6-unit circle in the theme error colour; the idle
                     // state below uses the same circle in primary at 65% alpha.
-                    BoxComposable.box(BackgroundKt.background(ClipKt.clip(
+                    BoxKt.Box(BackgroundKt.background(ClipKt.clip(
                             SizeKt.size(itemBase, 6.0F), RoundedCornerShapeKt.getCircleShape()), colors.error,
                             rectangle), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(298852563);
-                    BoxComposable.box(BackgroundKt.background(ClipKt.clip(
+                    BoxKt.Box(BackgroundKt.background(ClipKt.clip(
                             SizeKt.size(itemBase, 6.0F), RoundedCornerShapeKt.getCircleShape()),
                             ColorUtils.withAlpha(0.65F, primary), rectangle), composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
-                ImageVector chevronRight = ChevronIcons.chevronRight();
+                ImageVector chevronRight = ChevronRightKt.getChevronRight();
                 // The chevron is the muted text colour at 75% alpha, drawn last so it sits at the
                 // trailing end of the header.
                 long chevronTint = ColorUtils.withAlpha(0.75F, colors.textSecondary);
@@ -1218,7 +1231,7 @@ public abstract class SideQuestionPanels {
         if (restartScope == null) {
             return;
         }
-        updater = new SideQuestionListUpdater(cards, onOpenQuestion, resultModifier, changed, 1);
+        updater = (c, f) -> { sideQuestionList(cards, onOpenQuestion, resultModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; };
         restartScope.updateScope(updater);
     }
 
@@ -1230,7 +1243,6 @@ public abstract class SideQuestionPanels {
      */
     public static final void trustWarningBanner(ProjectTrustStatusResponse status, boolean forceAccept,
             Function0 onTrustWorkspace, Modifier modifier, Composer composer, int changed) {
-        ComposeLambda spacingAlignment = ComposeLambda.SPACING_ALIGNMENT;
         onTrustWorkspace.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(61258621);
@@ -1253,9 +1265,9 @@ public abstract class SideQuestionPanels {
             Modifier bannerModifier = PaddingKt.padding(BorderKt.border(
                     BackgroundKt.background(ClipKt.clip(PaddingKt.padding(
                             SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 6.0F),
-                            RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.13F, ColorValues.colorOf(4294286859L)),
+                            RoundedCornerShapeKt.RoundedCornerShape(12.0F)), ColorUtils.withAlpha(0.13F, ColorUtils.fromArgb(4294286859L)),
                             RectangleShapeKt.getRectangleShape()),
-                    0.8F, ColorUtils.withAlpha(0.35F, ColorValues.colorOf(4294286859L)), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
+                    0.8F, ColorUtils.withAlpha(0.35F, ColorUtils.fromArgb(4294286859L)), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     12.0F, 9.0F);
             MeasurePolicy bannerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int bannerKeyHash = composerImpl.getCompoundKeyHash();
@@ -1280,14 +1292,14 @@ public abstract class SideQuestionPanels {
             ComposeNodeUpdater.set(composerImpl, setModifier, bannerMaterialized);
             // The security icon is built once into a shared static field, in the same way as the
             // merge icon in the chip.
-            ImageVector securityIcon = SecurityIcons.cached;
+            ImageVector securityIcon = cachedSecurityIcon;
             // Built once and cached.
             if (securityIcon == null) {
                 ImageVector.Builder builder = new ImageVector.Builder("Filled.Security", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
-                long black = Color2.Black;
+                long black = ColorValues.DARK;
                 SolidColor fill = new SolidColor(black);
-                VectorPathBuilder path = SharedUtils.startPath(PathNodeFactory.Companion, 12.0F, 1.0F, 3.0F, 5.0F);
+                PathBuilder path = new PathBuilder().moveTo(12.0F, 1.0F).lineTo(3.0F, 5.0F);
                 path.verticalLineToRelative(6.0F);
                 path.curveToRelative(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
                 path.curveToRelative(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F);
@@ -1305,9 +1317,9 @@ public abstract class SideQuestionPanels {
                 path.close();
                 ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                 securityIcon = builder.build();
-                SecurityIcons.cached = securityIcon;
+                cachedSecurityIcon = securityIcon;
             }
-            long warningColor = ColorValues.colorOf(4294286859L);
+            long warningColor = ColorUtils.fromArgb(4294286859L);
             IconKt.Icon(securityIcon, null, SizeKt.size(base, 18.0F), warningColor, composerImpl, 3504, 0);
             // The text column takes weight 1 between the icon and the button, so long translated
             // text wraps instead of pushing the button off the row.
@@ -1332,19 +1344,19 @@ public abstract class SideQuestionPanels {
                     "\u5f53\u524d\u5de5\u4f5c\u533a\u5c1a\u672a\u53d7\u4fe1\u4efb");
             long textColor = colors.accent;
             long fontSize = TextUnitKt.getSp(12.5);
-            TextKt.Text(warningTitle, null, textColor, fontSize, FontWeightSpec.MEDIUM, null, 0L, null, null, 0L,
+            TextKt.Text(warningTitle, null, textColor, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
             TextKt.Text(Localizer.translate(
                     "\u90e8\u5206\u6587\u4ef6\u4e0e\u5de5\u5177\u64cd\u4f5c\u4f1a\u53d7\u9650\uff0c\u53ef\u4e00\u952e\u6388\u4e88\u4fe1\u4efb\u3002"),
                     null, colors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
-            InsetValues buttonPadding = new InsetValues(10.0F, 4.0F, 10.0F, 4.0F);
+            PaddingValues buttonPadding = PaddingKt.PaddingValues(10.0F, 4.0F, 10.0F, 4.0F);
             // Shifting dirty right by 6 moves onTrustWorkspace's bits 7-9 down to bits 1-3, the
             // button's first-argument slot. Example: 256 (changed) becomes 4 and 128 (unchanged)
             // becomes 2, so the button recomposes only when the callback really changed.
-            FilledButtons.button(onTrustWorkspace, null, !forceAccept, null,
-                    ButtonColorDefaults.colors(ColorValues.colorOf(4292441862L), 0L, 0L, 0L, composerImpl, 14), null,
+            ButtonKt.Button(onTrustWorkspace, null, !forceAccept, null,
+                    ButtonDefaults.buttonColors(ColorUtils.fromArgb(4292441862L), 0L, 0L, 0L, composerImpl, 14), null,
                     null, buttonPadding,
                     ComposableLambdaKt.composableLambda(composerImpl, 151959977, true, new ActionLabelContent2(forceAccept, 9)),
                     composerImpl, dirty >> 6 & 0xe | 0x30c00000, 362);
@@ -1356,7 +1368,7 @@ public abstract class SideQuestionPanels {
         if (restartScope != null) {
             // status is carried into the restart block, so a restarted pass receives the same
             // value even though this pass never compared it.
-            restartScope.updateScope(new TrustWarningUpdater(status, forceAccept, onTrustWorkspace, resultModifier, changed,
+            restartScope.updateScope(new SwitchedComposableLambda(status, forceAccept, onTrustWorkspace, resultModifier, changed,
                     8));
         }
     }

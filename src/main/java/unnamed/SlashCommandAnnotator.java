@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.SpanStyle;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class SlashCommandAnnotator {
                 }
                 InlineTextSupport.appendInline(annotatedStringBuilder2, inlineId, "/" + slash.getMention().getName());
                 annotatedStringBuilder2.appendPlain(" ");
-                int iPushStyle = annotatedStringBuilder2.pushStyle(new TextSpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                int iPushStyle = annotatedStringBuilder2.pushStyle(new SpanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
                     annotatedStringBuilder2.appendPlain(slash.getMention().getName());
                 } finally {
@@ -128,7 +129,7 @@ public final class SlashCommandAnnotator {
                 annotatedStringBuilder.appendPlain(str.substring(i2, rangeStart));
             }
             annotatedStringBuilder.pushTag("WEB_URL", str2);
-            int iPushStyle = annotatedStringBuilder.pushStyle(new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.UNDERLINE, null, 61439));
+            int iPushStyle = annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.UNDERLINE, null, 61439));
             try {
                 int linkStart = range.first;
                 i2 = rangeEnd + 1;

@@ -1,4 +1,22 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +57,7 @@ public abstract class SlashCommandComponents {
      * Draws a pill 32 high with shape rounded(10), holding the command icon and name. A 16-sized
      * close badge sits at the top end. Clicking either the chip or the badge calls onRemove.
      */
-    public static final void SlashCommandChip(SlashCommandOption option, NullaryFunction onRemove, Modifier modifier,
+    public static final void SlashCommandChip(SlashCommandOption option, Function0 onRemove, Modifier modifier,
             Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-1299828017);
@@ -55,10 +73,10 @@ public abstract class SlashCommandComponents {
             ThemeColors colors = (ThemeColors) engine.consume(ThemeLocals.localColors);
             RoundedCornerShape chipShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
             Modifier outerPadding = PaddingKt.padding(base, 0.0F, 0.0F, 4.0F, 0.0F);
-            LayoutPolicy outerPolicy = BoxLayouts.boxPolicy(AlignmentValues.topStart, false);
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int outerHash = engine.getCompoundKeyHash();
             CompositionLocalMap outerLocals = engine.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ModifierSupport.materialize(engine, outerPadding);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(engine, outerPadding);
             Function0 constructor = ComposeUiNode.Constructor;
             engine.startReusableNode();
             if (engine.getInserting()) {
@@ -71,8 +89,8 @@ public abstract class SlashCommandComponents {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(engine, setLocals, outerLocals);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (engine.getInserting() || !EqualityCheck.areEqual(engine.rememberedValue(), outerHash)) {
-                SharedHelpers.applyKeyHash(outerHash, engine, outerHash, setKeyHash);
+            if (engine.getInserting() || !Intrinsics.areEqual(engine.rememberedValue(), outerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(outerHash, engine, outerHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(engine, setModifier, outerModifier);
@@ -82,14 +100,14 @@ public abstract class SlashCommandComponents {
             // The fill is the content color at 12% alpha. The 1-wide border uses 35% alpha of the
             // same color.
             long fillColor = ColorUtils.withAlpha(0.12F, contentColor);
-            RectShape rectangle = ShapePresets.rectangle;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier chip = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(chipBase,
                     fillColor, rectangle), 1.0F, ColorUtils.withAlpha(0.35F, tintColor), chipShape), true, null, null, onRemove), 11.0F, 0.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F),
-                    AlignmentValues.centerVertically, engine, 54);
+                    Alignment.Companion.getCenterVertically(), engine, 54);
             int rowHash = engine.getCompoundKeyHash();
             CompositionLocalMap rowLocals = engine.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierSupport.materialize(engine, chip);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(engine, chip);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(constructor);
@@ -98,8 +116,8 @@ public abstract class SlashCommandComponents {
             }
             ComposeNodeUpdater.set(engine, setPolicy, rowPolicy);
             ComposeNodeUpdater.set(engine, setLocals, rowLocals);
-            if (engine.getInserting() || !EqualityCheck.areEqual(engine.rememberedValue(), rowHash)) {
-                SharedHelpers.applyKeyHash(rowHash, engine, rowHash, setKeyHash);
+            if (engine.getInserting() || !Intrinsics.areEqual(engine.rememberedValue(), rowHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(rowHash, engine, rowHash, setKeyHash);
             }
             ComposeNodeUpdater.set(engine, setModifier, rowModifier);
             // The icon is drawn at size 14 with 90% alpha of the tint.
@@ -108,24 +126,24 @@ public abstract class SlashCommandComponents {
             String name = option.getName();
             long textColor = colors.content;
             long fontSize = TextUnitKt.getSp(13);
-            TextViews.text(name, null, textColor, fontSize, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(name, null, textColor, fontSize, FontWeights.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, engine, 199680, 0, 131026);
             // Closing the row here makes the badge a sibling of the chip inside the outer box, so
             // the badge overlays the chip.
             engine.endNode();
             Modifier badgeSize = SizeKt.size(base, 16.0F);
-            BoxAlignment topEnd = AlignmentValues.topEnd;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             // The offset moves the 16-sized badge 5 right and 5 up from the top-end corner, so it
             // overhangs the chip edge.
             Modifier badgeOffset = OffsetKt.offset(BoxScopeInstance.INSTANCE.align(badgeSize, topEnd), 5.0F, -5.0F);
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier badge = ClickableKt.clickable(BackgroundKt.background(clipWithShape(badgeOffset, circle),
                     colors.surface, rectangle), true, null, null, onRemove);
-            BoxAlignment center = AlignmentValues.center;
-            LayoutPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int badgeHash = engine.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = engine.getCurrentCompositionLocalMap();
-            Modifier badgeModifier = ModifierSupport.materialize(engine, badge);
+            Modifier badgeModifier = ComposedModifierKt.materializeModifier(engine, badge);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(constructor);
@@ -134,18 +152,18 @@ public abstract class SlashCommandComponents {
             }
             ComposeNodeUpdater.set(engine, setPolicy, badgePolicy);
             ComposeNodeUpdater.set(engine, setLocals, badgeLocals);
-            if (engine.getInserting() || !EqualityCheck.areEqual(engine.rememberedValue(), badgeHash)) {
-                SharedHelpers.applyKeyHash(badgeHash, engine, badgeHash, setKeyHash);
+            if (engine.getInserting() || !Intrinsics.areEqual(engine.rememberedValue(), badgeHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(badgeHash, engine, badgeHash, setKeyHash);
             }
             ComposeNodeUpdater.set(engine, setModifier, badgeModifier);
             // A 14-sized tinted circle with a 9-sized close icon, inside the 16-sized
             // surface-colored badge. This leaves a ring of surface color around it.
             Modifier innerCircle = BackgroundKt.background(clipWithShape(SizeKt.size(base, 14.0F), circle),
                     ColorUtils.withAlpha(0.85F, tintColor), rectangle);
-            LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(center, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int innerHash = engine.getCompoundKeyHash();
             CompositionLocalMap innerLocals = engine.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ModifierSupport.materialize(engine, innerCircle);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(engine, innerCircle);
             engine.startReusableNode();
             if (engine.getInserting()) {
                 engine.createNode(constructor);
@@ -154,22 +172,24 @@ public abstract class SlashCommandComponents {
             }
             ComposeNodeUpdater.set(engine, setPolicy, innerPolicy);
             ComposeNodeUpdater.set(engine, setLocals, innerLocals);
-            if (engine.getInserting() || !EqualityCheck.areEqual(engine.rememberedValue(), innerHash)) {
-                SharedHelpers.applyKeyHash(innerHash, engine, innerHash, setKeyHash);
+            if (engine.getInserting() || !Intrinsics.areEqual(engine.rememberedValue(), innerHash)) {
+                ComposeNodeUpdater.updateCompositeKeyHash(innerHash, engine, innerHash, setKeyHash);
             }
             ComposeNodeUpdater.set(engine, setModifier, innerModifier);
-            ImageVector closeIcon = CloseIcon.get();
+            ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
             Locale locale = Localizer.turkishLocale;
             String label = Localizer.translate("\u79fb\u9664\u547d\u4ee4");
             long iconTint = ColorValue.defaultTint;
-            IconViews.icon(closeIcon, label, SizeKt.size(base, 9.0F), iconTint, engine, 3456, 0);
-            SharedHelpers.endNodes(engine, true, true, true);
+            IconKt.Icon(closeIcon, label, SizeKt.size(base, 9.0F), iconTint, engine, 3456, 0);
+            engine.endNode();
+            engine.endNode();
+            engine.endNode();
             resultModifier = base;
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
             // The restart task recomposes with the same arguments.
-            scope.block = new RecomposeTask(option, onRemove, resultModifier, changed, 3);
+            scope.updateScope(new ChipRestart(option, onRemove, resultModifier, changed));
         }
     }
 
@@ -207,15 +227,15 @@ public abstract class SlashCommandComponents {
             String iconKey = (String) resolved;
             // "swarm_bee" is drawn by SwarmBeeIcon instead of a path. It returns early and
             // registers its own restart task with the base modifier, not the caller's.
-            if (EqualityCheck.areEqual(iconKey, "swarm_bee")) {
+            if (Intrinsics.areEqual(iconKey, "swarm_bee")) {
                 engine.startReplaceGroup(-1047117791);
                 // Passes 1.22 × size and size, e.g. 17.08 and 14 for a size of 14.
                 SwarmBeeIcon.show("coordinator", BeePose.LANDED, base, 1.22F * size, size, null, null, false, false, false, null, engine,
                         0x1b6 | flags & 0xe000, 2016);
                 engine.endReplaceGroup();
-                RestartScope scope = engine.endRestartGroup();
+                ScopeUpdateScope scope = engine.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new IconRecomposeTask(name, icon, kind, color, size, base, changed, 0);
+                    scope.updateScope(new IconRestart(name, icon, kind, color, size, base, changed));
                     return;
                 }
                 return;
@@ -246,7 +266,7 @@ public abstract class SlashCommandComponents {
             IconPath iconPath = (IconPath) cached;
             long tint;
             // An unspecified color falls back to the local content color.
-            if (!LongBits.equal(color, ColorValue.unspecified)) {
+            if (color != ColorValues.UNSPECIFIED) {
                 engine.startReplaceGroup(-1834881855);
                 engine.endReplaceGroup();
                 tint = color;
@@ -268,11 +288,11 @@ public abstract class SlashCommandComponents {
                 draw = new DrawIconLambda(iconPath, tint, 1);
                 engine.updateRememberedValue(draw);
             }
-            CanvasView.draw(sized, (Function1) draw, engine, 0);
+            CanvasKt.Canvas(sized, (Function1) draw, engine, 0);
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconRecomposeTask(name, icon, kind, color, size, resultModifier, changed, 1);
+            scope.updateScope(new IconRestart(name, icon, kind, color, size, resultModifier, changed));
         }
     }
 
@@ -281,7 +301,7 @@ public abstract class SlashCommandComponents {
      * holds the command list, toggles and clear action.
      */
     public static final void CommandSection(List commands, Set selected, boolean enabled, Function1 onToggle,
-            NullaryFunction onClear, Modifier modifier, Composer composer, int changed) {
+            Function0 onClear, Modifier modifier, Composer composer, int changed) {
         Composer engine = (Composer) composer;
         engine.startRestartGroup(-304621497);
         if (((changed | (engine.changedInstance(commands) ? 4 : 2) | (engine.changedInstance(selected) ? 32 : 16)
@@ -292,24 +312,97 @@ public abstract class SlashCommandComponents {
             ThemeColors colors = (ThemeColors) engine.consume(ThemeLocals.localColors);
             ActionCallback focus = FocusSupport.current(engine);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(18.0F);
-            Surfaces.surface(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F), shape, colors.surface, 0L, 8.0F, 14.0F, Strokes.stroke(0.8F, colors.outline),
-                    ComposableLambdas.remember(368957922, new CommandSectionContent(colors, commands, selected, focus, onToggle, onClear, enabled), engine),
+            SurfaceKt.Surface(PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F), shape, colors.surface, 0L, 8.0F, 14.0F, BorderStrokeKt.BorderStroke(0.8F, colors.border),
+                    ComposableLambdaKt.rememberComposableLambda(368957922, true, new CommandSectionContent(colors, commands, selected, focus, onToggle, onClear, enabled), engine),
                     engine, 12804096, 8);
         }
-        RestartScope scope = engine.endRestartGroup();
+        ScopeUpdateScope scope = engine.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRecomposeTask(commands, selected, enabled, onToggle, onClear, modifier, changed, 2);
+            scope.updateScope(new SectionRestart(commands, selected, enabled, onToggle, onClear, modifier, changed));
         }
     }
 
     /**
      * Clips to the given shape. clipDefault passes no shape instead.
      */
-    public static final Modifier clipWithShape(Modifier modifier, ColorScheme2 shape) {
-        return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 124927);
+    public static final Modifier clipWithShape(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
     }
 
     public static final Modifier clipDefault(Modifier modifier) {
-        return androidx.compose.ui.graphics.a.b(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 126975);
+        return ClipKt.clip(modifier, RectangleShapeKt.getRectangleShape());
+    }
+
+    /** Restarts SlashCommandChip. */
+    static final class ChipRestart implements Function2 {
+        final SlashCommandOption option;
+        final Function0 onRemove;
+        final Modifier modifier;
+        final int changed;
+
+        ChipRestart(SlashCommandOption option, Function0 onRemove, Modifier modifier, int changed) {
+            this.option = option;
+            this.onRemove = onRemove;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SlashCommandChip(option, onRemove, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts CommandIcon. */
+    static final class IconRestart implements Function2 {
+        final String name, icon, kind;
+        final long color;
+        final float size;
+        final Modifier modifier;
+        final int changed;
+
+        IconRestart(String name, String icon, String kind, long color, float size, Modifier modifier, int changed) {
+            this.name = name;
+            this.icon = icon;
+            this.kind = kind;
+            this.color = color;
+            this.size = size;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            CommandIcon(name, icon, kind, color, size, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts CommandSection. */
+    static final class SectionRestart implements Function2 {
+        final List commands;
+        final Set selected;
+        final boolean enabled;
+        final Function1 onToggle;
+        final Function0 onClear;
+        final Modifier modifier;
+        final int changed;
+
+        SectionRestart(List commands, Set selected, boolean enabled, Function1 onToggle, Function0 onClear, Modifier modifier, int changed) {
+            this.commands = commands;
+            this.selected = selected;
+            this.enabled = enabled;
+            this.onToggle = onToggle;
+            this.onClear = onClear;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            CommandSection(commands, selected, enabled, onToggle, onClear, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
     }
 }

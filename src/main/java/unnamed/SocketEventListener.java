@@ -7,7 +7,11 @@ import android.util.Log;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -20,7 +24,7 @@ import org.json.JSONObject;
 /**
  * One listener for two sockets, chosen by kind. Kind 0 is dictation: state is a JobHandle, arg0 a
  * StateSetter that receives errors, and handler a TranscriptCallback. Kind 1 is the events socket:
- * state is an EventsWebSocketClient, arg0 a ConnectionArgs and handler a ConnectionHandler.
+ * state is an EventsWebSocketClient, arg0 a ListenerState and handler the CompletableDeferred completed on close.
  */
 public final class SocketEventListener extends WebSocketListener {
     public final int kind;
@@ -39,7 +43,7 @@ public final class SocketEventListener extends WebSocketListener {
     public void onClosed(WebSocket webSocket, int i, String str) {
         switch (this.kind) {
             case 1:
-                ((ConnectionHandler) this.handler).handleDisconnect(((ConnectionArgs) this.arg0).connected);
+                ((CompletableDeferred) this.handler).complete(((ListenerState) this.arg0).connected);
                 return;
             default:
                 super.onClosed(webSocket, i, str);
@@ -67,7 +71,7 @@ public final class SocketEventListener extends WebSocketListener {
         Object obj = this.arg0;
         switch (i) {
             case 0:
-                StringUtils2.logFailure("WS failed: ", th.getMessage(), "Dictation");
+                Log.w("Dictation", "WS failed: " + th.getMessage());
                 JobHandle jobHandle = (JobHandle) this.state;
                 // The error reaches the user only while the job is still listening. A failure
                 // after it has stopped is only logged.
@@ -79,7 +83,7 @@ public final class SocketEventListener extends WebSocketListener {
                 return;
             default:
                 Log.d("ConvEvents", "events socket ended: " + th.getMessage());
-                ((ConnectionHandler) this.handler).handleDisconnect(((ConnectionArgs) obj).connected);
+                ((CompletableDeferred) this.handler).complete(((ListenerState) obj).connected);
                 return;
         }
     }
@@ -172,11 +176,11 @@ public final class SocketEventListener extends WebSocketListener {
                 try {
                     // Any exception while decoding drops the frame. A frame without a type field
                     // is also dropped.
-                    JsonObject asJsonObject = JsonElements.asJsonObject(JsonCodec.json.decode(str));
+                    JsonObject asJsonObject = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(str));
                     JsonElement jsonElement = (JsonElement) ((Map) asJsonObject).get("type");
                     String content;
                     if (jsonElement != null) {
-                        content = JsonElements.asPrimitive(jsonElement).getContent();
+                        content = JsonElementKt.getJsonPrimitive(jsonElement).getContent();
                     } else {
                         content = null;
                     }
@@ -185,11 +189,11 @@ public final class SocketEventListener extends WebSocketListener {
                         JsonElement jsonElement2 = (JsonElement) ((Map) asJsonObject).get("rev");
                         long j;
                         if (jsonElement2 != null) {
-                            JsonPrimitive asPrimitive2 = JsonElements.asPrimitive(jsonElement2);
+                            JsonPrimitive asPrimitive2 = JsonElementKt.getJsonPrimitive(jsonElement2);
                             Long revision = null;
                             try {
-                                revision = new LongParser(asPrimitive2.getContent()).parse();
-                            } catch (ParseError e2) {
+                                revision = JsonElementKt.getLongOrNull(asPrimitive2);
+                            } catch (RuntimeException e2) {
                             }
                             if (revision != null) {
                                 j = revision;
@@ -203,22 +207,22 @@ public final class SocketEventListener extends WebSocketListener {
                         JsonElement jsonElement3 = (JsonElement) ((Map) asJsonObject).get("ts");
                         Long timestamp;
                         if (jsonElement3 != null) {
-                            JsonPrimitive asPrimitive3 = JsonElements.asPrimitive(jsonElement3);
+                            JsonPrimitive asPrimitive3 = JsonElementKt.getJsonPrimitive(jsonElement3);
                             timestamp = null;
                             try {
-                                timestamp = new LongParser(asPrimitive3.getContent()).parse();
-                            } catch (ParseError e3) {
+                                timestamp = JsonElementKt.getLongOrNull(asPrimitive3);
+                            } catch (RuntimeException e3) {
                             }
                         } else {
                             timestamp = null;
                         }
                         JsonElement jsonElement4 = (JsonElement) ((Map) asJsonObject).get("desktop");
-                        String desktop = jsonElement4 != null ? JsonElements.asPrimitive(jsonElement4).getContent() : null;
+                        String desktop = jsonElement4 != null ? JsonElementKt.getJsonPrimitive(jsonElement4).getContent() : null;
                         JsonElement jsonElement5 = (JsonElement) ((Map) asJsonObject).get("unchanged");
                         Boolean bool;
                         boolean unchanged;
                         // unchanged is false unless the field is present and reads as a boolean.
-                        if (jsonElement5 != null && (bool = JsonElements.toBooleanOrNull(JsonElements.asPrimitive(jsonElement5))) != null) {
+                        if (jsonElement5 != null && (bool = JsonElementKt.getBooleanOrNull(JsonElementKt.getJsonPrimitive(jsonElement5))) != null) {
                             unchanged = bool;
                         } else {
                             unchanged = false;
@@ -235,13 +239,13 @@ public final class SocketEventListener extends WebSocketListener {
                 }
                 // lastRevision is written only for positive revisions, so frames without rev keep
                 // the previous value.
-                if (conversationEventFrame.revision > 0) {
-                    ((EventsWebSocketClient) this.state).lastRevision = conversationEventFrame.revision;
+                if (conversationEventFrame.rev > 0) {
+                    ((EventsWebSocketClient) this.state).lastRevision = conversationEventFrame.rev;
                 }
                 // hello, beat and changed update the status. Each pass of the loop rebuilds the
-                // new status from a fresh getValue until statusState.i returns true.
+                // new status from a fresh getValue until statusState.compareAndSet returns true.
                 if (conversationEventFrame.type.equals("hello") || conversationEventFrame.type.equals("beat") || conversationEventFrame.type.equals("changed")) {
-                    ii3 statusState = ((EventsWebSocketClient) this.state).statusState;
+                    MutableStateFlow statusState = ((EventsWebSocketClient) this.state).statusState;
                     Object value;
                     ConnectionStatus connectionStatus;
                     long currentTimeMillis;
@@ -260,12 +264,12 @@ public final class SocketEventListener extends WebSocketListener {
                         if (desktop == null) {
                             desktop = connectionStatus.desktop;
                         }
-                    } while (!statusState.i(value, ConnectionStatus.copy$default(connectionStatus, false, false, hasDesktop, currentTimeMillis, null, desktop, attempts, 39)));
+                    } while (!statusState.compareAndSet(value, ConnectionStatus.copy$default(connectionStatus, false, false, hasDesktop, currentTimeMillis, null, desktop, attempts, 39)));
                 }
                 // A changed frame always pushes to eventFlow, and so does a hello that is not
                 // marked unchanged. A beat never does.
                 if (conversationEventFrame.type.equals("changed") || (conversationEventFrame.type.equals("hello") && !conversationEventFrame.unchanged)) {
-                    ((EventsWebSocketClient) this.state).eventFlow.q(Unit.INSTANCE);
+                    ((EventsWebSocketClient) this.state).eventFlow.tryEmit(Unit.INSTANCE);
                 }
                 return;
         }
@@ -275,14 +279,14 @@ public final class SocketEventListener extends WebSocketListener {
     public void onOpen(WebSocket webSocket, Response response) {
         switch (this.kind) {
             case 1:
-                ((ConnectionArgs) this.arg0).connected = true;
+                ((ListenerState) this.arg0).connected = true;
                 EventsWebSocketClient eventsWebSocketClient = (EventsWebSocketClient) this.state;
-                eventsWebSocketClient.connectedState.set(null, Boolean.TRUE);
-                ii3 statusState = eventsWebSocketClient.statusState;
+                eventsWebSocketClient.connectedState.setValue(Boolean.TRUE);
+                MutableStateFlow statusState = eventsWebSocketClient.statusState;
                 Object value;
                 do {
                     value = statusState.getValue();
-                } while (!statusState.i(value, ConnectionStatus.copy$default((ConnectionStatus) value, false, true, false, null, null, null, 0, 249)));
+                } while (!statusState.compareAndSet(value, ConnectionStatus.copy$default((ConnectionStatus) value, false, true, false, null, null, null, 0, 249)));
                 return;
             default:
                 super.onOpen(webSocket, response);

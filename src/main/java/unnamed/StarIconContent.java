@@ -75,7 +75,7 @@ public abstract class StarIconContent {
 
         int fill = ColorTokens.a;
 
-        SolidColor brush = new SolidColor(Color2.Black);
+        SolidColor brush = new SolidColor(ColorValues.DARK);
 
         // The outline is a fixed list of coordinates inside the 24-unit viewport, and pb.d() ends
         // it.

@@ -72,7 +72,7 @@ public final class StateCollectorCoroutine extends SuspendLambda implements Func
                 ResultKt.b(obj);
                 // Case 1 sets FAILED only when no state was recorded yet, so an earlier state is
                 // kept. It then completes the signal and finishes.
-                cacheOwner.state.compareAndSet(null, ConnectionState2.FAILED);
+                cacheOwner.state.setValue(ConnectionState2.FAILED);
                 cacheOwner.completion.complete(unit);
                 cacheOwner.finish();
                 return unit;

@@ -1,4 +1,9 @@
 package unnamed;
+import android.view.HapticFeedbackConstants;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.NoWhenBranchMatchedException;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -106,7 +111,7 @@ public final class StateMachineAction implements Function0 {
         this.contextHolder = contextHolder;
     }
 
-    public StateMachineAction(cd1 syncChannel, ThemeColors colors, mc2 analytics, Function1 onChange, CoroutineScope scope, MutableState stateValue) {
+    public StateMachineAction(cd1 syncChannel, ThemeColors colors, Haptics analytics, Function1 onChange, CoroutineScope scope, MutableState stateValue) {
         this.stateIndex = 26;
         this.callbackHolder = syncChannel;
         this.textArg = colors;
@@ -116,7 +121,7 @@ public final class StateMachineAction implements Function0 {
         this.valueHolder = stateValue;
     }
 
-    public StateMachineAction(Function0 onDismiss, ArchiveHost archive, Context context, CoroutineScope scope, MutableState dialogState, ConversationListViewModel viewModel) {
+    public StateMachineAction(Function0 onDismiss, Haptics archive, Context context, CoroutineScope scope, MutableState dialogState, ConversationListViewModel viewModel) {
         this.stateIndex = 11;
         this.contextHolder = onDismiss;
         this.callbackHolder = archive;
@@ -137,9 +142,9 @@ public final class StateMachineAction implements Function0 {
     }
 
     /**
-     * Generic layout with an ArchiveHost in callbackHolder. The caller picks stateIndex.
+     * Generic layout with a Haptics in callbackHolder. The caller picks stateIndex.
      */
-    public StateMachineAction(ArchiveHost archive, CoroutineScope scope, Object valueHolder, Object textArg, Object stateFlow, Object contextHolder, int stateIndex) {
+    public StateMachineAction(Haptics archive, CoroutineScope scope, Object valueHolder, Object textArg, Object stateFlow, Object contextHolder, int stateIndex) {
         this.stateIndex = stateIndex;
         this.callbackHolder = archive;
         this.scope = scope;
@@ -149,7 +154,7 @@ public final class StateMachineAction implements Function0 {
         this.contextHolder = contextHolder;
     }
 
-    public StateMachineAction(ArchiveHost archive, Function0 onToggle, MutableState pendingFlag, MutableState enabledState, MutableState expandedState, MutableState hintFlag) {
+    public StateMachineAction(Haptics archive, Function0 onToggle, MutableState pendingFlag, MutableState enabledState, MutableState expandedState, MutableState hintFlag) {
         this.stateIndex = 5;
         this.scope = archive;
         this.contextHolder = onToggle;
@@ -159,7 +164,7 @@ public final class StateMachineAction implements Function0 {
         this.textArg = hintFlag;
     }
 
-    public StateMachineAction(ArchiveHost archive, String value, MutableState loadingState, MutableState textState, MutableState errorState, MutableState infoState) {
+    public StateMachineAction(Haptics archive, String value, MutableState loadingState, MutableState textState, MutableState errorState, MutableState infoState) {
         this.stateIndex = 20;
         this.scope = archive;
         this.textArg = value;
@@ -172,7 +177,7 @@ public final class StateMachineAction implements Function0 {
     /**
      * Index 27 has no case of its own and is handled by the default branch.
      */
-    public StateMachineAction(MutableState valueHolder, MutableState stateFlow, MutableState first, MutableState callbackHolder, MutableIntState intState, hy3 floatState) {
+    public StateMachineAction(MutableState valueHolder, MutableState stateFlow, MutableState first, MutableState callbackHolder, MutableIntState intState, MutableFloatState floatState) {
         this.stateIndex = 27;
         this.valueHolder = valueHolder;
         this.stateFlow = stateFlow;
@@ -182,7 +187,7 @@ public final class StateMachineAction implements Function0 {
         this.contextHolder = floatState;
     }
 
-    public StateMachineAction(hy3 sliderPosition, MutableState playerState, MutableLongState positionState, MutableState playingState, MutableLongState durationState, MutableState seekBarState) {
+    public StateMachineAction(MutableFloatState sliderPosition, MutableState playerState, MutableLongState positionState, MutableState playingState, MutableLongState durationState, MutableState seekBarState) {
         this.stateIndex = 13;
         this.scope = sliderPosition;
         this.valueHolder = playerState;
@@ -192,7 +197,7 @@ public final class StateMachineAction implements Function0 {
         this.contextHolder = seekBarState;
     }
 
-    public StateMachineAction(Context context, String cascadeId, ArchiveHost archive, CoroutineScope scope, MutableState copiedState, MutableState jobState) {
+    public StateMachineAction(Context context, String cascadeId, Haptics archive, CoroutineScope scope, MutableState copiedState, MutableState jobState) {
         this.stateIndex = 23;
         this.callbackHolder = context;
         this.textArg = cascadeId;
@@ -202,7 +207,7 @@ public final class StateMachineAction implements Function0 {
         this.stateFlow = jobState;
     }
 
-    public StateMachineAction(Context context, String cascadeId, ArchiveHost archive, MutableState menuState, MutableState visibleState, MutableState messageState) {
+    public StateMachineAction(Context context, String cascadeId, Haptics archive, MutableState menuState, MutableState visibleState, MutableState messageState) {
         this.stateIndex = 7;
         this.scope = context;
         this.textArg = cascadeId;
@@ -212,7 +217,7 @@ public final class StateMachineAction implements Function0 {
         this.contextHolder = messageState;
     }
 
-    public StateMachineAction(AutomationEventItem event, ArchiveHost archive, Context context, Function0 onStart, ConversationOpener callback, String fallbackName) {
+    public StateMachineAction(AutomationEventItem event, Haptics archive, Context context, Function0 onStart, ConversationOpener callback, String fallbackName) {
         this.stateIndex = 16;
         this.scope = event;
         this.valueHolder = archive;
@@ -266,7 +271,7 @@ public final class StateMachineAction implements Function0 {
         this.stateFlow = stateFlow;
     }
 
-    public StateMachineAction(ui animatable, Function0 onStart, CoroutineScope scope, ConversationItem item, ArchiveHost archive, Function0 onDone) {
+    public StateMachineAction(ui animatable, Function0 onStart, CoroutineScope scope, ConversationItem item, Haptics archive, Function0 onDone) {
         this.stateIndex = 10;
         this.callbackHolder = animatable;
         this.contextHolder = onStart;
@@ -303,7 +308,7 @@ public final class StateMachineAction implements Function0 {
                         // Only an explicit FALSE for conversationExists blocks opening. A null
                         // value is treated as existing.
                         if (Intrinsics.areEqual(event.getConversationExists(), Boolean.FALSE)) {
-                            ErrorFactory.showToast(context, 0, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664");
+                            Toast.makeText(context, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664", 0).show();
                         } else {
                             // onStart runs even when no opener is supplied. The callback itself is
                             // optional.
@@ -341,8 +346,8 @@ public final class StateMachineAction implements Function0 {
                     // A start is ignored while already listening. A session still finishing is
                     // ended first with finishSession(true, null), so its state does not mix with
                     // the new one.
-                    if (!(Boolean) voiceSession.listening.getValue()) {
-                        if ((Boolean) voiceSession.finishing.getValue()) {
+                    if (!(Boolean) voiceSession.getListening().getValue()) {
+                        if ((Boolean) voiceSession.getFinishing().getValue()) {
                             voiceSession.finishSession(true, null);
                         }
                         long activeSessionId;
@@ -350,15 +355,15 @@ public final class StateMachineAction implements Function0 {
                         // same lock. Every later step compares against this captured id, so a
                         // newer start in the meantime turns this run's socket and job into
                         // leftovers instead of live state.
-                        synchronized (voiceSession.lock) {
-                            voiceSession.sessionId += 1L;
-                            voiceSession.committedText = StringsKt.trim(inputText).toString();
-                            voiceSession.pendingText = "";
-                            voiceSession.onFinal = callConfig;
-                            voiceSession.pendingSegment = null;
-                            activeSessionId = voiceSession.sessionId;
+                        synchronized (voiceSession.getLock()) {
+                            voiceSession.setSessionId(voiceSession.getSessionId() + 1L);
+                            voiceSession.setCommittedText(StringsKt.trim(inputText).toString());
+                            voiceSession.setPendingText("");
+                            voiceSession.setOnFinal(callConfig);
+                            voiceSession.setPendingSegment(null);
+                            activeSessionId = voiceSession.getSessionId();
                         }
-                        String baseUrl = voiceSession.config.getBaseUrl();
+                        String baseUrl = voiceSession.getConfig().resolveBaseUrl();
                         // Without a base URL nothing is opened. The session counter has still been
                         // raised, so earlier sessions already count as stale.
                         if (baseUrl == null) {
@@ -368,7 +373,7 @@ public final class StateMachineAction implements Function0 {
                             // scheme pairs https→wss and http→ws, followed by the dictate path.
                             // cascadeId and mimeType are URL-encoded as UTF-8, so reserved
                             // characters such as '&' or ';' stay inside one query value.
-                            String str3 = g95.n0(n95.p(n95.p(baseUrl, "https://", "wss://"), "http://", "ws://"), '/')
+                            String str3 = StringsKt.trim(StringsKt.replace(StringsKt.replace(baseUrl, "https://", "wss://", false), "http://", "ws://", false), '/')
                                     + "/gateway/audio/dictate?cascadeId=" + URLEncoder.encode(cascadeId2, "UTF-8")
                                     + "&mimeType=" + URLEncoder.encode("audio/pcm;rate=16000", "UTF-8");
                             int minBufSize = AudioRecord.getMinBufferSize(16000, 16, 2);
@@ -402,23 +407,23 @@ public final class StateMachineAction implements Function0 {
                                 // lock and also passed to AudioStreamLoop. Both sides therefore
                                 // share one flag per recorder.
                                 AtomicBoolean released = new AtomicBoolean(false);
-                                synchronized (voiceSession.lock) {
-                                    voiceSession.audioRecord = ar;
-                                    voiceSession.released = released;
+                                synchronized (voiceSession.getLock()) {
+                                    voiceSession.setAudioRecord(ar);
+                                    voiceSession.setReleased(released);
                                 }
                                 // listening is set before the socket opens, so a second invoke
                                 // during setup is rejected at the listening check and does not
                                 // start a parallel session.
-                                voiceSession.listening.k(null, Boolean.TRUE);
-                                voiceSession.finishing.k(null, Boolean.FALSE);
-                                Request request = voiceSession.config.newRequestBuilder(str3).build();
-                                GatewayClient gateway = voiceSession.config;
+                                voiceSession.getListening().setValue(Boolean.TRUE);
+                                voiceSession.getFinishing().setValue(Boolean.FALSE);
+                                Request request = voiceSession.getConfig().buildRequest(str3).build();
+                                GatewayClient gateway = voiceSession.getConfig();
                                 DictationSocketListener listener = new DictationSocketListener(activeSessionId, voiceSession, errorSink, callConfig);
-                                WebSocket socket = SocketConnector.open(gateway.getHttpClient(), request, gateway.webSocketOptions, listener);
+                                WebSocket socket = gateway.getHttpClient().newWebSocket(request, listener);
                                 // A newer session may have started meanwhile; close sockets of stale ones.
-                                synchronized (voiceSession.lock) {
-                                    if (activeSessionId == voiceSession.sessionId) {
-                                        voiceSession.socket = socket;
+                                synchronized (voiceSession.getLock()) {
+                                    if (activeSessionId == voiceSession.getSessionId()) {
+                                        voiceSession.setSocket(socket);
                                     } else {
                                         try {
                                             socket.close(1000, "stale");
@@ -438,15 +443,15 @@ public final class StateMachineAction implements Function0 {
                                     voiceSession.finishSession(false, activeSessionId);
                                     return Unit.INSTANCE;
                                 }
-                                c75 recordJob = BuildersKt.launch(voiceSession.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioStreamLoop(voiceSession, activeSessionId, ar, released, null));
+                                Job recordJob = BuildersKt.launch(voiceSession.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AudioStreamLoop(voiceSession, activeSessionId, ar, released, null));
                                 // This is the same stale check as for the socket. A newer
                                 // session's recordJob must not be overwritten, so this run's job
                                 // is not stored and gets c(null) instead.
-                                synchronized (voiceSession.lock) {
-                                    if (activeSessionId == voiceSession.sessionId) {
-                                        voiceSession.recordJob = recordJob;
+                                synchronized (voiceSession.getLock()) {
+                                    if (activeSessionId == voiceSession.getSessionId()) {
+                                        voiceSession.setRecordJob(recordJob);
                                     } else {
-                                        recordJob.c(null);
+                                        recordJob.cancel((CancellationException) null);
                                     }
                                 }
                             }
@@ -460,7 +465,7 @@ public final class StateMachineAction implements Function0 {
                     MutableState selectionJobState = (MutableState) this.callbackHolder;
                     CoroutineScope coroutineScope3 = (CoroutineScope) this.textArg;
                     TrackedTimeoutRunner trackedTimeoutRunner = (TrackedTimeoutRunner) this.contextHolder;
-                    ChatComposablesKt.setBooleanValue(showSuggestionsState, false);
+                    showSuggestionsState.setValue(Boolean.FALSE);
                     // c(null) is called on the stored search job, if any, before the selection is
                     // cleared and ScheduledRetryAction starts.
                     xl2 job2 = (xl2) searchJobState.getValue();
@@ -471,34 +476,34 @@ public final class StateMachineAction implements Function0 {
                     BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduledRetryAction(coroutineScope3, trackedTimeoutRunner, null, 3));
                     return Unit.INSTANCE;
                 case 4:
-                    ArchiveHost archiveHost = (ArchiveHost) this.scope;
+                    Haptics archiveHost = (Haptics) this.scope;
                     ChatViewModel chatViewModel2 = (ChatViewModel) this.callbackHolder;
                     y22 node = (y22) this.textArg;
                     StopCallback stopCallback = (StopCallback) this.contextHolder;
                     MutableState showSuggestionsState2 = (MutableState) this.valueHolder;
                     MutableState focusState = (MutableState) this.stateFlow;
-                    archiveHost.click();
+                    archiveHost.tap();
                     // isInitialized is reset before insertSuggestion, with "@" as the inserted
                     // prefix.
                     chatViewModel2.isInitialized = false;
                     ChatComposablesKt.insertSuggestion(chatViewModel2, node, stopCallback, showSuggestionsState2, focusState, "@");
                     return Unit.INSTANCE;
                 case 5:
-                    ArchiveHost archiveHost2 = (ArchiveHost) this.scope;
+                    Haptics archiveHost2 = (Haptics) this.scope;
                     Function0 noArgFunction2 = (Function0) this.contextHolder;
                     MutableState showMethodPickerState = (MutableState) this.valueHolder;
                     State methodPickerEnabledState = (MutableState) this.stateFlow;
                     MutableState methodPickerExpandedState = (MutableState) this.callbackHolder;
                     MutableState methodPickerHintState = (MutableState) this.textArg;
-                    ChatComposablesKt.setBooleanValueC(showMethodPickerState, false);
-                    archiveHost2.click();
+                    showMethodPickerState.setValue(Boolean.FALSE);
+                    archiveHost2.tap();
                     // When the picker is disabled, onToggle does not run and only the hint flag is
                     // raised. The picker state is hidden in both paths.
                     if ((Boolean) methodPickerEnabledState.getValue()) {
                         noArgFunction2.invoke();
                         methodPickerExpandedState.setValue(!(Boolean) methodPickerExpandedState.getValue());
                     } else {
-                        ChatComposablesKt.setFlag(methodPickerHintState, true);
+                        methodPickerHintState.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 case 6:
@@ -557,14 +562,14 @@ public final class StateMachineAction implements Function0 {
                 case 7:
                     Context context3 = (Context) this.scope;
                     String cascadeId4 = (String) this.textArg;
-                    ArchiveHost archiveHost3 = (ArchiveHost) this.callbackHolder;
+                    Haptics archiveHost3 = (Haptics) this.callbackHolder;
                     MutableState contextMenuCascadeIdState = (MutableState) this.valueHolder;
                     MutableState showContextMenuState = (MutableState) this.stateFlow;
                     MutableState snackbarMessageState = (MutableState) this.contextHolder;
                     // Both menu states are closed before copying, so the menu disappears whatever
                     // happens with the clipboard.
-                    ChatComposablesKt.setFlagState2(contextMenuCascadeIdState, false);
-                    ChatComposablesKt.setVisibleState(showContextMenuState, false);
+                    contextMenuCascadeIdState.setValue(Boolean.FALSE);
+                    showContextMenuState.setValue(Boolean.FALSE);
                     // getSystemService may return something else or nothing. The copy is then
                     // skipped, yet click feedback and the snackbar still follow.
                     Object systemService = context3.getSystemService("clipboard");
@@ -572,11 +577,11 @@ public final class StateMachineAction implements Function0 {
                     if (cm != null) {
                         cm.setPrimaryClip(ClipData.newPlainText("Conversation ID", cascadeId4));
                     }
-                    archiveHost3.click();
+                    archiveHost3.tap();
                     snackbarMessageState.setValue(Localizer.translate("\u5df2\u590d\u5236\u4f1a\u8bdd ID"));
                     return Unit.INSTANCE;
                 case 8:
-                    ArchiveHost archiveHost14 = (ArchiveHost) this.scope;
+                    Haptics archiveHost14 = (Haptics) this.scope;
                     ConversationListViewModel listViewModel = (ConversationListViewModel) this.callbackHolder;
                     ValueCombiner opener = (ValueCombiner) this.textArg;
                     MutableState pendingTargetState = (MutableState) this.valueHolder;
@@ -595,11 +600,10 @@ public final class StateMachineAction implements Function0 {
                             targetProject = ProjectItem.Companion.getPURE_CHAT();
                         } else if (!(target instanceof UnresolvedTarget) && !(target instanceof PendingTarget)) {
                             if (!(target instanceof NamedProjectTarget)) {
-                                la1.h();
-                                return obj;
+                                throw new NoWhenBranchMatchedException();
                             }
                             String targetName = ((NamedProjectTarget) target).name;
-                            Iterator iterator = ((Iterable) listViewModel.projects.getValue()).iterator();
+                            Iterator iterator = ((Iterable) listViewModel.getProjects().getValue()).iterator();
                             while (iterator.hasNext()) {
                                 ProjectItem candidate = (ProjectItem) iterator.next();
                                 // Pure chat entries never match. The first loaded project whose
@@ -627,8 +631,8 @@ public final class StateMachineAction implements Function0 {
                         }
                     }
                     if (targetProject != null) {
-                        archiveHost14.click();
-                        LocalDraftSession session = listViewModel.createDraft(targetProject, "", CollectionsKt.emptyList());
+                        archiveHost14.tap();
+                        LocalDraftSession session = listViewModel.createLocalDraft(targetProject, "", CollectionsKt.emptyList());
                         String title;
                         // Pure chat drafts get a fixed translated title, and other drafts the
                         // project's display name.
@@ -637,16 +641,16 @@ public final class StateMachineAction implements Function0 {
                         } else {
                             title = targetProject.getDisplayName();
                         }
-                        opener.open(session.getId(), title, Boolean.TRUE, Boolean.FALSE, ConversationStatus.IDLE, null);
+                        opener.combine(session.getId(), title, Boolean.TRUE, Boolean.FALSE, ConversationStatus.IDLE, null);
                     } else {
-                        listViewModel.reloadProjects();
-                        StateFlags.setFlag(projectMissingState, true);
+                        listViewModel.loadProjects();
+                        projectMissingState.setValue(Boolean.TRUE);
                     }
                     return Unit.INSTANCE;
                 case 9:
                     ConversationItem conversation = (ConversationItem) this.scope;
                     Context context4 = (Context) this.callbackHolder;
-                    ArchiveHost archiveHost4 = (ArchiveHost) this.textArg;
+                    Haptics archiveHost4 = (Haptics) this.textArg;
                     MutableState contextMenuCardIdState = (MutableState) this.valueHolder;
                     MutableState snackbarMessageState2 = (MutableState) this.stateFlow;
                     MutableIntState copyCallbackState = (MutableIntState) this.contextHolder;
@@ -660,7 +664,7 @@ public final class StateMachineAction implements Function0 {
                         if (cm2 != null) {
                             cm2.setPrimaryClip(ClipData.newPlainText("Conversation ID", id));
                         }
-                        archiveHost4.click();
+                        archiveHost4.tap();
                         snackbarMessageState2.setValue(Localizer.translate("\u5df2\u590d\u5236\u4f1a\u8bdd ID"));
                         // The counter is raised by one per successful copy. The menu is cleared
                         // first, so it closes even when the id is empty.
@@ -672,7 +676,7 @@ public final class StateMachineAction implements Function0 {
                     Function0 noArgFunction3 = (Function0) this.contextHolder;
                     CoroutineScope coroutineScope4 = (CoroutineScope) this.scope;
                     ConversationItem conversation2 = (ConversationItem) this.textArg;
-                    ArchiveHost archiveHost5 = (ArchiveHost) this.valueHolder;
+                    Haptics archiveHost5 = (Haptics) this.valueHolder;
                     Function0 noArgFunction4 = (Function0) this.stateFlow;
                     // An offset of exactly 0.0 counts as a tap. It opens the conversation with
                     // haptic feedback, except for drafts, which do nothing. Any other offset means
@@ -680,8 +684,7 @@ public final class StateMachineAction implements Function0 {
                     // instead of opening.
                     if (((Number) swipeOffsetAnim.d()).floatValue() == 0.0F) {
                         if (!conversation2.isDraft()) {
-                            mc2 haptics = archiveHost5.haptics;
-                            ((d74) haptics).a(0);
+                            archiveHost5.perform(0);
                             noArgFunction4.invoke();
                         }
                     } else {
@@ -691,14 +694,14 @@ public final class StateMachineAction implements Function0 {
                     return Unit.INSTANCE;
                 case 11:
                     Function0 noArgFunction5 = (Function0) this.contextHolder;
-                    ArchiveHost archiveHost6 = (ArchiveHost) this.callbackHolder;
+                    Haptics archiveHost6 = (Haptics) this.callbackHolder;
                     Context context5 = (Context) this.textArg;
                     CoroutineScope coroutineScope5 = (CoroutineScope) this.scope;
                     MutableState contextMenuCascadeIdState2 = (MutableState) this.valueHolder;
                     ConversationListViewModel viewModel = (ConversationListViewModel) this.stateFlow;
                     noArgFunction5.invoke();
                     contextMenuCascadeIdState2.setValue(null);
-                    archiveHost6.click();
+                    archiveHost6.tap();
                     // The toast and menu dismissal happen before ChatContinuation starts, so
                     // feedback appears even if the report takes long.
                     Toast.makeText(context5, Localizer.translate("\u6b63\u5728\u751f\u6210\u8bca\u65ad\u62a5\u544a..."), 0).show();
@@ -719,7 +722,7 @@ public final class StateMachineAction implements Function0 {
                     BuildersKt.launch(coroutineScope6, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(list, chapter, selectedIds, coroutineScope32, null, 16));
                     return Unit.INSTANCE;
                 case 13:
-                    hy3 sliderPosition = (hy3) this.scope;
+                    MutableFloatState sliderPosition = (MutableFloatState) this.scope;
                     State mediaPlayerState = (MutableState) this.valueHolder;
                     MutableLongState positionState = (MutableLongState) this.callbackHolder;
                     MutableState isPlayingState = (MutableState) this.stateFlow;
@@ -727,7 +730,7 @@ public final class StateMachineAction implements Function0 {
                     MutableState showSeekBarState = (MutableState) this.contextHolder;
                     // The slider value is cut to int milliseconds for seekTo. A seek on a player
                     // in a bad state is ignored, and the position state still takes the new value.
-                    int seekPosition = (int) sliderPosition.h();
+                    int seekPosition = (int) sliderPosition.getFloatValue();
                     try {
                         MediaPlayer mediaPlayer = (MediaPlayer) mediaPlayerState.getValue();
                         if (mediaPlayer != null) {
@@ -745,17 +748,17 @@ public final class StateMachineAction implements Function0 {
                     showSeekBarState.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 14:
-                    ArchiveHost archiveHost7 = (ArchiveHost) this.callbackHolder;
+                    Haptics archiveHost7 = (Haptics) this.callbackHolder;
                     CoroutineScope coroutineScope7 = (CoroutineScope) this.scope;
                     Context context6 = (Context) this.valueHolder;
                     String fileName = (String) this.textArg;
                     MarkdownFileViewerData showMarkdownViewerState = (MarkdownFileViewerData) this.stateFlow;
                     String str4 = (String) this.contextHolder;
-                    archiveHost7.click();
+                    archiveHost7.tap();
                     BuildersKt.launch(coroutineScope7, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(context6, fileName, showMarkdownViewerState, str4, null, 25));
                     return Unit.INSTANCE;
                 case 15:
-                    ArchiveHost archiveHost8 = (ArchiveHost) this.callbackHolder;
+                    Haptics archiveHost8 = (Haptics) this.callbackHolder;
                     CoroutineScope coroutineScope8 = (CoroutineScope) this.scope;
                     Context context7 = (Context) this.valueHolder;
                     String fileName2 = (String) this.textArg;
@@ -763,12 +766,12 @@ public final class StateMachineAction implements Function0 {
                     String str5 = (String) this.contextHolder;
                     // This is the long-press variant. It gets its own feedback and SuspendTask
                     // kind 26, where case 14 uses click feedback and kind 25.
-                    archiveHost8.longPress();
+                    archiveHost8.perform(HapticFeedbackConstants.LONG_PRESS);
                     BuildersKt.launch(coroutineScope8, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(context7, fileName2, content, str5, null, 26));
                     return Unit.INSTANCE;
                 case 16:
                     AutomationEventItem event2 = (AutomationEventItem) this.scope;
-                    ArchiveHost archiveHost9 = (ArchiveHost) this.valueHolder;
+                    Haptics archiveHost9 = (Haptics) this.valueHolder;
                     Context context8 = (Context) this.stateFlow;
                     Function0 noArgFunction6 = (Function0) this.contextHolder;
                     ConversationOpener callback2 = (ConversationOpener) this.callbackHolder;
@@ -778,8 +781,8 @@ public final class StateMachineAction implements Function0 {
                         // Same rules as case 1, but here the given name is always the title, and
                         // the deleted-conversation path also gives click feedback.
                         if (Intrinsics.areEqual(event2.getConversationExists(), Boolean.FALSE)) {
-                            archiveHost9.click();
-                            ErrorFactory.showToast(context8, 0, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664");
+                            archiveHost9.tap();
+                            Toast.makeText(context8, "\u8be5\u89e6\u53d1\u8bb0\u5f55\u5bf9\u5e94\u7684\u4f1a\u8bdd\u5df2\u5220\u9664", 0).show();
                         } else {
                             noArgFunction6.invoke();
                             if (callback2 != null) {
@@ -851,28 +854,28 @@ public final class StateMachineAction implements Function0 {
                     }
                     return Unit.INSTANCE;
                 case 20:
-                    ArchiveHost archiveHost10 = (ArchiveHost) this.scope;
+                    Haptics archiveHost10 = (Haptics) this.scope;
                     String str6 = (String) this.textArg;
                     MutableState mutableState2 = (MutableState) this.valueHolder;
                     MutableState mutableState22 = (MutableState) this.stateFlow;
                     MutableState mutableState23 = (MutableState) this.callbackHolder;
                     MutableState mutableState24 = (MutableState) this.contextHolder;
-                    archiveHost10.click();
+                    archiveHost10.tap();
                     // The loading flag and new text are set, and old error and info messages
                     // cleared, in one step. A retry therefore never shows the previous result.
-                    AIAssistSettingsKt.setLoading(mutableState2, true);
+                    mutableState2.setValue(Boolean.TRUE);
                     mutableState22.setValue(str6);
                     mutableState23.setValue(null);
                     mutableState24.setValue(null);
                     return Unit.INSTANCE;
                 case 21:
-                    ArchiveHost archiveHost11 = (ArchiveHost) this.callbackHolder;
+                    Haptics archiveHost11 = (Haptics) this.callbackHolder;
                     CoroutineScope coroutineScope11 = (CoroutineScope) this.scope;
                     MutableState isPendingState2 = (MutableState) this.valueHolder;
                     ConnectionManager host2 = (ConnectionManager) this.textArg;
                     DraftStore conversationEntry = (DraftStore) this.stateFlow;
                     Function0 onConnected = (Function0) this.contextHolder;
-                    archiveHost11.click();
+                    archiveHost11.tap();
                     // The pending flag is set before RemoteConnectTask starts. The task receives
                     // the same state so it can reset it.
                     isPendingState2.setValue(Boolean.TRUE);
@@ -896,7 +899,7 @@ public final class StateMachineAction implements Function0 {
                 case 23:
                     Context context9 = (Context) this.callbackHolder;
                     String cascadeId5 = (String) this.textArg;
-                    ArchiveHost archiveHost12 = (ArchiveHost) this.contextHolder;
+                    Haptics archiveHost12 = (Haptics) this.contextHolder;
                     CoroutineScope coroutineScope13 = (CoroutineScope) this.scope;
                     MutableState copiedState = (MutableState) this.valueHolder;
                     MutableState mutableState27 = (MutableState) this.stateFlow;
@@ -905,7 +908,7 @@ public final class StateMachineAction implements Function0 {
                     if (cm3 != null) {
                         cm3.setPrimaryClip(ClipData.newPlainText("Conversation ID", cascadeId5));
                     }
-                    archiveHost12.click();
+                    archiveHost12.tap();
                     copiedState.setValue(Boolean.TRUE);
                     // c(null) is called on the previous job before the new one replaces it in the
                     // state. At most one job is kept, and a fast second copy does not leave an
@@ -929,7 +932,7 @@ public final class StateMachineAction implements Function0 {
                     return Unit.INSTANCE;
                 case 25:
                     SubagentItem selected = (SubagentItem) this.scope;
-                    ArchiveHost archiveHost13 = (ArchiveHost) this.callbackHolder;
+                    Haptics archiveHost13 = (Haptics) this.callbackHolder;
                     Function1 onConfirmAll = (Function1) this.textArg;
                     Function1 onConfirm = (Function1) this.contextHolder;
                     MutableState threadStarterState = (MutableState) this.valueHolder;
@@ -938,7 +941,7 @@ public final class StateMachineAction implements Function0 {
                     // shown, its expanded state toggled, and the new expanded value passed to
                     // onConfirm, if onConfirm is set.
                     if (selected != null) {
-                        archiveHost13.click();
+                        archiveHost13.tap();
                         onConfirmAll.invoke(selected);
                     } else {
                         threadStarterState.setValue(Boolean.TRUE);
@@ -952,7 +955,7 @@ public final class StateMachineAction implements Function0 {
                 case 26:
                     sw3 hapticChannel = (cd1) this.callbackHolder;
                     ThemeColors colors = (ThemeColors) this.textArg;
-                    mc2 analyticsSink2 = (mc2) this.stateFlow;
+                    Haptics analyticsSink2 = (Haptics) this.stateFlow;
                     Function1 onFontChange = (Function1) this.contextHolder;
                     CoroutineScope coroutineScope15 = (CoroutineScope) this.scope;
                     MutableState snappedLevelState = (MutableState) this.valueHolder;
@@ -962,7 +965,7 @@ public final class StateMachineAction implements Function0 {
                     // calls for the same level send no analytics event and start no
                     // TextLimitEffect.
                     if (level != target2) {
-                        ((d74) analyticsSink2).a(9);
+                        analyticsSink2.perform(9);
                         snappedLevelState.setValue(target2);
                         onFontChange.invoke(colors);
                         BuildersKt.launch(coroutineScope15, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextLimitEffect(hapticChannel, colors, snappedLevelState, null, 7));
@@ -974,7 +977,7 @@ public final class StateMachineAction implements Function0 {
                     ((MutableState) this.scope).setValue(null);
                     ((MutableState) this.callbackHolder).setValue(null);
                     ((MutableIntState) this.textArg).setIntValue(0);
-                    ((hy3) this.contextHolder).i(0.0F);
+                    ((MutableFloatState) this.contextHolder).setFloatValue(0.0F);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
@@ -26,8 +29,8 @@ public final class StateSetterFunction implements Function1 {
             case 0:
                 // The argument is cast but unused, so any call, even with null, only sets the flag
                 // to true.
-                ComponentFactory2 componentFactory2 = (ComponentFactory2) obj;
-                StateUtils.updateFlag(mutableState, true);
+                Offset componentFactory2 = (Offset) obj;
+                mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 1:
                 mutableState.setValue((String) obj);
@@ -106,7 +109,7 @@ public final class StateSetterFunction implements Function1 {
                 mutableState.setValue((String) obj);
                 return unit;
             case 21:
-                mutableState.setValue((DataSource2) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 return unit;
             case 22:
                 mutableState.setValue((String) obj);
@@ -115,7 +118,7 @@ public final class StateSetterFunction implements Function1 {
                 mutableState.setValue((String) obj);
                 return unit;
             case 24:
-                mutableState.setValue((RepoState) obj);
+                mutableState.setValue((TextFieldValue) obj);
                 return unit;
             case 25:
                 // As with selector 6, a null argument fails on unboxing.
@@ -124,7 +127,7 @@ public final class StateSetterFunction implements Function1 {
             // Every selector not listed above, such as 26 or a negative value, stores a
             // DataSource2, as selector 21 does.
             default:
-                mutableState.setValue((DataSource2) obj);
+                mutableState.setValue((LayoutCoordinates) obj);
                 return unit;
         }
     }

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.text.StringsKt;
@@ -68,7 +82,7 @@ public final class SubagentPanelContent implements Function2 {
      * Kind 3, the code block header. The language goes into first and the colors into second, the
      * reverse of the parameter order; case 3 reads them back that way.
      */
-    public SubagentPanelContent(ThemeColors colors, String language, ClipboardHandle clipboard, CopyScope scope, String code, Context context, MutableState copiedState) {
+    public SubagentPanelContent(ThemeColors colors, String language, ClipboardHandle clipboard, CoroutineScope scope, String code, Context context, MutableState copiedState) {
         kind = 3;
         this.second = colors;
         this.first = language;
@@ -143,7 +157,7 @@ public final class SubagentPanelContent implements Function2 {
      * Kind 10, served by the default branch. onFinished is stored in second and onAction in third,
      * swapped relative to the parameters; the default branch reads them the same way.
      */
-    public SubagentPanelContent(UiScope scope, Function2 onAction, SubagentItem item, Function0 onFinished, ThemeColors colors, MutableState pendingState, MutableState resultState) {
+    public SubagentPanelContent(CoroutineScope scope, Function2 onAction, SubagentItem item, Function0 onFinished, ThemeColors colors, MutableState pendingState, MutableState resultState) {
         kind = 10;
         this.first = scope;
         this.third = onAction;
@@ -165,7 +179,7 @@ public final class SubagentPanelContent implements Function2 {
         long borderColor = colors.border;
         Context context = (Context) this.third;
         ClipboardHandle clipboard = (ClipboardHandle) this.fourth;
-        UiScope scope = (UiScope) this.fifth;
+        CoroutineScope scope = (CoroutineScope) this.fifth;
         MutableState copiedState = (MutableState) this.sixth;
         MutableState extraState = (MutableState) this.seventh;
         Composer currentComposer = (Composer) composer;
@@ -231,7 +245,7 @@ public final class SubagentPanelContent implements Function2 {
             ComposeNodeUpdater.set(currentComposer, setModifier, typeRowModifier);
             Locale locale = Localizer.turkishLocale;
             String typeLabel = Localizer.translate("\u667a\u80fd\u4f53\u7c7b\u578b");
-            TextStyleSpec typeLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
+            TextStyle typeLabelStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 0).getBodySmall();
             long typeLabelColor = colors.textSecondary;
             // The label keeps 8dp of end padding so it does not touch the value beside it.
             TextKt.Text(typeLabel, PaddingKt.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F), typeLabelColor, 0L, null, null, 0L,
@@ -239,12 +253,10 @@ public final class SubagentPanelContent implements Function2 {
             String typeName = item.getTypeName();
             // A null type name is shown as the literal "self".
             String typeText = typeName == null ? "self" : typeName;
-            TextStyleSpec typeStyle = ThemeTypography.current(currentComposer).bodySmall;
+            TextStyle typeStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 0).getBodySmall();
             long typeColor = colors.textPrimary;
-            OverflowMode.Companion.getClass();
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // The value takes the row's remaining width through weight 1.
-            TextKt.Text(typeText, rowScope.weight(1.0F, modifier, false), typeColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typeStyle, currentComposer, 0,
+            TextKt.Text(typeText, modifier.then(new LayoutWeightElement(1.0F, false)), typeColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, typeStyle, currentComposer, 0,
                     3120, 55288);
             // Closes the type row; the column stays open for the rows below.
             impl.endNode();
@@ -255,7 +267,7 @@ public final class SubagentPanelContent implements Function2 {
             if (runtimeModel == null || (model = StringsKt.trim(runtimeModel).toString()) == null || model.length() <= 0) {
                 model = null;
             }
-            FontFamilyValue monospace = FontFamilies.monospace;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
             if (model == null) {
                 // The two branches use different group keys, and the empty branch still opens and
                 // closes a group. Slot positions then stay aligned when the model appears or
@@ -283,7 +295,7 @@ public final class SubagentPanelContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(currentComposer, setModifier, modelRowModifier);
                 String modelLabel = Localizer.translate("\u5b9e\u9645\u6a21\u578b");
-                TextStyleSpec modelLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
+                TextStyle modelLabelStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 0).getBodySmall();
                 long modelLabelColor = colors.textSecondary;
                 TextKt.Text(modelLabel, PaddingKt.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F), modelLabelColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, modelLabelStyle, currentComposer, 48, 0, 65528);
@@ -291,12 +303,12 @@ public final class SubagentPanelContent implements Function2 {
                 // With model "m1" and tier "high" this gives "m1 (" + translated label + ":
                 // high)". With no tier only "m1" is shown.
                 String modelText = model.concat(requestedTierDisplay != null
-                        ? TextConcat.join(" (", Localizer.translate("\u8bf7\u6c42"), ": ", requestedTierDisplay, ")") : "");
-                TextStyleSpec modelBaseStyle = ThemeTypography.current(currentComposer).bodySmall;
-                FontFamilies.Companion.getClass();
-                TextStyleSpec modelStyle = TextStyleSpec.copy(modelBaseStyle, 0L, 0L, null, monospace, 0L, 0L, null, null, 16777183);
+                        ? (" (" + Localizer.translate("\u8bf7\u6c42") + ": " + requestedTierDisplay + ")") : "");
+                TextStyle modelBaseStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 0).getBodySmall();
+                FontFamily.Companion.getClass();
+                TextStyle modelStyle = TextStyle.copy(modelBaseStyle, 0L, 0L, null, monospace, 0L, 0L, null, null, 16777183);
                 long modelColor = colors.textPrimary;
-                TextKt.Text(modelText, rowScope.weight(1.0F, modifier, false), modelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, modelStyle, currentComposer,
+                TextKt.Text(modelText, modifier.then(new LayoutWeightElement(1.0F, false)), modelColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, modelStyle, currentComposer,
                         0, 3120, 55288);
                 // Closes the model row; the next end closes the replace group opened for the
                 // present-model branch.
@@ -330,16 +342,16 @@ public final class SubagentPanelContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(currentComposer, setModifier, idRowModifier);
                 String idLabel = Localizer.translate("\u4f1a\u8bdd ID");
-                TextStyleSpec idLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
+                TextStyle idLabelStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 0).getBodySmall();
                 long idLabelColor = colors.textSecondary;
                 TextKt.Text(idLabel, PaddingKt.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F), idLabelColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, idLabelStyle, currentComposer, 48, 0, 65528);
                 String missingText = Localizer.translate("\u672a\u751f\u6210");
-                TextStyleSpec missingBaseStyle = ThemeTypography.current(currentComposer).bodySmall;
-                FontFamilies.Companion.getClass();
-                TextStyleSpec missingStyle = TextStyleSpec.copy(missingBaseStyle, 0L, 0L, null, monospace, 0L, 0L, null, null, 16777183);
+                TextStyle missingBaseStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 0).getBodySmall();
+                FontFamily.Companion.getClass();
+                TextStyle missingStyle = TextStyle.copy(missingBaseStyle, 0L, 0L, null, monospace, 0L, 0L, null, null, 16777183);
                 long missingColor = colors.textSecondary;
-                TextKt.Text(missingText, rowScope.weight(1.0F, modifier, false), missingColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, missingStyle, currentComposer,
+                TextKt.Text(missingText, modifier.then(new LayoutWeightElement(1.0F, false)), missingColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, missingStyle, currentComposer,
                         0, 3120, 55288);
                 impl.endNode();
                 impl.endReplaceGroup();
@@ -391,11 +403,11 @@ public final class SubagentPanelContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(currentComposer, setModifier, idRowModifier);
                 String idLabel = Localizer.translate("\u4f1a\u8bdd ID");
-                TextStyleSpec idLabelStyle = ThemeTypography.current(currentComposer).bodySmall;
+                TextStyle idLabelStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 0).getBodySmall();
                 long idLabelColor = colors.textSecondary;
                 TextKt.Text(idLabel, PaddingKt.padding(modifier, 0.0F, 0.0F, 8.0F, 0.0F), idLabelColor, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, idLabelStyle, currentComposer, 48, 0, 65528);
-                Modifier valueWeight = rowScope.weight(1.0F, modifier, false);
+                Modifier valueWeight = modifier.then(new LayoutWeightElement(1.0F, false));
                 // Inner row that keeps the id text and the copy icon 5dp apart, vertically
                 // centred.
                 MeasurePolicy valuePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, currentComposer, 54);
@@ -414,24 +426,26 @@ public final class SubagentPanelContent implements Function2 {
                     ComposeNodeUpdater.updateCompositeKeyHash(valueHash, impl, valueHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(currentComposer, setModifier, valueModifier);
-                TextStyleSpec idBaseStyle = ThemeTypography.current(currentComposer).bodySmall;
-                FontFamilies.Companion.getClass();
-                TextStyleSpec idStyle = TextStyleSpec.copy(idBaseStyle, 0L, 0L, null, monospace, 0L, 0L, null, null, 16777183);
+                TextStyle idBaseStyle = MaterialTheme.INSTANCE.getTypography(currentComposer, 0).getBodySmall();
+                FontFamily.Companion.getClass();
+                TextStyle idStyle = TextStyle.copy(idBaseStyle, 0L, 0L, null, monospace, 0L, 0L, null, null, 16777183);
                 long idColor = colors.textPrimary;
-                TextKt.Text(idText, rowScope.weight(1.0F, modifier, false), idColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, idStyle, currentComposer,
+                TextKt.Text(idText, modifier.then(new LayoutWeightElement(1.0F, false)), idColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, idStyle, currentComposer,
                         0, 3120, 55288);
                 // Icon and tint both follow the copied state: a check in the success colour while
                 // it is true, otherwise the copy icon in the secondary colour. Reading the state
                 // here makes the row recompose when it flips.
-                ImageVector icon = ((Boolean) copied.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+                ImageVector icon = ((Boolean) copied.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 String copyLabel = Localizer.translate("\u590d\u5236\u4f1a\u8bdd ID");
                 long tint = ((Boolean) copied.getValue()).booleanValue() ? colors.success : colors.textSecondary;
-                IconView.icon(icon, copyLabel, SizeKt.size(modifier, 14.0F), tint, currentComposer, 384, 0);
+                IconKt.Icon(icon, copyLabel, SizeKt.size(modifier, 14.0F), tint, currentComposer, 384, 0);
                 // Closes, in the order they were opened, the inner value row, the clickable id row
                 // and the replace group. The empty-id branch closes the same nesting with
                 // end(true) then end(false), so both branches leave the composer at the same
                 // depth.
-                ComposeHelpers.endNested(impl, true, true, false);
+                impl.endNode();
+                impl.endNode();
+                impl.endReplaceGroup();
             }
             // Closes the outer column opened at the start of the method.
             impl.endNode();
@@ -444,7 +458,7 @@ public final class SubagentPanelContent implements Function2 {
         int kind = this.kind;
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Alignment.Horizontal start = Alignment.Companion.getStart();
-        RectShape rectangle = RectangleShapes.rectangle;
+        Shape rectangle = RectangleShapeKt.getRectangleShape();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
@@ -558,7 +572,7 @@ public final class SubagentPanelContent implements Function2 {
                         onDraftChange = new StateSetter(18, draftState);
                         impl.updateRememberedValue(onDraftChange);
                     }
-                    CheckboxView.checkbox(isDraft, (Function1) onDraftChange, null, false, null, currentComposer, 48);
+                    CheckboxKt.Checkbox(isDraft, (Function1) onDraftChange, null, false, null, currentComposer, 48);
                     Locale locale = Localizer.turkishLocale;
                     String draftLabel = Localizer.translate("\u6807\u8bb0\u4e3a\u8349\u7a3f PR (Draft)");
                     long draftSize = TextUnitKt.getSp(13);
@@ -621,7 +635,7 @@ public final class SubagentPanelContent implements Function2 {
                     ThemeColors colors = (ThemeColors) second;
                     String language = (String) first;
                     ClipboardHandle clipboard = (ClipboardHandle) third;
-                    CopyScope scope = (CopyScope) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     String code = (String) fifth;
                     Context context = (Context) sixth;
                     MutableState copiedState = (MutableState) seventh;
@@ -697,7 +711,7 @@ public final class SubagentPanelContent implements Function2 {
                         ComposeNodeUpdater.updateCompositeKeyHash(labelHash, impl, labelHash, setKeyHash);
                     }
                     ComposeNodeUpdater.set(currentComposer, setModifier, labelModifier);
-                    BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 7.0F), Shapes.circle),
+                    BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier, 7.0F), RoundedCornerShapeKt.getCircleShape()),
                             languageInfo.color, rectangle), currentComposer, 0);
                     // The badge text appears only when it is non-empty. Otherwise an empty group
                     // under a different key keeps the slot layout stable.
@@ -714,8 +728,8 @@ public final class SubagentPanelContent implements Function2 {
                     long labelSize = TextUnitKt.getSp(11);
                     FontWeight.Companion.getClass();
                     TextWeight labelWeight = TextWeight.labelWeight;
-                    FontFamilies.Companion.getClass();
-                    TextKt.Text(label, null, labelColor, labelSize, labelWeight, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 199680, 0,
+                    FontFamily.Companion.getClass();
+                    TextKt.Text(label, null, labelColor, labelSize, labelWeight, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 199680, 0,
                             130962);
                     impl.endNode();
                     // The whole copy control is left out when the composition local
@@ -756,9 +770,9 @@ public final class SubagentPanelContent implements Function2 {
                         ComposeNodeUpdater.set(currentComposer, setModifier, copyMaterialized);
                         // Icon, tint and label all read copiedState, so one flip of that state
                         // switches all three together.
-                        ImageVector icon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckIcon.get() : CopyIcon.get();
+                        ImageVector icon = ((Boolean) copiedState.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                         long tint = ((Boolean) copiedState.getValue()).booleanValue() ? accent : textSecondary;
-                        IconView.icon(icon, "Copy", SizeKt.size(modifier, 12.0F), tint, currentComposer, 432, 0);
+                        IconKt.Icon(icon, "Copy", SizeKt.size(modifier, 12.0F), tint, currentComposer, 432, 0);
                         String copyLabel;
                         // One of two fixed strings is chosen by the copied state, and the choice
                         // is translated afterwards.
@@ -798,7 +812,7 @@ public final class SubagentPanelContent implements Function2 {
                     MemoryRuleItem item = (MemoryRuleItem) first;
                     MutableState nameState = (MutableState) second;
                     MutableState contentState = (MutableState) third;
-                    UiScope scope = (UiScope) fourth;
+                    CoroutineScope scope = (CoroutineScope) fourth;
                     BackendClient client = (BackendClient) fifth;
                     MutableState savingState = (MutableState) sixth;
                     MutableState messageState = (MutableState) seventh;
@@ -835,7 +849,7 @@ public final class SubagentPanelContent implements Function2 {
                 }
             case 6:
                 {
-                    UiScope scope = (UiScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     BackendClient client = (BackendClient) second;
                     ThemeColors colors = (ThemeColors) third;
                     MutableState nameState = (MutableState) fourth;
@@ -859,8 +873,7 @@ public final class SubagentPanelContent implements Function2 {
                         Composer.Companion.getClass();
                         if (onConfirm != empty) {
                             Function0 confirmAction = (Function0) onConfirm;
-                            ButtonPadding padding = ButtonStyles.contentPadding;
-                            ButtonKt.Button(confirmAction, null, false, null, ButtonStyles.colors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, DialogSlots.confirmLabel, impl,
+                            ButtonKt.Button(confirmAction, null, false, null, ButtonDefaults.buttonColors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, DialogSlots.confirmLabel, impl,
                                     805306368, 494);
                             return unit;
                         }
@@ -869,8 +882,7 @@ public final class SubagentPanelContent implements Function2 {
                     impl.updateRememberedValue(confirm);
                     onConfirm = confirm;
                     Function0 confirmAction = (Function0) onConfirm;
-                    ButtonPadding padding = ButtonStyles.contentPadding;
-                    ButtonKt.Button(confirmAction, null, false, null, ButtonStyles.colors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, DialogSlots.confirmLabel, impl,
+                    ButtonKt.Button(confirmAction, null, false, null, ButtonDefaults.buttonColors(colors.primary, 0L, 0L, 0L, impl, 14), null, null, null, DialogSlots.confirmLabel, impl,
                             805306368, 494);
                     return unit;
                 }
@@ -881,7 +893,7 @@ public final class SubagentPanelContent implements Function2 {
                     Context context = (Context) third;
                     Function2 onChange = (Function2) fourth;
                     State secondaryModel = (State) fifth;
-                    SettingsStore store = (SettingsStore) sixth;
+                    DraftStore store = (DraftStore) sixth;
                     State preferredModel = (State) seventh;
                     Composer currentComposer = (Composer) composer;
                     if ((((Integer) changed).intValue() & 3) == 2) {
@@ -1054,7 +1066,7 @@ public final class SubagentPanelContent implements Function2 {
             // slot layout.
             default:
                 {
-                    UiScope scope = (UiScope) first;
+                    CoroutineScope scope = (CoroutineScope) first;
                     Function2 onAction = (Function2) third;
                     SubagentItem item = (SubagentItem) fourth;
                     Function0 onFinished = (Function0) second;
@@ -1079,8 +1091,7 @@ public final class SubagentPanelContent implements Function2 {
                         Composer.Companion.getClass();
                         if (onClick != empty) {
                             Function0 clickAction = (Function0) onClick;
-                            ButtonPadding padding = ButtonStyles.contentPadding;
-                            ButtonKt.Button(clickAction, null, false, null, ButtonStyles.colors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentSlots.actionLabel, impl,
+                            ButtonKt.Button(clickAction, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentSlots.actionLabel, impl,
                                     805306368, 494);
                             return unit;
                         }
@@ -1088,8 +1099,7 @@ public final class SubagentPanelContent implements Function2 {
                     onClick = new ClickAction(scope, pendingState, onAction, item, onFinished, resultState);
                     impl.updateRememberedValue(onClick);
                     Function0 clickAction = (Function0) onClick;
-                    ButtonPadding padding = ButtonStyles.contentPadding;
-                    ButtonKt.Button(clickAction, null, false, null, ButtonStyles.colors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentSlots.actionLabel, impl,
+                    ButtonKt.Button(clickAction, null, false, null, ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, impl, 14), null, null, null, SubagentSlots.actionLabel, impl,
                             805306368, 494);
                     return unit;
                 }

@@ -80,15 +80,15 @@ public abstract class SubagentViewKt {
             String text;
             if (upperCase.equals("CREATE")) {
                 bg = new Color2(ColorValues.argb(642559824));
-                fg = new Color2(ColorValues.color(4283215696L));
+                fg = new Color2(ColorUtils.fromArgb(4283215696L));
                 text = Localizer.translate("\u65b0\u589e");
             } else if (upperCase.equals("DELETE")) {
                 bg = new Color2(ColorValues.argb(653542198));
-                fg = new Color2(ColorValues.color(4294198070L));
+                fg = new Color2(ColorUtils.fromArgb(4294198070L));
                 text = Localizer.translate("\u5220\u9664");
             } else {
                 bg = new Color2(ColorValues.argb(639735539));
-                fg = new Color2(ColorValues.color(4280391411L));
+                fg = new Color2(ColorUtils.fromArgb(4280391411L));
                 text = Localizer.translate("\u4fee\u6539");
             }
             long bgColor = bg.value;
@@ -200,7 +200,7 @@ public abstract class SubagentViewKt {
                 impl.updateRememberedValue(previewSlot);
             }
             MutableState previewFile = (MutableState) previewSlot;
-            long transparent = Color2.transparent;
+            long transparent = ColorValues.TRANSPARENT;
             Modifier sheetModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(companion, 1.0F), 1.0F);
             SheetSlotLambda sheetSlot = new SheetSlotLambda(21);
@@ -368,7 +368,7 @@ public abstract class SubagentViewKt {
                 String added = MessageFormats.withPrefix(file.getAdditions(), "+");
                 long counterSize = TextUnitKt.getSp(11);
                 TextWeight labelWeight = TextWeight.labelWeight;
-                TextKt.Text(added, null, ColorValues.color(4283215696L), counterSize, labelWeight, counterFamily, 0L,
+                TextKt.Text(added, null, ColorUtils.fromArgb(4283215696L), counterSize, labelWeight, counterFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, impl, 200064, 0, 130962);
             } else {
                 impl.startReplaceGroup(961997575);
@@ -381,7 +381,7 @@ public abstract class SubagentViewKt {
                 String removed = MessageFormats.withPrefix(file.getDeletions(), "-");
                 long counterSize = TextUnitKt.getSp(11);
                 TextWeight labelWeight = TextWeight.labelWeight;
-                TextKt.Text(removed, null, ColorValues.color(4294198070L), counterSize, labelWeight, counterFamily, 0L,
+                TextKt.Text(removed, null, ColorUtils.fromArgb(4294198070L), counterSize, labelWeight, counterFamily, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, impl, 200064, 0, 130962);
             } else {
                 impl.startReplaceGroup(961997575);
@@ -1023,7 +1023,7 @@ public abstract class SubagentViewKt {
                 if (helpIcon == null) {
                     VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F,
                             0L, 0, false, 96);
-                    SolidFill fill = new SolidFill(Color2.black);
+                    SolidFill fill = new SolidFill(ColorValues.DARK);
                     VectorPath path = new VectorPath(1);
                     path.moveTo(11.0F, 18.0F);
                     path.horizontalBy(2.0F);

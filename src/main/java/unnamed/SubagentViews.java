@@ -1,4 +1,27 @@
 package unnamed;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material.icons.Icons;
+import kotlin.Unit;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.Shape;
@@ -46,6 +69,8 @@ import java.util.ArrayList;
 public abstract class SubagentViews {
 
     public static ImageVector fallbackIcon;
+    public static ImageVector helpOutlineIcon;
+    public static ImageVector checkCircleOutlineIcon;
 
     /**
      * Shows a confirmation dialog with str as its text and onConfirm and onDismiss wired to two
@@ -62,15 +87,15 @@ public abstract class SubagentViews {
         } else {
             ComposableLambda composableLambda = ComposableLambdaKt.composableLambda(ui, 1700543881, true, new DialogButtonContent(onConfirm, 1, (byte) 0));
             ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambda(ui, 2127098379, true, new DialogButtonContent(onDismiss, 2, (byte) 0));
-            ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambda(ui, 619446478, true, new TextContent(str, 10));
-            Dialogs.alertDialog(onDismiss, composableLambda, null, composableLambda2, DialogSlots.leading, composableLambda3, null, 0L, 0L,
+            ComposableLambda composableLambda3 = ComposableLambdaKt.composableLambda(ui, 619446478, true, new ToolbarLabelContent(str, 10));
+            AndroidAlertDialog_androidKt.AlertDialog(onDismiss, composableLambda, null, composableLambda2, DialogSlots.leading, composableLambda3, null, 0L, 0L,
                     0L, 0L, null, ui, 1772598, 16276);
         }
         ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             // The restart scope re-runs this function with the same arguments when state read
             // inside the group changes.
-            scope.updateScope(new ConfirmDialogRestarter(i, 28, onConfirm, onDismiss, str));
+            scope.updateScope(new ComposeRenderer(i, 28, onConfirm, onDismiss, str));
         }
     }
 
@@ -79,7 +104,6 @@ public abstract class SubagentViews {
      * type tag, then a summary line and a prompt line.
      */
     public static final void SubagentRow(SubagentItem item, Composer composer, int i) {
-        ComposeOperation spacedAlign = ComposeOperation.SPACED_ALIGN;
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1928656400);
         // Skips only when item reports unchanged (flag 2) and bit 0 of i is clear.
@@ -94,7 +118,7 @@ public abstract class SubagentViews {
             int keyHash = ui.getCompoundKeyHash();
             CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, companion);
-            LayoutNodeApi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             ui.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node at this slot
@@ -111,7 +135,7 @@ public abstract class SubagentViews {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged rows avoid a node update.
-            if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), keyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -130,7 +154,7 @@ public abstract class SubagentViews {
             }
             ComposeNodeUpdater.set(ui, setPolicy, rowPolicy);
             ComposeNodeUpdater.set(ui, setLocals, rowLocalMap);
-            if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), rowKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), rowKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKeyHash, ui, rowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(ui, setModifier, rowMaterialized);
@@ -139,9 +163,9 @@ public abstract class SubagentViews {
             Modifier dotClip = ClipKt.clip(dotSize, circle);
             // A running item gets the running colour. Any other item gets the icon colour at 60%
             // alpha.
-            long dotColor = item.isRunning() ? agentColors.runningColor : ColorUtils.withAlpha(0.6F, agentColors.iconColor);
+            long dotColor = item.isRunning() ? agentColors.runningColor : ColorUtils.withAlpha(0.6F, agentColors.iconTint);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Boxes.box(BackgroundKt.background(dotClip, dotColor, rectangle), ui, 0);
+            BoxKt.Box(BackgroundKt.background(dotClip, dotColor, rectangle), ui, 0);
             String displayName = item.getDisplayName();
             long nameColor;
             if (item.isGone()) {
@@ -152,7 +176,6 @@ public abstract class SubagentViews {
             long nameSize = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
             FontWeight medium = FontWeight.Companion.getMedium();
-            OverflowModes.Companion.getClass();
             // Weight 1 lets the name take the remaining width, which pushes the type tag to the
             // end of the row.
             TextKt.Text(displayName, new LayoutWeightElement(1.0F, false), nameColor, nameSize, medium, null, 0L, null, 0L, 2, false, 1, 0,
@@ -172,9 +195,9 @@ public abstract class SubagentViews {
             } else {
                 ui.startReplaceGroup(-1137628629);
                 Modifier tagModifier = PaddingKt.padding(
-                        BackgroundKt.background(ClipKt.clip(companion, circle), agentColors.tagBackground, rectangle),
+                        BackgroundKt.background(ClipKt.clip(companion, circle), agentColors.surfaceVariant, rectangle),
                         6.0F, 2.0F);
-                LayoutPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int tagKeyHash = ui.getCompoundKeyHash();
                 CompositionLocalMap tagLocalMap = ui.getCurrentCompositionLocalMap();
                 Modifier tagMaterialized = ComposedModifierKt.materializeModifier(ui, tagModifier);
@@ -186,7 +209,7 @@ public abstract class SubagentViews {
                 }
                 ComposeNodeUpdater.set(ui, setPolicy, boxPolicy);
                 ComposeNodeUpdater.set(ui, setLocals, tagLocalMap);
-                if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), tagKeyHash)) {
+                if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), tagKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(tagKeyHash, ui, tagKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(ui, setModifier, tagMaterialized);
@@ -216,7 +239,7 @@ public abstract class SubagentViews {
                     if (builder.length() > 0) {
                         builder.append(" \u00b7 ");
                     }
-                    builder.append(Messages.translate(intValue + " \u6b65"));
+                    builder.append(Localizer.translate(intValue + " \u6b65"));
                 }
             }
             String summary = builder.toString();
@@ -247,7 +270,7 @@ public abstract class SubagentViews {
         }
         ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubagentRowRestarter(item, i, 12));
+            scope.updateScope((Function2) (c, f) -> { SubagentRow(item, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -257,7 +280,6 @@ public abstract class SubagentViews {
      */
     public static final void SubagentCard(SubagentItem item, Function1 onClick, Modifier modifier, Composer composer,
                                           int i) {
-        ComposeOperation spacedAlign = ComposeOperation.SPACED_ALIGN;
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1963263869);
         int dirty;
@@ -288,10 +310,10 @@ public abstract class SubagentViews {
             }
             Modifier card = BorderKt.border(BackgroundKt.background(ClipKt.clip(PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
-                    agentColors.cardBackground, RectangleShapeKt.getRectangleShape()), 0.8F, ColorUtils.withAlpha(0.6F, agentColors.cardBorder),
+                    agentColors.cardBackground, RectangleShapeKt.getRectangleShape()), 0.8F, ColorUtils.withAlpha(0.6F, agentColors.border),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Modifier clickModifier;
-            EmptyUiModifier companion;
+            Modifier companion;
             if (clickable) {
                 ui.startReplaceGroup(-1205917530);
                 companion = Modifier.Companion;
@@ -319,7 +341,7 @@ public abstract class SubagentViews {
             int keyHash = ui.getCompoundKeyHash();
             CompositionLocalMap localMap = ui.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(ui, padded);
-            LayoutNodeApi.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Constructor;
             ui.startReusableNode();
             if (ui.getInserting()) {
@@ -332,7 +354,7 @@ public abstract class SubagentViews {
             Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposeNodeUpdater.set(ui, setLocals, localMap);
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
-            if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), keyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(keyHash, ui, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
@@ -343,22 +365,20 @@ public abstract class SubagentViews {
                 ui.startReplaceGroup(-1841099275);
                 Modifier indicatorSize = SizeKt.size(companion, 16.0F);
                 long accent = agentColors.accent;
-                ProgressIndicators.circular(indicatorSize, accent, 2.0F, ColorUtils.withAlpha(0.2F, accent), 0, ui, 390, 16);
+                ProgressIndicatorKt.CircularProgressIndicator(indicatorSize, accent, 2.0F, ColorUtils.withAlpha(0.2F, accent), 0, ui, 390);
                 ui.endReplaceGroup();
             } else if (item.isGone()) {
                 ui.startReplaceGroup(-1840839836);
                 // The icon is built once and cached in a static field. Later compositions reuse
                 // the same vector.
-                ImageVector icon = HelpOutlineIconCache.icon;
+                ImageVector icon = helpOutlineIcon;
                 if (icon == null) {
-                    IconBuilder iconBuilder = new IconBuilder("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    UiColor.Companion.getClass();
-                    long black = UiColor.BLACK;
-                    SolidBrush brush = new SolidBrush(black);
-                    StrokeCaps.Companion.getClass();
-                    StrokeJoins.Companion.getClass();
-                    IconPathBuilder path = new IconPathBuilder(1);
+                    ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.HelpOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    ColorValues.Companion.getClass();
+                    long black = ColorValues.DARK;
+                    SolidColor brush = new SolidColor(black);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(11.0F, 18.0F);
                     path.horizontalLineToRelative(2.0F);
                     path.verticalLineToRelative(-2.0F);
@@ -387,26 +407,25 @@ public abstract class SubagentViews {
                     path.curveToRelative(0.0F, -2.25F, 3.0F, -2.5F, 3.0F, -5.0F);
                     path.curveToRelative(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                     path.close();
-                    IconBuilder.addPath(iconBuilder, path.nodes, 0, brush, 14336);
+                    ImageVector.Builder.addPath(iconBuilder, path.nodes, 0, brush, 14336);
                     icon = iconBuilder.build();
-                    HelpOutlineIconCache.icon = icon;
+                    helpOutlineIcon = icon;
                 }
-                long iconColor = agentColors.iconColor;
-                IconViews.icon(icon, null, SizeKt.size(companion, 18.0F), iconColor, ui, 432, 0);
+                long iconColor = agentColors.iconTint;
+                IconKt.Icon(icon, null, SizeKt.size(companion, 18.0F), iconColor, ui, 432, 0);
                 ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-1840724547);
-                ImageVector icon = CheckCircleOutlineIconCache.icon;
+                ImageVector icon = checkCircleOutlineIcon;
                 // Same lazy static caching as the other outline icon. The path is built only on
                 // first use.
                 if (icon == null) {
-                    IconBuilder iconBuilder = new IconBuilder("Filled.CheckCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                    UiColor.Companion.getClass();
-                    long black = UiColor.BLACK;
-                    SolidBrush brush = new SolidBrush(black);
-                    StrokeCaps.Companion.getClass();
-                    IconPathBuilder path = ComposeHelpers.startPath(StrokeJoins.Companion, 16.59F, 7.58F, 10.0F, 14.17F);
+                    ImageVector.Builder iconBuilder = new ImageVector.Builder("Filled.CheckCircleOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int fillType = VectorKt.getDefaultFillType();
+                    ColorValues.Companion.getClass();
+                    long black = ColorValues.DARK;
+                    SolidColor brush = new SolidColor(black);
+                    PathBuilder path = new PathBuilder().moveTo(16.59F, 7.58F).lineTo(10.0F, 14.17F);
                     path.lineToRelative(-3.59F, -3.58F);
                     path.lineTo(5.0F, 12.0F);
                     path.lineToRelative(5.0F, 5.0F);
@@ -424,17 +443,17 @@ public abstract class SubagentViews {
                     path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                     path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                     path.close();
-                    IconBuilder.addPath(iconBuilder, path.nodes, 0, brush, 14336);
+                    ImageVector.Builder.addPath(iconBuilder, path.nodes, 0, brush, 14336);
                     icon = iconBuilder.build();
-                    CheckCircleOutlineIconCache.icon = icon;
+                    checkCircleOutlineIcon = icon;
                 }
-                long iconColor = agentColors.iconColor;
-                IconViews.icon(icon, null, SizeKt.size(companion, 18.0F), iconColor, ui, 432, 0);
+                long iconColor = agentColors.iconTint;
+                IconKt.Icon(icon, null, SizeKt.size(companion, 18.0F), iconColor, ui, 432, 0);
                 ui.endReplaceGroup();
             }
 
             // text column: name and a " \u00b7 "-joined line of details
-            Modifier textColumn = RowScopeModifiers.weighted(companion);
+            Modifier textColumn = companion.then(new LayoutWeightElement(1.0F, true));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), Alignment.Companion.getStart(), ui, 6);
             int columnKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = ui.getCurrentCompositionLocalMap();
@@ -447,7 +466,7 @@ public abstract class SubagentViews {
             }
             ComposeNodeUpdater.set(ui, setPolicy, columnPolicy);
             ComposeNodeUpdater.set(ui, setLocals, columnLocalMap);
-            if (ui.getInserting() || !ObjectChecks.areEqual(ui.rememberedValue(), columnKeyHash)) {
+            if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, ui, columnKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(ui, setModifier, columnMaterialized);
@@ -456,12 +475,11 @@ public abstract class SubagentViews {
             long nameSize = TextUnitKt.getSp(14);
             FontWeight.Companion.getClass();
             FontWeight medium = FontWeight.Companion.getMedium();
-            OverflowModes.Companion.getClass();
             TextKt.Text(displayName, null, nameColor, nameSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null, ui, 199680, 3120, 120786);
             // The details line joins, in order: the type name (if distinct from the name), the
             // status text (unless the status is "done"), and the step count (only while running
             // and above zero).
-            ItemListBuilder parts = new ItemListBuilder(10);
+            List parts = CollectionsKt.createListBuilder(10);
             String typeName = item.getTypeName();
             if (typeName != null) {
                 if (StringsKt.isBlank(typeName) || typeName.equals(item.getDisplayName())) {
@@ -473,7 +491,7 @@ public abstract class SubagentViews {
             }
             // For a finished item the status text is omitted, so a done item may show only its
             // type or nothing at all.
-            if (!ObjectChecks.areEqual(item.getStatus(), "done")) {
+            if (!Intrinsics.areEqual(item.getStatus(), "done")) {
                 String statusText = item.getStatusText();
                 if (statusText.length() <= 0) {
                     statusText = null;
@@ -489,16 +507,14 @@ public abstract class SubagentViews {
                         stepCount = null;
                     }
                     if (stepCount != null) {
-                        parts.add(Messages.translate(stepCount.intValue() + " \u6b65"));
+                        parts.add(Localizer.translate(stepCount.intValue() + " \u6b65"));
                     }
                 }
             }
             // Freezes the list before it is joined. An empty list is replaced by the shared empty
             // list. For example, type "search", status "running" and 4 steps give "search ·
             // running · 4" plus the step label.
-            parts.checkMutable();
-            parts.readOnly = true;
-            String meta = IterableText.join(parts.length <= 0 ? ItemListBuilder.EMPTY : parts, " \u00b7 ", null, null, null, 62);
+            String meta = CollectionsKt.joinToString(CollectionsKt.build(parts), " \u00b7 ", "", "", -1, "...", null);
             if (meta.length() > 0) {
                 ui.startReplaceGroup(1788409256);
                 TextKt.Text(meta, null, agentColors.secondaryText, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 2, false, 1, 0, null, ui, 3072,
@@ -512,9 +528,9 @@ public abstract class SubagentViews {
             // above.
             if (clickable) {
                 ui.startReplaceGroup(-1839616731);
-                ImageVector arrow = ArrowIcons.keyboardArrowRight();
-                long iconColor = agentColors.iconColor;
-                IconViews.icon(arrow, null, SizeKt.size(companion, 16.0F), iconColor, ui, 432, 0);
+                ImageVector arrow = ChapterOutlineIconsKt.getKeyboardArrowRight(Icons.Filled.INSTANCE);
+                long iconColor = agentColors.iconTint;
+                IconKt.Icon(arrow, null, SizeKt.size(companion, 16.0F), iconColor, ui, 432, 0);
             } else {
                 ui.startReplaceGroup(-1855262493);
             }
@@ -523,7 +539,7 @@ public abstract class SubagentViews {
         }
         ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SubagentCardRestarter(item, onClick, modifier, i, 3));
+            scope.updateScope((Function2) (c, f) -> { SubagentCard(item, onClick, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -552,12 +568,12 @@ public abstract class SubagentViews {
             // The dialog flag starts false and survives recompositions as remembered structural
             // state.
             if (remembered == empty) {
-                remembered = StateFactory.create(Boolean.FALSE, SingletonMarker.STRUCTURAL);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 ui.updateRememberedValue(remembered);
             }
-            ObservableState dialogVisible = (ObservableState) remembered;
+            MutableState dialogVisible = (MutableState) remembered;
             long background = agentColors.cardBackground;
-            Surfaces.surface(SizeKt.fillMaxWidth(companion, 1.0F), null, background, 0L, 0.0F, 4.0F, null,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(companion, 1.0F), null, background, 0L, 0.0F, 4.0F, null,
                     ComposableLambdaKt.composableLambda(ui, -723624368, true, new HeaderLambda(active, enabled, agentColors, str, dialogVisible)), ui,
                     12779520, 90);
             if ((Boolean) dialogVisible.getValue()) {
@@ -571,10 +587,10 @@ public abstract class SubagentViews {
                         title = null;
                     }
                     if (title == null) {
-                        title = Messages.translate("\u5b50\u4ee3\u7406");
+                        title = Localizer.translate("\u5b50\u4ee3\u7406");
                     }
                 } else {
-                    title = Messages.translate("\u5b50\u4ee3\u7406");
+                    title = Localizer.translate("\u5b50\u4ee3\u7406");
                 }
                 // The confirm action is rebuilt only when onToggle reported changed. The dismiss
                 // action depends only on the remembered flag, so it is created once.
@@ -600,14 +616,14 @@ public abstract class SubagentViews {
         }
         ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeaderLambda(str, active, enabled, onToggle, modifier1, i));
+            scope.updateScope((Function2) (c, f) -> { SubagentHeader(str, active, enabled, onToggle, modifier1, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
     public static final void SubagentList(ArrayList<SubagentItem> arrayList, boolean enabled, Function1 onItemClick,
                                           Function1 onSelect, Function1 onDismiss, Modifier modifier,
                                           Composer composer, int i) {
-        SingletonMarker policy = SingletonMarker.STRUCTURAL;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1826623771);
         // Skipping needs all five flagged parameters unchanged plus bit 65536 from the caller:
@@ -615,8 +631,8 @@ public abstract class SubagentViews {
         int dirty = i | (ui.changedInstance(arrayList) ? 4 : 2) | (ui.changed(enabled) ? 32 : 16)
                 | (ui.changedInstance(onItemClick) ? 256 : 128) | (ui.changedInstance(onSelect) ? 2048 : 1024)
                 | (ui.changedInstance(onDismiss) ? 16384 : 8192);
-        RestartScope scope;
-        SubagentListRestarter restarter;
+        ScopeUpdateScope scope;
+        Function2 restarter;
         if ((74898 & dirty) == 74898 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
@@ -625,7 +641,7 @@ public abstract class SubagentViews {
             if (arrayList.isEmpty()) {
                 scope = ui.endRestartGroup();
                 if (scope != null) {
-                    restarter = new SubagentListRestarter(arrayList, enabled, onItemClick, onSelect, onDismiss, modifier, i, 0);
+                    restarter = (c, f) -> { SubagentList(arrayList, enabled, onItemClick, onSelect, onDismiss, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
                     scope.updateScope(restarter);
                     return;
                 }
@@ -637,18 +653,18 @@ public abstract class SubagentViews {
             // The list starts expanded (true) and with no selection (null). Both states are
             // remembered in this fixed order, so the slot order must not change.
             if (remembered == empty) {
-                remembered = StateFactory.create(Boolean.TRUE, policy);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
                 ui.updateRememberedValue(remembered);
             }
-            ObservableState expandedState = (ObservableState) remembered;
+            MutableState expandedState = (MutableState) remembered;
             Object remembered1 = ui.rememberedValue();
             if (remembered1 == empty) {
-                remembered1 = StateFactory.create(null, policy);
+                remembered1 = SnapshotStateKt.mutableStateOf(null, policy);
                 ui.updateRememberedValue(remembered1);
             }
-            ObservableState selectedState = (ObservableState) remembered1;
+            MutableState selectedState = (MutableState) remembered1;
             ThemeColors agentColors = (ThemeColors) ui.consume(ThemeLocals.localColors);
-            ListScrollState scrollState = ScrollStates.remember(ui);
+            ScrollState scrollState = ScrollKt.rememberScrollState(ui);
             int runningCount;
             if (arrayList.isEmpty()) {
                 runningCount = 0;
@@ -662,14 +678,14 @@ public abstract class SubagentViews {
                     // Counts running items. The increment going negative means the int counter
                     // overflowed, and that is reported instead of returning a wrong count.
                     if (entry.isRunning() && ++runningCount < 0) {
-                        CountGuards.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
             }
-            Cards.card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18.0F),
-                    CardStyles.colors(agentColors.cardBackground, ui), null,
-                    Strokes.stroke(CardStyles.borderWidth(ui), new SolidBrush(ColorUtils.withAlpha(0.5F, agentColors.cardBorder))),
+            CardKt.Card(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18.0F),
+                    CardDefaults.cardColors(agentColors.cardBackground, ui), null,
+                    new BorderStroke(CardStyles.borderWidth(ui), new SolidColor(ColorUtils.withAlpha(0.5F, agentColors.border))),
                     ComposableLambdaKt.composableLambda(ui, 168360077, true, new SubagentListContent(arrayList, scrollState, onItemClick, onDismiss,
                             expandedState, runningCount, agentColors, enabled, selectedState)), ui, 196608, 8);
 
@@ -705,7 +721,7 @@ public abstract class SubagentViews {
         if (scope == null) {
             return;
         }
-        restarter = new SubagentListRestarter(arrayList, enabled, onItemClick, onSelect, onDismiss, modifier, i, 1);
+        restarter = (c, f) -> { SubagentList(arrayList, enabled, onItemClick, onSelect, onDismiss, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; };
         scope.updateScope(restarter);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -59,7 +61,7 @@ public abstract class SurfaceProviderKt {
             values[5] = LocalSurface.key.provides(contentScope);
             // Content runs with all six locals provided, including the resolved shapes and
             // selection colors.
-            CompositionLocalProviderKt.CompositionLocalProvider(values,
+            CompositionLocalKt.CompositionLocalProvider(values,
                     ComposableLambdaKt.composableLambda(composerImpl, -1066563262, true, new SelectorContent(15, contentScope, content)),
                     composerImpl, 56);
         }

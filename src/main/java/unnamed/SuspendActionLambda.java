@@ -249,7 +249,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
             outcome = ResultKt.createFailure(e);
          }
 
-         return new Result(outcome);
+         return ResultBoxes.box(outcome);
       }
       case 3: {
          ResultKt.throwOnFailure(result);

@@ -1,4 +1,31 @@
 package unnamed;
+import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Ref;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.core.content.ContextCompat;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -76,7 +103,7 @@ public abstract class SwarmBoardUi {
 
     public static final void AlbumPicker(int selectionLimit, Function0 onDismiss, Function1 onPhotosSelected, boolean sending,
             Function0 onCameraClick, Function0 onFilesClick, Function0 onConfirm, Function0 onManageAccess, Composer composerParam, int changed) {
-        rc1 policy = rc1.n;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1255891123);
         // The body is bypassed only when the masked bits equal 0x492492 (4793490) and composer.getSkipping()
@@ -87,13 +114,12 @@ public abstract class SwarmBoardUi {
                 | (composer.changed(sending) ? 2048 : 1024) | (composer.changedInstance(onCameraClick) ? 16384 : 8192)
                 | (composer.changedInstance(onFilesClick) ? 131072 : 65536) | (composer.changedInstance(onConfirm) ? 1048576 : 524288)
                 | (composer.changedInstance(onManageAccess) ? 8388608 : 4194304)) & 0x492493) != 4793490 || !composer.getSkipping()) {
-            ThemeState theme = (ThemeState) composer.consume(ThemeLocals.localTheme);
+            ThemeColors theme = (ThemeColors) composer.consume(ThemeLocals.localColors);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            oc1 controller = c45.a(composer);
-            Object scopeHolder = composer.rememberedValue();
+            Haptics controller = Haptics.remember(composer);
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope coroutineScope = ((vc0) (scopeHolder == empty ? z13.f(vb4.i(composer), composer) : scopeHolder)).c;
-            pd3 sheetState = v52.f(true, composer, 6, 2);
+            CoroutineScope coroutineScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, composer, 6, 2);
             gr1 gridState = jr1.a(composer);
             Object hasAccessObj = composer.rememberedValue();
             if (hasAccessObj == empty) {
@@ -114,9 +140,9 @@ public abstract class SwarmBoardUi {
             }
             State reloadCounter = (MutableState) reloadObj;
             Object albumIndexObj = composer.rememberedValue();
-            lx0 emptyList = lx0.c;
+            List emptyList = CollectionsKt.emptyList();
             if (albumIndexObj == empty) {
-                albumIndexObj = SnapshotStateKt.mutableStateOf(new AlbumIndex(emptyList, mx0.c), policy);
+                albumIndexObj = SnapshotStateKt.mutableStateOf(new AlbumIndex(emptyList, MapsKt.emptyMap()), policy);
                 composer.updateRememberedValue(albumIndexObj);
             }
             MutableState albumIndex = (MutableState) albumIndexObj;
@@ -141,7 +167,7 @@ public abstract class SwarmBoardUi {
                 composer.updateRememberedValue(selectedPhotosObj);
             }
             ug3 selectedPhotos = (ug3) selectedPhotosObj;
-            s4 contract = new s4();
+            ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
             boolean contextChanged = composer.changedInstance(context);
             Object resultCallback = composer.rememberedValue();
             if (contextChanged || resultCallback == empty) {
@@ -150,14 +176,14 @@ public abstract class SwarmBoardUi {
                 resultCallback = new PermissionResultCallback(context, hasAccess, partialAccess, reloadCounter, 1);
                 composer.updateRememberedValue(resultCallback);
             }
-            ez1 launcher = dv4.d(contract, (Function1) resultCallback, composer);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultCallback, composer, 0);
             boolean launcherChanged = composer.changedInstance(launcher);
             Object requestEffect = composer.rememberedValue();
             if (launcherChanged || requestEffect == empty) {
                 requestEffect = new PermissionRequestEffect(launcher, hasAccess, null, 0);
                 composer.updateRememberedValue(requestEffect);
             }
-            vb4.d(composer, (Function2) requestEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) requestEffect, composer, 0);
             Boolean granted = (Boolean) hasAccess.getValue();
             Integer reload = ((Number) reloadCounter.getValue()).intValue();
             boolean contextChangedAgain = composer.changedInstance(context);
@@ -166,7 +192,7 @@ public abstract class SwarmBoardUi {
                 loadEffect = new AlbumLoadEffect(context, hasAccess, albumIndex, selectedAlbumId, albumMenuExpanded, null, 1);
                 composer.updateRememberedValue(loadEffect);
             }
-            vb4.f(granted, reload, (Function2) loadEffect, composer);
+            EffectsKt.LaunchedEffect(granted, reload, (Function2) loadEffect, composer, 0);
             Album found = null;
             for (Object album : ((AlbumIndex) albumIndex.getValue()).albums) {
                 if (((Album) album).id.equals((String) selectedAlbumId.getValue())) {
@@ -176,12 +202,12 @@ public abstract class SwarmBoardUi {
             }
             // If the selected id is not among the albums, f70.y on the album list supplies the
             // album shown.
-            Album currentAlbum = found == null ? (Album) f70.y(((AlbumIndex) albumIndex.getValue()).albums) : found;
+            Album currentAlbum = found == null ? (Album) CollectionsKt.firstOrNull(((AlbumIndex) albumIndex.getValue()).albums) : found;
             // With no album at all, loading counts as done.
             boolean albumLoaded = currentAlbum != null ? currentAlbum.loaded : true;
             String title;
             if (currentAlbum == null || (title = currentAlbum.name) == null) {
-                title = Messages.translate("最近项目");
+                title = Localizer.translate("最近项目");
             }
             List storedPhotos = (List) ((AlbumIndex) albumIndex.getValue()).photosByAlbum
                     .get(currentAlbum != null ? currentAlbum.id : recentsId);
@@ -190,8 +216,8 @@ public abstract class SwarmBoardUi {
             boolean showAlbumMenu = (Boolean) hasAccess.getValue()
                     && ((AlbumIndex) albumIndex.getValue()).albums.size() > 1;
             // The chevron turns 180 degrees while the album menu is expanded.
-            State chevronRotation = ke.b(((Boolean) albumMenuExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
-                    dw4.c(1.0F, 1500.0F, null, 4), "albumChevronRotation", composer, 3120, 20);
+            State chevronRotation = AnimationsKt.animateFloatAsState(((Boolean) albumMenuExpanded.getValue()).booleanValue() ? 180.0F : 0.0F,
+                    AnimatableKt.spring(1.0F, 1500.0F, null), "albumChevronRotation", composer, 3120, 20);
             long transparent = ColorValues.TRANSPARENT;
             Modifier sheetModifier = SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F);
@@ -201,7 +227,7 @@ public abstract class SwarmBoardUi {
                             gridState, onManageAccess, onFilesClick, sending, onCameraClick, onConfirm, launcher,
                             currentAlbum, context, selectionLimit, partialAccess, hasAccess, coroutineScope,
                             albumIndex, selectedAlbumId));
-            v52.a(onDismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), transparent, 0L, 0L, null, dragHandle, null,
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, sheetModifier, sheetState, Float.NaN, RectangleShapeKt.getRectangleShape(), transparent, 0L, 0L, null, dragHandle, null,
                     content, composer, 818113590, 2368);
         } else {
             composer.skipToGroupEnd();
@@ -221,7 +247,6 @@ public abstract class SwarmBoardUi {
      */
     public static final void renderMessage(SwarmBoardMessage message, SwarmMemberInfo member, Function1 onOpenConversation,
             Composer composerParam, int changed) {
-        be centerAlignment = be.m;
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(2095471770);
         int dirty;
@@ -242,7 +267,7 @@ public abstract class SwarmBoardUi {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
+            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
             List otherMentions = getOtherMentions(message);
             // The leading @names are stripped only when the message names someone other than its
             // sender. Those names are then shown in the header after the arrow, so they would
@@ -251,10 +276,10 @@ public abstract class SwarmBoardUi {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardShape = ClipKt.clip(PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 0.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            long cardColor = AgentPalette.cardBackground(dark);
+            long cardColor = SwarmColors.cardBackground(dark);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = PaddingKt.padding(gx4.a(
-                    BackgroundKt.background(cardShape, cardColor, rectangle), 0.8F, AgentPalette.border(dark),
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(
+                    BackgroundKt.background(cardShape, cardColor, rectangle), 0.8F, SwarmColors.border(dark),
                     RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
@@ -299,7 +324,7 @@ public abstract class SwarmBoardUi {
             String agent = message.getAgent();
             long agentSize = TextUnitKt.getSp(13.5);
             FontWeight bold = FontWeight.Companion.getBold();
-            TextKt.Text(agent, null, AgentPalette.primaryText(dark), agentSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
+            TextKt.Text(agent, null, SwarmColors.primaryText(dark), agentSize, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 199680, 0, 131026);
             boolean noMentions = otherMentions.isEmpty();
             Object empty = Composer.Companion.getEmpty();
@@ -308,17 +333,17 @@ public abstract class SwarmBoardUi {
                 // even the empty one. Keep the pair in each branch.
                 composer.startReplaceGroup(-464256586);
                 long arrowSize = TextUnitKt.getSp(12);
-                TextKt.Text("→", null, AgentPalette.mutedText(dark), arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text("→", null, SwarmColors.mutedText(dark), arrowSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3078, 0, 131058);
                 Object labelFormat = composer.rememberedValue();
                 if (labelFormat == empty) {
                     labelFormat = new MentionLabel(2);
                     composer.updateRememberedValue(labelFormat);
                 }
-                String mentionText = f70.D(otherMentions, " ", null, null, (Function1) labelFormat, 30);
+                String mentionText = CollectionsKt.joinToString(otherMentions, " ", "", "", -1, "...", (Function1) labelFormat);
                 long mentionSize = TextUnitKt.getSp(12.5);
                 FontWeight medium = FontWeight.Companion.getMedium();
-                long mentionColor = AgentPalette.secondaryText(dark);
+                long mentionColor = SwarmColors.secondaryText(dark);
                 TextKt.Text(mentionText, null, mentionColor, mentionSize, medium, null, 0L, null, 0L, 2, false, 1, 0, null,
                         composer, 199680, 3120, 120786);
                 composer.endReplaceGroup();
@@ -326,11 +351,11 @@ public abstract class SwarmBoardUi {
                 composer.startReplaceGroup(-497147090);
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(composer, e13.a(modifierCompanion));
+            SpacerKt.Spacer(composer, modifierCompanion.then(new LayoutWeightElement(1.0F, true)));
             if (member != null && !StringsKt.isBlank(member.getConversationId()) && !member.isCurrent()) {
                 composer.startReplaceGroup(-463631223);
                 Modifier linkBackground = BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()),
-                        ColorUtils.withAlpha(0.12F, AgentPalette.accent(dark)), rectangle);
+                        ColorUtils.withAlpha(0.12F, SwarmColors.accent(dark)), rectangle);
                 // These match the values dirty gets when the member or onOpenConversation probe
                 // reported a change (32, 256). The click callback is rebuilt in that case, or when
                 // composer.rememberedValue() yields Composer.Companion.getEmpty().
@@ -373,31 +398,33 @@ public abstract class SwarmBoardUi {
                     ComposeNodeUpdater.updateCompositeKeyHash(linkRowKey, composer, linkRowKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, linkRowModifier);
-                String label = Messages.translate("进入子会话");
+                String label = Localizer.translate("进入子会话");
                 long labelSize = TextUnitKt.getSp(11);
                 FontWeight semiBold = FontWeight.Companion.getSemiBold();
-                TextKt.Text(label, null, AgentPalette.accent(dark), labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(label, null, SwarmColors.accent(dark), labelSize, semiBold, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 199680, 0, 131026);
                 ImageVector icon = da4.a();
-                long iconTint = AgentPalette.accent(dark);
-                ce1.a(icon, null, SizeKt.size(modifierCompanion, 10.0F), iconTint, composer,
+                long iconTint = SwarmColors.accent(dark);
+                IconKt.Icon(icon, null, SizeKt.size(modifierCompanion, 10.0F), iconTint, composer,
                         432, 0);
                 // The three flags match what is still open in this branch: the link row, the link
                 // box, then the group opened by composer.W.
-                ComposerUtils.endCompositeGroup(composer, true, true, false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-497147090);
                 composer.endReplaceGroup();
             }
             String meta = "#" + message.getSeq() + " · " + formatTime(message.getTime());
             long metaSize = TextUnitKt.getSp(11);
-            TextKt.Text(meta, null, AgentPalette.mutedText(dark), metaSize, null, b61.c, 0L, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(meta, null, SwarmColors.mutedText(dark), metaSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 130994);
             // Matches the header row's a0(); the q(true) after the text matches the card column.
             composer.endNode();
             long textSize = TextUnitKt.getSp(12.5);
             long lineHeight = TextUnitKt.getSp(17);
-            TextKt.Text(text, null, AgentPalette.primaryText(dark), textSize, null, null, 0L, null, lineHeight, 0, false, 0,
+            TextKt.Text(text, null, SwarmColors.primaryText(dark), textSize, null, null, 0L, null, lineHeight, 0, false, 0,
                     0, null, composer, 3072, 6, 130034);
             composer.endNode();
         }
@@ -423,17 +450,17 @@ public abstract class SwarmBoardUi {
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
-            cp0 density = (cp0) composer.consume(uc0.f);
+            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean membersChanged = composer.changed(sortedMembers);
             Object memberNamesObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (membersChanged || memberNamesObj == empty) {
-                ArrayList<String> names = new ArrayList<>(g70.c(sortedMembers, 10));
+                ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedMembers, 10));
                 for (SwarmMemberInfo info : sortedMembers) {
                     names.add(info.getName());
                 }
-                memberNamesObj = f70.X(names);
+                memberNamesObj = CollectionsKt.toSet(names);
                 composer.updateRememberedValue(memberNamesObj);
             }
             Set memberNames = (Set) memberNamesObj;
@@ -446,7 +473,7 @@ public abstract class SwarmBoardUi {
                         alive.add(info);
                     }
                 }
-                ArrayList<String> aliveNames = new ArrayList<>(g70.c(alive, 10));
+                ArrayList<String> aliveNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(alive, 10));
                 int size = alive.size();
                 for (int index = 0; index < size; index++) {
                     aliveNames.add(alive.get(index).getName());
@@ -467,7 +494,7 @@ public abstract class SwarmBoardUi {
                 // "coordinator" is always in the set, even with no messages. With an empty list it
                 // is the only participant.
                 String[] seed = {"coordinator"};
-                LinkedHashSet<String> participantSet = new LinkedHashSet<>(iz1.b(1));
+                LinkedHashSet<String> participantSet = new LinkedHashSet<>(MapsKt.mapCapacity(1));
                 participantSet.add(seed[0]);
                 for (SwarmBoardMessage boardMessage : messages) {
                     // A system agent's message adds neither its sender nor its mentions.
@@ -494,7 +521,7 @@ public abstract class SwarmBoardUi {
                         List targets = getOtherMentions(boardMessage);
                         boolean mentionsAll = false;
                         for (String mention : boardMessage.getMentions()) {
-                            if (qj3.g(mention, "all")) {
+                            if (StringsKt.equals(mention, "all", true)) {
                                 mentionsAll = true;
                                 break;
                             }
@@ -520,7 +547,7 @@ public abstract class SwarmBoardUi {
                         if (mentionsAll && expandAll) {
                             for (Object nameObj : activeNames) {
                                 String name = (String) nameObj;
-                                if (!qj3.g(name, boardMessage.getAgent()) && !targets.contains(name)) {
+                                if (!StringsKt.equals(name, boardMessage.getAgent(), true) && !targets.contains(name)) {
                                     String agent = boardMessage.getAgent();
                                     Pair key = new Pair(agent, name);
                                     Pair counts = (Pair) edgeCounts.get(key);
@@ -546,7 +573,7 @@ public abstract class SwarmBoardUi {
                 LinkedHashMap allCounts = new LinkedHashMap<>();
                 for (SwarmBoardMessage boardMessage : messages) {
                     for (String mention : boardMessage.getMentions()) {
-                        if (qj3.g(mention, "all")) {
+                        if (StringsKt.equals(mention, "all", true)) {
                             String agent = boardMessage.getAgent();
                             Integer previous = (Integer) allCounts.get(boardMessage.getAgent());
                             int count;
@@ -570,7 +597,7 @@ public abstract class SwarmBoardUi {
             boolean extraAgentsInputsChanged = composer.changed(messages) | composer.changed(memberNames);
             Object extraAgentsObj = composer.rememberedValue();
             if (extraAgentsInputsChanged || extraAgentsObj == empty) {
-                ArrayList<String> senders = new ArrayList<>(g70.c(messages, 10));
+                ArrayList<String> senders = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
                 for (SwarmBoardMessage boardMessage : messages) {
                     senders.add(boardMessage.getAgent());
                 }
@@ -584,23 +611,23 @@ public abstract class SwarmBoardUi {
                         unknownSenders.add(sender);
                     }
                 }
-                extraAgentsObj = f70.t(unknownSenders);
+                extraAgentsObj = CollectionsKt.distinct(unknownSenders);
                 composer.updateRememberedValue(extraAgentsObj);
             }
             List extraAgents = (List) extraAgentsObj;
             // nodesRef is a new object on every pass; only its c field is set below. The graph
             // content and the height choice read the node list through it.
-            ex2 nodesRef = new ex2();
+            Ref.ObjectRef nodesRef = new Ref.ObjectRef();
             boolean nodesInputsChanged = composer.changed(sortedMembers) | composer.changed(extraAgents) | hideBits == 131072
                     | composer.changed(currentMessage);
             boolean nodesKeyChanged = nodesInputsChanged | composer.changed(participants);
             Object nodesObj = composer.rememberedValue();
             if (nodesKeyChanged || nodesObj == empty) {
-                ArrayList<String> names = new ArrayList<>(g70.c(sortedMembers, 10));
+                ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedMembers, 10));
                 for (SwarmMemberInfo info : sortedMembers) {
                     names.add(info.getName());
                 }
-                ArrayList allNodes = f70.I(extraAgents, names);
+                ArrayList allNodes = (ArrayList) CollectionsKt.plus(extraAgents, names);
                 if (hideInactive) {
                     Set pinned = new LinkedHashSet<>();
                     // Pins the current message's sender and its mentions, unless the sender is a
@@ -632,20 +659,20 @@ public abstract class SwarmBoardUi {
                 }
                 composer.updateRememberedValue(nodesObj);
             }
-            nodesRef.c = (List) nodesObj;
+            nodesRef.element = (List) nodesObj;
             boolean highlightInputsChanged = composer.changed(currentMessage) | expandBits == 1048576
                     | composer.changed(activeNames);
             Object highlightObj = composer.rememberedValue();
             if (highlightInputsChanged || highlightObj == empty) {
                 Set highlighted;
                 if (currentMessage == null) {
-                    highlighted = qx0.c;
+                    highlighted = SetsKt.emptySet();
                 } else {
-                    highlighted = f70.W(getOtherMentions(currentMessage));
+                    highlighted = CollectionsKt.toMutableSet(getOtherMentions(currentMessage));
                     if (expandAll) {
                         boolean mentionsAll = false;
                         for (String mention : currentMessage.getMentions()) {
-                            if (qj3.g(mention, "all")) {
+                            if (StringsKt.equals(mention, "all", true)) {
                                 mentionsAll = true;
                                 break;
                             }
@@ -655,7 +682,7 @@ public abstract class SwarmBoardUi {
                         if (mentionsAll) {
                             ArrayList others = new ArrayList<>();
                             for (Object name : activeNames) {
-                                if (!qj3.g((String) name, currentMessage.getAgent())) {
+                                if (!StringsKt.equals((String) name, currentMessage.getAgent(), true)) {
                                     others.add(name);
                                 }
                             }
@@ -672,20 +699,20 @@ public abstract class SwarmBoardUi {
             Set highlighted = (Set) highlightObj;
             float panelHeight;
             // Height by node count: 0–2 nodes give 200, 3–10 give 300, 11 or more give 350.
-            if (((List) nodesRef.c).size() <= 2) {
+            if (((List) nodesRef.element).size() <= 2) {
                 panelHeight = 200.0F;
-            } else if (((List) nodesRef.c).size() <= 10) {
+            } else if (((List) nodesRef.element).size() <= 10) {
                 panelHeight = 300.0F;
             } else {
                 panelHeight = 350.0F;
             }
             Modifier sized = SizeKt.height(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), panelHeight);
-            Modifier panelModifier = BackgroundKt.background(sized, AgentPalette.panelBackground(dark), RectangleShapeKt.getRectangleShape());
+            Modifier panelModifier = BackgroundKt.background(sized, SwarmColors.panelBackground(dark), RectangleShapeKt.getRectangleShape());
             ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1309441107, true, new MentionGraphContent(density, nodesRef, edges, currentMessage,
                     highlighted, selectedAgent, dark, panelHeight, memberMap, participants, expandAll,
                     allMentionCounts, onSelectAgent));
-            jx4.a(panelModifier, null, false, content, composer, 3072, 6);
+            BoxKt.Box(panelModifier, null, false, (Function3) content, composer, 3072, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -702,7 +729,6 @@ public abstract class SwarmBoardUi {
             SwarmBoardMessage currentMessage, SwarmBoardMessage firstMessage, boolean hideInactive, boolean expandAll,
             Function0 onOldest, Function0 onPrev, Function0 onJumpSlow, Function0 onNewest, Function1 onScrub, Function0 onGoLive,
             Function0 onToggleHideUnengaged, Function0 onToggleExpand, Composer composerParam, int changed) {
-        be centerAlignment = be.m;
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1333730387);
         int dirtyCounts = changed | (composer.changed(total) ? 4 : 2) | (composer.changed(position) ? 32 : 16);
@@ -721,7 +747,7 @@ public abstract class SwarmBoardUi {
         if ((dirty & 0x12482493) == 306717842 && (0x12493 & callbacksDirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
+            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 14.0F, 0.0F);
@@ -767,35 +793,35 @@ public abstract class SwarmBoardUi {
             }
             ComposeNodeUpdater.set(composer, setModifier, controlsModifier);
             boolean hasMessages = total > 0;
-            h45.a(onNewest, SizeKt.size(modifierCompanion, 28.0F), hasMessages, null,
+            IconButtonKt.IconButton(onNewest, SizeKt.size(modifierCompanion, 28.0F), hasMessages, null,
                     ComposableLambdaKt.composableLambda(composer, 549920036, true, new StepButtonIcon(total, 0, dark)), composer,
                     callbacksDirty >> 3 & 0xe | 0x30030, 24);
             // Position 1 is the first message, so stepping back needs a position of at least 2.
             boolean canStepBack = total > 0 && position > 1;
-            h45.a(onPrev, SizeKt.size(modifierCompanion, 28.0F), canStepBack, null,
+            IconButtonKt.IconButton(onPrev, SizeKt.size(modifierCompanion, 28.0F), canStepBack, null,
                     ComposableLambdaKt.composableLambda(composer, 1809112155, true, new StepButtonIcon(position, 1, dark)), composer,
                     dirty >> 27 & 0xe | 0x30030, 24);
             boolean canPlay = total > 0;
             Modifier playShape = ClipKt.clip(SizeKt.size(modifierCompanion, 28.0F), RoundedCornerShapeKt.RoundedCornerShape(6.0F));
-            long playBackground = AgentPalette.chipBackground(dark);
+            long playBackground = SwarmColors.chipBackground(dark);
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            h45.a(onOldest, BackgroundKt.background(playShape, playBackground, rectangle), canPlay, null,
+            IconButtonKt.IconButton(onOldest, BackgroundKt.background(playShape, playBackground, rectangle), canPlay, null,
                     ComposableLambdaKt.composableLambda(composer, 985301340, true, new ToggleButtonIcon(0, playing, dark)), composer,
                     dirty >> 24 & 0xe | 0x30000, 24);
             // Disabled while live and when there are no messages.
             boolean canStepForward = !live && total > 0;
-            h45.a(onJumpSlow, SizeKt.size(modifierCompanion, 28.0F), canStepForward, null,
+            IconButtonKt.IconButton(onJumpSlow, SizeKt.size(modifierCompanion, 28.0F), canStepForward, null,
                     ComposableLambdaKt.composableLambda(composer, 161490525, true, new ToggleButtonIcon(1, live, dark)), composer,
                     callbacksDirty & 0xe | 0x30030, 24);
             float sliderValue = position;
             // The max is at least 1, so the range is never 0..0. Total 0 gives range 0..1 with 0
             // steps. Total 5 gives 0..5 with 4 steps.
             float sliderMax = Math.max(1, total);
-            s60 sliderRange = new s60(0.0F, sliderMax);
+            ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0F, sliderMax);
             int steps = Math.max(0, total - 1);
-            xe3 sliderColors = cf3.c(AgentPalette.primaryText(dark), AgentPalette.primaryText(dark),
-                    AgentPalette.border(dark), composer);
-            Modifier sliderModifier = e13.a(modifierCompanion);
+            xe3 sliderColors = cf3.c(SwarmColors.primaryText(dark), SwarmColors.primaryText(dark),
+                    SwarmColors.border(dark), composer);
+            Modifier sliderModifier = modifierCompanion.then(new LayoutWeightElement(1.0F, true));
             boolean scrubChanged = (callbacksDirty & 0x380) == 256;
             Object scrubCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -809,7 +835,7 @@ public abstract class SwarmBoardUi {
             Modifier liveShape = ClipKt.clip(modifierCompanion, pill);
             long liveBackground;
             if (live) {
-                liveBackground = AgentPalette.chipBackground(dark);
+                liveBackground = SwarmColors.chipBackground(dark);
             } else {
                 liveBackground = ColorValues.TRANSPARENT;
             }
@@ -836,19 +862,19 @@ public abstract class SwarmBoardUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(liveKey, composer, liveKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, liveRowModifier);
-            yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F),
-                    pill), live ? AgentPalette.liveIndicator(dark) : AgentPalette.mutedText(dark), rectangle),
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F),
+                    pill), live ? SwarmColors.liveIndicator(dark) : SwarmColors.mutedText(dark), rectangle),
                     composer, 0);
             long liveSize = TextUnitKt.getSp(11.5);
             FontWeight liveWeight = live ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
-            TextKt.Text("Live", null, live ? AgentPalette.primaryText(dark) : AgentPalette.secondaryText(dark), liveSize,
+            TextKt.Text("Live", null, live ? SwarmColors.primaryText(dark) : SwarmColors.secondaryText(dark), liveSize,
                     liveWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131026);
             // These two match the live-chip row and then the controls row. The status row below
             // opens directly inside the outer column.
             composer.endNode();
             composer.endNode();
             Modifier statusWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(b74.e, verticalCenter, composer, 54);
+            MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalCenter, composer, 54);
             int statusKey = composer.getCompoundKeyHash();
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
             Modifier statusModifier = ComposedModifierKt.materializeModifier(composer, statusWidth);
@@ -868,21 +894,21 @@ public abstract class SwarmBoardUi {
                 composer.startReplaceGroup(-1297525298);
                 int seq = currentMessage.getSeq();
                 String time = formatTime(currentMessage.getTime());
-                String status = ComposerUtils.joinLabel(new StringBuilder().append(position).append(" / ")
-                        .append(total).append(" · #").append(seq), " · ", time);
+                String status = new StringBuilder().append(position).append(" / ")
+                        .append(total).append(" · #").append(seq).append(" · ").append(time).toString();
                 long statusSize = TextUnitKt.getSp(11.5);
-                TextKt.Text(status, null, AgentPalette.secondaryText(dark), statusSize, null, b61.c, 0L, null, 0L, 0, false,
+                TextKt.Text(status, null, SwarmColors.secondaryText(dark), statusSize, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 130994);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1297215143);
-                String status = Messages.translate("Live · 共 " + total + " 条消息");
+                String status = Localizer.translate("Live · 共 " + total + " 条消息");
                 long statusSize = TextUnitKt.getSp(11.5);
-                TextKt.Text(status, null, AgentPalette.secondaryText(dark), statusSize, null, null, 0L, null, 0L, 0, false,
+                TextKt.Text(status, null, SwarmColors.secondaryText(dark), statusSize, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer, 3072, 0, 131058);
                 composer.endReplaceGroup();
             }
-            d13 chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy chipsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(6.0F), Alignment.Companion.getTop(), composer, 6);
             int chipsKey = composer.getCompoundKeyHash();
             CompositionLocalMap chipsLocals = composer.getCurrentCompositionLocalMap();
             Modifier chipsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -898,13 +924,15 @@ public abstract class SwarmBoardUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(chipsKey, composer, chipsKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, chipsModifier);
-            renderFilterChip(Messages.translate("隐藏未活跃"), hideInactive, onToggleHideUnengaged, composer,
+            renderFilterChip(Localizer.translate("隐藏未活跃"), hideInactive, onToggleHideUnengaged, composer,
                     dirty >> 15 & 0x70 | 0x180);
-            renderFilterChip(Messages.translate("展开 @all"), expandAll, onToggleExpand, composer,
+            renderFilterChip(Localizer.translate("展开 @all"), expandAll, onToggleExpand, composer,
                     dirty >> 18 & 0x70 | 0x180);
             // Three flags for the three nodes still open: the chips row, the status row and the
             // outer column.
-            ComposerUtils.endCompositeGroup(composer, true, true, true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -921,16 +949,15 @@ public abstract class SwarmBoardUi {
      */
     public static final void renderSwarmBoard(SwarmSnapshot snapshot, Function1 onMemberClick, Composer composerParam,
             int changed) {
-        rc1 policy = rc1.n;
-        be centerAlignment = be.m;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(1691061122);
         int dirty = changed | (composer.changedInstance(snapshot) ? 4 : 2) | (composer.changedInstance(onMemberClick) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
-            cp0 density = (cp0) composer.consume(uc0.f);
+            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             boolean messagesChanged = composer.changed(snapshot.getMessages());
             Object messagesObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -987,7 +1014,7 @@ public abstract class SwarmBoardUi {
                 Integer current = (Integer) cursor.getValue();
                 // The prefix length is the cursor, or messages.size() when live, passed through
                 // zb4.d with bounds 0 and messages.size().
-                shownObj = f70.Q(messages, zb4.d(current != null ? current.intValue() : messages.size(), 0,
+                shownObj = CollectionsKt.take(messages, RangesKt.coerceIn(current != null ? current.intValue() : messages.size(), 0,
                         messages.size()));
                 composer.updateRememberedValue(shownObj);
             }
@@ -1030,7 +1057,7 @@ public abstract class SwarmBoardUi {
                         ListIterator senderIterator = messages.listIterator(messages.size());
                         while (senderIterator.hasPrevious()) {
                             SwarmBoardMessage candidate = (SwarmBoardMessage) senderIterator.previous();
-                            if (qj3.g(candidate.getAgent(), agent)) {
+                            if (StringsKt.equals(candidate.getAgent(), agent, true)) {
                                 found = candidate;
                                 break;
                             }
@@ -1041,7 +1068,7 @@ public abstract class SwarmBoardUi {
                                 SwarmBoardMessage candidate = (SwarmBoardMessage) mentionIterator.previous();
                                 boolean mentioned = false;
                                 for (String mention : candidate.getMentions()) {
-                                    if (qj3.g(mention, agent)) {
+                                    if (StringsKt.equals(mention, agent, true)) {
                                         mentioned = true;
                                         break;
                                     }
@@ -1053,7 +1080,7 @@ public abstract class SwarmBoardUi {
                             }
                         }
                     } else {
-                        found = (SwarmBoardMessage) f70.F(messages);
+                        found = (SwarmBoardMessage) CollectionsKt.lastOrNull(messages);
                     }
                     detailObj = found;
                 } else {
@@ -1066,7 +1093,7 @@ public abstract class SwarmBoardUi {
             Object memberMapObj = composer.rememberedValue();
             if (membersChanged || memberMapObj == empty) {
                 Iterable members = snapshot.getMembers();
-                int expected = iz1.b(g70.c(members, 10));
+                int expected = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(members, 10));
                 // Capacity is never below 16. If two members share a name, the later value
                 // replaces the earlier one but keeps the key's first position.
                 int capacity = expected < 16 ? 16 : expected;
@@ -1092,7 +1119,7 @@ public abstract class SwarmBoardUi {
                     }
                 }
                 MemberSortKey sortKey = new MemberSortKey(9);
-                sortedObj = f70.P(visibleMembers, new SelectorComparator(sortKey, 2));
+                sortedObj = CollectionsKt.sortedWith(visibleMembers, new SelectorComparator(sortKey, 2));
                 composer.updateRememberedValue(sortedObj);
             }
             List sortedMembers = (List) sortedObj;
@@ -1103,12 +1130,12 @@ public abstract class SwarmBoardUi {
                 playbackObj = new PlaybackEffect(messages, playing, cursor, null);
                 composer.updateRememberedValue(playbackObj);
             }
-            vb4.d(composer, (Function2) playbackObj, playingValue);
+            EffectsKt.LaunchedEffect(playingValue, (Function2) playbackObj, composer, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             FillElement fillMaxWidth = SizeKt.FillWholeMaxSize;
-            modifierCompanion.l(fillMaxWidth);
+            modifierCompanion.then(fillMaxWidth);
             Modifier scrollModifier = PaddingKt.padding(
-                    id4.d(fillMaxWidth, id4.b(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F);
+                    ScrollKt.verticalScroll(fillMaxWidth, ScrollKt.rememberScrollState(composer), false, 14), 0.0F, 0.0F, 0.0F, 24.0F);
             Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(12.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
@@ -1142,7 +1169,7 @@ public abstract class SwarmBoardUi {
             }
             boolean live = (Integer) cursor.getValue() == null;
             boolean isPlaying = (Boolean) playing.getValue();
-            SwarmBoardMessage firstMessage = (SwarmBoardMessage) f70.y(messages);
+            SwarmBoardMessage firstMessage = (SwarmBoardMessage) CollectionsKt.firstOrNull(messages);
             boolean hideValue = (Boolean) hideInactive.getValue();
             boolean expandValue = (Boolean) expandAll.getValue();
             boolean oldestInputsChanged = composer.changedInstance(messages);
@@ -1212,7 +1239,7 @@ public abstract class SwarmBoardUi {
                     (Function1) selectAgentObj, composer, 12582912);
             Modifier legendPadding = PaddingKt.padding(
                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F);
-            d13 legendPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy legendPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int legendKey = composer.getCompoundKeyHash();
             CompositionLocalMap legendLocals = composer.getCurrentCompositionLocalMap();
             Modifier legendModifier = ComposedModifierKt.materializeModifier(composer, legendPadding);
@@ -1228,17 +1255,17 @@ public abstract class SwarmBoardUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(legendKey, composer, legendKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, setModifier, legendModifier);
-            String mentionLegend = Messages.translate("→ @提及 (线宽 = 次数)");
+            String mentionLegend = Localizer.translate("→ @提及 (线宽 = 次数)");
             long legendSize = TextUnitKt.getSp(11);
-            long legendColor = AgentPalette.secondaryText(dark);
+            long legendColor = SwarmColors.secondaryText(dark);
             TextKt.Text(mentionLegend, null, legendColor, legendSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058);
-            String viaAllLegend = Messages.translate("⇢ 经 @all");
+            String viaAllLegend = Localizer.translate("⇢ 经 @all");
             long viaAllSize = TextUnitKt.getSp(11);
-            TextKt.Text(viaAllLegend, null, AgentPalette.secondaryText(dark), viaAllSize, null, null, 0L, null, 0L, 0, false,
+            TextKt.Text(viaAllLegend, null, SwarmColors.secondaryText(dark), viaAllSize, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 3072, 0, 131058);
             Modifier badgeBackground = PaddingKt.padding(BackgroundKt.background(
-                    ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), yz4.d(dark ? 4281216566L : 4293518810L), RectangleShapeKt.getRectangleShape()), 5.0F, 1.0F);
+                    ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), ColorUtils.fromArgb(dark ? 4281216566L : 4293518810L), RectangleShapeKt.getRectangleShape()), 5.0F, 1.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeKey = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -1257,7 +1284,7 @@ public abstract class SwarmBoardUi {
             ComposeNodeUpdater.set(composer, setModifier, badgeModifier);
             long badgeSize = TextUnitKt.getSp(9.5);
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextKt.Text("@all", null, AgentPalette.primaryText(dark), badgeSize, semiBold, b61.c, 0L, null, 0L, 0, false, 0,
+            TextKt.Text("@all", null, SwarmColors.primaryText(dark), badgeSize, semiBold, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0,
                     0, null, composer, 199686, 0, 130962);
             // This matches the @all badge box, and the next call matches the legend row. The final
             // q(true) after the detail card matches the outer column.
@@ -1309,7 +1336,7 @@ public abstract class SwarmBoardUi {
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, boxModifier);
             Integer contentChanged = 54;
-            content.c(BoxScopeInstance.INSTANCE, composer, contentChanged);
+            content.invoke(BoxScopeInstance.INSTANCE, composer, contentChanged);
             composer.endNode();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1340,15 +1367,15 @@ public abstract class SwarmBoardUi {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean dark = ((ThemeState) composer.consume(ThemeLocals.localTheme)).dark;
+            boolean dark = ((ThemeColors) composer.consume(ThemeLocals.localColors)).isDark;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             RoundedCornerShape pill = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = ClipKt.clip(modifierCompanion, pill);
-            long background = selected ? AgentPalette.cardBackground(dark)
-                    : ColorUtils.withAlpha(0.6F, AgentPalette.chipBackground(dark));
+            long background = selected ? SwarmColors.cardBackground(dark)
+                    : ColorUtils.withAlpha(0.6F, SwarmColors.chipBackground(dark));
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier bordered = gx4.a(BackgroundKt.background(clipped, background, rectangle), 0.7F,
-                    selected ? ColorUtils.withAlpha(0.5F, AgentPalette.accent(dark)) : AgentPalette.border(dark), pill);
+            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, rectangle), 0.7F,
+                    selected ? ColorUtils.withAlpha(0.5F, SwarmColors.accent(dark)) : SwarmColors.border(dark), pill);
             boolean clickChanged = (dirty & 0x380) == 256;
             Object clickCallback = composer.rememberedValue();
             if (clickChanged || clickCallback == Composer.Companion.getEmpty()) {
@@ -1374,12 +1401,12 @@ public abstract class SwarmBoardUi {
                 ComposeNodeUpdater.updateCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
             }
             ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowModifier);
-            yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F),
-                    pill), selected ? AgentPalette.accent(dark) : ColorUtils.withAlpha(0.6F, AgentPalette.mutedText(dark)),
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 6.0F),
+                    pill), selected ? SwarmColors.accent(dark) : ColorUtils.withAlpha(0.6F, SwarmColors.mutedText(dark)),
                     rectangle), composer, 0);
             long labelSize = TextUnitKt.getSp(11);
             FontWeight medium = FontWeight.Companion.getMedium();
-            TextKt.Text(label, null, selected ? AgentPalette.primaryText(dark) : AgentPalette.secondaryText(dark),
+            TextKt.Text(label, null, selected ? SwarmColors.primaryText(dark) : SwarmColors.secondaryText(dark),
                     labelSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
                     131026);
             composer.endNode();
@@ -1392,10 +1419,10 @@ public abstract class SwarmBoardUi {
 
     // Point where the line from the node's center towards the target leaves the node, plus a small gap.
     public static final long edgeOffset(NodeLayout node, long target) {
-        float targetX = te2.e(target);
+        float targetX = Float.intBitsToFloat((int) (target >> 32));
         long center = node.center;
-        float dx = targetX - te2.e(center);
-        float dy = te2.f(target) - te2.f(center);
+        float dx = targetX - Float.intBitsToFloat((int) (center >> 32));
+        float dy = Float.intBitsToFloat((int) target) - Float.intBitsToFloat((int) center);
         // The floor of 1 keeps the divisions finite when the target equals the center. Then both
         // directions are 0, both edge terms are infinite, reach is 0.45 and the result is the
         // center itself.
@@ -1412,7 +1439,10 @@ public abstract class SwarmBoardUi {
         float reach = Math.min(distance * 0.45F,
                 Math.min(absX > 0.001F ? node.width / 2.0F / Math.abs(dirX) : Float.POSITIVE_INFINITY,
                 Math.abs(dirY) > 0.001F ? 35.0F / Math.abs(dirY) : Float.POSITIVE_INFINITY) + 6.0F);
-        return r94.a(dirX * reach + te2.e(center), dirY * reach + te2.f(center));
+        float x = dirX * reach + Float.intBitsToFloat((int) (center >> 32));
+        float y = dirY * reach + Float.intBitsToFloat((int) center);
+        // Packed as an Offset: x in the high 32 bits, y in the low.
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
     /**
@@ -1422,11 +1452,11 @@ public abstract class SwarmBoardUi {
         List<String> mentions = message.getMentions();
         ArrayList<String> others = new ArrayList<>();
         for (String mention : mentions) {
-            if (!qj3.g(mention, message.getAgent())) {
+            if (!StringsKt.equals(mention, message.getAgent(), true)) {
                 others.add(mention);
             }
         }
-        return f70.t(others);
+        return CollectionsKt.distinct(others);
     }
 
     // Keeps the hour and minute of the time part of "date time" values.
@@ -1434,11 +1464,11 @@ public abstract class SwarmBoardUi {
         // A value with no space, or whose second part has no ':', is returned unchanged. Only the
         // first two clock parts are kept, so anything after the minutes is dropped. When qj3.p
         // returns null, the raw hour text is used.
-        List parts = jj3.Q(time, new String[]{" "}, 6);
+        List parts = StringsKt.split(time, new String[]{" "}, false, 0);
         if (parts.size() >= 2) {
-            List clock = jj3.Q((CharSequence) parts.get(1), new String[]{":"}, 6);
+            List clock = StringsKt.split((CharSequence) parts.get(1), new String[]{":"}, false, 0);
             if (clock.size() >= 2) {
-                Object hour = qj3.p((String) clock.get(0));
+                Object hour = StringsKt.toIntOrNull((String) clock.get(0));
                 Object hourText = hour == null ? clock.get(0) : hour;
                 Object minute = clock.get(1);
                 time = hourText + ":" + minute;
@@ -1456,8 +1486,8 @@ public abstract class SwarmBoardUi {
         if (Build.VERSION.SDK_INT < 34) {
             return false;
         }
-        boolean fullAccess = bv4.a(context, "android.permission.READ_MEDIA_IMAGES") == 0;
-        boolean selectedAccess = bv4.a(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+        boolean fullAccess = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0;
+        boolean selectedAccess = ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
         return !fullAccess && selectedAccess;
     }
 
@@ -1469,13 +1499,13 @@ public abstract class SwarmBoardUi {
     public static final boolean hasMediaPermission(Context context) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 34) {
-            return bv4.a(context, "android.permission.READ_MEDIA_IMAGES") == 0
-                    || bv4.a(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+            return ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0
+                    || ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
         }
         if (sdk >= 33) {
-            return bv4.a(context, "android.permission.READ_MEDIA_IMAGES") == 0;
+            return ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_IMAGES") == 0;
         }
-        return bv4.a(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0;
     }
 
     // True for members with a dedicated role and for narrator/monitor agents.
@@ -1514,7 +1544,7 @@ public abstract class SwarmBoardUi {
     }
 
     public static final String stripMentionPrefix(String text) {
-        String candidate = xx0.u(text, text);
+        String candidate = StringsKt.trim(text).toString();
         if (StringsKt.startsWith(candidate, "@", false)) {
             // Removes a leading run of @names made of letters, digits, _, - and ., each optionally
             // followed by ',' or ':' and whitespace. Example: "@a1, @b-2: hi there" becomes "hi
@@ -1527,5 +1557,221 @@ public abstract class SwarmBoardUi {
             }
         }
         return text;
+    }
+
+    /** Re-runs AlbumPicker with the same arguments when its scope is invalidated. */
+    static final class AlbumPickerRecompose implements Function2 {
+        final int selectionLimit;
+        final Function0 onDismiss;
+        final Function1 onPhotosSelected;
+        final boolean sending;
+        final Function0 onCameraClick;
+        final Function0 onFilesClick;
+        final Function0 onConfirm;
+        final Function0 onManageAccess;
+        final int changed;
+
+        AlbumPickerRecompose(int selectionLimit, Function0 onDismiss, Function1 onPhotosSelected, boolean sending, Function0 onCameraClick,
+                Function0 onFilesClick, Function0 onConfirm, Function0 onManageAccess, int changed) {
+            this.selectionLimit = selectionLimit;
+            this.onDismiss = onDismiss;
+            this.onPhotosSelected = onPhotosSelected;
+            this.sending = sending;
+            this.onCameraClick = onCameraClick;
+            this.onFilesClick = onFilesClick;
+            this.onConfirm = onConfirm;
+            this.onManageAccess = onManageAccess;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            AlbumPicker(selectionLimit, onDismiss, onPhotosSelected, sending, onCameraClick, onFilesClick, onConfirm, onManageAccess,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs renderMessage with the same arguments. */
+    static final class MessageRowRecompose implements Function2 {
+        final SwarmBoardMessage message;
+        final SwarmMemberInfo member;
+        final Function1 onOpenConversation;
+        final int changed;
+
+        MessageRowRecompose(SwarmBoardMessage message, SwarmMemberInfo member, Function1 onOpenConversation, int changed, int kind) {
+            this.message = message;
+            this.member = member;
+            this.onOpenConversation = onOpenConversation;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            renderMessage(message, member, onOpenConversation, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs MemberMentionPanel with the same arguments. */
+    static final class MentionPanelRecompose implements Function2 {
+        final List<SwarmBoardMessage> messages;
+        final List<SwarmMemberInfo> sortedMembers;
+        final Map<String, SwarmMemberInfo> memberMap;
+        final SwarmBoardMessage currentMessage;
+        final String selectedAgent;
+        final boolean hideInactive;
+        final boolean expandAll;
+        final Function1 onSelectAgent;
+        final int changed;
+
+        MentionPanelRecompose(List<SwarmBoardMessage> messages, List<SwarmMemberInfo> sortedMembers, Map<String, SwarmMemberInfo> memberMap,
+                SwarmBoardMessage currentMessage, String selectedAgent, boolean hideInactive, boolean expandAll, Function1 onSelectAgent, int changed) {
+            this.messages = messages;
+            this.sortedMembers = sortedMembers;
+            this.memberMap = memberMap;
+            this.currentMessage = currentMessage;
+            this.selectedAgent = selectedAgent;
+            this.hideInactive = hideInactive;
+            this.expandAll = expandAll;
+            this.onSelectAgent = onSelectAgent;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            MemberMentionPanel(messages, sortedMembers, memberMap, currentMessage, selectedAgent, hideInactive, expandAll, onSelectAgent,
+                    (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs ActivityStats with the same arguments. */
+    static final class ActivityStatsRecompose implements Function2 {
+        final int total;
+        final int position;
+        final boolean live;
+        final boolean playing;
+        final SwarmBoardMessage currentMessage;
+        final SwarmBoardMessage firstMessage;
+        final boolean hideInactive;
+        final boolean expandAll;
+        final Function0 onOldest;
+        final Function0 onPrev;
+        final Function0 onJumpSlow;
+        final Function0 onNewest;
+        final Function1 onScrub;
+        final Function0 onGoLive;
+        final Function0 onToggleHideUnengaged;
+        final Function0 onToggleExpand;
+        final int changed;
+
+        ActivityStatsRecompose(int total, int position, boolean live, boolean playing, SwarmBoardMessage currentMessage,
+                SwarmBoardMessage firstMessage, boolean hideInactive, boolean expandAll, Function0 onOldest, Function0 onPrev,
+                Function0 onJumpSlow, Function0 onNewest, Function1 onScrub, Function0 onGoLive, Function0 onToggleHideUnengaged,
+                Function0 onToggleExpand, int changed) {
+            this.total = total;
+            this.position = position;
+            this.live = live;
+            this.playing = playing;
+            this.currentMessage = currentMessage;
+            this.firstMessage = firstMessage;
+            this.hideInactive = hideInactive;
+            this.expandAll = expandAll;
+            this.onOldest = onOldest;
+            this.onPrev = onPrev;
+            this.onJumpSlow = onJumpSlow;
+            this.onNewest = onNewest;
+            this.onScrub = onScrub;
+            this.onGoLive = onGoLive;
+            this.onToggleHideUnengaged = onToggleHideUnengaged;
+            this.onToggleExpand = onToggleExpand;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ActivityStats(total, position, live, playing, currentMessage, firstMessage, hideInactive, expandAll, onOldest, onPrev,
+                    onJumpSlow, onNewest, onScrub, onGoLive, onToggleHideUnengaged, onToggleExpand, (Composer) composer,
+                    RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs renderSwarmBoard (kind 16) or PaddedSection (kind 1) with the same arguments. */
+    static final class ComposableRecompose implements Function2 {
+        final Object first;
+        final int changed;
+        final int kind;
+        final Object second;
+
+        ComposableRecompose(Object first, int changed, int kind, Object second) {
+            this.first = first;
+            this.changed = changed;
+            this.kind = kind;
+            this.second = second;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+            if (kind == 16) {
+                renderSwarmBoard((SwarmSnapshot) first, (Function1) second, (Composer) composer, flags);
+            } else {
+                PaddedSection((Modifier) first, (ComposableLambda) second, (Composer) composer, flags);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Re-runs renderFilterChip with the same arguments. */
+    static final class FilterChipRecompose implements Function2 {
+        final String label;
+        final boolean selected;
+        final Function0 onClick;
+        final int changed;
+
+        FilterChipRecompose(String label, boolean selected, Function0 onClick, int changed, int kind) {
+            this.label = label;
+            this.selected = selected;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            renderFilterChip(label, selected, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Flips a boolean state (the hide-inactive and expand-all switches). */
+    static final class ToggleStateCallback implements Function0 {
+        final MutableState state;
+
+        ToggleStateCallback(MutableState state, int kind) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(!(Boolean) state.getValue());
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A chip's click (kind 0 the live chip, 1 a filter chip): runs the caller's action. */
+    static final class ChipLambda implements Function0 {
+        final Function0 action;
+
+        ChipLambda(int kind, Function0 action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            action.invoke();
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -73,7 +73,7 @@ public abstract class SwarmBriefCardKt {
                 composer2.updateRememberedValue(clickHandler);
             }
             Modifier cardModifier = PaddingKt.padding(ClickableKt.clickable(bordered, true, null, null, (Function0) clickHandler), 12.0f, 8.0f);
-            xa.Companion.getClass();
+            Alignment.Companion.getClass();
             mv startArrangement = w66.a;
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, verticalAlignment, composer2, 48);

@@ -276,7 +276,7 @@ public final class SwarmDetailComposable implements Function3 {
                         VectorBuilder builder = new VectorBuilder("Filled.Campaign", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathFillDefaults.fillType;
                         Color2.Companion.getClass();
-                        long black = Color2.black;
+                        long black = ColorValues.DARK;
                         SolidBrush fill = new SolidBrush(black);
                         CapStyle.Companion.getClass();
                         JoinStyle.Companion.getClass();

@@ -520,7 +520,7 @@ public final class SwarmPanelContent implements ContentLambda {
                                 this.showRestoreCheckpointDialog, this.budgetProgress, this.showIntegrationsSettings, 1);
                         composerImpl.updateRememberedValue(openCallback);
                     }
-                    SubagentViews.runningList(runningSubagents, subagentsAvailable, this.showCustomCommandsSheet,
+                    SubagentViews.SubagentList(runningSubagents, subagentsAvailable, this.showCustomCommandsSheet,
                             onSubagentAction, (Function1) openCallback,
                             SizeKt.fillMaxWidth(panelCompanion, 1.0F), composerImpl, 196608);
                 } else {
@@ -652,7 +652,7 @@ public final class SwarmPanelContent implements ContentLambda {
                     backCallback = new ChatActionsFactory2(5, viewModel, fallbackTitle);
                     composerImpl.updateRememberedValue(backCallback);
                 }
-                SubagentViews.detailHeader(role, loading, headerAvailable, (Function0) backCallback, null, composerImpl, 0);
+                SubagentViews.SubagentHeader(role, loading, headerAvailable, (Function0) backCallback, null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-316178774);

@@ -1,4 +1,22 @@
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.material3.SurfaceKt;
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.Pair;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.collections.ArraysKt;
@@ -54,16 +72,16 @@ import java.util.Locale;
 /**
  * A single composable lambda type serves five different bodies, chosen by kind. The constructor
  * used fixes kind and decides what each generic field holds. The same field carries a different
- * type per kind: theme holds a ColorScheme for kind 0 but a callback for kind 1. Each render
+ * type per kind: theme holds a ThemeColors for kind 0 but a callback for kind 1. Each render
  * method casts the fields back using its own constructor's mapping. A mismatched constructor and
  * kind therefore fails with ClassCastException at composition time.
  */
-public final class SwarmStatusContent implements ComposableContent {
+public final class SwarmStatusContent implements Function3 {
     public final Object primary;
     public final Object secondary;
     public final Object theme;
     public final Object state;
-    public final LambdaFunction onAction;
+    public final Function onAction;
     public final boolean dark;
     public final int kind;
 
@@ -71,7 +89,7 @@ public final class SwarmStatusContent implements ComposableContent {
      * Kind 0 is the mode menu. primary holds the raw label, secondary the currently selected mode
      * key, state the expanded flag and onAction the select callback.
      */
-    public SwarmStatusContent(String label, boolean dark, Function1 onToggleHistory, ColorScheme colors, MutableState expandedState, String selected) {
+    public SwarmStatusContent(String label, boolean dark, Function1 onToggleHistory, ThemeColors colors, MutableState expandedState, String selected) {
         this.kind = 0;
         this.primary = label;
         this.dark = dark;
@@ -98,7 +116,7 @@ public final class SwarmStatusContent implements ComposableContent {
     /**
      * Kind 2 is the animated banner. state holds the analytics sink, not UI state.
      */
-    public SwarmStatusContent(StatusSource source, DensityScale densityScale, boolean dark, ColorScheme colors, AnalyticsSink analytics, Function1 onTogglePanel) {
+    public SwarmStatusContent(StatusSource source, DensityScale densityScale, boolean dark, ThemeColors colors, HapticFeedback analytics, Function1 onTogglePanel) {
         this.kind = 2;
         this.primary = source;
         this.secondary = densityScale;
@@ -145,11 +163,11 @@ public final class SwarmStatusContent implements ComposableContent {
             case 1:
                 return renderConnectionMenu((ColumnScope) scope, (Composer) composer, (Integer) changed);
             case 2:
-                return renderBanner((AnimationScope) scope, (Composer) composer, (Integer) changed);
+                return renderBanner((AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed);
             case 3:
                 return renderTaskList(scope, composer, changed);
             default:
-                return renderHistory((AnimationScope) scope, (Composer) composer, (Integer) changed);
+                return renderHistory((AnimatedVisibilityScope) scope, (Composer) composer, (Integer) changed);
         }
     }
 
@@ -162,7 +180,7 @@ public final class SwarmStatusContent implements ComposableContent {
         } else {
             // The title shows the compacted form of the label, not the raw label.
             String modelName = PermissionStateResponse.Companion.compactLabel((String) primary);
-            ColorScheme colors = (ColorScheme) theme;
+            ThemeColors colors = (ThemeColors) theme;
             MutableState expandedState = (MutableState) state;
             String currentValue = (String) secondary;
             Function1 onSelect = (Function1) onAction;
@@ -187,38 +205,38 @@ public final class SwarmStatusContent implements ComposableContent {
             // first built with.
             boolean changedSelect = composerImpl.changed(onSelect);
             Object expandedValue = composerImpl.nextSlot();
-            if (changedSelect || expandedValue == ComposerCompanion.EMPTY) {
+            if (changedSelect || expandedValue == Composer.Companion.getEmpty()) {
                 expandedValue = new FilterToggleAction(onSelect, expandedState, 0);
                 composerImpl.updateValue(expandedValue);
             }
             Function0 onDismiss = (Function0) expandedValue;
 
-            ContentDialog.show(
+            AndroidMenu_androidKt.DropdownMenuItem(
                     titleSlot, onDismiss, null, null, leadingIcon, false,
                     null, null, composerImpl, 6, 492
             );
 
             Locale locale = Localizer.turkishLocale;
-            Pair2[] options = new Pair2[]{
-                    new Pair2("strict", Localizer.translate("\u4e25\u683c\u5ba1\u6279")),
-                    new Pair2("default", Localizer.translate("\u9ed8\u8ba4\u6c99\u7bb1")),
-                    new Pair2("auto", Localizer.translate("\u667a\u80fd\u81ea\u52a8 (\u6c99\u7bb1)")),
-                    new Pair2("turbo", Localizer.translate("\u5168\u81ea\u52a8 (\u65e0\u6c99\u7bb1)"))
+            Pair[] options = new Pair[]{
+                    new Pair("strict", Localizer.translate("\u4e25\u683c\u5ba1\u6279")),
+                    new Pair("default", Localizer.translate("\u9ed8\u8ba4\u6c99\u7bb1")),
+                    new Pair("auto", Localizer.translate("\u667a\u80fd\u81ea\u52a8 (\u6c99\u7bb1)")),
+                    new Pair("turbo", Localizer.translate("\u5168\u81ea\u52a8 (\u65e0\u6c99\u7bb1)"))
             };
 
             // The menu lists the options in this fixed order: strict, default, auto, turbo.
-            for (Pair2 option : (List<Pair2>) ArraysKt.asList(options)) {
-                String key = (String) option.key;
-                String label = (String) option.label;
+            for (Pair option : (List<Pair>) ArraysKt.asList(options)) {
+                String key = (String) option.getFirst();
+                String label = (String) option.getSecond();
 
                 // An option counts as selected only when dark is true and its key matches
                 // currentValue. When dark is false, no option gets the check icon.
                 boolean isSelected = dark && Intrinsics.areEqual(currentValue, key);
                 // The accent colour is defaultColor for "default", highlightColor for "turbo", and
                 // autoColor for both "strict" and "auto".
-                long accentColor = Intrinsics.areEqual(key, "default") ? colors.defaultColor
-                        : Intrinsics.areEqual(key, "turbo") ? colors.highlightColor
-                        : colors.autoColor;
+                long accentColor = Intrinsics.areEqual(key, "default") ? colors.success
+                        : Intrinsics.areEqual(key, "turbo") ? colors.accent
+                        : colors.warning;
 
                 ComposableLambda icon;
                 if (isSelected) {
@@ -239,13 +257,13 @@ public final class SwarmStatusContent implements ComposableContent {
                 boolean changedOnSelect = composerImpl.changed(onSelect);
                 boolean changedKey = composerImpl.changed(key);
                 Object value = composerImpl.nextSlot();
-                if (changedOnSelect | changedKey || value == ComposerCompanion.EMPTY) {
+                if (changedOnSelect | changedKey || value == Composer.Companion.getEmpty()) {
                     value = new ThemeOptionAction(onSelect, key, expandedState, 0);
                     composerImpl.updateValue(value);
                 }
                 Function0 onDismiss2 = (Function0) value;
 
-                ContentDialog.show(
+                AndroidMenu_androidKt.DropdownMenuItem(
                         content, onDismiss2, null, null, icon, false,
                         null, null, composerImpl, 6, 492
                 );
@@ -269,22 +287,22 @@ public final class SwarmStatusContent implements ComposableContent {
 
         boolean changedOpen = composerImpl.changed(setOpen);
         Object openAction = composerImpl.nextSlot();
-        if (changedOpen || openAction == ComposerCompanion.EMPTY) {
+        if (changedOpen || openAction == Composer.Companion.getEmpty()) {
             openAction = new MenuItemAction(setOpen, expandedState, 9);
             composerImpl.updateValue(openAction);
         }
-        ContentDialog.show(
+        AndroidMenu_androidKt.DropdownMenuItem(
                 SwarmMenuSlots.openText, (Function0) openAction, null, SwarmMenuSlots.openIcon, null, false,
                 null, null, composerImpl, 3078, 500
         );
 
         boolean changedClosed = composerImpl.changed(setClosed);
         Object closeAction = composerImpl.nextSlot();
-        if (changedClosed || closeAction == ComposerCompanion.EMPTY) {
+        if (changedClosed || closeAction == Composer.Companion.getEmpty()) {
             closeAction = new MenuItemAction(setClosed, expandedState, 10);
             composerImpl.updateValue(closeAction);
         }
-        ContentDialog.show(
+        AndroidMenu_androidKt.DropdownMenuItem(
                 SwarmMenuSlots.closeText, (Function0) closeAction, null, SwarmMenuSlots.closeIcon, null, false,
                 null, null, composerImpl, 3078, 500
         );
@@ -296,11 +314,11 @@ public final class SwarmStatusContent implements ComposableContent {
             composerImpl.startReplaceableGroup(1781721630);
             boolean changedLights = composerImpl.changed(onConnectionLights);
             Object lightsAction = composerImpl.nextSlot();
-            if (changedLights || lightsAction == ComposerCompanion.EMPTY) {
+            if (changedLights || lightsAction == Composer.Companion.getEmpty()) {
                 lightsAction = new MenuItemAction(onConnectionLights, expandedState, 11);
                 composerImpl.updateValue(lightsAction);
             }
-            ContentDialog.show(
+            AndroidMenu_androidKt.DropdownMenuItem(
                     SwarmMenuSlots.connectionLightsText, (Function0) lightsAction, null,
                     SwarmMenuSlots.connectionLightsIcon, null, false,
                     null, null, composerImpl, 3078, 500
@@ -315,11 +333,11 @@ public final class SwarmStatusContent implements ComposableContent {
 
         boolean changedInspector = composerImpl.changed(onServerInspector);
         Object inspectorAction = composerImpl.nextSlot();
-        if (changedInspector || inspectorAction == ComposerCompanion.EMPTY) {
+        if (changedInspector || inspectorAction == Composer.Companion.getEmpty()) {
             inspectorAction = new MenuItemAction(onServerInspector, expandedState, 12);
             composerImpl.updateValue(inspectorAction);
         }
-        ContentDialog.show(
+        AndroidMenu_androidKt.DropdownMenuItem(
                 SwarmMenuSlots.serverInspectorText, (Function0) inspectorAction, null,
                 SwarmMenuSlots.serverInspectorIcon, null, false,
                 null, null, composerImpl, 3078, 500
@@ -366,11 +384,11 @@ public final class SwarmStatusContent implements ComposableContent {
                                                     Modifier.Companion,
                                                     1.0f
                                             ), RoundedCornerShapeKt.RoundedCornerShape(12.0f)),
-                                    SwarmColors.backgroundColorValue(dark),
-                                    SectionRenderer.renderer
+                                    SwarmColors.panelBackground(dark),
+                                    RectangleShapeKt.getRectangleShape()
                             ),
                             0.8f,
-                            SwarmColors.borderColor(dark),
+                            SwarmColors.border(dark),
                             RoundedCornerShapeKt.RoundedCornerShape(12.0f)
                     ),
                     14.0f,
@@ -378,15 +396,15 @@ public final class SwarmStatusContent implements ComposableContent {
             );
             DelayCalculator.Companion.getClass();
             MeasurePolicy outerColumnPolicy = ColumnKt.columnMeasurePolicy(
-                    ArrangementRef.vertical,
+                    Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(),
                     composerState,
                     0
             );
             ComposerImpl outerComposer = (ComposerImpl) composerState;
             int outerCompositeKey = outerComposer.getCompoundKeyHash();
-            Density outerDensity = outerComposer.currentDensity();
-            Modifier panelModifierComposed = ComposedModifier.composed(composerState, panelModifier);
+            CompositionLocalMap outerDensity = outerComposer.getCurrentCompositionLocalMap();
+            Modifier panelModifierComposed = ComposedModifierKt.materializeModifier(composerState, panelModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
             ComposerImpl outerNode = (ComposerImpl) composerState;
@@ -421,8 +439,8 @@ public final class SwarmStatusContent implements ComposableContent {
             MeasurePolicy headerColumnPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composerState, 54);
 
             int headerCompositeKey = outerNode.getCompoundKeyHash();
-            Density headerDensity = outerNode.currentDensity();
-            Modifier headerModifierComposed = ComposedModifier.composed(composerState, headerModifier);
+            CompositionLocalMap headerDensity = outerNode.getCurrentCompositionLocalMap();
+            Modifier headerModifierComposed = ComposedModifierKt.materializeModifier(composerState, headerModifier);
             outerNode.startReusableNode();
             if (outerNode.getInserting()) {
                 outerNode.createNode(factory);
@@ -438,11 +456,11 @@ public final class SwarmStatusContent implements ComposableContent {
             ComposeNodeUpdater.set(composerState, ComposeUiNode.SetModifier, headerModifierComposed);
 
             Modifier badgeOuterModifier = SizeKt.size(Modifier.Companion, 8.0f);
-            SurfaceComposable.surface(
+            BoxKt.Box(
                     BackgroundKt.background(
-                            ClipKt.clip(badgeOuterModifier, DpConstants.roundedShape),
-                            SwarmColors.accentColor(dark),
-                            SectionRenderer.renderer
+                            ClipKt.clip(badgeOuterModifier, RoundedCornerShapeKt.getCircleShape()),
+                            SwarmColors.accent(dark),
+                            RectangleShapeKt.getRectangleShape()
                     ),
                     composerState,
                     0
@@ -451,9 +469,9 @@ public final class SwarmStatusContent implements ComposableContent {
             TextKt.Text(
                     Localizer.translate("\u8fd0\u884c\u4e2d"),
                     null,
-                    SwarmColors.titleText(dark),
+                    SwarmColors.primaryText(dark),
                     TextUnitKt.getSp(13.5),
-                    AlertStyle.bodyStyle,
+                    FontWeight.Companion.getSemiBold(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerState,
                     199680, 0, 131026
@@ -467,7 +485,7 @@ public final class SwarmStatusContent implements ComposableContent {
                     SwarmColors.mutedText(dark),
                     TextUnitKt.getSp(12.5),
                     null,
-                    FontFamily2.monoFamily,
+                    FontFamily.Companion.getMonospace(),
                     0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerState,
                     3072, 0, 130994
@@ -475,7 +493,7 @@ public final class SwarmStatusContent implements ComposableContent {
 
             // The weighted spacer takes the remaining row width and pushes the goal badge to the
             // trailing edge.
-            SpacerKt.Spacer(composerState, BoxScope.weighted(Modifier.Companion, 1.0f));
+            SpacerKt.Spacer(composerState, Modifier.Companion.then(new LayoutWeightElement(1.0f, true)));
 
             String goalLine = model.goalLine;
             // The goal badge is drawn only when goalLine is non-null and not blank. Otherwise an
@@ -486,10 +504,10 @@ public final class SwarmStatusContent implements ComposableContent {
                         BackgroundKt.background(
                                 ClipKt.clip(
                                         Modifier.Companion,
-                                        DpConstants.roundedShape
+                                        RoundedCornerShapeKt.getCircleShape()
                                 ),
-                                SwarmColors.badgeBackground(dark),
-                                SectionRenderer.renderer
+                                SwarmColors.chipBackground(dark),
+                                RectangleShapeKt.getRectangleShape()
                         ),
                         8.0f,
                         2.0f
@@ -497,8 +515,8 @@ public final class SwarmStatusContent implements ComposableContent {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                 int boxCompositeKey = outerNode.getCompoundKeyHash();
-                Density boxDensity = outerNode.currentDensity();
-                Modifier boxModifierComposed = ComposedModifier.composed(composerState, goalBadgeModifier);
+                CompositionLocalMap boxDensity = outerNode.getCurrentCompositionLocalMap();
+                Modifier boxModifierComposed = ComposedModifierKt.materializeModifier(composerState, goalBadgeModifier);
                 outerNode.startReusableNode();
                 if (outerNode.getInserting()) {
                     outerNode.createNode(factory);
@@ -518,7 +536,7 @@ public final class SwarmStatusContent implements ComposableContent {
                         null,
                         SwarmColors.mutedText(dark),
                         TextUnitKt.getSp(11),
-                        AlertStyle.captionStyle,
+                        FontWeight.Companion.getMedium(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerState,
                         199680, 0, 131026
@@ -568,7 +586,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 // the structure the same.
                 if (taskIndex > 0) {
                     outerNode.startReplaceableGroup(-165192216);
-                    DividerKt.HorizontalDivider(null, 0.6f, ColorUtils.withAlpha(0.65f, SwarmColors.borderColor(dark)), composerState, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.6f, ColorUtils.withAlpha(0.65f, SwarmColors.border(dark)), composerState, 48, 1);
                 } else {
                     outerNode.startReplaceableGroup(-191115811);
                 }
@@ -590,8 +608,8 @@ public final class SwarmStatusContent implements ComposableContent {
                 );
 
                 int taskRowKey = outerNode.getCompoundKeyHash();
-                Density taskRowDensity = outerNode.currentDensity();
-                Modifier taskRowComposed = ComposedModifier.composed(composerState, taskRowModifier);
+                CompositionLocalMap taskRowDensity = outerNode.getCurrentCompositionLocalMap();
+                Modifier taskRowComposed = ComposedModifierKt.materializeModifier(composerState, taskRowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> taskFactory = ComposeUiNode.Constructor;
                 outerNode.startReusableNode();
@@ -624,7 +642,7 @@ public final class SwarmStatusContent implements ComposableContent {
                         48,
                         0
                 );
-                Modifier textColumnModifier = BoxScope.weighted(Modifier.Companion, 1.0f);
+                Modifier textColumnModifier = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
                         Arrangement.INSTANCE.spacedBy(3.0f),
                         Alignment.Companion.getStart(),
@@ -633,8 +651,8 @@ public final class SwarmStatusContent implements ComposableContent {
                 );
 
                 int textCompositeKey = outerNode.getCompoundKeyHash();
-                Density textDensity = outerNode.currentDensity();
-                Modifier textColumnComposed = ComposedModifier.composed(composerState, textColumnModifier);
+                CompositionLocalMap textDensity = outerNode.getCurrentCompositionLocalMap();
+                Modifier textColumnComposed = ComposedModifierKt.materializeModifier(composerState, textColumnModifier);
                 outerNode.startReusableNode();
                 if (outerNode.getInserting()) {
                     outerNode.createNode(taskFactory);
@@ -656,8 +674,8 @@ public final class SwarmStatusContent implements ComposableContent {
                         54
                 );
                 int titleColumnKey = outerNode.getCompoundKeyHash();
-                Density titleColumnDensity = outerNode.currentDensity();
-                Modifier titleColumnModifier = ComposedModifier.composed(composerState, Modifier.Companion);
+                CompositionLocalMap titleColumnDensity = outerNode.getCurrentCompositionLocalMap();
+                Modifier titleColumnModifier = ComposedModifierKt.materializeModifier(composerState, Modifier.Companion);
                 outerNode.startReusableNode();
                 if (outerNode.getInserting()) {
                     outerNode.createNode(taskFactory);
@@ -675,13 +693,10 @@ public final class SwarmStatusContent implements ComposableContent {
                 String title = task.title;
                 TextKt.Text(
                         title,
-                        BoxScope.weighted(
-                                Modifier.Companion,
-                                1.0f
-                        ),
-                        SwarmColors.titleText(dark),
+                        Modifier.Companion.then(new LayoutWeightElement(1.0f, true)),
+                        SwarmColors.primaryText(dark),
                         TextUnitKt.getSp(13.5),
-                        AlertStyle.bodyStyle,
+                        FontWeight.Companion.getSemiBold(),
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composerState,
                         199680, 3120, 120784
@@ -695,10 +710,10 @@ public final class SwarmStatusContent implements ComposableContent {
                             BackgroundKt.background(
                                     ClipKt.clip(
                                             Modifier.Companion,
-                                            DpConstants.roundedShape
+                                            RoundedCornerShapeKt.getCircleShape()
                                     ),
-                                    ColorUtils.withAlpha(0.12f, SwarmColors.accentColor(dark)),
-                                    SectionRenderer.renderer
+                                    ColorUtils.withAlpha(0.12f, SwarmColors.accent(dark)),
+                                    RectangleShapeKt.getRectangleShape()
                             ),
                             6.5f,
                             2.0f
@@ -706,8 +721,8 @@ public final class SwarmStatusContent implements ComposableContent {
                     MeasurePolicy reviewBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     int reviewBoxKey = outerNode.getCompoundKeyHash();
-                    Density reviewBoxDensity = outerNode.currentDensity();
-                    Modifier reviewBoxComposed = ComposedModifier.composed(composerState, reviewBadgeModifier);
+                    CompositionLocalMap reviewBoxDensity = outerNode.getCurrentCompositionLocalMap();
+                    Modifier reviewBoxComposed = ComposedModifierKt.materializeModifier(composerState, reviewBadgeModifier);
                     outerNode.startReusableNode();
                     if (outerNode.getInserting()) {
                         outerNode.createNode(taskFactory);
@@ -725,9 +740,9 @@ public final class SwarmStatusContent implements ComposableContent {
                     TextKt.Text(
                             Localizer.translate("\u5ba1\u6838\u4e2d"),
                             null,
-                            SwarmColors.accentColor(dark),
+                            SwarmColors.accent(dark),
                             TextUnitKt.getSp(11),
-                            AlertStyle.captionStyle,
+                            FontWeight.Companion.getMedium(),
                             null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, null,
                             composerState,
@@ -796,7 +811,7 @@ public final class SwarmStatusContent implements ComposableContent {
                 // The expand action is created once, when the slot is empty, and is never rebuilt.
                 // It stays bound to the first expandedState instance.
                 Object expandAction = outerNode.nextSlot();
-                if (expandAction == ComposerCompanion.EMPTY) {
+                if (expandAction == Composer.Companion.getEmpty()) {
                     expandAction = new BooleanStateAction2(26, expandedState);
                     outerNode.updateValue(expandAction);
                 }
@@ -805,7 +820,7 @@ public final class SwarmStatusContent implements ComposableContent {
                         ClickableKt.clickable(hiddenCountModifier, true, null, null, (Function0) expandAction),
                         SwarmColors.mutedText(dark),
                         TextUnitKt.getSp(12),
-                        AlertStyle.captionStyle,
+                        FontWeight.Companion.getMedium(),
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composerState,
                         199680, 0, 131024
@@ -822,12 +837,12 @@ public final class SwarmStatusContent implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    private Unit renderBanner(AnimationScope animatedVisibilityScope, Composer composer, int changed) {
+    private Unit renderBanner(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         StatusSource source = (StatusSource) primary;
         DensityScale densityScale = (DensityScale) secondary;
         boolean dark = this.dark;
-        ColorScheme colors = (ColorScheme) theme;
-        AnalyticsSink analytics = (AnalyticsSink) state;
+        ThemeColors colors = (ThemeColors) theme;
+        HapticFeedback analytics = (HapticFeedback) state;
         Function1 onTogglePanel = (Function1) onAction;
 
         // Calling getClass() fails fast with NullPointerException if the scope is null.
@@ -844,8 +859,8 @@ public final class SwarmStatusContent implements ComposableContent {
         MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         ComposerImpl rootNode = (ComposerImpl) composer;
         int compositeKey = rootNode.getCompoundKeyHash();
-        Density rootDensity = rootNode.currentDensity();
-        Modifier rootModifierComposed = ComposedModifier.composed(composer, rootModifier);
+        CompositionLocalMap rootDensity = rootNode.getCurrentCompositionLocalMap();
+        Modifier rootModifierComposed = ComposedModifierKt.materializeModifier(composer, rootModifier);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> rootFactory = ComposeUiNode.Constructor;
         rootNode.startReusableNode();
@@ -873,35 +888,28 @@ public final class SwarmStatusContent implements ComposableContent {
         Modifier panelModifier = BackgroundKt.background(
                 rootModifier,
                 panelColor,
-                SectionRenderer.renderer
+                RectangleShapeKt.getRectangleShape()
         );
         Object interactionSourceObj = rootNode.nextSlot();
         Composer.Companion.getClass();
-        if (interactionSourceObj == ComposerCompanion.EMPTY) {
-            interactionSourceObj = DeviceInfo.rememberInteractionSource(rootNode);
+        if (interactionSourceObj == Composer.Companion.getEmpty()) {
+            interactionSourceObj = new MutableInteractionSource();
+            rootNode.updateRememberedValue(interactionSourceObj);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceObj;
 
         // The click handler is rebuilt only when source changes.
         boolean changedSource = rootNode.changed(source);
         Object clickHandlerObj = rootNode.nextSlot();
-        if (changedSource || clickHandlerObj == ComposerCompanion.EMPTY) {
+        if (changedSource || clickHandlerObj == Composer.Companion.getEmpty()) {
             clickHandlerObj = new StatusToggleAction(source, 0);
             rootNode.updateValue(clickHandlerObj);
         }
         Function0 clickHandler = (Function0) clickHandlerObj;
 
-        Modifier clickableRoot = androidx.compose.foundation.a.e(
-                panelModifier,
-                interactionSource,
-                null,
-                false,
-                null,
-                clickHandler,
-                28
-        );
+        Modifier clickableRoot = ClickableKt.clickable(panelModifier, interactionSource, null, true, null, clickHandler, 28);
 
-        SurfaceComposable.surface(clickableRoot, composer, 0);
+        BoxKt.Box(clickableRoot, composer, 0);
 
         // The pill-shaped badge is drawn only when dark is true. The else branch keeps an empty
         // group in its place.
@@ -930,8 +938,9 @@ public final class SwarmStatusContent implements ComposableContent {
             // first composition therefore always takes the "sizes unknown" branch, and the clamped
             // width applies only from the next recomposition.
             Object containerWidthObj = rootNode.nextSlot();
-            if (containerWidthObj == ComposerCompanion.EMPTY) {
-                containerWidthObj = ErrorFactory.rememberIntState(0, rootNode);
+            if (containerWidthObj == Composer.Companion.getEmpty()) {
+                containerWidthObj = SnapshotIntStateKt.mutableIntStateOf(0);
+                rootNode.updateRememberedValue(containerWidthObj);
             }
             MutableIntState containerWidth = (MutableIntState) containerWidthObj;
 
@@ -967,7 +976,7 @@ public final class SwarmStatusContent implements ComposableContent {
             // call consumes a slot, so skipping the second one would shift every later slot read.
             boolean changedSizes = rootNode.changed(targetWidth) | rootNode.changed(availableWidth);
             Object sizeCoercerObj = rootNode.nextSlot();
-            if (changedSizes || sizeCoercerObj == ComposerCompanion.EMPTY) {
+            if (changedSizes || sizeCoercerObj == Composer.Companion.getEmpty()) {
                 sizeCoercerObj = new SizeRange(targetWidth, availableWidth);
                 rootNode.updateValue(sizeCoercerObj);
             }
@@ -982,7 +991,7 @@ public final class SwarmStatusContent implements ComposableContent {
             // The callback is remembered once and never rebuilt, so it keeps writing into the same
             // containerWidth instance for the life of this slot.
             Object onSizeChangedObj = rootNode.nextSlot();
-            if (onSizeChangedObj == ComposerCompanion.EMPTY) {
+            if (onSizeChangedObj == Composer.Companion.getEmpty()) {
                 onSizeChangedObj = new OffsetProvider(containerWidth, 1);
                 rootNode.updateValue(onSizeChangedObj);
             }
@@ -995,13 +1004,13 @@ public final class SwarmStatusContent implements ComposableContent {
             Modifier badgeShapeModifier = ClipKt.clip(widthMeasuredModifier, RoundedCornerShapeKt.RoundedCornerShape(999.0f));
             Modifier badgeBgModifier = BackgroundKt.background(
                     badgeShapeModifier,
-                    colors.surfaceColor,
-                    SectionRenderer.renderer
+                    colors.surface,
+                    RectangleShapeKt.getRectangleShape()
             );
             Modifier borderModifier = BorderKt.border(
                     badgeBgModifier,
                     0.8f,
-                    ColorUtils.withAlpha(0.35f, colors.highlightColor),
+                    ColorUtils.withAlpha(0.35f, colors.accent),
                     RoundedCornerShapeKt.RoundedCornerShape(999.0f)
             );
             Modifier paddedModifier = PaddingKt.padding(
@@ -1011,14 +1020,14 @@ public final class SwarmStatusContent implements ComposableContent {
             );
 
             MeasurePolicy labelColumnPolicy = RowKt.rowMeasurePolicy(
-                    ArrangementRef.horizontal,
+                    Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getCenterVertically(),
                     composer,
                     48
             );
             int labelCompositeKey = rootNode.getCompoundKeyHash();
-            Density labelDensity = rootNode.currentDensity();
-            Modifier labelModifierComposed = ComposedModifier.composed(composer, paddedModifier);
+            CompositionLocalMap labelDensity = rootNode.getCurrentCompositionLocalMap();
+            Modifier labelModifierComposed = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 
             rootNode.startReusableNode();
             if (rootNode.getInserting()) {
@@ -1040,9 +1049,9 @@ public final class SwarmStatusContent implements ComposableContent {
             TextKt.Text(
                     title,
                     null,
-                    colors.highlightColor,
+                    colors.accent,
                     TextUnitKt.getSp(11),
-                    AlertStyle.captionStyle,
+                    FontWeight.Companion.getMedium(),
                     null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, null,
                     composer,
@@ -1058,7 +1067,7 @@ public final class SwarmStatusContent implements ComposableContent {
         // The offset function is rebuilt only when the measured rect changes.
         boolean changedRect = rootNode.changed(rect);
         Object animatedRectKey = rootNode.nextSlot();
-        if (changedRect || animatedRectKey == ComposerCompanion.EMPTY) {
+        if (changedRect || animatedRectKey == Composer.Companion.getEmpty()) {
             animatedRectKey = new AnimatedRectAction(rect, 4);
             rootNode.updateValue(animatedRectKey);
         }
@@ -1081,16 +1090,16 @@ public final class SwarmStatusContent implements ComposableContent {
         Modifier finalBorderModifier = BorderKt.border(
                 sizedPanelModifier,
                 1.0f,
-                colors.borderColor,
+                colors.border,
                 rootShape
         );
 
         ComposableLambda content = ComposableLambdaKt.composableLambda(composer, 1327538329, true, new ComposeLambdaBlock(source, colors, analytics, onTogglePanel, 16));
 
-        CardSurface.render(
+        SurfaceKt.Surface(
                 finalBorderModifier,
                 rootShape,
-                ColorUtils.withAlpha(0.96f, colors.surfaceColor),
+                ColorUtils.withAlpha(0.96f, colors.surface),
                 0L,
                 0.0f,
                 10.0f,
@@ -1110,7 +1119,7 @@ public final class SwarmStatusContent implements ComposableContent {
      * The changed flags are not consulted here, so this body always composes. The same holds for
      * renderBanner.
      */
-    private Unit renderHistory(AnimationScope animatedVisibilityScope, Composer composer, int changed) {
+    private Unit renderHistory(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
         List<SwarmSynthesizedTask> completedTasks = (List<SwarmSynthesizedTask>) primary;
         List<SwarmSynthesizedTask> queuedTasks = (List<SwarmSynthesizedTask>) secondary;
         SwarmSynthesizedModel model = (SwarmSynthesizedModel) theme;
@@ -1119,15 +1128,15 @@ public final class SwarmStatusContent implements ComposableContent {
 
         Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
-                ArrangementRef.vertical,
+                Arrangement.INSTANCE.getTop(),
                 Alignment.Companion.getStart(),
                 composer,
                 0
         );
         ComposerImpl node = (ComposerImpl) composer;
         int columnKey = node.getCompoundKeyHash();
-        Density columnDensity = node.currentDensity();
-        Modifier columnComposed = ComposedModifier.composed(composer, columnModifier);
+        CompositionLocalMap columnDensity = node.getCurrentCompositionLocalMap();
+        Modifier columnComposed = ComposedModifierKt.materializeModifier(composer, columnModifier);
         Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
         node.startReusableNode();
         if (node.getInserting()) {
@@ -1144,7 +1153,7 @@ public final class SwarmStatusContent implements ComposableContent {
         }
         ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, columnComposed);
 
-        DividerKt.HorizontalDivider(null, 0.7f, SwarmColors.borderColor(dark), composer, 48, 1);
+        DividerKt.HorizontalDivider(null, 0.7f, SwarmColors.border(dark), composer, 48, 1);
 
         Modifier listModifier = PaddingKt.padding(Modifier.Companion, 13.0f, 10.0f);
         MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(
@@ -1154,8 +1163,8 @@ public final class SwarmStatusContent implements ComposableContent {
                 6
         );
         int listKey = node.getCompoundKeyHash();
-        Density listDensity = node.currentDensity();
-        Modifier listComposed = ComposedModifier.composed(composer, listModifier);
+        CompositionLocalMap listDensity = node.getCurrentCompositionLocalMap();
+        Modifier listComposed = ComposedModifierKt.materializeModifier(composer, listModifier);
         node.startReusableNode();
         if (node.getInserting()) {
             node.createNode(factory);
@@ -1187,11 +1196,11 @@ public final class SwarmStatusContent implements ComposableContent {
         } else {
             node.startReplaceableGroup(-763681501);
             for (SwarmSynthesizedTask task : completedTasks) {
-                BorderSpec rowSpacing = ErrorFactory.spacedBy(DelayCalculator.Companion, 8.0f, true, NodeUpdater.empty);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKey = node.getCompoundKeyHash();
-                Density rowDensity = node.currentDensity();
-                Modifier rowComposed = ComposedModifier.composed(composer, Modifier.Companion);
+                CompositionLocalMap rowDensity = node.getCurrentCompositionLocalMap();
+                Modifier rowComposed = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                 node.startReusableNode();
                 if (node.getInserting()) {
@@ -1210,16 +1219,16 @@ public final class SwarmStatusContent implements ComposableContent {
                 // Every completed row shows the DONE indicator, whatever the task's own state.
                 SwarmComposables.ProgressIndicator(WorkstreamStatus.DONE, null, composer, 6, 2);
 
-                Modifier textColumnModifier = BoxScope.weighted(Modifier.Companion, 1.0f);
+                Modifier textColumnModifier = Modifier.Companion.then(new LayoutWeightElement(1.0f, true));
                 MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(
-                        ArrangementRef.vertical,
+                        Arrangement.INSTANCE.getTop(),
                         Alignment.Companion.getStart(),
                         composer,
                         0
                 );
                 int textKey = node.getCompoundKeyHash();
-                Density textDensity = node.currentDensity();
-                Modifier textComposed = ComposedModifier.composed(composer, textColumnModifier);
+                CompositionLocalMap textDensity = node.getCurrentCompositionLocalMap();
+                Modifier textComposed = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                 node.startReusableNode();
                 if (node.getInserting()) {
                     node.createNode(rowFactory);
@@ -1239,9 +1248,9 @@ public final class SwarmStatusContent implements ComposableContent {
                 TextKt.Text(
                         title,
                         null,
-                        SwarmColors.titleText(dark),
+                        SwarmColors.primaryText(dark),
                         TextUnitKt.getSp(12.5),
-                        AlertStyle.captionStyle,
+                        FontWeight.Companion.getMedium(),
                         null, 0L, null, null, 0L, 2, false, 2, 0, null, null,
                         composer,
                         199680, 3120, 120786
@@ -1272,8 +1281,8 @@ public final class SwarmStatusContent implements ComposableContent {
 
         if (!queuedTasks.isEmpty()) {
             node.startReplaceableGroup(-762463790);
-            long dividerColor = ColorUtils.withAlpha(0.6f, SwarmColors.borderColor(dark));
-            DividerBox.Divider(
+            long dividerColor = ColorUtils.withAlpha(0.6f, SwarmColors.border(dark));
+            DividerKt.HorizontalDivider(
                     PaddingKt.padding(Modifier.Companion, 0.0F, 2.0f),
                     0.6f,
                     dividerColor,
@@ -1292,18 +1301,18 @@ public final class SwarmStatusContent implements ComposableContent {
                     null,
                     SwarmColors.mutedText(dark),
                     TextUnitKt.getSp(10.5),
-                    AlertStyle.bodyStyle,
+                    FontWeight.Companion.getSemiBold(),
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer,
                     199680, 0, 131026
             );
             // Only the last 6 queued tasks get rows.
             for (SwarmSynthesizedTask task : (List<SwarmSynthesizedTask>) CollectionsKt.takeLast(queuedTasks, 6)) {
-                BorderSpec rowSpacing = ErrorFactory.spacedBy(DelayCalculator.Companion, 8.0f, true, NodeUpdater.empty);
+                Arrangement.HorizontalOrVertical rowSpacing = Arrangement.INSTANCE.spacedBy(8.0f);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowSpacing, Alignment.Companion.getCenterVertically(), composer, 54);
                 int rowKey = node.getCompoundKeyHash();
-                Density rowDensity = node.currentDensity();
-                Modifier rowComposed = ComposedModifier.composed(composer, Modifier.Companion);
+                CompositionLocalMap rowDensity = node.getCurrentCompositionLocalMap();
+                Modifier rowComposed = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 Function0<ComposeUiNode> rowFactory = ComposeUiNode.Constructor;
                 node.startReusableNode();
                 if (node.getInserting()) {
@@ -1323,8 +1332,8 @@ public final class SwarmStatusContent implements ComposableContent {
                 SwarmComposables.ProgressIndicator(WorkstreamStatus.QUEUED, null, composer, 6, 2);
                 TextKt.Text(
                         task.title,
-                        BoxScope.weighted(Modifier.Companion, 1.0f),
-                        SwarmColors.titleText(dark),
+                        Modifier.Companion.then(new LayoutWeightElement(1.0f, true)),
+                        SwarmColors.primaryText(dark),
                         TextUnitKt.getSp(12.5),
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer,
@@ -1343,5 +1352,43 @@ public final class SwarmStatusContent implements ComposableContent {
         // This closes the outer full-width column.
         node.endNode();
         return Unit.INSTANCE;
+    }
+
+    /** A menu row's click: the menu closes, then the row's callback runs. */
+    static final class MenuItemAction implements Function0 {
+        final Function0 callback;
+        final MutableState expandedState;
+
+        MenuItemAction(Function0 callback, MutableState expandedState, int kind) {
+            this.callback = callback;
+            this.expandedState = expandedState;
+        }
+
+        @Override
+        public Object invoke() {
+            expandedState.setValue(Boolean.FALSE);
+            callback.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A mode option's click: the menu closes and the option's key is selected. */
+    static final class ThemeOptionAction implements Function0 {
+        final Function1 onSelect;
+        final String key;
+        final MutableState expandedState;
+
+        ThemeOptionAction(Function1 onSelect, String key, MutableState expandedState, int kind) {
+            this.onSelect = onSelect;
+            this.key = key;
+            this.expandedState = expandedState;
+        }
+
+        @Override
+        public Object invoke() {
+            expandedState.setValue(Boolean.FALSE);
+            onSelect.invoke(key);
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -92,7 +92,7 @@ public final class SwitchableContent implements Function2 {
                             ImageVector.Builder builder = new ImageVector.Builder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             Color2.Companion.getClass();
-                            long black = Color2.black;
+                            long black = ColorValues.DARK;
                             SolidColor brush = new SolidColor(black);
                             LineCap.Companion.getClass();
                             // Relative commands add to the current point. Starting at (12, 7), the
@@ -151,7 +151,7 @@ public final class SwitchableContent implements Function2 {
                             ImageVector.Builder builder = new ImageVector.Builder("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.fillType;
                             Color2.Companion.getClass();
-                            long black = Color2.black;
+                            long black = ColorValues.DARK;
                             SolidColor brush = new SolidColor(black);
                             LineCap.Companion.getClass();
                             VectorPathBuilder path = ErrorFactory.startPath(LineJoin.Companion, 12.0F, 4.5F);

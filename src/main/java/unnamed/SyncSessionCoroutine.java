@@ -77,9 +77,9 @@ public final class SyncSessionCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(result);
         MutableState nameState = this.authCallbackState;
         MutableState activeState = this.activeState;
-        // The argument order must match launchRefreshJob's parameter list. Most arguments have the
+        // The argument order must match launchDashboardRefresh's parameter list. Most arguments have the
         // same type, so a swap would still compile.
-        AgentDashboardKt.launchRefreshJob(scope, linkManagerState, isClaimLoadingState, appRepository,
+        AgentDashboardKt.launchDashboardRefresh(scope, linkManagerState, isClaimLoadingState, appRepository,
                 onAuthReadyChange, emailState, displayNameState, profileVisibleState, deviceTokenState, repoState,
                 actionsState, dashboardRepository, nameState, activeState);
         return Unit.INSTANCE;

@@ -134,7 +134,7 @@ public class TaggedIterator implements Iterator, PeekableMarker {
             case 0:
                 BaseReadOnlyList col = (BaseReadOnlyList)source;
                 if (!hasNext()) {
-                    MultiModeHelper.throwNoSuchElement();
+                    throw new java.util.NoSuchElementException();
                 }
                 idx = position;
                 position = idx + 1;

@@ -9,7 +9,7 @@ suspend fun establishTextInputSession(
 ): Nothing {
     val coordinator = node.coordinator
     if (!coordinator.isAttached) {
-        MultiModeHelper.throwIllegalArgument("establishTextInputSession called from an unattached node")
+        throw IllegalArgumentException("establishTextInputSession called from an unattached node")
     }
     val sessionDelegate = NodeCoordinatorUtils.sessionOf(node)
     val map = NodeCoordinatorUtils.localsOf(node).map

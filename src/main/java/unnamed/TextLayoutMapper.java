@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Maps points between the target coordinates, the source coordinates and the text layout.
@@ -47,22 +48,22 @@ public final class TextLayoutMapper {
         }
         // With bounds (0,0,100,50), the offset (120,-5) becomes (100,0). A NaN coordinate fails
         // both comparisons and passes through unchanged.
-        float x = Offset.getX(offset);
+        float x = OffsetKt.offsetX(offset);
         float left = bounds.left;
         if (!(x < left)) {
-            float x2 = Offset.getX(offset);
+            float x2 = OffsetKt.offsetX(offset);
             left = bounds.right;
             if (!(x2 > left)) {
-                left = Offset.getX(offset);
+                left = OffsetKt.offsetX(offset);
             }
         }
-        float y = Offset.getY(offset);
+        float y = OffsetKt.offsetY(offset);
         float top = bounds.top;
         if (!(y < top)) {
-            float y2 = Offset.getY(offset);
+            float y2 = OffsetKt.offsetY(offset);
             top = bounds.bottom;
             if (!(y2 > top)) {
-                top = Offset.getY(offset);
+                top = OffsetKt.offsetY(offset);
             }
         }
         return OffsetCompat.of(left, top);
@@ -87,8 +88,8 @@ public final class TextLayoutMapper {
     public final boolean isInsideLine(long position) {
         long local = toLocal(coerceInBounds(position));
         TextLayout layout = this.layout;
-        int line = layout.paragraphs.lineAtY(Offset.getY(local));
-        return Offset.getX(local) >= layout.lineLeft(line) && Offset.getX(local) <= layout.lineRight(line);
+        int line = layout.paragraphs.lineAtY(OffsetKt.offsetY(local));
+        return OffsetKt.offsetX(local) >= layout.lineLeft(line) && OffsetKt.offsetX(local) <= layout.lineRight(line);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.geometry.OffsetKt;
 
 public abstract class TextLayoutUtils {
     /**
@@ -11,11 +12,11 @@ public abstract class TextLayoutUtils {
         float tolerance = options != null ? options.getTolerance() : 0f;
         // The line is picked from y alone, so a point far above, below or beside the text still
         // maps to some line; the bounds check below is what rejects it.
-        int line = layout.getLineForVerticalPosition(Offset.getY(position));
-        if (Offset.getY(position) < layout.getLineTop(line) - tolerance ||
-                Offset.getY(position) > layout.getLineBottom(line) + tolerance ||
-                Offset.getX(position) < -tolerance ||
-                Offset.getX(position) > layout.width + tolerance) {
+        int line = layout.getLineForVerticalPosition(OffsetKt.offsetY(position));
+        if (OffsetKt.offsetY(position) < layout.getLineTop(line) - tolerance ||
+                OffsetKt.offsetY(position) > layout.getLineBottom(line) + tolerance ||
+                OffsetKt.offsetX(position) < -tolerance ||
+                OffsetKt.offsetX(position) > layout.width + tolerance) {
             return -1;
         }
         return line;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.DividerKt;
@@ -205,7 +206,7 @@ public final class TextListContent implements Function2 {
                     Modifier modifier5 = PaddingKt.padding(Modifier.Companion, 8.0F);
                     long textColor2 = colors.textPrimary;
                     long fontSize = TextUnitKt.getSp(10.5);
-                    TextKt.Text(str3, modifier5, textColor2, fontSize, null, FontFamilies.monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
+                    TextKt.Text(str3, modifier5, textColor2, fontSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130992);
                     return unit;
                 }
         }

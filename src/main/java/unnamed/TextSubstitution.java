@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -6,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  * using an instance as a hash key makes it unfindable.
  */
 public final class TextSubstitution {
-    public final SessionLauncher original;
+    public final AnnotatedString original;
 
-    public SessionLauncher substitution;
+    public AnnotatedString substitution;
 
     public boolean isShowingSubstitution;
 
     public TextLayoutCache layoutCache;
 
-    public TextSubstitution(SessionLauncher original, SessionLauncher substitution) {
+    public TextSubstitution(AnnotatedString original, AnnotatedString substitution) {
         this.original = original;
         this.substitution = substitution;
         this.isShowingSubstitution = false;

@@ -89,14 +89,14 @@ public abstract class ThemeCatalog {
       case "purple":
         // Purple is the only token with separate values for dark and light themes, and neither
         // value is read from colors.
-        return colors.dark?ColorUtils.color(4287931320L):ColorUtils.color(4284773515L);
+        return colors.dark?ColorUtils.fromArgb(4287931320L):ColorUtils.fromArgb(4284773515L);
       case "orange":
         return colors.orangeColor;
       case "red":
         return colors.redColor;
       case "teal":
         // Teal uses one fixed value and ignores both the supplied theme and dark mode.
-        return ColorUtils.color(4281381063L);
+        return ColorUtils.fromArgb(4281381063L);
       default:
         return colors.defaultColor;
     }

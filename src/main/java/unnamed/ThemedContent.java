@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ClickableKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
@@ -81,11 +82,11 @@ public final class ThemedContent implements Function2 {
             clickHandler = new FocusEventAction(focusEvent, 0);
             composerImpl.updateRememberedValue(clickHandler);
         }
-        Modifier clickableModifier = androidx.compose.foundation.a.e(chatModifierCompanion, interactionSource, null, false, null, (Function0) clickHandler, 28);
+        Modifier clickableModifier = ClickableKt.clickable(chatModifierCompanion, interactionSource, null, true, null, (Function0) clickHandler, 28);
         ThemeColors themeColors = this.colors;
         long containerColor = themeColors.surface;
         long titleColor = themeColors.textPrimary;
-        Color.Companion.getClass();
+        ColorValues.Companion.getClass();
         long transparent = Color.TRANSPARENT;
         MaterialPalette palette = (MaterialPalette) composerImpl.consume(ThemeColorsProvider.LOCAL_PALETTE);
         ColorValues colorValues = palette.cachedTopBarColors;

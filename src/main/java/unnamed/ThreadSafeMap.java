@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -24,7 +25,7 @@ public final class ThreadSafeMap {
         int required = 0 + 1;
         // A negative sum means the int count overflowed.
         if (required < 0) {
-            MultiModeHelper.throwIllegalArgument("cannot store more than Integer.MAX_VALUE elements");
+            Intrinsics.throwIllegalArgument("cannot store more than Integer.MAX_VALUE elements");
         }
         int capacity;
         if (required <= length) {

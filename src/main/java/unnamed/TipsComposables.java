@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.material3.DividerKt;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -88,8 +97,8 @@ public abstract class TipsComposables {
             TextKt.Text(str.toUpperCase(Locale.ROOT), PaddingKt.padding(chatModifierCompanion, 4.0f, 0.0F), agentColors.textSecondary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199728, 0, 131024);
             // The card is clipped to a 12dp rounded shape before its background is applied. The
             // 0.5 border uses the same radius so it follows the clipped edge.
-            Modifier cardModifier = gx4.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), agentColors.cardBackground, RectangleShapeKt.getRectangleShape()), 0.5f, agentColors.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
-            l80 cardPolicy = ColumnKt.columnMeasurePolicy(b74.c, arrangementDefaults, composerImpl, 0);
+            Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), agentColors.cardBackground, RectangleShapeKt.getRectangleShape()), 0.5f, agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), arrangementDefaults, composerImpl, 0);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap cardLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
@@ -105,7 +114,7 @@ public abstract class TipsComposables {
                 ComposeNodeUpdater.updateCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, cardMaterialized);
-            composableLambda.c(m80.a, composerImpl, 54);
+            composableLambda.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 54);
             // These two closes match the card and the outer column opened above, innermost first;
             // removing either one unbalances the groups.
             composerImpl.endNode();
@@ -131,7 +140,7 @@ public abstract class TipsComposables {
             // The 60dp start inset equals the row padding of IconTitleItem plus its icon box plus
             // its spacing (16 + 30 + 14). The line therefore starts where the item text starts.
             long dividerColor = ColorUtils.withAlpha(0.35f, ((ThemeColors) composerImpl.consume(ThemeLocals.localColors)).divider);
-            u15.b(PaddingKt.padding(Modifier.Companion, 60.0f, 0.0F, 0.0F, 0.0F), 0.5f, dividerColor, composerImpl, 54, 0);
+            DividerKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 60.0f, 0.0F, 0.0F, 0.0F), 0.5f, dividerColor, composerImpl, 54, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -197,9 +206,9 @@ public abstract class TipsComposables {
             Modifier iconModifier = SizeKt.size(chatModifierCompanion, 17.0f);
             long iconTint = ColorValues.LIGHT;
             // changed & 14 passes imageVector's change bits straight through to the icon call.
-            ce1.a(imageVector, null, iconModifier, iconTint, composerImpl, (changed & 14) | 3504, 0);
+            IconKt.Icon(imageVector, null, iconModifier, iconTint, composerImpl, (changed & 14) | 3504, 0);
             composerImpl.endNode();
-            l80 textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0f), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerImpl, chatModifierCompanion);
@@ -243,10 +252,10 @@ public abstract class TipsComposables {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion chatModifierCompanion = Modifier.Companion;
             FillElement fillElement = SizeKt.FillWholeMaxSize;
-            chatModifierCompanion.l(fillElement);
+            chatModifierCompanion.then(fillElement);
             // Fills the whole size, then adds vertical scroll state, then pads 16dp horizontally
             // and 14dp vertically.
-            Modifier pageModifier = f05.c(PaddingKt.padding(id4.d(fillElement, id4.b(composerImpl), false, 14), 16.0f, 14.0f));
+            Modifier pageModifier = WindowInsetsPadding_androidKt.imePadding(PaddingKt.padding(ScrollKt.verticalScroll(fillElement, ScrollKt.rememberScrollState(composerImpl), false, 14), 16.0f, 14.0f));
             Alignment.Horizontal arrangementDefaults = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(20.0f), arrangementDefaults, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -269,7 +278,7 @@ public abstract class TipsComposables {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             Modifier headerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(chatModifierCompanion, 1.0f), 0.0F, 6.0f);
-            l80 headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0f), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -286,7 +295,7 @@ public abstract class TipsComposables {
             }
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, headerMaterialized);
             // The 56dp round backdrop uses the same color as the header icon tint at 15% alpha.
-            Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(chatModifierCompanion, 56.0f), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.15f, yz4.d(4294286859L)), RectangleShapeKt.getRectangleShape());
+            Modifier iconBoxModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(chatModifierCompanion, 56.0f), RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.15f, ColorUtils.fromArgb(4294286859L)), RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -305,23 +314,23 @@ public abstract class TipsComposables {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, boxMaterialized);
             ImageVector headerIcon = AppIcons.tipsHeader();
             Modifier iconModifier = SizeKt.size(chatModifierCompanion, 28.0f);
-            long iconTint = yz4.d(4294286859L);
-            ce1.a(headerIcon, null, iconModifier, iconTint, composerImpl, 3504, 0);
+            long iconTint = ColorUtils.fromArgb(4294286859L);
+            IconKt.Icon(headerIcon, null, iconModifier, iconTint, composerImpl, 3504, 0);
             composerImpl.endNode();
-            // Texts pass through Messages.translate on every composition, so they follow the
+            // Texts pass through Localizer.translate on every composition, so they follow the
             // current translation.
-            String str = Messages.translate("\u4f7f\u7528\u6280\u5de7\u4e0e\u5feb\u6377\u624b\u52bf");
+            String str = Localizer.translate("\u4f7f\u7528\u6280\u5de7\u4e0e\u5feb\u6377\u624b\u52bf");
             long fontSize = TextUnitKt.getSp(16);
             TextKt.Text(str, null, agentColors.textPrimary, fontSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            String str2 = Messages.translate("\u638c\u63e1\u6838\u5fc3\u9690\u853d\u624b\u52bf\u4e0e\u5feb\u6377\u64cd\u4f5c\uff0c\u65e0\u9700\u7e41\u7410\u6b65\u9aa4\uff0c\u5728\u65e5\u5e38\u4ea4\u4e92\u4e2d\u83b7\u5f97\u66f4\u9ad8\u6548\u7684\u966a\u4f34\u4f53\u9a8c\u3002");
-            TextKt.Text(str2, PaddingKt.padding(chatModifierCompanion, 8.0f, 0.0F), agentColors.textTertiary, TextUnitKt.getSp(13), null, null, 0L, new vo3(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
+            String str2 = Localizer.translate("\u638c\u63e1\u6838\u5fc3\u9690\u853d\u624b\u52bf\u4e0e\u5feb\u6377\u64cd\u4f5c\uff0c\u65e0\u9700\u7e41\u7410\u6b65\u9aa4\uff0c\u5728\u65e5\u5e38\u4ea4\u4e92\u4e2d\u83b7\u5f97\u66f4\u9ad8\u6548\u7684\u966a\u4f34\u4f53\u9a8c\u3002");
+            TextKt.Text(str2, PaddingKt.padding(chatModifierCompanion, 8.0f, 0.0F), agentColors.textTertiary, TextUnitKt.getSp(13), null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, composerImpl, 3120, 0, 130544);
             // Closes the header column opened before the icon box.
             composerImpl.endNode();
             // Each section body is a remembered ChatPanelContent with its own selector (27, 28,
             // 29) and a fixed key, so the three lambdas stay distinct across recompositions.
-            SectionHeader(Messages.translate("\u4f1a\u8bdd\u5217\u8868\u7ba1\u7406"), ComposableLambdaKt.composableLambda(composerImpl, -1034652491, true, new ChatPanelContent(27, agentColors)), composerImpl, 48);
-            SectionHeader(Messages.translate("\u5bf9\u8bdd\u4e0e\u6a21\u578b\u8c03\u5ea6"), ComposableLambdaKt.composableLambda(composerImpl, -247756372, true, new ChatPanelContent(28, agentColors)), composerImpl, 48);
-            SectionHeader(Messages.translate("\u7167\u7247\u4e0e\u5a92\u4f53\u529f\u80fd"), ComposableLambdaKt.composableLambda(composerImpl, 1944757421, true, new ChatPanelContent(29, agentColors)), composerImpl, 48);
+            SectionHeader(Localizer.translate("\u4f1a\u8bdd\u5217\u8868\u7ba1\u7406"), ComposableLambdaKt.composableLambda(composerImpl, -1034652491, true, new ChatPanelContent(27, agentColors)), composerImpl, 48);
+            SectionHeader(Localizer.translate("\u5bf9\u8bdd\u4e0e\u6a21\u578b\u8c03\u5ea6"), ComposableLambdaKt.composableLambda(composerImpl, -247756372, true, new ChatPanelContent(28, agentColors)), composerImpl, 48);
+            SectionHeader(Localizer.translate("\u7167\u7247\u4e0e\u5a92\u4f53\u529f\u80fd"), ComposableLambdaKt.composableLambda(composerImpl, 1944757421, true, new ChatPanelContent(29, agentColors)), composerImpl, 48);
             // The 16dp spacer leaves space under the last card when the page is scrolled to the
             // end.
             SpacerKt.Spacer(composerImpl, SizeKt.height(chatModifierCompanion, 16.0f));
@@ -332,6 +341,47 @@ public abstract class TipsComposables {
         ScopeUpdateScope recompScope = composerImpl.endRestartGroup();
         if (recompScope != null) {
             recompScope.updateScope(new PluginListLambda(i, 13));
+        }
+    }
+
+    /** Restarts IconTitleItem with its own arguments. */
+    static final class IconTitleItemLambda implements Function2 {
+        final ImageVector icon;
+        final long tint;
+        final String title, body;
+        final int changed;
+
+        IconTitleItemLambda(ImageVector icon, long tint, String title, String body, int changed) {
+            this.icon = icon;
+            this.tint = tint;
+            this.title = title;
+            this.body = body;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IconTitleItem(icon, tint, title, body, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts SectionHeader with its own arguments; kind is the caller's slot number and is not read. */
+    static final class LabeledContentLambda implements Function2 {
+        final String title;
+        final ComposableLambda content;
+        final int changed;
+
+        LabeledContentLambda(String title, ComposableLambda content, int changed, int kind) {
+            this.title = title;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SectionHeader(title, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
         }
     }
 }

@@ -77,7 +77,7 @@ var callEndIcon: ImageVector? = null
 @Composable
 fun renderHeader(
     resp: TokenHistoryResponse,
-    c: AgentColors
+    c: ThemeColors
 ) {
     Column(
         modifier = Modifier
@@ -88,7 +88,7 @@ fun renderHeader(
     ) {
         HorizontalDivider(thickness = 0.8.dp, color = c.border)
         Text(
-            localize("由 Multigravity 自动统计生成 · 跨端协同 AI 控制台"),
+            Localizer.localize("由 Multigravity 自动统计生成 · 跨端协同 AI 控制台"),
             color = c.textSecondary,
             fontSize = 10.sp,
             fontWeight = FontWeight.Medium
@@ -107,7 +107,7 @@ fun renderHeader(
 }
 
 @Composable
-fun renderTitle(c: AgentColors) {
+fun renderTitle(c: ThemeColors) {
     val timeStr: String
     val tz = TimeZone.getDefault()
     // The timestamp is computed once per composition lifetime and time-zone id. It shows when the
@@ -138,7 +138,7 @@ fun renderTitle(c: AgentColors) {
             Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
                 Text("Multigravity", color = c.textPrimary, fontSize = 16.sp, fontWeight = FontWeight.Bold)
                 Text(
-                    localize("Token 消耗分析报告"),
+                    Localizer.localize("Token 消耗分析报告"),
                     color = c.textSecondary,
                     fontSize = 11.sp,
                     fontWeight = FontWeight.Medium
@@ -178,7 +178,7 @@ fun renderTitle(c: AgentColors) {
 fun renderHeatmap(
     daily: List<DailyTokenRecord>,
     selectedKey: String,
-    c: AgentColors
+    c: ThemeColors
 ) {
     // The maximum is held at 1 or more so that the ratio below never divides by zero when every
     // total is 0 or the list is empty.
@@ -244,7 +244,7 @@ fun renderHeatmap(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                localize("每日活跃密度"),
+                Localizer.localize("每日活跃密度"),
                 color = c.textPrimary,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.SemiBold
@@ -254,7 +254,7 @@ fun renderHeatmap(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    localize("少"),
+                    Localizer.localize("少"),
                     color = c.textTertiary,
                     fontSize = 10.sp
                 )
@@ -267,7 +267,7 @@ fun renderHeatmap(
                     )
                 }
                 Text(
-                    localize("多"),
+                    Localizer.localize("多"),
                     color = c.textTertiary,
                     fontSize = 10.sp
                 )
@@ -330,7 +330,7 @@ fun renderHeatmap(
 @Composable
 fun renderDailyDetail(
     day: DailyTokenRecord,
-    c: AgentColors
+    c: ThemeColors
 ) {
     Column(
         modifier = Modifier
@@ -347,7 +347,7 @@ fun renderDailyDetail(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                localize(day.date + " 用量明细"),
+                Localizer.localize(day.date + " 用量明细"),
                 color = c.textPrimary,
                 fontSize = 13.sp,
                 fontWeight = FontWeight.SemiBold
@@ -356,7 +356,7 @@ fun renderDailyDetail(
             // costs visible, for example 0.0042 shows as $0.004.
             val fTotal = "$" + String.format(Locale.US, "%.3f", day.costUsd)
             Text(
-                formatTokens(day.total) + " · " + fTotal,
+                TokenHistoryViewKt.formatTokenCount(day.total) + " · " + fTotal,
                 color = c.accent,
                 fontSize = 12.sp,
                 fontWeight = FontWeight.SemiBold,
@@ -368,10 +368,10 @@ fun renderDailyDetail(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
-            renderMetricRow("Input", formatTokens(day.input), c)
-            renderMetricRow("Cache Hit", formatTokens(day.cacheRead), c)
-            renderMetricRow("Output", formatTokens(day.output), c)
-            renderMetricRow("Thinking", formatTokens(day.thinking), c)
+            renderMetricRow("Input", TokenHistoryViewKt.formatTokenCount(day.input), c)
+            renderMetricRow("Cache Hit", TokenHistoryViewKt.formatTokenCount(day.cacheRead), c)
+            renderMetricRow("Output", TokenHistoryViewKt.formatTokenCount(day.output), c)
+            renderMetricRow("Thinking", TokenHistoryViewKt.formatTokenCount(day.thinking), c)
         }
         
         if (day.models.isNotEmpty()) {
@@ -396,7 +396,7 @@ fun renderDailyDetail(
                             maxLines = 1
                         )
                         Text(
-                            formatTokens(m.value),
+                            TokenHistoryViewKt.formatTokenCount(m.value),
                             color = c.textPrimary,
                             fontSize = 11.sp,
                             fontFamily = FontFamily.Monospace
@@ -409,7 +409,7 @@ fun renderDailyDetail(
 }
 
 @Composable
-fun renderMetricRow(key: String, value: String, c: AgentColors) {
+fun renderMetricRow(key: String, value: String, c: ThemeColors) {
     Column {
         Text(key, color = c.textTertiary, fontSize = 10.sp)
         Text(
@@ -427,7 +427,7 @@ fun renderStatCard(
     title: String,
     value: String,
     subtitle: String,
-    c: AgentColors,
+    c: ThemeColors,
     modifier: Modifier
 ) {
     Column(
@@ -465,24 +465,24 @@ fun renderStatCard(
 @Composable
 fun renderSummary(
     rSummary: TokenHistorySummary,
-    c: AgentColors
+    c: ThemeColors
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            renderStatCard(localize("今日消耗"), formatTokens(rSummary.todayTokens), localize("" + rSummary.activeDays + " 活跃日"), c, Modifier.weight(1f))
-            renderStatCard(localize("近 7 日"), formatTokens(rSummary.last7dTokens), localize("" + rSummary.totalSteps + " 轮采样"), c, Modifier.weight(1f))
+            renderStatCard(Localizer.localize("今日消耗"), TokenHistoryViewKt.formatTokenCount(rSummary.todayTokens), Localizer.localize("" + rSummary.activeDays + " 活跃日"), c, Modifier.weight(1f))
+            renderStatCard(Localizer.localize("近 7 日"), TokenHistoryViewKt.formatTokenCount(rSummary.last7dTokens), Localizer.localize("" + rSummary.totalSteps + " 轮采样"), c, Modifier.weight(1f))
         }
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            renderStatCard(localize("累计总 Token"), formatTokens(rSummary.totalTokens), "IDE " + formatTokens(rSummary.desktopTokens) + " · CLI " + formatTokens(rSummary.cliTokens), c, Modifier.weight(1f))
+            renderStatCard(Localizer.localize("累计总 Token"), TokenHistoryViewKt.formatTokenCount(rSummary.totalTokens), "IDE " + TokenHistoryViewKt.formatTokenCount(rSummary.desktopTokens) + " · CLI " + TokenHistoryViewKt.formatTokenCount(rSummary.cliTokens), c, Modifier.weight(1f))
             // USD is shown to 2 decimals and CNY to 1, both with a dot decimal separator because
             // of Locale.US.
-            renderStatCard(localize("API 折算"), "$" + String.format(Locale.US, "%.2f", rSummary.estimatedCostUsd), "≈ ¥" + String.format(Locale.US, "%.1f", rSummary.estimatedCostCny), c, Modifier.weight(1f))
+            renderStatCard(Localizer.localize("API 折算"), "$" + String.format(Locale.US, "%.2f", rSummary.estimatedCostUsd), "≈ ¥" + String.format(Locale.US, "%.1f", rSummary.estimatedCostCny), c, Modifier.weight(1f))
         }
     }
 }
@@ -490,7 +490,7 @@ fun renderSummary(
 @Composable
 fun renderSourceSplit(
     s: TokenHistorySummary,
-    c: AgentColors
+    c: ThemeColors
 ) {
     // The total is held at 1 or more so that the percentage does not divide by zero when both
     // sources are 0.
@@ -517,19 +517,19 @@ fun renderSourceSplit(
         ) {
             val label = "桌面端 Antigravity $dp% · CLI $cp%"
             Text(
-                localize(label),
+                Localizer.localize(label),
                 color = c.textSecondary,
                 fontSize = 11.5.sp,
                 fontWeight = FontWeight.Medium
             )
             Text(
-                localize("近 18 周活跃热力"),
+                Localizer.localize("近 18 周活跃热力"),
                 color = c.textTertiary,
                 fontSize = 10.5.sp
             )
         }
         // 默认主题的进度条底色用固定紫色，其余主题取主题自带色
-        val trackColor = if (c.themeId.startsWith("default")) Color(0xFF8B5CF6) else c.accentSecondary
+        val trackColor = if (c.id.startsWith("default")) Color(0xFF8B5CF6) else c.accentSecondary
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -558,19 +558,19 @@ fun renderShareCard(
     resp: TokenHistoryResponse,
     day: DailyTokenRecord?,
     modifier: Modifier,
-    theme: ShareTheme?,
+    theme: ThemePreset?,
 ) {
     val base = ThemeLocals.localColors.current
-    val activeTheme = theme ?: if (base.isDark) DefaultDarkShareTheme else DefaultLightShareTheme
+    val activeTheme = theme ?: if (base.isDark) ThemePresets.DARK_PRESET else ThemePresets.LIGHT_PRESET
     // With no chosen theme the ambient colors are used unchanged. The two default themes map to
     // fixed palettes, and any other theme gets a 0.94-alpha surface so its background shows
     // faintly through the cards.
     val c = remember(theme, base, activeTheme) {
         if (theme != null) {
-            when (activeTheme.id) {
-                "default-dark" -> DarkAgentColors
-                "default-light" -> LightAgentColors
-                else -> activeTheme.colors.copy(surface = activeTheme.colors.surface.copy(alpha = 0.94f))
+            when (activeTheme.presetId) {
+                "default-dark" -> ThemePresets.DARK_PRESET.appColors
+                "default-light" -> ThemePresets.LIGHT_PRESET.appColors
+                else -> activeTheme.appColors.copy(surface = activeTheme.appColors.surface.copy(alpha = 0.94f))
             }
         } else {
             base
@@ -581,7 +581,7 @@ fun renderShareCard(
     // The gradient brush is only used for an explicitly chosen non-solid theme; every other case
     // paints the flat background color.
     val background = if (theme != null && !activeTheme.isSolid) {
-        Modifier.background(ShareThemeBackground(activeTheme).toBrush())
+        Modifier.background(ShareCardTheme(activeTheme).createColorScheme())
     } else {
         Modifier.background(c.background, RectangleShape)
     }
@@ -651,7 +651,7 @@ fun renderShareSheet(
                 )
             }
             TextButton(onClick = { showThemePicker.value = true }) {
-                Text(localize("主题"))
+                Text(Localizer.localize("主题"))
             }
         }
     }
@@ -765,7 +765,7 @@ fun getCallEndIcon(): ImageVector {
     return icon
 }
 
-fun levelColor(level: Int, c: AgentColors): Color = when (level) {
+fun levelColor(level: Int, c: ThemeColors): Color = when (level) {
     // Level 0 is a faint tint of the theme's tertiary text color, so empty days follow light or
     // dark themes. Levels 1 to 4 are fixed greens.
     0 -> c.textTertiary.copy(alpha = 0.12f)

@@ -1,5 +1,22 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.DividerKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import java.util.Comparator;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -77,7 +94,7 @@ public abstract class TokenHistoryViewKt {
         } else {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(b74.c, Alignment.Companion.getStart(), composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, companion);
@@ -99,14 +116,14 @@ public abstract class TokenHistoryViewKt {
             TextKt.Text(label, null, agentColors.textTertiary, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131058);
             long valueSize = TextUnitKt.getSp(12);
             FontWeight valueWeight = FontWeight.Companion.getSemiBold();
-            TextKt.Text(value, null, agentColors.textPrimary, valueSize, valueWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
+            TextKt.Text(value, null, agentColors.textPrimary, valueSize, valueWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty >> 3 & 0xe | 0x30c00, 0, 130962);
             composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The scope captures the original arguments and the caller's changed bits, not dirty.
-            scope.updateScope(new uf0(changed, 1, label, value));
+            scope.updateScope(new MetricRestart(label, value, changed));
         }
     }
 
@@ -117,7 +134,7 @@ public abstract class TokenHistoryViewKt {
      * records must arrive in date order with one record per day.
      */
     public static final void renderHeatmap(List records, String selectedDate, Function1 onSelect, Composer composer, int changed) {
-        be spacedAlignment = be.m;
+        Alignment.Horizontal spacedAlignment = Alignment.Companion.getStart();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1264663432);
         // Slot bits are 4/2 for records, 32/16 for selectedDate and 256/128 for onSelect.
@@ -168,7 +185,7 @@ public abstract class TokenHistoryViewKt {
             if (recordsChanged2 || weeksCached == empty) {
                 // No records gives no weeks, so the grid draws nothing.
                 if (records.isEmpty()) {
-                    weeksCached = lx0.c;
+                    weeksCached = CollectionsKt.emptyList();
                 } else {
                     // Dates are expected as yyyy-MM-dd. The parser and the Calendar both use the
                     // default time zone, so a parsed midnight keeps its weekday.
@@ -178,18 +195,18 @@ public abstract class TokenHistoryViewKt {
                     try {
                         // Any parse failure is caught and ends up as a null firstDate, which means
                         // no leading padding is added.
-                        parsed = format.parse(((DailyTokenRecord) f70.w(records)).getDate());
+                        parsed = format.parse(((DailyTokenRecord) CollectionsKt.first(records)).getDate());
                     } catch (Throwable e) {
-                        parsed = new gz2(e);
+                        parsed = ResultKt.createFailure(e);
                     }
-                    Date firstDate = (Date) (parsed instanceof gz2 ? null : parsed);
+                    Date firstDate = (Date) (parsed instanceof Result.Failure ? null : parsed);
                     // Empty leading cells so the first record lands on its weekday row
                     int leadingBlanks;
                     if (firstDate != null) {
                         calendar.setTime(firstDate);
                         // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so Sunday is the
                         // first row. A first record on a Wednesday gives 4 - 1 = 3 blank cells.
-                        leadingBlanks = zb4.d(calendar.get(7) - 1, 0, 6);
+                        leadingBlanks = RangesKt.coerceIn(calendar.get(7) - 1, 0, 6);
                     } else {
                         leadingBlanks = 0;
                     }
@@ -200,26 +217,26 @@ public abstract class TokenHistoryViewKt {
                     // Each record fills the next cell. A missing day would shift every later
                     // record onto the wrong weekday.
                     padded.addAll(records);
-                    weeksCached = f70.r(padded, 7);
+                    weeksCached = CollectionsKt.chunked(padded, 7);
                 }
                 composerImpl.updateRememberedValue(weeksCached);
             }
             List weeks = (List) weeksCached;
-            g73 scrollState = id4.b(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
             Integer weekCount = weeks.size();
             boolean effectChanged = composerImpl.changedInstance(weeks) | composerImpl.changed(scrollState);
             Object scrollEffect = composerImpl.rememberedValue();
             // The scroll effect is rebuilt only when weeks or the scroll state change.
             if (effectChanged || scrollEffect == empty) {
-                scrollEffect = new qw1(weeks, scrollState, null, 17);
+                scrollEffect = new ScrollToNewestWeek(weeks, scrollState);
                 composerImpl.updateRememberedValue(scrollEffect);
             }
-            vb4.d(composerImpl, (Function2) scrollEffect, weekCount);
+            EffectsKt.LaunchedEffect(weekCount, (Function2) scrollEffect, composerImpl, 0);
             Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             long surface = agentColors.surface;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(clipped, surface, rectangle), 0.5F,
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, surface, rectangle), 0.5F,
                     agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -245,7 +262,7 @@ public abstract class TokenHistoryViewKt {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            y85 spaceBetween = b74.e;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
@@ -263,7 +280,7 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            String title = Messages.translate("\u6bcf\u65e5\u6d3b\u8dc3\u5bc6\u5ea6");
+            String title = Localizer.translate("\u6bcf\u65e5\u6d3b\u8dc3\u5bc6\u5ea6");
             long titleSize = TextUnitKt.getSp(12);
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
@@ -283,27 +300,27 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(legendKeyHash, composerImpl, legendKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, legendMaterialized);
-            String less = Messages.translate("\u5c11");
+            String less = Localizer.translate("\u5c11");
             long lessSize = TextUnitKt.getSp(10);
             TextKt.Text(less, null, agentColors.textTertiary, lessSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
             composerImpl.startReplaceGroup(-1077599232);
             // The legend swatches use heatColor, so they match the colors the grid cells use for
             // the same levels.
-            ei1 levels = new gi1(0, 4, 1).iterator();
-            while (levels.e) {
+            IntIterator levels = new IntRange(0, 4).iterator();
+            while (levels.hasNext()) {
                 int level = levels.nextInt();
-                yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 9.0F),
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, 9.0F),
                         RoundedCornerShapeKt.RoundedCornerShape(2.0F)), heatColor(level, agentColors), rectangle), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
-            String more = Messages.translate("\u591a");
+            String more = Localizer.translate("\u591a");
             long moreSize = TextUnitKt.getSp(10);
             TextKt.Text(more, null, agentColors.textTertiary, moreSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
             composerImpl.endNode();
-            Modifier gridModifier = id4.a(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState);
+            Modifier gridModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), scrollState, false, 14);
             Arrangement.HorizontalOrVertical gridSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
-            d13 gridPolicy = RowKt.rowMeasurePolicy(gridSpacing, Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy gridPolicy = RowKt.rowMeasurePolicy(gridSpacing, Alignment.Companion.getTop(), composerImpl, 6);
             int gridKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap gridLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ComposedModifierKt.materializeModifier(composerImpl, gridModifier);
@@ -320,7 +337,9 @@ public abstract class TokenHistoryViewKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), gridKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(gridKeyHash, composerImpl, gridKeyHash, gridSetKeyHash);
             }
-            Iterator weekIterator = mf.q(composerImpl, gridMaterialized, ComposeUiNode.SetModifier, -460538819, weeks);
+            ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, gridMaterialized);
+            composerImpl.startReplaceGroup(-460538819);
+            Iterator weekIterator = weeks.iterator();
             while (weekIterator.hasNext()) {
                 List week = (List) weekIterator.next();
                 Arrangement.HorizontalOrVertical columnSpacing = Arrangement.INSTANCE.spacedBy(3.0F);
@@ -346,7 +365,7 @@ public abstract class TokenHistoryViewKt {
                 composerImpl.startReplaceGroup(-1777658523);
                 // The loop always draws seven slots per week, whatever the size of the week list.
                 for (int day = 0; day < 7; day++) {
-                    DailyTokenRecord record = (DailyTokenRecord) f70.z(day, week);
+                    DailyTokenRecord record = (DailyTokenRecord) CollectionsKt.getOrNull(week, day);
                     // A null slot draws a blank 12 dp spacer, the same size as a cell, so the rows
                     // stay aligned.
                     if (record == null) {
@@ -368,30 +387,32 @@ public abstract class TokenHistoryViewKt {
                         // Unselected cells keep the bare companion as outline, so the chain on the
                         // next line adds nothing to them.
                         if (selected) {
-                            outline = gx4.a(outline, 1.5F, agentColors.accent, RoundedCornerShapeKt.RoundedCornerShape(2.5F));
+                            outline = BorderKt.border(outline, 1.5F, agentColors.accent, RoundedCornerShapeKt.RoundedCornerShape(2.5F));
                         }
-                        Modifier cellModifier = cell.l(outline);
+                        Modifier cellModifier = cell.then(outline);
                         // 0x380 isolates onSelect's slot, and 256 there means it was reported
                         // changed. The click handler is rebuilt when either onSelect or the record
                         // changes.
                         boolean clickChanged = (dirty2 & 0x380) == 256 | composerImpl.changedInstance(record);
                         Object onClick = composerImpl.rememberedValue();
                         if (clickChanged || onClick == empty) {
-                            onClick = new y2(24, (Object) onSelect, (Object) record);
+                            onClick = new CellClick(onSelect, record);
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        yu.a(ClickableKt.clickable(cellModifier, true, null, null, (Function0) onClick), composerImpl, 0);
+                        BoxKt.Box(ClickableKt.clickable(cellModifier, true, null, null, (Function0) onClick), composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                 }
                 composerImpl.endReplaceGroup();
                 composerImpl.endNode();
             }
-            mf.w(composerImpl, false, true, true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new yt3(records, selectedDate, onSelect, changed, 1));
+            scope.updateScope(new HeatmapRestart(records, selectedDate, onSelect, changed));
         }
     }
 
@@ -403,12 +424,12 @@ public abstract class TokenHistoryViewKt {
      */
     public static final void renderTokenHistory(TokenHistoryResponse response, boolean loading, Function0 onLoad, Modifier modifier, String selectedDate,
             Function1 onSelectDate, Composer composer, int changed) {
-        be spacedAlignment = be.m;
+        Alignment.Horizontal spacedAlignment = Alignment.Companion.getStart();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1529865754);
         Modifier modifier2;
-        mw2 scope;
-        au3 restart;
+        ScopeUpdateScope scope;
+        TokenHistoryRestart restart;
         // Slot bits are 4/2 for response, 32/16 for loading, 256/128 for onLoad, fixed 0xc00 for
         // modifier and 16384/8192 for selectedDate. 0x12493 masks 1+2+16+128+1024+8192+65536, and
         // 74898 is that mask without bit 1. onSelectDate is not checked here, so its 65536 bit
@@ -465,8 +486,8 @@ public abstract class TokenHistoryViewKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-                pt2.b(SizeKt.size(companion, 24.0F), agentColors.accent, 2.5F, 0L, 0, composerImpl, 390, 24);
-                String loadingText = Messages.translate("\u6b63\u5728\u7edf\u8ba1\u672c\u5730 Transcript Token \u5386\u53f2...");
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(companion, 24.0F), agentColors.accent, 2.5F, 0L, 0, composerImpl, 390);
+                String loadingText = Localizer.translate("\u6b63\u5728\u7edf\u8ba1\u672c\u5730 Transcript Token \u5386\u53f2...");
                 long loadingSize = TextUnitKt.getSp(13);
                 TextKt.Text(loadingText, null, agentColors.textSecondary, loadingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
                 composerImpl.endNode();
@@ -476,7 +497,7 @@ public abstract class TokenHistoryViewKt {
                 if (scope != null) {
                     // The early return still registers the restart with the same arguments. The
                     // last integer marks the branch: 0 here, 1 for the empty state, 2 at the end.
-                    restart = new au3(response, loading, onLoad, companion, selectedDate, onSelectDate, changed, 0);
+                    restart = new TokenHistoryRestart(response, loading, onLoad, companion, selectedDate, onSelectDate, changed);
                     scope.updateScope(restart);
                     return;
                 }
@@ -527,11 +548,11 @@ public abstract class TokenHistoryViewKt {
                     ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-                String emptyText = Messages.translate("\u6682\u65e0 Token \u5386\u53f2\u6570\u636e");
+                String emptyText = Localizer.translate("\u6682\u65e0 Token \u5386\u53f2\u6570\u636e");
                 long emptySize = TextUnitKt.getSp(14);
                 long emptyColor = agentColors.textSecondary;
                 TextKt.Text(emptyText, null, emptyColor, emptySize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-                String loadText = Messages.translate("\u70b9\u51fb\u52a0\u8f7d");
+                String loadText = Localizer.translate("\u70b9\u51fb\u52a0\u8f7d");
                 long loadSize = TextUnitKt.getSp(13);
                 long accent = agentColors.accent;
                 FontWeight loadWeight = FontWeight.Companion.getSemiBold();
@@ -544,7 +565,7 @@ public abstract class TokenHistoryViewKt {
                 composerImpl.endReplaceGroup();
                 scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    restart = new au3(response, loading, onLoad, companion, selectedDate, onSelectDate, changed, 1);
+                    restart = new TokenHistoryRestart(response, loading, onLoad, companion, selectedDate, onSelectDate, changed);
                     scope.updateScope(restart);
                     return;
                 }
@@ -576,14 +597,14 @@ public abstract class TokenHistoryViewKt {
                 // Falls back when no day has usage or the chosen day has a null date. An empty
                 // matrix leaves date null.
                 if (lastActive == null || (date = lastActive.getDate()) == null) {
-                    DailyTokenRecord last = (DailyTokenRecord) f70.F(dailyMatrix);
+                    DailyTokenRecord last = (DailyTokenRecord) CollectionsKt.lastOrNull(dailyMatrix);
                     if (last != null) {
                         date = last.getDate();
                     } else {
                         date = null;
                     }
                 }
-                stateCached = SnapshotStateKt.mutableStateOf(date, rc1.n);
+                stateCached = SnapshotStateKt.mutableStateOf(date, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(stateCached);
             }
             MutableState selectedState = (MutableState) stateCached;
@@ -599,7 +620,7 @@ public abstract class TokenHistoryViewKt {
             Object onSelectCached = composerImpl.rememberedValue();
             // Rebuilt only when the state object changes. onSelectDate is not part of this key.
             if (stateChanged || onSelectCached == empty) {
-                onSelectCached = new l20(onSelectDate, selectedState, 1);
+                onSelectCached = new DaySelect(onSelectDate, selectedState);
                 composerImpl.updateRememberedValue(onSelectCached);
             }
             Function1 onSelect = (Function1) onSelectCached;
@@ -681,10 +702,10 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, firstRowMaterialized);
-            renderStatCard(Messages.translate("\u4eca\u65e5\u6d88\u8017"), formatTokenCount(summary.getTodayTokens()),
-                    Messages.translate(summary.getActiveDays() + " \u6d3b\u8dc3\u65e5"), e13.a(inner), composerImpl, 0);
-            renderStatCard(Messages.translate("\u8fd1 7 \u65e5"), formatTokenCount(summary.getLast7dTokens()),
-                    Messages.translate(summary.getTotalSteps() + " \u8f6e\u91c7\u6837"), e13.a(inner), composerImpl, 0);
+            renderStatCard(Localizer.translate("\u4eca\u65e5\u6d88\u8017"), formatTokenCount(summary.getTodayTokens()),
+                    Localizer.translate(summary.getActiveDays() + " \u6d3b\u8dc3\u65e5"), inner.then(new LayoutWeightElement(1.0F, true)), composerImpl, 0);
+            renderStatCard(Localizer.translate("\u8fd1 7 \u65e5"), formatTokenCount(summary.getLast7dTokens()),
+                    Localizer.translate(summary.getTotalSteps() + " \u8f6e\u91c7\u6837"), inner.then(new LayoutWeightElement(1.0F, true)), composerImpl, 0);
             composerImpl.endNode();
             Modifier secondRowModifier = SizeKt.fillMaxWidth(inner, 1.0F);
             MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), top, composerImpl, 6);
@@ -703,16 +724,16 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, secondRowMaterialized);
-            renderStatCard(Messages.translate("\u7d2f\u8ba1\u603b Token"), formatTokenCount(summary.getTotalTokens()),
-                    "IDE " + formatTokenCount(summary.getDesktopTokens()) + " \u00b7 CLI " + formatTokenCount(summary.getCliTokens()), e13.a(inner),
+            renderStatCard(Localizer.translate("\u7d2f\u8ba1\u603b Token"), formatTokenCount(summary.getTotalTokens()),
+                    "IDE " + formatTokenCount(summary.getDesktopTokens()) + " \u00b7 CLI " + formatTokenCount(summary.getCliTokens()), inner.then(new LayoutWeightElement(1.0F, true)),
                     composerImpl, 0);
-            String costTitle = Messages.translate("API \u6298\u7b97");
+            String costTitle = Localizer.translate("API \u6298\u7b97");
             // Locale.US keeps '.' as the decimal separator in both cost strings.
             Locale locale = Locale.US;
             renderStatCard(costTitle, String.format(locale, "$%.2f",
                     Arrays.copyOf(new Object[]{Double.valueOf(summary.getEstimatedCostUsd())}, 1)),
                     String.format(locale, "\u2248 \u00a5%.1f",
-                    Arrays.copyOf(new Object[]{Double.valueOf(summary.getEstimatedCostCny())}, 1)), e13.a(inner), composerImpl, 0);
+                    Arrays.copyOf(new Object[]{Double.valueOf(summary.getEstimatedCostCny())}, 1)), inner.then(new LayoutWeightElement(1.0F, true)), composerImpl, 0);
             composerImpl.endNode();
             composerImpl.endNode();
             long desktopTokens = summary.getDesktopTokens();
@@ -724,9 +745,9 @@ public abstract class TokenHistoryViewKt {
             long divisor = combinedTokens < 1L ? 1L : combinedTokens;
             int desktopPercent = (int) (summary.getDesktopTokens() * 100.0 / divisor);
             int cliPercent = summary.getCliTokens() > 0L ? 100 - desktopPercent : 0;
-            Modifier splitModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(inner,
+            Modifier splitModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(inner,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F)), agentColors.surface, rectangle), 0.5F, agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0F)), 12.0F, 8.0F);
-            d13 splitPolicy = RowKt.rowMeasurePolicy(b74.e, Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            MeasurePolicy splitPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int splitKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap splitLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier splitMaterialized = ComposedModifierKt.materializeModifier(composerImpl, splitModifier);
@@ -742,11 +763,11 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(splitKeyHash, composerImpl, splitKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, splitMaterialized);
-            String splitText = Messages.translate("\u684c\u9762\u7aef Antigravity " + desktopPercent + "% \u00b7 CLI " + cliPercent + "%");
+            String splitText = Localizer.translate("\u684c\u9762\u7aef Antigravity " + desktopPercent + "% \u00b7 CLI " + cliPercent + "%");
             long splitSize = TextUnitKt.getSp(12);
             long splitColor = agentColors.textSecondary;
             TextKt.Text(splitText, null, splitColor, splitSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            String heatmapTitle = Messages.translate("\u8fd1 52 \u5468\u70ed\u529b\u56fe");
+            String heatmapTitle = Localizer.translate("\u8fd1 52 \u5468\u70ed\u529b\u56fe");
             long heatmapTitleSize = TextUnitKt.getSp(11);
             TextKt.Text(heatmapTitle, null, agentColors.textTertiary, heatmapTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058);
             composerImpl.endNode();
@@ -777,8 +798,8 @@ public abstract class TokenHistoryViewKt {
                 long footerSize = TextUnitKt.getSp(11);
                 long footerColor = agentColors.textTertiary;
                 TextKt.Text(scannedAt,
-                        PaddingKt.padding(androidx.compose.foundation.layout.d.v(SizeKt.fillMaxWidth(inner,
-                        1.0F), 2), 0.0F, 0.0F, 0.0F, 12.0F), footerColor, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        PaddingKt.padding(SizeKt.wrapContentWidth(SizeKt.fillMaxWidth(inner,
+                        1.0F), Alignment.Companion.getCenterHorizontally(), false), 0.0F, 0.0F, 0.0F, 12.0F), footerColor, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 3120, 0, 131056);
             } else {
                 composerImpl.startReplaceGroup(1662268798);
@@ -791,7 +812,7 @@ public abstract class TokenHistoryViewKt {
         if (scope == null) {
             return;
         }
-        restart = new au3(response, loading, onLoad, modifier2, selectedDate, onSelectDate, changed, 2);
+        restart = new TokenHistoryRestart(response, loading, onLoad, modifier2, selectedDate, onSelectDate, changed);
         scope.updateScope(restart);
     }
 
@@ -801,7 +822,7 @@ public abstract class TokenHistoryViewKt {
      * with their token counts when the model map is non-empty.
      */
     public static final void renderDayDetail(DailyTokenRecord record, Composer composer, int changed) {
-        be spacedAlignment = be.m;
+        Alignment.Horizontal spacedAlignment = Alignment.Companion.getStart();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-260753245);
         // record's slot is 4/2. Skipping needs 2 there and the caller's low bit clear.
@@ -810,7 +831,7 @@ public abstract class TokenHistoryViewKt {
         } else {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(companion,
                     1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)), agentColors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F);
             Arrangement.HorizontalOrVertical cardSpacing = Arrangement.INSTANCE.spacedBy(8.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
@@ -837,7 +858,7 @@ public abstract class TokenHistoryViewKt {
             ComposeNodeUpdater.set(composerImpl, setModifier, cardMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            y85 spaceBetween = b74.e;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int headerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -854,7 +875,7 @@ public abstract class TokenHistoryViewKt {
                 ComposeNodeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
             ComposeNodeUpdater.set(composerImpl, setModifier, headerMaterialized);
-            String title = Messages.translate(record.getDate() + " \u7528\u91cf\u660e\u7ec6");
+            String title = Localizer.translate(record.getDate() + " \u7528\u91cf\u660e\u7ec6");
             long titleSize = TextUnitKt.getSp(13);
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextKt.Text(title, null, agentColors.textPrimary, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
@@ -862,10 +883,10 @@ public abstract class TokenHistoryViewKt {
                     Arrays.copyOf(new Object[]{Double.valueOf(record.getCostUsd())}, 1));
             long totalSize = TextUnitKt.getSp(12);
             long accent = agentColors.accent;
-            u91 numberFamily = b61.c;
+            FontFamily numberFamily = FontFamily.Companion.getMonospace();
             TextKt.Text(totalText, null, accent, totalSize, titleWeight, numberFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
             composerImpl.endNode();
-            u15.b(null, 0.5F, agentColors.border, composerImpl, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, agentColors.border, composerImpl, 48, 1);
             Modifier metricsModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical top = Alignment.Companion.getTop();
             MeasurePolicy metricsPolicy = RowKt.rowMeasurePolicy(spaceBetween, top, composerImpl, 6);
@@ -897,11 +918,11 @@ public abstract class TokenHistoryViewKt {
                 // Sorting and trimming run only when the model map changes.
                 if (modelsChanged || topModelsCached == Composer.Companion.getEmpty()) {
                     // Top four models by usage
-                    topModelsCached = f70.Q(f70.P((Iterable) record.getModels().entrySet(), new m9(22)), 4);
+                    topModelsCached = CollectionsKt.take(CollectionsKt.sortedWith((Iterable) record.getModels().entrySet(), new ByUsage()), 4);
                     composerImpl.updateRememberedValue(topModelsCached);
                 }
                 List topModels = (List) topModelsCached;
-                u15.b(null, 0.5F, agentColors.border, composerImpl, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, agentColors.border, composerImpl, 48, 1);
                 MeasurePolicy modelsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), start, composerImpl, 6);
                 int modelsKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap modelsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -917,7 +938,9 @@ public abstract class TokenHistoryViewKt {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), modelsKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(modelsKeyHash, composerImpl, modelsKeyHash, setKeyHash);
                 }
-                Iterator iterator = mf.q(composerImpl, modelsMaterialized, setModifier, 1888232575, topModels);
+                ComposeNodeUpdater.set(composerImpl, setModifier, modelsMaterialized);
+                composerImpl.startReplaceGroup(1888232575);
+                Iterator iterator = topModels.iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     String model = (String) entry.getKey();
@@ -944,14 +967,16 @@ public abstract class TokenHistoryViewKt {
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, rowMaterialized);
                     long modelSize = TextUnitKt.getSp(11);
                     long modelColor = agentColors.textSecondary;
-                    TextKt.Text(model, e13.a(rowCompanion), modelColor, modelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3072, 3120,
+                    TextKt.Text(model, rowCompanion.then(new LayoutWeightElement(1.0F, true)), modelColor, modelSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3072, 3120,
                             120816);
                     String tokenText = formatTokenCount(tokens);
                     long tokenSize = TextUnitKt.getSp(11);
                     TextKt.Text(tokenText, null, agentColors.textPrimary, tokenSize, null, numberFamily, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994);
                     composerImpl.endNode();
                 }
-                mf.w(composerImpl, false, true, false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1192098859);
                 composerImpl.endReplaceGroup();
@@ -960,7 +985,7 @@ public abstract class TokenHistoryViewKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new fr(record, changed, 13));
+            scope.updateScope(new DayDetailRestart(record, changed));
         }
     }
 
@@ -980,7 +1005,7 @@ public abstract class TokenHistoryViewKt {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors agentColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            Modifier cardModifier = PaddingKt.padding(gx4.a(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
+            Modifier cardModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                     agentColors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, agentColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)), 12.0F, 10.0F);
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(3.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
@@ -1008,7 +1033,7 @@ public abstract class TokenHistoryViewKt {
             TextKt.Text(title, null, titleColor, titleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty & 0xe | 0xc00, 3120, 120818);
             long valueSize = TextUnitKt.getSp(18);
             FontWeight valueWeight = FontWeight.Companion.getBold();
-            TextKt.Text(value, null, agentColors.textPrimary, valueSize, valueWeight, b61.c, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, dirty >> 3 & 0xe | 0x30c00,
+            TextKt.Text(value, null, agentColors.textPrimary, valueSize, valueWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 1, 0, null, composerImpl, dirty >> 3 & 0xe | 0x30c00,
                     3072, 122770);
             long captionSize = TextUnitKt.getSp(11);
             TextKt.Text(caption, null, agentColors.textTertiary, captionSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty >> 6 & 0xe | 0xc00, 3120,
@@ -1017,7 +1042,7 @@ public abstract class TokenHistoryViewKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new g3(title, value, caption, modifier, changed, 22));
+            scope.updateScope(new StatCardRestart(title, value, caption, modifier, changed));
         }
     }
 
@@ -1050,13 +1075,181 @@ public abstract class TokenHistoryViewKt {
         }
         if (level != 1) {
             if (level == 2) {
-                return ColorUtils.withAlpha(0.85f, yz4.d(4282434659L));
+                return ColorUtils.withAlpha(0.85f, ColorUtils.fromArgb(4282434659L));
             }
             if (level != 3) {
-                return yz4.d(4280380985L);
+                return ColorUtils.fromArgb(4280380985L);
             }
-            return yz4.d(4281377102L);
+            return ColorUtils.fromArgb(4281377102L);
         }
-        return ColorUtils.withAlpha(0.65f, yz4.d(4288407976L));
+        return ColorUtils.withAlpha(0.65f, ColorUtils.fromArgb(4288407976L));
+    }
+
+    /**
+     * The heatmap's effect: when the weeks change it scrolls to the newest week at the end of the
+     * row (the share card likewise shows the last weeks).
+     */
+    static final class ScrollToNewestWeek implements Function2 {
+        final List weeks;
+        final ScrollState scrollState;
+
+        ScrollToNewestWeek(List weeks, ScrollState scrollState) {
+            this.weeks = weeks;
+            this.scrollState = scrollState;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            scrollState.value = scrollState.maxValue;
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts renderMetric. */
+    static final class MetricRestart implements Function2 {
+        final String label, value;
+        final int changed;
+
+        MetricRestart(String label, String value, int changed) {
+            this.label = label;
+            this.value = value;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderMetric(label, value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts renderHeatmap. */
+    static final class HeatmapRestart implements Function2 {
+        final List records;
+        final String selectedDate;
+        final Function1 onSelect;
+        final int changed;
+
+        HeatmapRestart(List records, String selectedDate, Function1 onSelect, int changed) {
+            this.records = records;
+            this.selectedDate = selectedDate;
+            this.onSelect = onSelect;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderHeatmap(records, selectedDate, onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts renderTokenHistory. */
+    static final class TokenHistoryRestart implements Function2 {
+        final TokenHistoryResponse response;
+        final boolean loading;
+        final Function0 onLoad;
+        final Modifier modifier;
+        final String selectedDate;
+        final Function1 onSelectDate;
+        final int changed;
+
+        TokenHistoryRestart(TokenHistoryResponse response, boolean loading, Function0 onLoad, Modifier modifier, String selectedDate, Function1 onSelectDate, int changed) {
+            this.response = response;
+            this.loading = loading;
+            this.onLoad = onLoad;
+            this.modifier = modifier;
+            this.selectedDate = selectedDate;
+            this.onSelectDate = onSelectDate;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderTokenHistory(response, loading, onLoad, modifier, selectedDate, onSelectDate, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts renderDayDetail. */
+    static final class DayDetailRestart implements Function2 {
+        final DailyTokenRecord record;
+        final int changed;
+
+        DayDetailRestart(DailyTokenRecord record, int changed) {
+            this.record = record;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderDayDetail(record, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts renderStatCard. */
+    static final class StatCardRestart implements Function2 {
+        final String title, value, caption;
+        final Modifier modifier;
+        final int changed;
+
+        StatCardRestart(String title, String value, String caption, Modifier modifier, int changed) {
+            this.title = title;
+            this.value = value;
+            this.caption = caption;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            renderStatCard(title, value, caption, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A heatmap cell's click: hands its record to onSelect. */
+    static final class CellClick implements Function0 {
+        final Function1 onSelect;
+        final DailyTokenRecord record;
+
+        CellClick(Function1 onSelect, DailyTokenRecord record) {
+            this.onSelect = onSelect;
+            this.record = record;
+        }
+
+        @Override
+        public Object invoke() {
+            onSelect.invoke(record);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A tapped day becomes the remembered selection and goes to onSelectDate. */
+    static final class DaySelect implements Function1 {
+        final Function1 onSelectDate;
+        final MutableState selectedState;
+
+        DaySelect(Function1 onSelectDate, MutableState selectedState) {
+            this.onSelectDate = onSelectDate;
+            this.selectedState = selectedState;
+        }
+
+        @Override
+        public Object invoke(Object record) {
+            String date = ((DailyTokenRecord) record).getDate();
+            selectedState.setValue(date);
+            onSelectDate.invoke(date);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Models by token count, largest first. */
+    static final class ByUsage implements Comparator<Map.Entry<String, Long>> {
+        @Override
+        public int compare(Map.Entry<String, Long> a, Map.Entry<String, Long> b) {
+            return Long.compare(b.getValue(), a.getValue());
+        }
     }
 }

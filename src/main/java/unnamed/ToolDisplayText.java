@@ -9,6 +9,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
 /**
@@ -26,14 +32,14 @@ public abstract class ToolDisplayText {
         // Equal bounds fall through to the single-start branch, so a one-line range uses only the
         // start value.
         if (s > 0 && e > 0 && e != s) {
-            return StringConcat.e(s, e, "#L", "-");
+            return "#L" + s + "-" + e;
         }
         if (s > 0) {
-            return StringConcat.f(s, "#L");
+            return "#L" + s;
         }
         if (e > 0) {
             // With only an end line, the end value is paired with the fixed "#L1-" text.
-            return StringConcat.f(e, "#L1-");
+            return "#L1-" + e;
         }
         return "";
     }
@@ -90,8 +96,7 @@ public abstract class ToolDisplayText {
             case 13:
                 return p0 > 0 ? "\u0e44\u0e1f\u0e25\u0e4c" : p1 > 0 ? "\u0e2d\u0e32\u0e23\u0e4c\u0e15\u0e34\u0e41\u0e1f\u0e01\u0e15\u0e4c" : "";
             default:
-                Logger3.h();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -100,7 +105,7 @@ public abstract class ToolDisplayText {
      * the normalized text without translation.
      */
     public static String localizeStatus(String status, LocaleTag language) {
-        String normalized = StringUtils.k0(status != null ? status : "").toString();
+        String normalized = StringsKt.trim(status != null ? status : "").toString();
         if (normalized.length() == 0 || language == LocaleTag.EN) return normalized;
         // Lowercasing uses Locale.ROOT for the same reason, and every case label below must stay
         // all-lowercase to be reachable. Multi-word keys such as "canceled creation of" only match
@@ -187,8 +192,7 @@ public abstract class ToolDisplayText {
             case 12: return id;
             case 13: return th;
             default:
-                Logger3.h();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -214,26 +218,25 @@ public abstract class ToolDisplayText {
                 case 12: return "Sedang berpikir...";
                 case 13: return "\u0e01\u0e33\u0e25\u0e31\u0e07\u0e04\u0e34\u0e14...";
                 default:
-                    Logger3.h();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
 
-        // A null duration and an empty result after StringUtils.k0 are both treated as no
+        // A null duration and an empty result after trim are both treated as no
         // duration.
-        String norm = duration != null ? StringUtils.k0(duration).toString() : null;
+        String norm = duration != null ? StringsKt.trim(duration).toString() : null;
         if (norm != null && norm.length() == 0) norm = null;
 
         String label = norm;
         // Plain seconds values (e.g. "75s") are reformatted as minutes and seconds.
         if (norm != null
-                && StringUtils2.h(norm, "s", false)
-                && !StringUtils2.h(norm, "ms", false)
-                && !StringUtils.w(norm, "m", false)) {
-            // If NumberParser.g returns null, the label keeps the duration text exactly as it was
+                && StringsKt.endsWith(norm, "s", false)
+                && !StringsKt.endsWith(norm, "ms", false)
+                && !StringsKt.contains(norm, "m", false)) {
+            // If toDoubleOrNull returns null, the label keeps the duration text exactly as it was
             // given.
-            String numText = StringUtils.k0(StringUtils.A(1, norm)).toString();
-            Double num = NumberParser.g(numText);
+            String numText = StringsKt.trim(StringsKt.dropLast(norm, 1)).toString();
+            Double num = StringsKt.toDoubleOrNull(numText);
             if (num != null) {
                 // The value is floored and then raised to at least 1. For example, 0.4 becomes 1
                 // ("1s"), and 75.9 becomes 75, giving minutes 1 and remainder 15. A value of 120
@@ -244,17 +247,17 @@ public abstract class ToolDisplayText {
                     int minutes = seconds / 60;
                     int remainder = seconds % 60;
                     label = remainder > 0
-                            ? Concatenator.e(minutes, remainder, "m ", "s")
-                            : Concatenator.f(minutes, "m");
+                            ? minutes + "m " + remainder + "s"
+                            : minutes + "m";
                 } else {
-                    label = Concatenator.f(seconds, "s");
+                    label = seconds + "s";
                 }
             }
         }
 
-        // A missing label, or one caught by StringUtils.L, gets the generic heading instead of a
+        // A missing label, or one caught by isBlank, gets the generic heading instead of a
         // duration sentence.
-        if (label == null || StringUtils.L(label)) {
+        if (label == null || StringsKt.isBlank(label)) {
             switch (language.ordinal()) {
                 case 0:  return "\u601d\u8003\u8fc7\u7a0b";
                 case 1:  return "\u601d\u8003\u904e\u7a0b";
@@ -271,8 +274,7 @@ public abstract class ToolDisplayText {
                 case 12: return "Proses Berpikir";
                 case 13: return "\u0e01\u0e23\u0e30\u0e1a\u0e27\u0e19\u0e01\u0e32\u0e23\u0e04\u0e34\u0e14";
                 default:
-                    Logger3.h();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         } else {
             // Word order differs by language: some cases put the label before the fixed text and
@@ -293,8 +295,7 @@ public abstract class ToolDisplayText {
                 case 12: return "Berpikir selama " + label;
                 case 13: return "\u0e43\u0e0a\u0e49\u0e40\u0e27\u0e25\u0e32\u0e04\u0e34\u0e14 " + label;
                 default:
-                    Logger3.h();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }
@@ -311,7 +312,7 @@ public abstract class ToolDisplayText {
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
 
-        DailyTokenRecord lastRecord = (DailyTokenRecord) CollectionUtils.M(tokenHistory);
+        DailyTokenRecord lastRecord = (DailyTokenRecord) CollectionsKt.lastOrNull(tokenHistory);
         if (lastRecord != null) {
             String datePart = lastRecord.getDate();
             if (datePart != null) {
@@ -328,11 +329,11 @@ public abstract class ToolDisplayText {
                     // after a valid date do not cause a failure.
                     parsed = f.parse(datePart);
                 } catch (Throwable t) {
-                    // Any throwable is turned into a FailureResult, which is mapped to null just
+                    // Any throwable is turned into a Result failure, which is mapped to null just
                     // below, so parse errors never escape this method.
-                    parsed = new FailureResult(t);
+                    parsed = ResultKt.createFailure(t);
                 }
-                if (parsed instanceof FailureResult) parsed = null;
+                if (parsed instanceof Result.Failure) parsed = null;
                 Date parsedDate = (Date) parsed;
                 if (parsedDate != null) {
                     Calendar recordDay = Calendar.getInstance();
@@ -354,40 +355,40 @@ public abstract class ToolDisplayText {
 
     public static String classifyKind(ToolDetailItem toolDetailItem) {
         String kind = toolDetailItem.getKind();
-        if (kind != null && !StringUtils.L(kind)) return kind;
+        if (kind != null && !StringsKt.isBlank(kind)) return kind;
 
         // getName() is dereferenced without a null check, so it must be non-null whenever no
         // usable explicit kind is present. Locale.ROOT keeps lowercasing independent of the device
         // locale; under a Turkish locale an uppercase "I" would not lowercase to the plain "i"
         // these lists expect.
         String lower = toolDetailItem.getName().toLowerCase(Locale.ROOT);
-        if (CollectionsJvm.k(new String[]{"run_command", "shell_command", "command", "command_status"}).contains(lower)) {
+        if (CollectionsKt.listOf(new String[]{"run_command", "shell_command", "command", "command_status"}).contains(lower)) {
             return "terminal";
         }
 
-        if (CollectionsJvm.k(new String[]{"read_file", "view_file", "read_url_content"}).contains(lower)) {
+        if (CollectionsKt.listOf(new String[]{"read_file", "view_file", "read_url_content"}).contains(lower)) {
             return "read";
         }
 
-        if (CollectionsJvm.k(new String[]{"edit_file", "write_file", "write_to_file", "replace_file_content",
+        if (CollectionsKt.listOf(new String[]{"edit_file", "write_file", "write_to_file", "replace_file_content",
                 "multi_replace_file_content", "create_file", "delete_file", "code_action"}).contains(lower)) {
             return "edit";
         }
 
-        if (CollectionsJvm.k(new String[]{"list_dir", "list_directory"}).contains(lower)) {
+        if (CollectionsKt.listOf(new String[]{"list_dir", "list_directory"}).contains(lower)) {
             return "list";
         }
 
         // The search tests run before the mcp tests, so a name that passes both is classified
         // "search". Exact-name lists come first for the same reason: their names win over the
         // substring-style checks below.
-        if (StringUtils.w(lower, "search", false) || StringUtils.w(lower, "grep", false)
-                || StringUtils.w(lower, "find", false)) {
+        if (StringsKt.contains(lower, "search", false) || StringsKt.contains(lower, "grep", false)
+                || StringsKt.contains(lower, "find", false)) {
             return "search";
         }
 
-        if (!StringUtils2.r(lower, "mcp_", false)) {
-            if (!CollectionsJvm.k(new String[]{"call_mcp_tool", "mcp_tool"}).contains(lower)) return "other";
+        if (!StringsKt.startsWith(lower, "mcp_", false)) {
+            if (!CollectionsKt.listOf(new String[]{"call_mcp_tool", "mcp_tool"}).contains(lower)) return "other";
         }
         return "mcp";
     }
@@ -397,53 +398,53 @@ public abstract class ToolDisplayText {
      * URI, line numbers, command and title. The prefix comes from the item if one is present;
      * otherwise it is derived from the kind and the running status.
      */
-    public static QuestionData buildToolActivity(ToolDetailItem toolDetailItem) {
+    public static ToolActivity buildToolActivity(ToolDetailItem toolDetailItem) {
         String kind = classifyKind(toolDetailItem);
 
-        String normalizedPrefix = StringUtils.k0(toolDetailItem.getPrefix() != null ? toolDetailItem.getPrefix() : "").toString();
-        String normalizedTitle = StringUtils.k0(toolDetailItem.getTitle() != null ? toolDetailItem.getTitle() : "").toString();
+        String normalizedPrefix = StringsKt.trim(toolDetailItem.getPrefix() != null ? toolDetailItem.getPrefix() : "").toString();
+        String normalizedTitle = StringsKt.trim(toolDetailItem.getTitle() != null ? toolDetailItem.getTitle() : "").toString();
 
         String candidateAbsUri = toolDetailItem.getFileUri();
-        // Values caught by StringUtils.L are reset to null here, so the summary fallbacks below
+        // Values caught by isBlank are reset to null here, so the summary fallbacks below
         // can replace them.
-        if (candidateAbsUri != null && StringUtils.L(candidateAbsUri)) candidateAbsUri = null;
+        if (candidateAbsUri != null && StringsKt.isBlank(candidateAbsUri)) candidateAbsUri = null;
 
         String candidatePath = toolDetailItem.getFileName();
-        if (candidatePath != null && StringUtils.L(candidatePath)) candidatePath = null;
+        if (candidatePath != null && StringsKt.isBlank(candidatePath)) candidatePath = null;
 
         Integer start = toolDetailItem.getStartLine();
         Integer end = toolDetailItem.getEndLine();
 
         String command = toolDetailItem.getCommand();
-        if (command != null && StringUtils.L(command)) command = null;
+        if (command != null && StringsKt.isBlank(command)) command = null;
 
         String title = normalizedTitle;
-        String rawJson = StringUtils.k0(toolDetailItem.getEffectiveSummary()).toString();
+        String rawJson = StringsKt.trim(toolDetailItem.getEffectiveSummary()).toString();
 
         // If the summary passes this test but the JSONObject constructor throws, no fallback is
         // filled and the plain-text branch below is skipped. The summary text is then not shown at
         // all.
-        if (StringUtils2.r(rawJson, "{", false)) {
+        if (StringsKt.startsWith(rawJson, "{", false)) {
             try {
                 JSONObject obj = new JSONObject(rawJson);
                 if (candidatePath == null) {
                     String pathValue = null;
                     // The key order sets priority. The first key whose value is not caught by
-                    // StringUtils.L wins. optString returns "" for a missing key rather than null.
-                    for (Object key : CollectionUtils2.j(new String[]{"Path", "AbsolutePath", "TargetFile", "path", "DirectoryPath"})) {
+                    // isBlank wins. optString returns "" for a missing key rather than null.
+                    for (Object key : CollectionsKt.listOf(new String[]{"Path", "AbsolutePath", "TargetFile", "path", "DirectoryPath"})) {
                         String candidate = obj.optString((String) key);
-                        if (candidate != null && StringUtils.L(candidate)) candidate = null;
+                        if (candidate != null && StringsKt.isBlank(candidate)) candidate = null;
                         if (candidate != null) { pathValue = candidate; break; }
                     }
-                    if (pathValue != null && !StringUtils.L(pathValue)) {
+                    if (pathValue != null && !StringsKt.isBlank(pathValue)) {
                         if (candidateAbsUri == null) {
-                            candidateAbsUri = StringUtils2.r(pathValue, "file://", false)
+                            candidateAbsUri = StringsKt.startsWith(pathValue, "file://", false)
                                     ? pathValue
                                     : "file://" + pathValue;
                         }
-                        String cleaned = StringUtils.n0(StringUtils.S(pathValue, "file://"), '/', '\\');
-                        String afterSlash = StringUtils.d0(cleaned, '/', cleaned);
-                        candidatePath = StringUtils.d0(afterSlash, '\\', afterSlash);
+                        String cleaned = StringsKt.trim(StringsKt.removePrefix(pathValue, "file://"), '/', '\\');
+                        String afterSlash = StringsKt.substringAfterLast(cleaned, '/', cleaned);
+                        candidatePath = StringsKt.substringAfterLast(afterSlash, '\\', afterSlash);
                     }
                 }
 
@@ -460,9 +461,9 @@ public abstract class ToolDisplayText {
 
                 if (command == null) {
                     String cmd = null;
-                    for (Object key : CollectionUtils2.j(new String[]{"CommandLine", "commandLine", "command"})) {
+                    for (Object key : CollectionsKt.listOf(new String[]{"CommandLine", "commandLine", "command"})) {
                         String candidate = obj.optString((String) key);
-                        if (candidate != null && StringUtils.L(candidate)) candidate = null;
+                        if (candidate != null && StringsKt.isBlank(candidate)) candidate = null;
                         if (candidate != null) { cmd = candidate; break; }
                     }
                     command = cmd;
@@ -472,9 +473,9 @@ public abstract class ToolDisplayText {
                 // toolSummary, Query, query, Pattern sets priority.
                 if (title.length() == 0) {
                     String summary = null;
-                    for (Object key : CollectionUtils2.j(new String[]{"toolSummary", "Query", "query", "Pattern"})) {
+                    for (Object key : CollectionsKt.listOf(new String[]{"toolSummary", "Query", "query", "Pattern"})) {
                         String candidate = obj.optString((String) key);
-                        if (candidate != null && StringUtils.L(candidate)) candidate = null;
+                        if (candidate != null && StringsKt.isBlank(candidate)) candidate = null;
                         if (candidate != null) { summary = candidate; break; }
                     }
                     title = summary != null ? summary : "";
@@ -497,9 +498,9 @@ public abstract class ToolDisplayText {
         if (normalizedPrefix.length() != 0) {
             prefix = normalizedPrefix;
         } else {
-            // Only the StringUtils2.j match on "running" selects the -ing form; every other
+            // Only the equals match on "running" selects the -ing form; every other
             // status, including null, gets the past-tense form.
-            boolean isRunning = StringUtils2.j(toolDetailItem.getStatus(), "running");
+            boolean isRunning = StringsKt.equals(toolDetailItem.getStatus(), "running", true);
             switch (kind) {
                 // Each derived prefix lowercases to a case label in localizeStatus ("Running" to
                 // "running", "Analyzed" to "analyzed"). localizeStatus returns any other text
@@ -515,6 +516,6 @@ public abstract class ToolDisplayText {
             }
         }
 
-        return new QuestionData(kind, prefix, title, candidateAbsUri, candidatePath, start, end, command);
+        return new ToolActivity(kind, prefix, title, candidateAbsUri, candidatePath, start, end, command);
     }
 }

@@ -190,7 +190,7 @@ public final class ToolPanelLambda implements Function3 {
                     onClick = new ActionLambda4(14, (Object) callback, (Object) tool);
                     composer2.updateRememberedValue(onClick);
                 }
-                AgentDashboardKt.renderToolDefinition(tool, selected, (Function0) onClick, composer, 0);
+                AgentDashboardKt.McpToolCard(tool, selected, (Function0) onClick, composer, 0);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -46,25 +48,25 @@ public final class ToolbarLabelContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CockpitQuotaCardsKt.PlanBadge(this.label, composer, ItemKey.updateChangedFlags(1));
+                CockpitQuotaCardsKt.PlanBadge(this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CockpitQuotaCardsKt.PlanBadge(this.label, composer, ItemKey.updateChangedFlags(1));
+                CockpitQuotaCardsKt.PlanBadge(this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConversationComposables.EmptyConversationPlaceholder(this.label, composer, ItemKey.updateChangedFlags(1));
+                ConversationComposables.EmptyConversationPlaceholder(this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                GitStatusComponents.renderEmptyMessage(this.label, composer, ItemKey.updateChangedFlags(1));
+                GitStatusComponents.renderEmptyMessage(this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -104,7 +106,7 @@ public final class ToolbarLabelContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DropdownComposablesKt.LabelText(this.label, composer, ItemKey.updateChangedFlags(1));
+                DropdownComposablesKt.LabelText(this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -137,7 +139,7 @@ public final class ToolbarLabelContent implements Function2 {
                 // Only the exact string "Ctrl+C" gets its own colour. Any other shortcut,
                 // including different case or spacing, uses lightBlue200.
                 if (Intrinsics.areEqual(shortcutText, "Ctrl+C")) {
-                    color = ColorUtils.color(4294919482L);
+                    color = ColorUtils.fromArgb(4294919482L);
                 } else {
                     color = ColorValues.lightBlue200;
                 }

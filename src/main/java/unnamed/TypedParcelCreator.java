@@ -34,9 +34,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 0:
                 // Cases 0 and 1 read raw values with no header, so they only match a writer that
                 // wrote exactly one int or one long at this position.
-                return new ky3(out.readInt());
+                return new MutableIntState(out.readInt());
             case 1:
-                return new my3(out.readLong());
+                return new MutableLongState(out.readLong());
             case 2:
                 return new n64(out);
             case 3:
@@ -66,7 +66,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new qj5(firstText, secondText, eh2.l(values));
             }
             case 8:
-                return new vt5(out);
+                return new NamedUrl(out);
             case 9:
                 return new ty5(out);
             case 10:
@@ -97,7 +97,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 SafeParcelReader.ensureAtEnd(out, end);
                 // Fields absent from the parcel keep their defaults: 0 for both ints, null for the
                 // intent.
-                return new l46(firstValue, secondValue, intent);
+                return new ActivityResultWrapper(firstValue, secondValue, intent);
             }
             case 12: {
                 int end = SafeParcelReader.validateObjectHeader(out);
@@ -198,7 +198,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(out, end);
-                return new a56(value, payload);
+                return new SafeParcelHolder(value, payload);
             }
             case 15: {
                 int end = SafeParcelReader.validateObjectHeader(out);
@@ -235,7 +235,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(out, end);
-                return new jq0(intent);
+                return new IntentParcelable(intent);
             }
             case 17:
                 // Reads a binder with no header, so this case is positional like cases 0 and 1.
@@ -279,9 +279,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         // type.
         switch (this.type) {
             case 0:
-                return new ky3[i];
+                return new MutableIntState[i];
             case 1:
-                return new my3[i];
+                return new MutableLongState[i];
             case 2:
                 return new n64[i];
             case 3:
@@ -295,23 +295,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 7:
                 return new qj5[i];
             case 8:
-                return new vt5[i];
+                return new NamedUrl[i];
             case 9:
                 return new ty5[i];
             case 10:
                 return new uy5[i];
             case 11:
-                return new l46[i];
+                return new ActivityResultWrapper[i];
             case 12:
                 return new GoogleSignInAccount[i];
             case 13:
                 return new y46[i];
             case 14:
-                return new a56[i];
+                return new SafeParcelHolder[i];
             case 15:
                 return new d56[i];
             case 16:
-                return new jq0[i];
+                return new IntentParcelable[i];
             case 17:
                 return new gd6[i];
             case 18:

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -125,10 +133,10 @@ public final class UiActionTask implements Function0 {
                 // The dismiss callback runs before the transfer panel and diff overlay are opened.
                 onDismiss.invoke();
                 showTransferPanel.setValue(true);
-                ConversationComposables.setExpanded(showDiffOverlay, true);
+                showDiffOverlay.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
-                ChatViewModel2 chatViewModel = (ChatViewModel2) this.first;
+                ChatViewModel chatViewModel = (ChatViewModel) this.first;
                 MutableState queuedMessageToEdit = (MutableState) this.third;
                 MutableState showEditDialog = (MutableState) this.second;
                 // The message is read before the state is cleared. When it is null, only the
@@ -142,7 +150,7 @@ public final class UiActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 RecordingState viewModel = (RecordingState) this.first;
-                ChatViewModel2 m = (ChatViewModel2) this.second;
+                ChatViewModel m = (ChatViewModel) this.second;
                 Context context = (Context) this.third;
                 // The job is dropped before the recorder is stopped.
                 hk1 recordingJob = viewModel.recordingJob;
@@ -172,7 +180,7 @@ public final class UiActionTask implements Function0 {
                         Context context2 = viewModel.context;
                         // Builds a content URI under the "<package>.fileprovider" authority. If
                         // that fails, a file URI is used so the recording is still attached.
-                        myStandardizedUri = FileProvider.c(context2, recordedFile, context2.getPackageName() + ".fileprovider");
+                        myStandardizedUri = FileProvider.getUriForFile(context2, context2.getPackageName() + ".fileprovider", recordedFile);
                     } catch (Exception e2) {
                         Log.e("AudioRecorderManager", "Failed to get URI for recorded file", e2);
                         myStandardizedUri = Uri.fromFile(recordedFile);
@@ -180,14 +188,14 @@ public final class UiActionTask implements Function0 {
                 }
                 // Attaches nothing when there was no output file.
                 if (myStandardizedUri != null) {
-                    DraftRepository.attachUris(m, context, g70.f(myStandardizedUri));
+                    DraftRepository.attachUris(m, context, CollectionsKt.listOf(myStandardizedUri));
                 }
                 return Unit.INSTANCE;
             case 6:
                 SlotLayoutState workflowTemplateLayoutState = (SlotLayoutState) this.first;
                 CommitPanelState commitPanelLayoutState = (CommitPanelState) this.second;
-                ChatViewModel2 currentViewModel = (ChatViewModel2) this.third;
-                workflowTemplateLayoutState.dismiss();
+                ChatViewModel currentViewModel = (ChatViewModel) this.third;
+                workflowTemplateLayoutState.reset();
                 commitPanelLayoutState.close();
                 // The flag is set before the new favorite target is computed from the current
                 // modality subview, model and mode.
@@ -287,7 +295,7 @@ public final class UiActionTask implements Function0 {
                 if (chatListener != null && !StringsKt.isBlank(id)) {
                     chatListener.messageCache.remove(id);
                     chatListener.stateCache.remove(id);
-                    ox4.b(chatListener.scope, null, new MultiTaskContinuation(chatListener, id, null, 2), 3);
+                    BuildersKt.launch(chatListener.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskContinuation(chatListener, id, null, 2));
                 }
                 // Ids starting with "local_draft_" also lose their stored draft and launch no
                 // background worker. All other ids go through ConversationSearchWorker after the
@@ -315,17 +323,17 @@ public final class UiActionTask implements Function0 {
                     m2.conversations = row2;
                     m2.updateConversations(row2);
                     m2.publishState();
-                    ox4.b(au4.b(m2), null, new ConversationSearchWorker(m2, id, null, 0), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(m2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationSearchWorker(m2, id, null, 0));
                 }
                 // The context menu closes last, after the list is published.
                 showContextMenu.setValue(null);
                 return Unit.INSTANCE;
             case 12:
-                vk2 playbackPosition = (vk2) this.first;
+                MutableLongState playbackPosition = (MutableLongState) this.first;
                 State mediaPlayer = (MutableState) this.third;
                 MutableState isPlaying = (MutableState) this.second;
                 // Rewinds 10 s, clamped at 0. From 4000 ms the position becomes 0.
-                long newPosition = playbackPosition.g() - 10000L;
+                long newPosition = playbackPosition.getLongValue() - 10000L;
                 if (newPosition < 0L) {
                     newPosition = 0L;
                 }
@@ -333,7 +341,7 @@ public final class UiActionTask implements Function0 {
                 if (player != null) {
                     player.seekTo((int) newPosition);
                 }
-                playbackPosition.h(newPosition);
+                playbackPosition.setLongValue(newPosition);
                 // Only the isPlaying flag is cleared here. The player itself is not paused in this
                 // branch.
                 if (((Boolean) isPlaying.getValue()).booleanValue()) {
@@ -341,13 +349,13 @@ public final class UiActionTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                vk2 playbackPosition2 = (vk2) this.first;
-                vk2 duration = (vk2) this.second;
+                MutableLongState playbackPosition2 = (MutableLongState) this.first;
+                MutableLongState duration = (MutableLongState) this.second;
                 State mediaPlayer2 = (MutableState) this.third;
                 // Skips ahead 10 s, capped at the duration. At 55000 ms of 60000 ms the position
                 // becomes 60000. isPlaying is left unchanged.
-                long newPosition2 = playbackPosition2.g() + 10000L;
-                long maxPosition = duration.g();
+                long newPosition2 = playbackPosition2.getLongValue() + 10000L;
+                long maxPosition = duration.getLongValue();
                 if (newPosition2 > maxPosition) {
                     newPosition2 = maxPosition;
                 }
@@ -355,7 +363,7 @@ public final class UiActionTask implements Function0 {
                 if (player2 != null) {
                     player2.seekTo((int) newPosition2);
                 }
-                playbackPosition2.h(newPosition2);
+                playbackPosition2.setLongValue(newPosition2);
                 return Unit.INSTANCE;
             case 14:
                 Haptics state2 = (Haptics) this.first;
@@ -377,16 +385,16 @@ public final class UiActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 16:
                 Function0 clearSectionTitle = (Function0) this.first;
-                p60 clipboard = (p60) this.second;
+                ClipboardManager clipboard = (ClipboardManager) this.second;
                 String memberQuestionText = (String) this.third;
                 // Stays empty when the copied text normalizes to nothing, and the clipboard is
                 // then overwritten with "".
                 String questionText = "";
                 clearSectionTitle.invoke();
-                j8 clipboardManager = (j8) clipboard;
-                cg clipData = clipboardManager.a();
+                ClipboardManager clipboardManager = clipboard;
+                AnnotatedString clipData = clipboardManager.getText();
                 if (clipData != null) {
-                    String content = clipData.c;
+                    String content = clipData.getText();
                     if (content != null) {
                         // Removes a space followed by U+2009 first, then any remaining U+2009.
                         String cleanedContent = qj3.k(qj3.k(content, " \u2009", "", false), "\u2009", "", false);
@@ -405,7 +413,7 @@ public final class UiActionTask implements Function0 {
                                     for (int lineStart = 0; lineStart < normalizedSource.length(); lineStart = lineEnd + 1) {
                                         // -1 means no further newline, so the line runs to the end
                                         // of the text.
-                                        lineEnd = jj3.C(normalizedSource, '\n', lineStart, 4);
+                                        lineEnd = StringsKt.indexOf(normalizedSource, '\n', lineStart, false);
                                         if (lineEnd == -1) {
                                             lineEnd = normalizedSource.length();
                                         }
@@ -452,7 +460,7 @@ public final class UiActionTask implements Function0 {
                                         if (str2.equals(str) || str2.length() > 20 && StringsKt.contains(str, str2, false) && str2.length() >= str.length() * 0.9f) {
                                             questionText = StringsKt.trim(normalizedSource).toString();
                                         } else if (str2.length() >= 8 || !StringsKt.contains(normalizedSource, normalizedQuestion, false)) {
-                                            int questionStartInNormalized = jj3.D(str, str2, 0, false, 6);
+                                            int questionStartInNormalized = StringsKt.indexOf(str, str2, 0, false);
                                             // Guards both mapped ends, so the index of the last
                                             // matched char exists in sourceIndices.
                                             if (questionStartInNormalized != -1 && str2.length() + questionStartInNormalized <= sourceIndices.size()) {
@@ -461,7 +469,7 @@ public final class UiActionTask implements Function0 {
                                                 // matched char plus 1. Markers or whitespace between
                                                 // matched chars stay in the slice.
                                                 int endIndex = ((Number) sourceIndices.get(str2.length() + questionStartInNormalized - 1)).intValue() + 1;
-                                                int lastNewline = jj3.H(normalizedSource, '\n', startIndex - 1, 4);
+                                                int lastNewline = StringsKt.lastIndexOf(normalizedSource, '\n', startIndex - 1, false);
                                                 int questionLineStart;
                                                 if (lastNewline == -1) {
                                                     questionLineStart = 0;
@@ -487,10 +495,10 @@ public final class UiActionTask implements Function0 {
                                 }
                             }
                         } else {
-                            questionText = jj3.d0(cleanedContent, '\r', '\n');
+                            questionText = StringsKt.trimEnd(cleanedContent, '\r', '\n');
                         }
                         // Writes back whenever clipboard text exists, even if nothing changed.
-                        clipboardManager.b(new cg(6, questionText, null));
+                        clipboardManager.setText(new AnnotatedString(questionText));
                     }
                 }
                 return Unit.INSTANCE;
@@ -526,11 +534,11 @@ public final class UiActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 String code = (String) this.first;
-                p60 codeClipboard = (p60) this.second;
+                ClipboardManager codeClipboard = (ClipboardManager) this.second;
                 Context toastContext = (Context) this.third;
                 String copiedCode = !StringsKt.endsWith(code, "\n", false) ? code.concat("\n") : code;
-                cg copiedText = new cg(6, copiedCode, null);
-                ((j8) codeClipboard).b(copiedText);
+                AnnotatedString copiedText = new AnnotatedString(copiedCode);
+                codeClipboard.setText(copiedText);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(toastContext, Localizer.translate("代码已复制"), 0).show();
                 return Unit.INSTANCE;
@@ -562,8 +570,8 @@ public final class UiActionTask implements Function0 {
                 selectionState3.tap();
                 // Back closes the open template overlay first. Only with no overlay, or a null
                 // state, does the outer dismiss run.
-                if (workflowTemplateLayoutState2 != null && workflowTemplateLayoutState2.isVisible()) {
-                    workflowTemplateLayoutState2.dismiss();
+                if (workflowTemplateLayoutState2 != null && workflowTemplateLayoutState2.isExpanded()) {
+                    workflowTemplateLayoutState2.reset();
                 } else {
                     onDismiss2.invoke();
                 }
@@ -584,25 +592,25 @@ public final class UiActionTask implements Function0 {
                 SlotLayoutState slotLayoutState = (SlotLayoutState) this.first;
                 Function1 onShowReferenceMenu = (Function1) this.second;
                 Function0 onOpenCommandPicker = (Function0) this.third;
-                yk2 templates = slotLayoutState.templates;
+                MutableState templates = slotLayoutState.items;
                 // Does nothing while the overlay is hidden.
-                if (slotLayoutState.isVisible()) {
-                    Integer numValueOf = (Integer) slotLayoutState.selectedIndex.getValue();
+                if (slotLayoutState.isExpanded()) {
+                    Integer numValueOf = (Integer) slotLayoutState.selectedItem.getValue();
                     if (numValueOf != null) {
                         // With a selection but no templates, it closes and opens the command
                         // picker instead.
                         if (((List) templates.getValue()).isEmpty()) {
-                            slotLayoutState.dismiss();
+                            slotLayoutState.reset();
                             onOpenCommandPicker.invoke();
                             return Unit.INSTANCE;
                         }
                         List templateList = (List) templates.getValue();
                         // If the selection yields no record, this falls through to the confirm
                         // step below.
-                        WorkflowTemplateRecord recordOrNull = (WorkflowTemplateRecord) f70.z(numValueOf, templateList);
+                        WorkflowTemplateRecord recordOrNull = (WorkflowTemplateRecord) CollectionsKt.getOrNull(templateList, numValueOf);
                         if (recordOrNull != null) {
                             onShowReferenceMenu.invoke(recordOrNull.getTemplatePrompt());
-                            slotLayoutState.dismiss();
+                            slotLayoutState.reset();
                             return Unit.INSTANCE;
                         }
                     }
@@ -611,7 +619,7 @@ public final class UiActionTask implements Function0 {
                     if (!((Boolean) slotLayoutState.isConfirming.getValue()).booleanValue()) {
                         slotLayoutState.confirmRequest.setValue(Boolean.TRUE);
                     } else {
-                        slotLayoutState.dismiss();
+                        slotLayoutState.reset();
                     }
                 }
                 return Unit.INSTANCE;
@@ -641,7 +649,7 @@ public final class UiActionTask implements Function0 {
                 CoroutineScope workspaceScope = (CoroutineScope) this.first;
                 String workspacePath = (String) this.second;
                 MutableState snapshotForClose = (MutableState) this.third;
-                ox4.b(workspaceScope, null, new FetchGitBranchesTask(workspacePath, snapshotForClose, null, 1), 3);
+                BuildersKt.launch(workspaceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchGitBranchesTask(workspacePath, snapshotForClose, null, 1));
                 return Unit.INSTANCE;
         }
     }

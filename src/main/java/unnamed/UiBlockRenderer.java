@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -166,7 +175,7 @@ public final class UiBlockRenderer implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         int variant = this.variant;
-        HorizontalAlignment horizontalAlignment = AlignmentPresets.VERTICAL_TOP;
+        Alignment.Horizontal horizontalAlignment = AlignmentPresets.VERTICAL_TOP;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -194,9 +203,8 @@ public final class UiBlockRenderer implements Function2 {
                         }
                     }
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Modifier scrollModifier = ScrollModifiers.scroll(SizeKt.heightIn(
-                            SizeKt.fillMaxWidth(emptyModifier, 1.0F), 160.0F, 420.0F),
-                            ScrollKt.rememberScrollState(composer), false, 14);
+                    Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.heightIn(
+                            SizeKt.fillMaxWidth(emptyModifier, 1.0F), 160.0F, 420.0F), ScrollKt.rememberScrollState(composer), false, 14);
                     FontSizeResolver.Companion.getClass();
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -235,16 +243,15 @@ public final class UiBlockRenderer implements Function2 {
                         // reusing slots from another branch.
                         nodeComposer.startReplaceGroup(1768728587);
                         Alignment center = Alignment.Companion.getCenter();
-                        ProgressIndicators.circular(SizeKt.size(
-                                BoxScopeInstance.INSTANCE.align(emptyModifier, center), 24.0F), 0L, 0.0F, 0L, 0,
-                                composer, 0, 30);
+                        ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(
+                                BoxScopeInstance.INSTANCE.align(emptyModifier, center), 24.0F), 0L, 0.0F, 0L, 0, composer, 0);
                         nodeComposer.endReplaceGroup();
                     } else if ((String) errorState.getValue() != null) {
                         nodeComposer.startReplaceGroup(1768910805);
                         String error = (String) errorState.getValue();
                         // The null check above already guarantees error is non-null here. The
                         // fallback to "" only keeps the call total.
-                        TextKt.Text(error == null ? "" : error, null, ColorUtils.color(4294198070L),
+                        TextKt.Text(error == null ? "" : error, null, ColorUtils.fromArgb(4294198070L),
                                 TextUnitKt.getSp(12.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 3456, 0, 131058);
                         nodeComposer.endReplaceGroup();
@@ -283,7 +290,7 @@ public final class UiBlockRenderer implements Function2 {
                             nodeComposer.startReplaceGroup(212677964);
                         }
                         nodeComposer.endReplaceGroup();
-                        SelectionContainers.container(null, ComposableLambdaKt.composableLambda(composer, 188838323, true, new ThemedStateContent(colors, logState, 1)), composer, 48);
+                        SelectionContainerKt.SelectionContainer(null, ComposableLambdaKt.composableLambda(composer, 188838323, true, new ThemedStateContent(colors, logState, 1)), composer, 48, 1);
                         // end(true) closes the column node. The following end(false) closes the
                         // replace group of this branch.
                         nodeComposer.endNode();
@@ -298,7 +305,7 @@ public final class UiBlockRenderer implements Function2 {
                 {
                     Function0 onOpen = (Function0) second;
                     SheetController sheetController = (SheetController) third;
-                    ChatViewModel2 chatViewModel2 = (ChatViewModel2) fourth;
+                    ChatViewModel chatViewModel2 = (ChatViewModel) fourth;
                     Context context = (Context) fifth;
                     MutableState linkState = (MutableState) first;
                     String link = (String) firstArg;
@@ -443,8 +450,7 @@ public final class UiBlockRenderer implements Function2 {
                                                 null, null, null, null, null, null, null, null, false, false, false, false,
                                                 null, null, null, false, null, null, null, null, null, null, null, false,
                                                 new MarkdownFileViewerData(filePath = url, Objects.requireNonNull(title),
-                                                Objects.requireNonNull(decodedSegment), "", null, reviewEnabled, true, null,
-                                                128, null), null,
+                                                Objects.requireNonNull(decodedSegment), "", null, reviewEnabled, true, null), null,
                                                 false, null, 0.0F, null, null, null, false, 0, false, 0, 0, null, null,
                                                 null, null, false, false, false, null, false, null, null, null, false,
                                                 false, null, false, null, false, 0, null, null, null, null, null, false,
@@ -508,7 +514,7 @@ public final class UiBlockRenderer implements Function2 {
                         Composer.Companion.getClass();
                         if (remembered != empty) {
                             Function0 onClick = (Function0) remembered;
-                            ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
+                            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                             ButtonKt.Button(onClick, null, false, null,
                                     ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null,
                                     null, ButtonLabels.conversationLabel, composerImpl, 805306368, 494);
@@ -518,7 +524,7 @@ public final class UiBlockRenderer implements Function2 {
                     remembered = new ItemSelectAction(viewModel, item, firstState, secondState, 3);
                     composerImpl.updateRememberedValue(remembered);
                     Function0 onClick = (Function0) remembered;
-                    ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
+                    ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     ButtonKt.Button(onClick, null, false, null,
                             ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null, null,
                             ButtonLabels.conversationLabel, composerImpl, 805306368, 494);
@@ -546,7 +552,7 @@ public final class UiBlockRenderer implements Function2 {
                         Composer.Companion.getClass();
                         if (remembered != empty) {
                             Function0 onClick = (Function0) remembered;
-                            ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
+                            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                             ButtonKt.Button(onClick, null, false, null,
                                     ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null,
                                     null, ButtonLabels.projectLabel, composerImpl, 805306368, 494);
@@ -557,7 +563,7 @@ public final class UiBlockRenderer implements Function2 {
                     composerImpl.updateRememberedValue(action);
                     remembered = action;
                     Function0 onClick = (Function0) remembered;
-                    ButtonStyleDefaults buttonDefaults = ButtonColorsDefaults.INSTANCE;
+                    ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
                     ButtonKt.Button(onClick, null, false, null,
                             ButtonDefaults.buttonColors(colors.accent, 0L, composerImpl, 14), null, null, null,
                             ButtonLabels.projectLabel, composerImpl, 805306368, 494);
@@ -580,10 +586,9 @@ public final class UiBlockRenderer implements Function2 {
                     }
                     // The same 16 radius is used for clip, border and surface, so the border
                     // follows the clipped edge.
-                    SurfaceBox.surface(BorderKt.border(ClipKt.clip(SizeKt.fillMaxHeight(
+                    SurfaceKt.Surface(BorderKt.border(ClipKt.clip(SizeKt.fillMaxHeight(
                             SizeKt.fillMaxWidth(modifier, 0.95F), 0.85F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)),
-                            0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), RoundedCornerShapeKt.RoundedCornerShape(16.0F),
-                            colors.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 870616828, true, new DialogContent(colors, file, list, onDismiss, 8)), composer, 12582912, 120);
+                            0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(16.0F)), RoundedCornerShapeKt.RoundedCornerShape(16.0F), colors.surface, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.composableLambda(composer, 870616828, true, new DialogContent(colors, file, list, onDismiss, 8)), composer, 12582912, 120);
                     return unit;
                 }
             case 5:
@@ -598,7 +603,7 @@ public final class UiBlockRenderer implements Function2 {
                     // Forwarding calls pass updateChangedFlags with the low bit set, which forces
                     // the wrapped composable to run instead of skipping. There is no skip check in
                     // this case for the same reason.
-                    FilePreviewKt.entry(icon, title, colors, modifier, onClick, composer, ItemKey.updateChangedFlags(1));
+                    FilePreviewKt.typeBadge(icon, title, colors, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 6:
@@ -684,7 +689,7 @@ public final class UiBlockRenderer implements Function2 {
                     Modifier modifier = (Modifier) fifth;
                     Composer composer = (Composer) firstArg;
                     ((Integer) secondArg).getClass();
-                    FileListItemKt.item(name, detail, colors, onClick, modifier, composer, ItemKey.updateChangedFlags(1));
+                    MarkdownFileLinks.renderFileLink(name, detail, colors, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 9:
@@ -725,8 +730,8 @@ public final class UiBlockRenderer implements Function2 {
                 }
             case 10:
                 {
-                    ClipboardSink clipboardSink = (ClipboardSink) second;
-                    SheetController sheetController = (SheetController) fourth;
+                    ClipboardManager clipboardSink = (ClipboardManager) second;
+                    Haptics sheetController = (Haptics) fourth;
                     CoroutineScope scope = (CoroutineScope) fifth;
                     MutableState firstCopiedState = (MutableState) first;
                     MutableState secondCopiedState = (MutableState) third;
@@ -734,11 +739,11 @@ public final class UiBlockRenderer implements Function2 {
                     boolean booleanValue = (Boolean) secondArg;
                     // A null text throws here, before anything is written to the clipboard.
                     text.getClass();
-                    AnnotatedText annotatedText = new AnnotatedText(6, text, null);
-                    ((AndroidClipboard) clipboardSink).setText(annotatedText);
+                    AnnotatedString annotatedText = new AnnotatedString(text);
+                    clipboardSink.setText(annotatedText);
                     // The sheet collapses right after the clipboard write, whichever flag is
                     // chosen.
-                    sheetController.collapse();
+                    sheetController.tap();
                     // The boolean picks which copied flag is raised. The flag is set before the
                     // coroutine starts, and the coroutine receives both states and the same
                     // selector.
@@ -747,7 +752,7 @@ public final class UiBlockRenderer implements Function2 {
                     } else {
                         secondCopiedState.setValue(Boolean.TRUE);
                     }
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubagentStateUpdater(booleanValue, firstCopiedState, secondCopiedState, null, 1));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new SubagentStateUpdater().clearAfterDelay(booleanValue, firstCopiedState, secondCopiedState, (Continuation) c));
                     return unit;
                 }
             case 11:
@@ -767,9 +772,9 @@ public final class UiBlockRenderer implements Function2 {
                     }
                     Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
-                            colors.surface, RectangleShapes.RECTANGLE), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+                            colors.surface, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     FontSizeResolver.Companion.getClass();
-                    MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(LayoutUtils.top, horizontalAlignment, composer, 0);
+                    MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     int compositeKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -809,9 +814,9 @@ public final class UiBlockRenderer implements Function2 {
                         primaryHandler = new SettingsChangeHandler(preferenceStore, 1);
                         nodeComposer.updateRememberedValue(primaryHandler);
                     }
-                    SettingsUi.dropdown(primaryLabel, primaryValue, models, (kotlin.Function) primaryHandler, composer, 0);
+                    SettingsUi.ModelPickerRow(primaryLabel, primaryValue, models, (Function1) primaryHandler, composer, 0);
                     // The divider colour is the outline colour at 0.4 alpha.
-                    DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.outline), composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, ColorUtils.withAlpha(0.4F, colors.border), composer, 48, 1);
                     String secondaryLabel = Localizer.translate("次选模型");
                     String secondaryValue = (String) secondaryState.getValue();
                     boolean secondaryChanged = nodeComposer.changedInstance(preferenceStore);
@@ -819,8 +824,7 @@ public final class UiBlockRenderer implements Function2 {
                     if (!secondaryChanged) {
                         Composer.Companion.getClass();
                         if (secondaryHandler != empty) {
-                            SettingsUi.dropdown(secondaryLabel, secondaryValue, models, (kotlin.Function) secondaryHandler,
-                                    composer, 0);
+                            SettingsUi.ModelPickerRow(secondaryLabel, secondaryValue, models, (Function1) secondaryHandler, composer, 0);
                             // The early return still closes the column node, so this path and the
                             // fall-through path leave the composer in the same state.
                             nodeComposer.endNode();
@@ -829,7 +833,7 @@ public final class UiBlockRenderer implements Function2 {
                     }
                     secondaryHandler = new SettingsChangeHandler(preferenceStore, 2);
                     nodeComposer.updateRememberedValue(secondaryHandler);
-                    SettingsUi.dropdown(secondaryLabel, secondaryValue, models, (kotlin.Function) secondaryHandler, composer, 0);
+                    SettingsUi.ModelPickerRow(secondaryLabel, secondaryValue, models, (Function1) secondaryHandler, composer, 0);
                     nodeComposer.endNode();
                     return unit;
                 }
@@ -844,7 +848,7 @@ public final class UiBlockRenderer implements Function2 {
                     ((Integer) secondArg).getClass();
                     // 3073 is 3072 + 1. The low bit forces the call, and the remaining bits are
                     // passed unchanged.
-                    SwarmUi.section(title, client, onChange, onClick, modifier, composer, ItemKey.updateChangedFlags(3073));
+                    SwarmUi.section(title, client, onChange, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                     return unit;
                 }
             default:
@@ -859,7 +863,7 @@ public final class UiBlockRenderer implements Function2 {
                     // 385 is 384 + 1, following the same forcing rule as the other forwarding
                     // cases.
                     WorkflowTemplateScreens.editor(draft, colors, onClick, onChange, modifier, composer,
-                            ItemKey.updateChangedFlags(385));
+                            RecomposeScopeImplKt.updateChangedFlags(385));
                     return unit;
                 }
         }

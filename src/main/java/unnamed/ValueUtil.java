@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ValueUtil {
 
@@ -15,7 +16,7 @@ public abstract class ValueUtil {
 		int index = 0;
 		while (index < size) {
 			if (array[index] == null) {
-				MultiModeHelper.throwNullPointer(StringUtils2.concat(index, "at index "));
+				Intrinsics.throwJavaNpe(StringUtils2.concat(index, "at index "));
 				break;
 			}
 			index++;

@@ -1,4 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.AnimationsKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ChapterOutlineIconsKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Dp;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.RangesKt;
 
 import kotlin.text.StringsKt;
 import androidx.compose.ui.draw.ClipKt;
@@ -53,18 +68,23 @@ import java.util.Locale;
  * be matched by its close in the same order on every path, or later slots shift.
  */
 public abstract class VoicePanel {
+    // Icons built on first use and kept for every later pass.
+    static ImageVector micOffIcon;
+    static ImageVector speakerOffIcon;
+    static ImageVector speakerOnIcon;
+    static ImageVector cachedStopIcon;
+
     /**
      * Reads nine fields of onStartRealtimeVoiceDialogue on every pass. i carries the caller's
      * flags and is handed unchanged to the restart lambda at the end.
      */
     public static final void showVoicePanel(
-        CacheOwner onStartRealtimeVoiceDialogue,
+        VoiceCallManager onStartRealtimeVoiceDialogue,
         boolean realtimeVoiceDialogueRunning,
         Function0 onStopActiveTask,
         Modifier modifier,
         Composer composer,
         int i) {
-        be spacingAlignment = be.m;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1136433353);
         // Flags per argument are 4 or 2 for the first, 32 or 16 for the second, and 256 or 128 for
@@ -76,7 +96,7 @@ public abstract class VoicePanel {
             composerImpl.skipToGroupEnd();
         } else {
             ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            oc1 interactionSource = c45.a(composerImpl);
+            Haptics interactionSource = Haptics.remember(composerImpl);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean viewChanged = composerImpl.changedInstance(view);
             Object viewEffect = composerImpl.rememberedValue();
@@ -87,27 +107,27 @@ public abstract class VoicePanel {
                 viewEffect = new ViewLambda(view, 19);
                 composerImpl.updateRememberedValue(viewEffect);
             }
-            vb4.a(view, (Function1) viewEffect, composerImpl);
+            EffectsKt.DisposableEffect(view, (Function1) viewEffect, composerImpl, 0);
             // All nine reads run unconditionally. Making any of them conditional would shift the
             // slots of everything composed after it.
-            State connectionState = wv4.b(onStartRealtimeVoiceDialogue.connectionState, composerImpl, 0);
-            State elapsedSeconds = wv4.b(onStartRealtimeVoiceDialogue.elapsedSeconds, composerImpl, 0);
-            State micMuted = wv4.b(onStartRealtimeVoiceDialogue.micMuted, composerImpl, 0);
-            State aiSpeakerMuted = wv4.b(onStartRealtimeVoiceDialogue.aiSpeakerMuted, composerImpl, 0);
-            State playbackSpeed = wv4.b(onStartRealtimeVoiceDialogue.playbackSpeed, composerImpl, 0);
-            State speaking = wv4.b(onStartRealtimeVoiceDialogue.speaking, composerImpl, 0);
-            State waveformLevels = wv4.b(onStartRealtimeVoiceDialogue.waveformLevels, composerImpl, 0);
-            State latestText = wv4.b(onStartRealtimeVoiceDialogue.latestText, composerImpl, 0);
-            State latestSpeaker = wv4.b(onStartRealtimeVoiceDialogue.latestSpeaker, composerImpl, 0);
+            State connectionState = SnapshotStateKt.collectAsState(onStartRealtimeVoiceDialogue.callStateState, null, composerImpl, 0, 1);
+            State elapsedSeconds = SnapshotStateKt.collectAsState(onStartRealtimeVoiceDialogue.retryCountState, null, composerImpl, 0, 1);
+            State micMuted = SnapshotStateKt.collectAsState(onStartRealtimeVoiceDialogue.muteState, null, composerImpl, 0, 1);
+            State aiSpeakerMuted = SnapshotStateKt.collectAsState(onStartRealtimeVoiceDialogue.deafenedState, null, composerImpl, 0, 1);
+            State playbackSpeed = SnapshotStateKt.collectAsState(onStartRealtimeVoiceDialogue.playbackSpeedState, null, composerImpl, 0, 1);
+            State speaking = SnapshotStateKt.collectAsState(onStartRealtimeVoiceDialogue.processingState, null, composerImpl, 0, 1);
+            State waveformLevels = SnapshotStateKt.collectAsState(onStartRealtimeVoiceDialogue.levelsState, null, composerImpl, 0, 1);
+            State latestText = SnapshotStateKt.collectAsState(onStartRealtimeVoiceDialogue.statusTextState, null, composerImpl, 0, 1);
+            State latestSpeaker = SnapshotStateKt.collectAsState(onStartRealtimeVoiceDialogue.sourceState, null, composerImpl, 0, 1);
             // Opaque ARGB constants. colorP04 marks speaking. colorP05 marks ordinal 2 while
             // quiet. colorP06 covers ordinals 1 and 3 and a muted speaker. colorP07 covers ordinal
             // 4, a muted mic and the stop button.
-            long colorP04 = yz4.d(0xFF06B6D4L);
-            long colorP05 = yz4.d(0xFF10B981L);
-            long colorP06 = yz4.d(0xFFF59E0BL);
-            long colorP07 = yz4.d(0xFFEF4444L);
+            long colorP04 = ColorUtils.fromArgb(0xFF06B6D4L);
+            long colorP05 = ColorUtils.fromArgb(0xFF10B981L);
+            long colorP06 = ColorUtils.fromArgb(0xFFF59E0BL);
+            long colorP07 = ColorUtils.fromArgb(0xFFEF4444L);
             // Status dot color per connection state
-            int ordinal = ((ConnectionState2) connectionState.getValue()).ordinal();
+            int ordinal = ((CallState) connectionState.getValue()).ordinal();
             long statusColor;
             // Ordinal 0 takes the theme idle color, 1 and 3 share colorP06, 2 switches on
             // speaking, and 4 takes colorP07. Any other ordinal reaches h.d() and returns before
@@ -118,8 +138,7 @@ public abstract class VoicePanel {
                         statusColor = ((Boolean) speaking.getValue()).booleanValue() ? colorP04 : colorP05;
                     } else if (ordinal != 3) {
                         if (ordinal != 4) {
-                            h.d();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         statusColor = colorP07;
                     } else {
@@ -129,9 +148,9 @@ public abstract class VoicePanel {
                     statusColor = colorP06;
                 }
             } else {
-                statusColor = themeColors.idleColor;
+                statusColor = themeColors.textTertiary;
             }
-            ordinal = ((ConnectionState2) connectionState.getValue()).ordinal();
+            ordinal = ((CallState) connectionState.getValue()).ordinal();
             String statusText;
             // Ordinals 1 and 3 show a localized text. Every other state shows elapsed time as
             // mm:ss, so 125 s gives "02:05". Locale.US keeps ASCII digits. Minutes have no cap, so
@@ -166,24 +185,24 @@ public abstract class VoicePanel {
             // get localized placeholders and every other state gets "".
             if (!StringsKt.isBlank((String) latestText.getValue())) {
                 str4 = (String) latestText.getValue();
-            } else if ((ConnectionState2) connectionState.getValue() == ConnectionState2.CONNECTING) {
+            } else if ((CallState) connectionState.getValue() == CallState.CONNECTING) {
                 str4 = Localizer.translate("正在准备麦克风与连接语音服务...");
-            } else if ((ConnectionState2) connectionState.getValue() == ConnectionState2.RECONNECTING) {
+            } else if ((CallState) connectionState.getValue() == CallState.RECONNECTING) {
                 str4 = Localizer.translate("语音服务重连中...");
             } else {
                 str4 = "";
             }
-            // Placeholders are always attributed to MessageSpeaker.AI. latestSpeaker applies only
+            // Placeholders are always attributed to VoiceSource.AI. latestSpeaker applies only
             // when latestText itself is shown.
-            MessageSpeaker speaker = !StringsKt.isBlank((String) latestText.getValue()) ? (MessageSpeaker) latestSpeaker.getValue() : MessageSpeaker.AI;
+            VoiceSource speaker = !StringsKt.isBlank((String) latestText.getValue()) ? (VoiceSource) latestSpeaker.getValue() : VoiceSource.AI;
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             long backgroundColor = themeColors.background;
-            long colorPrimaryVariant = themeColors.borderColor;
-            long highlightColor = themeColors.buttonColor;
+            long colorPrimaryVariant = themeColors.border;
+            long highlightColor = themeColors.surfaceVariant;
             long primaryHighlightColor = themeColors.textPrimary;
             // Border width 0.75, colored colorP04 at 0.4 alpha while speaking and the theme border
             // color at 0.28 otherwise. The background uses radius 14, the border radius 16.
-            Modifier borderedSurface = PaddingKt.padding(gx4.a(BackgroundKt.background(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
+            Modifier borderedSurface = PaddingKt.padding(BorderKt.border(BackgroundKt.background(fillWidth, backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(14.0F)),
                     0.75F, ((Boolean) speaking.getValue()).booleanValue() ? ColorUtils.withAlpha(0.4F, colorP04) : ColorUtils.withAlpha(0.28F, colorPrimaryVariant), RoundedCornerShapeKt.RoundedCornerShape(16.0F)),
                     14.0F, 11.0F);
 
@@ -217,10 +236,10 @@ public abstract class VoicePanel {
             ComposeNodeUpdater.set(composerImpl, function2, close);
             // The message area's visible flag is the negation of jj3.F(str4). MessageList receives
             // the speaker and text chosen above, so placeholders render as AI lines.
-            cw4.b(!StringsKt.isBlank(str4), null,
-                    androidx.compose.animation.b.b(null, 15).a(androidx.compose.animation.b.c(null, 3)),
-                    androidx.compose.animation.b.f(null, 15).a(androidx.compose.animation.b.d(null, 3)), null,
-                    ComposableLambdaKt.composableLambda(composerImpl, 1031842693, true, new MessageList(speaker, colorP04, themeColors, str4)), composerImpl, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(!StringsKt.isBlank(str4), null,
+                    AnimatedVisibilityKt.expandVertically(null).plus(AnimatedVisibilityKt.fadeIn(null)),
+                    AnimatedVisibilityKt.shrinkVertically(null).plus(AnimatedVisibilityKt.fadeOut(null)), null,
+                    (Function3) ComposableLambdaKt.composableLambda(composerImpl, 1031842693, true, new MessageList(speaker, colorP04, themeColors, str4)), composerImpl, 1600518, 18);
 
             // Status and waveform row
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -244,7 +263,7 @@ public abstract class VoicePanel {
             }
             ComposeNodeUpdater.set(composerImpl, function2, accentColor);
             Arrangement.HorizontalOrVertical content = Arrangement.INSTANCE.spacedBy(6.0F);
-            Modifier statusModifier = androidx.compose.foundation.layout.d.s(modifierCompanion, 0.0F, 2);
+            Modifier statusModifier = SizeKt.widthIn(modifierCompanion, 0.0F, Float.NaN);
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(content, centerVertically, composerImpl, 54);
             int statusHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap statusLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -263,15 +282,15 @@ public abstract class VoicePanel {
             ComposeNodeUpdater.set(composerImpl, function2, modifier2);
             Modifier roundedCorner = ClipKt.clip(SizeKt.size(modifierCompanion, 8.0F), RoundedCornerShapeKt.getCircleShape());
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            yu.a(BackgroundKt.background(roundedCorner, statusColor, rectangle), composerImpl, 0);
+            BoxKt.Box(BackgroundKt.background(roundedCorner, statusColor, rectangle), composerImpl, 0);
             long statusTextColor = themeColors.textPrimary;
             long fontSize = TextUnitKt.getSp(12.5);
             FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-            TextKt.Text(statusText, null, statusTextColor, fontSize, fontWeight, b61.c, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
+            TextKt.Text(statusText, null, statusTextColor, fontSize, fontWeight, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 130962);
             // Pairs with a0() at 174. This ends the status row, so the waveform row becomes its
             // sibling rather than its child.
             composerImpl.endNode();
-            Modifier waveformModifier = SizeKt.height(e13.a(modifierCompanion), 26.0F);
+            Modifier waveformModifier = SizeKt.height(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 26.0F);
             MeasurePolicy waveformPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.5F), centerVertically, composerImpl, 54);
             int waveformHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap waveformLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -298,18 +317,18 @@ public abstract class VoicePanel {
                 // Target height is level times 24, clamped to 4..24. A level of 0.5 gives 12, 0.1
                 // gives 4 instead of 2.4, and 1.5 gives 24. Each animation is matched by its
                 // position in the loop, so bars keep state by index, not by value.
-                State barHeight = ke.a(zb4.c(((Number) iterator.next()).floatValue() * 24.0F, 4.0F, 24.0F),
-                        dw4.d(80, 0, null, 6), "voiceWaveform", composerImpl, 432, 8);
+                State barHeight = AnimationsKt.animateDpAsState(RangesKt.coerceIn(((Number) iterator.next()).floatValue() * 24.0F, 4.0F, 24.0F),
+                        AnimationsKt.tween(80, 0, AnimationsKt.getFastOutSlowInEasing()), "voiceWaveform", composerImpl, 432, 8);
                 long barColor;
                 // A muted mic dims bars to the idle color at 0.35 alpha, but only while the AI is
                 // not speaking. Speaking always wins and shows colorP04.
                 if ((Boolean) micMuted.getValue() && !(Boolean) speaking.getValue()) {
-                    barColor = ColorUtils.withAlpha(0.35F, themeColors.idleColor);
+                    barColor = ColorUtils.withAlpha(0.35F, themeColors.textTertiary);
                 } else {
                     barColor = ((Boolean) speaking.getValue()).booleanValue() ? colorP04 : colorPrimaryVariant;
                 }
-                yu.a(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion,
-                        3.0F), ((ms0) barHeight.getValue()).c), RoundedCornerShapeKt.RoundedCornerShape(1.5F)), barColor, rectangle), composerImpl, 0);
+                BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.height(SizeKt.width(Modifier.Companion,
+                        3.0F), ((Dp) barHeight.getValue()).getValue()), RoundedCornerShapeKt.RoundedCornerShape(1.5F)), barColor, rectangle), composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
             // Pairs with a0() at 199 and ends the waveform row. Nothing closes the row from 156
@@ -338,7 +357,7 @@ public abstract class VoicePanel {
             ComposeNodeUpdater.set(composerImpl, function2, dk6Modifier);
 
             // Playback speed button
-            Modifier speedBackground = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifierCompanion, 28.0F), y03.a()),
+            Modifier speedBackground = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifierCompanion, 28.0F), RoundedCornerShapeKt.getCircleShape()),
                     highlightColor, rectangle);
             // Rebuilt when interactionSource or onStartRealtimeVoiceDialogue changes. The speed,
             // mic and speaker handlers differ only in the last ViewBase argument (1, 2, 3), so
@@ -402,9 +421,9 @@ public abstract class VoicePanel {
             ComposeNodeUpdater.set(composerImpl, function2, micMaterialized);
             ImageVector micIcon;
             if ((Boolean) micMuted.getValue()) {
-                // Built once and stored in z85.a, and every later pass reuses that vector. g70.a,
-                // zz4.a and cw4.a_2 follow the same rule for the other icons.
-                micIcon = z85.a;
+                // Built once and stored in micOffIcon, and every later pass reuses that vector. speakerOffIcon,
+                // speakerOnIcon and stopIcon follow the same rule for the other icons.
+                micIcon = micOffIcon;
                 if (micIcon == null) {
                     ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.MicOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = VectorKt.getDefaultFillType();
@@ -441,13 +460,15 @@ public abstract class VoicePanel {
                     path.verticalLineToRelative(-3.28F);
                     path.curveToRelative(0.91F, -0.13F, 1.77F, -0.45F, 2.54F, -0.9F);
                     path.lineTo(19.73F, 21.0F);
-                    z13.o(path, 21.0F, 19.73F, 4.27F, 3.0F);
+                    path.lineTo(21.0F, 19.73F);
+                    path.lineTo(4.27F, 3.0F);
+                    path.close();
                     ImageVector.Builder.addPath(imageVectorBuilder, path.nodes, 0, white, 14336);
                     micIcon = imageVectorBuilder.build();
-                    z85.a = micIcon;
+                    micOffIcon = micIcon;
                 }
             } else {
-                micIcon = x85.a();
+                micIcon = ChapterOutlineIconsKt.getMic(Icons.Filled.INSTANCE);
             }
             // The muted state shows the unmute text and vice versa, so the label names the action
             // a tap would take.
@@ -459,7 +480,7 @@ public abstract class VoicePanel {
             } else {
                 micTint = primaryHighlightColor;
             }
-            ce1.a(micIcon, micDescription, SizeKt.size(modifierCompanion, 14.0F), micTint, composerImpl, 384, 0);
+            IconKt.Icon(micIcon, micDescription, SizeKt.size(modifierCompanion, 14.0F), micTint, composerImpl, 384, 0);
             composerImpl.endNode();
 
             // AI speaker mute button
@@ -490,7 +511,7 @@ public abstract class VoicePanel {
             ComposeNodeUpdater.set(composerImpl, function2, speakerMaterialized);
             ImageVector speakerIcon;
             if ((Boolean) aiSpeakerMuted.getValue()) {
-                speakerIcon = g70.a;
+                speakerIcon = speakerOffIcon;
                 if (speakerIcon == null) {
                     // Both volume icons pass true in the flag slot where MicOff and Stop pass
                     // false, matching their AutoMirrored names.
@@ -498,7 +519,7 @@ public abstract class VoicePanel {
                     int defaultFillType = VectorKt.getDefaultFillType();
                     long black = ColorValues.DARK;
                     SolidColor white3 = new SolidColor(black);
-                    PathBuilder clustered4 = mf.d(wj3.Companion, 16.5F, 12.0F);
+                    PathBuilder clustered4 = new PathBuilder().moveTo(16.5F, 12.0F);
                     clustered4.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
                     clustered4.verticalLineToRelative(2.21F);
                     clustered4.lineToRelative(2.45F, 2.45F);
@@ -531,13 +552,15 @@ public abstract class VoicePanel {
                     clustered4.close();
                     clustered4.moveTo(12.0F, 4.0F);
                     clustered4.lineTo(9.91F, 6.09F);
-                    z13.o(clustered4, 12.0F, 8.18F, 12.0F, 4.0F);
+                    clustered4.lineTo(12.0F, 8.18F);
+                    clustered4.lineTo(12.0F, 4.0F);
+                    clustered4.close();
                     ImageVector.Builder.addPath(imageVectorBuilder2, clustered4.nodes, 0, white3, 14336);
                     speakerIcon = imageVectorBuilder2.build();
-                    g70.a = speakerIcon;
+                    speakerOffIcon = speakerIcon;
                 }
             } else {
-                speakerIcon = zz4.a;
+                speakerIcon = speakerOnIcon;
                 if (speakerIcon == null) {
                     ImageVector.Builder imageVectorBuilder3 = new ImageVector.Builder("AutoMirrored.Filled.VolumeUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     int defaultFillType = VectorKt.getDefaultFillType();
@@ -549,7 +572,9 @@ public abstract class VoicePanel {
                     path.horizontalLineToRelative(4.0F);
                     path.lineToRelative(5.0F, 5.0F);
                     path.lineTo(12.0F, 4.0F);
-                    z13.o(path, 7.0F, 9.0F, 3.0F, 9.0F);
+                    path.lineTo(7.0F, 9.0F);
+                    path.lineTo(3.0F, 9.0F);
+                    path.close();
                     path.moveTo(16.5F, 12.0F);
                     path.curveToRelative(0.0F, -1.77F, -1.02F, -3.29F, -2.5F, -4.03F);
                     path.verticalLineToRelative(8.05F);
@@ -565,7 +590,7 @@ public abstract class VoicePanel {
                     path.close();
                     ImageVector.Builder.addPath(imageVectorBuilder3, path.nodes, 0, fill, 14336);
                     speakerIcon = imageVectorBuilder3.build();
-                    zz4.a = speakerIcon;
+                    speakerOnIcon = speakerIcon;
                 }
             }
             String speakerDescription = Localizer.translate(((Boolean) aiSpeakerMuted.getValue()).booleanValue() ? "开启AI外放"
@@ -575,7 +600,7 @@ public abstract class VoicePanel {
             if ((Boolean) aiSpeakerMuted.getValue()) {
                 primaryHighlightColor = ColorValues.LIGHT;
             }
-            ce1.a(speakerIcon, speakerDescription, SizeKt.size(modifierCompanion, 14.0F), primaryHighlightColor, composerImpl, 384, 0);
+            IconKt.Icon(speakerIcon, speakerDescription, SizeKt.size(modifierCompanion, 14.0F), primaryHighlightColor, composerImpl, 384, 0);
             composerImpl.endNode();
 
             // Stop button, only while a realtime dialogue runs
@@ -592,7 +617,7 @@ public abstract class VoicePanel {
                 boolean stopChanged = composerImpl.changedInstance(interactionSource) | ((changed & 0x380) == 256);
                 Object stopClick = composerImpl.rememberedValue();
                 if (stopChanged || stopClick == empty) {
-                    stopClick = new ComposableAction(interactionSource, onStopActiveTask, 18);
+                    stopClick = new RecordingUi.SelectionAction(interactionSource, onStopActiveTask, 18);
                     composerImpl.updateRememberedValue(stopClick);
                 }
                 Modifier stopButton = ClickableKt.clickable(stopBackground, true, null, null, (Function0) stopClick);
@@ -612,31 +637,33 @@ public abstract class VoicePanel {
                     ComposeNodeUpdater.updateCompositeKeyHash(stopHash, composerImpl, stopHash, function2Var);
                 }
                 ComposeNodeUpdater.set(composerImpl, function2, stopMaterialized);
-                ImageVector stopIcon = cw4.a_2;
+                ImageVector stopIcon = cachedStopIcon;
                 if (stopIcon == null) {
                     ImageVector.Builder imageVectorBuilder4 = new ImageVector.Builder("Filled.Stop", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = VectorKt.getDefaultFillType();
                     long black = ColorValues.DARK;
                     SolidColor fill = new SolidColor(black);
                     ArrayList nodes = new ArrayList<>(32);
-                    nodes.add(new ul2(6.0F, 6.0F));
-                    nodes.add(new am2(12.0F));
-                    nodes.add(new gm2(12.0F));
-                    nodes.add(new sl2(6.0F));
-                    nodes.add(ql2.c);
+                    nodes.add(new PathNode.MoveTo(6.0F, 6.0F));
+                    nodes.add(new PathNode.RelativeHorizontalTo(12.0F));
+                    nodes.add(new PathNode.RelativeVerticalTo(12.0F));
+                    nodes.add(new PathNode.HorizontalTo(6.0F));
+                    nodes.add(PathNode.Close.INSTANCE);
                     ImageVector.Builder.addPath(imageVectorBuilder4, nodes, 0, fill, 14336);
                     stopIcon = imageVectorBuilder4.build();
-                    cw4.a_2 = stopIcon;
+                    cachedStopIcon = stopIcon;
                 }
                 String stopDescription = Localizer.translate("停止当前任务");
                 long stopTint = ColorValues.LIGHT;
-                ce1.a(stopIcon, stopDescription, SizeKt.size(modifierCompanion, 14.0F), stopTint, composerImpl, 3456, 0);
+                IconKt.Icon(stopIcon, stopDescription, SizeKt.size(modifierCompanion, 14.0F), stopTint, composerImpl, 3456, 0);
                 composerImpl.endNode();
             } else {
                 composerImpl.startReplaceGroup(-1684192139);
             }
             composerImpl.endReplaceGroup();
-            mf.w(composerImpl, true, true, true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // When u() returns a scope, it gets a PairingCardContent holding the same four arguments
         // and the raw i, so a later pass can repeat this call. A null result registers nothing.

@@ -173,7 +173,7 @@ import org.json.JSONObject;
                                                     if (cacheOwner.buffering) {
                                                         cacheOwner.pending.add(payload);
                                                         cacheOwner.pendingBytes += payload.length;
-                                                        CoroutineJob job = cacheOwner.flushJob;
+                                                        Job job = cacheOwner.flushJob;
                                                         if (job == null) {
                                                             job = BuildersKt.launch(cacheOwner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheExpiryJob(cacheOwner, null, 0));
                                                             cacheOwner.flushJob = job;

@@ -83,7 +83,7 @@ public abstract class VoiceTroubleshootScreens {
             List steps = CollectionsKt.listOf(new String[]{copyCommand, checkGateway, checkVoiceMic});
 
             Color2.Companion.getClass();
-            long black = Color2.Black;
+            long black = ColorValues.DARK;
             // The shadow and the clip use the same rounded shape, so the shadow outline matches
             // the visible card.
             Modifier container = ShadowModifiers.shadow(
@@ -371,7 +371,7 @@ public abstract class VoiceTroubleshootScreens {
             String diagnoseLabel = Localizer.translate(
                     "\u4e00\u952e\u6392\u67e5");
             Color2.Companion.getClass();
-            long diagnoseColor = Color2.White;
+            long diagnoseColor = ColorValues.LIGHT;
             long diagnoseSize = TextUnitKt.getSp(14);
 
             Modifier diagnoseSurface = BackgroundKt.background(

@@ -15,9 +15,18 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import unnamed.ByteString;
+import okio.ByteString;
 
 import org.json.JSONObject;
+
+import java.util.Arrays;
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener type serves several sockets, selected by classId. Ids 0 and 1 append text output to
@@ -57,7 +66,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         switch (this.classId) {
             case 2:
-                LogHelper.logWithPrefix("Voice WS failure: ", t.getMessage(), "VoiceCallManager");
+                Log.w("VoiceCallManager", "Voice WS failure: " + t.getMessage());
                 // Same hungUp rule as in onClosing. A failure after the call has ended launches
                 // nothing.
                 if (!((VoiceCallManager) this.target).hungUp) {
@@ -94,7 +103,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                 if (StringsKt.isBlank(output)) {
                     break;
                 } else {
-                    ((MutableState) this.target).setValue(StringUtils.truncateTail(6000, ((String) ((MutableState) this.target).getValue()) + output));
+                    ((MutableState) this.target).setValue(StringsKt.takeLast(((String) ((MutableState) this.target).getValue()) + output, 6000));
                     break;
                 }
             case 1:
@@ -114,7 +123,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                 if (StringsKt.isBlank(output)) {
                     break;
                 } else {
-                    ((MutableState) this.target).setValue(StringUtils.truncateTail(6000, ((String) ((MutableState) this.target).getValue()) + output));
+                    ((MutableState) this.target).setValue(StringsKt.takeLast(((String) ((MutableState) this.target).getValue()) + output, 6000));
                     break;
                 }
             default:
@@ -130,9 +139,9 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                 ((VoiceCallManager) this.target).sendingEnabled = true;
                 // Only CONNECTING moves to LISTENING. Any other state is left alone.
                 if (((VoiceCallManager) this.target).callStateFlow.getValue() == CallState.CONNECTING) {
-                    StateFlowHolder mutableStateFlow = ((VoiceCallManager) this.target).callStateFlow;
+                    MutableStateFlow mutableStateFlow = ((VoiceCallManager) this.target).callStateFlow;
                     CallState callState = CallState.LISTENING;
-                    mutableStateFlow.updateState(null, callState);
+                    mutableStateFlow.setValue(callState);
                 }
                 // At a speed of exactly 1.0 no config is sent.
                 if (((Number) ((VoiceCallManager) this.target).playbackSpeedFlow.getValue()).doubleValue() != 1.0d) {
@@ -199,7 +208,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                     if (end > data.length) {
                         break;
                     }
-                    byte[] payload = ArrayUtils.copyOfRange(data, start, end);
+                    byte[] payload = Arrays.copyOfRange(data, start, end);
                     position[0] += size;
                     // Outer fields are 1 audio, 2 session status, 7 AI transcript, 8 user
                     // transcript and 9 interruption. Other fields are skipped.
@@ -209,8 +218,8 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                             continue;
                         }
                         // The level is clamped to 0.16..1.0, so any chunk reports at least 0.16.
-                        float level = RangeUtils.coerceIn(VoiceCallManager.computeLevel(payload, 4.5F), 0.16F, 1.0F);
-                        manager.aiSpeakingFlow.updateState(null, Boolean.TRUE);
+                        float level = RangesKt.coerceIn(VoiceCallManager.computeLevel(payload, 4.5F), 0.16F, 1.0F);
+                        manager.aiSpeakingFlow.setValue(Boolean.TRUE);
                         manager.updateLevel(level);
                         boolean flushBuffer = false;
                         boolean playNow = false;
@@ -222,10 +231,10 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                             if (manager.buffering) {
                                 manager.pendingChunks.add(payload);
                                 int buffered = manager.pendingBytes += payload.length;
-                                JobHandle flushJob = manager.flushJob;
+                                Job flushJob = manager.flushJob;
                                 if (buffered >= 7200) {
                                     if (flushJob != null) {
-                                        flushJob.cancel(null);
+                                        flushJob.cancel((CancellationException) null);
                                     }
                                     manager.flushJob = null;
                                     flushBuffer = true;
@@ -243,9 +252,9 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                             manager.playAudio(payload);
                         }
                         // Every audio chunk replaces the idle job, so at most one is pending.
-                        JobHandle idleJob = manager.idleJob;
+                        Job idleJob = manager.idleJob;
                         if (idleJob != null) {
-                            idleJob.cancel(null);
+                            idleJob.cancel((CancellationException) null);
                         }
                         manager.idleJob = BuildersKt.launch(manager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceCoroutine(manager, null, 1));
                         continue;
@@ -253,10 +262,10 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                     if (field == 2) {
                         // session status message
                         int[] statusPosition = {0};
-                        IntHolder reason = new IntHolder();
-                        ObjectHolder message = new ObjectHolder();
+                        Ref.IntRef reason = new Ref.IntRef();
+                        Ref.ObjectRef message = new Ref.ObjectRef();
                         message.value = "";
-                        ObjectHolder sessionId = new ObjectHolder();
+                        Ref.ObjectRef sessionId = new Ref.ObjectRef();
                         sessionId.value = "";
                         // Status 0 and reason 0 match none of the branches below, so a message
                         // without them changes no state.
@@ -311,12 +320,12 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                             if (fieldEnd > payload.length) {
                                 continue frames;
                             }
-                            byte[] fieldBytes = ArrayUtils.copyOfRange(payload, fieldStart, fieldEnd);
+                            byte[] fieldBytes = Arrays.copyOfRange(payload, fieldStart, fieldEnd);
                             statusPosition[0] += fieldSize;
                             if (statusField == 3) {
-                                message.value = new String(fieldBytes, TextCharsets.UTF_8);
+                                message.value = new String(fieldBytes, Charsets.UTF_8);
                             } else if (statusField == 6) {
-                                sessionId.value = new String(fieldBytes, TextCharsets.UTF_8);
+                                sessionId.value = new String(fieldBytes, Charsets.UTF_8);
                             }
                         }
                         // Only a non-empty id that differs from the last one launches work.
@@ -338,9 +347,9 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                         // Status 1 or 2 means LISTENING and 3 means RECONNECTING. Statuses 4 and 5
                         // set hungUp before launching. Other values leave the state unchanged.
                         if (status == 1 || status == 2) {
-                            manager.callStateFlow.updateState(null, CallState.LISTENING);
+                            manager.callStateFlow.setValue(CallState.LISTENING);
                         } else if (status == 3) {
-                            manager.callStateFlow.updateState(null, CallState.RECONNECTING);
+                            manager.callStateFlow.setValue(CallState.RECONNECTING);
                         } else if (status == 4) {
                             manager.hungUp = true;
                             BuildersKt.launch(manager.mainScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelCoroutine(manager, null, 3));
@@ -353,14 +362,14 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                     if (field == 7) {
                         String transcript = VoiceCallManager.decodeString(payload);
                         if (transcript != null) {
-                            manager.addTranscript(transcript, Speaker.AI);
+                            manager.addTranscript(transcript, VoiceSource.AI);
                         }
                         continue;
                     }
                     if (field == 8) {
                         String transcript = VoiceCallManager.decodeString(payload);
                         if (transcript != null) {
-                            manager.addTranscript(transcript, Speaker.USER);
+                            manager.addTranscript(transcript, VoiceSource.USER);
                         }
                         continue;
                     }
@@ -368,9 +377,9 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                         // interruption: drop buffered audio and restart playback
                         synchronized (manager.playbackLock) {
                             synchronized (manager.bufferLock) {
-                                JobHandle flushJob = manager.flushJob;
+                                Job flushJob = manager.flushJob;
                                 if (flushJob != null) {
-                                    flushJob.cancel(null);
+                                    flushJob.cancel((CancellationException) null);
                                 }
                                 manager.flushJob = null;
                                 manager.pendingChunks.clear();
@@ -396,7 +405,7 @@ public final class VoiceWebSocketListener extends WebSocketListener {
                             } catch (Exception ignored) {
                             }
                         }
-                        manager.aiSpeakingFlow.updateState(null, Boolean.FALSE);
+                        manager.aiSpeakingFlow.setValue(Boolean.FALSE);
                         continue;
                     }
                     if (field == 11) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import android.os.Build;
@@ -14,7 +15,7 @@ public abstract class WindowUtils {
         if (multiRequirements.length > 0) {
             return new CompositeRequirement(multiRequirements, 0);
         } else {
-            MultiModeHelper.throwIllegalArgument("Failed requirement.");
+            Intrinsics.throwIllegalArgument("Failed requirement.");
             return null;
         }
     }

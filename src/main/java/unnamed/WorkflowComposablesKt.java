@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableIntState;
@@ -81,7 +82,7 @@ public abstract class WorkflowComposablesKt {
             }
             MutableState mutableState22 = (MutableState)object3;
             ColorScheme colorScheme = (ColorScheme)composerImpl.consume(DimensionKeys.localDimensions);
-            ArchiveHost contextHolder = CompositionHelpers.rememberContextHolder(composerImpl);
+            ArchiveHost contextHolder = ArchiveHostRemember.rememberArchiveHost(composerImpl);
             ChatSession chatSession = (ChatSession)composerImpl.consume(DensityLocal.localDensity);
             // For the label and accent colour, a running status wins over a failure. The border
             // below checks failure first instead.
@@ -110,14 +111,14 @@ public abstract class WorkflowComposablesKt {
                     } else {
                         ArrayList allSubagents = new ArrayList<>();
                         for (WorkflowPhaseItem phase : workflow.getPhases()) {
-                            CollectionsKt.addAll(phase.getSubagents(), allSubagents);
+                            CollectionsKt.addAll(allSubagents, phase.getSubagents());
                         }
                         object4 = allSubagents;
                     }
                 } else {
                     ArrayList allSubagents = new ArrayList<>();
                     for (WorkflowPhaseItem phase : workflow.getPhases()) {
-                        CollectionsKt.addAll(phase.getSubagents(), allSubagents);
+                        CollectionsKt.addAll(allSubagents, phase.getSubagents());
                     }
                     object4 = allSubagents;
                 }

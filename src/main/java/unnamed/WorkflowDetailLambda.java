@@ -320,7 +320,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                 Function2 setModifier3 = ComposeUiNode.SetModifier;
                 ComposeNodeUpdater.set(composer3, setModifier3, actionStepE);
                 Color2.Companion.getClass();
-                long black = Color2.Black;
+                long black = ColorValues.DARK;
                 // The scrim is black at 8% alpha while scrimState holds true and at 3% alpha
                 // otherwise. It uses the same fill element as the outer box, so it covers the
                 // whole area.
@@ -546,7 +546,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                             jWithAlpha2 = ColorUtils.withAlpha(0.5f, j6);
                         } else {
                             Color2.Companion.getClass();
-                            jWithAlpha2 = Color2.Unspecified;
+                            jWithAlpha2 = ColorValues.UNSPECIFIED;
                         }
                         BrushCombiner brushCombinerA = BrushCombiner.copyWith(defaultBorder, new SolidColor(jWithAlpha2));
                         Modifier.Companion stepCompanion3 = Modifier.Companion;
@@ -841,7 +841,7 @@ public final class WorkflowDetailLambda implements ComposableContent {
                     Modifier clippedStep = ClipKt.clip(SizeKt.fillMaxWidth(stepCompanion6, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
                     ColorCompanion colorCompanion = Color2.Companion;
                     colorCompanion.getClass();
-                    long black2 = Color2.Black;
+                    long black2 = ColorValues.DARK;
                     // The box fills the width, is clipped to a 10 radius, filled with black at 35%
                     // alpha and bordered 0.5 wide in colorScheme3.f.
                     Modifier boxStep = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clippedStep,

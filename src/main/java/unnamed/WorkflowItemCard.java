@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -266,7 +267,7 @@ public final class WorkflowItemCard implements Function3 {
             }
             ComposeNodeUpdater.set(composer, setModifier, statusModifier);
             // Status dot
-            BoxLayout.box(BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 6.0f), circle), this.contentColor, rectangle), composer, 0);
+            BoxKt.Box(BackgroundKt.background(ClipKt.clip(SizeKt.size(companion, 6.0f), circle), this.contentColor, rectangle), composer, 0);
             long onSurfaceVariant = theme.textSecondary;
             long smallSize = TextUnitKt.getSp(11);
             TextKt.Text(this.subtitle, null, onSurfaceVariant, smallSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
@@ -331,7 +332,7 @@ public final class WorkflowItemCard implements Function3 {
                     expandAction = new DataSourceAction(dataSource, onExpand, 19);
                     composerImpl.updateRememberedValue(expandAction);
                 }
-                SurfaceBox.surface(ClickableKt.clickable(companion, true, null, null, (Function0) expandAction), rounded, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -141932864, true, new ActionBarSection(theme, 21, (byte) 0)), composer, 12582912, 120);
+                SurfaceKt.Surface(ClickableKt.clickable(companion, true, null, null, (Function0) expandAction), rounded, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -141932864, true, new ActionBarSection(theme, 21, (byte) 0)), composer, 12582912, 120);
             } else {
                 composerImpl.startReplaceGroup(2018119928);
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.IntState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.SolidColor;
@@ -173,7 +174,7 @@ public abstract class WorkflowItemCardKt {
         ConstantsHolder.Companion.getClass();
         // First subpath, the back sheet: from (16,1) around to (2,3), down to (2,17), across to
         // (4,17), then up to (4,3) and back to (16,1). This gives an L-shaped strip 2 units wide.
-        PathBuilder pathBuilder = Comparison.createPathBuilder(PathCompanion.Companion, 16.0f, 1.0f, 4.0f, 1.0f);
+        PathBuilder pathBuilder = new PathBuilder().moveTo(16.0f, 1.0f).lineTo(4.0f, 1.0f);
         pathBuilder.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
         pathBuilder.verticalLineToRelative(14.0f);
         pathBuilder.horizontalLineToRelative(2.0f);

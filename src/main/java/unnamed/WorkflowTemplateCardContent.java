@@ -155,7 +155,7 @@ public final class WorkflowTemplateCardContent implements Function2 {
         // The icon box is built from 40.0f and clipped to a rounded shape of 10.0f. It is filled
         // with a tint made from contentColor with the factor 0.15.
         Modifier iconSize = SizeKt.size(companion, 40.0f);
-        ShapeDefaults shapeDefaults = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
+        RoundedCornerShape shapeDefaults = RoundedCornerShapeKt.RoundedCornerShape(10.0f);
         long j2 = this.contentColor;
         Modifier clipped = ClipKt.clip(iconSize, shapeDefaults);
         long backgroundTint = ColorValues.b(0.15f, j2);

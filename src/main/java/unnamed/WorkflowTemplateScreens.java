@@ -1,4 +1,51 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.style.TextStylesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import java.util.List;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ZIndexModifierKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerScopeKt;
+import androidx.compose.ui.input.pointer.PointerInputScopeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.Iterator;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +138,7 @@ public abstract class WorkflowTemplateScreens {
             if (isSelected) {
                 borderColor = colors.accent;
             } else {
-                borderColor = colors.outline;
+                borderColor = colors.border;
             }
             float borderWidth;
             if (isSelected) {
@@ -103,9 +150,9 @@ public abstract class WorkflowTemplateScreens {
             if (isSelected) {
                 background = ColorUtils.withAlpha(0.08F, colors.accent);
             } else {
-                ColorValue.Companion.getClass();
+                ColorValues.Companion.getClass();
                 // Unselected, the zone has no fill, so only the outline marks it.
-                background = ColorValue.transparent;
+                background = ColorValues.TRANSPARENT;
             }
             Alignment.Companion.getClass();
             Modifier backgroundModifier = BackgroundKt.background(ClipKt.clip(
@@ -119,7 +166,7 @@ public abstract class WorkflowTemplateScreens {
             remember: {
                 if (!borderInvalid) {
                     Composer.Companion.getClass();
-                    if (drawBorder != ComposerMarkers.empty) {
+                    if (drawBorder != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -127,7 +174,7 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(drawBorder);
             }
             Modifier padded = PaddingKt.padding(
-                    androidx.compose.ui.draw.a.a(backgroundModifier, (Function1) drawBorder), 14.0F, 16.0F);
+                    DrawModifierKt.drawBehind(backgroundModifier, (Function1) drawBorder), 14.0F, 16.0F);
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = ui.getCompoundKeyHash();
             CompositionLocalMap locals = ui.getCurrentCompositionLocalMap();
@@ -152,7 +199,7 @@ public abstract class WorkflowTemplateScreens {
             }
             ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, materialized);
             String label = Localizer.localize("\u62d6\u81f3\u6b64\u5904\u53ef\u79fb\u51fa\u957f\u6309\u5feb\u6377\u83dc\u5355");
-            long fontSize = UiUnits.sp(13);
+            long fontSize = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
             FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(label, null, isSelected ? colors.accent : colors.textSecondary, fontSize, weight, null, 0L, null,
@@ -173,7 +220,7 @@ public abstract class WorkflowTemplateScreens {
      * accent colour.
      */
     public static final void drawEmptyQuickMenuHint(boolean dragging, boolean highlighted, ThemeColors colors,
-            Callback onEdit, Composer composer, int changed) {
+            Function0 onEdit, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-909873218);
         // Four 3-bit slots. The mask 0x493 tests bit 0 and the low bit of each slot, so all
@@ -187,7 +234,7 @@ public abstract class WorkflowTemplateScreens {
             if (highlighted) {
                 borderColor = colors.accent;
             } else {
-                borderColor = colors.outline;
+                borderColor = colors.border;
             }
             float borderWidth;
             if (highlighted) {
@@ -218,7 +265,7 @@ public abstract class WorkflowTemplateScreens {
             remember: {
                 if (!borderInvalid) {
                     Composer.Companion.getClass();
-                    if (drawBorder != ComposerMarkers.empty) {
+                    if (drawBorder != Composer.Companion.getEmpty()) {
                         break remember;
                     }
                 }
@@ -228,7 +275,7 @@ public abstract class WorkflowTemplateScreens {
             // Click handling is attached only when not dragging, so a drop over the hint cannot
             // also fire onEdit.
             Modifier padded = PaddingKt.padding(
-                    androidx.compose.ui.draw.a.a(backgroundModifier, (Function1) drawBorder)
+                    DrawModifierKt.drawBehind(backgroundModifier, (Function1) drawBorder)
                             .then(!dragging ? ClickableKt.clickable(base, true, null, null, onEdit) : base),
                     14.0F, 18.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), ui, 54);
@@ -253,7 +300,7 @@ public abstract class WorkflowTemplateScreens {
             String title = Localizer.localize(dragging
                     ? "\u6309\u4f4f\u4e0b\u65b9\u6a21\u677f\u5de6\u4fa7 \u2261 \u5411\u4e0a\u62d6\u5165\u6b64\u5904"
                     : "\u6682\u672a\u6dfb\u52a0\u5feb\u6377\u6a21\u677f");
-            long titleSize = UiUnits.sp(13);
+            long titleSize = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
             FontWeight weight = FontWeight.Companion.getMedium();
             TextKt.Text(title, null, highlighted ? colors.accent : colors.textPrimary, titleSize, weight, null, 0L, null,
@@ -261,10 +308,10 @@ public abstract class WorkflowTemplateScreens {
             String hint = Localizer.localize(dragging
                     ? "\u62d6\u5165\u540e\u5373\u53ef\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u76f4\u8fbe"
                     : "\u70b9\u51fb\u8fdb\u5165\u7f16\u8f91\uff0c\u6216\u7f16\u8f91\u5355\u4e2a\u6a21\u677f\u5f00\u542f\u300c\u52a0\u5165\u957f\u6309\u5feb\u6377\u83dc\u5355\u300d");
-            long hintSize = UiUnits.spDecimal(11.5);
+            long hintSize = TextUnitKt.getSp(11.5);
             long hintColor = colors.textSecondary;
-            TextAligns.Companion.getClass();
-            TextKt.Text(hint, null, hintColor, hintSize, null, null, 0L, new TextAligns(3), 0L, 0, false, 0, 0, null, ui,
+            TextAlign.Companion.getClass();
+            TextKt.Text(hint, null, hintColor, hintSize, null, null, 0L, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, ui,
                     3072, 0, 130546);
             ui.endNode();
         }
@@ -279,8 +326,8 @@ public abstract class WorkflowTemplateScreens {
      * cached composable lambda that receives the colours, the selection and the edit and delete
      * callbacks.
      */
-    public static final void drawSurfaceContainer(boolean isSelected, ThemeColors colors, Callback onEdit,
-            Callback onDelete, Composer composer, int changed) {
+    public static final void drawSurfaceContainer(boolean isSelected, ThemeColors colors, Function0 onEdit,
+            Function0 onDelete, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-1437729902);
         // Same 1170 skip test as the quick-menu hint: four argument slots all unchanged and bit 0
@@ -292,8 +339,8 @@ public abstract class WorkflowTemplateScreens {
         } else {
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             long background = ColorUtils.withAlpha(0.72F, colors.surface);
-            StrokeSpec border = Strokes.stroke(0.8F, ColorUtils.withAlpha(0.25F, colors.accent));
-            Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L,
+            BorderStroke border = BorderStrokeKt.BorderStroke(0.8F, ColorUtils.withAlpha(0.25F, colors.accent));
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, background, 0L,
                     0.0F, 0.0F, border, ComposableLambdaKt.composableLambda(ui, -723264873, true, new QuickMenuCardLambda(colors, isSelected, onEdit, onDelete)),
                     ui, 12582918, 56);
         }
@@ -362,7 +409,7 @@ public abstract class WorkflowTemplateScreens {
             }
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(ui, setModifier, rowMaterialized);
-            long titleSize = UiUnits.spDecimal(13.5);
+            long titleSize = TextUnitKt.getSp(13.5);
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
             // flags & 0xe forwards the title's own slot to the text call, so the text can skip
@@ -371,7 +418,7 @@ public abstract class WorkflowTemplateScreens {
                     flags & 0xe | 0x30c00, 0, 131026);
             Modifier.Companion base = Modifier.Companion;
             Modifier badge = PaddingKt.padding(BackgroundKt.background(
-                    ClipKt.clip(base, Shapes.circle), colors.surface, RectangleShapeKt.getRectangleShape()), 7.0F, 1.0F);
+                    ClipKt.clip(base, RoundedCornerShapeKt.getCircleShape()), colors.surface, RectangleShapeKt.getRectangleShape()), 7.0F, 1.0F);
             MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int badgeKeyHash = ui.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = ui.getCurrentCompositionLocalMap();
@@ -390,17 +437,17 @@ public abstract class WorkflowTemplateScreens {
             ComposeNodeUpdater.set(ui, setModifier, badgeMaterialized);
             // An empty section still shows a badge reading 0.
             String countText = String.valueOf(count);
-            long countSize = UiUnits.spDecimal(11.5);
+            long countSize = TextUnitKt.getSp(11.5);
             FontWeight medium = FontWeight.Companion.getMedium();
             TextKt.Text(countText, null, colors.textSecondary, countSize, medium, null, 0L, null, 0L, 0, false, 0, 0,
                     null, ui, 199680, 0, 131026);
             ui.endNode();
             // The weighted spacer takes the remaining width and pushes the subtitle to the row's
             // end.
-            SpacerKt.Spacer(ui, RowScopes.weighted(base));
-            long subtitleSize = UiUnits.sp(11);
+            SpacerKt.Spacer(ui, base.then(new LayoutWeightElement(1.0F, true)));
+            long subtitleSize = TextUnitKt.getSp(11);
             long subtitleColor = colors.textSecondary;
-            TextOverflows.Companion.getClass();
+            TextOverflow.Companion.getClass();
             // flags >> 3 & 0xe moves the subtitle's slot (bits 4 to 6) into the first slot of the
             // text call.
             TextKt.Text(subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, ui,
@@ -421,8 +468,8 @@ public abstract class WorkflowTemplateScreens {
      * first ten arguments and flags2 the remaining five, each in 3-bit slots.
      */
     public static final void drawTemplateCard(WorkflowTemplateRecord item, boolean editing, boolean dragged,
-            boolean dragActive, float dragOffset, float shift, boolean revealed, ThemeColors colors, Callback onReveal,
-            Callback onHide, Function1 onPlaced, Callback onOpen, Callback onToggleQuickMenu, Callback onDelete,
+            boolean dragActive, float dragOffset, float shift, boolean revealed, ThemeColors colors, Function0 onReveal,
+            Function0 onHide, Function1 onPlaced, Function0 onOpen, Function0 onToggleQuickMenu, Function0 onDelete,
             Modifier modifier, Composer composer, int changed) {
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(-596897261);
@@ -441,12 +488,10 @@ public abstract class WorkflowTemplateScreens {
         if ((flags & 0x12492493) == 306783378 && (flags2 & 0x2493) == 9362 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            ScreenDensity density = (ScreenDensity) ui.consume(UiLocals.density);
-            Object scopeHolder = ui.rememberedValue();
+            Density density = (Density) ui.consume(CompositionLocalsKt.getLocalDensity());
             Composer.Companion.getClass();
-            StateMarker empty = ComposerMarkers.empty;
-            TaskScope scope = ((ScopeHolder) (scopeHolder == empty
-                    ? ScopeFactory.create(Effects.emptyContext(ui), ui) : scopeHolder)).scope;
+            Object empty = Composer.Companion.getEmpty();
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, ui, 0, 1);
             // Open width of the swipe, converted from 68 dp to pixels at the current density.
             float revealWidth = density.toPx(68.0F);
             // Two animatables live as long as the card. revealOffset is the swipe position, and
@@ -455,17 +500,17 @@ public abstract class WorkflowTemplateScreens {
             Object revealRemembered = ui.rememberedValue();
             float noElevation = 0.0F;
             if (revealRemembered == empty) {
-                revealRemembered = Animations.animatable(0.0F);
+                revealRemembered = AnimatableKt.Animatable(0.0F);
                 ui.updateRememberedValue(revealRemembered);
             }
-            AnimatedFloat revealOffset = (AnimatedFloat) revealRemembered;
+            Animatable revealOffset = (Animatable) revealRemembered;
             Object shiftRemembered = ui.rememberedValue();
             if (shiftRemembered == empty) {
-                shiftRemembered = Animations.animatable(0.0F);
+                shiftRemembered = AnimatableKt.Animatable(0.0F);
                 ui.updateRememberedValue(shiftRemembered);
             }
-            AnimatedFloat shiftOffset = (AnimatedFloat) shiftRemembered;
-            FeedbackHandle feedback = FeedbackLocals.current(ui);
+            Animatable shiftOffset = (Animatable) shiftRemembered;
+            Haptics feedback = Haptics.remember(ui);
             Boolean revealedKey = revealed;
             // revealed occupies the 0x380000 slot, where 1048576 means changed. A change there
             // rebuilds the effect that animates toward the new state, and the effect is keyed by
@@ -477,7 +522,7 @@ public abstract class WorkflowTemplateScreens {
                 revealEffect = new AnimateOnFlagEffect(revealed, revealOffset, null, 2);
                 ui.updateRememberedValue(revealEffect);
             }
-            Effects.launched(ui, (Function2) revealEffect, revealedKey);
+            EffectsKt.LaunchedEffect(revealedKey, (Function2) revealEffect, ui, 0);
             Boolean dragActiveKey = dragActive;
             Float shiftKey = shift;
             int dragActiveFlags = flags & 0x1c00;
@@ -490,17 +535,17 @@ public abstract class WorkflowTemplateScreens {
                 shiftEffect = new DragOffsetEffect(dragActive, shiftOffset, shift, null);
                 ui.updateRememberedValue(shiftEffect);
             }
-            Effects.launchedPair(dragActiveKey, shiftKey, (Function2) shiftEffect, ui);
-            List icons = WorkflowStyles.icons;
-            long accentColor = WorkflowStyles.colorFor(colors, item.getColor());
+            EffectsKt.LaunchedEffect(dragActiveKey, shiftKey, (Function2) shiftEffect, ui, 0);
+            List icons = ThemeCatalog.icons;
+            long accentColor = ThemeCatalog.resolveColor(colors, item.getColor());
             String subtitle = item.getSubtitle();
             // Cards without a subtitle show the template prompt instead; a blank subtitle counts
             // as missing.
-            String description = StringUtil.isBlank(subtitle) ? item.getTemplatePrompt() : subtitle;
+            String description = StringsKt.isBlank(subtitle) ? item.getTemplatePrompt() : subtitle;
             Modifier.Companion base = Modifier.Companion;
             // A dragged card is raised above its siblings. The row around it raises the whole
             // dragged row further.
-            Modifier layered = Layering.zIndex(SizeKt.fillMaxWidth(base, 1.0F),
+            Modifier layered = ZIndexModifierKt.zIndex(SizeKt.fillMaxWidth(base, 1.0F),
                     dragged ? 2.0F : 0.0F);
             // The layer block reads dragOffset (0xe000 slot), dragged (0x380 slot), dragActive and
             // the shift animatable. A change in any of them rebuilds it.
@@ -511,7 +556,7 @@ public abstract class WorkflowTemplateScreens {
                 layerBlock = new CardLayerLambda(dragged, dragOffset, dragActive, shiftOffset);
                 ui.updateRememberedValue(layerBlock);
             }
-            Modifier transformed = androidx.compose.ui.graphics.a.a(layered, (Function1) layerBlock);
+            Modifier transformed = GraphicsLayerScopeKt.graphicsLayer(layered, (Function1) layerBlock);
             // onPlaced is wrapped once and wrapped again only when its slot, the first in flags2,
             // reads changed.
             int placedInvalid = (flags2 & 0xe) == 4 ? 1 : 0;
@@ -547,7 +592,7 @@ public abstract class WorkflowTemplateScreens {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(ui, setModifier, boxMaterialized);
             // The delete button only shows once the card has been swiped open.
-            if (((Number) revealOffset.value()).floatValue() < -1.0F) {
+            if (((Number) revealOffset.getValue()).floatValue() < -1.0F) {
                 // The two branches use different group keys so the button's slots are never
                 // matched against the empty branch.
                 ui.startReplaceGroup(-381968665);
@@ -570,7 +615,7 @@ public abstract class WorkflowTemplateScreens {
                 }
                 ComposeNodeUpdater.set(ui, setModifier, deleteAreaMaterialized);
                 Modifier deleteBackground = BackgroundKt.background(ClipKt.clip(
-                        SizeKt.size(base, 38.0F), Shapes.circle), colors.error,
+                        SizeKt.size(base, 38.0F), RoundedCornerShapeKt.getCircleShape()), colors.error,
                         RectangleShapeKt.getRectangleShape());
                 // The delete click wraps onDelete together with the feedback handle. It is rebuilt
                 // when either changes (onDelete is the 0x1c00 slot of flags2).
@@ -580,7 +625,7 @@ public abstract class WorkflowTemplateScreens {
                     deleteClick = new FeedbackClickLambda(feedback, onDelete, 20);
                     ui.updateRememberedValue(deleteClick);
                 }
-                Modifier deleteButton = ClickableKt.clickable(deleteBackground, true, null, null, (Callback) deleteClick);
+                Modifier deleteButton = ClickableKt.clickable(deleteBackground, true, null, null, (Function0) deleteClick);
                 MeasurePolicy deleteButtonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int deleteButtonKeyHash = ui.getCompoundKeyHash();
                 CompositionLocalMap deleteButtonLocals = ui.getCurrentCompositionLocalMap();
@@ -597,13 +642,15 @@ public abstract class WorkflowTemplateScreens {
                     ComposeNodeUpdater.updateCompositeKeyHash(deleteButtonKeyHash, ui, deleteButtonKeyHash, setKeyHash);
                 }
                 ComposeNodeUpdater.set(ui, setModifier, deleteButtonMaterialized);
-                ImageVector deleteIcon = AppIcons.delete();
+                ImageVector deleteIcon = DeleteIcon.getDeleteIcon();
                 String deleteLabel = Localizer.localize("\u5220\u9664");
-                ColorValue.Companion.getClass();
-                long iconTint = ColorValue.white;
-                IconViews.icon(deleteIcon, deleteLabel, SizeKt.size(base, 18.0F), iconTint,
+                ColorValues.Companion.getClass();
+                long iconTint = ColorValues.LIGHT;
+                IconKt.Icon(deleteIcon, deleteLabel, SizeKt.size(base, 18.0F), iconTint,
                         ui, 3456, 0);
-                ComposeHelpers.endNodes(ui, true, true, false);
+                ui.endNode();
+            ui.endNode();
+            ui.endReplaceGroup();
             } else {
                 ui.startReplaceGroup(-434169751);
                 ui.endReplaceGroup();
@@ -628,7 +675,7 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(gesture);
                 swipe = gesture;
             }
-            Modifier swipeable = PointerInputs.pointerInput(fullWidth, id, (Function2) swipe);
+            Modifier swipeable = PointerInputScopeKt.pointerInput(fullWidth, id, (Function2) swipe);
             boolean offsetInvalid = ui.changedInstance(revealOffset);
             Object offsetBlock = ui.rememberedValue();
             if (offsetInvalid || offsetBlock == empty) {
@@ -649,7 +696,7 @@ public abstract class WorkflowTemplateScreens {
                 ui.updateRememberedValue(cardClick);
                 click = cardClick;
             }
-            Surfaces.surface(ClickableKt.clickable(shifted, true, null, null, (Callback) click), cardShape,
+            SurfaceKt.Surface(ClickableKt.clickable(shifted, true, null, null, (Function0) click), cardShape,
                     cardColor, 0L, 0.0F, elevation, null, ComposableLambdaKt.composableLambda(ui, 2028278068, true, new CardContentLambda(editing, modifier, accentColor, colors, item, description)),
                     ui, 12582912, 88);
             ui.endNode();
@@ -666,9 +713,9 @@ public abstract class WorkflowTemplateScreens {
      * Full-screen form that edits one template draft. Fields start from draft.record and stay in
      * local state until the save lambda hands them to onSave. draft.isNew picks the heading.
      */
-    public static final void drawTemplateEditor(TemplateEditState draft, ThemeColors colors, Callback onClose,
+    public static final void drawTemplateEditor(WorkflowEditorDraft draft, ThemeColors colors, Function0 onClose,
             Function1 onSave, Modifier modifier, Composer composer, int changed) {
-        StateMarker structural = StateMarker.structural;
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
         WorkflowTemplateRecord record = draft.record;
         ComposerImpl ui = (ComposerImpl) composer;
         ui.startRestartGroup(1283866268);
@@ -681,15 +728,15 @@ public abstract class WorkflowTemplateScreens {
             int draftFlags = flags & 0xe;
             int titleReset = draftFlags == 4 ? 1 : 0;
             Object titleRemembered = ui.rememberedValue();
-            StateMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (titleReset == 0) {
                 Composer.Companion.getClass();
                 if (titleRemembered == empty) {
-                    titleRemembered = States.mutable(record.getTitle(), structural);
+                    titleRemembered = SnapshotStateKt.mutableStateOf(record.getTitle(), structural);
                     ui.updateRememberedValue(titleRemembered);
                 }
             } else {
-                titleRemembered = States.mutable(record.getTitle(), structural);
+                titleRemembered = SnapshotStateKt.mutableStateOf(record.getTitle(), structural);
                 ui.updateRememberedValue(titleRemembered);
             }
             MutableState titleState = (MutableState) titleRemembered;
@@ -698,11 +745,11 @@ public abstract class WorkflowTemplateScreens {
             if (subtitleReset == 0) {
                 Composer.Companion.getClass();
                 if (subtitleRemembered == empty) {
-                    subtitleRemembered = States.mutable(record.getSubtitle(), structural);
+                    subtitleRemembered = SnapshotStateKt.mutableStateOf(record.getSubtitle(), structural);
                     ui.updateRememberedValue(subtitleRemembered);
                 }
             } else {
-                subtitleRemembered = States.mutable(record.getSubtitle(), structural);
+                subtitleRemembered = SnapshotStateKt.mutableStateOf(record.getSubtitle(), structural);
                 ui.updateRememberedValue(subtitleRemembered);
             }
             MutableState subtitleState = (MutableState) subtitleRemembered;
@@ -711,15 +758,15 @@ public abstract class WorkflowTemplateScreens {
             if (iconReset == 0) {
                 Composer.Companion.getClass();
                 if (iconRemembered == empty) {
-                    List icons = WorkflowStyles.icons;
+                    List icons = ThemeCatalog.icons;
                     // The stored icon name is normalized, so the grid compares it against the same
                     // names it lists.
-                    iconRemembered = States.mutable(WorkflowStyles.normalizeIcon(record.getIcon()), structural);
+                    iconRemembered = SnapshotStateKt.mutableStateOf(ThemeCatalog.resolveIcon(record.getIcon()), structural);
                     ui.updateRememberedValue(iconRemembered);
                 }
             } else {
-                List icons = WorkflowStyles.icons;
-                iconRemembered = States.mutable(WorkflowStyles.normalizeIcon(record.getIcon()), structural);
+                List icons = ThemeCatalog.icons;
+                iconRemembered = SnapshotStateKt.mutableStateOf(ThemeCatalog.resolveIcon(record.getIcon()), structural);
                 ui.updateRememberedValue(iconRemembered);
             }
             MutableState iconState = (MutableState) iconRemembered;
@@ -731,12 +778,12 @@ public abstract class WorkflowTemplateScreens {
                 if (colorRemembered == empty) {
                     color = record.getColor();
                     // A blank stored colour falls back to the "indigo" key.
-                    colorRemembered = States.mutable(StringUtil.isBlank(color) ? "indigo" : color, structural);
+                    colorRemembered = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(color) ? "indigo" : color, structural);
                     ui.updateRememberedValue(colorRemembered);
                 }
             } else {
                 color = record.getColor();
-                colorRemembered = States.mutable(StringUtil.isBlank(color) ? "indigo" : color, structural);
+                colorRemembered = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(color) ? "indigo" : color, structural);
                 ui.updateRememberedValue(colorRemembered);
             }
             MutableState colorState = (MutableState) colorRemembered;
@@ -751,7 +798,7 @@ public abstract class WorkflowTemplateScreens {
                 }
                 // The prompt is held as EditableText rather than a plain String, because both the
                 // prompt field and the insert button read it.
-                promptRemembered = States.mutable(new EditableText(6, record.getTemplatePrompt(), 0L), structural);
+                promptRemembered = SnapshotStateKt.mutableStateOf(new EditableText(6, record.getTemplatePrompt(), 0L), structural);
                 ui.updateRememberedValue(promptRemembered);
             }
             MutableState promptState = (MutableState) promptRemembered;
@@ -760,11 +807,11 @@ public abstract class WorkflowTemplateScreens {
             if (quickMenuReset == 0) {
                 Composer.Companion.getClass();
                 if (quickMenuRemembered == empty) {
-                    quickMenuRemembered = States.mutable(record.getInQuickMenu(), structural);
+                    quickMenuRemembered = SnapshotStateKt.mutableStateOf(record.getInQuickMenu(), structural);
                     ui.updateRememberedValue(quickMenuRemembered);
                 }
             } else {
-                quickMenuRemembered = States.mutable(record.getInQuickMenu(), structural);
+                quickMenuRemembered = SnapshotStateKt.mutableStateOf(record.getInQuickMenu(), structural);
                 ui.updateRememberedValue(quickMenuRemembered);
             }
             MutableState quickMenuState = (MutableState) quickMenuRemembered;
@@ -773,17 +820,17 @@ public abstract class WorkflowTemplateScreens {
             Object focusRemembered = ui.rememberedValue();
             Composer.Companion.getClass();
             if (focusRemembered == empty) {
-                focusRemembered = new FocusRequest();
+                focusRemembered = new FocusRequester();
                 ui.updateRememberedValue(focusRemembered);
             }
-            FocusRequest focusRequest = (FocusRequest) focusRemembered;
+            FocusRequester focusRequest = (FocusRequester) focusRemembered;
             // Saving is allowed only when both the title and the prompt are non-empty after
             // trimming; the subtitle, icon and colour never block it. A title of "  " keeps the
             // save button disabled.
-            boolean canSave = StringUtil.trim((String) titleState.getValue()).toString().length() > 0
-                    && StringUtil.trim(((EditableText) promptState.getValue()).annotated.text).toString().length() > 0;
-            List styleIcons = WorkflowStyles.icons;
-            long accentColor = WorkflowStyles.colorFor(colors, (String) colorState.getValue());
+            boolean canSave = StringsKt.trim((String) titleState.getValue()).toString().length() > 0
+                    && StringsKt.trim(((EditableText) promptState.getValue()).annotated.text).toString().length() > 0;
+            List styleIcons = ThemeCatalog.icons;
+            long accentColor = ThemeCatalog.resolveColor(colors, (String) colorState.getValue());
             long surfaceColor = colors.surface;
             Modifier rootModifier = modifier.then(SizeKt.FillWholeMaxSize);
             Alignment.Companion.getClass();
@@ -833,19 +880,19 @@ public abstract class WorkflowTemplateScreens {
             ComposeNodeUpdater.set(ui, setModifier, headerMaterialized);
             Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            IconButtons.iconButton(onClose, SizeKt.size(androidx.compose.foundation.layout.a
+            IconButtonKt.IconButton(onClose, SizeKt.size(androidx.compose.foundation.layout.a
                     .p(boxScope.align(base, centerStart), 8.0F, 0.0F, 0.0F, 0.0F, 14), 34.0F), false, null,
                     ComposableLambdaKt.composableLambda(ui, -328497181, true, new BackIconLambda(colors, 23, (byte) 0)), ui,
                     196614, 28);
             String heading = Localizer.localize(draft.isNew ? "\u65b0\u589e Workflow" : "\u7f16\u8f91 Workflow");
             FontWeight.Companion.getClass();
             FontWeight bold = FontWeight.Companion.getBold();
-            long headingSize = UiUnits.sp(17);
-            long headingLineHeight = UiUnits.sp(20);
+            long headingSize = TextUnitKt.getSp(17);
+            long headingLineHeight = TextUnitKt.getSp(20);
             long headingColor = colors.textPrimary;
-            TextAligns.Companion.getClass();
+            TextAlign.Companion.getClass();
             TextKt.Text(heading, boxScope.align(SizeKt.fillMaxWidth(base, 1.0F), center), headingColor,
-                    headingSize, bold, null, 0L, TextAligns.center(), headingLineHeight, 0, false, 0, 0, null, ui,
+                    headingSize, bold, null, 0L, TextStylesKt.textAlignOf(3), headingLineHeight, 0, false, 0, 0, null, ui,
                     199680, 6, 129488);
             Modifier saveButtonModifier = SizeKt.size(androidx.compose.foundation.layout.a
                     .p(boxScope.align(base, Alignment.Companion.getCenterEnd()), 0.0F, 0.0F, 8.0F, 0.0F, 11), 34.0F);
@@ -860,15 +907,14 @@ public abstract class WorkflowTemplateScreens {
                         promptState, quickMenuState, 7);
                 ui.updateRememberedValue(saveAction);
             }
-            IconButtons.iconButton((Callback) saveAction, saveButtonModifier, canSave, null,
+            IconButtonKt.IconButton((Function0) saveAction, saveButtonModifier, canSave, null,
                     ComposableLambdaKt.composableLambda(ui, -2007751860, true, new ToggleColorsLambda(canSave, colors, 4, (byte) 0)),
                     ui, 196608, 24);
             ui.endNode();
             // The form scrolls vertically and takes the height left under the header, with 16 dp
             // side padding and 28 dp bottom padding.
             Modifier formModifier = WindowPadding.apply(PaddingKt.padding(
-                    PaddingKt.padding(ScrollKt.verticalScroll(ComposeHelpers.weight(1.0F, true,
-                            SizeKt.fillMaxWidth(base, 1.0F)), Scrolling.rememberState(ui), false,
+                    PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(ui), false,
                             14), 16.0F, 0.0F),
                     0.0F, 0.0F, 0.0F, 28.0F));
             MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), start, ui, 6);
@@ -911,11 +957,11 @@ public abstract class WorkflowTemplateScreens {
                     true, 0, 0, null, null, ui, 14156160, 12582912, 8257336);
             RoundedCornerShape switchShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
             long switchBackground = ColorUtils.withAlpha(0.6F, surfaceColor);
-            Surfaces.surface(SizeKt.fillMaxWidth(base, 1.0F), switchShape, switchBackground, 0L, 0.0F,
+            SurfaceKt.Surface(SizeKt.fillMaxWidth(base, 1.0F), switchShape, switchBackground, 0L, 0.0F,
                     0.0F, null, ComposableLambdaKt.composableLambda(ui, 753854901, true, new QuickMenuSwitchLambda(quickMenuState, colors, 14)),
                     ui, 12582918, 120);
             String colorLabel = Localizer.localize("\u4e3b\u9898\u8272");
-            TextStyleSpec colorLabelStyle = TextStyleSpec.copy(((TypeScale) ui.consume(TypeLocals.current)).label, 0L,
+            TextStyle colorLabelStyle = TextStyle.copy(((TypeScale) ui.consume(TypeLocals.current)).label, 0L,
                     0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null, null, 16777211);
             TextKt.Text(colorLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     colorLabelStyle, ui, 0, 0, 65530);
@@ -942,21 +988,21 @@ public abstract class WorkflowTemplateScreens {
             // colour. The match is by key string, so a stored key that is not among colorOptions
             // leaves no swatch marked.
             ui.startReplaceGroup(1359028754);
-            Iterator colorIterator = WorkflowStyles.colorOptions.iterator();
-            OutlineShape rectangle;
+            Iterator colorIterator = ThemeCatalog.colors.iterator();
+            Shape rectangle;
             while (true) {
                 boolean hasNext = colorIterator.hasNext();
                 rectangle = RectangleShapeKt.getRectangleShape();
                 if (!hasNext) {
                     break;
                 }
-                ColorOption colorOption = (ColorOption) colorIterator.next();
-                List optionIcons = WorkflowStyles.icons;
-                long swatchColor = WorkflowStyles.colorFor(colors, colorOption.key);
+                WorkflowColorOption colorOption = (WorkflowColorOption) colorIterator.next();
+                List optionIcons = ThemeCatalog.icons;
+                long swatchColor = ThemeCatalog.resolveColor(colors, colorOption.key);
                 boolean chosen = Intrinsics.areEqual((String) colorState.getValue(), colorOption.key);
                 Modifier selection = Modifier.Companion;
                 Modifier swatchSize = SizeKt.size(selection, 28.0F);
-                RoundedShape circle = Shapes.circle;
+                RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                 Modifier swatch = BackgroundKt.background(ClipKt.clip(swatchSize, circle), swatchColor,
                         rectangle);
                 if (chosen) {
@@ -975,15 +1021,15 @@ public abstract class WorkflowTemplateScreens {
                     selectColor = new SelectColorLambda(28, colorOption, colorState);
                     ui.updateRememberedValue(selectColor);
                 }
-                Boxes.box(ClickableKt.clickable(swatchModifier, true, null, null, (Callback) selectColor), ui,
+                BoxKt.Box(ClickableKt.clickable(swatchModifier, true, null, null, (Function0) selectColor), ui,
                         0);
             }
             ui.endReplaceGroup();
             ui.endNode();
             String iconLabel = Localizer.localize("\u56fe\u6807");
-            TextStyleSpec labelBase = ((TypeScale) ui.consume(TypeLocals.current)).label;
+            TextStyle labelBase = ((TypeScale) ui.consume(TypeLocals.current)).label;
             FontWeight.Companion.getClass();
-            TextStyleSpec iconLabelStyle = TextStyleSpec.copy(labelBase, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null,
+            TextStyle iconLabelStyle = TextStyle.copy(labelBase, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, 0L, null,
                     null, 16777211);
             TextKt.Text(iconLabel, null, colors.textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     iconLabelStyle, ui, 0, 0, 65530);
@@ -1012,7 +1058,7 @@ public abstract class WorkflowTemplateScreens {
             ui.startReplaceGroup(192906782);
             // Icons are laid out in rows of up to five, and each tile takes a weighted share of
             // its row. For example, 12 icons give rows of 5, 5 and 2.
-            ArrayList iconRows = Lists.chunked(WorkflowStyles.icons, 5);
+            List iconRows = CollectionsKt.chunked(ThemeCatalog.icons, 5);
             int rowCount = iconRows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -1040,13 +1086,14 @@ public abstract class WorkflowTemplateScreens {
                 if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), iconRowKeyHash)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(iconRowKeyHash, ui, iconRowKeyHash, iconRowKeySetter);
                 }
-                Iterator iconIterator = ComposeHelpers.setModifierAndIterate(ui, iconRowMaterialized,
-                        ComposeUiNode.SetModifier, -510360946, rowIcons);
+                ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, iconRowMaterialized);
+                ui.startReplaceGroup(-510360946);
+                Iterator iconIterator = rowIcons.iterator();
                 while (iconIterator.hasNext()) {
-                    IconOption iconOption = (IconOption) iconIterator.next();
+                    IconItem iconOption = (IconItem) iconIterator.next();
                     boolean chosen = Intrinsics.areEqual((String) iconState.getValue(), iconOption.name);
                     Modifier tileShape = ClipKt.clip(SizeKt.height(
-                            RowScopes.weighted(Modifier.Companion), 42.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
+                            Modifier.Companion.then(new LayoutWeightElement(1.0F, true)), 42.0F), RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     long tileColor;
                     // A chosen tile has an accent fill at 16% with a 1.5 dp accent border. Other
                     // tiles have a surface fill at 50% with a 0.5 dp outline border.
@@ -1061,7 +1108,7 @@ public abstract class WorkflowTemplateScreens {
                     if (chosen) {
                         tileBorderColor = accentColor;
                     } else {
-                        tileBorderColor = colors.outline;
+                        tileBorderColor = colors.border;
                     }
                     Modifier bordered = BorderKt.border(tile, tileBorderWidth, tileBorderColor, RoundedCornerShapeKt.RoundedCornerShape(10.0F));
                     boolean selectInvalid = ui.changed(iconState) | ui.changed(iconOption);
@@ -1076,7 +1123,7 @@ public abstract class WorkflowTemplateScreens {
                         selectIcon = new EditorActionLambda(iconOption, iconState, 1);
                         ui.updateRememberedValue(selectIcon);
                     }
-                    Modifier clickableTile = ClickableKt.clickable(bordered, true, null, null, (Callback) selectIcon);
+                    Modifier clickableTile = ClickableKt.clickable(bordered, true, null, null, (Function0) selectIcon);
                     Alignment.Companion.getClass();
                     MeasurePolicy tilePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                     int tileKeyHash = ui.getCompoundKeyHash();
@@ -1109,7 +1156,7 @@ public abstract class WorkflowTemplateScreens {
             ui.endNode();
             EditableText promptValue = (EditableText) promptState.getValue();
             Modifier.Companion fieldBase = Modifier.Companion;
-            Modifier promptModifier = androidx.compose.ui.focus.a.a(
+            Modifier promptModifier = FocusRequesterKt.focusRequester(
                     SizeKt.fillMaxWidth(fieldBase, 1.0F), focusRequest);
             boolean promptInvalid = ui.changed(promptState);
             Object promptSetter = ui.rememberedValue();
@@ -1149,14 +1196,14 @@ public abstract class WorkflowTemplateScreens {
             ComposeNodeUpdater.set(ui, ComposeUiNode.SetModifier, footerMaterialized);
             String placeholderHint = Localizer.localize(
                     "\u5360\u4f4d\u7b26\u5728\u7f16\u8f91\u6846\u4e2d\u53ef\u4ee5\u76f4\u63a5\u9009\u4e2d");
-            long hintSize = UiUnits.sp(12);
+            long hintSize = TextUnitKt.getSp(12);
             long hintColor = colors.textSecondary;
-            TextKt.Text(placeholderHint, RowScopes.weighted(fieldBase), hintColor, hintSize, null, null, 0L, null, 0L, 0,
+            TextKt.Text(placeholderHint, fieldBase.then(new LayoutWeightElement(1.0F, true)), hintColor, hintSize, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, ui, 3072, 0, 131056);
             SpacerKt.Spacer(ui, SizeKt.width(fieldBase, 8.0F));
             RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
-            PaddingSpec buttonPadding = new PaddingSpec(12.0F, 6.0F, 12.0F, 6.0F);
-            StrokeSpec buttonBorder = Strokes.stroke(1.0F, ColorUtils.withAlpha(0.4F, colors.accent));
+            PaddingValues buttonPadding = PaddingKt.PaddingValues(12.0F, 6.0F, 12.0F, 6.0F);
+            BorderStroke buttonBorder = BorderStrokeKt.BorderStroke(1.0F, ColorUtils.withAlpha(0.4F, colors.accent));
             boolean insertInvalid = ui.changed(promptState);
             Object insertPlaceholder = ui.rememberedValue();
             insert: {
@@ -1171,10 +1218,12 @@ public abstract class WorkflowTemplateScreens {
                 insertPlaceholder = new EditorActionLambda(focusRequest, promptState, 0);
                 ui.updateRememberedValue(insertPlaceholder);
             }
-            UiUnits.outlinedButton((Callback) insertPlaceholder, null, false, buttonShape, null, buttonBorder,
+            ButtonKt.OutlinedButton((Function0) insertPlaceholder, null, false, buttonShape, null, buttonBorder,
                     buttonPadding, ComposableLambdaKt.composableLambda(ui, -1007010045, true, new ButtonContentLambda(0, colors)), ui,
                     817889280, 310);
-            ComposeHelpers.endNodes(ui, true, true, true);
+            ui.endNode();
+            ui.endNode();
+            ui.endNode();
         } else {
             ui.skipToGroupEnd();
         }
@@ -1189,10 +1238,10 @@ public abstract class WorkflowTemplateScreens {
      * swipe-to-delete, drag reordering within and between sections, an editor and a confirm
      * dialog. onDismiss and onUseTemplate must not be null.
      */
-    public static final void drawTemplateManager(Callback onDismiss, Function1 onUseTemplate, boolean startEditing,
+    public static final void drawTemplateManager(Function0 onDismiss, Function1 onUseTemplate, boolean startEditing,
             Function1 onTemplatesChanged, Composer composer, int changed) {
-        StateMarker structural = StateMarker.structural;
-        StateMarker empty = ComposerMarkers.empty;
+        SnapshotMutationPolicy structural = SnapshotStateKt.structuralEqualityPolicy();
+        Object empty = Composer.Companion.getEmpty();
         // getClass() throws NullPointerException on a null callback before any composition work
         // starts.
         onDismiss.getClass();
@@ -1203,34 +1252,32 @@ public abstract class WorkflowTemplateScreens {
         if ((flags & 0x493) == 1170 && ui.getSkipping()) {
             ui.skipToGroupEnd();
         } else {
-            SheetState sheetState = Sheets.rememberState(true, ui, 6, 2);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, ui, 6, 2);
             ThemeColors colors = (ThemeColors) ui.consume(ThemeLocals.localColors);
-            FeedbackHandle feedback = FeedbackLocals.current(ui);
+            Haptics feedback = Haptics.remember(ui);
             Context context = (Context) ui.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object scopeHolder = ui.rememberedValue();
             Composer.Companion.getClass();
-            TaskScope scope = ((ScopeHolder) (scopeHolder == empty
-                    ? ScopeFactory.create(Effects.emptyContext(ui), ui) : scopeHolder)).scope;
+            CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, ui, 0, 1);
             boolean contextChanged = ui.changed(context);
             Object storeRemembered = ui.rememberedValue();
-            // Uses the shared TemplateStore instance when one exists. Otherwise it builds a store
+            // Uses the shared GatewayClient instance when one exists. Otherwise it builds a store
             // over the application context rather than the passed context. It is rebuilt only when
             // the context changes.
             if (contextChanged || storeRemembered == empty) {
-                TemplateStore.Companion.getClass();
-                TemplateStore existing = TemplateStore.instance;
+                GatewayClient.Companion.getClass();
+                GatewayClient existing = GatewayClient.instance;
                 storeRemembered = existing == null
-                        ? new TemplateStore(Objects.requireNonNull(context.getApplicationContext()),
-                        new TemplateStoreDelegate(Objects.requireNonNull(context.getApplicationContext())), null)
+                        ? new GatewayClient(Objects.requireNonNull(context.getApplicationContext()),
+                        new DraftStore(Objects.requireNonNull(context.getApplicationContext())), null)
                         : existing;
                 ui.updateRememberedValue(storeRemembered);
             }
-            TemplateStore store = (TemplateStore) storeRemembered;
+            GatewayClient store = (GatewayClient) storeRemembered;
             Object templatesRemembered = ui.rememberedValue();
             // The first list is read synchronously from local preferences, so the sheet has rows
             // before the load effect finishes.
             if (templatesRemembered == empty) {
-                templatesRemembered = States.mutable(TemplatePrefs.load(context), structural);
+                templatesRemembered = SnapshotStateKt.mutableStateOf(WorkflowTemplateStore.loadTemplates(context), structural);
                 ui.updateRememberedValue(templatesRemembered);
             }
             MutableState templates = (MutableState) templatesRemembered;
@@ -1239,31 +1286,31 @@ public abstract class WorkflowTemplateScreens {
             int editingReset = (flags & 0x380) == 256 ? 1 : 0;
             Object editingRemembered = ui.rememberedValue();
             if (editingReset != 0 || editingRemembered == empty) {
-                editingRemembered = States.mutable(startEditing, structural);
+                editingRemembered = SnapshotStateKt.mutableStateOf(startEditing, structural);
                 ui.updateRememberedValue(editingRemembered);
             }
             MutableState editing = (MutableState) editingRemembered;
             Object revealedRemembered = ui.rememberedValue();
             if (revealedRemembered == empty) {
-                revealedRemembered = States.mutable(null, structural);
+                revealedRemembered = SnapshotStateKt.mutableStateOf(null, structural);
                 ui.updateRememberedValue(revealedRemembered);
             }
             MutableState revealedId = (MutableState) revealedRemembered;
             Object statusRemembered = ui.rememberedValue();
             if (statusRemembered == empty) {
-                statusRemembered = States.mutable(null, structural);
+                statusRemembered = SnapshotStateKt.mutableStateOf(null, structural);
                 ui.updateRememberedValue(statusRemembered);
             }
             MutableState statusMessage = (MutableState) statusRemembered;
             Object dialogRemembered = ui.rememberedValue();
             if (dialogRemembered == empty) {
-                dialogRemembered = States.mutable(Boolean.FALSE, structural);
+                dialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, structural);
                 ui.updateRememberedValue(dialogRemembered);
             }
             MutableState showConfirmDialog = (MutableState) dialogRemembered;
             Object editorRemembered = ui.rememberedValue();
             if (editorRemembered == empty) {
-                editorRemembered = States.mutable(null, structural);
+                editorRemembered = SnapshotStateKt.mutableStateOf(null, structural);
                 ui.updateRememberedValue(editorRemembered);
             }
             MutableState editorState = (MutableState) editorRemembered;
@@ -1271,55 +1318,54 @@ public abstract class WorkflowTemplateScreens {
             // The guide-dismissed flag is read from preferences once, at first composition. Later
             // writes to the stored flag are not picked up here.
             if (guideRemembered == empty) {
-                PrefsState prefsState = TemplatePrefs.state;
                 context.getClass();
-                guideRemembered = States.mutable(context.getSharedPreferences("agy_workflow_templates", 0)
+                guideRemembered = SnapshotStateKt.mutableStateOf(context.getSharedPreferences("agy_workflow_templates", 0)
                         .getBoolean("agy_wf_quick_guide_dismissed_v1", false), structural);
                 ui.updateRememberedValue(guideRemembered);
             }
             MutableState guideDismissed = (MutableState) guideRemembered;
             // Gap between rows in pixels (10 dp). It is added to a row height to get how far
             // neighbours move during a drag.
-            float itemSpacing = ((ScreenDensity) ui.consume(UiLocals.density)).toPx(10.0F);
+            float itemSpacing = ((Density) ui.consume(CompositionLocalsKt.getLocalDensity())).toPx(10.0F);
             // Drag state. draggedId and draggedIndex name the dragged row, and the index points
             // into the full template list. draggedInQuickMenu is the section the drag is over,
             // targetSlot is its slot in that section, and dragOffset is its vertical travel. They
             // start at null, 0 and 0.
             Object draggedIdRemembered = ui.rememberedValue();
             if (draggedIdRemembered == empty) {
-                draggedIdRemembered = States.mutable(null, structural);
+                draggedIdRemembered = SnapshotStateKt.mutableStateOf(null, structural);
                 ui.updateRememberedValue(draggedIdRemembered);
             }
             MutableState draggedId = (MutableState) draggedIdRemembered;
             Object draggedIndexRemembered = ui.rememberedValue();
             if (draggedIndexRemembered == empty) {
-                draggedIndexRemembered = States.mutable(null, structural);
+                draggedIndexRemembered = SnapshotStateKt.mutableStateOf(null, structural);
                 ui.updateRememberedValue(draggedIndexRemembered);
             }
             MutableState draggedIndex = (MutableState) draggedIndexRemembered;
             Object draggedSectionRemembered = ui.rememberedValue();
             if (draggedSectionRemembered == empty) {
-                draggedSectionRemembered = States.mutable(null, structural);
+                draggedSectionRemembered = SnapshotStateKt.mutableStateOf(null, structural);
                 ui.updateRememberedValue(draggedSectionRemembered);
             }
             MutableState draggedInQuickMenu = (MutableState) draggedSectionRemembered;
             Object originRemembered = ui.rememberedValue();
             if (originRemembered == empty) {
-                originRemembered = States.mutable(null, structural);
+                originRemembered = SnapshotStateKt.mutableStateOf(null, structural);
                 ui.updateRememberedValue(originRemembered);
             }
             MutableState dropOrigin = (MutableState) originRemembered;
             Object slotRemembered = ui.rememberedValue();
             if (slotRemembered == empty) {
                 int currentSnapshot = SnapshotIds.current;
-                slotRemembered = new IntState(0);
+                slotRemembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 ui.updateRememberedValue(slotRemembered);
             }
             IntState targetSlot = (IntState) slotRemembered;
             Object offsetRemembered = ui.rememberedValue();
             if (offsetRemembered == empty) {
                 int currentSnapshot = SnapshotIds.current;
-                offsetRemembered = new FloatState(0.0F);
+                offsetRemembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 ui.updateRememberedValue(offsetRemembered);
             }
             FloatState dragOffset = (FloatState) offsetRemembered;
@@ -1334,14 +1380,14 @@ public abstract class WorkflowTemplateScreens {
             // Bounds of the two section drop zones, handed to the drag gesture.
             Object quickZoneRemembered = ui.rememberedValue();
             if (quickZoneRemembered == empty) {
-                SnapshotValue quickZone = States.mutable(null, structural);
+                MutableState quickZone = SnapshotStateKt.mutableStateOf(null, structural);
                 ui.updateRememberedValue(quickZone);
                 quickZoneRemembered = quickZone;
             }
             MutableState quickZoneBounds = (MutableState) quickZoneRemembered;
             Object otherZoneRemembered = ui.rememberedValue();
             if (otherZoneRemembered == empty) {
-                otherZoneRemembered = States.mutable(null, structural);
+                otherZoneRemembered = SnapshotStateKt.mutableStateOf(null, structural);
                 ui.updateRememberedValue(otherZoneRemembered);
             }
             MutableState otherZoneBounds = (MutableState) otherZoneRemembered;
@@ -1360,24 +1406,24 @@ public abstract class WorkflowTemplateScreens {
                         0);
                 ui.updateRememberedValue(loadEffect);
             }
-            Effects.launched(ui, (Function2) loadEffect, unitKey);
+            EffectsKt.LaunchedEffect(unitKey, (Function2) loadEffect, ui, 0);
             // Both section lists keep each template's index in the full list, because rows, drag
             // slots and getOrNull all index into templates rather than into a section. They are
             // recomputed when the list compares unequal to the previous one.
             boolean quickInvalid = ui.changed((List) templates.getValue());
             Object quickRemembered = ui.rememberedValue();
             if (quickInvalid || quickRemembered == empty) {
-                IndexedIterable indexed = Lists.withIndex((List) templates.getValue());
+                Iterable indexed = CollectionsKt.withIndex((List) templates.getValue());
                 ArrayList quickList = new ArrayList<>();
                 quickRemembered = quickList;
                 Iterator iterator = indexed.iterator();
                 while (true) {
-                    IndexedIterator indexedIterator = (IndexedIterator) iterator;
-                    if (!indexedIterator.source.hasNext()) {
+                    Iterator indexedIterator = iterator;
+                    if (!indexedIterator.hasNext()) {
                         break;
                     }
                     Object entry = indexedIterator.next();
-                    if (((WorkflowTemplateRecord) ((IndexedItem) entry).value).getInQuickMenu()) {
+                    if (((WorkflowTemplateRecord) ((IndexedValue) entry).getValue()).getInQuickMenu()) {
                         quickList.add(entry);
                     }
                 }
@@ -1393,17 +1439,17 @@ public abstract class WorkflowTemplateScreens {
                         break others;
                     }
                 }
-                IndexedIterable indexed = Lists.withIndex((List) templates.getValue());
+                Iterable indexed = CollectionsKt.withIndex((List) templates.getValue());
                 ArrayList otherList = new ArrayList<>();
                 otherRemembered = otherList;
                 Iterator iterator = indexed.iterator();
                 while (true) {
-                    IndexedIterator indexedIterator = (IndexedIterator) iterator;
-                    if (!indexedIterator.source.hasNext()) {
+                    Iterator indexedIterator = iterator;
+                    if (!indexedIterator.hasNext()) {
                         break;
                     }
                     Object entry = indexedIterator.next();
-                    if (!((WorkflowTemplateRecord) ((IndexedItem) entry).value).getInQuickMenu()) {
+                    if (!((WorkflowTemplateRecord) ((IndexedValue) entry).getValue()).getInQuickMenu()) {
                         otherList.add(entry);
                     }
                 }
@@ -1415,19 +1461,19 @@ public abstract class WorkflowTemplateScreens {
             Number draggedValue = (Integer) draggedIndex.getValue();
             WorkflowTemplateRecord draggedRecord;
             Boolean draggedInMenu;
-            if (draggedValue != null && (draggedRecord = (WorkflowTemplateRecord) Lists.getOrNull(
-                    draggedValue.intValue(), (List) templates.getValue())) != null) {
+            if (draggedValue != null && (draggedRecord = (WorkflowTemplateRecord) CollectionsKt.getOrNull(
+                    (List) templates.getValue(), draggedValue.intValue())) != null) {
                 draggedInMenu = draggedRecord.getInQuickMenu();
             } else {
                 draggedInMenu = null;
             }
             DpUnits.Companion.getClass();
-            ColorValue.Companion.getClass();
-            long transparent = ColorValue.transparent;
+            ColorValues.Companion.getClass();
+            long transparent = ColorValues.TRANSPARENT;
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             // The sheet fills the width and height with a transparent container, and its content
             // lambda receives every state holder above.
-            Sheets.sheet(onDismiss, SizeKt.fillMaxHeight(
+            ModalBottomSheetKt.ModalBottomSheet(onDismiss, SizeKt.fillMaxHeight(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), sheetState, Float.NaN,
                     rectangle, transparent, 0L, 0L, null, new InsetsProvider(16), null,
                     ComposableLambdaKt.composableLambda(ui, -375125020, true, new ManagerSheetContent(colors, onDismiss, context,
@@ -1445,7 +1491,7 @@ public abstract class WorkflowTemplateScreens {
                     dismiss = new DismissLambda(showConfirmDialog, 24);
                     ui.updateRememberedValue(dismiss);
                 }
-                Dialogs.alertDialog((Callback) dismiss, ComposableLambdaKt.composableLambda(ui, -151543910, true, new ConfirmButtonLambda(context, onTemplatesChanged, scope, store, showConfirmDialog, templates,
+                Dialogs.alertDialog((Function0) dismiss, ComposableLambdaKt.composableLambda(ui, -151543910, true, new ConfirmButtonLambda(context, onTemplatesChanged, scope, store, showConfirmDialog, templates,
                                 statusMessage, colors)),
                         null, ComposableLambdaKt.composableLambda(ui, -841375400, true, new DismissButtonLambda(showConfirmDialog, 23)),
                         TemplateSheetSlots.dialogIcon, TemplateSheetSlots.dialogTitle, null, 0L, 0L, 0L, 0L, null, ui,
@@ -1458,7 +1504,7 @@ public abstract class WorkflowTemplateScreens {
         ScopeUpdateScope restartScope = ui.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new TemplateManagerRestart(onDismiss, onUseTemplate, startEditing,
-                    onTemplatesChanged, changed, 9));
+                    onTemplatesChanged, changed));
         }
     }
 
@@ -1468,13 +1514,13 @@ public abstract class WorkflowTemplateScreens {
      */
     public static final void drawTemplateRow(MutableState draggedId, SnapshotStateMap itemHeights, float itemSpacing,
             MutableState draggedIndex, MutableState draggedInQuickMenu, MutableState templates, IntState targetSlot,
-            SnapshotStateMap itemBounds, ThemeColors colors, FeedbackHandle feedback, Function1 onUseTemplate,
-            Callback onDismiss, Context context, Function1 onTemplatesChanged, TaskScope scope, TemplateStore store,
+            SnapshotStateMap itemBounds, ThemeColors colors, Haptics feedback, Function1 onUseTemplate,
+            Function0 onDismiss, Context context, Function1 onTemplatesChanged, CoroutineScope scope, GatewayClient store,
             MutableState editing, FloatState dragOffset, MutableState revealedId, MutableState pendingTemplate,
             MutableState statusMessage, MutableState quickZoneBounds, MutableState otherZoneBounds,
-            MutableState dropOrigin, IndexedItem entry, ComposerImpl ui) {
-        int index = entry.index;
-        WorkflowTemplateRecord record = (WorkflowTemplateRecord) entry.value;
+            MutableState dropOrigin, IndexedValue entry, ComposerImpl ui) {
+        int index = entry.getIndex();
+        WorkflowTemplateRecord record = (WorkflowTemplateRecord) entry.getValue();
         // A movable group keyed by the template id lets the row keep its remembered state when the
         // list is reordered.
         ui.startMovableGroup(747526627, record.getId());
@@ -1509,18 +1555,18 @@ public abstract class WorkflowTemplateScreens {
                             // slot.
                             if (draggedRecord.getInQuickMenu() == section) {
                                 if (current.getInQuickMenu() == section) {
-                                    IndexedIterable indexed = Lists.withIndex((List) templates.getValue());
+                                    Iterable indexed = CollectionsKt.withIndex((List) templates.getValue());
                                     ArrayList sameSection = new ArrayList<>();
                                     Iterator iterator = indexed.iterator();
                                     while (true) {
-                                        IndexedIterator indexedIterator = (IndexedIterator) iterator;
-                                        if (!indexedIterator.source.hasNext()) {
+                                        Iterator indexedIterator = iterator;
+                                        if (!indexedIterator.hasNext()) {
                                             break;
                                         }
                                         Object next = indexedIterator.next();
-                                        IndexedItem item = (IndexedItem) next;
-                                        if (item.index != from
-                                                && ((WorkflowTemplateRecord) item.value).getInQuickMenu() == section) {
+                                        IndexedValue item = (IndexedValue) next;
+                                        if (item.getIndex() != from
+                                                && ((WorkflowTemplateRecord) item.getValue()).getInQuickMenu() == section) {
                                             sameSection.add(next);
                                         }
                                     }
@@ -1538,7 +1584,7 @@ public abstract class WorkflowTemplateScreens {
                                             // Integer.MAX_VALUE and wraps negative.
                                             if (((WorkflowTemplateRecord) beforeIterator.next()).getInQuickMenu()
                                                     == section && ++fromSlot < 0) {
-                                                ListErrors.throwCountOverflow();
+                                                CollectionsKt.throwCountOverflow();
                                                 throw null;
                                             }
                                         }
@@ -1553,7 +1599,7 @@ public abstract class WorkflowTemplateScreens {
                                         }
                                         Object candidate = sameSection.get(position);
                                         position++;
-                                        if (((IndexedItem) candidate).index == index) {
+                                        if (((IndexedValue) candidate).getIndex() == index) {
                                             break;
                                         }
                                         slot++;
@@ -1590,18 +1636,18 @@ public abstract class WorkflowTemplateScreens {
                                 boolean currentInMenu = current.getInQuickMenu();
                                 if (currentInMenu != draggedRecord.getInQuickMenu()) {
                                     if (currentInMenu == section) {
-                                        IndexedIterable indexed = Lists.withIndex((List) templates.getValue());
+                                        Iterable indexed = CollectionsKt.withIndex((List) templates.getValue());
                                         ArrayList sameSection = new ArrayList<>();
                                         Iterator iterator = indexed.iterator();
                                         while (true) {
-                                            IndexedIterator indexedIterator = (IndexedIterator) iterator;
-                                            if (!indexedIterator.source.hasNext()) {
+                                            Iterator indexedIterator = iterator;
+                                            if (!indexedIterator.hasNext()) {
                                                 break;
                                             }
                                             Object next = indexedIterator.next();
-                                            IndexedItem item = (IndexedItem) next;
-                                            if (item.index != from
-                                                    && ((WorkflowTemplateRecord) item.value).getInQuickMenu() == section) {
+                                            IndexedValue item = (IndexedValue) next;
+                                            if (item.getIndex() != from
+                                                    && ((WorkflowTemplateRecord) item.getValue()).getInQuickMenu() == section) {
                                                 sameSection.add(next);
                                             }
                                         }
@@ -1615,7 +1661,7 @@ public abstract class WorkflowTemplateScreens {
                                             }
                                             Object candidate = sameSection.get(position);
                                             position++;
-                                            if (((IndexedItem) candidate).index == index) {
+                                            if (((IndexedValue) candidate).getIndex() == index) {
                                                 break;
                                             }
                                             slot++;
@@ -1640,11 +1686,11 @@ public abstract class WorkflowTemplateScreens {
         }
         Modifier.Companion base = Modifier.Companion;
         // The dragged row is lifted to z index 10, above every other row.
-        Modifier layered = Layering.zIndex(SizeKt.fillMaxWidth(base, 1.0F),
+        Modifier layered = ZIndexModifierKt.zIndex(SizeKt.fillMaxWidth(base, 1.0F),
                 isDragged ? 10.0F : 0.0F);
         boolean boundsInvalid = ui.changed(record);
         Object boundsBlock = ui.rememberedValue();
-        StateMarker empty = ComposerMarkers.empty;
+        Object empty = Composer.Companion.getEmpty();
         bounds: {
             if (!boundsInvalid) {
                 Composer.Companion.getClass();
@@ -1697,7 +1743,7 @@ public abstract class WorkflowTemplateScreens {
             revealBlock = new RevealToggleLambda(record, revealedId, 0);
             ui.updateRememberedValue(revealBlock);
         }
-        Callback onReveal = (Callback) revealBlock;
+        Function0 onReveal = (Function0) revealBlock;
         boolean hideInvalid = ui.changed(record);
         Object hideBlock = ui.rememberedValue();
         hide: {
@@ -1710,7 +1756,7 @@ public abstract class WorkflowTemplateScreens {
             hideBlock = new RevealToggleLambda(record, revealedId, 1);
             ui.updateRememberedValue(hideBlock);
         }
-        Callback onHide = (Callback) hideBlock;
+        Function0 onHide = (Function0) hideBlock;
         boolean heightInvalid = ui.changed(record);
         Object heightBlock = ui.rememberedValue();
         height: {
@@ -1739,7 +1785,7 @@ public abstract class WorkflowTemplateScreens {
             useBlock = new UseTemplateLambda(feedback, onUseTemplate, record, onDismiss, revealedId);
             ui.updateRememberedValue(useBlock);
         }
-        Callback onOpen = (Callback) useBlock;
+        Function0 onOpen = (Function0) useBlock;
         boolean toggleInvalid = ui.changed(record);
         Object toggleBlock = ui.rememberedValue();
         toggle: {
@@ -1754,7 +1800,7 @@ public abstract class WorkflowTemplateScreens {
             ui.updateRememberedValue(toggleLambda);
             toggleBlock = toggleLambda;
         }
-        Callback onToggleQuickMenu = (Callback) toggleBlock;
+        Function0 onToggleQuickMenu = (Function0) toggleBlock;
         // Rebuilt when the feedback handle, context, onTemplatesChanged, scope, store or record
         // change.
         boolean deleteInvalid = ui.changedInstance(feedback) | ui.changedInstance(context) | ui.changed(onTemplatesChanged)
@@ -1772,7 +1818,7 @@ public abstract class WorkflowTemplateScreens {
             ui.updateRememberedValue(deleteLambda);
             deleteBlock = deleteLambda;
         }
-        Callback onDelete = (Callback) deleteBlock;
+        Function0 onDelete = (Function0) deleteBlock;
         String id = record.getId();
         List templateList = (List) templates.getValue();
         boolean reorderInvalid = ui.changed(record) | ui.changedInstance(feedback) | ui.changedInstance(context)
@@ -1796,7 +1842,7 @@ public abstract class WorkflowTemplateScreens {
         // is dragged.
         drawTemplateCard(record, isEditing, isDragged, anyDragged, dragY, shift, isRevealed, colors, onReveal, onHide,
                 onPlaced, onOpen, onToggleQuickMenu, onDelete,
-                PointerInputs.pointerInputKeys(base, id, templateList, (Function2) reorderBlock), ui, 0);
+                PointerInputScopeKt.pointerInput(base, id, templateList, (Function2) reorderBlock), ui, 0);
         // Closes the row node first, then the movable group opened above.
         ui.endNode();
         ui.endReplaceGroup();
@@ -1834,15 +1880,15 @@ public abstract class WorkflowTemplateScreens {
      * therefore shows the new list without waiting on the sync. The error is cleared first, and
      * the sync task receives the error state to report its own result.
      */
-    public static final void savePartitionedTemplates(Context context, Function1 onSaved, TaskScope coroutineScope,
-            MutableState templatesState, MutableState saveError, TemplateStore store, ArrayList customTemplates) {
+    public static final void savePartitionedTemplates(Context context, Function1 onSaved, CoroutineScope coroutineScope,
+            MutableState templatesState, MutableState saveError, GatewayClient store, ArrayList customTemplates) {
         List<WorkflowTemplateRecord> listPartition = WorkflowTemplateDefaults.INSTANCE.partition(customTemplates);
         templatesState.setValue(listPartition);
-        TemplatePrefs.save(context, listPartition);
+        WorkflowTemplateStore.saveTemplates(context, listPartition);
         onSaved.invoke(listPartition);
         saveError.setValue(null);
-        Launcher.launch(coroutineScope, null, new SyncTemplatesTask(store, listPartition, context, onSaved,
-                templatesState, saveError, null, 16), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTemplatesTask(store, listPartition, context, onSaved,
+                templatesState, saveError, null, 16));
     }
 
     /**
@@ -1867,7 +1913,7 @@ public abstract class WorkflowTemplateScreens {
             // The glyph is looked up again only when iconId reads changed (slot value 4).
             int iconChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object glyphRemembered = ui.rememberedValue();
-            StateMarker empty = ComposerMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             glyph: {
                 if (iconChanged == 0) {
                     Composer.Companion.getClass();
@@ -1876,8 +1922,8 @@ public abstract class WorkflowTemplateScreens {
                     }
                 }
                 // Glyphs are shared through a cache keyed by the normalized icon name.
-                String key = WorkflowStyles.normalizeIcon(iconId);
-                ConcurrentHashMap cache = WorkflowStyles.glyphCache;
+                String key = ThemeCatalog.resolveIcon(iconId);
+                ConcurrentHashMap cache = ThemeCatalog.cache;
                 GlyphFactory factory = new GlyphFactory(10);
                 // computeIfAbsent on the ConcurrentHashMap builds a glyph at most once per key,
                 // even when threads race.
@@ -1902,12 +1948,153 @@ public abstract class WorkflowTemplateScreens {
                 draw = new IconDrawLambda(glyph, color, 1);
                 ui.updateRememberedValue(draw);
             }
-            Canvases.canvas(sized, (Function1) draw, ui, 0);
+            CanvasKt.Canvas(sized, (Function1) draw, ui, 0);
             actualModifier = base;
         }
         ScopeUpdateScope scope = ui.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TemplateIconRestart(iconId, color, size, actualModifier, changed));
+        }
+    }
+
+    /** Restarts drawEmptyQuickMenuHint with its own arguments. */
+    static final class QuickMenuHintRestart implements Function2<Composer, Integer, Unit> {
+        final boolean dragging;
+        final boolean highlighted;
+        final ThemeColors colors;
+        final Function0 onEdit;
+        final int changed;
+
+        QuickMenuHintRestart(boolean dragging, boolean highlighted, ThemeColors colors, Function0 onEdit, int changed) {
+            this.dragging = dragging;
+            this.highlighted = highlighted;
+            this.colors = colors;
+            this.onEdit = onEdit;
+            this.changed = changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            drawEmptyQuickMenuHint(dragging, highlighted, colors, onEdit, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts drawSectionHeader with its own arguments. */
+    static final class SectionHeaderRestart implements Function2<Composer, Integer, Unit> {
+        final String title;
+        final String subtitle;
+        final int count;
+        final ThemeColors colors;
+        final Modifier modifier;
+        final int changed;
+        final int defaults;
+
+        SectionHeaderRestart(String title, String subtitle, int count, ThemeColors colors, Modifier modifier, int changed, int defaults) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.count = count;
+            this.colors = colors;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            drawSectionHeader(title, subtitle, count, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts drawTemplateCard with its own arguments. */
+    static final class TemplateCardRestart implements Function2<Composer, Integer, Unit> {
+        final WorkflowTemplateRecord item;
+        final boolean editing;
+        final boolean dragged;
+        final boolean dragActive;
+        final float dragOffset;
+        final float shift;
+        final boolean revealed;
+        final ThemeColors colors;
+        final Function0 onReveal;
+        final Function0 onHide;
+        final Function1 onPlaced;
+        final Function0 onOpen;
+        final Function0 onToggleQuickMenu;
+        final Function0 onDelete;
+        final Modifier modifier;
+        final int changed;
+
+        TemplateCardRestart(WorkflowTemplateRecord item, boolean editing, boolean dragged, boolean dragActive, float dragOffset, float shift, boolean revealed, ThemeColors colors, Function0 onReveal, Function0 onHide, Function1 onPlaced, Function0 onOpen, Function0 onToggleQuickMenu, Function0 onDelete, Modifier modifier, int changed) {
+            this.item = item;
+            this.editing = editing;
+            this.dragged = dragged;
+            this.dragActive = dragActive;
+            this.dragOffset = dragOffset;
+            this.shift = shift;
+            this.revealed = revealed;
+            this.colors = colors;
+            this.onReveal = onReveal;
+            this.onHide = onHide;
+            this.onPlaced = onPlaced;
+            this.onOpen = onOpen;
+            this.onToggleQuickMenu = onToggleQuickMenu;
+            this.onDelete = onDelete;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            drawTemplateCard(item, editing, dragged, dragActive, dragOffset, shift, revealed, colors, onReveal, onHide, onPlaced, onOpen, onToggleQuickMenu, onDelete, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts drawTemplateManager with its own arguments. */
+    static final class TemplateManagerRestart implements Function2<Composer, Integer, Unit> {
+        final Function0 onDismiss;
+        final Function1 onUseTemplate;
+        final boolean startEditing;
+        final Function1 onTemplatesChanged;
+        final int changed;
+
+        TemplateManagerRestart(Function0 onDismiss, Function1 onUseTemplate, boolean startEditing, Function1 onTemplatesChanged, int changed) {
+            this.onDismiss = onDismiss;
+            this.onUseTemplate = onUseTemplate;
+            this.startEditing = startEditing;
+            this.onTemplatesChanged = onTemplatesChanged;
+            this.changed = changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            drawTemplateManager(onDismiss, onUseTemplate, startEditing, onTemplatesChanged, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Restarts drawTemplateIcon with its own arguments. */
+    static final class TemplateIconRestart implements Function2<Composer, Integer, Unit> {
+        final String iconId;
+        final long color;
+        final float size;
+        final Modifier modifier;
+        final int changed;
+
+        TemplateIconRestart(String iconId, long color, float size, Modifier modifier, int changed) {
+            this.iconId = iconId;
+            this.color = color;
+            this.size = size;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            drawTemplateIcon(iconId, color, size, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.FolderKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -70,11 +88,10 @@ import java.util.List;
 import java.util.Locale;
 
 public abstract class WorkspaceAddScreen {
-    public static final kh4 segmentValidator = new kh4("");
+    public static final Regex segmentValidator = new Regex("");
 
     public static final void AddWorkspaceContent(Function0 onBack, Function1 onPathChange, Function1 onUrlChange, Composer $composer, int $changed) {
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-        ki spacingAlignment = ki.o;
         onBack.getClass();
         onPathChange.getClass();
         onUrlChange.getClass();
@@ -85,10 +102,9 @@ public abstract class WorkspaceAddScreen {
             composer.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            Object scopeSlot = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope rememberedScope = ((lx0) (scopeSlot == empty ? dj3.e(n96.k(composer), composer) : scopeSlot)).e;
+            CoroutineScope rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             Object dirStateSlot = composer.rememberedValue();
             if (dirStateSlot == empty) {
                 dirStateSlot = SnapshotStateKt.mutableStateOf(new WorkspaceAddState(), policy);
@@ -140,11 +156,11 @@ public abstract class WorkspaceAddScreen {
                 loadEffect = new LoadDirEffect(scope = rememberedScope, dirState, errorMessage, null, 15);
                 composer.updateRememberedValue(loadEffect);
             }
-            n96.e(composer, (Function2) loadEffect, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) loadEffect, composer, 0);
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
-            xa.Companion.getClass();
-            nv top = w66.c;
+            Alignment.Companion.getClass();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootKey = composer.getCompoundKeyHash();
@@ -189,20 +205,20 @@ public abstract class WorkspaceAddScreen {
             ComposeNodeUpdater.set(composer, setModifier, headerMaterialized);
             Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            x47.a(onBack, SizeKt.size(boxScope.align(base, centerStart), 32.0F), false, null,
+            IconButtonKt.IconButton(onBack, SizeKt.size(boxScope.align(base, centerStart), 32.0F), false, null,
                     ComposableLambdaKt.composableLambda(composer, 1231546824, true, new BackIconContent(colors, 12)), composer, 196614, 28);
             String title = Localizer.translate("\u6dfb\u52a0\u672c\u5730\u5de5\u4f5c\u533a");
             long titleSize = TextUnitKt.getSp(17);
             FontWeight.Companion.getClass();
             FontWeight semiBold = FontWeight.Companion.getBold();
             long titleColor = colors.textPrimary;
-            hh5.Companion.getClass();
+            TextAlign.Companion.getClass();
             TextOverflow.Companion.getClass();
             Alignment center = Alignment.Companion.getCenter();
             TextKt.Text(title,
                     PaddingKt.padding(boxScope.align(base, center),
                     (ProjectItem) addedProject.getValue() == null ? 88.0F : 40.0F, 0.0F), titleColor, titleSize, semiBold, null, 0L, null,
-                    new hh5(3), 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120272);
+                    TextStylesKt.textAlignOf(3), 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120272);
             if ((ProjectItem) addedProject.getValue() == null) {
                 composer.startReplaceGroup(1046666677);
                 String manualLabel = Localizer.translate("");
@@ -223,14 +239,14 @@ public abstract class WorkspaceAddScreen {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
             ProjectItem project = (ProjectItem) addedProject.getValue();
             Shape rectangle = RectangleShapeKt.getRectangleShape();
-            s82 monospace = q32.d;
-            hs0 columnScope = hs0.a;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             if (project != null) {
                 composer.startReplaceGroup(-1383501352);
-                Modifier doneFill = hs0.a(columnScope, SizeKt.fillMaxWidth(base, 1.0F));
+                Modifier doneFill = SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
                 h06 insets = i06.Companion;
                 Modifier donePadded = PaddingKt.padding(doneFill, 20.0F, 24.0F, 20.0F,
                         y27.b(b37.b(composer), composer).a() + 20.0F);
@@ -250,7 +266,7 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(doneKey, composer, doneKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, doneMaterialized);
-                SpacerKt.Spacer(composer, hs0.a(columnScope, base));
+                SpacerKt.Spacer(composer, base.then(new LayoutWeightElement(1.0F, true)));
                 Modifier badgeModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(base, 70.0F),
                         RoundedCornerShapeKt.getCircleShape()), ColorUtils.withAlpha(0.14F, colors.success), rectangle);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
@@ -269,7 +285,7 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
-                ImageVector checkIcon = dy6.a();
+                ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                 long successColor = colors.success;
                 IconKt.Icon(checkIcon, null, SizeKt.size(base, 38.0F), successColor, composer, 432, 0);
                 composer.endNode();
@@ -278,17 +294,17 @@ public abstract class WorkspaceAddScreen {
                         ? "\u5de5\u4f5c\u533a\u5df2\u5728\u9879\u76ee\u5217\u8868\u4e2d"
                         : "\u5df2\u6dfb\u52a0\u5230 Antigravity \u9879\u76ee\u5217\u8868");
                 long doneTitleSize = TextUnitKt.getSp(18);
-                TextKt.Text(doneTitle, null, colors.textPrimary, doneTitleSize, semiBold, null, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                TextKt.Text(doneTitle, null, colors.textPrimary, doneTitleSize, semiBold, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         130514);
                 SpacerKt.Spacer(composer, SizeKt.height(base, 8.0F));
                 String path = project.getPath();
                 long pathSize = TextUnitKt.getSp(12);
-                q32.Companion.getClass();
-                TextKt.Text(path, null, colors.textSecondary, pathSize, null, monospace, 0L, null, new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 3072,
+                FontFamily.Companion.getClass();
+                TextKt.Text(path, null, colors.textSecondary, pathSize, null, monospace, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 130482);
-                SpacerKt.Spacer(composer, hs0.a(columnScope, base));
-                PaddingValues buttonDefaults = t90.a;
-                s90 openColors = t90.a(colors.accent, 0L, 0L, 0L, composer, 14);
+                SpacerKt.Spacer(composer, base.then(new LayoutWeightElement(1.0F, true)));
+                PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors openColors = ButtonDefaults.buttonColors(colors.accent, 0L, 0L, 0L, composer, 14);
                 RoundedCornerShape openShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                 Modifier openModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
                         48.0F);
@@ -301,15 +317,14 @@ public abstract class WorkspaceAddScreen {
                 ButtonKt.Button((Function0) openClick, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openAddedProjectLabel, composer, 805306416, 484);
                 SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                 RoundedCornerShape backShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
-                ax6.c(onBack,
+                ButtonKt.OutlinedButton(onBack,
                         SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 46.0F),
                         false, backShape, null, null, null, ComposableLambdaKt.composableLambda(composer, -2086998296, true, new ColoredLabelContent(colors, 8)), composer, 805306422, 500);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1380815326);
-                Modifier formModifier = PaddingKt.padding(kx6.d(hs0.a(columnScope,
-                        SizeKt.fillMaxWidth(base, 1.0F)), kx6.b(composer), false, 14), 16.0F, 14.0F);
+                Modifier formModifier = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(composer), false, 14), 16.0F, 14.0F);
                 MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16.0F), start, composer, 6);
                 int formKey = composer.getCompoundKeyHash();
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
@@ -372,7 +387,7 @@ public abstract class WorkspaceAddScreen {
                             131026);
                     String selectedPath = ((WorkspaceAddState) dirState.getValue()).path;
                     long selectedSize = TextUnitKt.getSp(12.5);
-                    q32.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     TextKt.Text(selectedPath, null, colors.textPrimary, selectedSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             130994);
                     composer.endNode();
@@ -414,7 +429,7 @@ public abstract class WorkspaceAddScreen {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
                 Modifier footerFill = SizeKt.fillMaxWidth(base, 1.0F);
                 h06 insets = i06.Companion;
                 Modifier footerModifier = PaddingKt.padding(footerFill, 16.0F, 12.0F, 16.0F,
@@ -436,8 +451,8 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, setModifier, footerMaterialized);
                 boolean canAdd = !StringsKt.isBlank(((WorkspaceAddState) dirState.getValue()).path) && !(Boolean) adding.getValue();
-                PaddingValues buttonDefaults = t90.a;
-                s90 addColors = t90.a(colors.accent, 0L, ColorUtils.withAlpha(0.25F, colors.textTertiary), 0L, composer, 10);
+                PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors addColors = ButtonDefaults.buttonColors(colors.accent, 0L, ColorUtils.withAlpha(0.25F, colors.textTertiary), 0L, composer, 10);
                 RoundedCornerShape addShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                 Modifier addModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
                         48.0F);
@@ -480,7 +495,7 @@ public abstract class WorkspaceAddScreen {
     public static final void startClone(CoroutineScope scope, MutableState baseGitPath, MutableState connecting, Function1 onPathChange, MutableState errorState, MutableState cloning, String url) {
         String trimmed = StringsKt.trim(url).toString();
         GatewayClient.Companion.getClass();
-        GatewayClient client = GatewayClient.current;
+        GatewayClient client = GatewayClient.instance;
         if (client == null) {
             Locale locale = Localizer.turkishLocale;
             baseGitPath.setValue(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"));
@@ -496,7 +511,7 @@ public abstract class WorkspaceAddScreen {
 
     public static final void connectGateway(CoroutineScope scope, MutableState gatewayState, MutableState connecting, String baseGitPath) {
         GatewayClient.Companion.getClass();
-        GatewayClient service = GatewayClient.current;
+        GatewayClient service = GatewayClient.instance;
         if (service == null) {
             WorkspaceAddState value = (WorkspaceAddState) gatewayState.getValue();
             Locale locale = Localizer.turkishLocale;
@@ -519,10 +534,9 @@ public abstract class WorkspaceAddScreen {
             composer.skipToGroupEnd();
         } else {
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
-            Object scopeSlot = composer.rememberedValue();
             Composer.Companion.getClass();
             Object empty = Composer.Companion.getEmpty();
-            CoroutineScope rememberedScope = ((lx0) (scopeSlot == empty ? dj3.e(n96.k(composer), composer) : scopeSlot)).e;
+            CoroutineScope rememberedScope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
             Object flowSlot = composer.rememberedValue();
             if (flowSlot == empty) {
                 flowSlot = SnapshotStateKt.mutableStateOf(new WorkspaceAddState(), SnapshotStateKt.structuralEqualityPolicy());
@@ -609,15 +623,15 @@ public abstract class WorkspaceAddScreen {
                     }
                     if (!StringsKt.isBlank(folderName)) {
                         String separator;
-                        if (g95.x(readState(flowState).path, '\\')) {
+                        if (StringsKt.contains(readState(flowState).path, '\\', false)) {
                             separator = "\\";
                         } else {
                             separator = "/";
                         }
-                        if (n95.i(cloneDir, separator)) {
+                        if (StringsKt.endsWith(cloneDir, separator, false)) {
                             cloneDir = cloneDir.concat(folderName);
                         } else {
-                            cloneDir = hy1.l(cloneDir, separator, folderName);
+                            cloneDir = MessageFormats.concat(cloneDir, separator, folderName);
                         }
                     }
                     destinationSlot = cloneDir;
@@ -636,18 +650,18 @@ public abstract class WorkspaceAddScreen {
             }
             Function2 effect = (Function2) initEffect;
             Unit unit = Unit.INSTANCE;
-            n96.e(composer, effect, unit);
+            EffectsKt.LaunchedEffect(unit, effect, composer, 0);
             Object disposeSlot = composer.rememberedValue();
             if (disposeSlot == empty) {
                 disposeSlot = new CloneDisposeEffect(22, messageState);
                 composer.updateRememberedValue(disposeSlot);
             }
-            n96.a(unit, (Function1) disposeSlot, composer);
+            EffectsKt.DisposableEffect(unit, (Function1) disposeSlot, composer, 0);
             boolean inProgress = (CloneState) errorState.getValue() instanceof CloneRunning;
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
-            xa.Companion.getClass();
-            nv top = w66.c;
+            Alignment.Companion.getClass();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int rootKey = composer.getCompoundKeyHash();
@@ -693,13 +707,13 @@ public abstract class WorkspaceAddScreen {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (!inProgress) {
                 composer.startReplaceGroup(542214220);
-                x47.a(onBack, SizeKt.size(boxScope.align(base, Alignment.Companion.getCenterStart()), 32.0F), false, null,
+                IconButtonKt.IconButton(onBack, SizeKt.size(boxScope.align(base, Alignment.Companion.getCenterStart()), 32.0F), false, null,
                         ComposableLambdaKt.composableLambda(composer, 1688387914, true, new BackIconContent(colors, 13)), composer, 196614, 28);
             } else {
                 composer.startReplaceGroup(510715120);
             }
             composer.endReplaceGroup();
-            String title = UiText.resolve("");
+            String title = Localizer.translate("");
             long titleSize = TextUnitKt.getSp(17);
             FontWeight.Companion.getClass();
             FontWeight semiBold = FontWeight.Companion.getBold();
@@ -707,24 +721,23 @@ public abstract class WorkspaceAddScreen {
             long surface = colors.surface;
             long errorColor = colors.error;
             long accent = colors.accent;
-            hh5.Companion.getClass();
+            TextAlign.Companion.getClass();
             TextOverflow.Companion.getClass();
             Alignment center = Alignment.Companion.getCenter();
             TextKt.Text(title, PaddingKt.padding(boxScope.align(base, center), 40.0F, 0.0F), titleColor, titleSize, semiBold, null, 0L, null,
-                    hh5.a(3), 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120272);
+                    TextStylesKt.textAlignOf(3), 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120272);
             composer.endNode();
-            DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
             CloneState cloneState = (CloneState) errorState.getValue();
             boolean idle = cloneState instanceof CloneIdle;
-            d67 spaceBetween = w66.e;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            s82 monospace = q32.d;
-            hs0 columnScope = hs0.a;
+            FontFamily monospace = FontFamily.Companion.getMonospace();
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             if (idle) {
                 composer.startReplaceGroup(-1742463371);
-                Modifier formModifier = PaddingKt.padding(kx6.d(hs0.a(columnScope,
-                        SizeKt.fillMaxWidth(base, 1.0F)), kx6.b(composer), false, 14), 16.0F, 14.0F);
-                MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(w66.d(16.0F), start, composer, 6);
+                Modifier formModifier = PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true)), ScrollKt.rememberScrollState(composer), false, 14), 16.0F, 14.0F);
+                MeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(16.0F), start, composer, 6);
                 int formKey = composer.getCompoundKeyHash();
                 CompositionLocalMap formLocals = composer.getCurrentCompositionLocalMap();
                 Modifier formMaterialized = ComposedModifierKt.materializeModifier(composer, formModifier);
@@ -740,7 +753,7 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(formKey, composer, formKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, formMaterialized);
-                MeasurePolicy urlPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
+                MeasurePolicy urlPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start, composer, 6);
                 int urlKey = composer.getCompoundKeyHash();
                 CompositionLocalMap urlLocals = composer.getCurrentCompositionLocalMap();
                 Modifier urlMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -756,7 +769,7 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(urlKey, composer, urlKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, urlMaterialized);
-                String urlLabel = UiText.resolve("");
+                String urlLabel = Localizer.translate("");
                 long urlLabelSize = TextUnitKt.getSp(13.5);
                 FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(urlLabel, null, colors.textPrimary, urlLabelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -794,7 +807,7 @@ public abstract class WorkspaceAddScreen {
                 if (repoInfo != null) {
                     composer.startReplaceGroup(461852617);
                     Modifier repoRowModifier = PaddingKt.padding(base.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F);
-                    MeasurePolicy repoRowPolicy = RowKt.rowMeasurePolicy(w66.d(4.0F), centerVertically, composer, 54);
+                    MeasurePolicy repoRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), centerVertically, composer, 54);
                     int repoRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap repoRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier repoRowMaterialized = ComposedModifierKt.materializeModifier(composer, repoRowModifier);
@@ -810,7 +823,7 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(repoRowKey, composer, repoRowKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, repoRowMaterialized);
-                    ImageVector checkIcon = dy6.a();
+                    ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                     long successColor = colors.success;
                     IconKt.Icon(checkIcon, null, SizeKt.size(base, 14.0F), successColor, composer, 432, 0);
                     String fullName = repoInfo.fullName;
@@ -819,7 +832,7 @@ public abstract class WorkspaceAddScreen {
                     TextKt.Text(fullName, null, colors.success, fullNameSize, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680,
                             3120, 120786);
                     composer.endNode();
-                    String toggleLabel = UiText.resolve(((Boolean) customPathState.getValue()).booleanValue() ? ""
+                    String toggleLabel = Localizer.translate(((Boolean) customPathState.getValue()).booleanValue() ? ""
                             : "\u81ea\u5b9a\u4e49\u76ee\u5f55\u540d");
                     long toggleSize = TextUnitKt.getSp(12);
                     long toggleColor = colors.accent;
@@ -834,14 +847,14 @@ public abstract class WorkspaceAddScreen {
                     composer.endReplaceGroup();
                 } else if (!StringsKt.isBlank((String) repoUrl.getValue())) {
                     composer.startReplaceGroup(463622965);
-                    String invalidText = UiText.resolve("");
+                    String invalidText = Localizer.translate("");
                     long hintSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(invalidText, null, colors.error, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(463939072);
-                    String hint = UiText.resolve("\u514b\u9686\u5b8c\u6210\u540e\u4f1a\u81ea\u52a8\u52a0\u5165 Antigravity \u9879\u76ee\u5217\u8868");
+                    String hint = Localizer.translate("\u514b\u9686\u5b8c\u6210\u540e\u4f1a\u81ea\u52a8\u52a0\u5165 Antigravity \u9879\u76ee\u5217\u8868");
                     long hintSize = TextUnitKt.getSp(11.5);
                     TextKt.Text(hint, null, colors.textSecondary, hintSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             131058);
@@ -868,8 +881,8 @@ public abstract class WorkspaceAddScreen {
                 composer.endReplaceGroup();
                 composer.endNode();
                 WorkspaceAddState dirValue = readState(flowState);
-                String pickTitle = UiText.resolve("\u9009\u62e9\u672c\u673a\u5b58\u653e\u76ee\u5f55");
-                String pickSubtitle = UiText.resolve("\u53ef\u4ece\u5df2\u6709\u9879\u76ee\u76ee\u5f55\u9009\u62e9\uff0c\u6d4f\u89c8\u5b50\u76ee\u5f55\uff0c\u6216\u65b0\u5efa\u672c\u5730\u76ee\u5f55");
+                String pickTitle = Localizer.translate("\u9009\u62e9\u672c\u673a\u5b58\u653e\u76ee\u5f55");
+                String pickSubtitle = Localizer.translate("\u53ef\u4ece\u5df2\u6709\u9879\u76ee\u76ee\u5f55\u9009\u62e9\uff0c\u6d4f\u89c8\u5b50\u76ee\u5f55\uff0c\u6216\u65b0\u5efa\u672c\u5730\u76ee\u5f55");
                 boolean pickScopeChanged = composer.changedInstance(scope);
                 Object pickSlot = composer.rememberedValue();
                 if (pickScopeChanged || pickSlot == empty) {
@@ -888,7 +901,7 @@ public abstract class WorkspaceAddScreen {
                     composer.startReplaceGroup(1287430013);
                     Modifier destinationClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Modifier destinationModifier = PaddingKt.padding(BackgroundKt.background(destinationClip, ColorUtils.withAlpha(0.08F, accent)), 12.0F);
-                    MeasurePolicy destinationPolicy = ColumnKt.columnMeasurePolicy(w66.d(4.0F), start, composer, 6);
+                    MeasurePolicy destinationPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0F), start, composer, 6);
                     int destinationKey = composer.getCompoundKeyHash();
                     CompositionLocalMap destinationLocals = composer.getCurrentCompositionLocalMap();
                     Modifier destinationMaterialized = ComposedModifierKt.materializeModifier(composer, destinationModifier);
@@ -904,12 +917,12 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(destinationKey, composer, destinationKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, destinationMaterialized);
-                    String destinationLabel = UiText.resolve("");
+                    String destinationLabel = Localizer.translate("");
                     long destinationLabelSize = TextUnitKt.getSp(12);
                     TextKt.Text(destinationLabel, null, colors.textSecondary, destinationLabelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     long destinationSize = TextUnitKt.getSp(12.5);
-                    q32.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     TextKt.Text(destinationPath, null, colors.textPrimary, destinationSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             130994);
                     composer.endNode();
@@ -921,7 +934,7 @@ public abstract class WorkspaceAddScreen {
                     composer.startReplaceGroup(1288625559);
                     Modifier conflictClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Modifier conflictModifier = PaddingKt.padding(BackgroundKt.background(conflictClip, ColorUtils.withAlpha(0.12F, errorColor)), 12.0F);
-                    MeasurePolicy conflictPolicy = ColumnKt.columnMeasurePolicy(w66.d(10.0F), start, composer, 6);
+                    MeasurePolicy conflictPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), start, composer, 6);
                     int conflictKey = composer.getCompoundKeyHash();
                     CompositionLocalMap conflictLocals = composer.getCurrentCompositionLocalMap();
                     Modifier conflictMaterialized = ComposedModifierKt.materializeModifier(composer, conflictModifier);
@@ -937,7 +950,7 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(conflictKey, composer, conflictKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, conflictMaterialized);
-                    MeasurePolicy conflictTextPolicy = ColumnKt.columnMeasurePolicy(w66.d(3.0F), start, composer, 6);
+                    MeasurePolicy conflictTextPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(3.0F), start, composer, 6);
                     int conflictTextKey = composer.getCompoundKeyHash();
                     CompositionLocalMap conflictTextLocals = composer.getCurrentCompositionLocalMap();
                     Modifier conflictTextMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -953,20 +966,20 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(conflictTextKey, composer, conflictTextKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, conflictTextMaterialized);
-                    String conflictTitle = UiText.resolve("");
+                    String conflictTitle = Localizer.translate("");
                     long conflictTitleSize = TextUnitKt.getSp(13.5);
                     TextKt.Text(conflictTitle, null, colors.textPrimary, conflictTitleSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                             131026);
                     String conflictValue = (String) baseGitPath.getValue();
                     String conflictText = conflictValue == null ? "" : conflictValue;
                     long conflictSize = TextUnitKt.getSp(11.5);
-                    q32.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     TextKt.Text(conflictText, null, colors.textSecondary, conflictSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             130994);
                     composer.endNode();
                     boolean canImport = !(Boolean) busy.getValue();
-                    PaddingValues buttonDefaults = t90.a;
-                    s90 importColors = t90.a(colors.error, 0L, 0L, 0L, composer, 14);
+                    PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors importColors = ButtonDefaults.buttonColors(colors.error, 0L, 0L, 0L, composer, 14);
                     RoundedCornerShape importShape = RoundedCornerShapeKt.RoundedCornerShape(10.0F);
                     Modifier importModifier = SizeKt.fillMaxWidth(base, 1.0F);
                     boolean importChanged = composer.changed(repoInfo) | composer.changedInstance(scope) | composer.changed(destinationPath) | (dirty & 0x70) == 32;
@@ -984,7 +997,7 @@ public abstract class WorkspaceAddScreen {
                     Modifier warningClip = ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
                     Modifier warningModifier = PaddingKt.padding(BackgroundKt.background(warningClip, ColorUtils.withAlpha(0.12F, errorColor)), 12.0F);
                     Alignment.Vertical topAligned = Alignment.Companion.getTop();
-                    MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(w66.d(8.0F), topAligned, composer, 54);
+                    MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), topAligned, composer, 54);
                     int warningKey = composer.getCompoundKeyHash();
                     CompositionLocalMap warningLocals = composer.getCurrentCompositionLocalMap();
                     Modifier warningMaterialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
@@ -1016,7 +1029,7 @@ public abstract class WorkspaceAddScreen {
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
-                DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
+                DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
                 boolean canClone = repoInfo != null && !StringsKt.isBlank(readState(flowState).path) && !StringsKt.isBlank(folderName) && !(Boolean) busy.getValue();
                 Modifier footerFill = SizeKt.fillMaxWidth(base, 1.0F);
                 h06 insets = i06.Companion;
@@ -1038,8 +1051,8 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(footerKey, composer, footerKey, setKeyHash);
                 }
                 ComposeNodeUpdater.set(composer, setModifier, footerMaterialized);
-                PaddingValues buttonDefaults = t90.a;
-                s90 cloneColors = t90.a(colors.accent, 0L, ColorUtils.withAlpha(0.25F, colors.textTertiary), 0L, composer, 10);
+                PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                ButtonColors cloneColors = ButtonDefaults.buttonColors(colors.accent, 0L, ColorUtils.withAlpha(0.25F, colors.textTertiary), 0L, composer, 10);
                 RoundedCornerShape cloneShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                 Modifier cloneModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
                 boolean cloneChanged = composer.changed(repoInfo) | composer.changedInstance(scope) | composer.changed(destinationPath) | (dirty & 0x70) == 32;
@@ -1057,8 +1070,7 @@ public abstract class WorkspaceAddScreen {
                 Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                 if (cloneState instanceof CloneRunning) {
                     composer.startReplaceGroup(-1730378424);
-                    Modifier runningModifier = PaddingKt.padding(hs0.a(columnScope,
-                            SizeKt.fillMaxWidth(base, 1.0F)), 24.0F, 0.0F);
+                    Modifier runningModifier = PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true)), 24.0F, 0.0F);
                     MeasurePolicy runningPolicy = ColumnKt.columnMeasurePolicy(w66.d, centerHorizontally, composer, 54);
                     int runningKey = composer.getCompoundKeyHash();
                     CompositionLocalMap runningLocals = composer.getCurrentCompositionLocalMap();
@@ -1102,17 +1114,17 @@ public abstract class WorkspaceAddScreen {
                     SpacerKt.Spacer(composer, SizeKt.height(base, 18.0F));
                     String runningTitle = repoInfo != null ? repoInfo.fullName : (String) repoUrl.getValue();
                     long runningTitleSize = TextUnitKt.getSp(17);
-                    TextKt.Text(runningTitle, null, colors.textPrimary, runningTitleSize, semiBold, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer, 199680,
+                    TextKt.Text(runningTitle, null, colors.textPrimary, runningTitleSize, semiBold, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 130514);
                     SpacerKt.Spacer(composer, SizeKt.height(base, 6.0F));
                     CloneRunning running = (CloneRunning) cloneState;
                     String message = running.message;
                     long messageSize = TextUnitKt.getSp(13.5);
-                    TextKt.Text(message, null, colors.textSecondary, messageSize, null, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer,
+                    TextKt.Text(message, null, colors.textSecondary, messageSize, null, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 130546);
                     SpacerKt.Spacer(composer, SizeKt.height(base, 20.0F));
                     Modifier progressCard = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), surface), 16.0F);
-                    MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
+                    MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start, composer, 6);
                     int progressKey = composer.getCompoundKeyHash();
                     CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                     Modifier progressMaterialized = ComposedModifierKt.materializeModifier(composer, progressCard);
@@ -1134,9 +1146,9 @@ public abstract class WorkspaceAddScreen {
                         progressSlot = new ProgressValue(running, 12);
                         composer.updateRememberedValue(progressSlot);
                     }
-                    dc4.c((Function0) progressSlot,
+                    ProgressIndicatorKt.LinearProgressIndicator((Function0) progressSlot,
                             ClipKt.clip(SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F),
-                            6.0F), circle), colors.accent, colors.outline, 0, 0.0F, null, composer, 0, 112);
+                            6.0F), circle), colors.accent, colors.border, 0, 0.0F, null, composer, 0, 112);
                     Modifier progressRow = SizeKt.fillMaxWidth(base, 1.0F);
                     MeasurePolicy progressRowPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
                     int progressRowKey = composer.getCompoundKeyHash();
@@ -1156,12 +1168,12 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.set(composer, setModifier, progressRowMaterialized);
                     String detail = running.detail;
                     long detailSize = TextUnitKt.getSp(11.5);
-                    q32.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     long detailColor = colors.textSecondary;
                     TextKt.Text(detail, base.then(new LayoutWeightElement(1.0F, true)), detailColor, detailSize, null, monospace, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             3072, 3120, 120752);
                     SpacerKt.Spacer(composer, SizeKt.width(base, 8.0F));
-                    String percentText = q00.f(running.percent, "%");
+                    String percentText = MessageFormats.concat(running.percent, "%");
                     long percentSize = TextUnitKt.getSp(12);
                     FontWeight percentWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text(percentText, null, colors.accent, percentSize, percentWeight, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -1186,11 +1198,10 @@ public abstract class WorkspaceAddScreen {
                     if (!(cloneState instanceof CloneDone)) {
                         composer.startReplaceGroup(913630640);
                         composer.endReplaceGroup();
-                        la1.h();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1725771142);
-                    Modifier doneFill = hs0.a(columnScope, SizeKt.fillMaxWidth(base, 1.0F));
+                    Modifier doneFill = SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
                     h06 insets = i06.Companion;
                     Modifier donePadded = PaddingKt.padding(doneFill, 20.0F, 24.0F, 20.0F,
                             y27.b(b37.b(composer), composer).a() + 20.0F);
@@ -1210,7 +1221,7 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(doneKey, composer, doneKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, doneMaterialized);
-                    SpacerKt.Spacer(composer, hs0.a(columnScope, base));
+                    SpacerKt.Spacer(composer, base.then(new LayoutWeightElement(1.0F, true)));
                     Modifier badgeSize = SizeKt.size(base, 70.0F);
                     RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     Modifier badgeClip = ClipKt.clip(badgeSize, circle);
@@ -1231,26 +1242,26 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, badgeMaterialized);
-                    ImageVector checkIcon = dy6.a();
+                    ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                     long successColor = colors.success;
                     IconKt.Icon(checkIcon, null, SizeKt.size(base, 38.0F), successColor, composer, 432, 0);
                     composer.endNode();
                     SpacerKt.Spacer(composer, SizeKt.height(base, 16.0F));
                     CloneDone done = (CloneDone) cloneState;
                     ProjectItem clonedProject = done.project;
-                    String doneTitle = UiText.resolve(done.imported ? "\u5df2\u5bfc\u5165 Antigravity \u9879\u76ee\u5217\u8868"
+                    String doneTitle = Localizer.translate(done.imported ? "\u5df2\u5bfc\u5165 Antigravity \u9879\u76ee\u5217\u8868"
                             : "\u514b\u9686\u5b8c\u6210\uff0c\u5df2\u52a0\u5165\u9879\u76ee\u5217\u8868");
                     long doneTitleSize = TextUnitKt.getSp(18);
-                    TextKt.Text(doneTitle, null, colors.textPrimary, doneTitleSize, semiBold, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer, 199680,
+                    TextKt.Text(doneTitle, null, colors.textPrimary, doneTitleSize, semiBold, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer, 199680,
                             0, 130514);
                     SpacerKt.Spacer(composer, SizeKt.height(base, 6.0F));
-                    String doneHint = UiText.resolve("\u73b0\u5728\u53ef\u4ee5\u5728\u300c\u65b0\u5efa\u4f1a\u8bdd\u300d\u5de5\u4f5c\u533a\u5217\u8868\u4e2d\u968f\u65f6\u9009\u7528\u8be5\u9879\u76ee");
+                    String doneHint = Localizer.translate("\u73b0\u5728\u53ef\u4ee5\u5728\u300c\u65b0\u5efa\u4f1a\u8bdd\u300d\u5de5\u4f5c\u533a\u5217\u8868\u4e2d\u968f\u65f6\u9009\u7528\u8be5\u9879\u76ee");
                     long doneHintSize = TextUnitKt.getSp(13);
-                    TextKt.Text(doneHint, null, colors.textSecondary, doneHintSize, null, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer, 3072,
+                    TextKt.Text(doneHint, null, colors.textSecondary, doneHintSize, null, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer, 3072,
                             0, 130546);
                     SpacerKt.Spacer(composer, SizeKt.height(base, 20.0F));
                     Modifier projectCard = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(base, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(14.0F)), surface), 14.0F);
-                    MeasurePolicy projectCardPolicy = ColumnKt.columnMeasurePolicy(w66.d(8.0F), start, composer, 6);
+                    MeasurePolicy projectCardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), start, composer, 6);
                     int projectCardKey = composer.getCompoundKeyHash();
                     CompositionLocalMap projectCardLocals = composer.getCurrentCompositionLocalMap();
                     Modifier projectCardMaterialized = ComposedModifierKt.materializeModifier(composer, projectCard);
@@ -1266,7 +1277,7 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(projectCardKey, composer, projectCardKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, projectCardMaterialized);
-                    MeasurePolicy projectRowPolicy = RowKt.rowMeasurePolicy(w66.d(12.0F), centerVertically, composer, 54);
+                    MeasurePolicy projectRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12.0F), centerVertically, composer, 54);
                     int projectRowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap projectRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier projectRowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1300,11 +1311,11 @@ public abstract class WorkspaceAddScreen {
                         ComposeNodeUpdater.updateCompositeKeyHash(folderKey, composer, folderKey, setKeyHash);
                     }
                     ComposeNodeUpdater.set(composer, setModifier, folderMaterialized);
-                    ImageVector folderIcon = m37.b();
+                    ImageVector folderIcon = FolderKt.getFolder(Icons.Filled.INSTANCE);
                     long folderColor = colors.accent;
                     IconKt.Icon(folderIcon, null, SizeKt.size(base, 20.0F), folderColor, composer, 432, 0);
                     composer.endNode();
-                    MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(w66.d(2.0F), start, composer, 6);
+                    MeasurePolicy nameColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0F), start, composer, 6);
                     int nameColumnKey = composer.getCompoundKeyHash();
                     CompositionLocalMap nameColumnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier nameColumnMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1329,7 +1340,7 @@ public abstract class WorkspaceAddScreen {
                         composer.startReplaceGroup(405378373);
                         String detail = done.detail;
                         long detailSize = TextUnitKt.getSp(12);
-                        q32.Companion.getClass();
+                        FontFamily.Companion.getClass();
                         TextKt.Text(detail, null, colors.textSecondary, detailSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                                 0, 130994);
                     } else {
@@ -1338,16 +1349,16 @@ public abstract class WorkspaceAddScreen {
                     composer.endReplaceGroup();
                     composer.endNode();
                     composer.endNode();
-                    DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
+                    DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
                     String path = clonedProject.getPath();
                     long pathSize = TextUnitKt.getSp(11.5);
-                    q32.Companion.getClass();
+                    FontFamily.Companion.getClass();
                     TextKt.Text(path, null, colors.textSecondary, pathSize, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                             130994);
                     composer.endNode();
-                    SpacerKt.Spacer(composer, hs0.a(columnScope, base));
-                    PaddingValues buttonDefaults = t90.a;
-                    s90 openColors = t90.a(colors.accent, 0L, 0L, 0L, composer, 14);
+                    SpacerKt.Spacer(composer, base.then(new LayoutWeightElement(1.0F, true)));
+                    PaddingValues buttonDefaults = ButtonDefaults.INSTANCE.getContentPadding();
+                    ButtonColors openColors = ButtonDefaults.buttonColors(colors.accent, 0L, 0L, 0L, composer, 14);
                     RoundedCornerShape openShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
                     Modifier openModifier = SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 48.0F);
                     boolean openChanged = (dirty & 0x380) == 256 | composer.changed(cloneState);
@@ -1359,7 +1370,7 @@ public abstract class WorkspaceAddScreen {
                     ButtonKt.Button((Function0) openSlot, openModifier, false, openShape, openColors, null, null, null, WorkspaceAddSingletons.openClonedProjectLabel, composer, 805306416, 484);
                     SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                     RoundedCornerShape backShape = RoundedCornerShapeKt.RoundedCornerShape(13.0F);
-                    ax6.c(onBack, SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 46.0F),
+                    ButtonKt.OutlinedButton(onBack, SizeKt.height(SizeKt.fillMaxWidth(base, 1.0F), 46.0F),
                             false, backShape, null, null, null, ComposableLambdaKt.composableLambda(composer, 1788465780, true, new ColoredLabelContent(colors, 10)), composer, 805306422, 500);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1379,7 +1390,7 @@ public abstract class WorkspaceAddScreen {
 
     public static final void refreshDirectory(CoroutineScope scope, MutableState baseGitPath, MutableState connecting, MutableState errorState, String url) {
         GatewayClient.Companion.getClass();
-        GatewayClient service = GatewayClient.current;
+        GatewayClient service = GatewayClient.instance;
         if (service == null) {
             WorkspaceAddState value = (WorkspaceAddState) baseGitPath.getValue();
             Locale locale = Localizer.turkishLocale;
@@ -1395,7 +1406,7 @@ public abstract class WorkspaceAddScreen {
             MutableState mutableState, String customRelPath, MutableState tokenState, Function1 onPathChange, MutableState flowState, MutableState repoUrlState, boolean activeClient$iv$iv) {
         if (repositoryCloneState != null) {
             GatewayClient.Companion.getClass();
-            GatewayClient client = GatewayClient.current;
+            GatewayClient client = GatewayClient.instance;
             if (client == null) {
                 Locale locale = Localizer.turkishLocale;
                 baseGitPath.setValue(Localizer.translate("\u672a\u914d\u7f6e\u7f51\u5173\u5730\u5740"));
@@ -1416,7 +1427,6 @@ public abstract class WorkspaceAddScreen {
     }
 
     public static final void ActionCard(WorkspaceAddState state, String title, String subtitle, Function1 onSelect, Function1 onCreateFolder, Composer $composer, int $changed) {
-        ki spacingAlignment = ki.o;
         state.getClass();
         List quickItems = state.quickItems;
         String selectedPath = state.path;
@@ -1449,7 +1459,7 @@ public abstract class WorkspaceAddScreen {
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = SizeKt.fillMaxWidth(base, 1.0F);
             Arrangement.HorizontalOrVertical rootSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
-            xa.Companion.getClass();
+            Alignment.Companion.getClass();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(rootSpacing, start, composer, 6);
             int rootKey = composer.getCompoundKeyHash();
@@ -1474,7 +1484,7 @@ public abstract class WorkspaceAddScreen {
             Function2 setModifier = ComposeUiNode.SetModifier;
             ComposeNodeUpdater.set(composer, setModifier, rootMaterialized);
             Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            d67 spaceBetween = w66.e;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
             int headerKey = composer.getCompoundKeyHash();
@@ -1564,36 +1574,34 @@ public abstract class WorkspaceAddScreen {
                     ColorValues.Companion.getClass();
                     long black = ColorValues.DARK;
                     SolidColor fill = new SolidColor(black);
-                    r95.Companion.getClass();
-                    t95.Companion.getClass();
                     PathBuilder path = new PathBuilder();
-                    path.k(20.0F, 6.0F);
-                    path.h(-8.0F);
-                    path.j(-2.0F, -2.0F);
-                    path.i(4.0F, 4.0F);
-                    path.f(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
-                    path.i(2.0F, 18.0F);
-                    path.f(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
-                    path.h(16.0F);
-                    path.f(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
-                    path.i(22.0F, 8.0F);
-                    path.f(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
-                    path.d();
-                    path.k(19.0F, 14.0F);
-                    path.h(-3.0F);
-                    path.p(3.0F);
-                    path.h(-2.0F);
-                    path.p(-3.0F);
-                    path.h(-3.0F);
-                    path.p(-2.0F);
-                    path.h(3.0F);
-                    path.i(14.0F, 9.0F);
-                    path.h(2.0F);
-                    path.p(3.0F);
-                    path.h(3.0F);
-                    path.p(2.0F);
-                    path.d();
-                    ImageVector.Builder.addPath(builder, path.f, 0, fill, 14336);
+                    path.moveTo(20.0F, 6.0F);
+                    path.horizontalLineToRelative(-8.0F);
+                    path.lineToRelative(-2.0F, -2.0F);
+                    path.lineTo(4.0F, 4.0F);
+                    path.curveToRelative(-1.11F, 0.0F, -1.99F, 0.89F, -1.99F, 2.0F);
+                    path.lineTo(2.0F, 18.0F);
+                    path.curveToRelative(0.0F, 1.11F, 0.89F, 2.0F, 2.0F, 2.0F);
+                    path.horizontalLineToRelative(16.0F);
+                    path.curveToRelative(1.11F, 0.0F, 2.0F, -0.89F, 2.0F, -2.0F);
+                    path.lineTo(22.0F, 8.0F);
+                    path.curveToRelative(0.0F, -1.11F, -0.89F, -2.0F, -2.0F, -2.0F);
+                    path.close();
+                    path.moveTo(19.0F, 14.0F);
+                    path.horizontalLineToRelative(-3.0F);
+                    path.verticalLineToRelative(3.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.verticalLineToRelative(-3.0F);
+                    path.horizontalLineToRelative(-3.0F);
+                    path.verticalLineToRelative(-2.0F);
+                    path.horizontalLineToRelative(3.0F);
+                    path.lineTo(14.0F, 9.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(3.0F);
+                    path.horizontalLineToRelative(3.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.close();
+                    ImageVector.Builder.addPath(builder, path.nodes, 0, fill, 14336);
                     createFolderIcon = builder.build();
                     e07.a = createFolderIcon;
                 }
@@ -1601,7 +1609,7 @@ public abstract class WorkspaceAddScreen {
                 IconKt.Icon(createFolderIcon, null, SizeKt.size(base, 14.0F), iconColor, composer, 432, 0);
                 composer.endReplaceGroup();
             }
-            String newFolderLabel = UiText.resolve("");
+            String newFolderLabel = Localizer.translate("");
             long newFolderSize = TextUnitKt.getSp(12);
             TextKt.Text(newFolderLabel, null, colors.accent, newFolderSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456,
                     118738);
@@ -1611,7 +1619,7 @@ public abstract class WorkspaceAddScreen {
             Alignment topStart = Alignment.Companion.getTopStart();
             if (!noQuickItems) {
                 composer.startReplaceGroup(5066962);
-                Modifier quickRowModifier = kx6.a(SizeKt.fillMaxWidth(base, 1.0F), kx6.b(composer));
+                Modifier quickRowModifier = ScrollKt.horizontalScroll(SizeKt.fillMaxWidth(base, 1.0F), ScrollKt.rememberScrollState(composer), false, 14);
                 MeasurePolicy quickRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                 int quickRowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap quickRowLocals = composer.getCurrentCompositionLocalMap();
@@ -1627,7 +1635,9 @@ public abstract class WorkspaceAddScreen {
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), quickRowKey)) {
                     ComposeNodeUpdater.updateCompositeKeyHash(quickRowKey, composer, quickRowKey, setKeyHash);
                 }
-                Iterator iterator = vj.v(composer, quickRowMaterialized, setModifier, 445769703, quickItems);
+                ComposeNodeUpdater.set(composer, setModifier, quickRowMaterialized);
+                composer.startReplaceGroup(445769703);
+                Iterator iterator = quickItems.iterator();
                 while (iterator.hasNext()) {
                     LocalDirQuickItem item = (LocalDirQuickItem) iterator.next();
                     boolean selected = Intrinsics.areEqual(selectedPath, item.getPath());
@@ -1647,7 +1657,7 @@ public abstract class WorkspaceAddScreen {
                         composer.updateRememberedValue(chipClick);
                     }
                     Modifier chipModifier = PaddingKt.padding(ClickableKt.clickable(chipBackground, true, null, null, (Function0) chipClick), 11.0F, 7.0F);
-                    MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 5.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy chipPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(5.0F), centerVertically, composer, 54);
                     int chipKey = composer.getCompoundKeyHash();
                     CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
@@ -1669,7 +1679,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     Function2 chipSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, chipSetModifier, chipMaterialized);
-                    ImageVector chipIcon = item.getProjectCount() > 0 ? m37.b() : t47.a();
+                    ImageVector chipIcon = item.getProjectCount() > 0 ? FolderKt.getFolder(Icons.Filled.INSTANCE) : t47.a();
                     long chipIconColor;
                     if (selected) {
                         ColorValues.Companion.getClass();
@@ -1745,9 +1755,9 @@ public abstract class WorkspaceAddScreen {
             }
             composer.endReplaceGroup();
             Modifier.Companion cardBase = Modifier.Companion;
-            Modifier cardModifier = ow6.a(q00.b(13.0F, SizeKt.fillMaxWidth(cardBase, 1.0F), surface), 0.5F, colors.outline, RoundedCornerShapeKt.RoundedCornerShape(13.0F));
-            xa.Companion.getClass();
-            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(w66.c, start, composer, 0);
+            Modifier cardModifier = BorderKt.border(BackgroundKt.background(SizeKt.fillMaxWidth(cardBase, 1.0F), surface, RoundedCornerShapeKt.RoundedCornerShape(13.0F)), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(13.0F));
+            Alignment.Companion.getClass();
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int cardKey = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1822,10 +1832,10 @@ public abstract class WorkspaceAddScreen {
                 }
                 ComposeNodeUpdater.set(composer, cardSetModifier, upMaterialized);
                 ImageVector upIcon = vu6.a();
-                String upDescription = UiText.resolve("");
+                String upDescription = Localizer.translate("");
                 long upColor = colors.accent;
                 IconKt.Icon(upIcon, upDescription, SizeKt.size(cardBase, 13.0F), upColor, composer, 384, 0);
-                String upLabel = UiText.resolve("");
+                String upLabel = Localizer.translate("");
                 long upSize = TextUnitKt.getSp(11.5);
                 FontWeight.Companion.getClass();
                 FontWeight medium = FontWeight.Companion.getMedium();
@@ -1836,16 +1846,16 @@ public abstract class WorkspaceAddScreen {
                 composer.startReplaceGroup(748036945);
             }
             composer.endReplaceGroup();
-            ImageVector folderIcon = m37.b();
+            ImageVector folderIcon = FolderKt.getFolder(Icons.Filled.INSTANCE);
             long folderColor = colors.accent;
             IconKt.Icon(folderIcon, null, SizeKt.size(cardBase, 15.0F), folderColor, composer, 432, 0);
             String resolvedPath = state.resolvedPath;
-            String shownPath = StringsKt.isBlank(resolvedPath) ? UiText.resolve("") : resolvedPath;
+            String shownPath = StringsKt.isBlank(resolvedPath) ? Localizer.translate("") : resolvedPath;
             long shownPathSize = TextUnitKt.getSp(12);
-            q32.Companion.getClass();
+            FontFamily.Companion.getClass();
             long pathColor = colors.textPrimary;
             TextOverflow.Companion.getClass();
-            TextKt.Text(shownPath, cardBase.then(new LayoutWeightElement(1.0F, true)), pathColor, shownPathSize, null, q32.d, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
+            TextKt.Text(shownPath, cardBase.then(new LayoutWeightElement(1.0F, true)), pathColor, shownPathSize, null, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072,
                     3120, 120752);
             if (state.loading) {
                 composer.startReplaceGroup(759050594);
@@ -1856,7 +1866,7 @@ public abstract class WorkspaceAddScreen {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            DividerKt.HorizontalDivider(null, 0.5F, colors.outline, composer, 48, 1);
+            DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
             if (state.error != null) {
                 composer.startReplaceGroup(-1929133372);
                 Modifier errorModifier = PaddingKt.padding(SizeKt.fillMaxWidth(cardBase, 1.0F), 12.0F);
@@ -1908,7 +1918,7 @@ public abstract class WorkspaceAddScreen {
                 Modifier spinnerModifier = SizeKt.size(cardBase, 18.0F);
                 ProgressIndicatorKt.CircularProgressIndicator(spinnerModifier, colors.accent, 2.0F, 0L, 0, composer, 390);
                 SpacerKt.Spacer(composer, SizeKt.width(cardBase, 8.0F));
-                String loadingText = UiText.resolve("\u6b63\u5728\u8bfb\u53d6\u672c\u673a\u76ee\u5f55\u2026");
+                String loadingText = Localizer.translate("\u6b63\u5728\u8bfb\u53d6\u672c\u673a\u76ee\u5f55\u2026");
                 long loadingSize = TextUnitKt.getSp(12.5);
                 TextKt.Text(loadingText, null, colors.textSecondary, loadingSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131058);
@@ -1934,20 +1944,20 @@ public abstract class WorkspaceAddScreen {
                     ComposeNodeUpdater.updateCompositeKeyHash(emptyKey, composer, emptyKey, cardSetKey);
                 }
                 ComposeNodeUpdater.set(composer, cardSetModifier, emptyMaterialized);
-                ImageVector emptyIcon = m37.b();
+                ImageVector emptyIcon = FolderKt.getFolder(Icons.Filled.INSTANCE);
                 long mutedColor = colors.textTertiary;
                 IconKt.Icon(emptyIcon, null, SizeKt.size(cardBase, 22.0F), mutedColor, composer, 432, 0);
-                String emptyTitle = UiText.resolve("\u5f53\u524d\u76ee\u5f55\u4e0b\u6682\u65e0\u5b50\u6587\u4ef6\u5939");
+                String emptyTitle = Localizer.translate("\u5f53\u524d\u76ee\u5f55\u4e0b\u6682\u65e0\u5b50\u6587\u4ef6\u5939");
                 long emptyTitleSize = TextUnitKt.getSp(12.5);
                 FontWeight.Companion.getClass();
                 FontWeight medium = FontWeight.Companion.getMedium();
                 TextKt.Text(emptyTitle, null, colors.textSecondary, emptyTitleSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                         131026);
-                String emptyHint = UiText.resolve("\u53ef\u76f4\u63a5\u9009\u7528\u6b64\u76ee\u5f55\uff0c\u6216\u70b9\u51fb\u53f3\u4e0a\u89d2\u300c\u65b0\u5efa\u76ee\u5f55\u300d");
+                String emptyHint = Localizer.translate("\u53ef\u76f4\u63a5\u9009\u7528\u6b64\u76ee\u5f55\uff0c\u6216\u70b9\u51fb\u53f3\u4e0a\u89d2\u300c\u65b0\u5efa\u76ee\u5f55\u300d");
                 long emptyHintSize = TextUnitKt.getSp(11);
                 long hintColor = colors.textTertiary;
-                hh5.Companion.getClass();
-                TextKt.Text(emptyHint, null, hintColor, emptyHintSize, null, null, 0L, null, hh5.a(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                TextAlign.Companion.getClass();
+                TextKt.Text(emptyHint, null, hintColor, emptyHintSize, null, null, 0L, null, TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         130546);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -1959,7 +1969,7 @@ public abstract class WorkspaceAddScreen {
                     Object next = iterator.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        yq0.o();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     LocalDirEntry entry = (LocalDirEntry) next;
@@ -1978,7 +1988,7 @@ public abstract class WorkspaceAddScreen {
                         composer.updateRememberedValue(rowClick);
                     }
                     Modifier rowModifier = PaddingKt.padding(ClickableKt.clickable(rowFill, true, null, null, (Function0) rowClick), 12.0F, 10.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(vj.d(xa.Companion, 10.0F, true, spacingAlignment), centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0F), centerVertically, composer, 54);
                     int rowKey = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2000,7 +2010,7 @@ public abstract class WorkspaceAddScreen {
                     }
                     Function2 rowSetModifier = ComposeUiNode.SetModifier;
                     ComposeNodeUpdater.set(composer, rowSetModifier, rowMaterialized);
-                    ImageVector entryIcon = entry.isProject() ? c37.a() : m37.b();
+                    ImageVector entryIcon = entry.isProject() ? c37.a() : FolderKt.getFolder(Icons.Filled.INSTANCE);
                     long entryIconColor;
                     if (entry.isProject()) {
                         entryIconColor = accent;
@@ -2039,7 +2049,7 @@ public abstract class WorkspaceAddScreen {
                             ComposeNodeUpdater.updateCompositeKeyHash(badgeKey, composer, badgeKey, rowSetKey);
                         }
                         ComposeNodeUpdater.set(composer, rowSetModifier, badgeMaterialized);
-                        String projectBadge = UiText.resolve("");
+                        String projectBadge = Localizer.translate("");
                         long badgeSize = TextUnitKt.getSp(10);
                         FontWeight badgeWeight = FontWeight.Companion.getSemiBold();
                         TextKt.Text(projectBadge, null, colors.accent, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
@@ -2082,9 +2092,9 @@ public abstract class WorkspaceAddScreen {
                     long chevronColor = colors.textTertiary;
                     IconKt.Icon(chevron, null, SizeKt.size(rowBase, 11.0F), chevronColor, composer, 432, 0);
                     composer.endNode();
-                    if (index < yq0.h(entries)) {
+                    if (index < CollectionsKt.getLastIndex(entries)) {
                         composer.startReplaceGroup(1240485575);
-                        DividerKt.HorizontalDivider(PaddingKt.padding(rowBase, 39.0F, 0.0F, 0.0F, 0.0F), 0.5F, colors.outline, composer,
+                        DividerKt.HorizontalDivider(PaddingKt.padding(rowBase, 39.0F, 0.0F, 0.0F, 0.0F), 0.5F, colors.border, composer,
                                 54, 0);
                     } else {
                         composer.startReplaceGroup(1222558213);
@@ -2129,10 +2139,10 @@ public abstract class WorkspaceAddScreen {
         if (input.length() != 0 && !StringsKt.startsWith(input, "-", false)) {
             int hasHost;
             if (StringsKt.startsWith(input, "", false)) {
-                input = g95.S(input, "");
+                input = StringsKt.removePrefix(input, "");
                 hasHost = 1;
             } else if (StringsKt.startsWith(input, "https://github.com/", false)) {
-                input = g95.S(input, "https://github.com/");
+                input = StringsKt.removePrefix(input, "https://github.com/");
                 hasHost = 1;
             } else if (!StringsKt.startsWith(input, "http://github.com/", false)) {
                 if (StringsKt.contains(input, "://", false) || StringsKt.contains(input, "@", false)) {
@@ -2140,11 +2150,11 @@ public abstract class WorkspaceAddScreen {
                 }
                 hasHost = 0;
             } else {
-                input = g95.S(input, "http://github.com/");
+                input = StringsKt.removePrefix(input, "http://github.com/");
                 hasHost = 1;
             }
-            int cut = g95.K(input, new char[]{}, 0, false);
-            Iterable parts = g95.X(g95.l0(cut >= 0 ? input.substring(0, cut) : input, '/'), new char[]{});
+            int cut = StringsKt.indexOfAny(input, new char[]{}, 0, false);
+            Iterable parts = StringsKt.split(StringsKt.trim(cut >= 0 ? input.substring(0, cut) : input, '/'), new char[]{}, false, 0);
             ArrayList segments = new ArrayList<>();
             for (Object part : parts) {
                 if (((String) part).length() > 0) {
@@ -2153,15 +2163,42 @@ public abstract class WorkspaceAddScreen {
             }
             if (segments.size() >= 2 && (hasHost != 0 || segments.size() == 2)) {
                 String owner = (String) segments.get(0);
-                String repo = g95.T((String) segments.get(1), "");
+                String repo = StringsKt.removeSuffix((String) segments.get(1), "");
                 if (!Intrinsics.areEqual(owner, ".") && !Intrinsics.areEqual(owner, "..") && !repo.equals(".") && !repo.equals("..")) {
-                    kh4 validator = WorkspaceAddScreen.segmentValidator;
-                    if (validator.e(owner) && validator.e(repo)) {
-                        return new RepoInfo(q00.i(owner, "/", repo), repo);
+                    Regex validator = WorkspaceAddScreen.segmentValidator;
+                    if (validator.matches(owner) && validator.matches(repo)) {
+                        return new RepoInfo(MessageFormats.concat(owner, "/", repo), repo);
                     }
                 }
             }
         }
         return null;
+    }
+
+    /** Restarts AddWorkspaceContent (kind 0) or RepoSourcePanel (kind 1) with its own arguments. */
+    static final class ScreenRestart implements Function2<Composer, Integer, Unit> {
+        final Function0 onBack;
+        final Function1 onPathChange;
+        final Function1 onUrlChange;
+        final int changed;
+        final int kind;
+
+        ScreenRestart(Function0 onBack, Function1 onPathChange, Function1 onUrlChange, int changed, int kind) {
+            this.onBack = onBack;
+            this.onPathChange = onPathChange;
+            this.onUrlChange = onUrlChange;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer ignored) {
+            if (kind == 0) {
+                AddWorkspaceContent(onBack, onPathChange, onUrlChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            } else {
+                RepoSourcePanel(onBack, onPathChange, onUrlChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

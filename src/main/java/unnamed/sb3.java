@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.geometry.OffsetKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.IndexedValue;
 import androidx.compose.runtime.MutableFloatState;
@@ -123,7 +125,7 @@ public final class sb3 implements Function2 {
                         float previousOffset = dragOffsetState.getFloatValue();
                         // Only the vertical component accumulates. For example, a previous offset
                         // of 30 plus a step of 15 gives 45.
-                        dragOffsetState.setFloatValue(Offset.getY(dragAmount.packedValue) + previousOffset);
+                        dragOffsetState.setFloatValue(OffsetKt.offsetY(dragAmount.packedValue) + previousOffset);
                         float dragOffset = dragOffsetState.getFloatValue();
                         // An index outside the current list does nothing beyond updating the
                         // offset.
@@ -151,7 +153,7 @@ public final class sb3 implements Function2 {
                                 // The divider is measured in container coordinates only while both
                                 // nodes are attached. Otherwise it counts as missing.
                                 if (divider != null && container.isAttached() && divider.isAttached()) {
-                                    dividerPosition = Offset.getY(container.localPositionOf(divider, 0L));
+                                    dividerPosition = OffsetKt.offsetY(container.localPositionOf(divider, 0L));
                                 }
                             }
                             int targetIndex = 0;

@@ -56,7 +56,7 @@ public abstract class tr0 {
          // Colors matching none of these roles yield Transparent rather than an error. That
          // includes surfaceDim, surfaceBright, surfaceContainer and outline.
          Color2.Companion.getClass();
-         return Color2.Transparent;
+         return ColorValues.TRANSPARENT;
       }
    }
 
@@ -194,7 +194,7 @@ public abstract class tr0 {
                                           return scheme.tertiaryContainer;
                                        default:
                                           Color2.Companion.getClass();
-                                          return Color2.Transparent;
+                                          return ColorValues.TRANSPARENT;
                                     }
                               }
                         }

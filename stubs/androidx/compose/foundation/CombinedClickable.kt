@@ -17,3 +17,7 @@ fun Modifier.combinedClickable(
     onDoubleClick: (() -> Unit)? = null,
     onClick: () -> Unit,
 ): Modifier = this then ClickableElement(null, null, enabled, onClickLabel, role, onClick)
+
+/** The Java callers' form: long click and click handlers and the defaults mask; the click reaches onClick. */
+fun combinedClickable(modifier: Modifier, onLongClick: Function0<*>?, onClick: Function0<*>, defaults: Int): Modifier =
+    modifier then ClickableElement(null, null, true, null, null) { onClick() }

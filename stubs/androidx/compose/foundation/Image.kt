@@ -10,6 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 
 @Composable
-fun Image(painter: Any?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?, alpha: Float,
+fun Image(painter: Any?, contentDescription: String?, modifier: Modifier? = null, alignment: Any? = null, contentScale: Any? = null, alpha: Float = 1f,
           colorFilter: Any? = null) =
     Layout(content = {}, modifier = (modifier ?: Modifier).let { if (contentDescription != null) it then TextStringSimpleElement(contentDescription) else it })

@@ -3,4 +3,6 @@ package androidx.compose.foundation;
 
 public final class ScrollState {
     public int value;
+    /** The largest offset; 0, as nothing is measured. */
+    public int maxValue;
 }

@@ -15,6 +15,9 @@ import androidx.compose.ui.graphics.Shape
 class ButtonColors(val containerColor: Color, val contentColor: Color)
 
 object ButtonDefaults {
+    val ContentPadding: androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValuesImpl(24f, 8f, 24f, 8f)
+
     fun buttonColors(containerColor: Color = Color.Unspecified, contentColor: Color = Color.Unspecified,
                      disabledContainerColor: Color = Color.Unspecified, disabledContentColor: Color = Color.Unspecified) =
         ButtonColors(containerColor, contentColor)
@@ -24,6 +27,22 @@ object ButtonDefaults {
     @JvmName("buttonColors")
     fun buttonColors(containerColor: Long, contentColor: Long, composer: Any?, changed: Int) =
         ButtonColors(Color(containerColor.toULong()), Color(contentColor.toULong()))
+
+    /** The four-colour Java form (defaults mask last); the disabled colours are not kept. */
+    @JvmStatic
+    @JvmName("buttonColors")
+    fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+                     composer: Any?, changed: Int) = buttonColors(containerColor, contentColor, composer, changed)
+
+    /** The text button's colours in the Java callers' form (packed longs, defaults mask last). */
+    @JvmStatic
+    fun textButtonColors(containerColor: Long, contentColor: Long, composer: Any?, changed: Int) =
+        ButtonColors(Color(containerColor.toULong()), Color(contentColor.toULong()))
+
+    /** outlinedButtonColors(contentColor) in the Java callers' form: a transparent container. */
+    @JvmStatic
+    @JvmName("outlinedButtonColors")
+    fun outlinedButtonColors(contentColor: Long, composer: Any?) = ButtonColors(Color.Transparent, Color(contentColor.toULong()))
 }
 
 @Composable
@@ -59,3 +78,10 @@ fun TextButton(
     onClick: Function0<*>, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
     contentPadding: Any? = null, content: Any?
 ) = Button(onClick, modifier, enabled, shape, colors, null, null, contentPadding, content)
+
+/** material3's OutlinedButton in the Java callers' form: the border (kept aside) comes before the padding. */
+@Composable
+fun OutlinedButton(
+    onClick: Function0<*>, modifier: Modifier? = Modifier, enabled: Boolean = true, shape: Any? = null, colors: Any? = null,
+    border: Any? = null, contentPadding: Any? = null, content: Any?
+) = Button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content)

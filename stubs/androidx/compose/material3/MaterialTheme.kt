@@ -40,4 +40,7 @@ fun MaterialTheme(colorScheme: ColorScheme, shapes: Any?, typography: Any?, cont
 object MaterialTheme {
     val colorScheme: ColorScheme
         @Composable @ReadOnlyComposable get() = LocalColorScheme.current
+
+    val typography: Typography
+        @Composable @ReadOnlyComposable get() = LocalTypography.current
 }

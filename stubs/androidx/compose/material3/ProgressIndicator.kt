@@ -19,3 +19,15 @@ fun CircularProgressIndicator(
     color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified,
     strokeWidth: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(4f)
 ) = Layout(content = {}, modifier = modifier)
+
+/** The determinate linear form the Java composables call (progress read through a lambda, colours as packed longs); nothing is drawn. */
+@Composable
+fun LinearProgressIndicator(
+    progress: Function0<*>, modifier: Modifier? = null, color: Long = 0L, trackColor: Long = 0L, strokeCap: Int = 0,
+    gapSize: Float = 0f, drawStopIndicator: Any? = null
+) = Layout(content = {}, modifier = modifier ?: Modifier)
+
+/** The indeterminate linear form the Java composables call (defaults mask last); nothing is drawn. */
+@Composable
+fun LinearProgressIndicator(modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int = 0, gapSize: Float = 0f) =
+    Layout(content = {}, modifier = modifier ?: Modifier)

@@ -4,6 +4,7 @@
 
 package androidx.compose.material3
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,3 +26,10 @@ fun Surface(
     shadowElevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
     content: @Composable () -> Unit
 ) = Box(modifier = modifier, content = { content() })
+
+/** The clickable form the Java composables call (handler first, defaults mask last); the click and content are kept. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Surface(onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true, shape: Any? = null, color: Long = 0L,
+            contentColor: Long = 0L, tonalElevation: Float = 0f, border: Any? = null, interactionSource: Any? = null, content: Any?) =
+    Box(modifier = (modifier ?: Modifier).clickable(enabled = enabled) { onClick() }, content = { (content as @Composable () -> Unit)() })

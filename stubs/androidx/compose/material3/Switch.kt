@@ -10,3 +10,9 @@ import androidx.compose.ui.Modifier
 @Composable
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) =
     Box(modifier = if (onCheckedChange == null) modifier else modifier.clickable(enabled = enabled) { onCheckedChange(!checked) }) {}
+
+/** The Java callers' form: checked, handler, modifier, enabled and colours (kept aside). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null) =
+    Switch(checked, onCheckedChange as ((Boolean) -> Unit)?, modifier ?: Modifier, enabled)

@@ -60,3 +60,11 @@ fun Text(
     letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
     maxLines: Int, minLines: Int, style: Any? = null
 ) = Layout(content = {}, modifier = (modifier ?: Modifier) then TextStringSimpleElement(text))
+
+/** The annotated-text form in the Java callers' shape (inline content and layout callback kept aside). */
+@Composable
+fun Text(
+    text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?,
+    fontFamily: Any?, letterSpacing: Long, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+    inlineContent: Any?, onTextLayout: Any?, style: Any? = null
+) = Layout(content = {}, modifier = (modifier ?: Modifier) then TextStringSimpleElement(text.text))

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.unit.Dp
 
 fun interface Easing {
     fun transform(fraction: Float): Float
@@ -33,6 +34,12 @@ fun <T> infiniteRepeatable(animation: AnimationSpec<T>, repeatMode: RepeatMode =
 
 @Composable
 fun animateFloatAsState(targetValue: Float, animationSpec: AnimationSpec<Float>? = null, label: String = "FloatAnimation"): State<Float> =
+    rememberUpdatedState(targetValue)
+
+/** The Dp form; the JVM name drops the Dp mangling so the Java composables can call it. */
+@Composable
+@JvmName("animateDpAsState")
+fun animateDpAsState(targetValue: Dp, animationSpec: AnimationSpec<Dp>? = null, label: String = "DpAnimation"): State<Dp> =
     rememberUpdatedState(targetValue)
 
 class InfiniteTransition(val label: String)

@@ -27,3 +27,6 @@ fun BoxWithConstraints(
 fun BoxWithConstraints(modifier: Modifier?, contentAlignment: Alignment? = null, propagateMinConstraints: Boolean = false, content: Any?) =
     BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints,
         content as @Composable BoxWithConstraintsScope.() -> Unit)
+
+/** The scope's maxWidth in dp for the Java callers (the Dp getter's JVM name is mangled). */
+fun maxWidthOf(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value

@@ -27,7 +27,19 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
     }
 
     suspend fun animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+    /** Nothing is measured here, so no item is known to be on screen. */
+    val layoutInfo: LazyListLayoutInfo = LazyListLayoutInfo(emptyList())
 }
+
+/** An item on screen: its key and its offset from the list's start. */
+interface LazyListItemInfo {
+    val index: Int
+    val key: Any
+    val offset: Int
+}
+
+class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>)
 
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =
@@ -89,3 +101,17 @@ fun LazyColumn(
         list.entries.forEachIndexed { index, (k, itemContent) -> key(k ?: index) { itemContent() } }
     }
 }
+
+/**
+ * LazyColumn in the form the Java composables call (modifier, state, padding, arrangement,
+ * alignment, fling behaviour, reverse flag, content, defaults mask last); state and fling behaviour
+ * are kept aside.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun LazyColumn(
+    modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, verticalArrangement: Arrangement.Vertical?,
+    horizontalAlignment: Alignment.Horizontal?, flingBehavior: Any? = null, reverseLayout: Boolean, content: Function1<*, *>
+) = LazyColumn(modifier ?: Modifier, contentPadding = contentPadding ?: PaddingValues(), reverseLayout = reverseLayout,
+    verticalArrangement = verticalArrangement ?: Arrangement.Top, horizontalAlignment = horizontalAlignment ?: Alignment.Start,
+    content = content as LazyListScope.() -> Unit)

@@ -35,3 +35,18 @@ fun BasicTextField(
     cursorBrush: Any?,
     decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit = { it() }
 ) = BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, singleLine, decorationBox)
+
+/**
+ * The shape the Java composables call: keyboard options, actions, transformation, layout callback,
+ * interaction source and cursor brush are kept aside; decorationBox is a composable lambda (or null).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun BasicTextField(
+    value: String, onValueChange: Function1<*, *>, modifier: Modifier?, readOnly: Boolean, textStyle: Any?,
+    keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+    visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: Any?, decorationBox: Any? = null
+) = Layout(content = {
+    val box = decorationBox as (@Composable (@Composable () -> Unit) -> Unit)?
+    if (box != null) box {}
+}, modifier = (modifier ?: Modifier) then TextInputElement(value, !readOnly, onValueChange as (String) -> Unit))

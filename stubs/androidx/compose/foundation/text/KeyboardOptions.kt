@@ -3,4 +3,7 @@ package androidx.compose.foundation.text
 
 import androidx.compose.ui.text.input.KeyboardType
 
-class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text)
+class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text) {
+    /** The Java composables' form: the keyboard type's int, then the defaults mask (ignored). */
+    constructor(keyboardType: Int, defaults: Int) : this(KeyboardType(keyboardType))
+}

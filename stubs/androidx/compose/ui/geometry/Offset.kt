@@ -12,3 +12,7 @@ value class Offset(val packedValue: Long) {
 }
 
 fun Offset(x: Float, y: Float): Offset = Offset((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL))
+
+/** The x and y of a packed offset, for the Java callers (the getters' JVM names are mangled). */
+fun offsetX(packedValue: Long): Float = Offset(packedValue).x
+fun offsetY(packedValue: Long): Float = Offset(packedValue).y

@@ -22,6 +22,28 @@ class TextStyle(
     /** The form with a shadow and platform style (font padding); neither changes anything here. */
     constructor(shadow: androidx.compose.ui.graphics.Shadow? = null, platformStyle: PlatformTextStyle?) : this()
 
+    /**
+     * The form the Java composables build (colour and size as packed longs, a defaults mask last,
+     * bit n standing for the n-th TextStyle parameter); only colour, size and weight are kept.
+     */
+    constructor(color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long, fontFamily: Any?,
+                fontSynthesis: Int, lineHeight: Long, platformStyle: PlatformTextStyle?, mask: Int) : this(
+        if (mask and 1 != 0) Color(0) else Color(color.toULong()),
+        if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+        if (mask and 4 != 0) null else fontWeight)
+
     /** Font features (e.g. tabular figures) change nothing here: the same style comes back. */
     fun copy(fontFeatureSettings: String?): TextStyle = this
+
+    companion object {
+        val Default = TextStyle()
+
+        /** copy in the Java composables' form (same mask); only colour, size and weight change. */
+        @JvmStatic
+        fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: Any?, letterSpacing: Long,
+                 lineHeight: Long, textAlign: Any?, platformStyle: Any?, mask: Int): TextStyle =
+            TextStyle(if (mask and 1 != 0) style.color else Color(color.toULong()),
+                if (mask and 2 != 0) style.fontSize else TextUnit(fontSize),
+                if (mask and 4 != 0) style.fontWeight else fontWeight, style.lineHeight).also { it.textAlign = style.textAlign }
+    }
 }

@@ -7,5 +7,8 @@ interface Density {
     val fontScale: Float get() = 1f
 
     fun Dp.toPx(): Float = value * density
+
+    /** toPx in the Java callers' form: the dp as a plain float (the Dp form's JVM name is mangled). */
+    fun toPx(dp: Float): Float = dp * density
     fun Dp.roundToPx(): Int = Math.round(toPx())
 }

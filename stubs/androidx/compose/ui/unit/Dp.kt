@@ -4,6 +4,7 @@ package androidx.compose.ui.unit
 @JvmInline
 value class Dp(val value: Float) {
     operator fun times(other: Float): Dp = Dp(value * other)
+    operator fun minus(other: Dp): Dp = Dp(value - other.value)
 
     companion object {
         val Unspecified = Dp(Float.NaN)

@@ -11,4 +11,7 @@ class PointerInputChange(val position: Offset) {
     fun consume() {
         isConsumed = true
     }
+
+    /** The position packed in a long, for the Java callers (the Offset getter's JVM name is mangled). */
+    fun positionPacked(): Long = position.packedValue
 }

@@ -17,3 +17,6 @@ value class TextOverflow(val value: Int) {
         val Ellipsis = TextOverflow(2)
     }
 }
+
+/** A TextAlign for the Java callers, which cannot construct the value class (e.g. 3 = Center). */
+fun textAlignOf(value: Int): Any = TextAlign(value)

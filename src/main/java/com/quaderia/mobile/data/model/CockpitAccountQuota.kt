@@ -24,9 +24,9 @@ data class CockpitAccountQuota(
 
     /**
      * The bucket to show for [kind]: that bucket when the account has it, or for AUTO the one with
-     * the least remaining. Null when there is none.
+     * the least remaining. Null when there is none or no kind is chosen.
      */
-    fun resolvedQuotaDisplay(kind: QuotaBucketKind): Pair<QuotaBucketKind, CockpitQuotaBucket>? {
+    fun resolvedQuotaDisplay(kind: QuotaBucketKind?): Pair<QuotaBucketKind, CockpitQuotaBucket>? {
         val present = listOf(
             QuotaBucketKind.GEMINI_5H to gemini5h,
             QuotaBucketKind.GEMINI_WEEKLY to geminiWeekly,

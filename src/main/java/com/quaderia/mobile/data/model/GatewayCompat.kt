@@ -3,6 +3,7 @@ package com.quaderia.mobile.data.model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import unnamed.Localizer
 
 /** What the paired gateway reports in /gateway/status: its version and the features it serves. */
@@ -21,7 +22,14 @@ data class GatewayCompat(
         get() = if (isIncompatible) Localizer.translate("网关版本过旧，请更新电脑端网关") else ""
 
     companion object {
-        private val json = Json { ignoreUnknownKeys = true; coerceInputValues = true }
+        private val json = Json { applyJsonSettings(this) }
+
+        /** The reader's settings: unknown keys skipped, bad values coerced to defaults. */
+        @JvmStatic
+        fun applyJsonSettings(builder: JsonBuilder) {
+            builder.ignoreUnknownKeys = true
+            builder.coerceInputValues = true
+        }
 
         /** An unreadable status body gives the default (nothing known). */
         fun fromStatusJson(text: String): GatewayCompat =

@@ -23,4 +23,12 @@ data class GitStatusResponse(
     val summary: String? = null,
     val files: List<GitFileStatus> = emptyList(),
     val pullRequests: List<GitPullRequestItem> = emptyList(),
+    val githubTarget: GitHubBranchTarget? = null,
+)
+
+/** The GitHub repository (owner/repo) the branch of a git status belongs to. */
+@Serializable
+data class GitHubBranchTarget(
+    val owner: String = "",
+    val repo: String = "",
 )

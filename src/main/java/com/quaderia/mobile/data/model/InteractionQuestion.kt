@@ -7,4 +7,9 @@ import kotlinx.serialization.Serializable
 data class InteractionQuestion(
     val defaultOptionId: String? = null,
     val options: List<InteractionOption> = emptyList(),
+    val question: String = "",
+    val isMultiSelect: Boolean = false,
+    val hasWriteIn: Boolean = false,
+    val writeInLabel: String? = null,
+    val writeInPlaceholder: String? = null,
 )

@@ -19,6 +19,10 @@ data class ProjectItem(
     val displayName: String
         get() = alias?.takeIf { it.isNotBlank() } ?: name
 
+    /** The title shows an alias instead of the folder name. */
+    val hasCustomAlias: Boolean
+        get() = !alias.isNullOrBlank()
+
     /** Chats outside any project (cloud chats included) carry the fixed pure-chat id. */
     val isPureChat: Boolean
         get() = id == PURE_CHAT_ID

@@ -1,4 +1,5 @@
 package com.quaderia.mobile.data.model;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import java.util.ArrayList;

@@ -2,7 +2,12 @@ package unnamed;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,6 +17,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.State;
 
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.quaderia.mobile.data.model.GatewayMessageItem;
 import com.quaderia.mobile.data.model.GlobalBackgroundTaskItem;
@@ -28,7 +34,7 @@ import java.util.List;
  * from the caller: the first serves kinds 10 and 11, the second kinds 7 and 8. Kind 12, like any
  * unlisted kind, runs the `default` branch.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher2 implements Function0 {
    public final int kind;
    public final Object payload;
    public final Object stateFlag2;
@@ -38,7 +44,7 @@ public final class ActionDispatcher implements Function0 {
    public final Object stateValue;
    public final Object stateValue2;
 
-   public ActionDispatcher(CoroutineScope mode, GatewayClient stateFlag2, String index, MutableState stateFlag, Function1 stateValue2, Context payload, MutableState stateValue) {
+   public ActionDispatcher2(CoroutineScope mode, GatewayClient stateFlag2, String index, MutableState stateFlag, Function1 stateValue2, Context payload, MutableState stateValue) {
       super();
       this.kind = 0;
       this.mode = mode;
@@ -50,7 +56,7 @@ public final class ActionDispatcher implements Function0 {
       this.stateValue = stateValue;
    }
 
-   public ActionDispatcher(VoiceInputSession mode, Context payload, VoiceCallManager stateFlag2, Function0 index, PermissionRequester stateValue, MutableState stateValue2, MutableState stateFlag) {
+   public ActionDispatcher2(VoiceInputSession mode, Context payload, VoiceCallManager stateFlag2, Function0 index, ManagedActivityResultLauncher stateValue, MutableState stateValue2, MutableState stateFlag) {
       super();
       this.kind = 2;
       this.mode = mode;
@@ -62,7 +68,7 @@ public final class ActionDispatcher implements Function0 {
       this.stateFlag = stateFlag;
    }
 
-   public ActionDispatcher(CoroutineScope mode, MutableState stateFlag, MutableState stateValue, Object stateFlag2, Object index, Function0 stateValue2, MutableState payload, int kind) {
+   public ActionDispatcher2(CoroutineScope mode, MutableState stateFlag, MutableState stateValue, Object stateFlag2, Object index, Function0 stateValue2, MutableState payload, int kind) {
       super();
       this.kind = kind;
       this.mode = mode;
@@ -74,7 +80,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(Function1 stateValue2, CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState index, GatewayClient stateFlag2, Context payload) {
+   public ActionDispatcher2(Function1 stateValue2, CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState index, GatewayClient stateFlag2, Context payload) {
       super();
       this.kind = 12;
       this.stateValue2 = stateValue2;
@@ -86,7 +92,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(ArchiveHost stateFlag2, ConversationListViewModel index, CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState stateValue2, CoroutineScope3 payload) {
+   public ActionDispatcher2(Haptics stateFlag2, ConversationListViewModel index, CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState stateValue2, LazyListState payload) {
       super();
       this.kind = 5;
       this.stateFlag2 = stateFlag2;
@@ -98,7 +104,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(ArchiveHost mode, MutableState stateFlag, ChatViewModel stateFlag2, FocusTarget index, StopCallback stateValue2, MutableState stateValue, MutableState payload) {
+   public ActionDispatcher2(Haptics mode, MutableState stateFlag, ChatViewModel stateFlag2, FocusTarget index, StopCallback stateValue2, MutableState stateValue, MutableState payload) {
       super();
       this.kind = 3;
       this.mode = mode;
@@ -110,7 +116,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(CoroutineScope3 mode, ChatViewModel stateFlag2, MutableState stateFlag, MutableState stateValue, MutableIntState2 index, MutableState stateValue2, MutableState payload) {
+   public ActionDispatcher2(LazyListState mode, ChatViewModel stateFlag2, MutableState stateFlag, MutableState stateValue, MutableIntState index, MutableState stateValue2, MutableState payload) {
       super();
       this.kind = 4;
       this.mode = mode;
@@ -122,7 +128,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(MutableState stateFlag, CoroutineScope mode, MutableState stateValue, MutableState stateFlag2, Function1 stateValue2, MutableState index, MutableState payload) {
+   public ActionDispatcher2(MutableState stateFlag, CoroutineScope mode, MutableState stateValue, MutableState stateFlag2, Function1 stateValue2, MutableState index, MutableState payload) {
       super();
       this.kind = 6;
       this.stateFlag = stateFlag;
@@ -134,7 +140,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(Context payload, VoiceCallManager stateFlag2, CoroutineScope mode, PermissionRequester index, MutableState stateFlag, MutableState stateValue, AudioRecorderManager stateValue2) {
+   public ActionDispatcher2(Context payload, VoiceCallManager stateFlag2, CoroutineScope mode, ManagedActivityResultLauncher index, MutableState stateFlag, MutableState stateValue, AudioRecorderManager stateValue2) {
       super();
       this.kind = 1;
       this.payload = payload;
@@ -146,7 +152,7 @@ public final class ActionDispatcher implements Function0 {
       this.stateValue2 = stateValue2;
    }
 
-   public ActionDispatcher(Object index, MutableState stateFlag, CoroutineScope mode, GatewayClient stateFlag2, Function1 stateValue2, MutableState stateValue, MutableState payload, int kind) {
+   public ActionDispatcher2(Object index, MutableState stateFlag, CoroutineScope mode, GatewayClient stateFlag2, Function1 stateValue2, MutableState stateValue, MutableState payload, int kind) {
       super();
       this.kind = kind;
       this.index = index;
@@ -158,7 +164,7 @@ public final class ActionDispatcher implements Function0 {
       this.payload = payload;
    }
 
-   public ActionDispatcher(CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState index, GatewayClient stateFlag2, MemoryRuleItem stateValue2, MutableState payload) {
+   public ActionDispatcher2(CoroutineScope mode, MutableState stateFlag, MutableState stateValue, MutableState index, GatewayClient stateFlag2, MemoryRuleItem stateValue2, MutableState payload) {
       super();
       this.kind = 9;
       this.mode = mode;
@@ -192,13 +198,13 @@ public final class ActionDispatcher implements Function0 {
             Context context = (Context) this.payload;
             VoiceCallManager callManager = (VoiceCallManager) this.stateFlag2;
             CoroutineScope scope = (CoroutineScope) this.mode;
-            PermissionRequester permissionRequester = (PermissionRequester) this.index;
+            ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) this.index;
             State callActive = (MutableState) this.stateValue;
             AudioRecorderManager recorder = (AudioRecorderManager) this.stateValue2;
             // A result of 0 is `PERMISSION_GRANTED`. When permission is missing, only the request
             // is made and no recording starts on this call.
-            if (PermissionHelper.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
-               ChatComposablesKt.writeStateFlag(flag, false);
+            if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
+               flag.setValue(Boolean.FALSE);
                // An active call is hung up before the recorder coroutine is launched, so recording
                // never starts alongside a live call.
                if ((Boolean) callActive.getValue()) {
@@ -207,7 +213,7 @@ public final class ActionDispatcher implements Function0 {
 
                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MicStartCoroutine(recorder, context, null, 1));
             } else {
-               permissionRequester.request("android.permission.RECORD_AUDIO");
+               permissionRequester.launch("android.permission.RECORD_AUDIO");
             }
             return unit;
          }
@@ -216,12 +222,12 @@ public final class ActionDispatcher implements Function0 {
             Context context = (Context) this.payload;
             VoiceCallManager callManager = (VoiceCallManager) this.stateFlag2;
             Function0 startRecording = (Function0) this.index;
-            PermissionRequester permissionRequester = (PermissionRequester) this.stateValue;
+            ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) this.stateValue;
             // While a voice session is active, pressing again ends it and skips the permission
             // check entirely.
             if ((Boolean) ((State) this.stateValue2).getValue()) {
                session.sendEnd();
-            } else if (PermissionHelper.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0) {
+            } else if (context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
                // Here `flag` holds the call-active state. Kind 1 reads it from `stateValue`
                // instead and uses `flag` as a value to clear.
                if ((Boolean) flag.getValue()) {
@@ -230,35 +236,35 @@ public final class ActionDispatcher implements Function0 {
 
                startRecording.invoke();
             } else {
-               permissionRequester.request("android.permission.RECORD_AUDIO");
+               permissionRequester.launch("android.permission.RECORD_AUDIO");
             }
             return unit;
          }
          case 3: {
-            ArchiveHost archiveHost = (ArchiveHost) this.mode;
+            Haptics archiveHost = (Haptics) this.mode;
             ChatViewModel viewModel = (ChatViewModel) this.stateFlag2;
             FocusTarget focusTarget = (FocusTarget) this.index;
             StopCallback stopCallback = (StopCallback) this.stateValue2;
             MutableState expandedState = (MutableState) this.stateValue;
             MutableState listState = (MutableState) this.payload;
             // The host is released and the flag cleared before "/" is inserted as a suggestion.
-            archiveHost.release();
-            ChatComposablesKt.setBooleanValueB(flag, false);
+            archiveHost.tap();
+            flag.setValue(Boolean.FALSE);
             ChatComposablesKt.insertSuggestion(viewModel, focusTarget, stopCallback, expandedState, listState, "/");
             return unit;
          }
          case 4: {
-            CoroutineScope3 listState = (CoroutineScope3) this.mode;
+            LazyListState listState = (LazyListState) this.mode;
             ChatViewModel viewModel = (ChatViewModel) this.stateFlag2;
             MutableState anchorIdState = (MutableState) this.stateValue;
-            MutableIntState2 anchorOffsetState = (MutableIntState2) this.index;
+            MutableIntState anchorOffsetState = (MutableIntState) this.index;
             MutableState restoreState = (MutableState) this.stateValue2;
             MutableState loadingState = (MutableState) this.payload;
             // A second load is not started while one is in flight, or once the history has no more
             // pages.
             if (!((ChatUiState) flag.getValue()).isLoadingOlder && ((ChatUiState) flag.getValue()).hasMore) {
                // Find the first timeline entry keyed by a message id to keep the scroll anchor.
-               Iterator iterator = listState.getTimeline().items.iterator();
+               Iterator iterator = listState.getLayoutInfo().getVisibleItemsInfo().iterator();
                Object found;
                String tag;
                // Entries with a non-string tag and the three synthetic rows are skipped. `found`
@@ -270,7 +276,7 @@ public final class ActionDispatcher implements Function0 {
                   }
 
                   found = iterator.next();
-                  Object key = ((TimelineEntry) found).tag;
+                  Object key = ((LazyListItemInfo) found).getKey();
                   if (key instanceof String) {
                      tag = (String) key;
                   } else {
@@ -279,10 +285,10 @@ public final class ActionDispatcher implements Function0 {
                } while (tag == null || tag.equals("load_older_messages") || tag.equals("branch_origin_banner")
                      || tag.equals("branch_fork_divider"));
 
-               TimelineEntry entry = (TimelineEntry) found;
+               LazyListItemInfo entry = (LazyListItemInfo) found;
                Object entryKey;
                if (entry != null) {
-                  entryKey = entry.tag;
+                  entryKey = entry.getKey();
                } else {
                   entryKey = null;
                }
@@ -308,13 +314,13 @@ public final class ActionDispatcher implements Function0 {
                anchorIdState.setValue(messageId);
                // The offset is stored negated, e.g. an entry offset of 120 is saved as -120.
                // Without an entry, the current scroll offset is kept as is.
-               anchorOffsetState.setIntValue(entry != null ? -entry.offset : listState.getScrollOffset());
+               anchorOffsetState.setIntValue(entry != null ? -entry.getOffset() : listState.getFirstVisibleItemScrollOffset());
                Boolean enabled = Boolean.TRUE;
                // Restore and loading flags are raised before the request, so the list can
                // re-anchor when older items arrive.
                restoreState.setValue(enabled);
                loadingState.setValue(enabled);
-               MutableStateFlow2 uiStateFlow = viewModel.uiStateFlow;
+               MutableStateFlow uiStateFlow = viewModel.uiStateFlow;
                // State is re-read from the view model and the guard rechecked, together with a
                // non-blank cascade id, before any request.
                ChatUiState value = (ChatUiState) uiStateFlow.getValue();
@@ -335,8 +341,8 @@ public final class ActionDispatcher implements Function0 {
                         }
 
                         // The first step is already loaded, so no request is started.
-                        uiStateFlow.compareAndSet(null,
-                              ChatUiState.copy(value, null, null, null, null, null, null, null, null, null, null,
+                        uiStateFlow.setValue(
+                              ChatUiState.copy$default(value, null, null, null, null, null, null, null, null, null, null,
                               null, null, null, null, false, false, false, false, false, false, null,
                               null, null, null, false, null, null, null, null, null, null, null, false,
                               null, null, false, null, null, null, null, false, 0, null, false, null, 0,
@@ -351,8 +357,8 @@ public final class ActionDispatcher implements Function0 {
 
                   // Reached when no message sits at step 0. The view model's state is replaced and
                   // then the fetch of older messages is launched.
-                  uiStateFlow.compareAndSet(null,
-                        ChatUiState.copy(value, null, null, null, null, null, null, null, null, null, null, null, null,
+                  uiStateFlow.setValue(
+                        ChatUiState.copy$default(value, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, false, false, false, false, false, false, null, null, null, null, false,
                         null, null, null, null, null, null, null, false, null, null, false, null, null,
                         null, null, false, 0, null, true, null, 0, 0, null, null, null, null, false, false,
@@ -360,36 +366,36 @@ public final class ActionDispatcher implements Function0 {
                         null, false, 0, null, null, null, null, null, null, null, null, null, null, false,
                         false, null, null, null, false, null, null, false, false, 0, null, null, false,
                         false, null, false, false, false, false, null, null, null, null, -1, -4097, -1, 255));
-                  BuildersKt.launch(ViewModelScopes.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatContinuation(viewModel, cascadeId, value, null, 22));
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChatContinuation(viewModel, cascadeId, value, null, 22));
                }
                return unit;
             }
             return unit;
          }
          case 5: {
-            ArchiveHost archiveHost = (ArchiveHost) this.stateFlag2;
+            Haptics archiveHost = (Haptics) this.stateFlag2;
             ConversationListViewModel viewModel = (ConversationListViewModel) this.index;
             CoroutineScope scope = (CoroutineScope) this.mode;
             State filterState = (MutableState) this.stateValue;
             State statusFilterState = (State) this.stateValue2;
-            CoroutineScope3 listState = (CoroutineScope3) this.payload;
+            LazyListState listState = (LazyListState) this.payload;
             // The panel is closed and the host released before filters are reset.
             flag.setValue(Boolean.FALSE);
-            archiveHost.release();
+            archiveHost.tap();
             // Only a filter that is actually set gets cleared.
             if ((ConversationFilter) filterState.getValue() != null) {
-               viewModel.clearFilter();
+               viewModel.clearFolderFilter();
             }
 
             StatusFilter current = (StatusFilter) statusFilterState.getValue();
             StatusFilter all = StatusFilter.ALL;
             // Both the screen's value and the view model's value must differ from ALL. That way
-            // `recomputeVisibleList` runs only when the status filter really changes.
+            // `refreshFolderRows` runs only when the status filter really changes.
             if (current != all) {
-               MutableStateFlow2 statusFilter = viewModel.statusFilter;
+               MutableStateFlow statusFilter = viewModel.getStatusFilter();
                if (statusFilter.getValue() != all) {
-                  statusFilter.compareAndSet(null, all);
-                  viewModel.recomputeVisibleList();
+                  statusFilter.setValue(all);
+                  viewModel.refreshFolderRows();
                }
             }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where cloning a repository on the add-workspace screen stands: CloneIdle, CloneRunning or CloneDone. */
+public abstract class CloneState {
+}

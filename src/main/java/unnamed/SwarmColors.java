@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * The swarm screens' colours, by theme: each takes whether the dark theme is on and gives the
+ * packed colour of the matching app scheme (ThemePalettes).
+ */
+public final class SwarmColors {
+    private SwarmColors() {
+    }
+
+    private static ThemeColors scheme(boolean dark) {
+        return dark ? ThemePalettes.darkScheme : ThemePalettes.lightScheme;
+    }
+
+    public static long primaryText(boolean dark) {
+        return scheme(dark).textPrimary;
+    }
+
+    public static long secondaryText(boolean dark) {
+        return scheme(dark).textSecondary;
+    }
+
+    public static long mutedText(boolean dark) {
+        return scheme(dark).textTertiary;
+    }
+
+    public static long accent(boolean dark) {
+        return scheme(dark).accent;
+    }
+
+    public static long border(boolean dark) {
+        return scheme(dark).border;
+    }
+
+    public static long cardBackground(boolean dark) {
+        return scheme(dark).cardBackground;
+    }
+
+    public static long chipBackground(boolean dark) {
+        return scheme(dark).surfaceVariant;
+    }
+
+    public static long panelBackground(boolean dark) {
+        return scheme(dark).surface;
+    }
+
+    public static long liveIndicator(boolean dark) {
+        return scheme(dark).success;
+    }
+
+    public static long warningText(boolean dark) {
+        return scheme(dark).warning;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for foundation's BringIntoViewRequester and its modifier: the element keeps the
+// requester; nothing scrolls (nothing is shown).
+package androidx.compose.foundation.relocation
+
+import androidx.compose.ui.Modifier
+
+interface BringIntoViewRequester
+
+fun BringIntoViewRequester(): BringIntoViewRequester = object : BringIntoViewRequester {}
+
+class BringIntoViewRequesterElement(val requester: BringIntoViewRequester) : Modifier.Element
+
+fun Modifier.bringIntoViewRequester(requester: BringIntoViewRequester): Modifier = this then BringIntoViewRequesterElement(requester)

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's FocusRequester and Modifier.focusRequester: the element keeps the
+// requester; no focus moves (nothing is shown).
+package androidx.compose.ui.focus
+
+import androidx.compose.ui.Modifier
+
+class FocusRequester
+
+class FocusRequesterElement(val focusRequester: FocusRequester) : Modifier.Element
+
+fun Modifier.focusRequester(focusRequester: FocusRequester): Modifier = this then FocusRequesterElement(focusRequester)

@@ -1,0 +1,8 @@
+// Stands in for Compose UI's LayoutCoordinates helpers: nothing is placed here, so the bounds are empty.
+@file:JvmName("LayoutCoordinatesKt")
+
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.geometry.Rect
+
+fun LayoutCoordinates.boundsInRoot(): Rect = Rect(0f, 0f, 0f, 0f)

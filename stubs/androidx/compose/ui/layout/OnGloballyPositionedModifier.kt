@@ -1,0 +1,14 @@
+// Stands in for Compose UI's LayoutCoordinates and Modifier.onGloballyPositioned: nothing is placed
+// here, so the element only keeps its callback, which is never called.
+@file:JvmName("OnGloballyPositionedModifierKt")
+
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+
+interface LayoutCoordinates
+
+class OnGloballyPositionedElement(val onGloballyPositioned: (LayoutCoordinates) -> Unit) : Modifier.Element
+
+fun Modifier.onGloballyPositioned(onGloballyPositioned: (LayoutCoordinates) -> Unit): Modifier =
+    this then OnGloballyPositionedElement(onGloballyPositioned)

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.quaderia.mobile.data.service.AIAssistEngineProfile
 import com.quaderia.mobile.data.service.AIAssistPrefsPayload
+import com.quaderia.mobile.data.service.AIAssistProviderSpec
 import com.quaderia.mobile.data.service.AIAssistStatusPayload
 import com.quaderia.mobile.data.service.AIAssistTranslateItem
 import com.quaderia.mobile.data.service.AIAssistTranslateResponse
@@ -34,6 +36,21 @@ object AIAssistTranslationCache {
     fun applyPrefs(prefs: AIAssistPrefsPayload) {
         statusFlow.value = (statusFlow.value ?: AIAssistStatusPayload()).copy(prefs = prefs)
     }
+
+    /** The profile the gateway keeps for a provider, for the next-prompt engine or the translation one. */
+    @JvmStatic
+    fun engineProfileFor(status: AIAssistStatusPayload, providerId: String, nextPrompt: Boolean): AIAssistEngineProfile? =
+        (if (nextPrompt) status.nextPromptProviderProfiles else status.providerProfiles)[providerId]
+
+    @JvmStatic
+    fun providerDisplayName(spec: AIAssistProviderSpec): String = spec.name
+
+    /** The model the translation engine runs on, as the settings footer shows it. */
+    @JvmStatic
+    fun engineLabel(status: AIAssistStatusPayload): String = status.modelName
+
+    @JvmStatic
+    fun nextPromptEngineLabel(status: AIAssistStatusPayload): String = status.nextPromptModelName
 
     /** The five text translations are off whatever the prefs say when the app language skips translation. */
     @JvmStatic

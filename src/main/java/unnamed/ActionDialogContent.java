@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.AddCircleOutlineKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
@@ -64,9 +67,9 @@ public final class ActionDialogContent implements Function3 {
                     FontWeight.Companion.getClass();
                     // The trailing integers differ between calls exactly where the passed
                     // arguments differ. Here 196608 and 131038 go with the explicit
-                    // AlertStyle.defaultStyle, while text-only calls use 0 and 131070. Keep them
+                    // FontWeight.Companion.getSemiBold(), while text-only calls use 0 and 131070. Keep them
                     // in step when changing which arguments are passed.
-                    TextKt.Text(text, null, 0L, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    TextKt.Text(text, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                     return unit;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -81,7 +84,7 @@ public final class ActionDialogContent implements Function3 {
                     FontWeight.Companion.getClass();
                     // Both a size and a style are passed here, so the trailing pair is 199680 and
                     // 131030. 199680 is 196608 plus 3072, and 131030 is 131070 minus 40.
-                    TextKt.Text(text2, null, 0L, sp, AlertStyle.smallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
+                    TextKt.Text(text2, null, 0L, sp, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131030);
                     return unit;
                 }
                 ((ComposerImpl) composer2).skipToGroupEnd();
@@ -111,7 +114,7 @@ public final class ActionDialogContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 if ((intValue5 & 17) != 16 || !((ComposerImpl) composer5).getSkipping()) {
-                    IconKt.Icon(JumpIcons.icon(), null, SizeKt.size(Modifier.Companion, 15.0F), 0L, composer5, 432, 8);
+                    IconKt.Icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 15.0F), 0L, composer5, 432, 8);
                     SpacerKt.Spacer(composer5, SizeKt.width(Modifier.Companion, 3.0F));
                     // Passing 1 in slot 12 (counting from 0) together with a size moves the
                     // trailing values to 3072, 3456 and 118774.
@@ -148,7 +151,7 @@ public final class ActionDialogContent implements Function3 {
                     // Passing only a color moves the trailing pair to 384 and 131066, which is
                     // 131070 minus 4. The same label without a color in case 23 keeps 0 and
                     // 131070.
-                    TextKt.Text(Localizer.localize("删除"), null, ColorFactory.color(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
+                    TextKt.Text(Localizer.localize("删除"), null, ColorUtils.fromArgb(4294198070L), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 384, 0, 131066);
                     return unit;
                 }
                 ((ComposerImpl) composer8).skipToGroupEnd();
@@ -200,7 +203,7 @@ public final class ActionDialogContent implements Function3 {
                 if ((intValue13 & 17) != 16 || !((ComposerImpl) composer13).getSkipping()) {
                     String text3 = Localizer.localize("仍要立即发送");
                     FontWeight.Companion.getClass();
-                    TextKt.Text(text3, null, 0L, 0L, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 196608, 0, 131038);
+                    TextKt.Text(text3, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 196608, 0, 131038);
                     return unit;
                 }
                 ((ComposerImpl) composer13).skipToGroupEnd();
@@ -248,7 +251,7 @@ public final class ActionDialogContent implements Function3 {
                     FontWeight.Companion.getClass();
                     // Same text as the plain cancel branches, but with size 15 and smallStyle, so
                     // it cannot be swapped for them.
-                    TextKt.Text(text4, null, 0L, sp2, AlertStyle.smallStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 199680, 0, 131030);
+                    TextKt.Text(text4, null, 0L, sp2, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 199680, 0, 131030);
                     return unit;
                 }
                 ((ComposerImpl) composer17).skipToGroupEnd();
@@ -263,12 +266,12 @@ public final class ActionDialogContent implements Function3 {
                 }
                 // Sizes 14 and 5 are used for the leading element and the gap. Case 20 uses 13 and
                 // 5 with a size-12 label.
-                uz6.e(SizeKt.size(Modifier.Companion, 14.0F), ThemeColor.White, composer18, 54);
+                ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 14.0F), ColorValues.LIGHT, composer18, 54);
                 SpacerKt.Spacer(composer18, SizeKt.width(Modifier.Companion, 5.0F));
                 String text5 = Localizer.localize("一键压缩");
                 long sp3 = TextUnitKt.getSp(13);
                 FontWeight.Companion.getClass();
-                FontWeight alertStyle = AlertStyle.defaultStyle;
+                FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                 TextOverflow.Companion.getClass();
                 // Unlike case 20, this call passes 2 and 1 in slots 10 and 12 (counting from 0),
                 // which moves the trailing values to 199680, 3504 and 116694.
@@ -279,12 +282,12 @@ public final class ActionDialogContent implements Function3 {
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 if ((intValue19 & 17) != 16 || !((ComposerImpl) composer19).getSkipping()) {
-                    IconKt.Icon(NewSessionIcons.icon(), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer19, 432, 8);
+                    IconKt.Icon(AddCircleOutlineKt.getAddCircleOutline(Icons.Filled.INSTANCE), null, SizeKt.size(Modifier.Companion, 16.0F), 0L, composer19, 432, 8);
                     SpacerKt.Spacer(composer19, SizeKt.width(Modifier.Companion, 5.0F));
                     String text6 = Localizer.localize("开启新会话");
                     long sp4 = TextUnitKt.getSp(13);
                     FontWeight.Companion.getClass();
-                    FontWeight alertStyle2 = AlertStyle.defaultStyle;
+                    FontWeight alertStyle2 = FontWeight.Companion.getSemiBold();
                     TextOverflow.Companion.getClass();
                     TextKt.Text(text6, null, 0L, sp4, alertStyle2, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer19, 199680, 3504, 116694);
                     return unit;
@@ -296,12 +299,12 @@ public final class ActionDialogContent implements Function3 {
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 if ((intValue20 & 17) != 16 || !((ComposerImpl) composer20).getSkipping()) {
-                    uz6.e(SizeKt.size(Modifier.Companion, 13.0F), ThemeColor.White, composer20, 54);
+                    ContextMeterUiKt.TintedBackground(SizeKt.size(Modifier.Companion, 13.0F), ColorValues.LIGHT, composer20, 54);
                     SpacerKt.Spacer(composer20, SizeKt.width(Modifier.Companion, 5.0F));
                     String text7 = Localizer.localize("一键压缩 /compact");
                     long sp5 = TextUnitKt.getSp(12);
                     FontWeight.Companion.getClass();
-                    TextKt.Text(text7, null, 0L, sp5, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 199680, 0, 131030);
+                    TextKt.Text(text7, null, 0L, sp5, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 199680, 0, 131030);
                     return unit;
                 }
                 ((ComposerImpl) composer20).skipToGroupEnd();
@@ -314,7 +317,7 @@ public final class ActionDialogContent implements Function3 {
                     String text8 = Localizer.localize("开启新会话");
                     long sp6 = TextUnitKt.getSp(12);
                     FontWeight.Companion.getClass();
-                    TextKt.Text(text8, null, 0L, sp6, AlertStyle.defaultStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 199680, 0, 131030);
+                    TextKt.Text(text8, null, 0L, sp6, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 199680, 0, 131030);
                     return unit;
                 }
                 ((ComposerImpl) composer21).skipToGroupEnd();

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -36,9 +43,9 @@ public final class AiAssistSettingsPanel implements Function2 {
     public final boolean enabled;
     public final AIAssistPrefsPayload prefs;
     public final AIAssistStatusPayload status;
-    public final ActionCallback session;
+    public final Haptics session;
     public final Function1 callback;
-    public final LaunchScope dispatcher;
+    public final CoroutineScope dispatcher;
     // 0 renders the next-prompt suggestions row, 1 the post-compact rehydrate row
     public final int kind;
 
@@ -47,7 +54,7 @@ public final class AiAssistSettingsPanel implements Function2 {
      * overload differs only in the order of those two arguments, so swapping them silently picks
      * the other row.
      */
-    public AiAssistSettingsPanel(ThemeColors colors, AIAssistPrefsPayload prefsPayload, boolean noChatSelected, AIAssistStatusPayload status, ActionCallback session, Function1 callback, LaunchScope dispatcher) {
+    public AiAssistSettingsPanel(ThemeColors colors, AIAssistPrefsPayload prefsPayload, boolean noChatSelected, AIAssistStatusPayload status, Haptics session, Function1 callback, CoroutineScope dispatcher) {
         this.kind = 0;
         this.colors = colors;
         this.prefs = prefsPayload;
@@ -61,7 +68,7 @@ public final class AiAssistSettingsPanel implements Function2 {
     /**
      * Status comes before the boolean here, which selects the rehydrate row.
      */
-    public AiAssistSettingsPanel(ThemeColors colors, AIAssistPrefsPayload prefsPayload, AIAssistStatusPayload status, boolean noChatSelected, ActionCallback session, Function1 callback, LaunchScope dispatcher) {
+    public AiAssistSettingsPanel(ThemeColors colors, AIAssistPrefsPayload prefsPayload, AIAssistStatusPayload status, boolean noChatSelected, Haptics session, Function1 callback, CoroutineScope dispatcher) {
         this.kind = 1;
         this.colors = colors;
         this.prefs = prefsPayload;
@@ -77,9 +84,9 @@ public final class AiAssistSettingsPanel implements Function2 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object slotMarker = Composer.Companion.getEmpty();
-        HorizontalAlignment companion = AlignmentPresets.defaultAlignment;
-        ArrangementSpec arrangement = ArrangementRef.columnArrangement;
-        FontWeight fontWeight = ShapeConstants.fontWeight;
+        Alignment.Horizontal companion = Alignment.Companion.getStart();
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        Shape fontWeight = RectangleShapeKt.getRectangleShape();
         AIAssistStatusPayload aIAssistStatusPayload = this.status;
         ThemeColors themeColors = this.colors;
         switch (kind) {
@@ -98,7 +105,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                 // The card fills the row and is clipped to a 12 dp rounded shape before the
                 // background is applied. That keeps the fill inside the corners. The 0.5 border
                 // uses the same 12 dp shape so its outline follows the clip.
-                Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dp.cornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, Dp.cornerShape(12.0f));
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, companion, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i = composerImpl.getCompoundKeyHash();
@@ -175,8 +182,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                         title = "แนะนำพรอมต์ถัดไป";
                         break;
                     default:
-                        SwitchFailure.unmatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 String subtitle;
                 switch (Localizer.currentLanguage().ordinal()) {
@@ -223,14 +229,13 @@ public final class AiAssistSettingsPanel implements Function2 {
                         subtitle = "คาดการณ์คำแนะนำต่อเนื่องแบบสั้น 1 รายการหลังจบแต่ละรอบ";
                         break;
                     default:
-                        SwitchFailure.unmatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 boolean nextPromptEnabled = this.prefs.getNextPromptEnabled();
                 // The toggle is interactive only when the flag is set and the status reports the
                 // feature available. The rehydrate branch ignores availability.
                 boolean toggleEnabled = this.enabled && aIAssistStatusPayload.getAvailable();
-                ActionCallback actionCallback = this.session;
+                Haptics actionCallback = this.session;
                 boolean sessionChanged = composerImpl2.changedInstance(actionCallback);
                 Function1 function1 = this.callback;
                 // Non-short-circuit | is used so every changed call runs on each pass. Each call
@@ -263,7 +268,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                         return unit;
                     }
                 }
-                Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Dp.cornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, Dp.cornerShape(12.0f));
+                Modifier cardModifier = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(12.0f)), themeColors.background, fontWeight), 0.5f, themeColors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0f));
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, companion, composer, 0);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int i = composerImpl.getCompoundKeyHash();
@@ -330,8 +335,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                         title = "กู้คืนบริบทอัตโนมัติหลังบีบอัด";
                         break;
                     default:
-                        SwitchFailure.unmatched();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
                 String subtitle;
                 // The installed text is shown only when the preference is on and the status
@@ -382,8 +386,7 @@ public final class AiAssistSettingsPanel implements Function2 {
                             subtitle = "ติดตั้ง PreInvocation hook ใน hooks.json แล้ว";
                             break;
                         default:
-                            SwitchFailure.unmatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     switch (Localizer.currentLanguage().ordinal()) {
@@ -430,14 +433,13 @@ public final class AiAssistSettingsPanel implements Function2 {
                             subtitle = "รักษาบริบทล่าสุดและไฟล์ที่แก้ไขหลังการบีบอัด";
                             break;
                         default:
-                            SwitchFailure.unmatched();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                     }
                 }
                 // The switch reflects only the preference. Hook installation affects the subtitle,
                 // not the toggle state.
                 boolean postCompactRehydrateEnabled = this.prefs.getPostCompactRehydrateEnabled();
-                ActionCallback actionCallback = this.session;
+                Haptics actionCallback = this.session;
                 boolean sessionChanged = composerImpl2.changedInstance(actionCallback);
                 Function1 function1 = this.callback;
                 // The same non-short-circuit rule applies. All five changed checks must run in

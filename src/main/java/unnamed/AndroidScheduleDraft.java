@@ -3,6 +3,7 @@ import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -16,6 +17,9 @@ import java.util.Set;
 public final class AndroidScheduleDraft {
 
     public static final AndroidScheduleDraftCompanion Companion = new AndroidScheduleDraftCompanion();
+
+    public static final class AndroidScheduleDraftCompanion {
+    }
 
     /**
      * Step values listed for the every-N-hours unit. The constructor does not check everyHours
@@ -104,13 +108,13 @@ public final class AndroidScheduleDraft {
         String timeZone = this.timeZone;
         // Ordinal 0 ignores hour and minute and always fires at minute 0 of every hour.
         if (ordinal == 0) {
-            String zone = DeviceInfo.trimChecked(timeZone, timeZone);
+            String zone = StringsKt.trim(timeZone).toString();
             String cron = StringsKt.trim("0 * * * *").toString();
             // An empty zone leaves the expression bare, without a CRON_TZ prefix.
             if (zone.length() == 0) {
                 return cron;
             }
-            return StringUtils2.concat("CRON_TZ=", zone, " ", cron);
+            return "CRON_TZ=" + zone + " " + cron;
         }
         int hour = this.hour;
         int minute = this.minute;
@@ -119,12 +123,12 @@ public final class AndroidScheduleDraft {
                 if (ordinal == 3) {
                     // Example: weekday 1 at 9:30 gives "30 9 * * 1".
                     String expression = minute + " " + hour + " * * " + this.weekday;
-                    String zone = DeviceInfo.trimChecked(timeZone, timeZone);
+                    String zone = StringsKt.trim(timeZone).toString();
                     String cron = StringsKt.trim(expression).toString();
                     if (zone.length() == 0) {
                         return cron;
                     }
-                    return StringUtils2.concat("CRON_TZ=", zone, " ", cron);
+                    return "CRON_TZ=" + zone + " " + cron;
                 }
                 if (ordinal == 4) {
                     int unit = this.customUnit.ordinal();
@@ -135,7 +139,7 @@ public final class AndroidScheduleDraft {
                         if (zone.length() == 0) {
                             return cron;
                         }
-                        return StringUtils2.concat("CRON_TZ=", zone, " ", cron);
+                        return "CRON_TZ=" + zone + " " + cron;
                     }
                     if (unit == 1) {
                         // Days are emitted in WEEKDAY_ORDER, and values outside 0..6 are dropped.
@@ -152,12 +156,12 @@ public final class AndroidScheduleDraft {
                         // field.
                         String days = arrayList.isEmpty() ? "1" : CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
                         String expression = minute + " " + hour + " * * " + days;
-                        String zone = DeviceInfo.trimChecked(timeZone, timeZone);
+                        String zone = StringsKt.trim(timeZone).toString();
                         String cron = StringsKt.trim(expression).toString();
                         if (zone.length() == 0) {
                             return cron;
                         }
-                        return StringUtils2.concat("CRON_TZ=", zone, " ", cron);
+                        return "CRON_TZ=" + zone + " " + cron;
                     }
                     if (unit != 2) {
                         if (unit == 3) {
@@ -165,7 +169,7 @@ public final class AndroidScheduleDraft {
                             // when timeZone is set.
                             return StringsKt.trim(this.rawCron).toString();
                         }
-                        Logger2.noWhenBranchMatched();
+                        throw new NoWhenBranchMatchedException();
                     } else {
                         // Example: dayOfMonth 15 at 8:05 gives "5 8 15 * *".
                         String expression = minute + " " + hour + " " + this.dayOfMonth + " * *";
@@ -174,10 +178,10 @@ public final class AndroidScheduleDraft {
                         if (zone.length() == 0) {
                             return cron;
                         }
-                        return StringUtils2.concat("CRON_TZ=", zone, " ", cron);
+                        return "CRON_TZ=" + zone + " " + cron;
                     }
                 } else {
-                    Logger2.noWhenBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else {
                 // Days 1-5 are Monday to Friday.
@@ -187,7 +191,7 @@ public final class AndroidScheduleDraft {
                 if (zone.length() == 0) {
                     return cron;
                 }
-                return StringUtils2.concat("CRON_TZ=", zone, " ", cron);
+                return "CRON_TZ=" + zone + " " + cron;
             }
         } else {
             String expression = minute + " " + hour + " * * *";
@@ -196,11 +200,8 @@ public final class AndroidScheduleDraft {
             if (zone.length() == 0) {
                 return cron;
             }
-            return StringUtils2.concat("CRON_TZ=", zone, " ", cron);
+            return "CRON_TZ=" + zone + " " + cron;
         }
-        // Reached when an ordinal has no branch and noWhenBranchMatched returns. Callers then get
-        // null.
-        return null;
     }
 
     /**
@@ -252,8 +253,8 @@ public final class AndroidScheduleDraft {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. It must cover the same fields
         // as equals.
-        int hash = StringUtils2.combineHash(this.weekday, StringUtils2.combineHash(this.minute, StringUtils2.combineHash(this.hour, this.frequency.hashCode() * 31, 31), 31), 31);
-        return this.timeZone.hashCode() + MessageFormats.combineStringHash(StringUtils2.combineHash(this.dayOfMonth, (this.multiWeekdays.hashCode() + StringUtils2.combineHash(this.everyHours, (this.customUnit.hashCode() + hash) * 31, 31)) * 31, 31), 31, this.rawCron);
+        int hash = (((this.frequency.hashCode() * 31 + this.hour) * 31 + this.minute) * 31 + this.weekday) * 31;
+        return this.timeZone.hashCode() + MessageFormats.addHash((((this.multiWeekdays.hashCode() + ((this.customUnit.hashCode() + hash) * 31 + this.everyHours) * 31) * 31) + this.dayOfMonth) * 31, 31, this.rawCron);
     }
 
     @Override
@@ -263,7 +264,10 @@ public final class AndroidScheduleDraft {
         sb.append(", hour=");
         sb.append(this.hour);
         sb.append(", minute=");
-        DeviceInfo.appendIntFields(sb, this.minute, ", weekday=", this.weekday, ", customUnit=");
+        sb.append(this.minute);
+        sb.append(", weekday=");
+        sb.append(this.weekday);
+        sb.append(", customUnit=");
         sb.append(this.customUnit);
         sb.append(", everyHours=");
         sb.append(this.everyHours);
@@ -272,7 +276,11 @@ public final class AndroidScheduleDraft {
         sb.append(", dayOfMonth=");
         sb.append(this.dayOfMonth);
         sb.append(", rawCron=");
-        return DeviceInfo.buildWithStrings(sb, this.rawCron, ", timeZone=", this.timeZone, ")");
+        sb.append(this.rawCron);
+        sb.append(", timeZone=");
+        sb.append(this.timeZone);
+        sb.append(")");
+        return sb.toString();
     }
 
     // Bits of mask select which arguments fall back to their defaults.

@@ -25,6 +25,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import java.util.concurrent.CancellationException;
 
 import java.util.List;
@@ -66,7 +71,7 @@ public final class AppContentLambda implements Function1 {
     /**
      * Variant 1 fills a lazy list.
      */
-    public AppContentLambda(List host, ThemeColors data, CoroutineScope scope, ArchiveHost controller, Context holder, LocaleTag extra, State valueState, MutableState modeState, Function0 callback, Function0 action) {
+    public AppContentLambda(List host, ThemeColors data, CoroutineScope scope, Haptics controller, Context holder, LocaleTag extra, State valueState, MutableState modeState, Function0 callback, Function0 action) {
         this.variant = 1;
         this.host = host;
         this.data = data;
@@ -83,7 +88,7 @@ public final class AppContentLambda implements Function1 {
     /**
      * Variant 0 reacts to layout changes by possibly starting a scroll.
      */
-    public AppContentLambda(OffsetCallback host, long[] data, CoroutineScope3 controller, CoroutineScope scope, IntStateHolder holder, MutableState modeState, MutableState extra, MutableState valueState, MutableState callback, TrackedTimeoutRunner action) {
+    public AppContentLambda(OffsetCallback host, long[] data, LazyListState controller, CoroutineScope scope, MutableIntState holder, MutableState modeState, MutableState extra, MutableState valueState, MutableState callback, TrackedTimeoutRunner action) {
         this.variant = 0;
         this.host = host;
         this.data = data;
@@ -105,31 +110,31 @@ public final class AppContentLambda implements Function1 {
             case 0: {
                 OffsetCallback pm = (OffsetCallback) this.host;
                 long[] ls = (long[]) this.data;
-                CoroutineScope3 qx = (CoroutineScope3) this.controller;
+                LazyListState qx = (LazyListState) this.controller;
                 CoroutineScope d = (CoroutineScope) this.scope;
-                IntStateHolder ky = (IntStateHolder) this.holder;
+                MutableIntState ky = (MutableIntState) this.holder;
                 State sj = (State) this.extra;
                 State l1 = (MutableState) valueState;
                 MutableState sj1 = (MutableState) this.callback;
                 TrackedTimeoutRunner sb = (TrackedTimeoutRunner) this.action;
-                DrawScope2 ys = (DrawScope2) obj;
+                LayoutCoordinates ys = (LayoutCoordinates) obj;
                 ys.getClass();
                 // Stores the root y position of the laid-out node.
-                float f = PackedOffset.y(CoordinateUtils.positionInRoot(ys));
+                float f = OffsetKt.offsetY(LayoutCoordinatesKt.positionInRoot(ys));
                 pm.target.set(f);
                 // The low 32 bits of the packed size are the height.
                 int i1 = (int) (ys.size() & 4294967295L);
                 long uptimeMillis = SystemClock.uptimeMillis();
                 // h is the previous height. The check needs the new height to be more than 2 below
                 // it. For example, 800 to 797 qualifies but 800 to 798 does not.
-                int h = ky.get();
+                int h = ky.getIntValue();
                 // ls[0] holds the last trigger time. A value of 0 or less counts as never
                 // triggered.
                 long l2 = ls[0];
                 // Skip when the last trigger happened less than 160 ms ago
-                if ((h > 0 && i1 > 0 && i1 < h - 2) && (l2 <= 0L || !(uptimeMillis - l2 >= 0L && uptimeMillis - l2 < 160L)) && ((Boolean) modeState.getValue()).booleanValue() && !ChatComposablesKt.isFlagSet(sj) && !((Boolean) l1.getValue()).booleanValue() && !qx.scroller.isInProgress()) {
+                if ((h > 0 && i1 > 0 && i1 < h - 2) && (l2 <= 0L || !(uptimeMillis - l2 >= 0L && uptimeMillis - l2 < 160L)) && ((Boolean) modeState.getValue()).booleanValue() && !((Boolean) sj.getValue()).booleanValue() && !((Boolean) l1.getValue()).booleanValue() && !qx.isScrollInProgress()) {
                     // With no items there is nothing to scroll to.
-                    int i = qx.layoutInfo().itemCount;
+                    int i = qx.getLayoutInfo().getTotalItemsCount();
                     if (i > 0) {
                         Job value = (Job) sj1.getValue();
                         if (value != null) {
@@ -142,7 +147,7 @@ public final class AppContentLambda implements Function1 {
                 // Only positive heights replace the baseline, so a zero-height pass keeps the
                 // previous one.
                 if (i1 > 0) {
-                    ky.set(i1);
+                    ky.setIntValue(i1);
                 }
                 return Unit.INSTANCE;
             }
@@ -150,7 +155,7 @@ public final class AppContentLambda implements Function1 {
                 List list = (List) this.host;
                 ThemeColors kt1 = (ThemeColors) this.data;
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                ArchiveHost pc = (ArchiveHost) this.controller;
+                Haptics pc = (Haptics) this.controller;
                 Context context = (Context) this.holder;
                 LocaleTag or = (LocaleTag) this.extra;
                 Function0 d1 = (Function0) this.callback;
@@ -165,7 +170,7 @@ public final class AppContentLambda implements Function1 {
                 hx.items(size, (Function1) d3, (Function1) ez1, (Function4) itemContent);
                 // In WORKFLOW mode the manage button is appended after all items under a fixed
                 // key.
-                if (((ChatMode) modeState.getValue()) == ChatMode.WORKFLOW) {
+                if (((ShortcutKind) modeState.getValue()) == ShortcutKind.WORKFLOW) {
                     ComposableLambda workflowButton = ComposableLambdaKt.composableLambdaInstance(-1652709954, true, new ComposeContentLambda2(kt1, d1, d2, or));
                     hx.item("manage_workflow_btn", null, (Function3) workflowButton);
                 }

@@ -14,10 +14,10 @@ import java.util.Iterator;
  */
 public final class AttachmentRemover implements Function0 {
     public final int kind;
-    public final ChatViewModel2 viewModel;
+    public final ChatViewModel viewModel;
     public final AttachmentFile attachment;
 
-    public AttachmentRemover(ChatViewModel2 viewModel, AttachmentFile attachment, int kind) {
+    public AttachmentRemover(ChatViewModel viewModel, AttachmentFile attachment, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.attachment = attachment;
@@ -28,7 +28,7 @@ public final class AttachmentRemover implements Function0 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         AttachmentFile attachment = this.attachment;
-        ChatViewModel2 viewModel = this.viewModel;
+        ChatViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 {

@@ -163,12 +163,12 @@ public final class ChatActionRunnable implements Function0 {
             // 1022 is binary 1111111110, so only bit 0 is clear and only the first field, the
             // frequency, is replaced.
             case 3:
-                ((Function1) this.second).invoke(AndroidScheduleDraft.copy$default((AndroidScheduleDraft) this.first, (ScheduleFrequency) this.third, 0, 0, 0, null, 0, null, 0, null, 1022));
+                ((Function1) this.second).invoke(AndroidScheduleDraft.copy((AndroidScheduleDraft) this.first, (ScheduleFrequency) this.third, 0, 0, 0, null, 0, null, 0, null, 1022));
                 return Unit.INSTANCE;
             // 1007 is binary 1111101111; only bit 4 is clear, so only the fifth field, the custom
             // unit, is replaced.
             case 4:
-                ((Function1) this.second).invoke(AndroidScheduleDraft.copy$default((AndroidScheduleDraft) this.first, null, 0, 0, 0, (CustomUnit) this.third, 0, null, 0, null, 1007));
+                ((Function1) this.second).invoke(AndroidScheduleDraft.copy((AndroidScheduleDraft) this.first, null, 0, 0, 0, (CustomUnit) this.third, 0, null, 0, null, 1007));
                 return Unit.INSTANCE;
             case 5:
                 List items = (List) this.first;

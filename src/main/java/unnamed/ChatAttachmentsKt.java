@@ -3,6 +3,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -19,6 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -36,7 +41,7 @@ public abstract class ChatAttachmentsKt {
         for (Object uri : list) {
             String type = context.getContentResolver().getType((Uri) uri);
             if (type != null &&
-                StringUtils2.startsWith(type, "image/", false)) {
+                StringsKt.startsWith(type, "image/", false)) {
                 imgList.add(uri);
             } else {
                 otherList.add(uri);
@@ -48,7 +53,7 @@ public abstract class ChatAttachmentsKt {
         if (!otherList.isEmpty()) {
             String cascadeId = ((ChatUiState) chatViewModel.uiStateFlow.getValue()).cascadeId;
             if (!StringsKt.isBlank(cascadeId) && !otherList.isEmpty()) {
-                CoroutineBuilder.launch(ViewModelScopeKt.viewModelScope(chatViewModel), Dispatchers.IO, new DraftAttachmentsLambda(chatViewModel, cascadeId, context, otherList, null, 3), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DraftAttachmentsLambda(chatViewModel, cascadeId, context, otherList, null, 3));
             }
         }
     }
@@ -66,7 +71,7 @@ public abstract class ChatAttachmentsKt {
             return ((ChatUiState) chatViewModel.uiStateFlow.getValue()).selectedFiles;
         }
         DraftStore draftStore = chatViewModel.draftStore;
-        return (draftStore == null || (attachments = DraftStoreDraftsKt.getAttachments(draftStore, cascadeId)) == null) ? EmptyList.INSTANCE : attachments;
+        return (draftStore == null || (attachments = DraftStoreDraftsKt.getAttachments(draftStore, cascadeId)) == null) ? CollectionsKt.emptyList() : attachments;
     }
 
     public static final void deletePendingVideos(ChatViewModel chatViewModel) {
@@ -80,8 +85,8 @@ public abstract class ChatAttachmentsKt {
             Object value = mutableStateFlow.getValue();
             // Retries until the pending list is cleared without losing a concurrent write. Files
             // are deleted only after the clear succeeds.
-            if (mutableStateFlow.compareAndSet(value, ChatUiState.copy((ChatUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, false, false, false, false, false, false, null, null, null, EmptyList.INSTANCE, false, null, null, null, null, null, null, null, false, null, null,
+            if (mutableStateFlow.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, false, false, false, false, false, false, null, null, null, CollectionsKt.emptyList(), false, null, null, null, null, null, null, null, false, null, null,
                 false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null,
                 false, false,
                 null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null,
@@ -126,7 +131,7 @@ public abstract class ChatAttachmentsKt {
     }
 
     /**
-     * The upload job is cancelled and dropped from draftBuffer before the entry leaves the list.
+     * The upload job is cancelled and dropped from uploadJobs before the entry leaves the list.
      * Then the local copy is deleted, the draft saved and the removal recorded, all under the
      * cascadeId read at the start.
      */
@@ -135,7 +140,7 @@ public abstract class ChatAttachmentsKt {
         chatViewModel.getClass();
         attachmentId.getClass();
         String cascadeId = ((ChatUiState) chatViewModel.uiStateFlow.getValue()).cascadeId;
-        Cancellable cancellable = (Cancellable) chatViewModel.draftBuffer.remove(attachmentId);
+        Job cancellable = (Job) chatViewModel.uploadJobs.remove(attachmentId);
         if (cancellable != null) {
             cancellable.cancel(null);
         }
@@ -163,7 +168,7 @@ public abstract class ChatAttachmentsKt {
             }
         }
         saveLocalDraft(chatViewModel, cascadeId);
-        DraftRepository draftRepository = chatViewModel.conversationRepository;
+        DraftSyncManager draftRepository = chatViewModel.conversationRepository;
         if (draftRepository != null) {
             // A null attachment id is passed when the entry was not found.
             draftRepository.addRemovedAttachment(cascadeId, file != null ? file.getAttachmentId() : null);
@@ -184,7 +189,7 @@ public abstract class ChatAttachmentsKt {
     public static final void startUpload(ChatViewModel chatViewModel,
         String cascadeId, String attachmentId) {
         Object next;
-        ConcurrentHashMap uploadJobs = chatViewModel.draftBuffer;
+        ConcurrentHashMap uploadJobs = chatViewModel.uploadJobs;
         MutableStateFlow mutableStateFlow = chatViewModel.uiStateFlow;
         cascadeId.getClass();
         attachmentId.getClass();
@@ -208,7 +213,7 @@ public abstract class ChatAttachmentsKt {
             // gone.
             long length = file.exists() ? file.length() : attachmentFile.getSize();
 
-            boolean hasLargeLimit = UploadLimits.hasLargeLimit(attachmentFile.getName());
+            boolean hasLargeLimit = AttachmentParser.INSTANCE.isVideo(attachmentFile.getName());
             // The limit is 200 MiB for names passing hasLargeLimit and 50 MiB otherwise. A metered
             // connection caps either at 64 MiB. Example: a large-limit file on a metered link gets
             // min(209715200, 67108864) = 67108864 bytes.
@@ -220,15 +225,15 @@ public abstract class ChatAttachmentsKt {
                 long limitMb = limit / 1024 / 1024;
                 // The first message, which leaves out the file name, is used only for a
                 // large-limit file on a metered link.
-                String errorMessage = (isMetered && hasLargeLimit) ? StringFormatter.localizePlural("当前通过中继连接，单文件上限 %dMB（局域网直连最高 200MB）", limitMb) : StringFormatter.localizePlural("文件超过 %1$dMB：%2$s", limitMb, attachmentFile.getName());
+                String errorMessage = (isMetered && hasLargeLimit) ? LocaleStrings.localizePlural("当前通过中继连接，单文件上限 %dMB（局域网直连最高 200MB）", limitMb) : LocaleStrings.localizePlural("文件超过 %1$dMB：%2$s", limitMb, attachmentFile.getName());
                 updateAttachments(chatViewModel, cascadeId, true, new AttachmentErrorLambda(attachmentId, 1, errorMessage));
                 // Only an oversized video whose file still exists is queued as pending. Anything
                 // else just shows the error message.
-                if (!UploadLimits.isOversizedVideo(attachmentFile.getName()) || !file.exists()) {
+                if (!AttachmentParser.INSTANCE.isVideo(attachmentFile.getName()) || !file.exists()) {
                     while (true) {
                         Object value = mutableStateFlow.getValue();
                         ChatUiState chatUiState = (ChatUiState) value;
-                        if (mutableStateFlow.compareAndSet(value, ChatUiState.copy(chatUiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, errorMessage, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -4194305, -1, -1, 255))) {
+                        if (mutableStateFlow.compareAndSet(value, ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, errorMessage, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -4194305, -1, -1, 255))) {
                             break;
                         }
                     }
@@ -253,8 +258,8 @@ public abstract class ChatAttachmentsKt {
                         // first.
                         ChatUiState newState = pendingState;
                         if (!alreadyPending) {
-                            PendingOversizedVideo pendingOversizedVideo = new PendingOversizedVideo(null, Uri.fromFile(file), file.getAbsolutePath(), attachmentId, attachmentFile.getName(), length, limit, isMetered, 1, null);
-                            newState = ChatUiState.copy(pendingState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, CollectionsKt.plus(pendingState.pendingOversizedVideos, pendingOversizedVideo), false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -8388609, -1, -1, 255);
+                            PendingOversizedVideo pendingOversizedVideo = new PendingOversizedVideo(UUID.randomUUID().toString(), Uri.fromFile(file), file.getAbsolutePath(), attachmentId, attachmentFile.getName(), length, limit, isMetered);
+                            newState = ChatUiState.copy$default(pendingState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, null, null, CollectionsKt.plus(pendingState.pendingOversizedVideos, pendingOversizedVideo), false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -8388609, -1, -1, 255);
                         }
                         if (mutableStateFlow.compareAndSet(pendingValue, newState)) {
                             break;
@@ -263,12 +268,12 @@ public abstract class ChatAttachmentsKt {
                 }
             } else {
                 // Keeps at most one job per attachment id: a retry cancels the running job before
-                // the new one replaces it in draftBuffer.
-                Cancellable cancellable = (Cancellable) uploadJobs.get(attachmentId);
+                // the new one replaces it in uploadJobs.
+                Job cancellable = (Job) uploadJobs.get(attachmentId);
                 if (cancellable != null) {
                     cancellable.cancel(null);
                 }
-                uploadJobs.put(attachmentId, CoroutineBuilder.launch(ViewModelScopeKt.viewModelScope(chatViewModel), Dispatchers.IO, new ResourceReadTask(chatViewModel, cascadeId, file, attachmentFile, attachmentId, null), 2));
+                uploadJobs.put(attachmentId, BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ResourceReadTask(chatViewModel, cascadeId, file, attachmentFile, attachmentId, null)));
             }
         }
     }
@@ -278,7 +283,7 @@ public abstract class ChatAttachmentsKt {
      * session has a project, nothing is written.
      */
     public static final void saveLocalDraft(ChatViewModel chatViewModel, String cascadeId) {
-        if (StringUtils2.startsWith(cascadeId, "local_draft_", false)) {
+        if (StringsKt.startsWith(cascadeId, "local_draft_", false)) {
             DraftStore draftStore = chatViewModel.draftStore;
             LocalDraftSession localDraftSession = draftStore != null ? DraftStoreDraftsKt.getSession(draftStore, cascadeId) : null;
             ProjectItem projectItem = chatViewModel.project;
@@ -289,7 +294,7 @@ public abstract class ChatAttachmentsKt {
                 }
             }
             if (localDraftSession == null) {
-                localDraftSession = new LocalDraftSession(cascadeId, projectItem, null, null, 0L, 0L, null, 124, null);
+                localDraftSession = new LocalDraftSession(cascadeId, projectItem, "", null, 0L, 0L, null, CollectionsKt.emptyList());
             }
             String draftText = draftStore != null ? DraftStoreConversationsKt.draftText(draftStore, cascadeId) : null;
             if (draftText == null) {
@@ -300,11 +305,10 @@ public abstract class ChatAttachmentsKt {
                 draftText = (String) chatViewModel.draftTextFlow.getValue();
             }
 
-            localDraftSession.setDraftText(draftText);
-            localDraftSession.setUpdatedAtEpochMs(System.currentTimeMillis());
+            localDraftSession = localDraftSession.copy(localDraftSession.getId(), localDraftSession.getProject(), draftText, localDraftSession.getWorkspaceIds(), localDraftSession.getCreatedAtEpochMs(), System.currentTimeMillis(), localDraftSession.getRemoteScopeKey(), localDraftSession.getDraftSlashCommands());
             // Without a draftStore, the session is built but never persisted.
             if (draftStore != null) {
-                draftStore.saveSession(localDraftSession);
+                DraftStoreDraftsKt.saveSession(draftStore, localDraftSession);
             }
         }
     }
@@ -326,7 +330,7 @@ public abstract class ChatAttachmentsKt {
                 ChatUiState chatUiState = (ChatUiState) value;
                 // transform can run more than once when another writer wins the compareAndSet, so
                 // it must have no side effects.
-                if (mutableStateFlow.compareAndSet(value, ChatUiState.copy(chatUiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, (List) transform.invoke(chatUiState.selectedFiles), null, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -2097153, -1, -1, 255))) {
+                if (mutableStateFlow.compareAndSet(value, ChatUiState.copy$default(chatUiState, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, false, null, (List) transform.invoke(chatUiState.selectedFiles), null, null, false, null, null, null, null, null, null, null, false, null, null, false, null, null, null, null, false, 0, null, false, null, 0, 0, null, null, null, null, false, false, false, null, null, false, null, null, null, false, false, null, 0, null, false, null, false, 0, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, false, null, null, false, false, 0, null, null, false, false, null, false, false, false, false, null, null, null, null, -2097153, -1, -1, 255))) {
                     if (!persist || draftStore == null) {
                         return;
                     }

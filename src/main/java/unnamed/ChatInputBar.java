@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.IconKt;
@@ -329,7 +330,7 @@ public final class ChatInputBar implements Function2 {
                 ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.CloseFullscreen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = VectorDefaults.defaultFillType;
                 SolidColor solidColorBrush = new SolidColor(ColorValues.DARK);
-                PathBuilder pathBuilder = new PathBuilder(1);
+                PathBuilder pathBuilder = new PathBuilder();
                 // Outer arrow: from (22, 3.41) a relative step of (-5.29, 5.29) reaches (16.71,
                 // 8.7). It then goes to (20, 12), left 8 to (12, 12), up to (12, 4), relatively to
                 // (15.29, 7.29), and to (20.59, 2) before closing.

@@ -134,6 +134,8 @@ public final class ChatViewModel extends BaseViewModel {
      * confirmQueueDelivered cancels and removes it.
      */
     public final ConcurrentHashMap sendJobs;
+    /** Attachment upload jobs keyed by attachment id; a retry cancels the running job first. */
+    public final ConcurrentHashMap uploadJobs = new ConcurrentHashMap();
     public final MutableStateFlow<String> draftTextFlow;
     public final StateFlow draftText;
     public final MutableStateFlow pendingCountFlow;

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.ContentScale;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -60,15 +62,15 @@ public abstract class ChevronRightKt {
             return cached;
         }
         ImageVector.Builder builder = new ImageVector.Builder("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        SolidColor fill = new SolidColor(Color.Black);
-        ArrayList list = PathNodeLists.newList(PathDefaults.Companion, 32);
-        list.add(new MoveToNode(10.0F, 6.0F));
-        list.add(new LineToNode(8.59F, 7.41F));
-        list.add(new LineToNode(13.17F, 12.0F));
-        list.add(new RelativeLineToNode(-4.58F, 4.59F));
-        list.add(new LineToNode(10.0F, 18.0F));
-        list.add(new RelativeLineToNode(6.0F, -6.0F));
-        list.add(CloseNode.INSTANCE);
+        SolidColor fill = new SolidColor(ColorValues.DARK);
+        ArrayList list = new ArrayList(32);
+        list.add(new PathNode.MoveTo(10.0F, 6.0F));
+        list.add(new PathNode.LineTo(8.59F, 7.41F));
+        list.add(new PathNode.LineTo(13.17F, 12.0F));
+        list.add(new PathNode.RelativeLineTo(-4.58F, 4.59F));
+        list.add(new PathNode.LineTo(10.0F, 18.0F));
+        list.add(new PathNode.RelativeLineTo(6.0F, -6.0F));
+        list.add(PathNode.Close.INSTANCE);
         ImageVector.Builder.addPath(builder, list, 0, fill, 14336);
         return ChevronRightKt.cachedChevronRight = builder.build();
     }

@@ -232,7 +232,7 @@ public final class ComposableLambdaContent implements Function2 {
             // A new handler is built, and handed to f0, when a checked input changed or M() yields
             // the empty marker. Otherwise the value from M() is passed on unchanged.
             if (changed || onCheckedChange == Composer.Companion.getEmpty()) {
-                onCheckedChange = new WorkspaceAction(selectionState, preferenceStore, 0);
+                onCheckedChange = new CompactOptionToggle(selectionState, preferenceStore, 0);
                 composerImpl.updateRememberedValue(onCheckedChange);
             }
             SwitchKt.Switch(checked, (Function1) onCheckedChange, null, false, ResourceCloser.createPalette(colors.surface, colors.accent, composer), composer, 0, 92);
@@ -288,7 +288,7 @@ public final class ComposableLambdaContent implements Function2 {
             ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, materialized);
             // null is passed as the card's modifier. The draw action sits on the enclosing box
             // instead.
-            TokenHistoryShareCardKt.TokenHistoryShareCard(history, day, null, (ThemeSpec) theme.getValue(), composerImpl, 0);
+            TokenHistoryShareCardKt.renderShareCard(history, day, null, (ThemeSpec) theme.getValue(), composerImpl, 0);
             composerImpl.endNode();
         }
         return Unit.INSTANCE;
@@ -306,7 +306,7 @@ public final class ComposableLambdaContent implements Function2 {
         ThemeSpec theme = (ThemeSpec) this.capturedD;
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        TokenHistoryShareCardKt.TokenHistoryShareCard(history, day, modifier, theme, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        TokenHistoryShareCardKt.renderShareCard(history, day, modifier, theme, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

@@ -1295,7 +1295,7 @@ public final class ComposeDispatcher implements Function2 {
                 ThemeColors colors = (ThemeColors) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                TokenHistoryShareCardKt.ShareCard(history, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TokenHistoryShareCardKt.renderHeader(history, colors, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

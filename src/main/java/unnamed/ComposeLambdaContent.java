@@ -555,9 +555,9 @@ public final class ComposeLambdaContent implements Function2 {
             case 23: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
-                // The incoming flags are not forwarded; renderReportHeader always receives
+                // The incoming flags are not forwarded; renderTitle always receives
                 // RecomposeScopeImplKt.updateChangedFlags(1).
-                TokenHistoryShareCardKt.renderReportHeader(palette, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TokenHistoryShareCardKt.renderTitle(palette, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 24: {

@@ -34,7 +34,7 @@ public final class ComposeSwitchFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Cache2 emptyMarker = ComposerKeys.empty;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         // Composable variants take (Composer, Integer flags). The callback variants 4, 5, 7 and 8
@@ -168,7 +168,7 @@ public final class ComposeSwitchFunction implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new SheetStateAction(4, mutableState);
+                        remembered = new BooleanStateAction(4, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, SheetButtonContents.confirmContent, composerImpl, 805306374, 510);
@@ -184,7 +184,7 @@ public final class ComposeSwitchFunction implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new SheetStateAction(2, mutableState);
+                        remembered = new BooleanStateAction(2, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, SheetButtonContents.cancelContent, composerImpl, 805306374, 510);
@@ -200,7 +200,7 @@ public final class ComposeSwitchFunction implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new SheetStateAction(3, mutableState);
+                        remembered = new BooleanStateAction(3, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, SheetButtonContents.closeContent, composerImpl, 805306374, 510);
@@ -236,7 +236,7 @@ public final class ComposeSwitchFunction implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new SheetStateAction(12, mutableState);
+                        remembered = new BooleanStateAction(12, mutableState);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, InputDialogContents.closeContent, composerImpl, 805306374, 510);
@@ -343,7 +343,7 @@ public final class ComposeSwitchFunction implements Function2 {
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // The collapse icon shows while the state is true and the expand icon while it
                     // is false.
-                    IconKt.Icon(((Boolean) mutableState.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get(), null, null, 0, composer, 48, 12);
+                    IconKt.Icon(((Boolean) mutableState.getValue()).booleanValue() ? ExpandLessIcons.getExpandLess() : ExpandMoreIcons.getExpandMoreIcon(), null, null, 0, composer, 48, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -373,7 +373,7 @@ public final class ComposeSwitchFunction implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    IconKt.Icon(((Boolean) mutableState.getValue()).booleanValue() ? CollapseIcon.get() : ExpandIcon.get(), null, null, 0, composer, 48, 12);
+                    IconKt.Icon(((Boolean) mutableState.getValue()).booleanValue() ? ExpandLessIcons.getExpandLess() : ExpandMoreIcons.getExpandMoreIcon(), null, null, 0, composer, 48, 12);
                     break;
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();

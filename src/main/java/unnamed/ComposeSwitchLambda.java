@@ -24,7 +24,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.ClickableKt;
 
-import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.QuotaSheetIconsKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -112,7 +119,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The integer argument passes through unchanged to MutableStateAction. Each
                     // case supplies its own value (7, 11, 27, 26, 20 or 19) together with the
                     // shared state.
-                    rememberedValue = new MutableStateAction(7, mutableState2);
+                    rememberedValue = new StateToggleLambda(mutableState2, 7);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // Passes the remembered action first, and a content lambda created by
@@ -136,7 +143,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // state object is captured later.
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == emptyMarker) {
-                    rememberedValue = new MutableStateAction(11, mutableState2);
+                    rememberedValue = new StateToggleLambda(mutableState2, 11);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // Same call shape as case 0, but with DialogActionContent variant 12, a different
@@ -155,13 +162,13 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 // Draws one CopyIcons glyph, labeled with the result of Localizer.translate for a
                 // fixed literal.
-                ImageVector iconPainter = CopyIcons.get();
+                ImageVector iconPainter = QuotaSheetIconsKt.getRefresh(Icons.Filled.INSTANCE);
                 Locale locale = Localizer.turkishLocale;
                 String label = Localizer.translate("\u5237\u65b0");
                 // The tint follows the state: true gives themeColors.accent and false gives
-                // themeColors.disabled. It is recomputed on every recomposition, because the value
+                // themeColors.textTertiary. It is recomputed on every recomposition, because the value
                 // is read directly rather than remembered.
-                long tint = ((Boolean) mutableState2.getValue()).booleanValue() ? themeColors.accent : themeColors.disabled;
+                long tint = ((Boolean) mutableState2.getValue()).booleanValue() ? themeColors.accent : themeColors.textTertiary;
                 IconKt.Icon(iconPainter, label, SizeKt.size(Modifier.Companion, 20.0f), tint, composer, 384, 0);
                 return unit;
             }
@@ -179,7 +186,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // variant (24) differ.
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == emptyMarker) {
-                    rememberedValue = new MutableStateAction(27, mutableState2);
+                    rememberedValue = new StateToggleLambda(mutableState2, 27);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 919408677, true, new DialogActionContent(themeColors, 24)), composerImpl, 805306374, 510);
@@ -201,12 +208,12 @@ public final class ComposeSwitchLambda implements Function2 {
                 if ((Boolean) mutableState2.getValue()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1454609450);
-                    ProgressIndicators.LinearProgress(2.0f, 0, 390, 24, themeColors.progressColor, 0L, composerImpl, SizeKt.size(Modifier.Companion, 16.0f));
+                    ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion, 16.0f), themeColors.accent, 2.0f, 0L, 0, composerImpl, 390);
                     composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1454310455);
-                    ImageVector iconPainter = CopyIcons.get();
+                    ImageVector iconPainter = QuotaSheetIconsKt.getRefresh(Icons.Filled.INSTANCE);
                     // Unlike the other icon cases, the label here is whatever
                     // AIAssistSettingsKt.selectByLocale returns for fourteen fixed literals, not a
                     // Localizer.translate result.
@@ -216,7 +223,7 @@ public final class ComposeSwitchLambda implements Function2 {
                             "Actualiser", "Muat ulang", "\u0e23\u0e35\u0e40\u0e1f\u0e23\u0e0a");
                     // This branch always uses the disabled tint. Because it runs only while the
                     // state is false, the icon never shows the accent color.
-                    long tint = themeColors.disabled;
+                    long tint = themeColors.textTertiary;
                     IconKt.Icon(iconPainter, label, SizeKt.size(Modifier.Companion, 18.0f), tint, composerImpl, 384, 0);
                     composerImpl.endReplaceGroup();
                 }
@@ -235,7 +242,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Same remember-once pattern, with action variant 26 and content variant 23.
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == emptyMarker) {
-                    rememberedValue = new MutableStateAction(26, mutableState2);
+                    rememberedValue = new StateToggleLambda(mutableState2, 26);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1835680974, true, new DialogActionContent(themeColors, 23)), composerImpl, 805306374, 510);
@@ -254,7 +261,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Same remember-once pattern, with action variant 20 and content variant 15.
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == emptyMarker) {
-                    rememberedValue = new MutableStateAction(20, mutableState2);
+                    rememberedValue = new StateToggleLambda(mutableState2, 20);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1269829629, true, new DialogActionContent(themeColors, 15)), composerImpl, 805306374, 510);
@@ -273,7 +280,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Same remember-once pattern, with action variant 19 and content variant 14.
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (rememberedValue == emptyMarker) {
-                    rememberedValue = new MutableStateAction(19, mutableState2);
+                    rememberedValue = new StateToggleLambda(mutableState2, 19);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 680403738, true, new DialogActionContent(themeColors, 14)), composerImpl, 805306374, 510);
@@ -294,7 +301,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // Differs from the neighboring cases by using StateUpdateAction instead of
                     // MutableStateAction, and TipCardContent variant 0 as the content. It is still
                     // created only on first composition.
-                    rememberedValue = new StateUpdateAction(9, mutableState2);
+                    rememberedValue = new StateToggleLambda(mutableState2, 9);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 668541795, true, new TipCardContent(themeColors, 0)), composerImpl, 805306374, 510);
@@ -311,7 +318,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 // The glyph is always ExpandLessIcons. The two looks come from the rotation
                 // applied below, not from swapping glyphs as case 10 does.
-                ImageVector iconPainter = ExpandLessIcons.get();
+                ImageVector iconPainter = ExpandLessIcons.getExpandLess();
                 String text;
                 // The state chooses which of two fixed literals is passed to Localizer.translate
                 // for the label. The unused locale reads in both branches do not affect the
@@ -328,7 +335,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // here, where the other icon cases pass 384.
                 long tint = themeColors.secondaryText;
                 // The chevron points up when expanded and is turned around when collapsed
-                IconKt.Icon(iconPainter, label, RotationModifier.rotate(SizeKt.size(Modifier.Companion, 20.0f),
+                IconKt.Icon(iconPainter, label, DrawModifierKt.rotate(SizeKt.size(Modifier.Companion, 20.0f),
                         ((Boolean) mutableState2.getValue()).booleanValue() ? 0.0f : 180.0f), tint, composer, 0, 0);
                 return unit;
             }
@@ -344,7 +351,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // Here the state swaps glyphs: true shows ExpandLessIcons and false shows
                 // ExpandMoreIcons, each with its own translated label. The tint stays accent
                 // either way.
-                ImageVector iconPainter = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessIcons.get() : ExpandMoreIcons.get();
+                ImageVector iconPainter = ((Boolean) mutableState2.getValue()).booleanValue() ? ExpandLessIcons.getExpandLess() : ExpandMoreIcons.getExpandMoreIcon();
                 String text;
                 if ((Boolean) mutableState2.getValue()) {
                     Locale locale = Localizer.turkishLocale;
@@ -378,18 +385,18 @@ public final class ComposeSwitchLambda implements Function2 {
                 boolean changed = composerImpl.changed(mutableState2);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == emptyMarker) {
-                    rememberedValue = new ForkNoticeAction(16, mutableState2);
+                    rememberedValue = new BooleanStateAction(17, mutableState2);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 // The remembered action goes into androidx.compose.foundation.a.f along with
                 // fillWidth. That result is passed to layout.a.m with 14.0f and 10.0f, and the
                 // outcome becomes the outer node's modifier.
                 Modifier m = PaddingKt.padding(ClickableKt.clickable(fillWidth, true, null, null, (Function0) rememberedValue), 14.0f, 10.0f);
-                PainterState measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenter(), composerImpl, 54);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenter(), composerImpl, 54);
                 // The key hash and composition context are captured before startReusableNode. The
                 // setters below then write them into the node being created or reused.
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
-                CompositionContext compositionContext = composerImpl.buildContext();
+                CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, m);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> applier = ComposeUiNode.Constructor;
@@ -405,7 +412,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ComposeNodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
                 Function2 setDensity = ComposeUiNode.SetResolvedCompositionLocals;
                 ComposeNodeUpdater.set(composerImpl, setDensity, compositionContext);
-                Function2 setResetIndex = ComposeNodeFactories.SET_RESET_INDEX;
+                Function2 setResetIndex = ComposeUiNode.SetCompositeKeyHash;
                 // The node index is rewritten only when inserting, or when the remembered value no
                 // longer equals the current key hash. Recomposing with an unchanged hash skips the
                 // update.
@@ -417,10 +424,10 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The inner row matches the parent size and lays out from the start, centered
                 // vertically. It follows the same capture, create-or-reuse and setter sequence as
                 // the outer node.
-                Modifier matchParentSize = BoxScope.matchParentSize(companion, 1.0f);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), AlignmentHolder.CENTER_VERTICAL, composerImpl, 0);
+                Modifier matchParentSize = companion.then(new LayoutWeightElement(1.0f, true));
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 0);
                 int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
-                CompositionContext compositionContext2 = composerImpl.buildContext();
+                CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, matchParentSize);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -441,7 +448,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // TextUnitKt.getSp(11.5d).
                 long spInt = TextUnitKt.getSp(14);
                 FontWeight.Companion.getClass();
-                FontWeight alertStyle = AlertStyle.TITLE;
+                FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                 TextKt.Text(translate, null, themeColors.textPrimary, spInt, alertStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0, 131026);
                 TextKt.Text(Localizer.translate("\u5f00\u542f\u540e\uff0c\u5728\u804a\u5929\u680f\u957f\u6309 Workflow \u4e0a\u6ed1\u5373\u53ef\u5feb\u901f\u586b\u5165"), null, themeColors.secondaryText, TextUnitKt.getSp(11.5d), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131058);
                 // Closes the inner row, so the control that follows is emitted into the outer
@@ -453,7 +460,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 boolean changed2 = composerImpl.changed(mutableState2);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyMarker) {
-                    rememberedValue2 = new StateCheckedChange(16, mutableState2);
+                    rememberedValue2 = new StateSetterFunction(mutableState2, 25);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 SwitchKt.Switch(checked, (Function1) rememberedValue2, null, false, null, composerImpl, 0, 124);
@@ -472,7 +479,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // The glyph comes from StateHelper.isVisible on the state, but the label comes
                 // from the raw Boolean value. Glyph and label are therefore decided by two
                 // different reads of the same state.
-                ImageVector iconPainter = StateHelper.isVisible(mutableState2) ? SendIcon.get() : EditIcon.get();
+                ImageVector iconPainter = ((Boolean) mutableState2.getValue()).booleanValue() ? CheckKt.getCheck(Icons.Filled.INSTANCE) : EditKt.getEdit(Icons.Filled.INSTANCE);
                 String text;
                 if ((Boolean) mutableState2.getValue()) {
                     Locale locale = Localizer.turkishLocale;
@@ -483,7 +490,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 String label = Localizer.translate(text);
                 // The tint is progressColor regardless of state.
-                long tint = themeColors.progressColor;
+                long tint = themeColors.accent;
                 IconKt.Icon(iconPainter, label, SizeKt.size(Modifier.Companion, 19.0f), tint, composer, 384, 0);
                 return unit;
             }

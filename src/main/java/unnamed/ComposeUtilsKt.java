@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.Constraints;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.SolidColor;
@@ -11,20 +14,20 @@ public abstract class ComposeUtilsKt {
      * Fails fast when a scrollable is measured without a finite bound along its scroll axis. Any
      * spec other than Vertical is checked as horizontal.
      */
-    public static final void checkScrollConstraints(long constraints, ArrangementSpec arrangementSpec) {
+    public static final void checkScrollConstraints(Constraints constraints, Orientation arrangementSpec) {
         int maxWidth;
         int maxHeight;
-        if (arrangementSpec != ArrangementSpec.Vertical) {
-            maxWidth = Constraints.maxWidth(constraints);
+        if (arrangementSpec != Orientation.Vertical) {
+            maxWidth = constraints.getMaxWidth();
             // Constraints mark an unbounded maximum with Integer.MAX_VALUE, and a scrolling
             // container cannot size itself against it.
             if (maxWidth == Integer.MAX_VALUE) {
-                InlineChecks.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+                Intrinsics.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
         } else {
-            maxHeight = Constraints.maxHeight(constraints);
+            maxHeight = constraints.getMaxHeight();
             if (maxHeight == Integer.MAX_VALUE) {
-                InlineChecks.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+                Intrinsics.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
@@ -73,9 +75,9 @@ public final class DispatchingLambda2 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 Haptics archiveHost = (Haptics) this.first;
-                t43 t43Var = (t43) this.second;
+                ManagedActivityResultLauncher t43Var = (ManagedActivityResultLauncher) this.second;
                 archiveHost.tap();
-                t43Var.a(uv6.l());
+                t43Var.launch(uv6.l());
                 return Unit.INSTANCE;
             case 3:
                 Haptics archiveHost2 = (Haptics) this.first;
@@ -117,7 +119,7 @@ public final class DispatchingLambda2 implements Function0 {
                 Context context = (Context) this.second;
                 List emptyList = CollectionsKt.emptyList();
                 chatViewModel2.getClass();
-                ConcurrentHashMap concurrentHashMap = chatViewModel2.draftBuffer;
+                ConcurrentHashMap concurrentHashMap = chatViewModel2.uploadJobs;
                 context.getClass();
                 MutableStateFlow mutableStateFlow = chatViewModel2.uiStateFlow;
                 String str = ((ChatUiState) mutableStateFlow.getValue()).cascadeId;
@@ -138,7 +140,7 @@ public final class DispatchingLambda2 implements Function0 {
                     DraftStore draftStore = chatViewModel2.draftStore;
                     File file;
                     if (draftStore != null) {
-                        file = draftStore.m(str);
+                        file = draftStore.filesDir(str);
                     } else {
                         file = new File(applicationContext.getCacheDir(), "draft_files");
                         file.mkdirs();
@@ -228,7 +230,7 @@ public final class DispatchingLambda2 implements Function0 {
                         while (!mutableStateFlow.compareAndSet(value2 = mutableStateFlow.getValue(),
                                 ChatUiState.copy$default((ChatUiState) value2, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, false, false, false, false, false, false, null, null,
-                                xq0.K(xq0.y(arrayList), "\n", null, null, null, 62), null, false, null, null, null, null,
+                                CollectionsKt.joinToString(CollectionsKt.toList(arrayList), "\n", "", "", -1, "...", null), null, false, null, null, null, null,
                                 null, null, null, false, null, null, false, null, null, null, null, false, 0, null,
                                 false, null, 0, 0, null, null, null, null, false, false, false, null, null, false,
                                 null, null, null, false, false, null, 0, null, false, null, false, 0, null, null,
@@ -352,13 +354,13 @@ public final class DispatchingLambda2 implements Function0 {
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
-                return new fk4(result);
+                return ResultBoxes.box(result);
             }
             case 16:
-                uh uhVar = (uh) this.first;
+                UriHandler uhVar = (UriHandler) this.first;
                 GitPullRequestItem gitPullRequestItem = (GitPullRequestItem) this.second;
                 try {
-                    uhVar.a(gitPullRequestItem.getUrl());
+                    uhVar.openUri(gitPullRequestItem.getUrl());
                 } catch (Throwable th2) {
                 }
                 return Unit.INSTANCE;

@@ -6,6 +6,10 @@
  */
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import android.content.ComponentCallbacks;
 
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
@@ -13,7 +17,7 @@ import android.view.View;
 
 import java.util.List;
 
-public final class DisposeAction implements Task {
+public final class DisposeAction implements DisposableEffectResult {
 
     public final int kind;
     public final Object target;
@@ -31,15 +35,15 @@ public final class DisposeAction implements Task {
         // release.
         switch (this.kind) {
             case 0:
-                ((yy2) this.target).getLifecycle().d((m5) this.argument);
+                ((LifecycleOwner) this.target).getLifecycle().removeObserver((LifecycleObserver) this.argument);
                 return;
             // Kinds 1 and 2 unregister from the application context, not from the Context passed
             // as target.
             case 1:
-                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((ConfigurationCallbacks) this.argument);
+                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) this.argument);
                 return;
             case 2:
-                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacksListener) this.argument);
+                ((Context) this.target).getApplicationContext().unregisterComponentCallbacks((ComponentCallbacks) this.argument);
                 return;
             case 3:
                 ConnectionSource source = (ConnectionSource) this.target;

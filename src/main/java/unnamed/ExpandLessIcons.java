@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import java.util.ArrayList;
@@ -22,16 +25,16 @@ public abstract class ExpandLessIcons {
         ColorValues.Companion.getClass();
         long b = ColorValues.DARK;
         SolidColor fill = new SolidColor(b);
-        uj3.Companion.getClass();
-        wj3.Companion.getClass();
+        StrokeCap.Companion.getClass();
+        StrokeJoin.Companion.getClass();
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new ul2(12.0f, 8.0f));
-        nodes.add(new bm2(-6.0f, 6.0f));
-        nodes.add(new bm2(1.41f, 1.41f));
-        nodes.add(new tl2(12.0f, 10.83f));
-        nodes.add(new bm2(4.59f, 4.58f));
-        nodes.add(new tl2(18.0f, 14.0f));
-        nodes.add(ql2.c);
+        nodes.add(new PathNode.MoveTo(12.0f, 8.0f));
+        nodes.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+        nodes.add(new PathNode.RelativeLineTo(1.41f, 1.41f));
+        nodes.add(new PathNode.LineTo(12.0f, 10.83f));
+        nodes.add(new PathNode.RelativeLineTo(4.59f, 4.58f));
+        nodes.add(new PathNode.LineTo(18.0f, 14.0f));
+        nodes.add(PathNode.Close.INSTANCE);
         ImageVector.Builder.addPath(builder, nodes, 0, fill, 14336);
         ImageVector built = builder.build();
         cachedIcon = built;

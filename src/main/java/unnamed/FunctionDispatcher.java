@@ -3,15 +3,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import java.util.List;
 
 /**
  * One four-argument function whose behaviour is chosen by classId. The type of data depends on it:
- * a FontLoader for 0, a List of ChatItem for 1, and a DragState2 for every other id.
+ * a FontLoader for 0, a List of ApprovalSink for 1, and a DragState2 for every other id.
  */
 public final class FunctionDispatcher extends Lambda implements Function4 {
     public final int classId;
@@ -44,7 +46,7 @@ public final class FunctionDispatcher extends Lambda implements Function4 {
                 return (Typeface) result.value;
             }
             case 1: {
-                ComposeRowScope $this$item = (RowScope) p1;
+                LazyItemScope $this$item = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Composer composer = (Composer) p3;
                 int changed = ((Number) p4).intValue();
@@ -68,47 +70,47 @@ public final class FunctionDispatcher extends Lambda implements Function4 {
                     }
                 }
                 // The index must be inside the list, or get throws.
-                ChatItem chatItem = (ChatItem) ((List) this.data).get(index);
+                ApprovalSink chatItem = (ApprovalSink) ((List) this.data).get(index);
                 Composer composerCore = (Composer) composer;
                 // Each startReplaceGroup must be paired with endGroup. The early return above
                 // happens before the group is opened.
                 composerCore.startReplaceGroup(195383380);
-                ChatItemRenderer.render(chatItem, null, composerCore, 0);
+                ChatPanelsKt.renderExpandableBlock(chatItem, null, composerCore, 0);
                 composerCore.endReplaceGroup();
                 return unit;
             }
             default: {
                 boolean inTouchMode = (Boolean) p1;
                 DrawScope2 drawScope2 = (DrawScope2) p2;
-                long j = ((PackedOffset) p3).packedValue;
+                long j = ((Offset) p3).getPackedValue();
                 RuntimeFactory runtimeFactory = (RuntimeFactory) p4;
                 DragState2 dragState2 = (DragState2) this.data;
                 long size = drawScope2.getSize();
                 // The size packs the width in the high 32 bits and the height in the low 32 bits.
                 float width = (int) (size >> 32);
                 float height = (int) (size & 0xffffffffL);
-                float x = PackedOffset.getX(j);
+                float x = OffsetKt.offsetX(j);
                 // positions outside the bounds are clamped into them
                 inside: {
                     if (0.0f <= x && x <= width) {
-                        float y = PackedOffset.getY(j);
+                        float y = OffsetKt.offsetY(j);
                         if (0.0f <= y && y <= height) {
                             break inside;
                         }
                     }
                     // Each axis is clamped on its own. With a 100x50 size, (-5, 20) becomes (0,
                     // 20) and (150, 80) becomes (100, 50).
-                    if (PackedOffset.getX(j) < 0.0f) {
+                    if (OffsetKt.offsetX(j) < 0.0f) {
                         width = 0.0f;
-                    } else if (!(PackedOffset.getX(j) > width)) {
-                        width = PackedOffset.getX(j);
+                    } else if (!(OffsetKt.offsetX(j) > width)) {
+                        width = OffsetKt.offsetX(j);
                     }
-                    if (PackedOffset.getY(j) < 0.0f) {
+                    if (OffsetKt.offsetY(j) < 0.0f) {
                         height = 0.0f;
-                    } else if (!(PackedOffset.getY(j) > height)) {
-                        height = PackedOffset.getY(j);
+                    } else if (!(OffsetKt.offsetY(j) > height)) {
+                        height = OffsetKt.offsetY(j);
                     }
-                    j = OffsetCompat.pack(width, height);
+                    j = OffsetKt.Offset(width, height);
                 }
                 long position = dragState2.convertToContainer(drawScope2, j);
                 // If the converted position is not finite, nothing is changed.

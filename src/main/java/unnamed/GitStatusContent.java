@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.ui.text.style.TextStylesKt;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.collections.CollectionsKt;
@@ -170,7 +176,7 @@ public final class GitStatusContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // This is shared by the file list spacing and the button row spacing below.
-                    ki horizontalAlignment = ki.o;
+                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                     if ((changed & 0x11) == 16) {
                         ComposerImpl skippingComposer = (ComposerImpl) composer;
                         if (skippingComposer.getSkipping()) {
@@ -180,7 +186,7 @@ public final class GitStatusContent implements Function3 {
                     }
                     Modifier.Companion base = Modifier.Companion;
                     Modifier sheetModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F);
-                    nv verticalArrangement = w66.c;
+                    Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
                     Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                     MeasurePolicy sheetPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -228,9 +234,9 @@ public final class GitStatusContent implements Function3 {
                     }
                     ComposeNodeUpdater.set(composer, setModifier, handleBoxMaterialized);
                     // Drag handle
-                    Modifier handleModifier = ClipKt.clip(SizeKt.size(base, 38.0F, 5.0F), yl4.a);
+                    Modifier handleModifier = ClipKt.clip(SizeKt.size(base, 38.0F, 5.0F), RoundedCornerShapeKt.getCircleShape());
                     ThemeColors colors = this.colors;
-                    u70.a(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35F, colors.textTertiary), RectangleShapeKt.getRectangleShape()),
+                    BoxKt.Box(BackgroundKt.background(handleModifier, ColorUtils.withAlpha(0.35F, colors.textTertiary), RectangleShapeKt.getRectangleShape()),
                             composer, 0);
                     // Closes the handle box, so the title and divider become its siblings in the
                     // sheet column, not its children.
@@ -240,11 +246,11 @@ public final class GitStatusContent implements Function3 {
                     FontWeight titleWeight = FontWeight.Companion.getBold();
                     long titleColor = colors.textPrimary;
                     TextKt.Text(title, PaddingKt.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 12.0F), titleColor, titleSize, titleWeight, null, 0L, null,
-                            new hh5(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
+                            TextStylesKt.textAlignOf(3), 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130512);
                     DividerKt.HorizontalDivider(null, 0.5F, colors.border, composer, 48, 1);
                     // LayoutWeightElement(1.0F, true) gives the body the height left over in the
                     // sheet column after the handle, title and divider.
-                    Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(z27.b(z27.c(SizeKt.fillMaxWidth(base, 1.0F).j(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F), 0.0F, 14.0F, 0.0F, 24.0F);
+                    Modifier bodyModifier = PaddingKt.padding(PaddingKt.padding(WindowInsetsPadding_androidKt.imePadding(WindowInsetsKt.navigationBarsPadding(SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true)))), 20.0F, 0.0F), 0.0F, 14.0F, 0.0F, 24.0F);
                     MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, columnAlignment, composer, 0);
                     int bodyKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap bodyLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -273,7 +279,7 @@ public final class GitStatusContent implements Function3 {
                     // status is null; once a status exists, they do not replace it here.
                     if (loading && status == null) {
                         composerImpl.startReplaceGroup(632315604);
-                        GitPanelWidgets.loadingMessage(
+                        GitStatusComponents.renderEmptyMessage(
                                 Localizer.translate("\u6b63\u5728\u8bfb\u53d6 Git \u72b6\u6001..."), composer, 0);
                         composerImpl.endReplaceGroup();
                     } else {
@@ -281,7 +287,7 @@ public final class GitStatusContent implements Function3 {
                         // The button in this branch takes refresh as its action.
                         if (error != null && status == null) {
                             composerImpl.startReplaceGroup(-1872952717);
-                            GitPanelWidgets.noticeText(error, true, composer, 48);
+                            GitStatusComponents.renderStatusMessage(error, true, composer, 48);
                             SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
                             ButtonKt.Button(refresh, SizeKt.fillMaxWidth(base, 1.0F), false, RoundedCornerShapeKt.RoundedCornerShape(12.0F),
                                     null, null, null, null, y76.a, composer, 805306416, 500);
@@ -293,7 +299,7 @@ public final class GitStatusContent implements Function3 {
                             // status view.
                             if (commitResult != null && commitResult.getCommitted()) {
                                 composerImpl.startReplaceGroup(632332431);
-                                GitPanelWidgets.commitResult(commitResult.getCommitId(), commitResult.getPushed(),
+                                GitStatusComponents.renderCommitStatus(commitResult.getCommitId(), commitResult.getPushed(),
                                         commitResult.getPushError(), panelState, push, this.onClose, composer, 6);
                                 composerImpl.endReplaceGroup();
                             } else {
@@ -330,14 +336,14 @@ public final class GitStatusContent implements Function3 {
                                         composerImpl.endReplaceGroup();
                                         headerAction = null;
                                     }
-                                    GitPanelWidgets.statusSummary(status, headerAction, composer, 0);
+                                    GitStatusComponents.renderBranchHeader(status, headerAction, composer, 0);
                                     SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                                     // The list and its spacer appear only when there is at least
                                     // one pull request. The empty arm still opens and closes a
                                     // group.
                                     if (!status.getPullRequests().isEmpty()) {
                                         composerImpl.startReplaceGroup(-1871699201);
-                                        GitPanelWidgets.pullRequestList(status.getPullRequests(), composer, 0);
+                                        GitStatusComponents.renderPullRequests(status.getPullRequests(), composer, 0);
                                         SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
                                         composerImpl.endReplaceGroup();
                                     } else {
@@ -357,7 +363,7 @@ public final class GitStatusContent implements Function3 {
                                                     this.worktreeErrorState, 6);
                                             composerImpl.updateRememberedValue(remembered);
                                         }
-                                        ax6.c((Function0) remembered, SizeKt.fillMaxWidth(base, 1.0F),
+                                        ButtonKt.OutlinedButton((Function0) remembered, SizeKt.fillMaxWidth(base, 1.0F),
                                                 false, RoundedCornerShapeKt.RoundedCornerShape(10.0F), null, null, null, y76.b, composer, 805306422,
                                                 500);
                                         SpacerKt.Spacer(composer, SizeKt.height(base, 10.0F));
@@ -372,7 +378,7 @@ public final class GitStatusContent implements Function3 {
                                     // commit buttons.
                                     if (status.getClean()) {
                                         composerImpl.startReplaceGroup(-1870798093);
-                                        GitPanelWidgets.noticeText(Localizer.translate(
+                                        GitStatusComponents.renderStatusMessage(Localizer.translate(
                                                 "\u5de5\u4f5c\u533a\u6ca1\u6709\u53ef\u63d0\u4ea4\u7684\u6539\u52a8"),
                                                 false, composer, 48);
                                         // The push button needs both commits ahead and an
@@ -398,15 +404,14 @@ public final class GitStatusContent implements Function3 {
                                         } else {
                                             composerImpl.startReplaceGroup(-1870152022);
                                             SpacerKt.Spacer(composer, SizeKt.height(base, 8.0F));
-                                            GitPanelWidgets.noticeText(actionMessage, true, composer, 48);
+                                            GitStatusComponents.renderStatusMessage(actionMessage, true, composer, 48);
                                             composerImpl.endReplaceGroup();
                                         }
                                         composerImpl.endReplaceGroup();
                                     } else {
                                         composerImpl.startReplaceGroup(-1869955234);
-                                        Modifier fileListModifier = q00.c(1.0F,
-                                                SizeKt.fillMaxWidth(base, 1.0F), true);
-                                        pv fileListSpacing = new pv(2.0F, true, horizontalAlignment);
+                                        Modifier fileListModifier = SizeKt.fillMaxWidth(base, 1.0F).then(new LayoutWeightElement(1.0F, true));
+                                        Arrangement.HorizontalOrVertical fileListSpacing = Arrangement.INSTANCE.spacedBy(2.0F);
                                         // The list content is rebuilt only when status or
                                         // workspacePath changes. expandedFilesState and
                                         // diffFileState are captured without being keys.
@@ -420,7 +425,7 @@ public final class GitStatusContent implements Function3 {
                                                     diffFileState, 7);
                                             composerImpl.updateRememberedValue(fileListContent);
                                         }
-                                        a86.a(fileListModifier, null, null, fileListSpacing, null, null, false,
+                                        LazyListKt.LazyColumn(fileListModifier, null, null, fileListSpacing, null, null, false,
                                                 (Function1) fileListContent, composer, 24576, 238);
                                         SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
                                         // Refresh stays disabled while busy.
@@ -430,7 +435,7 @@ public final class GitStatusContent implements Function3 {
                                         MutableState commitMessageState = this.commitMessageState;
                                         String message = (String) commitMessageState.getValue();
                                         Modifier messageModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                                        xl4 messageShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+                                        Shape messageShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                                         // Created once. It captures commitErrorState as well as
                                         // commitMessageState.
                                         Object onMessageChange = composerImpl.rememberedValue();
@@ -448,7 +453,7 @@ public final class GitStatusContent implements Function3 {
                                         } else {
                                             composerImpl.startReplaceGroup(-1868163062);
                                             SpacerKt.Spacer(composer, SizeKt.height(base, 8.0F));
-                                            GitPanelWidgets.noticeText(actionMessage, true, composer, 48);
+                                            GitStatusComponents.renderStatusMessage(actionMessage, true, composer, 48);
                                         }
                                         composerImpl.endReplaceGroup();
                                         SpacerKt.Spacer(composer, SizeKt.height(base, 12.0F));
@@ -469,7 +474,7 @@ public final class GitStatusContent implements Function3 {
                                         // An empty list is passed when every file is selected
                                         List files = selectedFiles.size() == status.getFiles().size() ? CollectionsKt.emptyList()
                                                 : selectedFiles;
-                                        pv buttonSpacing = new pv(10.0F, true, horizontalAlignment);
+                                        Arrangement.HorizontalOrVertical buttonSpacing = Arrangement.INSTANCE.spacedBy(10.0F);
                                         Modifier buttonRowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                                         MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(buttonSpacing, Alignment.Companion.getTop(), composer, 6);
                                         int buttonRowKey = composerImpl.getCompoundKeyHash();
@@ -488,7 +493,7 @@ public final class GitStatusContent implements Function3 {
                                         }
                                         ComposeNodeUpdater.set(composer, setModifier, buttonRowMaterialized);
                                         Modifier commitButtonModifier = base.then(new LayoutWeightElement(1.0F, true));
-                                        xl4 commitButtonShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+                                        Shape commitButtonShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                                         Function3 onCommit = this.onCommit;
                                         // Rebuilt when onCommit or files changes;
                                         // commitMessageState is captured without being a key.
@@ -501,10 +506,10 @@ public final class GitStatusContent implements Function3 {
                                             commitAction = new e92(onCommit, files, commitMessageState, 0);
                                             composerImpl.updateRememberedValue(commitAction);
                                         }
-                                        ax6.c((Function0) commitAction, commitButtonModifier, canCommit, commitButtonShape,
+                                        ButtonKt.OutlinedButton((Function0) commitAction, commitButtonModifier, canCommit, commitButtonShape,
                                                 null, null, null, y76.e, composer, 805306368, 496);
                                         Modifier commitPushButtonModifier = base.then(new LayoutWeightElement(1.0F, true));
-                                        xl4 commitPushButtonShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
+                                        Shape commitPushButtonShape = RoundedCornerShapeKt.RoundedCornerShape(12.0F);
                                         boolean commitPushInputsChanged = composerImpl.changed(onCommit)
                                                 | composerImpl.changedInstance(files);
                                         Object commitPushAction = composerImpl.rememberedValue();

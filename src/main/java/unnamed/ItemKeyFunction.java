@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,10 +42,10 @@ public final class ItemKeyFunction implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 ComposerImpl impl = (ComposerImpl) composer;
-                // Every composer case calls X with its own constant, builds a fresh ComposedValue,
+                // Every composer case calls X with its own constant, builds a fresh WindowInsets,
                 // then calls r(false), in that order.
                 impl.startReplaceGroup(-1028113965);
-                ComposedValue value = new ComposedValue();
+                WindowInsets value = new WindowInsets();
                 impl.endReplaceGroup();
                 return value;
             }
@@ -59,7 +61,7 @@ public final class ItemKeyFunction implements Function2 {
                 ((Integer) second).intValue();
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(-1712999117);
-                ComposedValue value = new ComposedValue();
+                WindowInsets value = new WindowInsets();
                 impl.endReplaceGroup();
                 return value;
             }
@@ -83,7 +85,7 @@ public final class ItemKeyFunction implements Function2 {
                 ((Integer) second).intValue();
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(1565527896);
-                ComposedValue value = new ComposedValue();
+                WindowInsets value = new WindowInsets();
                 impl.endReplaceGroup();
                 return value;
             }
@@ -105,7 +107,7 @@ public final class ItemKeyFunction implements Function2 {
                 ((Integer) second).intValue();
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(-1981708071);
-                ComposedValue value = new ComposedValue();
+                WindowInsets value = new WindowInsets();
                 impl.endReplaceGroup();
                 return value;
             }
@@ -114,7 +116,7 @@ public final class ItemKeyFunction implements Function2 {
                 ((Integer) second).intValue();
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(1687125137);
-                ComposedValue value = new ComposedValue();
+                WindowInsets value = new WindowInsets();
                 impl.endReplaceGroup();
                 return value;
             }
@@ -130,27 +132,27 @@ public final class ItemKeyFunction implements Function2 {
                 SwarmMemberInfo swarmMemberInfo = (SwarmMemberInfo) first;
                 SwarmMemberInfo swarmMemberInfo2 = (SwarmMemberInfo) second;
                 // The first argument is checked first, so two coordinators compare as -1, not 0.
-                if (StringPrefixKt.isEqual(swarmMemberInfo.getName(), "coordinator")) {
+                if (Intrinsics.areEqual(swarmMemberInfo.getName(), "coordinator")) {
                     return -1;
                 }
                 // Other names use case-sensitive String order, so "B" sorts before "a".
-                return StringPrefixKt.isEqual(swarmMemberInfo2.getName(), "coordinator") ? 1 : swarmMemberInfo.getName().compareTo(swarmMemberInfo2.getName());
+                return Intrinsics.areEqual(swarmMemberInfo2.getName(), "coordinator") ? 1 : swarmMemberInfo.getName().compareTo(swarmMemberInfo2.getName());
             }
             case 12: {
                 String left = (String) first;
                 String right = (String) second;
                 // Applies the coordinator rule from case 11 to bare name strings.
-                if (StringPrefixKt.isEqual(left, "coordinator")) {
+                if (Intrinsics.areEqual(left, "coordinator")) {
                     return -1;
                 }
-                return StringPrefixKt.isEqual(right, "coordinator") ? 1 : left.compareTo(right);
+                return Intrinsics.areEqual(right, "coordinator") ? 1 : left.compareTo(right);
             }
             case 13: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(1163497492);
-                ComposedValue value = new ComposedValue();
+                WindowInsets value = new WindowInsets();
                 impl.endReplaceGroup();
                 return value;
             }
@@ -159,20 +161,20 @@ public final class ItemKeyFunction implements Function2 {
                 ((Integer) second).intValue();
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(1518394041);
-                ComposedValue value = new ComposedValue();
+                WindowInsets value = new WindowInsets();
                 impl.endReplaceGroup();
                 return value;
             }
             case 15: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                PreviewsKt.contentPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                TipsComposables.ContentPage(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                PreviewsKt.defaultPreview(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                TipsComposables.Divider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -180,7 +182,7 @@ public final class ItemKeyFunction implements Function2 {
                 ((Integer) second).intValue();
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(1244359543);
-                ComposedValue value = new ComposedValue();
+                WindowInsets value = new WindowInsets();
                 impl.endReplaceGroup();
                 return value;
             }
@@ -189,7 +191,7 @@ public final class ItemKeyFunction implements Function2 {
                 ((Integer) second).intValue();
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(-1007248648);
-                ComposedValue value = new ComposedValue();
+                WindowInsets value = new WindowInsets();
                 impl.endReplaceGroup();
                 return value;
             }
@@ -198,7 +200,7 @@ public final class ItemKeyFunction implements Function2 {
                 ((Integer) second).intValue();
                 ComposerImpl impl = (ComposerImpl) composer;
                 impl.startReplaceGroup(-1729847120);
-                ComposedValue value = new ComposedValue();
+                WindowInsets value = new WindowInsets();
                 impl.endReplaceGroup();
                 return value;
             }

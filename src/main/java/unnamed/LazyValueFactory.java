@@ -21,6 +21,9 @@ import com.quaderia.mobile.data.model.ConversationSearchResult;
 import com.quaderia.mobile.data.model.DailyTokenRecord;
 
 import okhttp3.OkHttpClient;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * One Function0 class serves many lazy initializers. `kind` selects what invoke builds, so
@@ -43,19 +46,19 @@ public final class LazyValueFactory implements Function0 {
                 // The client uses OkHttp's default settings.
                 return new OkHttpClient();
             case 1:
-                return AttachmentFile._init_$lambda$0();
+                return ((GeneratedSerializer) AttachmentFile.Companion.serializer()).childSerializers()[4];
             case 2:
-                return AutomationLogsResponse._init_$lambda$0();
+                return ((GeneratedSerializer) AutomationLogsResponse.Companion.serializer()).childSerializers()[2];
             case 3:
-                return AutomationSidecarItem._init_$lambda$0();
+                return ((GeneratedSerializer) AutomationSidecarItem.Companion.serializer()).childSerializers()[15];
             case 4:
-                return AutomationSidecarItem._init_$lambda$1();
+                return ((GeneratedSerializer) AutomationSidecarItem.Companion.serializer()).childSerializers()[18];
             case 5:
-                return AutomationsResponse._init_$lambda$0();
+                return ((GeneratedSerializer) AutomationsResponse.Companion.serializer()).childSerializers()[0];
             case 6:
-                return AutomationsResponse._init_$lambda$1();
+                return ((GeneratedSerializer) AutomationsResponse.Companion.serializer()).childSerializers()[1];
             case 7:
-                return BtwListResponse._init_$lambda$0();
+                return ((GeneratedSerializer) BtwListResponse.Companion.serializer()).childSerializers()[1];
             // Cases 8 and 9 call lambda$1 and lambda$0 in that order. Renumbering them to match
             // would swap the values these kinds return.
             case 8:
@@ -65,49 +68,46 @@ public final class LazyValueFactory implements Function0 {
             case 10:
                 return CachedChatSession._init_$lambda$2();
             case 11:
-                return CascadeChangesResponse._init_$lambda$0();
+                return ((GeneratedSerializer) CascadeChangesResponse.Companion.serializer()).childSerializers()[1];
             case 12:
-                return CascadeChaptersRequest._init_$lambda$0();
+                return ((GeneratedSerializer) CascadeChaptersRequest.Companion.serializer()).childSerializers()[1];
             case 13:
-                return CascadeChaptersResponse._init_$lambda$0();
+                return ((GeneratedSerializer) CascadeChaptersResponse.Companion.serializer()).childSerializers()[0];
             case 14:
-                return CascadePluginItem._init_$lambda$0();
+                return ((GeneratedSerializer) CascadePluginItem.Companion.serializer()).childSerializers()[9];
             case 15:
-                return CascadePluginsResponse._init_$lambda$0();
+                return ((GeneratedSerializer) CascadePluginsResponse.Companion.serializer()).childSerializers()[0];
             case 16:
-                return CascadePluginsResponse._init_$lambda$1();
+                return ((GeneratedSerializer) CascadePluginsResponse.Companion.serializer()).childSerializers()[1];
             // Cases 17 to 19 build the same thing: a new state holding false under the default
             // policy. They stay separate kinds so existing constants keep their meaning.
             case 17:
-                return StateFactory.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return StateFactory.create(Boolean.FALSE, StatePolicies.DEFAULT);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 19:
-                return StateFactory.create(Boolean.FALSE, StatePolicies.DEFAULT);
-            // Cases 20 and 21 read StabilityMarker.stable first, then return a new holder that
-            // starts at 0.
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            // Cases 20 and 21 return a new int state that starts at 0.
             case 20:
                 {
-                    int stable = StabilityMarker.stable;
-                    return new IntStateHolder(0);
+                    return SnapshotIntStateKt.mutableIntStateOf(0);
                 }
             case 21:
                 {
-                    int stable = StabilityMarker.stable;
-                    return new IntStateHolder(0);
+                    return SnapshotIntStateKt.mutableIntStateOf(0);
                 }
             case 22:
-                return CockpitQuotaResponse._init_$lambda$0();
+                return ((GeneratedSerializer) CockpitQuotaResponse.Companion.serializer()).childSerializers()[1];
             case 23:
-                return ContextMentionsResponse._init_$lambda$0();
+                return ((GeneratedSerializer) ContextMentionsResponse.Companion.serializer()).childSerializers()[1];
             case 24:
-                return ConversationItem._init_$lambda$0();
+                return ((GeneratedSerializer) ConversationItem.Companion.serializer()).childSerializers()[2];
             case 25:
-                return ConversationSearchResponse._init_$lambda$0();
+                return ((GeneratedSerializer) ConversationSearchResponse.Companion.serializer()).childSerializers()[0];
             case 26:
-                return ConversationSearchResult._init_$lambda$0();
+                return ((GeneratedSerializer) ConversationSearchResult.Companion.serializer()).childSerializers()[3];
             case 27:
-                return DailyTokenRecord._init_$lambda$0();
+                return ((GeneratedSerializer) DailyTokenRecord.Companion.serializer()).childSerializers()[8];
             // An unlisted kind returns Unit instead of throwing, so a wrong constant does not fail
             // here.
             default:

@@ -13,15 +13,16 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.FloatState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -53,18 +54,18 @@ import java.util.Locale;
 public final class ListItemContent extends Lambda implements Function4 {
     public final int variant;
     public final List items;
-    public final ColorScheme colors;
+    public final ThemeColors colors;
     public final Object onAction;
     public final Object primary;
     public final Object secondary;
-    public final ArchiveHost scope;
+    public final Haptics scope;
     public final Object state;
 
     /**
      * Builds variant 0. The values are stored by position, not by parameter name: onClick goes
      * into scope and onLongClick goes into state.
      */
-    public ListItemContent(List items, ColorScheme colors, ValueCombiner onArchiveClick, MutableState selectionMode, MutableState selectedIds, ArchiveHost onClick, ConversationListViewModel onLongClick) {
+    public ListItemContent(List items, ThemeColors colors, ValueCombiner onArchiveClick, MutableState selectionMode, MutableState selectedIds, Haptics onClick, ConversationListViewModel onLongClick) {
         super(4);
         this.variant = 0;
         this.items = items;
@@ -80,7 +81,7 @@ public final class ListItemContent extends Lambda implements Function4 {
      * Builds variant 1. Here primary holds the Context, secondary the LocaleTag, and state the
      * FloatState whose value lists the current launchpad items.
      */
-    public ListItemContent(List list, ColorScheme colorScheme, CoroutineScope coroutineScope2, ArchiveHost archiveHost, Context context, LocaleTag localeTag, FloatState floatState) {
+    public ListItemContent(List list, ThemeColors colorScheme, CoroutineScope coroutineScope2, Haptics archiveHost, Context context, LocaleTag localeTag, State floatState) {
         super(4);
         this.variant = 1;
         this.items = list;
@@ -122,8 +123,8 @@ public final class ListItemContent extends Lambda implements Function4 {
                     final ConversationItem conversationItem = (ConversationItem) list.get(intValue);
                     composerImpl.startReplaceableGroup(-366836055);
                     Modifier.Companion other = Modifier.Companion;
-                    Modifier background = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(other, (float) 1.0), DpConstants.dp((float) 10.0)), this.colors.cardBackground, SectionRenderer.renderer);
-                    Modifier composed = BorderKt.border(background, (float) 0.6, this.colors.outline, DpConstants.dp((float) 10.0));
+                    Modifier background = BackgroundKt.background(SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(other, (float) 1.0), RoundedCornerShapeKt.RoundedCornerShape((float) 10.0)), this.colors.cardBackground, RectangleShapeKt.getRectangleShape());
+                    Modifier composed = BorderKt.border(background, (float) 0.6, this.colors.border, RoundedCornerShapeKt.RoundedCornerShape((float) 10.0));
                     // The click action is rebuilt only when the callback or the item changes, or
                     // the slot is still empty. Otherwise the remembered instance is reused, so the
                     // click modifier keeps the same lambda across recompositions.
@@ -132,19 +133,19 @@ public final class ListItemContent extends Lambda implements Function4 {
                     if (!changed) {
                         Composer.Companion.getClass();
                     }
-                    if (changed || rememberedValue2 == ComposerKt.Empty) {
+                    if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ItemClickAction(onArchiveClick, conversationItem, (MutableState) primary, (MutableState) secondary, 1);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     // The click handler is attached before the padding, so the padded area is
                     // clickable too.
                     Modifier columnMeasurePolicy = PaddingKt.padding(ClickableKt.clickable(composed, true, null, null, (Function0) rememberedValue2), 11.0f, 9.0f);
-                    DelayCalculator.Companion.getClass();
+                    Alignment.Companion.getClass();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy((float) 8.0), Alignment.Companion.getStart(), composerImpl, 54);
                     // Read the key hash before emitting the node. It is written to the node only
                     // when the node is new or the stored hash differs.
                     int i = composerImpl.getCompoundKeyHash();
-                    ProvidableCompositionLocal currentCompositionLocalScope2 = composerImpl.buildContext();
+                    CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl, columnMeasurePolicy);
                     ComposeUiNode.Companion.getClass();
                     // The row node is reused on recomposition and created only while inserting.
@@ -167,7 +168,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Modifier weighted = other.then(new LayoutWeightElement(1.0f, true));
                     MeasurePolicy destinationHolder = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getEnd(), composerImpl, 6);
                     int i2 = composerImpl.getCompoundKeyHash();
-                    ProvidableCompositionLocal currentCompositionContext = composerImpl.buildContext();
+                    CompositionLocalMap currentCompositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl, weighted);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -182,11 +183,10 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     ComposeNodeUpdater.set(composerImpl, ComposeUiNode.SetModifier, composed3);
                     String displayTitle = conversationItem.getDisplayTitle();
-                    long primaryText = this.colors.primaryText;
+                    long primaryText = this.colors.textPrimary;
                     long pSp = TextUnitKt.getSp(13.5);
                     FontWeight.Companion.getClass();
-                    FontWeight alertStyle = AlertStyle.titleWeight;
-                    ButtonDefaults.Companion.getClass();
+                    FontWeight alertStyle = FontWeight.Companion.getSemiBold();
                     // Title: at most 2 lines with overflow mode 2 (the same pair the subtitle
                     // uses), at 13.5sp and the title weight.
                     TextKt.Text(displayTitle, null, primaryText, pSp, alertStyle, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
@@ -204,7 +204,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     labels.append(workspaceName);
                     String relativeTimeString = conversationItem.getRelativeTimeString();
-                    if (!StringUtils.isEmpty(relativeTimeString)) {
+                    if (relativeTimeString.length() != 0) {
                         labels.append(" \u00b7 ".concat(relativeTimeString));
                     }
                     TextKt.Text(labels.toString(), null, this.colors.secondaryText, TextUnitKt.getSp(11.5), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
@@ -213,9 +213,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composerImpl.endNode();
                     Locale locale = Localizer.turkishLocale;
                     String translate = Localizer.translate("\u53d6\u6d88\u5f52\u6863");
-                    long textColor = ColorUtils.withAlpha(0.82f, this.colors.primaryText);
+                    long textColor = ColorUtils.withAlpha(0.82f, this.colors.textPrimary);
                     long pSp2 = TextUnitKt.getSp(11.5);
-                    Modifier composed4 = BackgroundKt.background(SlashCommandComponents.clipWithShape(other, DpConstants.Default), this.colors.chipBackground, SectionRenderer.renderer);
+                    Modifier composed4 = BackgroundKt.background(SlashCommandComponents.clipWithShape(other, RoundedCornerShapeKt.getCircleShape()), this.colors.surfaceVariant, RectangleShapeKt.getRectangleShape());
                     // The archive action is keyed on the host and view model instances and on the
                     // item. Changing any of them makes it build a fresh ArchiveAction.
                     boolean changed2 = composerImpl.changedInstance(scope) | composerImpl.changedInstance(onLongClick) | composerImpl.changed(conversationItem);
@@ -223,7 +223,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     if (!changed2) {
                         Composer.Companion.getClass();
                     }
-                    if (changed2 || rememberedValue == ComposerKt.Empty) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ArchiveAction(this.scope, onLongClick, conversationItem, 1);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
@@ -260,7 +260,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composerImpl2.startReplaceableGroup(1448508616);
                     // The entry counts as added when any current launchpad item has the same
                     // stableId. An empty list means not added. The scan stops at the first match.
-                    List items2 = ((LaunchpadShortcutsState) ((FloatState) state).getValue()).items;
+                    List items2 = ((LaunchpadShortcutsState) ((State) state).getValue()).items;
                     boolean z = true;
                     boolean z2 = false;
                     if (!items2.isEmpty()) {
@@ -276,11 +276,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                         }
                     }
                     Modifier.Companion other2 = Modifier.Companion;
-                    Modifier clipWithShape2 = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(other2, (float) 1.0), DpConstants.dp((float) 12.0));
-                    Modifier background2 = BackgroundKt.background(clipWithShape2, this.colors.panelBackground, SectionRenderer.renderer);
+                    Modifier clipWithShape2 = SlashCommandComponents.clipWithShape(SizeKt.fillMaxWidth(other2, (float) 1.0), RoundedCornerShapeKt.RoundedCornerShape((float) 12.0));
+                    Modifier background2 = BackgroundKt.background(clipWithShape2, this.colors.surface, RectangleShapeKt.getRectangleShape());
                     // Added entries get an accent border at 40% alpha; all others get the normal
                     // outline color.
-                    Modifier composed5 = BorderKt.border(background2, (float) 0.8, z2 ? ColorUtils.withAlpha(0.4f, tertiaryText) : this.colors.outline, DpConstants.dp((float) 12.0));
+                    Modifier composed5 = BorderKt.border(background2, (float) 0.8, z2 ? ColorUtils.withAlpha(0.4f, tertiaryText) : this.colors.border, RoundedCornerShapeKt.RoundedCornerShape((float) 12.0));
                     boolean changedOnAction = composerImpl2.changedInstance(coroutineScope2);
                     // The remembered ShortcutAction depends on every value it captures. The locale
                     // is compared by its ordinal, and the Context and scopes by instance.
@@ -289,19 +289,19 @@ public final class ListItemContent extends Lambda implements Function4 {
                     if (!changed3) {
                         Composer.Companion.getClass();
                     }
-                    if (changed3 || rememberedValue == ComposerKt.Empty) {
+                    if (changed3 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ShortcutAction(shortcutEntry, coroutineScope2, this.scope, (Context) this.primary, (LocaleTag) this.secondary);
                         composerImpl2.updateRememberedValue(rememberedValue);
                     }
                     Modifier columnMeasurePolicy2 = PaddingKt.padding(ClickableKt.clickable(composed5, true, null, null, (Function0) rememberedValue), 12.0f, 10.0f);
-                    DelayCalculator.Companion.getClass();
+                    Alignment.Companion.getClass();
                     Arrangement.HorizontalOrVertical borderSpec = Arrangement.INSTANCE.spacedBy((float) 10.0);
-                    FocusMeta center = Alignment.Companion.getStart();
+                    Alignment.Horizontal center = Alignment.Companion.getStart();
                     // Row layout: 10dp spacing between the icon box, the text column and the
                     // trailing icon.
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(borderSpec, center, composerImpl2, 54);
                     int i3 = composerImpl2.getCompoundKeyHash();
-                    ProvidableCompositionLocal currentCompositionContext2 = composerImpl2.buildContext();
+                    CompositionLocalMap currentCompositionContext2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed6 = ComposedModifierKt.materializeModifier(composerImpl2, columnMeasurePolicy2);
                     ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
@@ -319,11 +319,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed6);
                     // The icon box is a 30dp square with 8dp corners and the entry tint at 14%
                     // alpha behind a 15-unit badge.
-                    Modifier clipWithShape3 = SlashCommandComponents.clipWithShape(SizeKt.size(other2, (float) 30.0), DpConstants.dp((float) 8.0));
-                    Modifier iconBackground = BackgroundKt.background(clipWithShape3, ColorUtils.withAlpha(0.14f, shortcutEntry.tint), SectionRenderer.renderer);
+                    Modifier clipWithShape3 = SlashCommandComponents.clipWithShape(SizeKt.size(other2, (float) 30.0), RoundedCornerShapeKt.RoundedCornerShape((float) 8.0));
+                    Modifier iconBackground = BackgroundKt.background(clipWithShape3, ColorUtils.withAlpha(0.14f, shortcutEntry.tint), RectangleShapeKt.getRectangleShape());
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int i4 = composerImpl2.getCompoundKeyHash();
-                    ProvidableCompositionLocal currentCompositionContext3 = composerImpl2.buildContext();
+                    CompositionLocalMap currentCompositionContext3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl2, iconBackground);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -345,7 +345,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // subtitle.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(2.0f), Alignment.Companion.getEnd(), composerImpl2, 6);
                     int i5 = composerImpl2.getCompoundKeyHash();
-                    ProvidableCompositionLocal currentCompositionContext4 = composerImpl2.buildContext();
+                    CompositionLocalMap currentCompositionContext4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed7 = ComposedModifierKt.materializeModifier(composerImpl2, weighted2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -361,7 +361,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed7);
                     MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy((float) 6.0), center, composerImpl2, 54);
                     int i6 = composerImpl2.getCompoundKeyHash();
-                    ProvidableCompositionLocal currentCompositionContext5 = composerImpl2.buildContext();
+                    CompositionLocalMap currentCompositionContext5 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier composed8 = ComposedModifierKt.materializeModifier(composerImpl2, other2);
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
@@ -376,14 +376,12 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     ComposeNodeUpdater.set(composerImpl2, ComposeUiNode.SetModifier, composed8);
                     String title = shortcutEntry.title;
-                    long primaryText2 = this.colors.primaryText;
+                    long primaryText2 = this.colors.textPrimary;
                     long pSp3 = TextUnitKt.getSp(13.5);
                     FontWeight.Companion.getClass();
-                    FontWeight alertStyle3 = AlertStyle.titleWeight;
-                    ButtonDefaults.Companion.getClass();
+                    FontWeight alertStyle3 = FontWeight.Companion.getSemiBold();
                     if (!(1.0F > 0.0)) {
-                        Checks.throwIllegalArgument(ErrorFactory.format("invalid weight ", 1.0F, "; must be greater than zero"));
-                        return null;
+                        throw new IllegalArgumentException("invalid weight " + 1.0F + "; must be greater than zero");
                     }
                     // The title takes weight 1 without fill, so the badge, when present, sits at
                     // the end of the line.
@@ -398,9 +396,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composerImpl2.startReplaceableGroup(-1042418424);
                         long badgeColor = CommandCatalog.tealColor;
                         long badgeSize = TextUnitKt.getSp(10.5);
-                        FontWeight badgeStyle = AlertStyle.badgeWeight;
-                        Modifier clipWithShape4 = SlashCommandComponents.clipWithShape(other2, DpConstants.Default);
-                        Modifier badgeBackground = BackgroundKt.background(clipWithShape4, ColorUtils.withAlpha(0.12f, badgeColor), SectionRenderer.renderer);
+                        FontWeight badgeStyle = FontWeight.Companion.getMedium();
+                        Modifier clipWithShape4 = SlashCommandComponents.clipWithShape(other2, RoundedCornerShapeKt.getCircleShape());
+                        Modifier badgeBackground = BackgroundKt.background(clipWithShape4, ColorUtils.withAlpha(0.12f, badgeColor), RectangleShapeKt.getRectangleShape());
                         // The badge is teal text on a 12%-alpha teal background, padded 6 by 1.
                         TextKt.Text(text, PaddingKt.padding(badgeBackground, 6.0f, 1.0f), badgeColor, badgeSize, badgeStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 200064, 0, 131024);
                     }

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.BackgroundKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.text.font.FontWeight;
@@ -54,7 +61,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                ItemKey key = (ItemKey) obj;
+                LazyItemScope key = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -71,31 +78,31 @@ public final class ListItemLambda extends Lambda implements Function4 {
                         return Unit.INSTANCE;
                     }
                 }
-                ActionSet actionSet = (ActionSet) this.receiver;
+                ChatViewModel actionSet = (ChatViewModel) this.receiver;
                 AttachmentFile attachmentFile = (AttachmentFile) ((List) this.payload).get(intValue);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceGroup(1314665964);
                 // Open and remove use the same invalidation keys but separate remembered slots.
-                // The last FileRowAction argument, 0 or 1, selects the behaviour.
+                // The last AttachmentRemover argument, 0 or 1, selects the behaviour.
                 boolean openInvalid = composerImpl2.changedInstance(actionSet) | composerImpl2.changed(attachmentFile);
                 Object openRemembered = composerImpl2.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (openInvalid || openRemembered == empty) {
-                    openRemembered = new FileRowAction(actionSet, attachmentFile, 0);
+                    openRemembered = new AttachmentRemover(actionSet, attachmentFile, 0);
                     composerImpl2.updateRememberedValue(openRemembered);
                 }
-                ComposableAction composableAction = (ComposableAction) openRemembered;
+                Function0 composableAction = (Function0) openRemembered;
                 boolean removeInvalid = composerImpl2.changedInstance(actionSet) | composerImpl2.changed(attachmentFile);
                 Object removeRemembered = composerImpl2.rememberedValue();
                 if (removeInvalid || removeRemembered == empty) {
-                    removeRemembered = new FileRowAction(actionSet, attachmentFile, 1);
+                    removeRemembered = new AttachmentRemover(actionSet, attachmentFile, 1);
                     composerImpl2.updateRememberedValue(removeRemembered);
                 }
-                FileRowContent.fileRow(attachmentFile, composableAction, (ComposableAction) removeRemembered, null, composerImpl2, 0);
+                FileRowContent.fileRow(attachmentFile, composableAction, (Function0) removeRemembered, null, composerImpl2, 0);
                 composerImpl2.endReplaceGroup();
                 return Unit.INSTANCE;
             case 1:
-                ItemKey key2 = (ItemKey) obj;
+                LazyItemScope key2 = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -119,8 +126,8 @@ public final class ListItemLambda extends Lambda implements Function4 {
                 // Full-width row clipped to 10 rounded corners, then filled with the card
                 // background, bordered at 0.5 and padded by 12 and 9. The clip comes before the
                 // fill, so the fill follows the rounded shape.
-                Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ShapesKt.roundedCorner(10.0f)), colors.cardBackground, ColorsKt.RECTANGLE), 0.5f, colors.border, ShapesKt.roundedCorner(10.0f)), 12.0f, 9.0f);
-                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Alignment.spaceBetween, Alignment.Companion.getCenterVertically(), composerImpl4, 54);
+                Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f)), colors.cardBackground, RectangleShapeKt.getRectangleShape()), 0.5f, colors.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12.0f, 9.0f);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getCenterVertically(), composerImpl4, 54);
                 int keyHash = composerImpl4.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl4, rowModifier);
@@ -146,11 +153,11 @@ public final class ListItemLambda extends Lambda implements Function4 {
                     name = pluginAuthProviderItem.getId();
                 }
                 long color = colors.textPrimary;
-                long fontSize = SizeOps.sp(13.5d);
+                long fontSize = TextUnitKt.getSp(13.5d);
                 TextKt.Text(name, null, color, fontSize, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
                 // Both the label and its colour follow getSignedIn: the success colour when signed
                 // in, the secondary text colour otherwise.
-                TextKt.Text(Localizer.localize(pluginAuthProviderItem.getSignedIn() ? "已连接" : "未登录"), null, pluginAuthProviderItem.getSignedIn() ? colors.success : colors.textSecondary, SizeOps.sp(11.5d), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
+                TextKt.Text(Localizer.localize(pluginAuthProviderItem.getSignedIn() ? "已连接" : "未登录"), null, pluginAuthProviderItem.getSignedIn() ? colors.success : colors.textSecondary, TextUnitKt.getSp(11.5d), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl4, 199680, 0, 131026);
                 // The first end closes the row node, the second the replace group.
                 composerImpl4.endNode();
                 composerImpl4.endReplaceGroup();
@@ -179,7 +186,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                 }
                 MessageEvent messageEvent2 = (MessageEvent) previous;
                 if (messageEvent2 != null) {
-                    MessageRenderer.render(messageEvent2, (ContentRenderer4) this.payload, ComposableLambdaFactory.lambdaFor(composer3, -1425390790, new ComposeSlotLambda(17, messageEvent2, errorHolder)), composer3, 456);
+                    MessageRenderer.render(messageEvent2, (ContentRenderer4) this.payload, ComposableLambdaKt.composableLambda(composer3, -1425390790, true, new ComposeSlotLambda(17, messageEvent2, errorHolder)), composer3, 456);
                 }
                 return Unit.INSTANCE;
         }

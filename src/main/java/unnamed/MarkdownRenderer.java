@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,7 +35,7 @@ public abstract class MarkdownRenderer {
      */
     public static final String toPlainLine(String str) {
         String stripped = MarkdownRenderer2.normalizeBoldSpans(MarkdownRenderer2.stripEmphasis(MarkdownRenderer2.decodeMarkdownEntities(LatexFormatter.formatInline(str))));
-        return TextOps.trim(MarkdownRenderer2.markerPattern.replace(stripped, new LatexTextConverter(3))).toString();
+        return StringsKt.trim((CharSequence) MarkdownRenderer2.markerPattern.replace(stripped, new LatexTextConverter(3))).toString();
     }
 
     /**
@@ -51,14 +53,14 @@ public abstract class MarkdownRenderer {
             }
             ContentBlock contentBlock = (ContentBlock) iterator.next();
             if (contentBlock instanceof ParagraphBlock) {
-                line = TextOps.trim(((ParagraphBlock) contentBlock).text).toString();
+                line = StringsKt.trim((CharSequence) ((ParagraphBlock) contentBlock).text).toString();
             } else if (contentBlock instanceof HeadingItem) {
                 line = toPlainLine(((HeadingItem) contentBlock).text);
             } else if (contentBlock instanceof DividerBlock) {
                 line = "\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500";
             } else if (contentBlock instanceof CodeBlock) {
                 // Only trailing newlines are removed; indentation inside code is kept.
-                line = TextOps.trimEnd(((CodeBlock) contentBlock).code, '\n');
+                line = StringsKt.trimEnd(((CodeBlock) contentBlock).code, new char[]{'\n'});
             } else if (contentBlock instanceof MathBlock) {
                 Map map = LatexFormatter.symbols;
                 // The Java literal is two backslashes, the LaTeX line break, turned into a real
@@ -85,7 +87,7 @@ public abstract class MarkdownRenderer {
                     // An item with no matching level entry is treated as level 0.
                     Object zero = Integer.valueOf(0);
                     // Nesting level, clamped to 0..4, becomes two spaces of indent per level.
-                    int level = RangeOps.coerceIn(((Number) ((i < 0 || i >= levels.size()) ? zero : levels.get(i))).intValue(), 0, 4);
+                    int level = RangesKt.coerceIn(((Number) ((i < 0 || i >= levels.size()) ? zero : levels.get(i))).intValue(), 0, 4);
                     String indent = level > 0 ? StringsKt.repeat("  ", level) : "";
                     arrayList.add(indent + "\u2022 " + toPlainLine(text));
                     i = i2;
@@ -100,20 +102,20 @@ public abstract class MarkdownRenderer {
                 // Nested content is rendered recursively; an empty body leaves just the bracketed
                 // label.
                 String inner = renderMarkdown(callout.content);
-                String label = callout.kind.label;
+                String label = callout.kind.name();
                 if (inner.length() == 0) {
-                    line = StringUtils2.concat3("[", label, "]");
+                    line = "[" + label + "]";
                 } else {
-                    line = StringUtils2.concat4("[", label, "]\n", inner);
+                    line = "[" + label + "]\n" + inner;
                 }
             } else if (contentBlock instanceof Blockquote) {
                 line = renderMarkdown(((Blockquote) contentBlock).content);
             } else if (contentBlock instanceof Paragraph) {
                 line = toPlainLine(((Paragraph) contentBlock).text);
             } else if (contentBlock instanceof ImageModel) {
-                String str2 = ((ImageModel) contentBlock).caption;
+                String str2 = ((ImageModel) contentBlock).alt;
                 // An image with a blank caption contributes nothing.
-                if (!TextOps.isBlank(str2)) {
+                if (!StringsKt.isBlank(str2)) {
                     line = str2;
                 }
             } else if (contentBlock instanceof AgentEmbedSpec) {
@@ -122,16 +124,14 @@ public abstract class MarkdownRenderer {
                 String sourceUrl = embed.sourceUrl;
                 // Shows the last path segment of the source, or the whole source if it has no
                 // slash.
-                objArr[0] = TextOps.substringAfterLast(sourceUrl, '/', sourceUrl);
+                objArr[0] = StringsKt.substringAfterLast(sourceUrl, '/', sourceUrl);
                 line = LocaleStrings.localizePlural("[交互组件: %s]", objArr);
             } else if (contentBlock instanceof PluginCard) {
-                line = LocaleStrings.localizePlural("[推荐插件: %s]", ((PluginCard) contentBlock).name);
+                line = LocaleStrings.localizePlural("[推荐插件: %s]", ((PluginCard) contentBlock).pluginId);
             } else {
                 if (!(contentBlock instanceof CarouselBlock)) {
-                    // An unknown block type ends the whole render; if this call returns, the
-                    // result is null.
-                    Logger2.failUnknownBranch();
-                    return null;
+                    // An unknown block type ends the whole render.
+                    throw new NoWhenBranchMatchedException();
                 }
                 line = CollectionsKt.joinToString(((CarouselBlock) contentBlock).items, "\n\n", "", "", -1, "...", new LatexTextConverter(2));
             }

@@ -48,7 +48,7 @@ import java.util.Locale;
 public final class MarketplaceItemContent extends Lambda implements Function4 {
     public final Context $context;
     public final GatewayClient $scope;
-    public final ColorScheme $colors;
+    public final ThemeColors $colors;
     public final CoroutineScope $onAction;
     public final String $source;
     public final MutableState $selectionState;
@@ -63,7 +63,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
      * that order.
      */
     public MarketplaceItemContent(List list, HashSet hashSet, GrantKeySet grantKeySet,
-                                  ColorScheme colorScheme, CoroutineScope coroutineScope2, GatewayClient gatewayClient,
+                                  ThemeColors colorScheme, CoroutineScope coroutineScope2, GatewayClient gatewayClient,
                                   String string, Context context, MutableState mutableState2,
                                   MutableState mutableState22, MutableState mutableState23) {
         super(4);
@@ -112,7 +112,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             boolean busy = this.$favoriteIds.contains(item.getId());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = SlashCommandComponents.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedCornerShapeKt.RoundedCornerShape(10.0f));
-            ColorScheme colorScheme = this.$colors;
+            ThemeColors colorScheme = this.$colors;
             Modifier rowModifier = PaddingKt.padding(BorderKt.border(BackgroundKt.background(clipped, colorScheme.background, RepaintManager.rectangleShape), 0.5f, colorScheme.border, RoundedCornerShapeKt.RoundedCornerShape(10.0f)), 12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(10.0f), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -157,7 +157,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             // A blank name falls back to the item id, so the title is never blank unless the id is
             // blank too.
             String title = StringsKt.isBlank(name) ? item.getId() : name;
-            long titleColor = colorScheme.primaryText;
+            long titleColor = colorScheme.textPrimary;
             long titleSize = TextUnitKt.getSp(14);
             FontWeight titleWeight = AlertStyle.titleWeight;
             TextKt.Text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 199680, 3120, 120786);
@@ -195,7 +195,7 @@ public final class MarketplaceItemContent extends Lambda implements Function4 {
             String meta = CollectionsKt.joinToString(ArraysKt.listOfNotNull(new String[]{author, versionLabel}), " \u00b7 ", "", "", -1, "...", null);
             if (!StringsKt.isBlank(meta)) {
                 composerImpl.startReplaceGroup(445455846);
-                TextKt.Text(meta, null, colorScheme.mutedText, TextUnitKt.getSp(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
+                TextKt.Text(meta, null, colorScheme.textTertiary, TextUnitKt.getSp(10.5), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composerImpl, 3072, 3072, 122866);
             } else {
                 composerImpl.startReplaceGroup(383099780);
             }

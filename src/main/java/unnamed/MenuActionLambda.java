@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.material3.IconKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -82,7 +85,7 @@ public final class MenuActionLambda implements Function2 {
 
             // This icon gets a localized description and passes 0 where the description-less icon
             // cases pass 48. Change the description and that int together.
-            IconKt.Icon(FileDownloadIcon.fileDownloadIcon(), Localizer.translate("保存到相册"), null, 0L, composer, 0, 12);
+            IconKt.Icon(FileDownloadIcon.getFileDownloadIcon(), Localizer.translate("保存到相册"), null, 0L, composer, 0, 12);
             return unit;
          }
          case 4: {
@@ -95,7 +98,7 @@ public final class MenuActionLambda implements Function2 {
                }
             }
 
-            IconKt.Icon(ShareIcons.shareIcon(), Localizer.translate("分享"), null, 0L, composer, 0, 12);
+            IconKt.Icon(ComposeUtilsKt.getShareIcon(), Localizer.translate("分享"), null, 0L, composer, 0, 12);
             return unit;
          }
          case 5: {
@@ -126,7 +129,7 @@ public final class MenuActionLambda implements Function2 {
 
             // No description is passed here; it goes with 48 in the first int argument, as in
             // cases 8, 10 and 12.
-            IconKt.Icon(MdIcons.icon(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(CloseIcon.getClose(), null, null, 0L, composer, 48, 12);
             return unit;
          }
          case 7: {
@@ -178,7 +181,7 @@ public final class MenuActionLambda implements Function2 {
                }
             }
 
-            IconKt.Icon(FileDownloadIcon.fileDownloadIcon(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(FileDownloadIcon.getFileDownloadIcon(), null, null, 0L, composer, 48, 12);
             return unit;
          }
          case 11: {
@@ -204,7 +207,7 @@ public final class MenuActionLambda implements Function2 {
                }
             }
 
-            IconKt.Icon(ShareIcons.shareIcon(), null, null, 0L, composer, 48, 12);
+            IconKt.Icon(ComposeUtilsKt.getShareIcon(), null, null, 0L, composer, 48, 12);
             return unit;
          }
          case 13: {
@@ -328,11 +331,11 @@ public final class MenuActionLambda implements Function2 {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
             ComposerImpl impl = (ComposerImpl)composer;
-            // W is called with this case's constant before the new RememberHolder is built, and
+            // W is called with this case's constant before the new WindowInsets is built, and
             // q(false) is called after. Cases 24, 25, 28 and the default follow the same order,
             // each with a different constant.
             impl.startReplaceGroup(206948830);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             impl.endReplaceGroup();
             return holder;
          }
@@ -351,7 +354,7 @@ public final class MenuActionLambda implements Function2 {
             ((Integer)second).getClass();
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceGroup(231509896);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             impl.endReplaceGroup();
             return holder;
          }
@@ -360,13 +363,13 @@ public final class MenuActionLambda implements Function2 {
             ((Integer)second).getClass();
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceGroup(365214901);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             impl.endReplaceGroup();
             return holder;
          }
          case 26: {
             CoroutineContext context = (CoroutineContext)first;
-            CoroutineElement element = (CoroutineElement)second;
+            CoroutineContext.Element element = (CoroutineContext.Element)second;
             CoroutineContext result = element;
             context.getClass();
             result.getClass();
@@ -376,20 +379,20 @@ public final class MenuActionLambda implements Function2 {
             EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             // If nothing else remains, the element itself is the result.
             if (remaining != empty) {
-               InterceptorKey key = InterceptorKey.KEY;
-               CoroutineInterceptor interceptor = (CoroutineInterceptor)remaining.get(key);
+               ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+               ContinuationInterceptor interceptor = (ContinuationInterceptor)remaining.get(key);
                // Without an interceptor, the element is simply paired with the rest.
                if (interceptor == null) {
-                  result = new p80(element, remaining);
+                  result = new CombinedContext(remaining, element);
                } else {
                   // An interceptor is removed and re-added as the outer entry, whatever order
-                  // things were added in: remaining {A, I} plus E gives p80(I, p80(E, A)).
+                  // things were added in: remaining {A, I} plus E gives CombinedContext(CombinedContext(A, E), I).
                   CoroutineContext rest = remaining.minusKey(key);
                   if (rest == empty) {
                      // Only the interceptor was left, so it pairs with the element directly.
-                     result = new p80(interceptor, result);
+                     result = new CombinedContext(element, interceptor);
                   } else {
-                     result = new p80(interceptor, new p80(element, rest));
+                     result = new CombinedContext(new CombinedContext(rest, element), interceptor);
                   }
                }
             }
@@ -409,7 +412,7 @@ public final class MenuActionLambda implements Function2 {
             ((Integer)second).getClass();
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceGroup(122618091);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             impl.endReplaceGroup();
             return holder;
          }
@@ -418,7 +421,7 @@ public final class MenuActionLambda implements Function2 {
             ((Integer)second).getClass();
             ComposerImpl impl = (ComposerImpl)composer;
             impl.startReplaceGroup(-1434329397);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             impl.endReplaceGroup();
             return holder;
          }

@@ -46,14 +46,19 @@ public final class ModelPickerRow {
     public final int hashCode() {
         // Hashes the same fields in the same order as equals, so equal rows hash equally. 1231 and
         // 1237 are Boolean.hashCode for true and false.
-        return HashMixer.hashCombineBoolean(StringConcat.hashInt(this.defaultVariantIndex, HashMixer.hashCombineObject(HashMixer.hashCombineBoolean(ConcatHelper.combine(ConcatHelper.combine(this.id.hashCode() * 31, 961, this.title), 31, this.providerKind), 31, this.isGroupStart), 31, this.variantsTopToBottom), 31), 31, this.hasSubmenu) + (this.usesEffortLabels ? 1231 : 1237);
+        int hash = MessageFormats.addHash(MessageFormats.addHash(this.id.hashCode() * 31, 961, this.title), 31, this.providerKind);
+        hash = ((MessageFormats.hashCombineBoolean(hash, 31, this.isGroupStart) + this.variantsTopToBottom.hashCode()) * 31 + this.defaultVariantIndex) * 31;
+        return MessageFormats.hashCombineBoolean(hash, 31, this.hasSubmenu) + (this.usesEffortLabels ? 1231 : 1237);
     }
 
     @Override
     public final String toString() {
         // compactTitle is always printed as null because it has no field here.
-        StringBuilder builderStartBuilder = ConcatHelper.startBuilder("ModelPickerRow(id=", this.id, ", title=", this.title, ", compactTitle=null, providerKind=");
-        Concatenator.appendWithFlag(this.providerKind, ", isGroupStart=", ", variantsTopToBottom=", builderStartBuilder, this.isGroupStart);
+        StringBuilder builderStartBuilder = MessageFormats.startBuilder("ModelPickerRow(id=", this.id, ", title=", this.title, ", compactTitle=null, providerKind=");
+        builderStartBuilder.append(this.providerKind);
+        builderStartBuilder.append(", isGroupStart=");
+        builderStartBuilder.append(this.isGroupStart);
+        builderStartBuilder.append(", variantsTopToBottom=");
         builderStartBuilder.append(this.variantsTopToBottom);
         builderStartBuilder.append(", defaultVariantIndex=");
         builderStartBuilder.append(this.defaultVariantIndex);

@@ -9,6 +9,9 @@ public final class PackedSize {
     public static final PackedSizeCompanion Companion = new PackedSizeCompanion();
     public final long packedValue;
 
+    public static final class PackedSizeCompanion {
+    }
+
     public PackedSize(long packedValue) {
         this.packedValue = packedValue;
     }
@@ -65,7 +68,7 @@ public final class PackedSize {
      */
     public static String toString(long packedValue) {
         if (packedValue != 9205357640488583168L) {
-            return "Size(" + FloatFormatter.format(getWidth(packedValue)) + ", " + FloatFormatter.format(getHeight(packedValue)) + ")";
+            return "Size(" + FloatFormatter.formatFloat(getWidth(packedValue)) + ", " + FloatFormatter.formatFloat(getHeight(packedValue)) + ")";
         }
         return "Size.Unspecified";
     }

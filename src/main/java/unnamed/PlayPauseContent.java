@@ -1,6 +1,15 @@
 package unnamed;
 import androidx.compose.material3.IconKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -32,6 +41,8 @@ import java.util.Locale;
  * callback and a view model, two flags, two text values, or two update statuses.
  */
 public final class PlayPauseContent implements Function2 {
+    /** The replay icon, built on first use. */
+    public static ImageVector replayIcon;
     public final int mode;
     public final MutableState primary;
     public final MutableState secondary;
@@ -58,7 +69,7 @@ public final class PlayPauseContent implements Function2 {
                 if (str != null && str.length() != 0 && TextChecks.accepts(str)) {
                     ((Function2) primary.getValue()).invoke(str, "");
                 } else {
-                    ChatViewModel.attachImage((ChatViewModel) secondary.getValue(), bitmap, str, 4);
+                    ChatViewModel.attachImage$default((ChatViewModel) secondary.getValue(), bitmap, str, 4);
                 }
                 return unit;
             }
@@ -77,39 +88,39 @@ public final class PlayPauseContent implements Function2 {
                 // true. With only secondary set, the pause icon shows; with neither, the jump
                 // icon.
                 if ((Boolean) primary.getValue()) {
-                    icon = BorderFactory.replayIcon;
+                    icon = replayIcon;
                     // The replay vector is built on first use and cached in
-                    // BorderFactory.replayIcon, so later compositions reuse the same instance.
+                    // replayIcon, so later compositions reuse the same instance.
                     if (icon == null) {
                         ImageVector.Builder builder = new ImageVector.Builder("Filled.Replay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = ColorTokens.defaultType;
-                        Color2.Companion.getClass();
-                        long fill = Color2.fillColor;
+                        int fillType = VectorKt.getDefaultFillType();
+                        ColorValues.Companion.getClass();
+                        long fill = ColorValues.DARK;
                         SolidColor solidColorBrush = new SolidColor(fill);
-                        CapStyle.Companion.getClass();
-                        JoinStyle.Companion.getClass();
-                        PathBuilder pathBuilder = new PathBuilder(1);
-                        pathBuilder.k(12.0f, 5.0f);
-                        pathBuilder.o(1.0f);
-                        pathBuilder.i(7.0f, 6.0f);
-                        pathBuilder.j(5.0f, 5.0f);
-                        pathBuilder.o(7.0f);
-                        pathBuilder.f(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
-                        pathBuilder.m(-2.69f, 6.0f, -6.0f, 6.0f);
-                        pathBuilder.m(-6.0f, -2.69f, -6.0f, -6.0f);
-                        pathBuilder.g(4.0f);
-                        pathBuilder.f(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
-                        pathBuilder.m(8.0f, -3.58f, 8.0f, -8.0f);
-                        pathBuilder.m(-3.58f, -8.0f, -8.0f, -8.0f);
-                        pathBuilder.d();
-                        ImageVector.Builder.addPath(builder, pathBuilder.f, 0, solidColorBrush, 14336);
+                        StrokeCap.Companion.getClass();
+                        StrokeJoin.Companion.getClass();
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(12.0f, 5.0f);
+                        pathBuilder.verticalLineTo(1.0f);
+                        pathBuilder.lineTo(7.0f, 6.0f);
+                        pathBuilder.lineToRelative(5.0f, 5.0f);
+                        pathBuilder.verticalLineTo(7.0f);
+                        pathBuilder.curveToRelative(3.31f, 0.0f, 6.0f, 2.69f, 6.0f, 6.0f);
+                        pathBuilder.reflectiveCurveToRelative(-2.69f, 6.0f, -6.0f, 6.0f);
+                        pathBuilder.reflectiveCurveToRelative(-6.0f, -2.69f, -6.0f, -6.0f);
+                        pathBuilder.horizontalLineTo(4.0f);
+                        pathBuilder.curveToRelative(0.0f, 4.42f, 3.58f, 8.0f, 8.0f, 8.0f);
+                        pathBuilder.reflectiveCurveToRelative(8.0f, -3.58f, 8.0f, -8.0f);
+                        pathBuilder.reflectiveCurveToRelative(-3.58f, -8.0f, -8.0f, -8.0f);
+                        pathBuilder.close();
+                        ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, solidColorBrush, 14336);
                         icon = builder.build();
-                        BorderFactory.replayIcon = icon;
+                        replayIcon = icon;
                     }
                 } else if ((Boolean) secondary.getValue()) {
-                    icon = PauseIcon.get();
+                    icon = PauseKt.getPause(Icons.Filled.INSTANCE);
                 } else {
-                    icon = JumpIcons.get();
+                    icon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 }
                 String label;
                 // The label depends on secondary alone, so the replay state still uses the play
@@ -122,8 +133,8 @@ public final class PlayPauseContent implements Function2 {
                     label = "播放";
                 }
                 String strTranslate = Localizer.translate(label);
-                Color2.Companion.getClass();
-                long tint = Color2.tintColor;
+                ColorValues.Companion.getClass();
+                long tint = ColorValues.LIGHT;
                 // Size is 36. The 2.0 value is passed only when both flags are false, the same
                 // case that shows the jump icon; otherwise it is 0.
                 IconKt.Icon(icon, strTranslate, OffsetKt.offset(SizeKt.size(Modifier.Companion, 36.0f), !((Boolean) secondary.getValue()).booleanValue() && !((Boolean) primary.getValue()).booleanValue() ? 2.0f : 0.0f, 0.0f), tint, composer, 3072, 0);
@@ -142,13 +153,13 @@ public final class PlayPauseContent implements Function2 {
                 }
                 Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8.0f);
                 Modifier.Companion base = Modifier.Companion;
-                AlignmentHolder.Companion.getClass();
-                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, AlignmentValues.horizontal, composer, 6);
+                Alignment.Companion.getClass();
+                MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
-                ComposeNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Constructor;
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
                 nodeComposer.startReusableNode();
@@ -179,7 +190,7 @@ public final class PlayPauseContent implements Function2 {
                     firstSetter = new StateSetterLambda(29, primary);
                     nodeComposer.updateRememberedValue(firstSetter);
                 }
-                TextFieldComposable.show(firstValue, (Function1) firstSetter, firstModifier, false, null, FieldLabels.singleLineLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(firstValue, (Function1) firstSetter, firstModifier, false, null, FieldLabels.singleLineLabel, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 String secondValue = (String) secondary.getValue();
                 Modifier secondModifier = SizeKt.fillMaxWidth(base, 1.0f);
                 boolean secondChanged = nodeComposer.changed(secondary);
@@ -189,10 +200,10 @@ public final class PlayPauseContent implements Function2 {
                 }
                 // Same rule as the first field, applied to secondary.
                 if (secondChanged || secondSetter == emptyMarker) {
-                    secondSetter = new StateUpdateLambda(0, secondary);
+                    secondSetter = new StateSetterFunction(secondary, 1);
                     nodeComposer.updateRememberedValue(secondSetter);
                 }
-                TextFieldComposable.show(secondValue, (Function1) secondSetter, secondModifier, false, null, FieldLabels.multiLineLabel, null, null, false, null, null, null, false, 8, 3, null, null, composer, 1573248, 905969664, 7602104);
+                OutlinedTextFieldKt.OutlinedTextField(secondValue, (Function1) secondSetter, secondModifier, false, null, FieldLabels.multiLineLabel, null, null, null, null, null, false, 8, 3, null, null, composer, 1573248, 905969664, 7602104);
                 nodeComposer.endNode();
                 return unit;
             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,14 +38,14 @@ public final class PluginListLambda implements Function2 {
          case 0: {
             Composer composer = (Composer)first;
             ((ComposerImpl)composer).startReplaceGroup(-1028113965);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 1: {
             Composer composer = (Composer)first;
             ((ComposerImpl)composer).startReplaceGroup(845732704);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
@@ -63,28 +65,28 @@ public final class PluginListLambda implements Function2 {
          case 4: {
             Composer composer = (Composer)first;
             ((ComposerImpl)composer).startReplaceGroup(1913655180);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 5: {
             Composer composer = (Composer)first;
             ((ComposerImpl)composer).startReplaceGroup(-1981708071);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 6: {
             Composer composer = (Composer)first;
             ((ComposerImpl)composer).startReplaceGroup(-855866561);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 7: {
             Composer composer = (Composer)first;
             ((ComposerImpl)composer).startReplaceGroup(-1289864221);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
@@ -117,32 +119,32 @@ public final class PluginListLambda implements Function2 {
          case 11: {
             Composer composer = (Composer)first;
             ((ComposerImpl)composer).startReplaceGroup(1163497492);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 12: {
             Composer composer = (Composer)first;
             ((ComposerImpl)composer).startReplaceGroup(1518394041);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
          case 13: {
             Composer composer = (Composer)first;
-            // The fixed argument ac4.a(1) does not depend on the caller's mask.
-            TipsComposables.ContentPage(ac4.a(1), composer);
+            // The fixed argument updateChangedFlags(1) does not depend on the caller's mask.
+            TipsComposables.ContentPage(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return res;
          }
          case 14: {
             Composer composer = (Composer)first;
-            TipsComposables.Divider(ac4.a(1), composer);
+            TipsComposables.Divider(RecomposeScopeImplKt.updateChangedFlags(1), composer);
             return res;
          }
          case 15: {
             Composer composer = (Composer)first;
             ((ComposerImpl)composer).startReplaceGroup(-1007248648);
-            RememberHolder holder = new RememberHolder();
+            WindowInsets holder = new WindowInsets();
             ((ComposerImpl)composer).endReplaceGroup();
             return holder;
          }
@@ -150,7 +152,7 @@ public final class PluginListLambda implements Function2 {
       // Kinds above 15 and negative kinds fall through to here and get a new holder.
       Composer composer = (Composer)first;
       ((ComposerImpl)composer).startReplaceGroup(-1729847120);
-      RememberHolder holder = new RememberHolder();
+      WindowInsets holder = new WindowInsets();
       ((ComposerImpl)composer).endReplaceGroup();
       return holder;
    }

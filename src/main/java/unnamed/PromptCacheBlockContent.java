@@ -382,7 +382,7 @@ public final class PromptCacheBlockContent implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                TokenHistoryShareCardKt.renderStatRow((String) first, (String) second, (ColorScheme) third, composer7, RecomposeScopeImplKt.updateChangedFlags(index | 1));
+                TokenHistoryShareCardKt.renderMetricRow((String) first, (String) second, (ColorScheme) third, composer7, RecomposeScopeImplKt.updateChangedFlags(index | 1));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) composerArg;

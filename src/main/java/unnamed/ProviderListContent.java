@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.ui.Alignment;
@@ -41,10 +47,10 @@ import java.util.List;
  * label. The many state fields are passed into `ProviderSwitchAction` unchanged.
  */
 public final class ProviderListContent implements Function2 {
-    public final ColorScheme colors;
+    public final ThemeColors colors;
     public final List providers;
     public final MutableState selectedProviderId;
-    public final ArchiveHost archiveHost;
+    public final Haptics archiveHost;
     public final MutableState firstKeyedState;
     public final MutableState secondKeyedState;
     public final MutableState thirdKeyedState;
@@ -61,8 +67,8 @@ public final class ProviderListContent implements Function2 {
     public final MutableState seventhForwardedState;
     public final MutableState eighthForwardedState;
 
-    public ProviderListContent(ColorScheme colors, List providers, MutableState selectedProviderId,
-            ArchiveHost archiveHost, MutableState firstKeyedState, MutableState secondKeyedState,
+    public ProviderListContent(ThemeColors colors, List providers, MutableState selectedProviderId,
+            Haptics archiveHost, MutableState firstKeyedState, MutableState secondKeyedState,
             MutableState thirdKeyedState, MutableState fourthKeyedState, AIAssistStatusPayload status,
             boolean useNextPromptEngine, MutableState firstForwardedState, MutableState secondForwardedState,
             MutableState thirdForwardedState, MutableState fourthForwardedState, MutableState fifthForwardedState,
@@ -100,15 +106,15 @@ public final class ProviderListContent implements Function2 {
         } else {
             Modifier clipped = SlashCommandComponents.clipWithShape(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(12.0F));
-            ColorScheme colors = this.colors;
+            ThemeColors colors = this.colors;
             long background = colors.cardBackground;
             long dividerColor = colors.divider;
             // The border uses the same 12 dp rounded shape as the clip, so the 0.5 dp outline
             // follows the clipped corners.
-            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, SectionRenderer.renderer), 0.5F, colors.cardBorder, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
+            Modifier bordered = BorderKt.border(BackgroundKt.background(clipped, background, SectionRenderer.renderer), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F));
             Alignment.Companion.getClass();
-            HorizontalAlignment columnAlignment = AlignmentHolder.columnAlignment;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementRef.columnArrangement,
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     columnAlignment, composer, 0);
             ComposerImpl columnComposer = (ComposerImpl) composer;
             int columnKeyHash = columnComposer.getCompoundKeyHash();
@@ -140,8 +146,8 @@ public final class ProviderListContent implements Function2 {
             List providers = this.providers;
             Iterator iterator = providers.iterator();
             int index = 0;
-            HorizontalArrangement rowArrangement;
-            VerticalAlignment rowAlignment;
+            Arrangement.Horizontal rowArrangement;
+            Alignment.Vertical rowAlignment;
             AIAssistStatusPayload status;
             boolean useNextPromptEngine;
             while (true) {
@@ -150,8 +156,8 @@ public final class ProviderListContent implements Function2 {
                 // `providers` is empty.
                 status = this.status;
                 useNextPromptEngine = this.useNextPromptEngine;
-                rowArrangement = ArrangementRef.rowArrangement;
-                rowAlignment = AlignmentHolder.rowAlignment;
+                rowArrangement = Arrangement.INSTANCE.getStart();
+                rowAlignment = Alignment.Companion.getCenterVertically();
                 if (!hasNext) {
                     break;
                 }
@@ -177,7 +183,7 @@ public final class ProviderListContent implements Function2 {
                     composerImpl.startReplaceGroup(183176189);
                     // The divider color at 35% alpha, inset 16 dp from the start edge.
                     long separatorColor = ColorUtils.withAlpha(0.35F, dividerColor);
-                    DividerBox.divider(PaddingKt.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, separatorColor, composer, 54, 0);
+                    DividerKt.HorizontalDivider(PaddingKt.padding(Modifier.Companion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, separatorColor, composer, 54, 0);
                 } else {
                     composerImpl.startReplaceGroup(-138310086);
                 }
@@ -185,7 +191,7 @@ public final class ProviderListContent implements Function2 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 boolean selectedChanged = composerImpl.changed(selectedProviderId);
-                ArchiveHost archiveHost = this.archiveHost;
+                Haptics archiveHost = this.archiveHost;
                 boolean withHost = selectedChanged | composerImpl.changedInstance(archiveHost);
                 MutableState firstKeyedState = this.firstKeyedState;
                 boolean withFirst = withHost | composerImpl.changed(firstKeyedState);
@@ -242,11 +248,11 @@ public final class ProviderListContent implements Function2 {
                 }
                 ComposeNodeUpdater.set(composer, ComposeUiNode.SetModifier, rowMaterialized);
                 String providerName = AIAssistTranslationCache.providerDisplayName(spec);
-                long nameColor = colors.primaryText;
+                long nameColor = colors.textPrimary;
                 long nameSize = TextUnitKt.getSp(14.5);
                 FontWeight.Companion.getClass();
-                FontWeight nameWeight = selected ? AlertStyle.selectedWeight : FontWeight.Companion.getNormal();
-                ButtonDefaults.Companion.getClass();
+                FontWeight nameWeight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
+                TextOverflow.Companion.getClass();
                 // Weight 1 lets the name take whatever width the check icon leaves, with an 8 dp
                 // gap before it.
                 TextKt.Text(providerName, PaddingKt.padding(modifierCompanion.then(new LayoutWeightElement(1.0F, true)), 0.0F, 0.0F, 8.0F, 0.0F), nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2,
@@ -255,9 +261,9 @@ public final class ProviderListContent implements Function2 {
                 // empty group with a different key.
                 if (selected) {
                     composerImpl.startReplaceGroup(-1316532895);
-                    ImageVector checkIcon = SendIcon.icon();
+                    ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
                     long accent = colors.accent;
-                    DecorativeBox.draw(checkIcon, null, SizeKt.size(modifierCompanion, 18.0F),
+                    IconKt.Icon(checkIcon, null, SizeKt.size(modifierCompanion, 18.0F),
                             accent, composer, 432, 0);
                 } else {
                     composerImpl.startReplaceGroup(-1639320426);
@@ -272,7 +278,7 @@ public final class ProviderListContent implements Function2 {
             // the footer.
             long separatorColor = ColorUtils.withAlpha(0.35F, dividerColor);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            DividerBox.divider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F),
+            DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F),
                     0.5F, separatorColor, composer, 54, 0);
             Modifier footerModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 12.0F);
             Alignment.Companion.getClass();
@@ -305,7 +311,7 @@ public final class ProviderListContent implements Function2 {
                     "\u0e42\u0e21\u0e40\u0e14\u0e25\u0e17\u0e35\u0e48\u0e43\u0e0a\u0e49\u0e07\u0e32\u0e19");
             long labelColor = colors.secondaryText;
             long labelSize = TextUnitKt.getSp(13);
-            ButtonDefaults.Companion.getClass();
+            TextOverflow.Companion.getClass();
             // The label takes the remaining width with 10 dp before the value text.
             TextKt.Text(activeModelLabel, PaddingKt.padding(new LayoutWeightElement(1.0F,
                     false), 0.0F, 0.0F, 10.0F, 0.0F), labelColor, labelSize, null, null, 0L, null, null, 0L, 2, false,
@@ -318,10 +324,10 @@ public final class ProviderListContent implements Function2 {
             } else {
                 engineLabel = AIAssistTranslationCache.engineLabel(status);
             }
-            long valueColor = colors.primaryText;
+            long valueColor = colors.textPrimary;
             long valueSize = TextUnitKt.getSp(13);
             FontWeight.Companion.getClass();
-            FontWeight valueWeight = AlertStyle.valueWeight;
+            FontWeight valueWeight = FontWeight.Companion.getMedium();
             TextKt.Text(engineLabel, SizeKt.widthIn(modifierCompanion, Float.NaN, 180.0F),
                     valueColor, valueSize, valueWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     199728, 3120, 120784);

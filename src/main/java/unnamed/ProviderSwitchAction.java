@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class ProviderSwitchAction implements Function0 {
     public final AIAssistProviderSpec $aiProvider;
-    public final pc2 $controller;
+    public final Haptics $controller;
     public final List<AIAssistProviderSpec> $aiProviders;
     public final AIAssistStatusPayload $status;
     public final boolean $demoMode;
@@ -39,7 +39,7 @@ public final class ProviderSwitchAction implements Function0 {
     public final MutableState $inputBaseUrl$delegate;
     public final MutableState $inputModel$delegate;
 
-    public ProviderSwitchAction(AIAssistProviderSpec aiProvider, pc2 controller, List<AIAssistProviderSpec> aiProviders, AIAssistStatusPayload status, boolean demoMode, MutableState selectedProviderId, MutableState isLoading, MutableState apiKeyInput, MutableState apiEnabledInput, MutableState testResult, MutableState testResultDetail, MutableState testResultWarning, MutableState testResultHint, MutableState testResultStatus, MutableLongState testResultRetryAfterBackendMs, MutableState testResultDiagnostics, MutableState extraInput, MutableState inputBaseUrl, MutableState inputModel) {
+    public ProviderSwitchAction(AIAssistProviderSpec aiProvider, Haptics controller, List<AIAssistProviderSpec> aiProviders, AIAssistStatusPayload status, boolean demoMode, MutableState selectedProviderId, MutableState isLoading, MutableState apiKeyInput, MutableState apiEnabledInput, MutableState testResult, MutableState testResultDetail, MutableState testResultWarning, MutableState testResultHint, MutableState testResultStatus, MutableLongState testResultRetryAfterBackendMs, MutableState testResultDiagnostics, MutableState extraInput, MutableState inputBaseUrl, MutableState inputModel) {
         this.$aiProvider = aiProvider;
         this.$controller = controller;
         this.$aiProviders = aiProviders;
@@ -67,7 +67,7 @@ public final class ProviderSwitchAction implements Function0 {
         // Choosing the provider that is already selected does nothing, so typed inputs and test
         // results are kept.
         if (!Intrinsics.areEqual(id, (String) this.$selectedProviderId$delegate.getValue())) {
-            this.$controller.c();
+            this.$controller.tap();
             AIAssistSettingsKt.setFlag(this.$isLoading$delegate, true);
             this.$selectedProviderId$delegate.setValue(id);
             // The key and enabled flag are cleared so the previous provider's key is never carried
@@ -107,7 +107,7 @@ public final class ProviderSwitchAction implements Function0 {
                 AIAssistProviderSpec providerSpec = (AIAssistProviderSpec) match;
                 // The profile may be null. Each field then falls back to the spec default, or to
                 // "" when there is no spec either.
-                AIAssistEngineProfile profile = AIAssistTranslationCache.findEngineProfile(this.$status, id, this.$demoMode);
+                AIAssistEngineProfile profile = AIAssistTranslationCache.engineProfileFor(this.$status, id, this.$demoMode);
                 // Prefer the profile's trimmed, non-empty value; otherwise fall back to the provider default.
                 MutableState inputBaseUrl = this.$inputBaseUrl$delegate;
                 String baseUrl = null;

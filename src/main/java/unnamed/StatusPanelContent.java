@@ -30,11 +30,11 @@ import java.util.Locale;
 public final class StatusPanelContent implements Function3 {
     public final int selector;
 
-    public final ColorScheme theme;
+    public final ThemeColors theme;
 
     public final MutableState state;
 
-    public StatusPanelContent(ColorScheme theme, MutableState state, int selector) {
+    public StatusPanelContent(ThemeColors theme, MutableState state, int selector) {
         this.selector = selector;
         this.theme = theme;
         this.state = state;
@@ -48,7 +48,7 @@ public final class StatusPanelContent implements Function3 {
         int unchanged = 2;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
-        ColorScheme theme = this.theme;
+        ThemeColors theme = this.theme;
         switch (selector) {
             case 0: {
                 // p1 and p3 are only checked here. A null or non-Integer p3 throws, and a null
@@ -417,7 +417,7 @@ public final class StatusPanelContent implements Function3 {
                     composerImpl.startReplaceGroup(-1466642774);
                     Locale locale = Localizer.turkishLocale;
                     String hint = Localizer.translate("如 http://192.168.1.50:58900");
-                    long color = theme.textHint;
+                    long color = theme.textSecondary;
                     long fontSize = TextUnitKt.getSp(13);
                     q32.Companion.getClass();
                     TextKt.Text(
@@ -476,7 +476,7 @@ public final class StatusPanelContent implements Function3 {
                     composerImpl.startReplaceGroup(-1247298346);
                     Locale locale = Localizer.turkishLocale;
                     String hint = Localizer.translate("如 http://100.x.x.x:58900");
-                    long color = theme.textHint;
+                    long color = theme.textSecondary;
                     long fontSize = TextUnitKt.getSp(13);
                     q32.Companion.getClass();
                     TextKt.Text(

@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.DividerKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -23,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
@@ -60,7 +65,7 @@ public final class SwitchableComposeLambda implements Function2 {
     * Variant 3. Slots hold colors, the enabled state, data source, preferences and the three
     * toggle states, in that order.
     */
-   public SwitchableComposeLambda(ThemeColors colors, MutableState enabledState, DataSource dataSource, DraftStore preferences, MutableState firstToggleState, MutableState secondToggleState, MutableState thirdToggleState) {
+   public SwitchableComposeLambda(ThemeColors colors, MutableState enabledState, SelectionState dataSource, DraftStore preferences, MutableState firstToggleState, MutableState secondToggleState, MutableState thirdToggleState) {
       this.variant = 3;
       this.first = colors;
       this.second = enabledState;
@@ -138,8 +143,8 @@ public final class SwitchableComposeLambda implements Function2 {
    @Override
    public final Object invoke(Object o, Object changed) {
       int variant = this.variant;
-      Dispatchers2 empty = ComposerEmpty.empty;
-      VerticalAlignment verticalTop = AlignmentPresets.VERTICAL_TOP;
+      Object empty = Composer.Companion.getEmpty();
+      Alignment.Vertical verticalTop = Alignment.Companion.getTop();
       Unit unit = Unit.INSTANCE;
       Object seventh = this.seventh;
       Object sixth = this.sixth;
@@ -154,12 +159,12 @@ public final class SwitchableComposeLambda implements Function2 {
          List list = (List) second;
          GatewayClient client = (GatewayClient) third;
          DraftStore preferences = (DraftStore) fourth;
-         kotlin.Function callback = (kotlin.Function) fifth;
+         Function1 callback = (Function1) fifth;
          Function0 action = (Function0) sixth;
          Function2 content = (Function2) seventh;
          Composer composer = (Composer) o;
          ((Integer) changed).getClass();
-         AutomationTaskDetail.renderTaskDetailPanel(item, list, client, preferences, callback, action, content, composer, ItemKey.changedFlags(196609));
+         AutomationTaskDetail.renderTaskDetailPanel(item, list, client, preferences, callback, action, content, composer, RecomposeScopeImplKt.updateChangedFlags(196609));
          return unit;
       }
       case 1: {
@@ -172,7 +177,7 @@ public final class SwitchableComposeLambda implements Function2 {
          kotlin.Function secondCallback = (kotlin.Function) sixth;
          Composer composer = (Composer) o;
          ((Integer) changed).getClass();
-         UiDispatchers.renderSection(session, title, colors, modifier, content, firstCallback, secondCallback, composer, ItemKey.changedFlags(1));
+         UiDispatchers.renderSection(session, title, colors, modifier, content, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return unit;
       }
       case 2: {
@@ -220,7 +225,7 @@ public final class SwitchableComposeLambda implements Function2 {
       case 3: {
          ThemeColors colors = (ThemeColors) first;
          State enabledState = (State) second;
-         DataSource dataSource = (DataSource) third;
+         SelectionState dataSource = (SelectionState) third;
          DraftStore preferences = (DraftStore) fourth;
          State firstToggleState = (State) fifth;
          State secondToggleState = (State) sixth;
@@ -240,10 +245,10 @@ public final class SwitchableComposeLambda implements Function2 {
          long dividerColor = colors.divider;
          // The border radius matches the 12 used for the clip so the 0.5 outline follows the
          // clipped corners.
-         Modifier cardModifier = AlphaModifier.alpha(BorderKt.border(BackgroundKt.background(clipped, backgroundColor, ShapeValues.RECTANGLE), 0.5F, colors.borderColor, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
+         Modifier cardModifier = AlphaKt.alpha(BorderKt.border(BackgroundKt.background(clipped, backgroundColor, RectangleShapeKt.getRectangleShape()), 0.5F, colors.border, RoundedCornerShapeKt.RoundedCornerShape(12.0F)),
                ((Boolean) enabledState.getValue()).booleanValue() ? 1.0F : 0.48F);
-         FontSizeResolver.Companion.getClass();
-         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutUtils.sharedCache, verticalTop, composer, 0);
+         Alignment.Companion.getClass();
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalTop, composer, 0);
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.getCompoundKeyHash();
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -278,19 +283,19 @@ public final class SwitchableComposeLambda implements Function2 {
          // enable and disable together.
          boolean firstEnabled = (Boolean) enabledState.getValue();
          // Each row's toggle is rebuilt when dataSource or preferences is a new instance. The 1, 2
-         // and 3 passed to ToggleLambda tell the rows apart.
+         // and 3 passed to CompactOptionToggle tell the rows apart.
          boolean firstInvalid = node.changedInstance(dataSource) | node.changedInstance(preferences);
          Object firstToggle = node.rememberedValue();
          if(firstInvalid || firstToggle == empty) {
-            firstToggle = new ToggleLambda(dataSource, preferences, 1);
+            firstToggle = new CompactOptionToggle(dataSource, preferences, 1);
             node.updateRememberedValue(firstToggle);
          }
 
-         SettingsUi.SwitchSettingRow(firstTitle, firstSubtitle, firstChecked, firstEnabled, (kotlin.Function) firstToggle, composer, 0);
+         SettingsUi.SwitchSettingRow(firstTitle, firstSubtitle, firstChecked, firstEnabled, (Function1) firstToggle, composer, 0);
          // Divider color is the theme divider at 35% alpha, and each divider is inset by 16 on one
          // side.
          long firstLineColor = ColorUtils.withAlpha(0.35F, dividerColor);
-         DividerUi.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, firstLineColor, composer, 54, 0);
+         DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, firstLineColor, composer, 54, 0);
          String secondTitle = Localizer.translate("\u6536\u8d77\u4efb\u52a1\u8f85\u52a9\u680f");
          String secondSubtitle = Localizer.translate("\u5e95\u90e8\u8fd0\u884c\u4efb\u52a1\u9ed8\u8ba4\u5355\u884c\u6298\u53e0\uff0c\u4fdd\u7559\u7ec8\u6b62\u6309\u94ae");
          boolean secondChecked = (Boolean) secondToggleState.getValue();
@@ -298,13 +303,13 @@ public final class SwitchableComposeLambda implements Function2 {
          boolean secondInvalid = node.changedInstance(dataSource) | node.changedInstance(preferences);
          Object secondToggle = node.rememberedValue();
          if(secondInvalid || secondToggle == empty) {
-            secondToggle = new ToggleLambda(dataSource, preferences, 2);
+            secondToggle = new CompactOptionToggle(dataSource, preferences, 2);
             node.updateRememberedValue(secondToggle);
          }
 
-         SettingsUi.SwitchSettingRow(secondTitle, secondSubtitle, secondChecked, secondEnabled, (kotlin.Function) secondToggle, composer, 0);
+         SettingsUi.SwitchSettingRow(secondTitle, secondSubtitle, secondChecked, secondEnabled, (Function1) secondToggle, composer, 0);
          long secondLineColor = ColorUtils.withAlpha(0.35F, dividerColor);
-         DividerUi.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, secondLineColor, composer, 54, 0);
+         DividerKt.HorizontalDivider(PaddingKt.padding(modifierCompanion, 16.0F, 0.0F, 0.0F, 0.0F), 0.5F, secondLineColor, composer, 54, 0);
          String thirdTitle = Localizer.translate("\u9690\u85cf\u5e38\u89c4\u4e0a\u4e0b\u6587");
          String thirdSubtitle = Localizer.translate("\u5360\u7528 < 70% \u65f6\u9690\u85cf\u9876\u680f\u80f6\u56ca\uff0c\u2265 70% \u81ea\u52a8\u6062\u590d\u9884\u8b66");
          boolean thirdChecked = (Boolean) thirdToggleState.getValue();
@@ -313,14 +318,14 @@ public final class SwitchableComposeLambda implements Function2 {
          Object thirdToggle = node.rememberedValue();
          // Reuse path. It must end the node exactly as the rebuild path below does.
          if(!thirdInvalid && thirdToggle != empty) {
-            SettingsUi.SwitchSettingRow(thirdTitle, thirdSubtitle, thirdChecked, thirdEnabled, (kotlin.Function) thirdToggle, composer, 0);
+            SettingsUi.SwitchSettingRow(thirdTitle, thirdSubtitle, thirdChecked, thirdEnabled, (Function1) thirdToggle, composer, 0);
             node.endNode();
             return unit;
          }
 
-         thirdToggle = new ToggleLambda(dataSource, preferences, 3);
+         thirdToggle = new CompactOptionToggle(dataSource, preferences, 3);
          node.updateRememberedValue(thirdToggle);
-         SettingsUi.SwitchSettingRow(thirdTitle, thirdSubtitle, thirdChecked, thirdEnabled, (kotlin.Function) thirdToggle, composer, 0);
+         SettingsUi.SwitchSettingRow(thirdTitle, thirdSubtitle, thirdChecked, thirdEnabled, (Function1) thirdToggle, composer, 0);
          node.endNode();
          return unit;
       }
@@ -334,7 +339,7 @@ public final class SwitchableComposeLambda implements Function2 {
          kotlin.Function thirdCallback = (kotlin.Function) seventh;
          Composer composer = (Composer) o;
          ((Integer) changed).getClass();
-         SwarmUi.BoardContent(snapshot, firstText, secondText, list, firstCallback, secondCallback, thirdCallback, composer, ItemKey.changedFlags(1797121));
+         SwarmUi.BoardContent(snapshot, firstText, secondText, list, firstCallback, secondCallback, thirdCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1797121));
          return unit;
       }
       // Variant 5 and any other value not handled above land here and render the token-history
@@ -362,7 +367,7 @@ public final class SwitchableComposeLambda implements Function2 {
                .then(extraModifier), 16.0F);
          // Children are spaced 14 apart.
          Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(14.0F);
-         FontSizeResolver.Companion.getClass();
+         Alignment.Companion.getClass();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, verticalTop, composer, 6);
          ComposerImpl impl = (ComposerImpl) composer;
          int keyHash = impl.getCompoundKeyHash();

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
 import com.quaderia.mobile.R;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -9,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Cleanup action whose {@code type} selects what is released on {@code target}.
  */
-public final class TaskRunnable implements Task {
+public final class TaskRunnable implements DisposableEffectResult {
     public final int type;
     public final Object target;
 
@@ -23,7 +25,7 @@ public final class TaskRunnable implements Task {
      * ClassCastException.
      */
     @Override
-    public final void run() {
+    public final void dispose() {
         Unit unit = null;
         switch (this.type) {
             case 0:
@@ -43,7 +45,7 @@ public final class TaskRunnable implements Task {
                 ((Invoker) this.target).action.invoke();
                 return;
             case 2:
-                ei1 popup = (ei1) this.target;
+                Popup popup = (Popup) this.target;
                 popup.dismiss();
                 popup.content.release();
                 return;
@@ -67,8 +69,8 @@ public final class TaskRunnable implements Task {
                 String key = (String) this.target;
                 // Clears the shared key only if it still holds this key, leaving a newer draft key
                 // in place.
-                if (Intrinsics.areEqual(ChatViewModel.lastDraftKey, key)) {
-                    ChatViewModel.lastDraftKey = null;
+                if (Intrinsics.areEqual(ChatViewModel.activeCascadeId, key)) {
+                    ChatViewModel.activeCascadeId = null;
                     return;
                 }
                 return;
@@ -76,7 +78,7 @@ public final class TaskRunnable implements Task {
                 ((Refresher) this.target).refresh();
                 return;
             case 7:
-                ((ViewHolderState) this.target).current = null;
+                ((MutableState) this.target).setValue(null);
                 return;
             case 8:
                 ((Reference2) this.target).current = null;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import java.util.List;
 
 /**
@@ -26,7 +27,7 @@ public final class ThemedContent implements Function2 {
     public final List items;
     public final MutableState onLongTapHandler;
     public final MutableState onTapHandler;
-    public final ChatViewModel2 insets;
+    public final ChatViewModel insets;
     public final DataSource listState;
     public final State shape;
     public final MutableState overlay;
@@ -34,7 +35,7 @@ public final class ThemedContent implements Function2 {
     public final ThemeColors colors;
     public final boolean enabled;
 
-    public ThemedContent(FocusEvent focusEvent, ThemeColors themeColors, List list, DataSource dataSource, MutableState mutableState, MutableState mutableState2, boolean z, State stateValue, MutableState mutableState3, Function0 lambda, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChatViewModel2 chatViewModel2, MutableState mutableState8) {
+    public ThemedContent(FocusEvent focusEvent, ThemeColors themeColors, List list, DataSource dataSource, MutableState mutableState, MutableState mutableState2, boolean z, State stateValue, MutableState mutableState3, Function0 lambda, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, ChatViewModel chatViewModel2, MutableState mutableState8) {
         this.controller = focusEvent;
         this.colors = themeColors;
         this.items = list;
@@ -68,11 +69,11 @@ public final class ThemedContent implements Function2 {
         Modifier.Companion chatModifierCompanion = Modifier.Companion;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object cached = composerImpl.rememberedValue();
-        Cursor cursor = ComposerCompanion.EMPTY;
+        Object cursor = Composer.Companion.getEmpty();
         if (cached == cursor) {
-            cached = Comparison.newInteractionSource(composerImpl);
+            cached = ComposerUtils.newInteractionSource(composerImpl);
         }
-        InteractionSource interactionSource = (InteractionSource) cached;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) cached;
         FocusEvent focusEvent = this.controller;
         boolean focusChanged = composerImpl.changedInstance(focusEvent);
         Object clickHandler = composerImpl.rememberedValue();
@@ -87,7 +88,7 @@ public final class ThemedContent implements Function2 {
         long containerColor = themeColors.surface;
         long titleColor = themeColors.textPrimary;
         ColorValues.Companion.getClass();
-        long transparent = Color.TRANSPARENT;
+        long transparent = ColorValues.TRANSPARENT;
         MaterialPalette palette = (MaterialPalette) composerImpl.consume(ThemeColorsProvider.LOCAL_PALETTE);
         ColorValues colorValues = palette.cachedTopBarColors;
         // The palette's default colors are built once and cached on the palette, so later

@@ -719,13 +719,8 @@ fun getCallEndIcon(): ImageVector {
     val cached = callEndIcon
     if (cached != null) return cached
 
-    val icon = ImageVector.Builder(
-        name = "Filled.CallEnd",
-        defaultWidth = 24.dp,
-        defaultHeight = 24.dp,
-        viewportWidth = 24f,
-        viewportHeight = 24f
-    ).apply {
+    // The vector stand-in takes the builder's Java form: 24dp by 24dp on a 24 by 24 viewport.
+    val icon = ImageVector.Builder("Filled.CallEnd", 24f, 24f, 24f, 24f, 0L, 0, false, 0).apply {
         path(
             fill = SolidColor(Color.Black),
             fillAlpha = 1f,

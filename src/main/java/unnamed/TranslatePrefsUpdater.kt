@@ -99,6 +99,6 @@ internal class TranslatePrefsUpdater(
         }
 
         // Receives both the previous payload and newPayload along with the patch.
-        saveAiAssistPrefs(payload, saveAction, enabled, coroutineContext, newPayload, patch)
+        AIAssistSettingsKt.savePrefsAndSync(payload, saveAction, enabled, coroutineContext, newPayload, patch)
     }
 }

@@ -3,6 +3,12 @@ import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.IconKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.ClipboardManager;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -48,7 +54,7 @@ import java.util.List;
  * AnimatedSection shows or hides the details according to that state.
  */
 public final class WorkflowItemCard implements Function3 {
-    public final DataSource dataSource;
+    public final Haptics dataSource;
     public final MutableState expandedState;
     public final ThemeColors theme;
     public final WorkflowItem item;
@@ -61,9 +67,9 @@ public final class WorkflowItemCard implements Function3 {
     public final MutableIntState selectedIndex;
     public final Function1 onAction;
     public final MutableState visibleState;
-    public final ClipboardTarget clipboard;
+    public final ClipboardManager clipboard;
 
-    public WorkflowItemCard(DataSource dataSource, MutableState expandedState, ThemeColors theme, WorkflowItem item, long contentColor, String subtitle, boolean showProgress, Function0 onExpand, List actions, boolean enabled, MutableIntState selectedIndex, Function1 onAction, MutableState visibleState, ClipboardTarget clipboard) {
+    public WorkflowItemCard(Haptics dataSource, MutableState expandedState, ThemeColors theme, WorkflowItem item, long contentColor, String subtitle, boolean showProgress, Function0 onExpand, List actions, boolean enabled, MutableIntState selectedIndex, Function1 onAction, MutableState visibleState, ClipboardManager clipboard) {
         this.dataSource = dataSource;
         this.expandedState = expandedState;
         this.theme = theme;
@@ -100,7 +106,6 @@ public final class WorkflowItemCard implements Function3 {
             int outerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeNodeLifecycleCallback.Companion.getClass();
             Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Constructor;
             // Each node below follows the same steps: startNode, create when inserting or reuse
             // otherwise, then set the measure policy, locals, key hash and modifier. Every
@@ -145,8 +150,8 @@ public final class WorkflowItemCard implements Function3 {
             ComposeNodeUpdater.set(composer, setModifier, rowModifier);
 
             Arrangement.HorizontalOrVertical headerSpacing = Arrangement.INSTANCE.spacedBy(8.0f);
-            Modifier headerWeight = RowWeight.weighted(companion);
-            DataSource dataSource = this.dataSource;
+            Modifier headerWeight = companion.then(new LayoutWeightElement(1.0f, true));
+            Haptics dataSource = this.dataSource;
             boolean dataSourceChanged = composerImpl.changed(dataSource);
             // The toggle is rebuilt only when dataSource changed or nothing is remembered yet
             // (EMPTY). Otherwise the same instance is reused across recompositions. Only
@@ -187,8 +192,8 @@ public final class WorkflowItemCard implements Function3 {
             RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier iconClip = ClipKt.clip(iconSize, circle);
             ThemeColors theme = this.theme;
-            long iconBackground = ColorValues.copy(0.15f, theme.primary);
-            SharedObject rectangle = ShapeConstants.RECTANGLE;
+            long iconBackground = ColorUtils.withAlpha(0.15f, theme.primary);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier iconBox = BackgroundKt.background(iconClip, iconBackground, rectangle);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
@@ -212,7 +217,7 @@ public final class WorkflowItemCard implements Function3 {
             // Closes the icon box, so the text column becomes the header row's next child.
             composerImpl.endNode();
 
-            Modifier textWeight = RowWeight.weighted(companion);
+            Modifier textWeight = companion.then(new LayoutWeightElement(1.0f, true));
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int textKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -247,7 +252,6 @@ public final class WorkflowItemCard implements Function3 {
             long titleSize = TextUnitKt.getSp(13.5d);
             FontWeight.Companion.getClass();
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            OverflowModes.Companion.getClass();
             TextKt.Text(description, null, onSurface, titleSize, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 199680, 3120, 120786);
 
             MeasurePolicy statusPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(4.0f), centerVertically, composer, 54);
@@ -316,7 +320,7 @@ public final class WorkflowItemCard implements Function3 {
             if (this.showProgress && (onExpand = this.onExpand) != null) {
                 composerImpl.startReplaceGroup(2025788026);
                 RoundedCornerShape rounded = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
-                long surfaceColor = ColorValues.copy(0.12f, theme.surfaceVariant);
+                long surfaceColor = ColorUtils.withAlpha(0.12f, theme.surfaceVariant);
                 // Uses a non-short-circuit OR, so both changed checks always run and the composer
                 // records both. The action is rebuilt if either dataSource or the onExpand
                 // instance changed.
@@ -329,7 +333,7 @@ public final class WorkflowItemCard implements Function3 {
                             break rememberExpand;
                         }
                     }
-                    expandAction = new DataSourceAction(dataSource, onExpand, 19);
+                    expandAction = new StateClickAction(dataSource, onExpand, 19);
                     composerImpl.updateRememberedValue(expandAction);
                 }
                 SurfaceKt.Surface(ClickableKt.clickable(companion, true, null, null, (Function0) expandAction), rounded, surfaceColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -141932864, true, new ActionBarSection(theme, 21, (byte) 0)), composer, 12582912, 120);
@@ -351,7 +355,7 @@ public final class WorkflowItemCard implements Function3 {
                 collapseAction = new FlagToggleAction(dataSource, expandedState, 18);
                 composerImpl.updateRememberedValue(collapseAction);
             }
-            ActionButtonKt.ActionButton((Function0) collapseAction, SizeKt.size(companion, 24.0f), false, null, ComposableLambdaKt.composableLambda(composer, 1494165031, true, new ComposeScreenContent(theme, expandedState, 13)), composer, 196656, 28);
+            IconButtonKt.IconButton((Function0) collapseAction, SizeKt.size(companion, 24.0f), false, null, ComposableLambdaKt.composableLambda(composer, 1494165031, true, new ComposeScreenContent(theme, expandedState, 13)), composer, 196656, 28);
             // These close the actions row and then the full-width top row. The following
             // AnimatedSection therefore becomes a direct child of the outer column.
             composerImpl.endNode();
@@ -359,7 +363,7 @@ public final class WorkflowItemCard implements Function3 {
             // The details are always handed to AnimatedSection, and expandedState decides whether
             // they are visible. The lambda captures the item, the actions and the callbacks at
             // this composition.
-            AnimatedSectionKt.AnimatedSection((Boolean) expandedState.getValue(), null, androidx.compose.animation.b.c(null, 3).a(androidx.compose.animation.b.b(null, 15)), androidx.compose.animation.b.d(null, 3).a(androidx.compose.animation.b.f(null, 15)), null, ComposableLambdaKt.composableLambda(composer, 136145699, true, new WorkflowDetails(item, this.actions, theme, this.enabled, dataSource, this.selectedIndex, this.onAction, this.visibleState, this.clipboard)), composer, 1600518, 18);
+            AnimatedVisibilityKt.AnimatedVisibility((Boolean) expandedState.getValue(), null, AnimatedVisibilityKt.fadeIn(null).plus(AnimatedVisibilityKt.expandVertically(null)), AnimatedVisibilityKt.fadeOut(null).plus(AnimatedVisibilityKt.shrinkVertically(null)), null, (Function3) ComposableLambdaKt.composableLambda(composer, 136145699, true, new WorkflowDetailLambda(item, this.actions, theme, this.enabled, dataSource, this.selectedIndex, this.onAction, this.visibleState, this.clipboard)), composer, 1600518, 18);
             // Closes the outer column opened at the top. After this, every startNode in the body
             // has a matching end.
             composerImpl.endNode();

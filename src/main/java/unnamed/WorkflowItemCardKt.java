@@ -1,6 +1,19 @@
 package unnamed;
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -35,7 +48,7 @@ public abstract class WorkflowItemCardKt {
      * starts expanded, on phase index 0, with details hidden.
      */
     public static final void WorkflowItemCard(WorkflowItem workflow, Modifier modifier, Function0 onRetry, kotlin.Function onSubagentClick, Composer composer, int changed) {
-        ComposeToken policy = ComposeToken.structuralPolicy;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-811512605);
         int dirty;
@@ -73,11 +86,10 @@ public abstract class WorkflowItemCardKt {
             MutableState expanded = (MutableState) expandedValue;
             Object selectedPhaseValue = composerImpl.rememberedValue();
             if (selectedPhaseValue == empty) {
-                int marker = IntStateSupport.marker;
-                selectedPhaseValue = new IntState(0);
+                selectedPhaseValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(selectedPhaseValue);
             }
-            IntState selectedPhase = (IntState) selectedPhaseValue;
+            MutableIntState selectedPhase = (MutableIntState) selectedPhaseValue;
             Object detailsValue = composerImpl.rememberedValue();
             if (detailsValue == empty) {
                 detailsValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
@@ -85,14 +97,14 @@ public abstract class WorkflowItemCardKt {
             }
             MutableState detailsShown = (MutableState) detailsValue;
             ThemeColors chatColors = (ThemeColors) composerImpl.consume(ThemeLocals.localColors);
-            DataSource source = ComposeStates.rememberDataSource(composerImpl);
-            ClipboardTarget clipboard = (ClipboardTarget) composerImpl.consume(ClipboardLocals.clipboardTarget);
+            Haptics source = Haptics.remember(composerImpl);
+            ClipboardManager clipboard = (ClipboardManager) composerImpl.consume(CompositionLocalsKt.getLocalClipboardManager());
             // Status strings are compared exactly. Both "error" and "failed" count as failure. Any
             // status other than "running" or a failure is shown as completed.
             boolean isRunning = Intrinsics.areEqual(workflow.getStatus(), "running");
             boolean isFailed = Intrinsics.areEqual(workflow.getStatus(), "error") || Intrinsics.areEqual(workflow.getStatus(), "failed");
             String statusMessage = isRunning ? Localizer.translate("编排执行中") : isFailed ? Localizer.translate("执行失败") : Localizer.translate("工作流完成");
-            long statusColor = isRunning ? chatColors.runningColor : isFailed ? chatColors.error : chatColors.completedColor;
+            long statusColor = isRunning ? chatColors.orchestratorTint : isFailed ? chatColors.error : chatColors.success;
             List<WorkflowPhaseItem> phases = workflow.getPhases();
             int phaseIndex = selectedPhase.getIntValue();
             // The non-short-circuit | makes both changed calls always run. Each call records its
@@ -112,14 +124,14 @@ public abstract class WorkflowItemCardKt {
                         // is empty, so the list holds A's 2 subagents.
                         ArrayList allSubagents = new ArrayList<>();
                         for (WorkflowPhaseItem phase : workflow.getPhases()) {
-                            Lists.addAll(phase.getSubagents(), allSubagents);
+                            CollectionsKt.addAll(allSubagents, phase.getSubagents());
                         }
                         subagentsValue = allSubagents;
                     }
                 } else {
                     ArrayList allSubagents = new ArrayList<>();
                     for (WorkflowPhaseItem phase : workflow.getPhases()) {
-                        Lists.addAll(phase.getSubagents(), allSubagents);
+                        CollectionsKt.addAll(allSubagents, phase.getSubagents());
                     }
                     subagentsValue = allSubagents;
                 }
@@ -128,8 +140,8 @@ public abstract class WorkflowItemCardKt {
             List list = (List) subagentsValue;
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             Shape shapeRounded = RoundedCornerShapeKt.RoundedCornerShape(16.0f);
-            BorderStroke borderStroke = ThemeBorders.borderStroke(chatColors.border, composerImpl);
-            ContentTint contentTint = ThemeBorders.contentTint(composerImpl);
+            CardColors borderStroke = CardDefaults.cardColors(chatColors.cardBackground, composerImpl);
+            BorderStroke contentTint = CardDefaults.outlinedCardBorder(composerImpl);
             // Background tint by status: failure uses errorColor at alpha 0.5, running uses
             // runningBackground at 0.45, and anything else uses defaultBackground at 0.6.
             long backgroundColor;
@@ -138,22 +150,22 @@ public abstract class WorkflowItemCardKt {
                 backgroundColor = chatColors.error;
                 alpha = 0.5f;
             } else if (isRunning) {
-                backgroundColor = chatColors.runningBackground;
+                backgroundColor = chatColors.orchestratorTint;
                 alpha = 0.45f;
             } else {
-                backgroundColor = chatColors.defaultBackground;
+                backgroundColor = chatColors.border;
                 alpha = 0.6f;
             }
             long background = ColorUtils.withAlpha(alpha, backgroundColor);
-            CardComponents.ThemedCard(modifierFillMaxWidth, shapeRounded, borderStroke, null, ContentTint.withColor(contentTint, new SolidColor(background)),
-                    ComposableLambdaKt.composableLambda(composerImpl, -1671337771, true, new WorkflowItemCardContent(source, expanded, chatColors, workflow, statusColor, statusMessage, isRunning, onRetry, list, isFailed, selectedPhase, onSubagentClick, detailsShown, clipboard)), composerImpl, 196608,
+            CardKt.Card(modifierFillMaxWidth, shapeRounded, borderStroke, null, new BorderStroke(contentTint.getWidth(), new SolidColor(background)),
+                    ComposableLambdaKt.composableLambda(composerImpl, -1671337771, true, new WorkflowItemCard(source, expanded, chatColors, workflow, statusColor, statusMessage, isRunning, onRetry, list, isFailed, selectedPhase, (Function1) onSubagentClick, detailsShown, clipboard)), composerImpl, 196608,
                     8);
         }
         // A restart block is only attached when a scope exists. It replays the call with the
         // original changed, not dirty.
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new WorkflowItemCardRestart(workflow, modifier, onRetry, onSubagentClick, changed));
+            recomposeScope.updateScope(new ScreenContentLambda2(workflow, modifier, onRetry, (Function1) onSubagentClick, changed));
         }
     }
 
@@ -167,11 +179,10 @@ public abstract class WorkflowItemCardKt {
             return imageVector;
         }
         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultAlpha = ColorVectorDefault.defaultAlpha;
+        int defaultAlpha = VectorKt.getDefaultFillType();
         ColorValues.Companion.getClass();
-        long black = ColorValues.black;
+        long black = ColorValues.DARK;
         SolidColor solidColor = new SolidColor(black);
-        ConstantsHolder.Companion.getClass();
         // First subpath, the back sheet: from (16,1) around to (2,3), down to (2,17), across to
         // (4,17), then up to (4,3) and back to (16,1). This gives an L-shaped strip 2 units wide.
         PathBuilder pathBuilder = new PathBuilder().moveTo(16.0f, 1.0f).lineTo(4.0f, 1.0f);
@@ -200,7 +211,7 @@ public abstract class WorkflowItemCardKt {
         pathBuilder.horizontalLineToRelative(11.0f);
         pathBuilder.verticalLineToRelative(14.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath$default(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, 14336);
+        ImageVector.Builder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, 14336);
         ImageVector imageVectorBuild = imageVectorBuilder.build();
         contentCopyIcon = imageVectorBuild;
         return imageVectorBuild;

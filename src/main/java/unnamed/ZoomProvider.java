@@ -36,7 +36,7 @@ public final class ZoomProvider implements ComposableAction {
                 Object[] array = (Object[]) obj;
                 // A null array throws NullPointerException here, before it is wrapped.
                 array.getClass();
-                return new TaggedIterator(array);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
             case 1:
                 return ((AttachmentFile) obj).getProgress();
             case 2:

@@ -15,6 +15,10 @@ class CardColors(val containerColor: Long)
 object CardDefaults {
     @JvmStatic
     fun cardColors(containerColor: Long, composer: Any?): CardColors = CardColors(containerColor)
+
+    /** The outlined card border as the Java callers take it (1 dp, no colour until they copy in a brush). */
+    @JvmStatic
+    fun outlinedCardBorder(composer: Any?): androidx.compose.foundation.BorderStroke = androidx.compose.foundation.BorderStroke(1f, null)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -30,6 +30,9 @@ class LazyListState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset
 
     /** Nothing is measured here, so no item is known to be on screen. */
     val layoutInfo: LazyListLayoutInfo = LazyListLayoutInfo(emptyList())
+
+    /** Nothing scrolls by itself here. */
+    val isScrollInProgress: Boolean get() = false
 }
 
 /** An item on screen: its key and its offset from the list's start. */
@@ -39,7 +42,9 @@ interface LazyListItemInfo {
     val offset: Int
 }
 
-class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>)
+class LazyListLayoutInfo(val visibleItemsInfo: List<LazyListItemInfo>) {
+    val totalItemsCount: Int get() = visibleItemsInfo.size
+}
 
 @Composable
 fun rememberLazyListState(initialFirstVisibleItemIndex: Int = 0, initialFirstVisibleItemScrollOffset: Int = 0): LazyListState =

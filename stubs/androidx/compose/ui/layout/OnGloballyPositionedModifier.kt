@@ -6,7 +6,10 @@ package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
 
-interface LayoutCoordinates
+interface LayoutCoordinates {
+    /** The packed size (width in the high half, height in the low half) as the Java callers read it; nothing is measured: 0. */
+    fun size(): Long = 0L
+}
 
 class OnGloballyPositionedElement(val onGloballyPositioned: (LayoutCoordinates) -> Unit) : Modifier.Element
 

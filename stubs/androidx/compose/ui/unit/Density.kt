@@ -10,5 +10,8 @@ interface Density {
 
     /** toPx in the Java callers' form: the dp as a plain float (the Dp form's JVM name is mangled). */
     fun toPx(dp: Float): Float = dp * density
+
+    /** Float.toDp in the Java callers' form: pixels back to a plain dp float. */
+    fun toDp(px: Float): Float = px / density
     fun Dp.roundToPx(): Int = Math.round(toPx())
 }

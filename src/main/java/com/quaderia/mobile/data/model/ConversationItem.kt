@@ -53,6 +53,22 @@ data class ConversationItem(
 
     val createdAtEpochMs: Long get() = parseIsoDate(createdTime)
 
+    /** Time since the last change as the rows show it ("刚刚", "5分钟前", ...); empty when it is unknown. */
+    val relativeTimeString: String
+        get() {
+            val modified = lastModifiedEpochMs
+            if (modified <= 0L) return ""
+            val seconds = (System.currentTimeMillis() - modified).coerceAtLeast(0L) / 1000L
+            return Localizer.translate(
+                when {
+                    seconds < 60L -> "刚刚"
+                    seconds < 3600L -> "${seconds / 60L}分钟前"
+                    seconds < 86400L -> "${seconds / 3600L}小时前"
+                    else -> "${seconds / 86400L}天前"
+                }
+            )
+        }
+
     /** A conversation outside any project (the "Chat" folder). */
     val isPureChat: Boolean
         get() = draftProject?.isPureChat ?: (workspaceUri.isNullOrBlank() && (workspaceName.isBlank() || workspaceName == "Chat"))
